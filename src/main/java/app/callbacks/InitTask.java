@@ -1,0 +1,115 @@
+package app.callbacks;
+
+import com.melletro.common.ui.view.DocumentPinCodeInputView;
+import com.melletro.common.ui.view.LoyaltyNumberInputView;
+import com.melletro.common.ui.view.tooltip.TooltipView;
+import com.melletro.compositeadapter.adapter.CompositeAdapter;
+import com.melletro.home.story.view.StoryView;
+import com.melletro.passengerdata.view.DigitalLoginView;
+import com.melletro.trips.WciSearchParamsView;
+import com.melletro.trips.flightstatus.FlightStatusSearchParamsView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * A single Function0 whose behaviour is chosen by kind. Most kinds do nothing and return
+ * Unit.INSTANCE.
+ */
+public final class InitTask implements Function0 {
+
+    public final int kind;
+
+    public InitTask(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * The return type is Object, so callers cast it by kind. Most kinds return Unit, kind 17
+     * returns an OkHttpClient, and kind 25 and the default return a CompositeAdapter.
+     */
+    @Override
+    public final Object invoke() {
+        // The unused static reads below only trigger the initialization of the view classes.
+        switch (this.kind) {
+            // The bare cases act as no-op callbacks.
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                return Unit.INSTANCE;
+            case 2:
+                Regex regex = DocumentPinCodeInputView.pinRegex;
+                return Unit.INSTANCE;
+            case 3:
+                Regex regex2 = LoyaltyNumberInputView.digitsRegex;
+                return Unit.INSTANCE;
+            case 4:
+                return Unit.INSTANCE;
+            case 5:
+                return Unit.INSTANCE;
+            case 6:
+                return Unit.INSTANCE;
+            case 7:
+                int tooltipValue = TooltipView.DEFAULT_VALUE;
+                return Unit.INSTANCE;
+            case 8:
+                return Unit.INSTANCE;
+            case 9:
+                return Unit.INSTANCE;
+            case 10:
+                int storyValue = StoryView.DEFAULT_VALUE;
+                return Unit.INSTANCE;
+            case 11:
+                int storyValue2 = StoryView.DEFAULT_VALUE;
+                return Unit.INSTANCE;
+            case 12:
+                int storyValue3 = StoryView.DEFAULT_VALUE;
+                return Unit.INSTANCE;
+            case 13:
+                return Unit.INSTANCE;
+            case 14:
+                return Unit.INSTANCE;
+            case 15:
+                return Unit.INSTANCE;
+            case 16:
+                return Unit.INSTANCE;
+            case 17:
+                // Each call builds a fresh OkHttpClient with default settings and its own
+                // connection pool, so nothing is shared between callers.
+                return new OkHttpClient();
+            case 18:
+                return Unit.INSTANCE;
+            case 19:
+                return Unit.INSTANCE;
+            case 20:
+                return Unit.INSTANCE;
+            case 21:
+                int loginValue = DigitalLoginView.DEFAULT_VALUE;
+                return Unit.INSTANCE;
+            case 22:
+                return Unit.INSTANCE;
+            case 23:
+                return Unit.INSTANCE;
+            case 24:
+                return Unit.INSTANCE;
+            case 25:
+                // Kind 25 and every kind outside 0 to 28 build a new CompositeAdapter on each
+                // call.
+                return new CompositeAdapter();
+            case 26:
+                int searchValue = WciSearchParamsView.DEFAULT_VALUE;
+                return Unit.INSTANCE;
+            case 27:
+                int statusValue = FlightStatusSearchParamsView.DEFAULT_VALUE;
+                return Unit.INSTANCE;
+            case 28:
+                int statusValue2 = FlightStatusSearchParamsView.DEFAULT_VALUE;
+                return Unit.INSTANCE;
+            default:
+                return new CompositeAdapter();
+        }
+    }
+}

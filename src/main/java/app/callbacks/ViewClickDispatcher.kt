@@ -1,0 +1,133 @@
+package app.callbacks
+
+import android.view.View
+
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.melletro.buy.promocode.PromoCodeDialogFragment
+import com.melletro.common.ui.cell.LinkButtonListCell
+import com.melletro.common.ui.cell.ViewTicketCell
+import com.melletro.common.ui.cell.WciFlightDetailsCell
+import com.melletro.common.ui.cell.WciFlightListCell
+import com.melletro.common.ui.cell.WciPaxListCell
+import com.melletro.common.ui.dialogs.ExampleNumberDialogFragment
+import com.melletro.common.ui.extentions.createDatePickerDialog
+import com.melletro.common.ui.extentions.toButtonText
+import com.melletro.common.ui.view.DatePickerView
+import com.melletro.common.ui.view.DocumentPinCodeInputView
+import com.melletro.common.ui.view.PassengerDataView
+import com.melletro.compositeadapter.adapter.BaseCompositeAdapter
+import com.melletro.compositeadapter.cell.ClickItem
+import com.melletro.confirmation.ConfirmationFragment
+import com.melletro.features.airport.FlightStatusLocationDialogFragment
+import com.melletro.features.airport.LocationDialogFragment
+import com.melletro.home.story.view.StoryView
+import com.melletro.infodialog.InfoDialogFragment
+import com.melletro.infodialog.myb.MYBInfoDialog
+import com.melletro.more.discovery.DiscoveryFragment
+import com.melletro.more.earn_miles.EarnMilesFragment
+import com.melletro.more.office.details.OfficeDetailsFragment
+import com.melletro.payment.PaymentWebFragment
+import com.melletro.payment.StudentFormWebFragment
+import com.melletro.paymentsuccess.cell.ReissueSuccessCell
+import com.melletro.profile_comarch.family.cells.FileCell
+import com.melletro.ticket.cell.DirectFlightItemCell
+import com.melletro.ticket.cell.PromocodeCell
+import com.melletro.ticket.cell.TransitFlightItemCell
+import com.melletro.trips.ui.cell.TripsActionCell
+import com.melletro.trips.wci.service.cell.WciPaxServiceListCell
+
+// Shared View.OnClickListener; [kind] selects which callback of [target] runs.
+class ViewClickDispatcher(
+    val target: Any,
+    val kind: Int,
+) : View.OnClickListener {
+    /**
+     * kind must match the runtime type of target, or the cast throws ClassCastException. Any kind
+     * outside 0..28 falls through to the else branch, so target must then be an EarnMilesFragment.
+     */
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> (target as LinkButtonListCell).onClick()
+            1 -> (target as ViewTicketCell).onClick()
+            2 -> (target as WciFlightDetailsCell).listener?.invoke()
+            // The flag flips before it is read, so the new state decides the call: id when just
+            // expanded, null when just collapsed.
+            3 -> (target as WciFlightListCell).let { cell ->
+                cell.expanded = !cell.expanded
+                if (cell.expanded) cell.wciTrip(cell.ui.id) else cell.wciTrip(null)
+            }
+            4 -> (target as WciPaxListCell).paxData()
+            5 -> (target as DirectFlightItemCell).let { it.ticketOnClickListener.onTicketClick(it.data.id) }
+            6 -> (target as PromocodeCell).actions()
+            7 -> (target as TransitFlightItemCell).let { it.ticketOnClickListener.onTicketClick(it.data.id) }
+            8 -> (target as ExampleNumberDialogFragment).E()
+            // Needs a non-null clicked view, because the dialog is built from it; a null v throws
+            // here.
+            9 -> (target as DatePickerView).let { picker ->
+                v!!.createDatePickerDialog(
+                    picker.data,
+                    picker.defaultYearMonth,
+                    picker.messageDataSource.getMessage("common.ok").toButtonText(),
+                    picker.messageDataSource.getMessage("common.cancel"),
+                    null,
+                    { year, month -> picker.handleDateSelected(year, month) }
+                ).show()
+            }
+            10 -> (target as DocumentPinCodeInputView).openPinExample()
+            11 -> (target as PassengerDataView).toggleExpand()
+            // The clicked view must carry its ViewHolder under baseViewHolderTag, or the cast
+            // fails.
+            12 -> (target as BaseCompositeAdapter<*>).let { adapter ->
+                val holder = v!!.getTag(R.id.baseViewHolderTag) as RecyclerView.ViewHolder
+                // A holder that is no longer bound reports NO_POSITION, and the click is then
+                // dropped instead of being looked up in the adapter.
+                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                    val cell = adapter.getCell(holder)
+                    cell.clickListener()?.invoke(
+                        ClickItem(
+                            holder = holder,
+                            data = cell.data
+                        )
+                    )
+                }
+            }
+            // The animator is cancelled only while it runs, but it is always cleared, so onClick
+            // runs with no animator attached.
+            13 -> (target as StoryView).let { view ->
+                view.clicked = true
+                if (view.animator?.isRunning == true) {
+                    view.animator?.cancel()
+                }
+                view.animator = null
+                view.onClick()
+            }
+            14 -> (target as TripsActionCell).onActionClick()
+            // Always passes 1, whatever was clicked.
+            15 -> (target as WciPaxServiceListCell).onServiceClick?.invoke(1)
+            16 -> (target as OfficeDetailsFragment).findNavController().p()
+            17 -> (target as PaymentWebFragment).findNavController().p()
+            18 -> (target as StudentFormWebFragment).findNavController().p()
+            19 -> (target as ReissueSuccessCell).onActionClick()
+            20 -> (target as FileCell).let { cell -> cell.onClick(cell.file.id) }
+            21 -> (target as MaterialDatePicker<*>).let { picker ->
+                picker.T.isEnabled = picker.L().J()
+                picker.R.toggle()
+                // Flips G between 1 and 0; any value other than 1 becomes 1.
+                picker.G = if (picker.G != 1) 1 else 0
+                picker.P(picker.R)
+                picker.O()
+            }
+            22 -> (target as PromoCodeDialogFragment).E()
+            23 -> (target as ConfirmationFragment).onCloseClick()
+            24 -> (target as FlightStatusLocationDialogFragment).E()
+            25 -> (target as LocationDialogFragment).E()
+            26 -> (target as InfoDialogFragment).E()
+            27 -> (target as MYBInfoDialog).E()
+            28 -> (target as DiscoveryFragment).findNavController().p()
+            else -> (target as EarnMilesFragment).findNavController().p()
+        }
+    }
+}

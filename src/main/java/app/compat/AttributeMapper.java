@@ -1,0 +1,93 @@
+package app.compat;
+
+import android.view.inspector.PropertyMapper;
+
+/**
+ * Each map call registers one inspectable attribute and returns the property ID the inspector
+ * later uses to read its value. These helpers call APIs added in Android 10 (API 29), so callers
+ * must reach them only on that level or later.
+ */
+public abstract class AttributeMapper {
+    public static int mapAutoSizeStepGranularity(final PropertyMapper mapper) {
+        return mapper.mapInt("autoSizeStepGranularity", 2130968649);
+    }
+
+    public static int mapButtonTint(final PropertyMapper mapper) {
+        return mapper.mapObject("buttonTint", 2130968735);
+    }
+
+    public static int mapButtonTintMode(final PropertyMapper mapper) {
+        return mapper.mapObject("buttonTintMode", 2130968736);
+    }
+
+    public static int mapCheckMarkTint(final PropertyMapper mapper) {
+        return mapper.mapObject("checkMarkTint", 2130968816);
+    }
+
+    public static int mapBackgroundTint(final PropertyMapper mapper) {
+        return mapper.mapObject("backgroundTint", 2130968662);
+    }
+
+    /**
+     * The IntFunction turns the stored int into the enum's display name.
+     */
+    public static int mapAutoSizeTextType(final PropertyMapper mapper, final java.util.function.IntFunction intFunction) {
+        return mapper.mapIntEnum("autoSizeTextType", 2130968650, intFunction);
+    }
+
+    /**
+     * Only the status bar loses its contrast scrim here. enableNavigationBarContrast forces the
+     * scrim on for the navigation bar.
+     */
+    public static void disableStatusBarContrast(final android.view.Window window) {
+        window.setStatusBarContrastEnforced(false);
+    }
+    /**
+     * Session tickets let a later TLS handshake resume without a full key exchange.
+     */
+    public static void enableSessionTickets(javax.net.ssl.SSLSocket socket) {
+        android.net.ssl.SSLSockets.setUseSessionTickets(socket, true);
+    }
+
+    public static int mapBackgroundTintMode(final PropertyMapper mapper) {
+        return mapper.mapObject("backgroundTintMode", 2130968663);
+    }
+
+    public static void enableNavigationBarContrast(final android.view.Window window) {
+        window.setNavigationBarContrastEnforced(true);
+    }
+
+    public static int mapCheckMarkTintMode(final PropertyMapper mapper) {
+        return mapper.mapObject("checkMarkTintMode", 2130968817);
+    }
+
+    public static int mapTint(final PropertyMapper mapper) {
+        return mapper.mapObject("tint", 2130969920);
+    }
+
+    public static int mapTintMode(final PropertyMapper mapper) {
+        return mapper.mapObject("tintMode", 2130969921);
+    }
+
+    public static int mapBaselineAligned(final PropertyMapper mapper) {
+        // This attribute maps to the framework's own attribute ID rather than a numeric constant.
+        return mapper.mapBoolean("baselineAligned", android.R.attr.baselineAligned);
+    }
+
+    public static int mapDrawableTint(final PropertyMapper mapper) {
+        return mapper.mapObject("drawableTint", 2130969061);
+    }
+
+    public static int mapDrawableTintMode(final PropertyMapper mapper) {
+        return mapper.mapObject("drawableTintMode", 2130969062);
+    }
+
+    public static int mapAutoSizeMaxTextSize(final PropertyMapper mapper) {
+        return mapper.mapInt("autoSizeMaxTextSize", 2130968646);
+    }
+
+
+    public static int mapAutoSizeMinTextSize(final PropertyMapper mapper) {
+        return mapper.mapInt("autoSizeMinTextSize", 2130968647);
+    }
+}

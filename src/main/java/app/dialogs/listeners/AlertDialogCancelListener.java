@@ -1,0 +1,45 @@
+package app.dialogs.listeners;
+
+import android.content.DialogInterface;
+
+import com.melletro.common.ui.dialogs.AlertDialog;
+
+/**
+ * Both kinds do the same thing: cancel the wrapped dialog.
+ */
+public final class AlertDialogCancelListener implements DialogInterface.OnClickListener {
+
+    public final int kind;
+
+    public AlertDialogCancelListener(AlertDialog alertDialog, int i) {
+        this.kind = i;
+        this.dialog = alertDialog;
+    }
+
+    public final AlertDialog dialog;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.kind) {
+            case 0:
+                AlertDialog alertDialog = this.dialog;
+                // A null dialog throws NullPointerException here, outside the try block.
+                alertDialog.getClass();
+                try {
+                    alertDialog.alertDialog.cancel();
+                    return;
+                } catch (Throwable th) {
+                    return;
+                }
+            default:
+                AlertDialog alertDialog2 = this.dialog;
+                alertDialog2.getClass();
+                try {
+                    alertDialog2.alertDialog.cancel();
+                    return;
+                } catch (Throwable th2) {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.dialogs.listeners;
+
+import android.content.DialogInterface;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ThrowableCancelListener implements DialogInterface.OnCancelListener {
+    public final Function1 action;
+    public final Throwable error;
+
+    public ThrowableCancelListener(Throwable th, Function1 unit) {
+        this.action = unit;
+        this.error = th;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        Throwable th = this.error;
+        Function1 function1 = this.action;
+        // Passes the error's cause rather than the error itself. A null error and an error with no
+        // cause both deliver null.
+        if (th != null) {
+            function1.invoke(th.getCause());
+        } else {
+            function1.invoke(null);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.dialogs.listeners;
+
+import android.view.View;
+
+import com.melletro.common.ui.dialogs.WarningDialogFragment;
+
+/**
+ * Every kind closes the fragment's dialog, so any view given this listener dismisses it.
+ */
+public final class WarningDialogClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public WarningDialogClickListener(WarningDialogFragment warningDialogFragment, int i) {
+        this.kind = i;
+        this.fragment = warningDialogFragment;
+    }
+
+    public final WarningDialogFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                this.fragment.closeDialog();
+                return;
+            default:
+                this.fragment.closeDialog();
+                return;
+        }
+    }
+}

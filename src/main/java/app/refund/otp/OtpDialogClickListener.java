@@ -1,0 +1,40 @@
+package app.refund.otp;
+
+import android.view.View;
+
+import com.melletro.trips.myb.refund.otp.ReturnPolicyOTPDialog;
+
+/**
+ * One click handler shared by the OTP dialog's buttons; the kind chooses what a click does.
+ */
+public final class OtpDialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ReturnPolicyOTPDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        int n = this.kind;
+        ReturnPolicyOTPDialog dialog = this.dialog;
+        // Kinds 0 and 1 only close the dialog. Any other kind reaches the callback below and then
+        // closes.
+        switch (n) {
+            case 0: {
+                dialog.E();
+                return;
+            }
+            case 1: {
+                dialog.E();
+                return;
+            }
+            default:
+        }
+        // Notify the dialog's callback before closing it
+        dialog.getDismissCallback().invoke();
+        dialog.E();
+    }
+
+    public OtpDialogClickListener(ReturnPolicyOTPDialog returnPolicyOTPDialog, int n) {
+        this.kind = n;
+        this.dialog = returnPolicyOTPDialog;
+    }
+}

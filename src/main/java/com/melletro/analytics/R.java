@@ -1,0 +1,7 @@
+package com.melletro.analytics;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class R {
+}

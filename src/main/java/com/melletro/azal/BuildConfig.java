@@ -1,0 +1,7 @@
+package com.melletro.azal;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+}

@@ -1,0 +1,26 @@
+package com.melletro.bottommenu;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Hilt module pair for BottomMenuViewModel. Bindings go in ViewModelComponent and the key
+ * registration in ActivityRetainedComponent.
+ */
+@OriginatingElement(
+    topLevelClass = BottomMenuViewModel.class
+)
+public final class BottomMenuViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+}

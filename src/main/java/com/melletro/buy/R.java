@@ -1,0 +1,24 @@
+package com.melletro.buy;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class R {
+  public static final class color {
+  }
+
+  public static final class drawable {
+  }
+
+  public static final class id {
+  }
+
+  public static final class layout {
+  }
+
+  public static final class plurals {
+  }
+
+  public static final class string {
+  }
+}

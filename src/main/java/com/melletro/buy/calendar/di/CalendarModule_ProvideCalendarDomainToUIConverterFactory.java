@@ -1,0 +1,19 @@
+package com.melletro.buy.calendar.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for the calendar module's domain-to-UI converter binding.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CalendarModule_ProvideCalendarDomainToUIConverterFactory implements Factory {
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

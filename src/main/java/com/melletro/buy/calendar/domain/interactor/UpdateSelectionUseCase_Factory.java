@@ -1,0 +1,19 @@
+package com.melletro.buy.calendar.domain.interactor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory that supplies the use case updating the date selection.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UpdateSelectionUseCase_Factory implements Factory {
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

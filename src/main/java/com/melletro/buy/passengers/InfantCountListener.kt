@@ -1,0 +1,13 @@
+package com.melletro.buy.passengers
+
+internal class InfantCountListener(
+    private val fragment: PassengersDialogFragment,
+) : PassengersCounterView.OnChangeValueListener {
+    /**
+     * Reads viewModel on each change rather than keeping its own reference.
+     */
+    override fun onValueChanged(value: Int) {
+        val viewModel = fragment.viewModel
+        viewModel.updateInfant(value)
+    }
+}

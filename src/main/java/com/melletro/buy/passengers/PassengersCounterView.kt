@@ -1,0 +1,71 @@
+package com.melletro.buy.passengers
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import com.melletro.buy.R
+import com.melletro.buy.databinding.PassengersCounterViewBinding
+import com.melletro.common.ui.extentions.setVisible
+
+class PassengersCounterView @JvmOverloads constructor(
+    context: Context, attributeSet: AttributeSet? = null
+) : FrameLayout(context, attributeSet, 0) {
+
+    val binding: PassengersCounterViewBinding
+
+    /**
+     * All three start at 0, so both buttons stay hidden until update is first called.
+     */
+    private var count = DEFAULT_COUNT
+
+    private var minValue = DEFAULT_COUNT
+
+    private var maxValue = DEFAULT_COUNT
+
+    var onChangeValueListener: OnChangeValueListener? = null
+
+    init {
+        val view = LayoutInflater.from(context).inflate(R.layout.passengers_counter_view, this, false)
+        addView(view)
+
+        binding = PassengersCounterViewBinding.bind(view)
+
+        with(binding) {
+            increaseButton.setOnClickListener {
+                // update does not clamp. Hiding a button at its bound is what keeps count within
+                // minValue..maxValue. The listener receives the already updated count.
+                update(minValue, maxValue, count + 1)
+                onChangeValueListener?.onValueChanged(count)
+            }
+            decreaseButton.setOnClickListener {
+                update(minValue, maxValue, count - 1)
+                onChangeValueListener?.onValueChanged(count)
+            }
+        }
+    }
+
+    internal fun update(minValue: Int, maxValue: Int, count: Int) {
+        this.minValue = minValue
+        this.maxValue = maxValue
+        this.count = count
+
+        // With min 1, max 3 and count 3, only the decrease button is shown.
+        val isIncreaseButtonVisible = count < maxValue
+        val isDecreaseButtonVisible = count > minValue
+
+        binding.increaseButton.setVisible(isIncreaseButtonVisible)
+        binding.decreaseButton.setVisible(isDecreaseButtonVisible)
+
+        binding.countText.text = count.toString()
+    }
+
+    interface OnChangeValueListener {
+        fun onValueChanged(value: Int)
+    }
+
+    companion object {
+        private const val DEFAULT_COUNT = 0
+    }
+
+}

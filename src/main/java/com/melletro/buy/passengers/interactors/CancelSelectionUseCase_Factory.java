@@ -1,0 +1,19 @@
+package com.melletro.buy.passengers.interactors;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for CancelSelectionUseCase, held as a Factory binding.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class CancelSelectionUseCase_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

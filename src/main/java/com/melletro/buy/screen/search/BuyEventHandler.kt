@@ -1,0 +1,91 @@
+package com.melletro.buy.screen.search
+
+import com.melletro.common.data.cache.PlatformRedirectException
+import com.melletro.common.ui.dialogs.AlertDialog
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
+import com.melletro.common.ui.utils.openInBrowser
+
+/**
+ * target is a BuyFragment for kinds 0 to 4 and a Function1 for any other kind, and the type of p0
+ * follows the kind.
+ */
+class BuyEventHandler(val target: Any, val kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(p0: Any?) {
+        when (kind) {
+            0 -> {
+                val flag = p0 as Boolean
+                if (flag) {
+                    val e = target as BuyFragment
+                    e.router.showFzlWarning(
+                        e.remoteMessageDataSource.getMessageOrCode("buy.fzl.warning.description"),
+                        e.remoteMessageDataSource.getMessageOrCode("buy.fzl.warning.description.link")
+                    )
+                    e.viewModel.clearShowFzlDialog()
+                }
+            }
+            1 -> {
+                val flag = p0 as Boolean
+                if (flag) {
+                    val e = target as BuyFragment
+                    e.router.showFzlWarning(
+                        e.remoteMessageDataSource.getMessageOrCode("buy.fzl.warning.description"),
+                        e.remoteMessageDataSource.getMessageOrCode("buy.fzl.warning.description.link")
+                    )
+                    // Unlike kind 0, this also resets fzlWarning before clearing the dialog flag.
+                    e.viewModel.fzlWarning.k(false)
+                    e.viewModel.clearShowFzlDialog()
+                }
+            }
+            // Success path: shows the optional message, then hides both the router loading and the
+            // progress dialog.
+            2 -> {
+                val data = p0 as String?
+                val e = target as BuyFragment
+                if (data != null) {
+                    val showHint = e.featureDelegate.value as AlertDialog
+                    showHint.showMessage(data)
+                }
+                e.router.hideLoading()
+                val progress = e.analyticsDelegate.value as ProgressDialog
+                progress.hideProgress()
+            }
+            // Failure path: progress is hidden first. A redirect with a non-empty message asks
+            // before opening the link; otherwise the link opens directly if present.
+            3 -> {
+                val e = p0 as Throwable
+                val e2 = target as BuyFragment
+                val progress = e2.analyticsDelegate.value as ProgressDialog
+                progress.hideProgress()
+                if (e is PlatformRedirectException) {
+                    val e3 = e
+                    if (e3.shouldShowMessage() && e3.message?.isNotEmpty() == true) {
+                        val message = e3.message!!
+                        val showHint2 = e2.featureDelegate.value as AlertDialog
+                        showHint2.showMessageWithAction(message, BuyRedirectAction(e, e2, 1))
+                    } else {
+                        val link = e3.redirectUrl()
+                        if (link != null) openInBrowser(e2.requireContext(), link)
+                    }
+                } else {
+                    // Any other error goes to the error dialog.
+                    val showError = e2.dataSourceDelegate.value as ErrorDialog
+                    ErrorDialog.showError(showError, e)
+                }
+            }
+            4 -> {
+                val flag = p0 as Boolean
+                if (flag) {
+                    val e = target as BuyFragment
+                    e.router.onPromoDialogDismissed()
+                }
+            }
+            else -> {
+                // Forwards the throwable unchanged to the wrapped function.
+                val throwable = p0 as Throwable
+                val f = target as Function1<Any?, *>
+                f.invoke(throwable)
+            }
+        }
+    }
+}

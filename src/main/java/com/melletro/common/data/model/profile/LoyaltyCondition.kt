@@ -1,0 +1,7 @@
+package com.melletro.common.data.model.profile
+
+data class LoyaltyCondition(
+    val type: StatusType,
+    val level: String,
+    val miles: Int
+)

@@ -1,0 +1,45 @@
+package com.melletro.common.data.model.profile
+
+import com.melletro.common.data.mapper.dateToLocalDate
+import com.melletro.services.profile.rest.model.common.Contacts as RestContacts
+import com.melletro.services.profile.rest.model.common.Document as DocumentRest
+import com.melletro.services.profile.rest.model.common.Name as RestName
+import com.melletro.services.profile.rest.model.common.PhoneNumber as RestPhone
+import com.melletro.services.profile.rest.model.request.AuthRequest
+
+/**
+ * Converts [RegistrationData] to [AuthRequest]
+ */
+fun RegistrationData.toAuthRequest(lang: String) = AuthRequest().apply {
+    name = RestName().apply {
+        firstName = this@toAuthRequest.firstName
+        lastName = this@toAuthRequest.lastName
+        middleName = this@toAuthRequest.middleName
+    }
+    contacts = RestContacts().apply {
+        email = this@toAuthRequest.email
+        // A missing phone leaves contacts.phone null rather than sending an empty phone object.
+        phone = this@toAuthRequest.phone?.let { phone ->
+            RestPhone().apply {
+                code = phone.countryCode
+                number = phone.phoneNumber
+            }
+        }
+    }
+    // Birthday stays null when absent; dateToLocalDate only ever sees a present value.
+    birthday = this@toAuthRequest.birthday?.let { dateToLocalDate(it) }
+    // Sends the enum constant name, so renaming a Gender constant changes the request value.
+    gender = this@toAuthRequest.gender.name
+    this.preferredLanguage = lang
+    // Always exactly one document, even when every document field is null.
+    documents = listOf(
+        DocumentRest().apply {
+            this.nationality = this@toAuthRequest.document.nationality
+            this.expirationDate = this@toAuthRequest.document.expirationDate?.let { dateToLocalDate(it) }
+            this.number = this@toAuthRequest.document.number
+            this.type = this@toAuthRequest.document.type?.name?.uppercase()
+        }
+    )
+    password = this@toAuthRequest.password
+    invitationToken = this@toAuthRequest.invitationToken
+}

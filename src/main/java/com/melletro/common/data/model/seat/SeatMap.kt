@@ -1,0 +1,13 @@
+package com.melletro.common.data.model.seat
+
+/**
+ * rows and priceGroups are untyped; passengerId and priceGroups may be null.
+ */
+data class SeatMap(
+    val segmentId: String,
+    val aircraftInfo: String,
+    val columnNames: String,
+    val rows: List<*>,
+    val passengerId: String?,
+    val priceGroups: LinkedHashMap<*, *>?
+)

@@ -1,0 +1,5 @@
+package com.melletro.common.data.repository
+
+interface ShoppingCartRepository {
+
+}

@@ -1,0 +1,14 @@
+package com.melletro.common.data.repository.profile
+
+internal suspend fun ProfileRepositoryImpl.acceptRequest(requestId: String) {
+    profileApi.acceptRequest(
+        accessToken = getAccessTokenOrEmpty(),
+        profileId = getProfileIdOrEmpty(),
+        requestId = requestId
+    ).also {
+        // Requests cache is cleared before validate(), so it is cleared even when validation
+        // throws.
+        familyCache.clearRequests()
+        it.validate()
+    }
+}

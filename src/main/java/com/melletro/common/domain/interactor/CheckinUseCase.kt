@@ -1,0 +1,84 @@
+package com.melletro.common.domain.interactor
+
+import com.melletro.common.data.cache.CommonCache
+import com.melletro.common.data.cache.OrderCache
+import com.melletro.common.data.cache.WciCache
+import com.melletro.common.data.mapper.toWciState
+import com.melletro.core.CoroutineUseCase
+import com.melletro.services.platform.PlatformWrapper
+import com.melletro.services.platform.rest.message.CheckInRequest
+import com.melletro.services.platform.rest.model.common.Warning
+import com.melletro.services.platform.rest.model.order.wci.WciPassenger
+import com.melletro.services.platform.rest.model.order.wci.WciSegment
+import kotlinx.coroutines.scheduling.DefaultIoScheduler
+
+class CheckinUseCase(
+    private val commonCache: CommonCache,
+    private val orderCache: OrderCache,
+    private val wciCache: WciCache,
+    private val platformWrapper: PlatformWrapper,
+    coroutineDispatcher: DefaultIoScheduler,
+) : CoroutineUseCase<Unit, Warning?>(coroutineDispatcher) {
+
+    override suspend fun execute(params: Unit): Warning? {
+        val sessionId = commonCache.getSessionId()
+        val orderId = orderCache.getId()
+        val airId = orderCache.getAirId()
+        // One WciPassenger per id in the current check-in status, each linked as "passenger".
+        val passengers = wciCache.observeWciStatus().value.map {
+            WciPassenger().apply {
+                this.id = it
+                this.linkedTo = "passenger"
+            }
+        }
+        // Exactly one segment is sent, taken from the current check-in session value.
+        val segments = listOf(
+            WciSegment().apply {
+                this.id = wciCache.observeWciSession().value
+            }
+        )
+
+        return with(
+            platformWrapper.checkin(
+                sessionId, orderId, airId, CheckInRequest(
+                    passengers = passengers,
+                    segments = segments
+                )
+            )
+        ) {
+            validate()
+            // Keeps the first warning of the first result that has warnings; first() throws if
+            // that list is empty.
+            val warning = results.find { it.warnings != null }?.warnings?.first()
+            if (results.isNotEmpty()) {
+                // Updates, in place, every passenger segment whose passenger and segment ids both
+                // match a result.
+                wciCache.observeWciItems().value.forEach { wciInfo ->
+                    results.forEach { result ->
+                        wciInfo.segments.forEach { wciSegment ->
+                            wciSegment.passengerSegments.forEach { segment ->
+                                if (segment.passengerId == result.passengerId) {
+                                    if (segment.segmentId == result.segmentId) {
+                                        segment.apply {
+                                            // Seat text is "row number", e.g. row 12 and number C
+                                            // give "12 C"; no seat gives null.
+                                            seat =
+                                                result.seat?.let { "${result.seat!!.row} ${result.seat!!.number}" }
+                                            state = result.state.toWciState()
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            } else {
+                results.find { result -> result.successful != true }?.validate()
+                // An empty result list always ends in IllegalStateException, so an empty answer
+                // never counts as success.
+                throw IllegalStateException()
+            }
+            return@with warning
+        }
+    }
+}

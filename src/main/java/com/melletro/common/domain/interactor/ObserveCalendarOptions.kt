@@ -1,0 +1,7 @@
+package com.melletro.common.domain.interactor
+
+/**
+ * Declares no members and no constructor parameters.
+ */
+class ObserveCalendarOptions {
+}

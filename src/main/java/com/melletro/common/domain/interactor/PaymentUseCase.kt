@@ -1,0 +1,99 @@
+package com.melletro.common.domain.interactor
+
+import com.melletro.common.data.cache.CommonCache
+import com.melletro.common.data.cache.PaymentMethodCache
+import com.melletro.common.data.cache.ShoppingCartCache
+import com.melletro.common.data.model.PaymentMethod
+import com.melletro.common.data.model.PaymentState
+import com.melletro.common.data.model.RedirectToGooglePay
+import com.melletro.common.data.model.RedirectToWeb
+import com.melletro.core.CoroutineUseCase
+import com.melletro.services.platform.PlatformWrapper
+import com.melletro.services.platform.rest.message.PaymentRequest
+import kotlinx.coroutines.scheduling.DefaultIoScheduler
+
+/**
+ * Starts the purchase for the selected payment method and turns the platform response into the
+ * state the caller acts on: a web redirect, a Google Pay redirect or a completed miles payment.
+ */
+class PaymentUseCase(
+    private val commonCache: CommonCache,
+    private val shoppingCartCache: ShoppingCartCache,
+    private val paymentMethodCache: PaymentMethodCache,
+    private val platformWrapper: PlatformWrapper,
+    coroutineDispatcher: DefaultIoScheduler
+) : CoroutineUseCase<Unit, PaymentState>(coroutineDispatcher) {
+    override suspend fun execute(parameters: Unit): PaymentState {
+        val paymentMethod = paymentMethodCache.getSelectedPaymentMethod()
+        val sessionId = commonCache.getSessionId()
+        val orderId = shoppingCartCache.getOrderId()
+        val id = shoppingCartCache.getId()
+        // The method name is sent as is, so with no selected method the request carries a null
+        // name.
+        val request = PaymentRequest().apply { setPaymentMethod(paymentMethod?.name) }
+        val purchase = platformWrapper.purchase(sessionId, orderId, id, request)
+        // Checked before any branch reads the payment block, so every outcome, MILES included,
+        // passes through it.
+        purchase.validate()
+        return when (paymentMethod) {
+            PaymentMethod.AZERICARD,
+            PaymentMethod.TAKSIT -> {
+                // A missing payment block or missing fields give empty strings, never null, in the
+                // redirect.
+                val azericardPay = purchase.payment?.azeriCardPay
+                RedirectToWeb(
+                    url = azericardPay?.paymentPageUrl.orEmpty(),
+                    redirectUrl = azericardPay?.callBackUrl.orEmpty()
+                )
+            }
+            PaymentMethod.PAYENGINE -> {
+                val payenginePay = purchase.payment?.payEnginePay
+                RedirectToWeb(
+                    url = payenginePay?.paymentPageUrl.orEmpty(),
+                    redirectUrl = payenginePay?.callBackUrl.orEmpty()
+                )
+            }
+            PaymentMethod.QIWIONLINE -> {
+                val qiwiOnlinePay = purchase.payment?.qiwiOnlinePay
+                RedirectToWeb(
+                    url = qiwiOnlinePay?.paymentPageUrl.orEmpty(),
+                    redirectUrl = qiwiOnlinePay?.callBackUrl.orEmpty()
+                )
+            }
+            PaymentMethod.BANKOFBAKU -> {
+                val bankOfBakuPay = purchase.payment?.bankOfBakuPay
+                RedirectToWeb(
+                    url = bankOfBakuPay?.paymentPageUrl.orEmpty(),
+                    redirectUrl = bankOfBakuPay?.callBackUrl.orEmpty()
+                )
+            }
+            PaymentMethod.KAPITALBANK -> {
+                val kapitalBank = purchase.payment?.kapitalBank
+                RedirectToWeb(
+                    url = kapitalBank?.paymentPageUrl.orEmpty(),
+                    redirectUrl = kapitalBank?.callBackUrl.orEmpty()
+                )
+            }
+            // Same fields as the web branches, but a distinct result type so the caller can handle
+            // Google Pay apart.
+            PaymentMethod.GOOGLEPAY -> {
+                val googlePay = purchase.payment?.googlePay
+                RedirectToGooglePay(
+                    url = googlePay?.paymentPageUrl.orEmpty(),
+                    redirectUrl = googlePay?.callBackUrl.orEmpty()
+                )
+            }
+            // No payment block is read; validate() is the only check on the response.
+            PaymentMethod.MILES -> {
+                PaymentState.CompletedByMiles
+            }
+            else -> {
+                val azericardPay = purchase.payment?.azeriCardPay
+                RedirectToWeb(
+                    url = azericardPay?.paymentPageUrl.orEmpty(),
+                    redirectUrl = azericardPay?.callBackUrl.orEmpty()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.melletro.common.domain.interactor
+
+import com.melletro.common.data.repository.FlightSearchRepository
+import com.melletro.core.CoroutineUseCase
+import kotlinx.coroutines.scheduling.DefaultScheduler
+
+class RemoveFlightSelection(
+    private val repository: FlightSearchRepository,
+    coroutineDispatcher: DefaultScheduler
+) : CoroutineUseCase<RemoveFlightSelection.Strategy, Unit>(coroutineDispatcher) {
+
+    /**
+     * Chooses which selected flights to deselect.
+     */
+    sealed interface Strategy {
+        /**
+         * Inclusive: Above(2) deselects slice indices 2, 3 and up.
+         */
+        class Above(val threshold: Int) : Strategy
+
+        object Last : Strategy
+    }
+
+    override suspend fun execute(parameters: Strategy) {
+        when (parameters) {
+            is Strategy.Above -> {
+                val selected = repository.getSelection().value
+                    .filter { it.sliceIndex >= parameters.threshold }
+                    .toTypedArray()
+                // Called even when nothing matches, with no arguments.
+                repository.deselect(*selected)
+            }
+            Strategy.Last -> {
+                // An empty selection gives null and nothing is deselected.
+                val last = repository.getSelection().value.maxByOrNull { it.sliceIndex }
+                last?.let { repository.deselect(it) }
+            }
+        }
+    }
+}

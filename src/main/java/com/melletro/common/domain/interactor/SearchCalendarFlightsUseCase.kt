@@ -1,0 +1,22 @@
+package com.melletro.common.domain.interactor
+
+import com.melletro.common.data.repository.FlightSearchRepository
+import com.melletro.core.CoroutineUseCase
+import kotlinx.coroutines.scheduling.DefaultIoScheduler
+
+class SearchCalendarFlightsUseCase(
+    private val repository: FlightSearchRepository,
+    coroutineDispatcher: DefaultIoScheduler
+) : CoroutineUseCase<Unit, Unit>(coroutineDispatcher) {
+
+    /**
+     * The Unit input carries nothing, so the override only delegates to this no-argument overload.
+     */
+    private suspend fun execute() {
+        repository.searchCalendarFlights()
+    }
+
+    override suspend fun execute(input: Unit) {
+        return execute()
+    }
+}

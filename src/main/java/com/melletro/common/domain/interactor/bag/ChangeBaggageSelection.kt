@@ -1,0 +1,30 @@
+package com.melletro.common.domain.interactor.bag
+
+import com.melletro.common.data.model.baggage.BaggageSelection
+import com.melletro.common.data.repository.AirRepository
+import com.melletro.common.data.repository.AncillariesRepositoryImpl
+import com.melletro.common.domain.model.PlatformResult
+import com.melletro.core.CoroutineUseCase
+import kotlinx.coroutines.scheduling.DefaultIoScheduler
+
+class ChangeBaggageSelection(
+    private val airRepository: AirRepository,
+    private val ancillariesRepository: AncillariesRepositoryImpl,
+    coroutineDispatcher: DefaultIoScheduler
+) : CoroutineUseCase<BagSelection, PlatformResult>(coroutineDispatcher) {
+
+    override suspend fun execute(bagSelection: BagSelection?): PlatformResult {
+        // A null selection is rejected before any repository call is made.
+        if (bagSelection == null) throw IllegalArgumentException()
+        // The current package id is fetched first, because the baggage change is sent against that
+        // package.
+        val packageId =
+            airRepository.getPackageInfo().packageId
+        val selection = with(bagSelection) {
+            BaggageSelection(routeId, passengerId, optionId, amount, isRedemption)
+        }
+        // The repository result is passed unchanged into PlatformResult.
+        val data = ancillariesRepository.changeBaggageSelection(packageId, selection)
+        return PlatformResult(data)
+    }
+}

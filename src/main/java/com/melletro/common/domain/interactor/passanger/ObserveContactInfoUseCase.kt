@@ -1,0 +1,22 @@
+package com.melletro.common.domain.interactor.passanger
+
+import com.melletro.common.data.model.ContactInfo
+import com.melletro.common.data.repository.passengerdata.PassengerDataRepositoryImpl
+import com.melletro.core.FlowUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.scheduling.DefaultScheduler
+
+class ObserveContactInfoUseCase(
+    coroutineDispatcher: DefaultScheduler,
+    private val passengerDataRepository: PassengerDataRepositoryImpl
+) : FlowUseCase<Any?, ContactInfo?>(coroutineDispatcher) {
+
+    /**
+     * Build your flow (the definition of the flow that should be executed here).
+     */
+    override fun buildFlow(input: Any?): Flow<ContactInfo?> {
+        // Input is ignored. This reads from the repository's passengerDataCache, not the
+        // repository itself. Missing contact info arrives as null.
+        return passengerDataRepository.passengerDataCache.observeContactInfo()
+    }
+}

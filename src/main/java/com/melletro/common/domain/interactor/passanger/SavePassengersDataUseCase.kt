@@ -1,0 +1,23 @@
+package com.melletro.common.domain.interactor.passanger
+
+import com.melletro.common.data.repository.passengerdata.PassengerDataRepository
+import com.melletro.common.domain.model.PlatformResult
+import com.melletro.core.CoroutineUseCase
+import kotlinx.coroutines.scheduling.DefaultIoScheduler
+
+class SavePassengersDataUseCase(
+    coroutineDispatcher: DefaultIoScheduler,
+    private val passengerDataRepository: PassengerDataRepository
+) : CoroutineUseCase<Boolean?, PlatformResult>(coroutineDispatcher) {
+
+    /**
+     * A null input counts as no consent. Stored passenger data is cleared first, and only the
+     * consent call's outcome is returned.
+     */
+    override suspend fun execute(input: Boolean?): PlatformResult {
+        passengerDataRepository.clearPassengerData()
+        val result = passengerDataRepository.setMarketingConsent(input ?: false)
+
+        return PlatformResult(result)
+    }
+}

@@ -1,0 +1,22 @@
+package com.melletro.common.domain.interactor.profile
+
+import com.melletro.common.data.model.profile.Family
+import com.melletro.common.data.repository.profile.ProfileRepository
+import com.melletro.core.FlowUseCase
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.scheduling.DefaultIoScheduler
+
+class ObserveFamilyUseCase(
+    private val repository: ProfileRepository,
+    coroutineDispatcher: DefaultIoScheduler,
+) : FlowUseCase<Unit, Family>(coroutineDispatcher) {
+
+    /**
+     * Hands back the repository flow as is, with no mapping, so collectors get each value
+     * unchanged.
+     */
+    override fun buildFlow(params: Unit): Flow<Family> {
+        return repository.observeSessionState()
+    }
+}

@@ -1,0 +1,22 @@
+package com.melletro.common.domain.interactor.promocode
+
+import com.melletro.common.data.repository.FlightSearchRepository
+import com.melletro.common.domain.model.PlatformResult
+import com.melletro.core.CoroutineUseCase
+
+import kotlinx.coroutines.scheduling.DefaultIoScheduler
+
+class AddPromoCodeUseCase(
+    private val repository: FlightSearchRepository,
+    coroutineDispatcher: DefaultIoScheduler
+) : CoroutineUseCase<String?, PlatformResult?>(coroutineDispatcher) {
+
+    override suspend fun execute(params: String?): PlatformResult? {
+        // A null code skips the repository call entirely and yields null instead of a
+        // PlatformResult.
+        if (params == null) return null
+
+        val result = repository.addPromoCode(params)
+        return PlatformResult(result)
+    }
+}

@@ -1,0 +1,20 @@
+package com.melletro.common.domain.interactor.promocode
+
+import com.melletro.common.data.repository.SearchParamsRepository
+import com.melletro.core.CoroutineUseCase
+
+import kotlinx.coroutines.scheduling.DefaultScheduler
+
+class ClearPromocodeWarningUseCase(
+    private val searchParamsRepository: SearchParamsRepository,
+    coroutineDispatcher: DefaultScheduler
+) : CoroutineUseCase<Unit, Unit>(coroutineDispatcher) {
+
+    /**
+     * Takes no input and returns nothing; the only effect is resetting the repository's search
+     * params.
+     */
+    override suspend fun execute(params: Unit) {
+        searchParamsRepository.resetParams()
+    }
+}

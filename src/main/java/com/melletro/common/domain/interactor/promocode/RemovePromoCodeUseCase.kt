@@ -1,0 +1,21 @@
+package com.melletro.common.domain.interactor.promocode
+
+import com.melletro.common.data.repository.FlightSearchRepository
+import com.melletro.common.domain.model.PlatformResult
+import com.melletro.core.CoroutineUseCase
+
+import kotlinx.coroutines.scheduling.DefaultIoScheduler
+
+class RemovePromoCodeUseCase(
+    private val repository: FlightSearchRepository,
+    coroutineDispatcher: DefaultIoScheduler
+) : CoroutineUseCase<Boolean?, PlatformResult>(coroutineDispatcher) {
+
+    override suspend fun execute(params: Boolean?): PlatformResult {
+        // A null flag counts as true, so removePromoCode always gets a non-null Boolean and a
+        // PlatformResult is always returned.
+        return repository.removePromoCode(params ?: true).let {
+            PlatformResult(it)
+        }
+    }
+}

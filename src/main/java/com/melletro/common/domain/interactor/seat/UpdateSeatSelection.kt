@@ -1,0 +1,40 @@
+package com.melletro.common.domain.interactor.seat
+
+import com.melletro.common.data.model.seat.SeatSelection
+import com.melletro.common.data.repository.AirRepository
+import com.melletro.common.data.repository.SeatSelectionRepository
+import com.melletro.common.domain.model.PlatformResult
+import com.melletro.core.CoroutineUseCase
+
+import kotlinx.coroutines.scheduling.DefaultIoScheduler
+
+class UpdateSeatSelection(
+    val airRepository: AirRepository,
+    val seatSelectionRepository: SeatSelectionRepository,
+    coroutineDispatcher: DefaultIoScheduler
+) : CoroutineUseCase<UpdateSeatSelection.Params?, PlatformResult>(coroutineDispatcher) {
+
+    override suspend fun execute(params: Params?): PlatformResult {
+        // Null params throw IllegalArgumentException before any repository call.
+        val data = params ?: throw IllegalArgumentException()
+        // The order id is read when the use case runs, so the update targets whichever order is
+        // current at that moment.
+        val orderId = airRepository.getCurrentOrder().orderId
+        val selection = SeatSelection(
+            segmentId = data.segmentId,
+            passengerId = data.passengerId,
+            row = data.row,
+            seat = data.seat
+        )
+        // The String result is returned unchanged inside PlatformResult.
+        val result: String = seatSelectionRepository.updateSeatSelection(orderId, selection)
+        return PlatformResult(result)
+    }
+
+    class Params(
+        val segmentId: String,
+        val passengerId: String,
+        val row: String,
+        val seat: String
+    )
+}

@@ -1,0 +1,59 @@
+package com.melletro.common.domain.interactor.transfer
+
+import com.melletro.common.data.mapper.localDateTimeToDate
+import com.melletro.common.data.model.transfer.TransferLocation
+import com.melletro.common.data.repository.AirRepository
+import com.melletro.common.data.repository.transfer.TransferRepositoryImpl
+import com.melletro.common.domain.model.transfer.TransferSelection
+import com.melletro.core.CoroutineUseCase
+import kotlinx.coroutines.scheduling.DefaultScheduler
+
+class UpdateTransferSelection(
+    private val airRepository: AirRepository,
+    private val transferRepository: TransferRepositoryImpl,
+    coroutineDispatcher: DefaultScheduler,
+) : CoroutineUseCase<TransferSelection, Unit>(coroutineDispatcher) {
+
+    /**
+     * A null selection does nothing. first() throws if no stored route matches key.routeId.
+     */
+    override suspend fun execute(selection: TransferSelection?) {
+        selection?.run {
+            val route = airRepository.routes.first { it.id == key.routeId }
+            val newFallback = location?.let { TransferLocation(it.address, it.latitude, it.longitude, false) }
+            val oldSelections = transferRepository.transferSelections
+            val oldSelection = oldSelections.firstOrNull { it.key == key.routeId && it.passengerId == key.passengerId }
+            // Origin "GYD" marks a return route: the new location fills the main slot and the
+            // fallback slot is reset. Otherwise the reverse.
+            val isReturn = route.origin == "GYD"
+            val newMainLocation = if (isReturn) newFallback ?: oldSelection?.mainLocation
+            else TransferLocation()
+            val newFallbackLocation = if (isReturn) TransferLocation()
+            else newFallback ?: oldSelection?.fallbackLocation
+            // Return routes use the first segment's departure, others the last segment's arrival.
+            // An empty segment list throws.
+            val baseDate = (if (isReturn) route.segments.first()
+            else route.segments.last())
+                .let { if (isReturn) it.departureDate else it.arrivalDate }
+            // A given date wins, then the stored one, then the base date.
+            val date = date ?: oldSelection?.date ?: localDateTimeToDate(baseDate)
+            val newSelection = com.melletro.common.data.model.transfer.TransferSelection(
+                key.routeId,
+                key.passengerId,
+                newMainLocation,
+                newFallbackLocation,
+                date,
+                localDateTimeToDate(baseDate)
+            )
+            // Drops any entry for the same route and passenger, so each pair appears once, and
+            // appends the new one last.
+            val cachedSelections = buildList {
+                addAll(transferRepository.transferSelections.filter {
+                    newSelection.key != it.key || newSelection.passengerId != it.passengerId
+                })
+                add(newSelection)
+            }
+            transferRepository.storage.saveTransferSelections(cachedSelections)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.melletro.common.domain.model.exchange
+
+import com.melletro.common.domain.model.air.AncillariesDetails
+import com.melletro.common.domain.model.air.ReissuePassengerDetails
+import com.melletro.common.domain.model.seat.ReissueSeatSegment
+
+/**
+ * Plain class, not a data class, so equals and hashCode compare references, not fields.
+ */
+class ReissueDetails(
+    val passengerDetails: ReissuePassengerDetails,
+    val segments: ArrayList<ReissueSeatSegment>,
+    val ancillariesDetails: AncillariesDetails
+)

@@ -1,0 +1,8 @@
+package com.melletro.common.domain.search
+
+/**
+ * Holds only the aircraft name taken from each data segment.
+ */
+data class FlightAircraft(
+    val name: String,
+)

@@ -1,0 +1,4 @@
+package com.melletro.common.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,56 @@
+package com.melletro.common.ui.cell
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.melletro.common.ui.R
+import com.melletro.common.ui.databinding.InternalRouteReminderCellBinding
+import com.melletro.common.ui.extentions.buildBoldText
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.compositeadapter.decoration.ItemDecoration
+import com.melletro.compositeadapter.decoration.SpaceItemDecoration
+import com.melletro.coreui.utils.setTextOrHide
+
+/**
+ * Shows one notice line. Part of it may be emphasised, and an optional second line sits under it.
+ */
+class AttentionCell(
+    override val data: AttentionDataUi,
+    private val decoration: SpaceItemDecoration
+) : ViewBindingCell<AttentionDataUi, InternalRouteReminderCellBinding>() {
+
+    /**
+     * The id is the full text, so two notices with the same text get the same id.
+     */
+    override val itemId: String = data.fullText
+    override val layoutId: Int = R.layout.internal_route_reminder_cell
+
+    override fun itemDecoration(): ItemDecoration = decoration
+
+    override fun createBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup
+    ): InternalRouteReminderCellBinding {
+        return InternalRouteReminderCellBinding.inflate(layoutInflater, parent, false)
+    }
+
+    override fun onBind(holder: RecyclerView.ViewHolder, position: Int) {
+        holder as ViewBindingViewHolder
+        bindItem(holder.binding as InternalRouteReminderCellBinding, data)
+    }
+
+    private fun bindItem(
+        binding: InternalRouteReminderCellBinding,
+        data: AttentionDataUi
+    ) = with(binding) {
+        // If boldText is null, the whole text is shown plain.
+        if (data.boldText != null) {
+            title.text = buildBoldText(data.fullText, data.boldText)
+        } else {
+            title.text = data.fullText
+        }
+        // The subtitle comes from the optional title field.
+        subtitle.setTextOrHide(data.title)
+    }
+}

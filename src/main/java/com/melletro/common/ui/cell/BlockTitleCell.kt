@@ -1,0 +1,45 @@
+package com.melletro.common.ui.cell
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.melletro.common.ui.R
+import com.melletro.common.ui.databinding.TitleCellBinding
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.compositeadapter.decoration.ItemDecoration
+import com.melletro.compositeadapter.decoration.SpaceItemDecoration
+
+/**
+ * Section header cell. The header string itself is both the data and the id.
+ */
+class BlockTitleCell(
+    override val data: String,
+    private val decoration: SpaceItemDecoration
+) :
+    ViewBindingCell<String, TitleCellBinding>() {
+
+    /**
+     * Two headers with identical text share this id.
+     */
+    override val itemId = data
+    override val layoutId = R.layout.title_cell
+
+    override fun itemDecoration(): ItemDecoration = decoration
+
+    override fun createBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup
+    ): TitleCellBinding {
+        return TitleCellBinding.inflate(layoutInflater, parent, false)
+    }
+
+    override fun onBind(holder: RecyclerView.ViewHolder, position: Int) {
+        // The cast throws if the adapter passes a holder that is not a ViewBindingViewHolder.
+        holder as ViewBindingViewHolder
+
+        val binding = holder.binding as TitleCellBinding
+
+        binding.detailText.text = data
+    }
+}

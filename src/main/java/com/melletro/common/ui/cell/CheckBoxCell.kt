@@ -1,0 +1,52 @@
+package com.melletro.common.ui.cell
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.melletro.common.ui.R
+import com.melletro.common.ui.databinding.CheckBoxCellBinding
+import com.melletro.common.ui.extentions.setHintColor
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.compositeadapter.decoration.ItemDecoration
+
+class CheckBoxCell(
+    private val id: String,
+    override val data: CheckBoxUi,
+    private val onChange: (id: String, CheckBoxUi) -> Unit?
+) : ViewBindingCell<CheckBoxUi, CheckBoxCellBinding>() {
+
+    /**
+     * A change in any field, not just value, gives a new id.
+     */
+    override val itemId: String = id + data.hashCode() // чтобы ячейки обновлялись следом после изменения содержимого
+
+    override val layoutId = R.layout.check_box_cell
+
+    override fun itemDecoration(): ItemDecoration? = null
+
+    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): CheckBoxCellBinding {
+        return CheckBoxCellBinding.inflate(layoutInflater, parent, false)
+    }
+
+    override fun onBind(holder: RecyclerView.ViewHolder, position: Int) {
+        holder as ViewBindingViewHolder
+        with(holder.binding as CheckBoxCellBinding) {
+            title.text = data.hint
+
+            checkBox.isChecked = data.value
+
+            // The box is not toggled here. The handler gets a copy with the inverted value, and
+            // the screen shows the new state only after new data is bound.
+            container.setOnClickListener {
+                onChange.invoke(id, data.copy(value = !checkBox.isChecked))
+            }
+
+            // The color is applied only when it is set. A null hintColor leaves the title as it
+            // is.
+            data.hintColor?.let {
+                title.setHintColor(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.melletro.common.ui.cell
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import com.melletro.common.ui.R
+import com.melletro.common.ui.databinding.CheckoutItemCellBinding
+import com.melletro.common.ui.extentions.toLowerIndexFormat
+import com.melletro.common.ui.model.CheckoutPriceItem
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.compositeadapter.decoration.ItemDecoration
+import com.melletro.compositeadapter.decoration.SpaceItemDecoration
+
+/**
+ * Price row on the checkout screen. As a data class, it bases equality on data and decoration.
+ */
+data class CheckoutItemCell(
+    override val data: CheckoutPriceItem,
+    private val decoration: SpaceItemDecoration?,
+) : ViewBindingCell<CheckoutPriceItem, CheckoutItemCellBinding>() {
+    /**
+     * The id comes from the content hash, so any field change makes it a new item.
+     */
+    override val itemId: String = data.hashCode().toString()
+    override val layoutId: Int = R.layout.checkout_item_cell
+
+    override fun itemDecoration(): ItemDecoration? {
+        return decoration
+    }
+
+    override fun createBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup,
+    ): CheckoutItemCellBinding {
+        return CheckoutItemCellBinding.inflate(
+            layoutInflater,
+            parent,
+            false,
+        )
+    }
+
+    override fun onBind(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+    ) {
+        holder as ViewBindingViewHolder
+        bindItem(holder.binding as CheckoutItemCellBinding, data)
+    }
+
+    private fun bindItem(
+        binding: CheckoutItemCellBinding,
+        data: CheckoutPriceItem,
+    ) {
+        with(binding) {
+            // The divider shows only when the personal promo label shows and showDivider is also
+            // set.
+            divider.isVisible = data.withPersonalPromoCode && data.showDivider
+
+            promoLabel.apply {
+                isVisible = data.withPersonalPromoCode
+                text = data.withPersonalPromoCodeLabel
+            }
+
+            // useLowerIndexFormat decides whether the name goes through toLowerIndexFormat.
+            // Otherwise it is shown as given.
+            name.text =
+                data.name.let {
+                    if (data.useLowerIndexFormat) it.toLowerIndexFormat() else it
+                }
+
+            // The price is a ready string and is shown without formatting.
+            price.text = data.price
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.melletro.common.ui.cell
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.melletro.common.ui.R
+import com.melletro.common.ui.databinding.ExpandedListCellBinding
+import com.melletro.compositeadapter.adapter.CompositeAdapter
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.compositeadapter.decoration.ItemDecoration
+import com.melletro.compositeadapter.decoration.SpaceItemDecoration
+import com.melletro.coreui.utils.setupRecyclerViewChecked
+
+/**
+ * A collapsible card with a nested list of cells. The expanded flag belongs to this cell instance,
+ * starts as true and flips when the root is tapped.
+ */
+class ExpandedListCell(
+    override val data: ExpandedListUi,
+    private val decoration: SpaceItemDecoration):
+    ViewBindingCell<ExpandedListUi, ExpandedListCellBinding>() {
+    private val key = data.id
+    private var binding: ExpandedListCellBinding? = null
+    private var expanded = true
+
+    override fun getKey(): String {
+        return key
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.expanded_list_cell
+    }
+
+    override fun getItemDecoration(): ItemDecoration {
+        return decoration
+    }
+
+    /**
+     * Each inflated view gets its own CompositeAdapter for the nested list. submitList later casts
+     * binding.list.adapter to CompositeAdapter, so this setup must come before any bind.
+     */
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+        val binding = ExpandedListCellBinding.inflate(inflater, parent, false)
+        val adapter = CompositeAdapter()
+        binding.list.setupRecyclerViewChecked(adapter, LinearLayoutManager(binding.list.context, RecyclerView.VERTICAL, false))
+        this.binding = binding
+
+        // Lifecycle events of the parent are observed but not handled
+        ViewTreeLifecycleOwner.get(parent)?.lifecycle?.apply {
+            addObserver(object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    when(event) {
+                        Lifecycle.Event.ON_RESUME -> Unit
+                        Lifecycle.Event.ON_DESTROY -> Unit
+                        else -> Unit
+                    }
+                }
+            })
+        }
+
+        return requireNotNull(this.binding)
+    }
+
+    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+        with(holder as ViewBindingViewHolder<*>){
+            val b = holder.binding as ExpandedListCellBinding
+
+            // The nested cells are submitted again on every bind.
+            submitList(b, data.cells)
+
+            b.list.visibility = when(expanded){
+                true -> View.VISIBLE
+                else -> View.GONE
+            }
+
+            // A null background or title leaves whatever the view already shows.
+            data.background?.let { b.root.setBackgroundResource(it) }
+            data.title?.let { b.titleText.text = it }
+            with(b.subtitle){
+                // Both null and empty subtitles hide the view.
+                visibility = when(data.subtitle.isNullOrEmpty()){
+                    true -> View.GONE
+                    false -> View.VISIBLE
+                }
+                text = data.subtitle
+            }
+
+            b.icon.setImageResource(data.icon)
+            b.expand.setImageResource(when(expanded){
+                true -> R.drawable.ic_expand_less_24
+                false -> R.drawable.ic_expand_more_24
+            })
+
+            // A tap flips this cell's own flag and updates the list and icon directly, without a
+            // rebind.
+            b.root.setOnClickListener {
+                expanded = !expanded
+                b.list.visibility = if (expanded) View.VISIBLE else View.GONE
+                b.expand.setImageResource(if (expanded) R.drawable.ic_expand_less_24 else R.drawable.ic_expand_more_24)
+            }
+        }
+    }
+
+    /**
+     * This relies on createViewBinding having installed a CompositeAdapter. Any other adapter
+     * throws ClassCastException here.
+     */
+    private fun submitList(binding: ExpandedListCellBinding, list: ArrayList<*>?){
+        val adapter = binding.list.adapter as CompositeAdapter
+        adapter.submitList(list)
+    }
+}

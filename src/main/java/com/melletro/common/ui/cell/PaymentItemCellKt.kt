@@ -1,0 +1,1 @@
+package com.melletro.common.ui.cell

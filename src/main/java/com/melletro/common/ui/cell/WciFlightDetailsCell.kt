@@ -1,0 +1,96 @@
+package com.melletro.common.ui.cell
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.melletro.common.ui.R
+import com.melletro.common.ui.databinding.WciFlightDetailsListCellBinding
+import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.compositeadapter.decoration.ItemDecoration
+import com.melletro.trips.wci.WciInfoMessageAction
+
+class WciFlightDetailsCell(
+    val item: WciFlightDetailsItem,
+    private val listener: WciInfoMessageAction,
+) : ViewBindingCell<WciFlightDetailsItem, WciFlightDetailsListCellBinding>() {
+
+    /**
+     * The item id also serves as tripId for the info-icon action.
+     */
+    private val id = item.id
+
+    override fun getData(): WciFlightDetailsItem = item
+
+    override fun getItemId(): String = id
+
+    override fun getLayoutId(): Int = R.layout.wci_flight_details_list_cell
+
+    /**
+     * This row never adds spacing decoration.
+     */
+    override fun getItemDecoration(): ItemDecoration? = null
+
+    override fun createViewBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): ViewBinding = WciFlightDetailsListCellBinding.inflate(inflater, parent, false)
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as ViewBindingViewHolder).binding as WciFlightDetailsListCellBinding
+
+        with(binding) {
+            with(thirdText) {
+                // label and airport must be non-null strings. dateTime may be null, which shows as
+                // empty text.
+                setText(item.label)
+            }
+
+            with(firstText) {
+                setText(item.airport)
+
+                // Enabled flights show the airport in black and disabled ones in grey. Only the
+                // airport text changes colour.
+                item.enabled.also {
+                    val color = when (it) {
+                        true -> {
+                            R.color.black
+                        }
+
+                        false -> {
+                            R.color.grey_text
+                        }
+                    }
+
+                    setTextColorRes(
+                        editText = this,
+                        color = color
+                    )
+                }
+            }
+
+            with(secondText) {
+                setText(item.dateTime)
+            }
+
+            with(image) {
+                with(item) {
+                    // visibleIconInfo is used directly as a View visibility value, so it must be
+                    // VISIBLE, INVISIBLE or GONE.
+                    visibility = this.visibleIconInfo
+
+                    // segmentId is always null from this row. Only the trip id is reported.
+                    setOnClickListener {
+                        listener.onAddedButtonAction(
+                            tripId = item.id,
+                            segmentId = null,
+                            actionType = Extra.office
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

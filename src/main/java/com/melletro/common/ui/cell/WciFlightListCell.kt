@@ -1,0 +1,112 @@
+package com.melletro.common.ui.cell
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.melletro.common.ui.R
+import com.melletro.common.ui.databinding.WciFlightListCellBinding
+import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.compositeadapter.adapter.CompositeAdapter
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.compositeadapter.decoration.ItemDecoration
+import com.melletro.compositeadapter.decoration.SpaceItemDecoration
+import com.melletro.coreui.utils.setupRecyclerViewChecked
+import com.melletro.trips.wci.WciPassengersCallback
+
+/**
+ * Row for one flight that expands into a nested list of its cells. A click only flips the local
+ * state and reports it through wciTrip.
+ */
+class WciFlightListCell(
+    private val wciTrip: WciPassengersCallback,
+    val ui: WciFlightListUi,
+    private val itemDecoration: SpaceItemDecoration,
+) : ViewBindingCell<WciFlightListUi, WciFlightListCellBinding>() {
+
+    /**
+     * Seeded from ui.isExpanded and flipped on each click, so a rebind of this same instance shows
+     * the toggled state rather than the one in ui.
+     */
+    private var expanded = ui.isExpanded
+    private val enabled = ui.enabled
+
+    override fun getLayoutRes(): Int = R.layout.wci_flight_list_cell
+
+    override fun getData(): Any? = ui
+
+    override fun getItemDecoration(): ItemDecoration? = itemDecoration
+
+    override fun getKey(): String = ui.id
+
+    override fun bindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int
+    ) {
+        // Both casts hold only for a holder whose binding came from createViewBinding of this
+        // cell.
+        val binding = (holder as ViewBindingViewHolder).binding as WciFlightListCellBinding
+
+        (binding.list.adapter as CompositeAdapter).submitList(ui.cells)
+        binding.list.isVisible = expanded
+
+        binding.title.text = ui.title
+        binding.imageInfo.text = ui.disableMessage
+        binding.imageInfo.isVisible = !enabled
+
+        binding.divider.isVisible = !enabled
+
+        // Color resource ids
+        binding.title.setTextColorRes(
+            if (enabled) {
+                2131099717
+            } else {
+                2131100140
+            }
+        )
+
+        // Drawable resource ids
+        binding.flightStatus.setImageResource(
+            if (expanded) {
+                2131231440
+            } else {
+                2131231405
+            }
+        )
+
+        // The first id is used only when the row is both expanded and enabled; any other
+        // combination gets the second.
+        val flightStatusImage = when {
+            expanded && enabled -> 2131231896
+            else -> 2131231899
+        }
+
+        binding.chevron.setImageResource(flightStatusImage)
+
+        // Toggles the flight's passenger list and reports it
+        binding.root.setOnClickListener {
+            // The state is flipped before the callback, so onFlightClick receives the new value.
+            expanded = !expanded
+            wciTrip.onFlightClick(ui, expanded)
+        }
+    }
+
+    override fun createViewBinding(
+        from: LayoutInflater,
+        parent: ViewGroup
+    ): ViewBinding {
+        // Not attached here; the RecyclerView attaches the view itself.
+        val binding = WciFlightListCellBinding.inflate(from, parent, false)
+        binding.list.setupRecyclerViewChecked(
+            CompositeAdapter(),
+            LinearLayoutManager(binding.list.context).apply {
+                orientation = RecyclerView.VERTICAL
+            }
+        )
+        return binding
+    }
+
+}

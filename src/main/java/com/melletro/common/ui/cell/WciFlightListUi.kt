@@ -1,0 +1,15 @@
+package com.melletro.common.ui.cell
+
+import com.melletro.compositeadapter.cell.CompositeCell
+
+/**
+ * The cells are shown in the nested list; isExpanded only seeds the cell's starting state.
+ */
+data class WciFlightListUi(
+    val id: String,
+    val enabled: Boolean,
+    val disableMessage: String?,
+    val title: String,
+    val cells: List<CompositeCell>,
+    val isExpanded: Boolean,
+)

@@ -1,0 +1,133 @@
+package com.melletro.common.ui.cell
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.melletro.common.data.model.WciState
+import com.melletro.common.ui.R
+import com.melletro.common.ui.databinding.WciPaxListCellBinding
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.compositeadapter.decoration.ItemDecoration
+import com.melletro.compositeadapter.decoration.SpaceItemDecoration
+import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.trips.wci.WciInfoMessageAction
+import com.melletro.trips.wci.WciResultHandler
+
+/**
+ * Row for one passenger, with an optional infant, showing check-in state and a selection checkbox.
+ */
+class WciPaxListCell(
+    private val paxData: WciInfoMessageAction,
+    private val paxFlight: WciResultHandler,
+    val ui: WciPaxListUi,
+    private val itemDecoration: SpaceItemDecoration,
+    private val messageSource: MessageDataSource,
+) : ViewBindingCell<WciPaxListUi, WciPaxListCellBinding>() {
+
+    override fun getKey(): String = ui.id
+
+    override fun getLayoutRes(): Int = R.layout.wci_pax_list_cell
+
+    override fun getData(): Any? = ui
+
+    override fun getItemDecoration(): ItemDecoration? = itemDecoration
+
+    override fun bindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int
+    ) {
+        val binding = (holder as ViewBindingViewHolder).binding as WciPaxListCellBinding
+        val data = ui
+        binding.title.text = data.name
+        // An empty date hides the field instead of showing a blank line.
+        binding.dob.isVisible = data.dateOfBirth.isNotEmpty()
+        binding.dob.text = data.dateOfBirth
+        binding.infant.isVisible = data.infant != null
+        binding.infantName.text = data.infant?.name
+        binding.infantLabel.text = messageSource.findMessage("wci.pax.infant.label")
+        // Hidden when there is no infant or its date is null or empty. The "-" below then lands
+        // only on a hidden view.
+        binding.infantDOB.isVisible = !data.infant?.dateOfBirth.isNullOrEmpty()
+        binding.infantDOB.text = data.infant?.dateOfBirth ?: "-"
+
+        // The warning is visible only for a non-empty message, so a click never passes an empty or
+        // null one.
+        binding.warning.isVisible = !data.closeReasonMessage.isNullOrEmpty()
+        // Shows why check-in is closed for this passenger
+        binding.warning.setOnClickListener {
+            paxData.showInfoMessage(ui.closeReasonMessage)
+        }
+
+        // The when covers all three states, and each branch sets every image, colour and
+        // visibility. A recycled view therefore keeps nothing from the previous passenger.
+        val pax = data.state
+        val isAdult = data.isAdult
+
+        val status = binding.status
+        val statusImage = binding.statusImage
+        val typeImage = binding.image
+        val root = binding.root
+        val checkbox = binding.checkbox
+
+        // Raw drawable and color resource ids
+        when (pax) {
+            WciState.OPEN -> {
+                typeImage.setImageResource(if (isAdult) 2131231687 else 2131231389)
+                statusImage.setImageResource(2131231470)
+                binding.title.setTextColor(root.context.getColor(2131100221))
+                binding.infantName.setTextColor(root.context.getColor(2131100221))
+                binding.dob.setTextColor(root.context.getColor(2131100223))
+                binding.infantDOB.setTextColor(root.context.getColor(2131100223))
+                binding.statusTitle.setTextColor(root.context.getColor(2131100223))
+                checkbox.isVisible = true
+                status.isVisible = false
+                binding.statusTitle.text = messageSource.findMessage("wci.pax.open")
+            }
+
+            WciState.CLOSED -> {
+                typeImage.setImageResource(if (isAdult) 2131231689 else 2131231390)
+                statusImage.setImageResource(2131231471)
+                binding.title.setTextColor(root.context.getColor(2131100217))
+                binding.infantName.setTextColor(root.context.getColor(2131100217))
+                binding.dob.setTextColor(root.context.getColor(2131100217))
+                binding.infantDOB.setTextColor(root.context.getColor(2131100217))
+                binding.statusTitle.setTextColor(root.context.getColor(2131100217))
+                checkbox.isVisible = false
+                status.isVisible = false
+                binding.statusTitle.text = messageSource.findMessage("wci.pax.closed")
+            }
+
+            WciState.CHECKED_IN -> {
+                // Same images as OPEN. Only the status title colour differs, and the status view
+                // replaces the checkbox.
+                typeImage.setImageResource(if (isAdult) 2131231687 else 2131231389)
+                statusImage.setImageResource(2131231470)
+                binding.title.setTextColor(root.context.getColor(2131100221))
+                binding.infantName.setTextColor(root.context.getColor(2131100221))
+                binding.dob.setTextColor(root.context.getColor(2131100223))
+                binding.infantDOB.setTextColor(root.context.getColor(2131100223))
+                binding.statusTitle.setTextColor(root.context.getColor(2131100168))
+                checkbox.isVisible = false
+                status.isVisible = true
+                binding.statusTitle.text = messageSource.findMessage("wci.pax.checkedin")
+            }
+        }
+
+        // Set on every bind so a recycled checkbox never shows another passenger's selection.
+        checkbox.isChecked = data.isChecked
+        // Reports the passenger's selection for check-in
+        checkbox.setOnCheckedChangeListener { _, isChecked ->
+            paxFlight.onPaxChecked(ui, isChecked)
+        }
+    }
+
+    override fun createViewBinding(
+        from: LayoutInflater,
+        parent: ViewGroup
+    ): ViewBinding =
+        WciPaxListCellBinding.inflate(from, parent, false)
+
+}

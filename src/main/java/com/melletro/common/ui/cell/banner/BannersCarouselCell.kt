@@ -1,0 +1,46 @@
+package com.melletro.common.ui.cell.banner
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.melletro.common.data.model.CommonBanner
+import com.melletro.common.ui.R
+import com.melletro.common.ui.databinding.BannerCarouselCellBinding
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.compositeadapter.decoration.ItemDecoration
+import com.melletro.compositeadapter.decoration.SpaceItemDecoration
+
+/**
+ * One list item that hosts the whole banner carousel.
+ */
+class BannersCarouselCell(
+    val banners: List<CommonBanner>,
+    val decoration: SpaceItemDecoration,
+) : ViewBindingCell<List<CommonBanner>, BannerCarouselCellBinding>() {
+
+    /**
+     * List hashCode combines its elements' hashes, so equal banner lists give the same payload.
+     */
+    override val payload: String
+        get() = banners.hashCode().toString()
+
+    override val data: Any
+        get() = banners
+
+    override val layoutRes: Int
+        get() = R.layout.banner_carousel_cell
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+        return BannerCarouselCellBinding.inflate(inflater, parent, false)
+    }
+
+    override fun bind(holder: RecyclerView.ViewHolder, i: Int) {
+        val binding = (holder as ViewBindingViewHolder).binding as BannerCarouselCellBinding
+        // Every bind submits the full list again to the carousel's own adapter.
+        binding.carousel.setBanners(banners)
+    }
+
+    override fun itemDecoration(): ItemDecoration = decoration
+}

@@ -1,0 +1,62 @@
+package com.melletro.common.ui.cell.banner
+
+import android.graphics.Paint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import coil.load
+import com.melletro.common.ui.R
+import com.melletro.common.ui.databinding.CarBannerCellBinding
+import com.melletro.common.ui.model.banner.CarBanner
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.compositeadapter.decoration.ItemDecoration
+import com.melletro.compositeadapter.decoration.SpaceItemDecoration
+
+class CarBannerCell(
+    val banner: CarBanner,
+    val decoration: SpaceItemDecoration,
+    val onClick: (CarBanner) -> Unit,
+) : ViewBindingCell<CarBanner, CarBannerCellBinding>() {
+
+    /**
+     * searchLink identifies the banner when present; otherwise the banner's hashCode is used.
+     */
+    override val payload: String
+        get() = banner.searchLink ?: banner.hashCode().toString()
+
+    override val data: Any
+        get() = banner
+
+    override val layoutRes: Int
+        get() = R.layout.car_banner_cell
+
+    /**
+     * A click hands this cell's CarBanner to onClick.
+     */
+    override fun clickAction(): (CarBanner) -> Unit = onClick
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+        return CarBannerCellBinding.inflate(inflater, parent, false)
+    }
+
+    override fun bind(holder: RecyclerView.ViewHolder, i: Int) {
+        val binding = (holder as ViewBindingViewHolder).binding as CarBannerCellBinding
+        // A prebuilt image with text takes the place of the title, message and action views. In
+        // that case only the image is loaded.
+        if (banner.imageWithText != null) {
+            binding.image.load(banner.imageWithText)
+        } else {
+            binding.title.text = banner.title
+            binding.message.text = banner.message
+            binding.action.text = banner.action
+            // The OR keeps the existing paint flags and adds the underline, so repeating it on
+            // rebind changes nothing.
+            binding.action.paintFlags = binding.action.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            binding.image.load(banner.imageUrl)
+        }
+    }
+
+    override fun itemDecoration(): ItemDecoration = decoration
+}

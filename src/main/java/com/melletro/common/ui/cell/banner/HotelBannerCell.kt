@@ -1,0 +1,63 @@
+package com.melletro.common.ui.cell.banner
+
+import android.graphics.Paint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import coil.load
+import com.melletro.common.ui.R
+import com.melletro.common.ui.databinding.HotelBannerCellBinding
+import com.melletro.common.ui.model.banner.HotelsBanner
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.compositeadapter.decoration.ItemDecoration
+import com.melletro.compositeadapter.decoration.SpaceItemDecoration
+
+class HotelBannerCell(
+    val hotel: HotelsBanner,
+    val decoration: SpaceItemDecoration,
+    val onClick: (HotelsBanner) -> Unit,
+) : ViewBindingCell<HotelsBanner, HotelBannerCellBinding>() {
+
+    /**
+     * searchLink identifies the hotel banner when present; otherwise the hotel's hashCode is used.
+     */
+    override val payload: String
+        get() = hotel.searchLink ?: hotel.hashCode().toString()
+
+    override val data: Any
+        get() = hotel
+
+    override val layoutRes: Int
+        get() = R.layout.hotel_banner_cell
+
+    /**
+     * A click hands this cell's HotelsBanner to onClick.
+     */
+    override fun clickAction(): (HotelsBanner) -> Unit = onClick
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+        return HotelBannerCellBinding.inflate(inflater, parent, false)
+    }
+
+    override fun bind(holder: RecyclerView.ViewHolder, i: Int) {
+        val binding = (holder as ViewBindingViewHolder).binding as HotelBannerCellBinding
+        // A prebuilt image with text takes the place of the title, message, action and provider
+        // logo. In that case only the image is loaded.
+        if (hotel.imageWithText != null) {
+            binding.image.load(hotel.imageWithText)
+        } else {
+            binding.title.text = hotel.title
+            binding.message.text = hotel.message
+            binding.action.text = hotel.action
+            // The OR keeps the existing paint flags and adds the underline, so repeating it on
+            // rebind changes nothing.
+            binding.action.paintFlags = binding.action.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            binding.providerLogo.load(hotel.providerLogoUrl)
+            binding.image.load(hotel.imageUrl)
+        }
+    }
+
+    override fun itemDecoration(): ItemDecoration = decoration
+}

@@ -1,0 +1,49 @@
+package com.melletro.common.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * The layout's root is a MaterialButton, so inflate passes the same instance as both rootView and
+ * button.
+ */
+public final class ActionBtnCellBinding implements ViewBinding {
+  @NonNull
+  public final MaterialButton rootView;
+
+  @NonNull
+  public final MaterialButton button;
+
+  public ActionBtnCellBinding(@NonNull MaterialButton rootView, @NonNull MaterialButton button) {
+    this.rootView = rootView;
+    this.button = button;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActionBtnCellBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    // attachToRoot is false, so parent only supplies layout params and the caller must add the
+    // view itself. A null parent is allowed.
+    View root = inflater.inflate(2131623965, parent, false);
+    if (root == null) {
+      throw new NullPointerException("rootView");
+    }
+    // the inflated root is the button itself
+    MaterialButton button = (MaterialButton) root;
+
+    return new ActionBtnCellBinding(button, button);
+  }
+}

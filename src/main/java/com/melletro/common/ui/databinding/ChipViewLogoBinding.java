@@ -1,0 +1,16 @@
+package com.melletro.common.ui.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no view references and only implements the ViewBinding contract.
+ */
+public final class ChipViewLogoBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+
+}

@@ -1,0 +1,27 @@
+package com.melletro.common.ui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.divider.MaterialDivider;
+
+/**
+ * The root of this layout is a MaterialDivider, and getRoot returns it as given.
+ */
+public final class DividerViewBinding implements ViewBinding {
+  @NonNull
+  public final MaterialDivider rootView;
+
+  public DividerViewBinding(@NonNull MaterialDivider rootView, @NonNull MaterialDivider divider) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,76 @@
+package com.melletro.common.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+public final class InternalRouteReminderCellBinding implements ViewBinding {
+  @NonNull
+  public final CardView rootView;
+
+  @NonNull
+  public final MaterialTextView subtitle;
+
+  @NonNull
+  public final MaterialTextView title;
+
+  public InternalRouteReminderCellBinding(@NonNull CardView rootView,
+      @NonNull MaterialTextView subtitle,
+      @NonNull MaterialTextView title) {
+    this.rootView = rootView;
+    this.subtitle = subtitle;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * parent may be null only when attachToParent is false, because attaching calls parent.addView.
+   */
+  @NonNull
+  public static InternalRouteReminderCellBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is always inflated detached. It is attached below only when attachToParent is true.
+    View root = inflater.inflate(2131624139, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int id;
+    missingId: {
+      // close must exist but the binding does not keep it. If it is missing, inflation fails here
+      // before subtitle or title are checked.
+      ShapeableImageView close = ViewBindings.findChildViewById(root, 2131428312);
+      if (close == null) {
+        id = 2131428312;
+        break missingId;
+      }
+      MaterialTextView subtitle = ViewBindings.findChildViewById(root, 2131429134);
+      if (subtitle == null) {
+        id = 2131429134;
+        break missingId;
+      }
+      MaterialTextView title = ViewBindings.findChildViewById(root, 2131429178);
+      if (title == null) {
+        id = 2131429178;
+        break missingId;
+      }
+      // This cast throws ClassCastException if the layout root is not a CardView.
+      return new InternalRouteReminderCellBinding((CardView) root, subtitle, title);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,147 @@
+package com.melletro.common.ui.mapper
+
+import android.content.Context
+import com.melletro.common.R
+import com.melletro.common.data.model.search.PassengerType
+import com.melletro.common.domain.model.ComplexPrice
+import com.melletro.common.domain.model.PlainPrice
+import com.melletro.common.domain.model.ShoppingCart
+import com.melletro.common.ui.model.CheckoutPriceItem
+import com.melletro.common.ui.model.CheckoutPriceType
+import com.melletro.common.ui.model.CheckoutUI
+import com.melletro.config.data.remote.api.MessageDataSource
+
+/**
+ * Builds the checkout screen model from a cart. Labels come from messageDataSource and plural
+ * forms from context resources.
+ */
+class FlightShoppingCartMapperImpl(
+    private val priceFormatter: PriceFormatter,
+    private val messageDataSource: MessageDataSource,
+    private val context: Context,
+) : FlightShoppingCartMapper {
+    
+    /**
+     * Not an override, since the interface declares nothing. Emits one price row per product, in
+     * cart order, followed by a separate totals row.
+     */
+    fun toCheckoutUI(shoppingCart: ShoppingCart): CheckoutUI {
+        return CheckoutUI(
+            header = messageDataSource.getStringOrDefault(R.string.common_string_purchase_details),
+            prices = shoppingCart.products.map { product ->
+                when (product) {
+                    is ShoppingCart.Product.Breakdown -> {
+                        // The plural resource chosen by passenger count holds a message key, not
+                        // display text. The looked-up message is formatted with the count, and the
+                        // name is blank when no message exists.
+                        CheckoutPriceItem(
+                            name = context.resources.getQuantityString(
+                                when (product.passengerType) {
+                                    // This when is an argument, so it must cover every
+                                    // PassengerType; adding a type breaks compilation here.
+                                    PassengerType.ADT -> R.plurals.common_plurals_adult
+                                    PassengerType.CHD -> R.plurals.common_plurals_child
+                                    PassengerType.INF -> R.plurals.common_plurals_infant
+                                },
+                                product.passengersAmount,
+                            )
+                                .let { messageDataSource.findMessage(it)?.format(product.passengersAmount) }
+                                .orEmpty(),
+                            price = priceFormatter.formatWithFree(product.total),
+                            withPersonalPromoCode = product.withPersonalPromoCode,
+                            withPersonalPromoCodeLabel = messageDataSource.getMessageOrCode("promocode.personal.price_promocode"),
+                            type = CheckoutPriceType.BREAKDOWN,
+                        )
+                    }
+                    
+                    is ShoppingCart.Product.TaxesAndFees -> {
+                        // Unlike Breakdown, this row also carries the raw total in priceValue.
+                        CheckoutPriceItem(
+                            name = messageDataSource.getStringOrDefault(R.string.common_string_taxes_fees),
+                            price = priceFormatter.formatWithFree(product.total),
+                            withPersonalPromoCode = false,
+                            type = CheckoutPriceType.BREAKDOWN,
+                            priceValue = product.total,
+                        )
+                    }
+                    
+                    is ShoppingCart.Product.Surcharge -> {
+                        // The zero-based index is shown one-based, so index 0 reads as flight 1.
+                        // Only the adult item is priced. A surcharge without one throws
+                        // IllegalStateException and fails the whole mapping. A single-currency
+                        // price goes through formatWithFree's single-price path, so zero shows as
+                        // "0 €" rather than the free label.
+                        CheckoutPriceItem(
+                            name = context.resources.getString(R.string.common_string_surchage_flight, product.index + 1),
+                            price = checkNotNull(product.items.find { it.passengerType == PassengerType.ADT }).let { item ->
+                                priceFormatter.formatWithFree(
+                                    ComplexPrice(
+                                        prices = listOf(
+                                            PlainPrice(amount = item.amount.toBigDecimal(), currency = item.currency)
+                                        )
+                                    )
+                                )
+                            },
+                            withPersonalPromoCode = false,
+                            type = CheckoutPriceType.BREAKDOWN,
+                        )
+                    }
+                    
+                    is ShoppingCart.Product.Insurance -> {
+                        // formatSum drops zero and negative amounts, so a zero insurance total
+                        // renders as an empty string, not a free label.
+                        CheckoutPriceItem(
+                            name = messageDataSource.getStringOrDefault(R.string.common_string_insurance),
+                            price = priceFormatter.formatSum(product.total),
+                            priceValue = product.total,
+                            type = CheckoutPriceType.INSURANCE,
+                            withPersonalPromoCode = false,
+                        )
+                    }
+                    
+                    is ShoppingCart.Product.Extras -> {
+                        // formatWithFree lets a multi-currency all-zero total show the free label.
+                        CheckoutPriceItem(
+                            name = messageDataSource.getStringOrDefault(R.string.common_string_baggage),
+                            price = priceFormatter.formatWithFree(product.total),
+                            priceValue = product.total,
+                            type = CheckoutPriceType.BAGGAGE,
+                            withPersonalPromoCode = false,
+                        )
+                    }
+                    
+                    is ShoppingCart.Product.SollaLor -> {
+                        // As with insurance, formatSum leaves a zero total empty.
+                        CheckoutPriceItem(
+                            name = messageDataSource.getMessageOrCode("additional_services.carbon_offset"),
+                            price = priceFormatter.formatSum(product.total),
+                            priceValue = product.total,
+                            type = CheckoutPriceType.CARBON_OFFSET,
+                            withPersonalPromoCode = false,
+                        )
+                    }
+                }
+            },
+            totals = CheckoutPriceItem(
+                name = messageDataSource.getStringOrDefault(R.string.common_string_to_pay),
+                price = shoppingCart.subtotal?.let { priceFormatter.formatWithFree(it) }.orEmpty(),
+                withPersonalPromoCode = false,
+                type = CheckoutPriceType.TOTAL,
+                standardPrice = shoppingCart.total?.let {
+                    // Only built when total is present. It adds subtotal and total per currency,
+                    // e.g. 100 EUR subtotal plus 20 EUR total gives "120 €". A null subtotal
+                    // leaves just the total.
+                    sumByCurrency(
+                        arrayOf(
+                            shoppingCart.subtotal,
+                            shoppingCart.total,
+                        ).filterNotNull()
+                    )?.let { total ->
+                        priceFormatter.formatSum(total)
+                    }
+                },
+            ),
+            purchaseButton = messageDataSource.getStringOrDefault(R.string.common_string_purchase),
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package com.melletro.common.ui.mapper
+
+import com.melletro.common.domain.model.DateSelection
+import com.melletro.common.ui.model.SelectionModel
+import com.melletro.config.date.DateFormatter
+import javax.inject.Singleton
+
+@Singleton
+class SelectionUIMapperImpl(
+    private val dateFormatter : DateFormatter,
+) : SelectionUIMapper {
+    
+    /**
+     * Single dates include the weekday. The combined field is a range when both dates exist, the
+     * one present date as "dd MMM" when only one does, and an empty string when neither does.
+     */
+    override fun toSelectionModel(selection: DateSelection?) : SelectionModel = SelectionModel(
+        departure = selection?.departureDate?.let {
+            dateFormatter.formatDate(format = "EEE, dd MMM", date = it)
+        },
+        arrival = selection?.arrivalDate?.let {
+            dateFormatter.formatDate(format = "EEE, dd MMM", date = it)
+        },
+        departureArrival = when {
+            selection?.departureDate != null && selection.arrivalDate != null -> {
+                dateFormatter.formatDateRange(departure = selection.departureDate!!, arrival = selection.arrivalDate!!)
+            }
+            
+            selection?.departureDate != null -> {
+                dateFormatter.formatDate(format = "dd MMM", date = selection.departureDate!!)
+            }
+            
+            selection?.arrivalDate != null -> {
+                dateFormatter.formatDate(format = "dd MMM", date = selection.arrivalDate!!)
+            }
+            
+            else -> ""
+        },
+        showSelectionOnly = false,
+    )
+
+}

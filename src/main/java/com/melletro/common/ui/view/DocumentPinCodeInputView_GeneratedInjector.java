@@ -1,0 +1,19 @@
+package com.melletro.common.ui.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in ViewComponent, so it is reachable from the component that the
+ * view's manager supplies for this input view.
+ */
+@OriginatingElement(
+    topLevelClass = DocumentPinCodeInputView.class
+)
+@GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
+public interface DocumentPinCodeInputView_GeneratedInjector {
+  void inject(DocumentPinCodeInputView documentPinCodeInputView);
+}

@@ -1,0 +1,32 @@
+package com.melletro.common.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Hilt base class for DocumentNumberInputView. It only offers the three-argument FrameLayout
+ * constructor.
+ */
+public abstract class Hilt_DocumentNumberInputView extends FrameLayout implements GeneratedComponentManagerHolder {
+  public ViewComponentManager componentManager;
+
+  public boolean injected = false;
+
+  public Hilt_DocumentNumberInputView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
+
+  @Override
+  public final Object i() {
+    // The manager is created on first call and then reused, so every later call goes through the
+    // same manager.
+    if (componentManager == null) {
+      componentManager = new ViewComponentManager(this);
+    }
+    return componentManager.i();
+  }
+}

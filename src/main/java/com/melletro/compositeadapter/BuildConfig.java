@@ -1,0 +1,6 @@
+package com.melletro.compositeadapter;
+
+public final class BuildConfig {
+  public BuildConfig() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.melletro.config;
+
+public final class BuildConfig {
+  public BuildConfig() {
+  }
+}

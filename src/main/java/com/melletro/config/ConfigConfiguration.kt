@@ -1,0 +1,10 @@
+package com.melletro.config
+
+/**
+ * Конфигурация модуля
+ */
+class ConfigConfiguration(
+    val baseUrl: String,
+    val username: String,
+    val password: String
+)

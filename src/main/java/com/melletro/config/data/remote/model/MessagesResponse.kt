@@ -1,0 +1,11 @@
+package com.melletro.config.data.remote.model
+
+import androidx.annotation.Keep
+
+/**
+ * Gson leaves the list null when "parameters" is absent.
+ */
+@Keep
+class MessagesResponse(
+    val  parameters: List<Message>?
+)

@@ -1,0 +1,4 @@
+package com.melletro.confirmation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,53 @@
+package com.melletro.confirmation;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Click action for the confirm step. Exactly one branch runs per invoke, checked in order:
+ * fragment inactive, view model not loaded, then payment.
+ */
+public final class ConfirmationPaymentAction implements Function0 {
+   public final ConfirmationFragment fragment;
+   public final ViewModelLazy viewModelLazy;
+
+   public ConfirmationPaymentAction(ConfirmationFragment fragment, ViewModelLazy viewModelLazy) {
+      this.fragment = fragment;
+      this.viewModelLazy = viewModelLazy;
+   }
+
+   @Override
+   public final Object invoke() {
+      if (!this.fragment.isActive) {
+         // No payment method chosen: flag the error in the view model
+         ConfirmationViewModel errorViewModel = (ConfirmationViewModel)this.viewModelLazy.getValue();
+         BuildersKt.c(ViewModelKt.getViewModelScope(errorViewModel), null, null,
+               new ConfirmationViewModel$setErrorPaymentMethod$1(errorViewModel, true, null), 3);
+      } else if (!((ConfirmationViewModel)this.viewModelLazy.getValue()).hasLoaded) {
+         View checkBox = this.fragment.checkBox;
+         if (checkBox != null) {
+            checkBox.setBackgroundResource(2131231383);
+         }
+
+      } else {
+         // Shown before the launch, so the dialog is already up when either callback can run.
+         this.fragment.getProgressDialog().show();
+         ConfirmationViewModel viewModel = this.fragment.getViewModel();
+         // The callbacks differ only by their int tag. payment receives tag 6 first and tag 5
+         // second.
+         ConfirmationCallback firstCallback = new ConfirmationCallback(this.fragment, 5);
+         ConfirmationCallback secondCallback = new ConfirmationCallback(this.fragment, 6);
+         BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
+               new ConfirmationViewModel$payment$1(viewModel, secondCallback, firstCallback, null), 3);
+      }
+      // Function0 must return a value, so Unit stands in for "no result".
+      return Unit.INSTANCE;
+   }
+}

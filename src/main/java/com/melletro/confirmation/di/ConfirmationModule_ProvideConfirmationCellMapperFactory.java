@@ -1,0 +1,22 @@
+package com.melletro.confirmation.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger-generated factory; the ScopeMetadata and QualifierMetadata annotations carry no scope or
+ * qualifier values.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ConfirmationModule_ProvideConfirmationCellMapperFactory
+    implements Factory {
+  @Override
+  public final Object get() {
+    // Always throws a NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,4 @@
+package com.melletro.core;
+
+public final class BuildConfig {
+}

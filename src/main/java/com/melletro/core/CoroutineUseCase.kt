@@ -1,0 +1,26 @@
+package com.melletro.core
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * Wraps a suspending use case so that every failure comes back as a Result instead of being thrown
+ * to the caller.
+ */
+abstract class CoroutineUseCase<in P, out R : Any>(
+    private val dispatcher: CoroutineDispatcher
+) {
+
+    suspend operator fun invoke(parameters: P): Result<R> {
+        // runCatching catches any Throwable from execute, prints its stack trace, and returns
+        // Result.failure.
+        return kotlin.runCatching {
+            withContext(dispatcher) {
+                execute(parameters)
+            }
+        }.onFailure { it.printStackTrace() }
+    }
+
+    @Throws(RuntimeException::class)
+    protected abstract suspend fun execute(parameters: P): R
+}

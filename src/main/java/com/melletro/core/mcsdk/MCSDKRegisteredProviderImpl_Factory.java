@@ -1,0 +1,21 @@
+package com.melletro.core.mcsdk;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger-generated factory; its ScopeMetadata and QualifierMetadata annotations carry no scope or
+ * qualifier values.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MCSDKRegisteredProviderImpl_Factory implements Factory {
+  @Override
+  public final Object get() {
+    // Always throws a NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,5 @@
+package com.melletro.core.root
+
+class RootDetector {
+
+}

@@ -1,0 +1,4 @@
+package com.melletro.coreui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,5 @@
+package com.melletro.coreui.fragment
+
+interface BackPressObserver {
+    fun onBackPressed(): Boolean
+}

@@ -1,0 +1,6 @@
+package com.melletro.coreui.model
+
+data class ButtonUi(
+    val icon: Int,
+    val label: String
+)

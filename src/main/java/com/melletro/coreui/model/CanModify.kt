@@ -1,0 +1,3 @@
+package com.melletro.coreui.model
+
+class CanModify

@@ -1,0 +1,6 @@
+package com.melletro.coreui.model
+
+enum class ReissueInfoPage {
+    CONFIRMATION,
+    SUCCESS,
+}

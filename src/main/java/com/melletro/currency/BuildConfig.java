@@ -1,0 +1,3 @@
+package com.melletro.currency;
+
+public final class BuildConfig {}

@@ -1,0 +1,40 @@
+package com.melletro.currency
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.currency.databinding.CurrencyCellBinding
+
+class CurrencyCell(
+    override val data: CurrencyUi,
+    override val onClick: CurrencyClickHandler
+) : ViewBindingCell<CurrencyUi, CurrencyCellBinding>() {
+
+    override val name: String = data.currency.name
+
+    override val layoutId: Int = R.layout.currency_cell
+
+    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+        // Holders come from inflateBinding below, so this cast holds; any other holder type would
+        // throw ClassCastException.
+        val binding = (holder as ViewBindingViewHolder).binding as CurrencyCellBinding
+        val currency = data.currency
+        binding.icon.setImageResource(currency.icon)
+        binding.name.text = currency.name.uppercase()
+        // Visibility and text are reset on every bind because recycled views keep the previous
+        // currency's state.
+        binding.description.isVisible = data.description != null
+        binding.description.text = data.description
+        binding.nameLabel.text = data.nameLabel
+    }
+
+    /**
+     * attachToParent stays false because RecyclerView attaches item views itself.
+     */
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding =
+        CurrencyCellBinding.inflate(inflater, parent, false)
+}

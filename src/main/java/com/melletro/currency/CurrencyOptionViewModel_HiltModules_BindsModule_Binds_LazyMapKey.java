@@ -1,0 +1,13 @@
+package com.melletro.currency;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CurrencyOptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Fixed at 0, the same value as the matching KeyModule map key.
+   */
+  public static final int MAP_KEY = 0;
+}

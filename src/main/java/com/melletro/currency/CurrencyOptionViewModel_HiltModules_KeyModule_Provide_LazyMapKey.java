@@ -1,0 +1,13 @@
+package com.melletro.currency;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CurrencyOptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Fixed at 0, equal to the BindsModule map key.
+   */
+  public static final int MAP_KEY = 0;
+}

@@ -1,0 +1,16 @@
+package com.melletro.currency.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * getRoot always throws a NullPointerException, so no caller can obtain a view from it.
+ */
+public final class CurrencyDialogFragmentBinding implements ViewBinding {
+    // The shrunk binding has no root view; this is never meant to be called.
+    @Override
+    public final View getRoot() {
+        throw null;
+    }
+}

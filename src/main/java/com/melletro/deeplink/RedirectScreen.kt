@@ -1,0 +1,6 @@
+package com.melletro.deeplink
+
+enum class RedirectScreen {
+	PAYMENT,
+	UNKNOWN
+}

@@ -1,0 +1,3 @@
+package com.melletro.features.airport;
+
+public final class BuildConfig {}

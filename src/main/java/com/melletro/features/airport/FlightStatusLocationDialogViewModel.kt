@@ -1,0 +1,94 @@
+package com.melletro.features.airport
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.melletro.common.ui.model.LocationUI
+import com.melletro.features.airport.interactor.FindFlightStatusDestinationAirportsUseCase
+import com.melletro.features.airport.interactor.FindOriginCityUseCase
+import com.melletro.features.airport.interactor.UpdateFlightStatusDestinationAirportsUseCase
+import com.melletro.features.airport.interactor.UpdateFlightStatusOriginCitiesUseCase
+import com.melletro.features.airport.mapper.LocationUiMapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+internal class FlightStatusLocationDialogViewModel @Inject constructor(
+    val locationUiMapper: LocationUiMapper,
+    private val findDestinationAirportsUseCase: FindFlightStatusDestinationAirportsUseCase,
+    private val findOriginCityUseCase: FindOriginCityUseCase,
+    private val updateOriginCitiesUseCase: UpdateFlightStatusOriginCitiesUseCase,
+    private val updateDestinationAirportsUseCase: UpdateFlightStatusDestinationAirportsUseCase,
+) : ViewModel() {
+
+    /**
+     * Both searches write to this one LiveData. Calls are not cancelled, so whichever coroutine
+     * finishes last sets the shown list.
+     */
+    val locations = MutableLiveData<List<ITypedSupportRecyclerViewModel>>()
+
+    /**
+     * Must be assigned before any search succeeds, because toLocationCells reads it. An unassigned
+     * lateinit throws on access.
+     */
+    lateinit var onClickListener: ConfirmClickListener
+
+    /**
+     * On success the rows are mapped with click handlers. On failure the list is set to empty so
+     * no earlier rows remain.
+     */
+    fun findOriginLocations(searchQuery: String?) {
+        viewModelScope.launch {
+            findOriginCityUseCase.invokeCatching(searchQuery).apply {
+                getOrNull()?.let { locationList ->
+                    this@FlightStatusLocationDialogViewModel.locations.value =
+                        locationUiMapper.toLocationCells(
+                            origins = locationList,
+                            onClickListener = onClickListener
+                        )
+                }
+                exceptionOrNull()?.let {
+                    locations.value = emptyList()
+                }
+            }
+        }
+    }
+
+    /**
+     * Mirrors the origin search. Destination results also pass through the origins parameter of
+     * toLocationCells.
+     */
+    fun findDestinationLocationsLocations(searchQuery: String?) {
+        viewModelScope.launch {
+            findDestinationAirportsUseCase.invokeCatching(searchQuery).apply {
+                getOrNull()?.let { locationList ->
+                    this@FlightStatusLocationDialogViewModel.locations.value =
+                        locationUiMapper.toLocationCells(
+                            origins = locationList,
+                            onClickListener = onClickListener
+                        )
+                }
+                exceptionOrNull()?.let {
+                    locations.value = emptyList()
+                }
+            }
+        }
+    }
+
+    /**
+     * Fire-and-forget: any failure is caught and its result ignored. The work is cancelled if the
+     * ViewModel is cleared.
+     */
+    fun updateOrigin(origin: LocationUI) {
+        viewModelScope.launch {
+            updateOriginCitiesUseCase.invokeCatching(origin)
+        }
+    }
+
+    fun updateDestination(destination: LocationUI) {
+        viewModelScope.launch {
+            updateDestinationAirportsUseCase.invokeCatching(destination)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.melletro.features.airport.interactor
+
+import com.melletro.common.data.repository.LocationsRepository
+import com.melletro.common.ui.model.LocationUI
+import com.melletro.core.CoroutineUseCase
+import com.melletro.features.flightstatus.FlightStatusRepository
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+class UpdateFlightStatusOriginCitiesUseCase @Inject constructor(
+    private val repository: FlightStatusRepository,
+    private val locationsRepository: LocationsRepository,
+    ioDispatcher: CoroutineDispatcher,
+) : CoroutineUseCase<LocationUI?, Unit>(ioDispatcher) {
+
+    /**
+     * A null location clears both the origin code and the origin country code.
+     */
+    override suspend fun execute(params: LocationUI?) {
+        // The search code takes priority, and the IATA code is used only when there is no search
+        // code.
+        val locationCode = params?.searchCode ?: params?.iataCode
+        repository.updateOriginCode(locationCode)
+        repository.updateOriginCountryCode(params?.countryCode)
+
+        // This is read after the origin update, so the direction check below tests the new origin.
+        val destinationCode = repository.destinationCode.value
+        // Reset the destination when it no longer fits the new origin.
+        if (destinationCode != null && !locationsRepository.hasDirection(locationCode, destinationCode)) {
+            repository.updateDestinationCode(null)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.melletro.features.airport.mapper
+
+import com.melletro.common.data.model.Location
+import com.melletro.common.ui.model.LocationUI
+import com.melletro.features.airport.LocationCell
+
+interface LocationUiMapper {
+    /**
+     * Each padding defaults to null. The returned cells share one click callback.
+     */
+    fun toLocationCells(
+        locations: List<Location>,
+        onClick: (LocationUI) -> Unit,
+        paddingTop: Int? = null,
+        paddingBottom: Int? = null,
+        paddingLeft: Int? = null
+    ): ArrayList<LocationCell>
+}

@@ -1,0 +1,4 @@
+package com.melletro.features.flightstatus;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,26 @@
+package com.melletro.features.flightstatus;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for FlightStatusRepositoryImpl; the empty ScopeMetadata marks the binding
+ * unscoped.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class FlightStatusRepositoryImpl_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,4 @@
+package com.melletro.fileprovider;
+
+public final class BuildConfig {
+}

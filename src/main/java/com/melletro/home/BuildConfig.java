@@ -1,0 +1,4 @@
+package com.melletro.home;
+
+public final class BuildConfig {
+}

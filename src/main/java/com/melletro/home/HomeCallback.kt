@@ -1,0 +1,90 @@
+package com.melletro.home
+
+import android.location.Location
+import android.net.Uri
+
+import com.melletro.common.ui.cell.banner.common.Banner
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.utils.openInBrowser
+import com.melletro.compositeadapter.cell.ClickItem
+import com.melletro.deeplink.DeepLinkEntity
+import com.melletro.home.model.BestOffer
+import com.melletro.home.model.Story
+
+/**
+ * The mode decides how value is cast. A value of the wrong type throws ClassCastException.
+ */
+class HomeCallback(
+    val fragment: HomeFragment,
+    val mode: Int
+) : Function1<Any?, Unit> {
+
+    override fun invoke(value: Any?) {
+        when (mode) {
+            0 -> {
+                // A null value saves the viewed page ids. A string opens that category.
+                if (value == null) {
+                    fragment.getViewModel().saveViewedPagesIds()
+                } else {
+                    fragment.getHomeRouter().openCategory(value as String)
+                }
+            }
+
+            1 -> {
+                fragment.getViewModel().updateSearchParams(
+                    (value as ClickItem).item as BestOffer,
+                    LazyProvider(fragment, 6)
+                )
+            }
+            
+            // A null Location is passed on as is.
+            2, 5 -> fragment.requestOrigin(value as Location?)
+            
+            3 -> {
+                val url = ((value as ClickItem).item as Banner).url
+                // A null or empty URL is ignored without any feedback.
+                when(val route = url) {
+                    null -> return
+                    else -> {
+                        if (route.isEmpty()) return
+                        // App links go through the deep-link mapper. WebView targets open directly
+                        // and clear the pending link. Other targets are stored first and then
+                        // handled.
+                        if ((value.item as Banner).isAppLink) {
+                            val uri = Uri.parse(route)
+                            fragment.deepLinkMapper.map(uri).also {
+                                if (it is DeepLinkEntity.WebView) {
+                                    fragment.getHomeRouter().openDeepLink(route)
+                                    fragment.getDeepLinkHolder().reset()
+                                } else {
+                                    fragment.getDeepLinkHolder().deepLink = it
+                                    fragment.handleDeepLink(fragment.getHomeRouter())
+                                }
+                            }
+                        } else {
+                            // URLs that are not app links open in the external browser.
+                            openInBrowser(
+                                fragment.requireContext(),
+                                route
+                            )
+                        }
+                    }
+                }
+            }
+            
+            4 -> fragment.getHomeRouter().openCategory((((value as ClickItem).item as Story).id))
+            
+            6 -> {
+                // The progress dialog is hidden before the error is shown.
+                fragment.getProgressDialog().hide()
+                (fragment.lazySecondary.value as ErrorDialog).showError(value as Throwable)
+            }
+            
+            else -> {
+                fragment.getProgressDialog().hide()
+                (fragment.lazySecondary.value as ErrorDialog).showError(value as Throwable)
+            }
+
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.melletro.home;
+
+import com.melletro.common.ui.dialogs.AlertDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callback that takes a message string; switching_field 0 routes the primary result and any other
+ * value routes the secondary one.
+ */
+public final class HomeFragmentErrorHandler implements Function1 {
+  public final int switching_field;
+  public final HomeFragment fragment;
+  public final String referer;
+  public final String payHash;
+
+  public HomeFragmentErrorHandler(HomeFragment parent, String component1, String component2, int field) {
+    this.switching_field = field;
+    this.fragment = parent;
+    this.referer = component1;
+    this.payHash = component2;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    // A non-String argument fails this cast, while null passes and skips the alert.
+    final String param = (String) obj;
+    switch (switching_field) {
+      case 0: {
+        // The progress dialog is hidden before routing, in both branches.
+        fragment.getProgressDialog().hide();
+        fragment.getHomeRouter().handlePrimaryResult(referer, payHash);
+        if (param != null) {
+          ((AlertDialog) fragment.lazyPrimary.getValue()).showMessage(param);
+        }
+        return Unit.INSTANCE;
+      }
+      default: {
+        fragment.getProgressDialog().hide();
+        fragment.getHomeRouter().handleSecondaryResult(referer, payHash);
+        if (param != null) {
+          ((AlertDialog) fragment.lazyPrimary.getValue()).showMessage(param);
+        }
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.melletro.home.interactor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger Factory for UpdateFlightSearchParams, with raw-type and Kotlin-internal warnings
+ * suppressed.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class UpdateFlightSearchParams_Factory implements Factory<UpdateFlightSearchParams> {
+  @Override
+  public UpdateFlightSearchParams get() {
+    throw null;
+    }
+  }

@@ -1,0 +1,43 @@
+package com.melletro.home.story.interactor;
+
+import com.melletro.common.data.repository.HomeRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * A new GetStoryUseCase comes from each get(); the repository and dispatcher are fetched on each
+ * call, so their scope decides what is shared.
+ */
+public final class GetStoryUseCase_Factory implements Factory<GetStoryUseCase> {
+  private final Provider<HomeRepository> repositoryProvider;
+
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
+
+  public GetStoryUseCase_Factory(Provider<HomeRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
+  @Override
+  public GetStoryUseCase get() {
+    return newInstance(repositoryProvider.get(), coroutineDispatcherProvider.get());
+  }
+
+  public static GetStoryUseCase_Factory create(Provider<HomeRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    return new GetStoryUseCase_Factory(repositoryProvider, coroutineDispatcherProvider);
+  }
+
+  /**
+   * Passes the dependencies straight to the constructor, so it works without a provider graph.
+   */
+  public static GetStoryUseCase newInstance(HomeRepository repository,
+      CoroutineDispatcher coroutineDispatcher) {
+    return new GetStoryUseCase(repository, coroutineDispatcher);
+  }
+}

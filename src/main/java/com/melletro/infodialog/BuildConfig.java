@@ -1,0 +1,4 @@
+package com.melletro.infodialog;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.melletro.main;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,19 @@
+package com.melletro.main;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ChildFragmentGetter implements Function0 {
+    public final MainFragment mainFragment;
+    public final int index;
+
+    public ChildFragmentGetter(MainFragment mainFragment, int i) {
+        this.mainFragment = mainFragment;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns null when no child fragment holds this id.
+        return this.mainFragment.getChildFragmentManager().findFragmentById(this.index);
+    }
+}

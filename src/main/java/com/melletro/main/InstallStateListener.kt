@@ -1,0 +1,14 @@
+package com.melletro.main
+
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.InstallStatus
+
+class InstallStateListener(private val activity: MainActivity) : InstallStateUpdatedListener {
+    override fun a(state: InstallState) {
+        // Every status other than DOWNLOADED is ignored.
+        if (state.c() == InstallStatus.DOWNLOADED) {
+            activity.appUpdateManager.c()
+        }
+    }
+}

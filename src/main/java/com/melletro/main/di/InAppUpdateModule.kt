@@ -1,0 +1,20 @@
+package com.melletro.main.di
+
+import android.content.Context
+import com.melletro.main.update.InAppUpdate
+import com.melletro.main.update.InAppUpdateImpl
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
+
+@Module
+object InAppUpdateModule {
+    /**
+     * One shared instance built from the application context, so it holds no activity context.
+     */
+    @Provides
+    @Singleton
+    fun provideInAppUpdate(@ApplicationContext context: Context): InAppUpdate =
+        InAppUpdateImpl(context)
+}

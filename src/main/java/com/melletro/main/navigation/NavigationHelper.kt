@@ -1,0 +1,138 @@
+package com.melletro.main.navigation
+
+import android.util.Log
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import app.navigation.BackStackChangeListener
+import app.callbacks.ChangeObserver
+import com.melletro.bottommenu.models.BottomMenuType
+import com.melletro.bottommenu.models.BottomMenuUI
+import com.melletro.bottommenu.models.toLabelRes
+import com.melletro.coreui.utils.SingleLiveEvent
+import com.melletro.main.MainFragment
+import com.melletro.main.fragment.CustomNavHostFragment
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Tracks the bottom-menu pages, each hosted in its own CustomNavHostFragment inside containerId,
+ * and publishes the selected page's menu to selectedMenuItemFlow.
+ */
+internal class NavigationHelper(
+    private val fragmentManager: FragmentManager,
+    private val containerId: Int,
+    private val mainFragment: MainFragment,
+    private val navigateToMenuItemData: SingleLiveEvent,
+    private val selectedMenuItemFlow: MutableStateFlow<BottomMenuUI>
+) {
+
+    /**
+     * Must be assigned before any lookup, because reading a lateinit property before assignment
+     * throws.
+     */
+    lateinit var pages: ArrayList<NavigationPage>
+    internal var selectedPage: NavigationPage? = null
+
+    /**
+     * Returns null both when the container is empty and when it holds a fragment of another type.
+     */
+    internal fun getCurrentNavHostFragment(): CustomNavHostFragment? {
+        val fragment = fragmentManager.findFragmentById(containerId)
+        return when (fragment) {
+            is CustomNavHostFragment -> fragment
+            else -> null
+        }
+    }
+
+    /**
+     * Throws if the nav controller has no current destination, or if no page's destination id
+     * matches it.
+     */
+    private fun getPageForFragment(fragment: CustomNavHostFragment): NavigationPage {
+        val currentNavigationId = fragment
+            .navController
+            .currentDestination!!
+            .id
+
+        // Each tab is matched by a fixed destination id
+        return pages.first { savedPage: NavigationPage ->
+            val pageDestinationId = when (savedPage.menu.type) {
+                BottomMenuType.HOME -> 2131428283
+                BottomMenuType.TRIPS -> 2131429243
+                BottomMenuType.BUY -> 2131427783
+                BottomMenuType.OFFERS -> 2131428636
+                BottomMenuType.MORE -> 2131428554
+            }
+            pageDestinationId == currentNavigationId
+        }
+    }
+
+    /**
+     * Matches on the menu type's label resource. first throws NoSuchElementException when no page
+     * matches.
+     */
+    fun getPageByMenuId(menuId: Int): NavigationPage {
+        return pages.first { savedPage: NavigationPage ->
+            savedPage.menu.type.toLabelRes() == menuId
+        }
+    }
+
+    /**
+     * Assigning a menu equal to the current one emits nothing, since MutableStateFlow skips equal
+     * values.
+     */
+    fun notifySelectedPage(fragment: CustomNavHostFragment) {
+        logDebug("notify=" + getPageForFragment(fragment).key)
+        val currentPage = getPageForFragment(fragment)
+        selectedMenuItemFlow.value = currentPage.menu
+    }
+
+
+    companion object {
+        /**
+         * Reuses the fragment tagged with page.key, so each page gets at most one host per
+         * fragment manager.
+         */
+        fun getOrCreateNavHost(
+            navigationHelper: NavigationHelper,
+            fragmentManager: FragmentManager,
+            page: NavigationPage,
+            hide: Boolean
+        ): CustomNavHostFragment {
+            val existingFragment =
+                fragmentManager.findFragmentByTag(page.key) as CustomNavHostFragment?
+            if (existingFragment == null) {
+                logDebug("creating=" + page.key)
+                // NavHostFragment.create only builds the arguments for the graph id, and the
+                // CustomNavHostFragment receives them.
+                val navHostFragment = NavHostFragment.create(
+                    page.menu.type.toLabelRes()
+                )
+
+                val customHost = CustomNavHostFragment()
+                customHost.arguments = navHostFragment.arguments
+
+                // commitNow attaches the host before it is returned. The add and the show or hide
+                // are applied in one transaction.
+                fragmentManager.beginTransaction()
+                    .add(navigationHelper.containerId, customHost, page.key)
+                    .apply {
+                        if (hide) hide(customHost) else show(customHost)
+                        setReorderingAllowed(true)
+                    }.commitNow()
+                return customHost
+            } else {
+                logDebug("existing=" + page.key)
+                return existingFragment
+            }
+        }
+
+        private fun logDebug(message: String) {
+            Log.d("NavigationHelper", message)
+        }
+    }
+
+    private val stateListener = ChangeObserver(this)
+
+
+    private val backStackListener = BackStackChangeListener(this, 2)
+}

@@ -1,0 +1,23 @@
+package com.melletro.more.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * The root view is itself the header text, so it is the only field.
+ */
+public final class MoreComponentHeaderListItemBinding implements ViewBinding {
+    public final MaterialTextView rootView;
+
+    public MoreComponentHeaderListItemBinding(MaterialTextView materialTextView) {
+        this.rootView = materialTextView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,15 @@
+package com.melletro.more.discovery;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = DiscoveryFragment.class)
+@GeneratedEntryPoint
+@InstallIn
+public interface DiscoveryFragment_GeneratedInjector {
+    /**
+     * Hilt entry point that injects DiscoveryFragment's members; called from onAttach.
+     */
+    void inject(DiscoveryFragment discoveryFragment);
+}

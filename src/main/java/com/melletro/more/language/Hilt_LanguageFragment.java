@@ -1,0 +1,124 @@
+package com.melletro.more.language;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base for LanguageFragment. The casts in both onAttach overloads require the concrete subclass to
+ * be LanguageFragment, or they throw ClassCastException.
+ */
+public abstract class Hilt_LanguageFragment extends Fragment implements GeneratedComponentManagerHolder {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean fixedContext;
+    /**
+     * volatile lets the unlocked first check in i() see a fully built manager that another thread
+     * published.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+    /**
+     * Shared by both onAttach overloads, so injection runs at most once per instance.
+     */
+    public boolean injected = false;
+
+    public Hilt_LanguageFragment() {
+        // Layout resource id of the fragment.
+        super(2131624110);
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object i() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.i();
+    }
+
+    /**
+     * Runs only once. Later calls keep the first base context even if super.getContext() has
+     * changed, and fixedContext is set only here.
+     */
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            fixedContext = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // Read before initContextWrapper, so the check compares against a wrapper from an earlier
+        // attach. On the first attach it is null and the condition holds.
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        Preconditions.a(
+                wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+
+        initContextWrapper();
+        // The flag is set before inject. If inject throws, a later attach will not retry.
+        if (!injected) {
+            injected = true;
+            ((LanguageFragment_GeneratedInjector) i())
+                    .inject(((LanguageFragment) this));
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((LanguageFragment_GeneratedInjector) i())
+                    .inject(((LanguageFragment) this));
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // fixedContext can only be true once the wrapper exists, so in that case
+        // initContextWrapper below does nothing and the cached wrapper is returned.
+        if (super.getContext() == null && !fixedContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.a(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper per call, not the cached contextWrapper. cloneInContext leaves the
+        // superclass inflater unchanged.
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

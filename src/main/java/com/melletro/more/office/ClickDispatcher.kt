@@ -1,0 +1,102 @@
+package com.melletro.more.office
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.melletro.common.ui.extentions.createDatePickerDialog
+import com.melletro.common.ui.extentions.normalizeLabel
+import com.melletro.more.spend_miles.SpendMilesFragment
+import com.melletro.more.support.SupportFragment
+import com.melletro.more.theme.ThemeFragment
+import com.melletro.notifications.NotificationsFragment
+import com.melletro.passengerdata.view.DigitalLoginView
+import com.melletro.passengerdata.view.PrefixSelectView
+import com.melletro.profile_comarch.databinding.LoginFragmentBinding
+import com.melletro.profile_comarch.family.faq.FaqFragment
+import com.melletro.profile_comarch.family.view.ProfileRelationshipTypeSelectView
+import com.melletro.profile_comarch.invite_friend.InviteFriendFragment
+import com.melletro.profile_comarch.invite_friend.history.InvitationHistoryFragment
+import com.melletro.profile_comarch.invite_friend.history.InvitationHistoryItemAdapter
+import com.melletro.profile_comarch.miles_activities.redeem_voucher.RedeemVoucherFragment
+import com.melletro.profile_comarch.registration.view.ProfileDatePickerView
+import com.melletro.profile_comarch.registration.view.ProfileDocumentTypeSelectView
+import com.melletro.profile_comarch.registration.view.ProfileDropdownTypeSelectView
+import com.melletro.services.meal.SelectMealDialogFragment
+import com.melletro.services.seats.type.SeatMapLegendFragmentDialog
+import com.melletro.services.transfer.SelectCarDialogFragment
+import com.melletro.ticket.flightDetails.FlightDetailsFragment
+import com.melletro.ticket.shoppingCartDetails.ShoppingCartDetailsFragment
+import com.melletro.trips.info.OrderInfoDialogFragment
+import com.melletro.trips.info.WciOrderInfoDialogFragment
+import com.melletro.trips.info.WciSuccessFlightInfoDialogFragment
+import com.melletro.trips.myb.DeferredValueProvider
+import com.melletro.trips.myb.reissue.details.ReissueShoppingCartDetailsFragment
+import com.melletro.trips.myb.reissue.dialog.info.ReissueInfoDialogFragment
+import com.melletro.trips.myb.reissue.ticket.details.ReissueFlightDetailsFragment
+import com.melletro.web.SimpleWebFragment
+import com.melletro.web.WebFragment
+
+/** Runs the click handler selected by [id] on [target]. */
+class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
+    /**
+     * Each id expects one target type. A target of any other type throws ClassCastException on
+     * click, not when the listener is built.
+     */
+    override fun onClick(v: View?) {
+        // Ids 0 to 28 are matched explicitly. Any other id, including a negative one, falls
+        // through to the ProfileDropdownTypeSelectView branch, so its target must be that type.
+        when (id) {
+            0 -> (target as OfficeFragment).findNavController().p()
+            1 -> (target as SpendMilesFragment).findNavController().p()
+            2 -> (target as SupportFragment).findNavController().p()
+            3 -> (target as ThemeFragment).findNavController().p()
+            4 -> (target as NotificationsFragment).findNavController().p()
+            5 -> (target as DigitalLoginView).onSerialNumberExampleClick.invoke()
+            6 -> (target as PrefixSelectView).binding.prefixAutoCompleteTextView.showDropDown()
+            7 -> (target as InviteFriendFragment).router.openNotifications()
+            8 -> (target as InvitationHistoryFragment).router.canPopBackStack()
+            9 -> (target as InvitationHistoryItemAdapter).callback.invoke()
+            10 -> {
+                // The binding is the target here, not a fragment or view, so the click reaches the
+                // checkbox directly.
+                val checkBox = (target as LoginFragmentBinding).checkBox
+                // The click flips the current state rather than setting a fixed one, so each click
+                // toggles it.
+                checkBox.isChecked = !checkBox.isChecked
+            }
+            11 -> (target as RedeemVoucherFragment).findNavController().p()
+            12 -> (target as SelectMealDialogFragment).onConfirmClick()
+            13 -> (target as SeatMapLegendFragmentDialog).onConfirmClick()
+            14 -> (target as SelectCarDialogFragment).onConfirmClick()
+            15 -> (target as FlightDetailsFragment).onConfirmClick()
+            16 -> (target as ShoppingCartDetailsFragment).router.canPopBackStack()
+            17 -> (target as OrderInfoDialogFragment).onConfirmClick()
+            18 -> (target as WciOrderInfoDialogFragment).onConfirmClick()
+            19 -> (target as WciSuccessFlightInfoDialogFragment).onConfirmClick()
+            20 -> (target as ReissueShoppingCartDetailsFragment).onConfirmClick()
+            21 -> (target as ReissueInfoDialogFragment).onConfirmClick()
+            22 -> (target as ReissueFlightDetailsFragment).onConfirmClick()
+            23 -> (target as SimpleWebFragment).goBackOrExit()
+            24 -> (target as WebFragment).navigateBack()
+            25 -> (target as FaqFragment).findNavController().p()
+            26 -> (target as ProfileRelationshipTypeSelectView).binding.autoCompleteTextView.showDropDown()
+            27 -> {
+                // This branch needs the clicked view as the dialog anchor. A null view throws
+                // NullPointerException before the picker is read.
+                val anchor = v!!
+                val pickerView = target as ProfileDatePickerView
+                // A new dialog is built and shown on every click, starting from the picker's
+                // current selectedDate.
+                anchor.createDatePickerDialog(
+                    pickerView.datePicker,
+                    pickerView.selectedDate,
+                    pickerView.messageDataSource.getMessage("common.ok").normalizeLabel(),
+                    pickerView.messageDataSource.getMessage("common.cancel"),
+                    2132083126,
+                    DeferredValueProvider(pickerView, 5),
+                ).show()
+            }
+            28 -> (target as ProfileDocumentTypeSelectView).binding.autoCompleteTextView.showDropDown()
+            else -> (target as ProfileDropdownTypeSelectView).binding.autoCompleteTextView.showDropDown()
+        }
+    }
+}

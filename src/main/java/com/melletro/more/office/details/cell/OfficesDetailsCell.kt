@@ -1,0 +1,63 @@
+package com.melletro.more.office.details.cell
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.more.R
+import com.melletro.more.databinding.OfficeDetailsItemCellBinding
+import com.melletro.more.office.details.OfficeDetails
+
+internal class OfficesDetailsCell(
+    val details: OfficeDetails,
+) :
+    ViewBindingCell<OfficeDetails, OfficeDetailsItemCellBinding>() {
+
+    /**
+     * The city name is the cell id, so two offices in the same city share an id.
+     */
+    override fun getId() = details.cityName
+
+    override fun getLayoutId() = R.layout.office_details_item_cell
+
+    override fun getData() = details
+
+    override fun createViewBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): ViewBinding {
+        return OfficeDetailsItemCellBinding.inflate(inflater, parent, false)
+    }
+
+    /**
+     * Every row is rebound on each bind, visibility included. A recycled holder never keeps rows
+     * or text from the office it showed before.
+     */
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        holder as ViewBindingViewHolder
+        val binding = holder.binding as OfficeDetailsItemCellBinding
+        binding.cityMaterialTextView.text = details.cityName
+
+        binding.addressIncludeBinding.iconImageView.setImageResource(R.drawable.ic_maps_and_flags)
+        binding.addressIncludeBinding.textTextView.text = details.addresses
+        // A row is hidden when its text is empty, so an office with no address shows no address
+        // icon.
+        binding.addressIncludeBinding.rootConstraintLayout.isVisible = details.addresses.isNotEmpty()
+
+        binding.phoneIncludeBinding.iconImageView.setImageResource(R.drawable.ic_phone_v2)
+        binding.phoneIncludeBinding.textTextView.text = details.phone
+        binding.phoneIncludeBinding.rootConstraintLayout.isVisible = details.phone.isNotEmpty()
+
+        binding.faxIncludeBinding.iconImageView.setImageResource(R.drawable.ic_fax)
+        binding.faxIncludeBinding.textTextView.text = details.fax
+        // Fax is the only nullable field, so both null and an empty string hide its row.
+        binding.faxIncludeBinding.rootConstraintLayout.isVisible = !details.fax.isNullOrEmpty()
+
+        binding.emailIncludeBinding.iconImageView.setImageResource(R.drawable.ic_letter)
+        binding.emailIncludeBinding.textTextView.text = details.email
+        binding.emailIncludeBinding.rootConstraintLayout.isVisible = details.email.isNotEmpty()
+    }
+}

@@ -1,0 +1,43 @@
+package com.melletro.more.theme
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.more.R
+import com.melletro.more.databinding.SettingsListItemBinding
+
+/**
+ * One selectable theme row. Selection is shown only through the icon's selected state.
+ */
+internal class ThemeCell(
+    override val data: ThemeUiModel,
+    override val onClick: ((ThemeUiModel) -> Unit)?,
+) : ViewBindingCell<ThemeUiModel, SettingsListItemBinding>() {
+
+    override val label: String = data.label
+
+    @LayoutRes
+    override val layoutRes: Int = R.layout.settings_list_item
+
+    /**
+     * The cast relies on createBinding inflating SettingsListItemBinding.
+     */
+    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as ViewBindingViewHolder<SettingsListItemBinding>).binding.apply {
+            // The label is theme.name from ThemeFragment, so the title shows the enum name
+            // unlocalised.
+            title.text = data.label
+            // Toggles the view's selected state for the icon. Nothing else marks the chosen row.
+            icon.isSelected = data.isSelected
+        }
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup,
+    ): ViewBinding = SettingsListItemBinding.inflate(inflater, parent, false)
+}

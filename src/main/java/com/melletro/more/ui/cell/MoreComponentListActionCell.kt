@@ -1,0 +1,73 @@
+package com.melletro.more.ui.cell
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.textview.MaterialTextView
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.more.R
+import com.melletro.more.databinding.MoreComponentListActionItemBinding
+import com.melletro.more.ui.model.MoreComponent
+
+/**
+ * Renders an action row from its own layout. The click listener may be null and is returned
+ * unchanged.
+ */
+class MoreComponentListActionCell(
+    private val action: MoreComponent.Action,
+    private val onClick: ((MoreComponent.Action) -> Unit)?,
+) : ViewBindingCell<MoreComponent.Action, MoreComponentListActionItemBinding>() {
+
+    override val data: Any
+        get() = action
+
+    override fun getLayoutId(): Int = R.layout.more_component_list_action_item
+
+    /**
+     * Two actions with the same label produce equal contents ids.
+     */
+    override fun getContentsId(): String = action.label
+
+    override fun getClickListener(): ((MoreComponent.Action) -> Unit)? = onClick
+
+    override fun onCreateContents(
+        inflater: LayoutInflater,
+        parent: ViewGroup,
+    ): MoreComponentListActionItemBinding {
+        val view = inflater.inflate(R.layout.more_component_list_action_item, parent, false)
+        // Every view the layout declares must be present; the last id checked is reported when one is missing.
+        var missingId = 2131428302
+        // This first id is only tested for presence. Its view never reaches the binding.
+        if (ViewBindings.findChildViewById<ShapeableImageView>(view, 2131428302) != null) {
+            missingId = 2131428313
+            val icon = ViewBindings.findChildViewById<ShapeableImageView>(view, 2131428313)
+            if (icon != null) {
+                missingId = 2131428389
+                val title = ViewBindings.findChildViewById<MaterialTextView>(view, 2131428389)
+                if (title != null) {
+                    // The root must be a ConstraintLayout, or the cast throws ClassCastException.
+                    return MoreComponentListActionItemBinding(view as ConstraintLayout, icon, title)
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onBindContents(
+        holder: ViewBindingViewHolder<MoreComponentListActionItemBinding>,
+        position: Int,
+    ) {
+        with(holder.binding) {
+            // Visibility is reset on each bind because holders are recycled. Otherwise an
+            // icon-less row could keep showing the last image.
+            icon.isVisible = action.iconResId != null
+            action.iconResId?.also { icon.setImageResource(it) }
+            title.text = action.label
+        }
+    }
+}

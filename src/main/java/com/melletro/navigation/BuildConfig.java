@@ -1,0 +1,6 @@
+package com.melletro.navigation;
+
+public final class BuildConfig {
+  public BuildConfig() {
+  }
+}

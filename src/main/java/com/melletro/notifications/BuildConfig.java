@@ -1,0 +1,6 @@
+package com.melletro.notifications;
+
+public final class BuildConfig {
+  public BuildConfig() {
+  }
+}

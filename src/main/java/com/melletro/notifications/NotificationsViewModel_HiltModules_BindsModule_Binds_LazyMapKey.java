@@ -1,0 +1,14 @@
+package com.melletro.notifications;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Compile-time constant, so javac inlines it into readers. Changing it requires recompiling
+   * them.
+   */
+  public static final int bindsLazyMapKeyValue = 0;
+}

@@ -1,0 +1,26 @@
+package com.melletro.notifications;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public Object get() {
+    // Always yields Boolean.TRUE, the shared boxed constant. No new object is created per call.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}

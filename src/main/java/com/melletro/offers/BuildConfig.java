@@ -1,0 +1,6 @@
+package com.melletro.offers;
+
+public final class BuildConfig {
+  public BuildConfig() {
+  }
+}

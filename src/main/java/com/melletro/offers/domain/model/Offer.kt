@@ -1,0 +1,6 @@
+package com.melletro.offers.domain.model
+
+class Offer {
+    class Image {
+    }
+}

@@ -1,0 +1,46 @@
+package com.melletro.offers.ui.cell
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import coil.load
+
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.offers.R
+import com.melletro.offers.databinding.OffersCardListItemCellBinding
+import com.melletro.offers.ui.model.OffersCard
+
+class OffersCardCell(
+    val card: OffersCard,
+) : ViewBindingCell<OffersCard, OffersCardListItemCellBinding>() {
+
+    override fun getLayoutRes(): Int = R.layout.offers_card_list_item_cell
+
+    override fun getTitle(): String? = card.id
+
+    override fun getData(): OffersCard = card
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): OffersCardListItemCellBinding =
+        OffersCardListItemCellBinding.inflate(inflater, parent, false)
+
+    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+        // Only the holder class is checked at runtime; the type arguments are erased.
+        @Suppress("UNCHECKED_CAST")
+        holder as ViewBindingViewHolder<OffersCard, OffersCardListItemCellBinding>
+        with(holder.binding) {
+            // icon must be non-null here or bind throws; a null url skips loading.
+            if(card.icon!!.url != null) {
+                imageView.load(card.icon.url) {
+                    placeholder(R.drawable.color)
+                    error(R.drawable.color)
+                    // Keeps Coil from decoding into a hardware bitmap, whose pixels software code
+                    // cannot read.
+                    allowHardware(false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.melletro.offers.ui.mapper

@@ -1,0 +1,6 @@
+package com.melletro.offers.ui.model
+
+/**
+ * Common type for cards and headers in one offers list.
+ */
+interface OffersItem

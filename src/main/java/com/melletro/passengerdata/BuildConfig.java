@@ -1,0 +1,4 @@
+package com.melletro.passengerdata;
+
+public final class BuildConfig {
+}

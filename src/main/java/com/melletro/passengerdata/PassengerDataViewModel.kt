@@ -1,0 +1,272 @@
+package com.melletro.passengerdata
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+
+import com.melletro.common.data.cache.ShoppingCartCache
+import com.melletro.common.data.repository.AuthorizationType
+import com.melletro.common.data.repository.profile.ProfileRepository
+import com.melletro.common.domain.interactor.CheckIfInternalRoute
+import com.melletro.common.domain.interactor.CreateBooking
+import com.melletro.common.domain.interactor.GetAncillariesUseCase
+import com.melletro.common.domain.interactor.GetPaymentMethods
+import com.melletro.common.domain.interactor.ObserveIsAznCitizenshipUseCase
+import com.melletro.common.domain.interactor.ObserveIsInternalRouteUseCase
+import com.melletro.common.domain.interactor.airport.ObserveDestinationUseCase
+import com.melletro.common.domain.interactor.airport.ObserveOriginUseCase
+import com.melletro.common.domain.interactor.date.ObserveSelectionUseCase
+import com.melletro.common.domain.interactor.fzl.ObserveIsFzlRouteUseCase
+import com.melletro.common.domain.interactor.passanger.CheckLoyaltyUseCase
+import com.melletro.common.domain.interactor.passanger.GetContactInfoUseCase
+import com.melletro.common.domain.interactor.passanger.GetPassengersDataUseCase
+import com.melletro.common.domain.interactor.passanger.ObserveContactInfoUseCase
+import com.melletro.common.domain.interactor.passanger.ObservePassengersDataUseCase
+import com.melletro.common.domain.interactor.passanger.ObservePasswordUseCase
+import com.melletro.common.domain.interactor.passanger.SavePassengersDataUseCase
+import com.melletro.common.domain.interactor.passanger.SendAddToCartEventUseCase
+import com.melletro.common.domain.interactor.promocode.RemovePromoCodeUseCase
+import com.melletro.common.ui.delegate.ProgressDelegate
+import com.melletro.common.ui.delegate.ProgressFlightDelegate
+import com.melletro.config.data.remote.api.ParametersDataSource
+import com.melletro.config.data.repository.PaxParametersRepositoryImpl
+import com.melletro.coreui.utils.SingleLiveEvent
+import com.melletro.passengerdata.interactor.GetLoginPassengers
+import com.melletro.passengerdata.interactor.GetRedirectLink
+import com.melletro.passengerdata.interactor.SelectMainPassengerUseCase
+import com.melletro.passengerdata.interactor.SetIsReceiveUseCase
+import com.melletro.passengerdata.interactor.SetNationalityOptionsUseCase
+import com.melletro.passengerdata.interactor.SetPasswordUseCase
+import com.melletro.passengerdata.interactor.UpdateEmailUseCase
+import com.melletro.passengerdata.interactor.UpdatePassengerBirthDateUseCase
+import com.melletro.passengerdata.interactor.UpdatePassengerDataSurNameUseCase
+import com.melletro.passengerdata.interactor.UpdatePassengerDocumentCountryUseCase
+import com.melletro.passengerdata.interactor.UpdatePassengerDocumentExpireDateUseCase
+import com.melletro.passengerdata.interactor.UpdatePassengerDocumentNumberUseCase
+import com.melletro.passengerdata.interactor.UpdatePassengerDocumentPermissionNumberUseCase
+import com.melletro.passengerdata.interactor.UpdatePassengerDocumentPinUseCase
+import com.melletro.passengerdata.interactor.UpdatePassengerDocumentTypeUseCase
+import com.melletro.passengerdata.interactor.UpdatePassengerLoyaltyNumberUseCase
+import com.melletro.passengerdata.interactor.UpdatePassengerMiddleNameUseCase
+import com.melletro.passengerdata.interactor.UpdatePassengerNameUseCase
+import com.melletro.passengerdata.interactor.UpdatePassengerPlaceOfBirthUseCase
+import com.melletro.passengerdata.interactor.UpdatePassengerSexUseCase
+import com.melletro.passengerdata.interactor.UpdatePhoneNumberUseCase
+import com.melletro.passengerdata.interactor.UpdatePinIsRequiredUseCase
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import java.util.ArrayList
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+
+/**
+ * ViewModel behind the passenger data screen. Progress handling is delegated to
+ * ProgressFlightDelegate, and many field edits go through their own update use case.
+ */
+@HiltViewModel
+class PassengerDataViewModel @Inject constructor(
+    private val savePassengersDataUseCase: SavePassengersDataUseCase,
+    private val checkLoyaltyUseCase : CheckLoyaltyUseCase,
+    private val getPaymentMethods: GetPaymentMethods,
+    private val getAncillariesUseCase: GetAncillariesUseCase,
+    private val shoppingCartCache : ShoppingCartCache,
+    private val observeSelectionUseCase : ObserveSelectionUseCase,
+    private val getPassengersDataUseCase: GetPassengersDataUseCase,
+    private val getContactInfoUseCase: GetContactInfoUseCase,
+    private val updatePassengerNameUseCase: UpdatePassengerNameUseCase,
+    private val updatePassengerSurNameUseCase: UpdatePassengerDataSurNameUseCase,
+    private val updateEmailUseCase: UpdateEmailUseCase,
+    private val setIsReceiveUseCase: SetIsReceiveUseCase,
+    private val updatePassengerSexUseCase: UpdatePassengerSexUseCase,
+    private val updatePassengerBirthDateUseCase: UpdatePassengerBirthDateUseCase,
+    private val updatePassengerDocumentExpireDateUseCase: UpdatePassengerDocumentExpireDateUseCase,
+    private val updatePassengerDocumentTypeUseCase: UpdatePassengerDocumentTypeUseCase,
+    private val updatePinIsRequiredUseCase: UpdatePinIsRequiredUseCase,
+    private val updatePhoneNumberUseCase: UpdatePhoneNumberUseCase,
+    private val updatePassengerDocumentNumberUseCase: UpdatePassengerDocumentNumberUseCase,
+    private val updatePassengerDocumentCountryUseCase: UpdatePassengerDocumentCountryUseCase,
+    private val updatePassengerLoyaltyNumberUseCase: UpdatePassengerLoyaltyNumberUseCase,
+    private val updatePassengerDocumentPinUseCase: UpdatePassengerDocumentPinUseCase,
+    private val updatePassengerMiddleNameUseCase: UpdatePassengerMiddleNameUseCase,
+    private val updatePassengerDocumentPermissionNumberUseCase: UpdatePassengerDocumentPermissionNumberUseCase,
+    private val createBooking: CreateBooking,
+    private val checkIfInternalRoute: CheckIfInternalRoute,
+    private val setNationalityOptionsUseCase: SetNationalityOptionsUseCase,
+    private val updatePassengerPlaceOfBirthUseCase: UpdatePassengerPlaceOfBirthUseCase,
+    private val sendAddToCartEventUseCase: SendAddToCartEventUseCase,
+    private val observeIsFzlRouteUseCase: ObserveIsFzlRouteUseCase,
+    private val removePromoCodeUseCase: RemovePromoCodeUseCase,
+    private val parametersDataSource: ParametersDataSource,
+    private val getRedirectLink: GetRedirectLink,
+    private val getLoginPassengers: GetLoginPassengers,
+    private val selectMainPassengerUseCase: SelectMainPassengerUseCase,
+    private val setPasswordUseCase: SetPasswordUseCase,
+    observePasswordUseCase: ObservePasswordUseCase,
+    private val profileRepository: ProfileRepository,
+    observeOriginUseCase: ObserveOriginUseCase,
+    observeDestinationUseCase: ObserveDestinationUseCase,
+    paxParametersRepository: PaxParametersRepositoryImpl,
+    observeIsInternalRouteUseCase: ObserveIsInternalRouteUseCase,
+    observeIsAznCitizenshipUseCase: ObserveIsAznCitizenshipUseCase,
+    observePassengersDataUseCase: ObservePassengersDataUseCase,
+    observeContactInfoUseCase: ObserveContactInfoUseCase,
+    ) : ViewModel(), ProgressDelegate by ProgressFlightDelegate {
+
+    private var authorizationType: AuthorizationType? = null
+
+    // Error keeps isAuthorized, so a failure can still say whether the user was signed in when it
+    // happened.
+    sealed class AuthorizationState {
+        data object Loading : AuthorizationState()
+        data object Required : AuthorizationState()
+        data object NotRequired : AuthorizationState()
+        data object Authorized : AuthorizationState()
+        data class Error(val e: Throwable, val isAuthorized: Boolean) : AuthorizationState()
+    }
+
+    sealed class PassengerDataState {
+        data object Loading : PassengerDataState()
+        data class Success(
+            val dataUi: PassengersDataUi,
+            val authorizationState: AuthorizationState,
+        ) : PassengerDataState()
+    }
+
+    data class HeaderData(
+        val routeName: String,
+        val progressItems: ArrayList<Item>,
+    )
+
+    val placeOfBirthRequiredLocations = paxParametersRepository.getPlaceOfBirthRequiredLocations()
+    // orEmpty turns a missing parameter into an empty string, so this property is never null.
+    val withoutBirthAllowedCountryCodes =
+        paxParametersRepository.dataSource.getString("ibe.without_birth_allowed_country_codes").orEmpty()
+
+    private var firstValue: String? = null
+    private var secondValue: String? = null
+    val singleLiveEvent = SingleLiveEvent<String>()
+
+    val authorizationPassengers = MutableLiveData<Any?>(null)
+
+    // Both states start at a non-terminal value. Authorization starts as Required rather than
+    // Loading.
+    val passengerDataState = MutableStateFlow<PassengerDataState>(PassengerDataState.Loading)
+    val authorizationState = MutableStateFlow<AuthorizationState>(AuthorizationState.Required)
+
+    // asLiveData collects the upstream flow only while this LiveData has an active observer.
+    private val passengersData = observePassengersDataUseCase()
+        .map { passengersData -> passengersData.asUiModel() }
+        .asLiveData()
+
+    // Both flags start false. Once a password is entered, the confirm button stays disabled until
+    // both validators report valid.
+    val passwordValidState = MutableStateFlow(false)
+    val confirmPasswordValidState = MutableStateFlow(false)
+
+    // combine emits only after both the route flag and the citizenship flag have emitted at least
+    // once.
+    val nationalityOptions = combine(
+        observeIsInternalRouteUseCase(),
+        observeIsAznCitizenshipUseCase()
+    ) { isInternalRoute, isAzeCitizen ->
+        when{
+            // Citizenship only matters off internal routes. An internal route always maps null to
+            // nationality options, whatever the citizenship.
+            !isInternalRoute -> isAzeCitizen
+            else -> null
+        }.toNationalityOptions()
+    }
+        .asLiveData()
+
+    // Rebuilt on every origin or destination change, for example "Baku - Istanbul". The six
+    // progress items keep this fixed order.
+    val route = combine(
+        observeOriginUseCase().map { getCityName(it) },
+        observeDestinationUseCase().map { getCityName(it) }
+    ) { originName, destinationName ->
+        HeaderData(
+            routeName = "$originName - $destinationName",
+            progressItems = arrayListOf(
+                Item("payment", R.string.arranged_and_paid),
+                Item("seats", R.string.selected_seats),
+                Item("meal", R.string.preordered_meal),
+                Item("baggage", R.string.additional_baggage),
+                Item("data", R.string.passengers_data),
+                Item("flow_back", R.string.remaining_flow_back)
+            )
+        )
+    }
+
+    // Only the first passenger is checked. Other passengers never affect whether the button is
+    // enabled.
+    val enableConfirmButton = run {
+        // A password is valid when none was entered or both password fields passed validation
+        val isPasswordValid = combine(
+            observePasswordUseCase(),
+            passwordValidState,
+            confirmPasswordValidState
+        ) { password, isPasswordValid, isConfirmPasswordValid ->
+            password == null ||
+                    (isPasswordValid && isConfirmPasswordValid)
+        }
+
+        // combine waits until every source has emitted, route included. Until origin and
+        // destination have each emitted, the button LiveData has no value.
+        combine(
+            observePassengersDataUseCase(),
+            observeContactInfoUseCase(),
+            route,
+            isPasswordValid
+        ) { passengers, contactInfo, headerData, isPasswordValid ->
+
+            val firstPassenger = passengers?.firstOrNull() ?: return@combine false
+
+            // This checks only that the email is non-null. An empty email passes here and is
+            // caught by the last clause.
+            val hasEmail = contactInfo?.email != null
+
+            hasEmail &&
+                    firstPassenger.name != null &&
+                    firstPassenger.surname != null &&
+                    firstPassenger.documentType != DocumentTypeUi.EMPTY &&
+                    firstPassenger.documentCountry.countryAlpha.isNotEmpty() &&
+                    isPasswordValid &&
+
+                    when (firstPassenger.documentType) {
+                        // An international passport needs both an expiry date and a document
+                        // number.
+                        DocumentTypeUi.INTERNATIONAL_PASSPORT -> {
+                            firstPassenger.documentExpireDate != null && firstPassenger.documentNumber.isNotEmpty()
+                        }
+                        // Permission to return needs a document number and a place of birth with a
+                        // non-empty country code.
+                        DocumentTypeUi.PERMISSION_TO_RETURN -> {
+                            firstPassenger.documentNumber.isNotEmpty() && firstPassenger.placeOfBirth?.countryAlpha?.isNotEmpty() == true
+                        }
+                        // A PIN document needs only its number, not an expiry date or place of
+                        // birth.
+                        DocumentTypeUi.PIN -> {
+                            firstPassenger.documentNumber.isNotEmpty()
+                        }
+                        else -> {
+                            // EMPTY is already rejected above, so this branch turns any other
+                            // document type into a disabled button.
+                            false
+                        }
+                    } &&
+                    (
+                        (firstPassenger.loyaltyNumber.isNotEmpty() &&
+                            contactInfo?.phone?.isNotEmpty() == true) ||
+                                (contactInfo?.email?.isNotEmpty() == true)
+                    )
+        }
+            .asLiveData()
+    }
+
+    companion object
+}

@@ -1,0 +1,8 @@
+package com.melletro.passengerdata
+
+import java.util.Date
+
+suspend fun PassengerDataViewModel.updateBirthDate(id: String, date: Date) {
+    // The use case takes a single argument, so id and date travel as one Pair.
+    updateBirthDateUseCase.invoke(Pair(id, date))
+}

@@ -1,0 +1,8 @@
+package com.melletro.passengerdata
+
+import com.melletro.common.data.model.Country
+
+suspend fun PassengerDataViewModel.updateDocumentCountry(id: String, country: Country) {
+    // Passenger id and country are bundled into one Pair for the use case.
+    updateDocumentCountryUseCase.invoke(Pair(id, country))
+}

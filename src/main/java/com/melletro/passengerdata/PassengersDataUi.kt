@@ -1,0 +1,19 @@
+package com.melletro.passengerdata
+
+import com.melletro.common.domain.model.DateSelection
+
+/**
+ * Data class equality compares every field, so changing any one yields an unequal state.
+ */
+internal data class PassengersDataUi(
+    val passengers: List<PassengerUi>,
+    val dates: DateSelection,
+    val isShowPlaceOfBirth: Boolean,
+    val isInternalRoute: Boolean,
+    val isBirthDateRequired: Boolean,
+    val isFzlRote: Boolean,
+    val isFzlNewFlow: Boolean,
+    val useNewIdCard: Boolean,
+    val isAuthorizationRequired: Boolean,
+    val earnMiles: Int
+)

@@ -1,0 +1,52 @@
+package com.melletro.passengerdata;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.melletro.common.ui.view.QuickEnrollmentView;
+import com.melletro.passengerdata.databinding.PassengerDataFragmentBinding;
+
+import java.util.List;
+
+/**
+ * Reveals the loaded form and wires up quick enrollment. It touches views, so it has to run on the
+ * main thread.
+ */
+public final class ShowEnrollmentRunnable implements Runnable {
+    public final PassengerDataFragmentBinding binding;
+    public final PassengerDataFragment fragment;
+    public final PassengerDataViewModel.PassengerDataState state;
+
+    public ShowEnrollmentRunnable(PassengerDataFragmentBinding binding, PassengerDataFragment fragment,
+            PassengerDataViewModel.PassengerDataState state) {
+        this.binding = binding;
+        this.fragment = fragment;
+        this.state = state;
+    }
+
+    // Shows the form content and sets up the quick enrollment view.
+    @Override
+    public final void run() {
+        PassengerDataFragmentBinding binding = this.binding;
+        View content = binding.contentView;
+        // 0 is View.VISIBLE and 8 is View.GONE in the calls below.
+        content.setVisibility(0);
+        PassengerDataFragment fragment = this.fragment;
+        for (ViewGroup group : (List<ViewGroup>) fragment.formSections.getValue()) {
+            group.setVisibility(0);
+        }
+        binding.loadingView.setVisibility(8);
+        QuickEnrollmentView enrollmentView = binding.quickEnrollmentView;
+        // Hidden once enrollment is completed, shown otherwise.
+        enrollmentView.setVisibility(fragment.getViewModel().enrollment.isCompleted() ? 8 : 0);
+        // Listeners are set even when the view is hidden, so a later visibility change needs no
+        // rewiring.
+        enrollmentView.setOpenTermsAndConditions(new FragmentCallback(fragment, 9));
+        enrollmentView.setSetPasswordListener(new FragmentCallback(fragment, 4));
+        enrollmentView.setPasswordVisibilityListener(new FragmentCallback(fragment, 10));
+        enrollmentView.setPasswordConfirmedListener(new FragmentCallback(fragment, 11));
+        // The cast requires a Success state. Any other state throws ClassCastException here, after
+        // the views above are already visible.
+        enrollmentView.setEarnMiles(((PassengerDataViewModel.PassengerDataState.Success) state).data.earnMiles);
+    }
+}

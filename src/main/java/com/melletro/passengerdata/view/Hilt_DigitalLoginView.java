@@ -1,0 +1,29 @@
+package com.melletro.passengerdata.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class Hilt_DigitalLoginView extends FrameLayout implements GeneratedComponentManagerHolder {
+  public ViewComponentManager componentManager;
+
+  public boolean injected = false;
+
+  public Hilt_DigitalLoginView(Context context, AttributeSet attrs,
+      int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // The manager is created on first use and then kept, so every later call returns the component
+    // from that same manager. No lock guards this.
+    if (componentManager == null) {
+      componentManager = new ViewComponentManager(this);
+    }
+    return componentManager.generatedComponent();
+  }
+}

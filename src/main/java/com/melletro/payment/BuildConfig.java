@@ -1,0 +1,4 @@
+package com.melletro.payment;
+
+public final class BuildConfig {
+}

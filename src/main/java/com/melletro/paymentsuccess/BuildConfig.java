@@ -1,0 +1,4 @@
+package com.melletro.paymentsuccess;
+
+public final class BuildConfig {
+}

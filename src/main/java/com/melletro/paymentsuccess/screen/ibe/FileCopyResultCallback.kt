@@ -1,0 +1,30 @@
+package com.melletro.paymentsuccess.screen.ibe
+
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import kotlin.io.copyTo
+
+class FileCopyResultCallback(
+    private val fragment: PaymentSuccessFragment
+) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            // Copying happens only on RESULT_OK with both a returned URI and a pendingShareUri
+            // present.
+            result.data?.data?.also { uri ->
+                fragment.pendingShareUri?.let {
+                    val inputStream = fragment.requireActivity().contentResolver?.openInputStream(it)
+                    val fos = fragment.requireActivity().contentResolver.openOutputStream(uri)
+                    // If either stream fails to open, nothing is copied, but whichever one opened
+                    // is still closed.
+                    if (fos != null && inputStream != null){
+                        inputStream.copyTo(fos)
+                    }
+                    inputStream?.close()
+                    fos?.close()
+                }
+            }
+        }
+    }
+}

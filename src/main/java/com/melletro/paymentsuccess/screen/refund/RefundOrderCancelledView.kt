@@ -1,0 +1,41 @@
+package com.melletro.paymentsuccess.screen.refund
+
+import android.content.Context
+import android.text.SpannableStringBuilder
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import com.melletro.common.ui.extentions.boldSubstring
+import com.melletro.paymentsuccess.databinding.RefundOrderCancelledViewBinding
+import com.melletro.paymentsuccess.model.OrderCancelledData
+
+internal class RefundOrderCancelledView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs, 0) {
+    val binding = RefundOrderCancelledViewBinding.inflate(
+        LayoutInflater.from(context), this, true
+    )
+
+    fun setData(data: OrderCancelledData) {
+        binding.messageView.text = data.orderCancelledLabel
+
+        // Create a SpannableStringBuilder
+        val spannableStringBuilder = SpannableStringBuilder()
+
+        // Append the regular text
+        val sourceText = data.orderCancelledText
+        spannableStringBuilder.append(sourceText)
+
+        // The offsets are found in sourceText, which the builder holds unchanged from index 0, so
+        // they match the span positions.
+        spannableStringBuilder.boldSubstring(sourceText, data.supportPhone)
+        // A null or empty list bolds nothing beyond the support phone.
+        data.paxBoldText?.takeIf { it.isNotEmpty() }?.forEach {
+            spannableStringBuilder.boldSubstring(sourceText, it)
+        }
+
+        // The title shows the built text with its bold spans.
+        binding.titleView.text = spannableStringBuilder
+    }
+}

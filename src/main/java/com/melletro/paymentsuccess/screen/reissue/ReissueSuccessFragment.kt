@@ -1,0 +1,111 @@
+package com.melletro.paymentsuccess.screen.reissue
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.melletro.common.ui.dialogs.AlertDialog
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
+import com.melletro.compositeadapter.adapter.CompositeAdapter
+import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.config.data.remote.api.ParametersDataSource
+import com.melletro.coreui.utils.setupRecyclerViewChecked
+import com.melletro.navigation.base.extensions.getSavedStateLiveData
+import com.melletro.paymentsuccess.databinding.PaymentSuccessFragmentBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+internal class ReissueSuccessFragment : Fragment() {
+    @Inject
+    lateinit var parametersDataSource: ParametersDataSource
+
+    @Inject
+    lateinit var messageDataSource: MessageDataSource
+
+    private val backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
+        // Back navigation is swallowed on this screen.
+        @Suppress("EmptyFunctionBlock")
+        override fun handleOnBackPressed() {
+        }
+    }
+
+    private val progressDialog: ProgressDialog by lazy { provideProgressDialog() }
+    private val errorDialog: ErrorDialog by lazy { provideErrorDialog() }
+    private val alertDialog: AlertDialog by lazy { provideDialogHint() }
+    private val viewModel: ReissueSuccessViewModel by viewModels()
+
+    private val adapter: CompositeAdapter = CompositeAdapter()
+
+    /**
+     * Built lazily, so the CVV parameter is requested once, on the first reissue data emission,
+     * and reused by later emissions.
+     */
+    private val cvvParameter by lazy {
+        viewModel.getCvvParameterAsync()
+    }
+
+    init {
+        // Activity result registration has to happen before the fragment is created, which is why
+        // it sits in the initializer.
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Tying the callback to this fragment's lifecycle removes it when the fragment is
+        // destroyed and keeps it active only while the fragment is started, so back presses are
+        // swallowed only while this screen is showing.
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
+    }
+
+    @Suppress("LongMethod")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Each new email value starts a fresh send. If no saved-state live data is returned,
+        // nothing is observed.
+        getSavedStateLiveData<String?>("EMAIL_INPUT_RESULT_TAG")?.observe(viewLifecycleOwner) { email ->
+            lifecycleScope.launch {
+                // The progress dialog is dismissed on both success and failure before the result
+                // dialog appears.
+                progressDialog.show()
+                viewModel.sendDocuments(email!!)
+                    .onSuccess {
+                        progressDialog.dismiss()
+                        alertDialog.show(String.format(messageDataSource.getMessage(2132017346, null), email))
+                    }
+                    .onFailure { throwable ->
+                        progressDialog.dismiss()
+                        errorDialog.show(throwable) { }
+                    }
+            }
+        }
+
+        val binding = PaymentSuccessFragmentBinding.bind(view)
+        val mActivity = requireActivity()
+        // A review is requested every time the view is created, including after recreation.
+        viewModel.inAppReviewsProvider.requestReview(mActivity)
+
+        with(binding) {
+            with(recyclerView) {
+                setupRecyclerViewChecked(
+                    adapter = adapter,
+                    listLayoutManager = LinearLayoutManager(context).apply {
+                        orientation = LinearLayoutManager.VERTICAL
+                    },
+                )
+            }
+
+            viewModel.reissueData.observe(viewLifecycleOwner) { data ->
+                adapter.start(data, cvvParameter)
+            }
+        }
+    }
+}

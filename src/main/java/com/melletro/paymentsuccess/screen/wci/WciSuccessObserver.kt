@@ -1,0 +1,407 @@
+package com.melletro.paymentsuccess.screen.wci
+
+import app.actions.UiActionFunction
+import androidx.lifecycle.lifecycleScope
+import app.callbacks.ActionFunctionDispatcher
+import com.melletro.common.data.model.WciState
+import com.melletro.common.ui.cell.BlockTitleCell
+import com.melletro.common.ui.cell.ButtonIconCell
+import com.melletro.common.ui.cell.ButtonIconUi
+import com.melletro.common.ui.cell.SimpleListCell
+import com.melletro.common.ui.cell.TitleItemListCell
+import com.melletro.common.ui.cell.ViewTicketUi
+import com.melletro.common.ui.cell.banner.BannersCarouselCell
+import com.melletro.common.ui.extentions.showFragmentError
+import com.melletro.common.ui.mapper.sumPositive
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.decoration.SpaceItemDecoration
+import com.melletro.coreui.model.ButtonUi
+import com.melletro.coreui.utils.dpToPx
+import com.melletro.paymentsuccess.R
+import com.melletro.paymentsuccess.cell.WciPaymentSuccessCell
+import com.melletro.paymentsuccess.model.WciPaymentSuccessUi
+import com.melletro.paymentsuccess.model.WciPurchaseUi
+import com.melletro.trips.wci.service.cell.BaggageLabelItem
+import com.melletro.trips.wci.service.cell.WciBaggageCounterUi
+import com.melletro.trips.wci.service.cell.WciPaxServiceListCell
+import com.melletro.trips.wci.service.cell.WciPaxServiceListUi
+import com.melletro.trips.wci.service.cell.WciPaxUnavailableCell
+import com.melletro.trips.wci.service.cell.WciPaxUnavailableUi
+import kotlinx.coroutines.launch
+
+/**
+ * Observer of the success screen: kind 0 handles a non-empty message,
+ * kind 1 renders the screen data, any other kind shows the received error.
+ */
+class WciSuccessObserver(
+    val fragment: WciSuccessFragment,
+    val kind: Int,
+) : Function1<Any?, Unit> {
+
+    /**
+     * The request is cast to the type expected by kind without checking, so an argument of another
+     * type throws ClassCastException instead of being ignored.
+     */
+    override fun invoke(request: Any?) {
+        when(kind){
+            1 -> {
+        when (request) {
+            // A null request submits nothing, so the list already shown stays as it is.
+            null -> {}
+            else -> {
+                request as WciSuccessViewModel.WciSuccessData
+                val uiMd = fragment.messageDataSource
+                val ui = fragment.requireContext()
+                // Provider kind 0 starts collecting the success state when invoked. Kind 6 falls
+                // into the provider's else branch and calls showWciProgress on the router.
+                val ands = WciSuccessProvider(fragment, 0)
+                val testDataSource = WciSuccessProvider(fragment, 6)
+                // The order of addition is the order on screen: success cell, optional banners,
+                // then the purchase block.
+                val uihis = buildList<Any?> {
+                    add(
+                        element = WciPaymentSuccessCell(
+                            ui = WciPaymentSuccessUi(
+                                title = uiMd.getStringOrDefault(
+                                    resId = com.melletro.trips.R.string.payment_success_title,
+                                    defaultValue = null
+                                ),
+                                subtitle = if (request.boardingPassesAvailable)
+                                    uiMd.findMessageOrCode(msgCode = "payment_success.boarding_pass_hint")
+                                else
+                                    uiMd.findMessageOrCode(msgCode = "payment_success.boarding_pass.not_available"),
+                                reference = uiMd.getStringOrDefault(
+                                    resId = com.melletro.trips.R.string.payment_success_reference,
+                                    defaultValue = null
+                                ),
+                                reservationNumber = request.reservationNumber,
+                                stateTitle = uiMd.getStringOrDefault(
+                                    resId = com.melletro.trips.R.string.payment_success_status,
+                                    defaultValue = null
+                                ),
+                                amount = if (request.total != null)
+                                    sumPositive(
+                                        priceUi = request.total!!
+                                    )
+                                else
+                                    null,
+                                actionPrimary = if (request.boardingPassesAvailable)
+                                    ButtonUi(
+                                        icon = R.drawable.ic_trips_plane,
+                                        text = uiMd.getStringOrDefault(
+                                            resId = com.melletro.trips.R.string.payment_success_boarding_pass_action,
+                                            defaultValue = null
+                                        )
+                                    )
+                                else
+                                    null,
+                                actionSecondary = if (request.boardingPassesAvailable)
+                                    ButtonUi(
+                                        icon = R.drawable.ic_action_share,
+                                        text = uiMd.getStringOrDefault(
+                                            resId = com.melletro.trips.R.string.payment_success_share_action,
+                                            defaultValue = null
+                                        )
+                                    )
+                                else
+                                    null,
+                                actionSecondaryLabel = uiMd.getStringOrDefault(
+                                    resId = 2132017815,
+                                    defaultValue = null
+                                ),
+                                actionPrimaryLabel = uiMd.getStringOrDefault(
+                                    resId = 2132017816,
+                                    defaultValue = null
+                                )
+                            ),
+                            dispatchersProvider = ands,
+                            provider = testDataSource,
+                            navigator = UiActionFunction(4, fragment, uiMd)
+                        )
+                    )
+                    // The carousel is added only for a non-null, non-empty banner list, placed
+                    // 16dp below the success cell.
+                    if (request.commonBanners != null && request.commonBanners!!.isNotEmpty()) {
+                        add(
+                            element = BannersCarouselCell(
+                                banners = request.commonBanners!!,
+                                spaceItemDecoration = SpaceItemDecoration(
+                                    top = dpToPx(
+                                        context = ui,
+                                        dp = 16.0f
+                                    )
+                                )
+                            )
+                        )
+                    }
+                    val uihs = uiMd.getStringOrDefault(
+                        resId = com.melletro.trips.R.string.wci_label_header_purchase,
+                        defaultValue = null
+                    )
+                    val uihsu = uiMd.getStringOrDefault(
+                        resId = com.melletro.trips.R.string.book_title_passengers,
+                        defaultValue = null
+                    )
+                    val uihn = uiMd.getStringOrDefault(
+                        resId = com.melletro.trips.R.string.wci_label_action_pay,
+                        defaultValue = null
+                    )
+                    val uil = uiMd.getStringOrDefault(
+                        resId = com.melletro.trips.R.string.wci_purchase_title,
+                        defaultValue = null
+                    )
+                    val uiu = uiMd.getStringOrDefault(
+                        resId = com.melletro.trips.R.string.wci_purchase_message,
+                        defaultValue = null
+                    )
+                    val uiht = ViewTicketUi(
+                        text = uil,
+                        icon = R.drawable.ic_trips_ticket_wci,
+                        route = request.viewTicketRoute,
+                        subText = uiu
+                    )
+                    val uir = uiMd.getStringOrDefault(
+                        resId = com.melletro.trips.R.string.wci_purchase_button_add,
+                        defaultValue = null
+                    )
+                    // Only the stops of the first wciInfo item are shown. A null wciInfo, null
+                    // items or an empty item list gives no stops, which hides the passenger title
+                    // and rows but keeps the header and the add button.
+                    val uis = request.wciInfo?.items?.firstOrNull()?.stops ?: emptyList()
+                    val ut = WciPurchaseUi(
+                        title = uihs,
+                        message = uihn,
+                        ticket = uiht,
+                        label = uihsu,
+                        buttonLabel = uir,
+                        stops = uis
+                    )
+                    // Provider kind 1 calls openWciHome on the router held in pendingDialog. It is
+                    // run by the add button under action id 13.
+                    val but = WciSuccessProvider(fragment, 1)
+                    val makeSpaderV = dpToPx(ui, 8.0f)
+                    val makeSpaderH = dpToPx(ui, 16.0f)
+                    val mDt = dpToPx(ui, 24.0f)
+                    // Spacings used: 8dp around the purchase block, 16dp on ends and bottoms, 24dp
+                    // above titles and the button.
+                    val listDecor = SpaceItemDecoration(
+                        top = makeSpaderV,
+                        start = makeSpaderV,
+                        end = makeSpaderV,
+                        bottom = makeSpaderV
+                    )
+                    val decorTitle = SpaceItemDecoration(
+                        top = mDt,
+                        end = makeSpaderH,
+                        bottom = makeSpaderH
+                    )
+                    val decorLabel = SpaceItemDecoration(
+                        top = makeSpaderV,
+                        end = makeSpaderH,
+                        bottom = makeSpaderH
+                    )
+                    // The button gets 24dp on top and start, which sets it apart from the rows
+                    // above.
+                    val decorButton = SpaceItemDecoration(
+                        top = mDt,
+                        start = mDt,
+                        end = makeSpaderH,
+                        bottom = makeSpaderH
+                    )
+                    val listCell = buildList<Any?> {
+                        val blockTitleM1 = BlockTitleCell(
+                            title = uihs,
+                            spaceItemDecoration = SpaceItemDecoration(
+                                end = makeSpaderH
+                            )
+                        )
+                        add(element = blockTitleM1)
+                        // The passenger title and rows are added only when there are stops.
+                        if (uis.isNotEmpty()) {
+                            val titleCell = TitleItemListCell(
+                                title = uihsu,
+                                spaceItemDecoration = decorTitle
+                            )
+                            add(element = titleCell)
+                            val itemList = buildList<ViewBindingCell> {
+                                for (v in uis) {
+                                    // Any state other than CHECKED_IN gets the unavailable cell.
+                                    // Its subtitle falls back to an empty string when the closed
+                                    // message is missing.
+                                    add(
+                                        element = if (v.state != WciState.CHECKED_IN)
+                                            WciPaxUnavailableCell(
+                                                ui = WciPaxUnavailableUi(
+                                                    id = v.passengerId,
+                                                    firstName = v.name,
+                                                    subText = v.companion?.name,
+                                                    marker = uiMd.findMessage(msgId = "wci.pax.infant.label"),
+                                                    subTitle = uiMd.findMessage(msgId = "wci.pax.closed") ?: ""
+                                                ),
+                                                spaceItemDecoration = decorLabel
+                                            )
+                                        else
+                                            WciPaxServiceListCell(
+                                                ui = WciPaxServiceListUi(
+                                                    id = v.passengerId,
+                                                    firstName = v.name,
+                                                    loyaltyCard = v.loyaltyNumber,
+                                                    null,
+                                                    lastName = v.ticketNumber ?: "",
+                                                    ticketType = v.companion?.name,
+                                                    marker = uiMd.findMessage(msgId = "wci.pax.infant.label"),
+                                                    availableOnly = false,
+                                                    baggageLabelUi = if (v.baggage != null) {
+                                                        // The baggage label always holds three items in this
+                                                        // order: title, allowance, previous purchase.
+                                                        val labels = buildList<BaggageLabelItem?> {
+                                                            add(
+                                                                element = BaggageLabelItem.Title(
+                                                                    title = uiMd.getStringOrDefault(
+                                                                        resId = R.string.osb_you_have,
+                                                                        defaultValue = null
+                                                                    )
+                                                                )
+                                                            )
+                                                            // Requires at least one baggage route, since first()
+                                                            // throws on an empty list. This label shows the
+                                                            // allowance as amount and weight through the weight
+                                                            // format, or "-" when there is no allowance.
+                                                            add(
+                                                                element = BaggageLabelItem.WeightLabel(
+                                                                    weight = if (v.baggage!!.routes.first().allowance != null)
+                                                                        String.format(
+                                                                            uiMd.getStringOrDefault(
+                                                                                resId = R.string.wci_weight_measure,
+                                                                                defaultValue = null
+                                                                            ),
+                                                                            v.baggage!!.routes.first().allowance!!.amount,
+                                                                            v.baggage!!.routes.first().allowance!!.weight
+                                                                        )
+                                                                    else
+                                                                        "-"
+                                                                )
+                                                            )
+                                                            // This shows the first previous product, or "-" when
+                                                            // prevProducts is null or empty.
+                                                            add(
+                                                                element = BaggageLabelItem.WeightLabel(
+                                                                    weight = if (v.baggage!!.routes.first().prevProducts?.isNotEmpty() == true)
+                                                                        String.format(
+                                                                            uiMd.getStringOrDefault(
+                                                                                resId = R.string.wci_weight_measure,
+                                                                                defaultValue = null
+                                                                            ),
+                                                                            v.baggage!!.routes.first().prevProducts!!.first().amount,
+                                                                            v.baggage!!.routes.first().prevProducts!!.first().weight
+                                                                        )
+                                                                    else
+                                                                        "-"
+                                                                )
+                                                            )
+                                                        }
+                                                        // productsPaid stays empty when the route has no
+                                                        // products, so no paid summary is built.
+                                                        WciBaggageCounterUi(
+                                                            prodCodes = labels,
+                                                            minQuantity = null,
+                                                            idPax = v.passengerId,
+                                                            routeId = v.baggage!!.routes.first().id,
+                                                            productsPaid = if (v.baggage!!.routes.first().products.isNotEmpty()) {
+                                                                // The paid summary sums the amount of every product
+                                                                // but takes the weight of the first one. For
+                                                                // example, amounts 1 and 2 with weight 23 are
+                                                                // formatted with 3 and 23.
+                                                                val prodPaid = buildList<BaggageLabelItem?> {
+                                                                    add(
+                                                                        element = BaggageLabelItem.Title(
+                                                                            title = uiMd.findMessageOrCode(msgCode = "wci.baggage.bought")
+                                                                        )
+                                                                    )
+                                                                    add(
+                                                                        element = BaggageLabelItem.WeightLabel(
+                                                                            weight = String.format(
+                                                                                uiMd.getStringOrDefault(
+                                                                                    resId = R.string.wci_weight_measure,
+                                                                                    defaultValue = null
+                                                                                ),
+                                                                                v.baggage!!.routes.first().products.sumOf { it.amount },
+                                                                                v.baggage!!.routes.first().products.firstOrNull()?.weight
+                                                                            )
+                                                                        )
+                                                                    )
+                                                                }
+                                                                prodPaid
+                                                            } else
+                                                                emptyList()
+                                                        )
+                                                    } else
+                                                        null,
+                                                    borderVisible = null,
+                                                    typeStatus = null
+                                                ),
+                                                spaceItemDecoration = decorLabel,
+                                                onItemClickListener = null
+                                            )
+                                    )
+                                }
+                            }
+                            // Passenger rows go after their title and before the button.
+                            addAll(elements = itemList)
+                        }
+                        // The add button is always the last item of the block, even with no stops.
+                        val buttonUi = ButtonIconUi(
+                            title = ut.buttonLabel,
+                            icon = R.drawable.ic_plane_flight_board
+                        )
+                        val addButton = ButtonIconCell(
+                            ui = buttonUi,
+                            spaceItemDecoration = decorButton,
+                            onItemClick = ActionFunctionDispatcher(
+                                dispatchers = but,
+                                actionId = 13
+                            )
+                        )
+                        add(element = addButton)
+                    }
+                    // The whole purchase section is a single nested list cell tagged "PURCHASE".
+                    val listCellPurchase = SimpleListCell(
+                        tag = "PURCHASE",
+                        list = listCell,
+                        spaceItemDecoration = listDecor,
+                        null
+                    )
+                    add(element = listCellPurchase)
+                }
+                // Each emission replaces the adapter content with the freshly built list.
+                fragment.adapter.submitList(uihis)
+            }
+        }
+    }
+                    0 -> {
+        // An empty message is dropped without any UI reaction.
+        val message = request as String
+        if (message.isNotEmpty()) {
+            // This runs in the view lifecycle scope, so the work is cancelled when the fragment
+            // view is destroyed.
+            fragment.viewLifecycleOwner.lifecycleScope.launch {
+                onMessageReceived(
+                    error = message,
+                    fragment = fragment
+                )
+            }
+        }
+    }
+                    // Kind 2 and every unknown kind both show the request as a fragment error.
+                    2 -> {showFragmentError(
+        fragment = fragment,
+        exception = request as Throwable
+    )}
+            else -> {showFragmentError(
+        fragment = fragment,
+        exception = request as Throwable
+    )}
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.melletro.profile.cell
+
+import com.melletro.profile.support.ActionType
+
+/**
+ * One support entry: icon resource, label and the action it triggers.
+ */
+data class SupportItem(
+    val iconResId: Int,
+    val label: String,
+    val actionType: ActionType
+)

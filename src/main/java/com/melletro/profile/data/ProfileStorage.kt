@@ -1,0 +1,11 @@
+package com.melletro.profile.data
+
+import com.melletro.services.profile.rest.model.ProfileEntity
+
+interface ProfileStorage {
+    /**
+     * Nullable, so readers must handle the case where no profile is stored.
+     */
+    val profile: ProfileEntity?
+    fun storeProfile(profile: ProfileEntity)
+}

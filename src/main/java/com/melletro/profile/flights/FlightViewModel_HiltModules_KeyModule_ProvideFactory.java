@@ -1,0 +1,34 @@
+package com.melletro.profile.flights;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FlightViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FlightViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so every caller shares one instance. The JVM initializes the
+    // nested holder class on first access, which makes creation lazy without explicit locking.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = FlightViewModel_HiltModules.KeyModule.provide();
+    Preconditions.b(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final FlightViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FlightViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static FlightViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,245 @@
+package com.melletro.profile.login
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputFilter
+import android.text.InputType
+import android.text.TextWatcher
+import android.view.View
+import androidx.core.view.isGone
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
+import com.melletro.common.ui.extentions.hideKeyBoard
+import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.coreui.utils.addSystemBarTopPadding
+import com.melletro.navigation.base.router.BaseRouterHolder
+import com.melletro.profile.R
+import com.melletro.profile.databinding.LoginFragmentBinding
+import com.melletro.profile.dialog.RestorePasswordDialogFragment
+import com.melletro.profile.model.Credentials
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+internal class LoginFragment : Fragment(R.layout.login_fragment) {
+
+    @Inject
+    lateinit var messageDataSource: MessageDataSource
+
+    private val viewModel by viewModels<LoginViewModel>()
+
+    private var _binding: LoginFragmentBinding? = null
+    /**
+     * Throws if used before the first null login state or after onDestroyView.
+     */
+    private val binding get() = requireNotNull(_binding)
+
+    private val errorDialog by lazy {
+        ErrorDialog(requireContext(), messageDataSource)
+    }
+
+    private val progressDialog by lazy {
+        ProgressDialog(requireContext())
+    }
+
+    // Walks up the parent fragments until one that holds the navigation router.
+    private val router by lazy {
+        // requireParentFragment throws once the top is reached with no BaseRouterHolder ancestor,
+        // and the cast throws if its router is not a LoginRouter.
+        var fragment: Fragment = this
+        do {
+            fragment = fragment.requireParentFragment()
+        } while (fragment !is BaseRouterHolder)
+        (fragment as BaseRouterHolder).navigationRouter as LoginRouter
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Keeps the form hidden until the login state arrives, so an already logged-in user never
+        // sees it flash before navigating away.
+        view.visibility = View.GONE
+        // The binding and all listeners are set up only when this emits null; a non-null value
+        // goes straight to the profile and leaves the binding unset.
+        viewModel.isLoggedIn().observe(viewLifecycleOwner) {
+            if (it != null) {
+                router.openProfileFromLogin()
+            } else {
+                view.visibility = View.VISIBLE
+                _binding = LoginFragmentBinding.bind(view)
+                // Runs before the text watchers are attached, so clearing the fields does not push
+                // empty values into the view model.
+                clearData()
+                binding.toolBar.toolbar.addSystemBarTopPadding()
+                binding.toolBar.toolbarTitle.text =
+                    messageDataSource.getMessageByResId(R.string.profile_personal_account)
+                binding.toolBar.toolbarBackButton.setOnClickListener {
+                    findNavController().navigateUp()
+                }
+                setupCardNumber()
+                binding.errorText.isGone = true
+                binding.password.textInputLayout.hint =
+                    messageDataSource.getMessageByResId(R.string.profile_hint_password_required)
+                binding.or.text = messageDataSource.getMessageByResId(R.string.profile_or)
+                binding.forgotPassword.text =
+                    messageDataSource.getMessageByResId(R.string.profile_forgot_password)
+                binding.loginBtn.text =
+                    messageDataSource.getMessageByResId(R.string.profile_log_in)
+                binding.registrateBtn.text =
+                    messageDataSource.getMessageByResId(R.string.profile_registrate)
+                binding.registrateBtn.setOnClickListener {
+                    router.openRegistration()
+                }
+
+                binding.forgotPassword.setOnClickListener {
+                    val dialog = RestorePasswordDialogFragment()
+                    dialog.setOnResetPasswordAction {
+                        progressDialog.show()
+                        viewModel.resetPassword(
+                            it,
+                            {
+                                progressDialog.hide()
+                                // close receives true when the reset succeeds and false when it
+                                // fails.
+                                dialog.close(true)
+                            },
+                            { error ->
+                                progressDialog.hide()
+                                dialog.close(false)
+                                errorDialog.show(error)
+                            })
+                    }
+                    dialog.show(childFragmentManager, "RestorePasswordDialogFragment")
+                }
+
+                binding.loginBtn.setOnClickListener {
+                    view.hideKeyBoard(requireContext())
+                    progressDialog.show()
+                    // The password is passed first and the card number second.
+                    viewModel.login(
+                        Credentials(
+                            binding.password.editText.text.toString(),
+                            binding.cardNumber.editText.text.toString()
+                        ),
+                        {
+                            progressDialog.hide()
+                            router.openProfileFromLogin()
+                        },
+                        {
+                            progressDialog.hide()
+                            errorDialog.show(it)
+                        })
+                }
+
+                binding.password.editText.addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
+                    ) {
+                    }
+
+                    override fun onTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        before: Int,
+                        count: Int
+                    ) {
+                    }
+
+                    override fun afterTextChanged(s: Editable?) {
+                        viewModel.setPassword(s.toString())
+                    }
+                })
+
+                binding.cardNumber.editText.addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
+                    ) {
+                    }
+
+                    override fun onTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        before: Int,
+                        count: Int
+                    ) {
+                    }
+
+                    override fun afterTextChanged(s: Editable?) {
+                        viewModel.setUserId(
+                            s.toString()
+                        )
+                    }
+                })
+
+                viewModel.credentials.observe(viewLifecycleOwner) {
+                    // Login stays disabled until both fields hold at least one character.
+                    binding.loginBtn.isEnabled = it.password.isNotEmpty() && it.userId.isNotEmpty()
+                }
+            }
+        }
+    }
+
+    private fun setupCardNumber() {
+        binding.cardNumber.textInputLayout.hint =
+            messageDataSource.getMessageByResId(R.string.profile_hint_card_number_required)
+        binding.cardNumber.editText.inputType = InputType.TYPE_CLASS_NUMBER
+        // Filters run in array order. The length cap applies before non-digits are dropped, so
+        // pasting "1234 5678 9012 3456" into an empty field keeps "1234 5678 90" and ends up as
+        // the ten digits "1234567890".
+        binding.cardNumber.editText.filters =
+            arrayOf(
+                InputFilter.LengthFilter(LENGTH),
+                // Keeps only digits of the inserted text.
+                InputFilter { source, _, _, _, _, _ ->
+                    if (source == "") {
+                        return@InputFilter null
+                    }
+
+                    val result = buildString {
+                        source!!.forEach {
+                            // Each character is tested on its own, so the pattern only ever sees a
+                            // single character.
+                            if (it.toString().matches(REGEX)) {
+                                append(it)
+                            }
+                        }
+                    }
+
+                    // Returning null accepts the source as it is, so a replacement is built only
+                    // when some characters were dropped.
+                    if (result.length != source.length) {
+                        result
+                    } else {
+                        null
+                    }
+                }
+            )
+    }
+
+    private fun clearData() {
+        binding.password.editText.text = null
+        binding.cardNumber.editText.text = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the view reference so a destroyed view is not kept alive. Any later use of binding
+        // throws.
+        _binding = null
+    }
+
+    companion object {
+
+        private val REGEX = "[0-9]+".toRegex()
+
+        private const val LENGTH = 12
+    }
+}

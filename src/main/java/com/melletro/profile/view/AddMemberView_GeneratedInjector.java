@@ -1,0 +1,8 @@
+package com.melletro.profile.view;
+
+/**
+ * Hilt_AddMemberView casts its generated component to this type to inject.
+ */
+public interface AddMemberView_GeneratedInjector {
+  void injectAddMemberView(AddMemberView addMemberView);
+}

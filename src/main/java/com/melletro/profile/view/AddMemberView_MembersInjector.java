@@ -1,0 +1,38 @@
+package com.melletro.profile.view;
+
+import com.melletro.config.data.remote.api.MessageDataSource;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the messageDataSource field after construction. Each injectMembers call asks the provider
+ * again.
+ */
+public final class AddMemberView_MembersInjector implements MembersInjector<AddMemberView> {
+  private final Provider<MessageDataSource> messageDataSourceProvider;
+
+  public AddMemberView_MembersInjector(Provider<MessageDataSource> messageDataSourceProvider) {
+    this.messageDataSourceProvider = messageDataSourceProvider;
+  }
+
+  public static MembersInjector<AddMemberView> create(
+      Provider<MessageDataSource> messageDataSourceProvider) {
+    return new AddMemberView_MembersInjector(messageDataSourceProvider);
+  }
+
+  @Override
+  public void injectMembers(AddMemberView instance) {
+    injectMessageDataSource(instance, messageDataSourceProvider.get());
+  }
+
+  /**
+   * Static and assigns the field directly. The field must not be private for this assignment to
+   * compile from this class.
+   */
+  public static void injectMessageDataSource(AddMemberView instance,
+      MessageDataSource messageDataSource) {
+    instance.messageDataSource = messageDataSource;
+  }
+}

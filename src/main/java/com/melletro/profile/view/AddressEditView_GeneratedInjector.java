@@ -1,0 +1,8 @@
+package com.melletro.profile.view;
+
+/**
+ * Hilt_AddressEditView casts its generated component to this type to inject.
+ */
+public interface AddressEditView_GeneratedInjector {
+  void injectAddressEditView(AddressEditView addressEditView);
+}

@@ -1,0 +1,38 @@
+package com.melletro.profile.view;
+
+import com.melletro.config.data.remote.api.MessageDataSource;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the messageDataSource field after construction. Each injectMembers call asks the provider
+ * again for a value.
+ */
+public final class DocumentEditView_MembersInjector implements MembersInjector<DocumentEditView> {
+  private final Provider<MessageDataSource> messageDataSourceProvider;
+
+  public DocumentEditView_MembersInjector(Provider<MessageDataSource> messageDataSourceProvider) {
+    this.messageDataSourceProvider = messageDataSourceProvider;
+  }
+
+  public static MembersInjector<DocumentEditView> create(
+      Provider<MessageDataSource> messageDataSourceProvider) {
+    return new DocumentEditView_MembersInjector(messageDataSourceProvider);
+  }
+
+  @Override
+  public void injectMembers(DocumentEditView instance) {
+    injectMessageDataSource(instance, messageDataSourceProvider.get());
+  }
+
+  /**
+   * Static and assigns the field directly. The field must not be private for this assignment to
+   * compile from this class.
+   */
+  public static void injectMessageDataSource(DocumentEditView instance,
+      MessageDataSource messageDataSource) {
+    instance.messageDataSource = messageDataSource;
+  }
+}

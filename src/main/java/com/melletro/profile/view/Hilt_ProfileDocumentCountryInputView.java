@@ -1,0 +1,68 @@
+package com.melletro.profile.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Every constructor injects. That happens before ProfileDocumentCountryInputView's field
+ * initializers run, so an initializer on an injected field replaces the value.
+ */
+public abstract class Hilt_ProfileDocumentCountryInputView extends FrameLayout implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
+
+  private boolean injected;
+
+  public Hilt_ProfileDocumentCountryInputView(Context context) {
+    super(context);
+    inject();
+  }
+
+  public Hilt_ProfileDocumentCountryInputView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  public Hilt_ProfileDocumentCountryInputView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
+  public Hilt_ProfileDocumentCountryInputView(Context context, AttributeSet attrs, int defStyleAttr,
+      int defStyleRes) {
+    super(context, attrs, defStyleAttr, defStyleRes);
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Overridable and reached from the constructor through inject(), so an override runs before the
+   * subclass is initialized and sees unset fields.
+   */
+  public ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set before injecting, so any later inject() call is a no-op.
+      injected = true;
+      ((ProfileDocumentCountryInputView_GeneratedInjector) generatedComponent()).injectProfileDocumentCountryInputView((ProfileDocumentCountryInputView) this);
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.melletro.profile.view;
+
+/**
+ * A component cast to this type must inject this view's fields.
+ */
+public interface ProfileDocumentTypeSelectView_GeneratedInjector {
+    void injectProfileDocumentTypeSelectView(ProfileDocumentTypeSelectView profileDocumentTypeSelectView);
+}

@@ -1,0 +1,4 @@
+package com.melletro.profile_comarch;
+
+public final class BuildConfig {
+}

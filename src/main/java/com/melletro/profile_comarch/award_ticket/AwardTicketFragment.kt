@@ -1,0 +1,118 @@
+package com.melletro.profile_comarch.award_ticket
+
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBindings
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
+import com.melletro.compositeadapter.adapter.CompositeAdapter
+import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.profile_comarch.R
+import com.melletro.profile_comarch.databinding.AwardTicketFragmentBinding
+import com.melletro.profile_comarch.databinding.AwardTicketsOfferCardBinding
+import com.melletro.profile_comarch.databinding.ComarchToolbarProfileSideSheetBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class AwardTicketFragment : Hilt_AwardTicketFragment() {
+
+    @Inject
+    lateinit var messageDataSource: MessageDataSource
+
+    override fun getTitle(): String = messageDataSource.getMessageOrCode("profile.v2.menu.item_award_ticket")
+
+    /**
+     * Throws if called before onViewCreated assigns binding.
+     */
+    override fun getBinding(): ComarchToolbarProfileSideSheetBinding = binding!!.toolBar
+    private var binding: AwardTicketFragmentBinding? = null
+    /**
+     * Lazy because viewLifecycleOwner only exists once the view is created. The first read is in
+     * the state observer, which is registered after binding is set.
+     */
+    private val deferredState by lazy { CheckedChangeListener(viewLifecycleOwner, viewModel.state, this) }
+    private val viewModel: AwardTicketViewModel by viewModels()
+    private val adapter = CompositeAdapter()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Binds the layout by hand, failing on the first missing view
+        fun missingView(root: View, id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(id)))
+
+        // Every lookup throws with the resource name if the view is absent, so a layout change
+        // fails at once.
+        val buttonToSearch = ViewBindings.findChildViewById<MaterialButton>(view, 2131427778)
+            ?: missingView(view, 2131427778)
+        val contentView = ViewBindings.findChildViewById<View>(view, 2131428633)
+            ?: missingView(view, 2131428633)
+        // The label and list are searched inside the content card, not from the root.
+        val textLabel = ViewBindings.findChildViewById<MaterialTextView>(contentView, 2131428380)
+            ?: missingView(contentView, 2131428380)
+        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(contentView, 2131429167)
+            ?: missingView(contentView, 2131429167)
+        // The card root must be a ConstraintLayout, or the cast throws.
+        val content = AwardTicketsOfferCardBinding(contentView as ConstraintLayout, textLabel, recyclerView)
+        val swipeRefresh = ViewBindings.findChildViewById<SwipeRefreshLayout>(view, 2131428885)
+            ?: missingView(view, 2131428885)
+        val toolBarView = ViewBindings.findChildViewById<View>(view, 2131429194)
+            ?: missingView(view, 2131429194)
+        val toolBar = ComarchToolbarProfileSideSheetBinding.bind(toolBarView)
+        // The fragment root must be a CoordinatorLayout.
+        binding = AwardTicketFragmentBinding(view as CoordinatorLayout, buttonToSearch, content, swipeRefresh, toolBar)
+
+        // Binding is assigned first, so anything reaching getBinding from super finds it set.
+        super.onViewCreated(view, savedInstanceState)
+        binding!!.swipeRefresh.isRefreshing = false
+        binding!!.swipeRefresh.setColorSchemeColors(requireContext().getColor(R.color.primary))
+        binding!!.swipeRefresh.setOnRefreshListener {
+            // The spinner is hidden at once. The reload is driven by moving the view model to
+            // Loading, not by the spinner.
+            binding!!.swipeRefresh.isRefreshing = false
+            viewModel.setState(com.melletro.profile_comarch.award_ticket.model.AwardTicketState.Loading)
+        }
+
+        binding!!.content.textLabel.text =
+            messageDataSource.getMessageOrCode("profile.v2.award_ticket.card.label")
+
+        // Set up PagerSnapHelper for page-snapping behavior
+        val snapHelper = PagerSnapHelper()
+        // Makes each fling settle on exactly one card.
+        snapHelper.attachToRecyclerView(binding!!.content.recyclerView)
+
+        // Add the page indicator decoration
+        binding!!.content.recyclerView.addItemDecoration(AwardTicketPagerIndicatorDecoration())
+
+        binding!!.content.recyclerView.adapter = adapter
+
+        val actionText = messageDataSource.getMessageOrCode("profile.v2.award_ticket.action")
+        binding!!.buttonToSearch.text = actionText
+        binding!!.buttonToSearch.setOnClickListener {
+            val documentsList = viewModel.documentsUiState.value
+
+            // The restriction dialog appears only when documents exist. A null or empty list goes
+            // straight to deeplink01.
+            if (!documentsList.isNullOrEmpty()) {
+                val callback = AwardTicketDocumentsCheckCallback(this) {
+                    viewModel.deeplink01
+                }
+                val dialog =
+                    AwardTicketDocumentRestrictionDialogFragment.newInstance(callback = callback)
+                dialog.show(requireActivity().supportFragmentManager, dialog.tag)
+            } else {
+                viewModel.deeplink01
+            }
+        }
+
+        // Each emission goes through deferredState, created on the first one.
+        viewModel.state.observe(viewLifecycleOwner) { state -> deferredState.onChanged(state) }
+    }
+
+    companion object
+}

@@ -1,0 +1,27 @@
+package com.melletro.profile_comarch.award_ticket;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Each pull starts a new loadOffers$2 block with the ViewModel's viewModelScope, so that work ends
+ * when the ViewModel is cleared.
+ */
+public final class AwardTicketRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final AwardTicketFragment fragment;
+
+    public AwardTicketRefreshListener(AwardTicketFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        AwardTicketFragment fragment = this.fragment;
+        AwardTicketViewModel viewModel = (AwardTicketViewModel) fragment.viewModel.getValue();
+        // Kind 1 is the callback run once the offers are loaded.
+        AwardTicketFragmentFunction onLoaded = new AwardTicketFragmentFunction(fragment, 1);
+        BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new AwardTicketViewModel$loadOffers$2(viewModel, onLoaded, null), 3);
+    }
+}

@@ -1,0 +1,57 @@
+package com.melletro.profile_comarch.award_ticket;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.melletro.common.ui.dialogs.ProgressDialog;
+
+import kotlinx.coroutines.BuildersKt;
+
+public final class BuyAwardTicketClickListener implements View.OnClickListener {
+    public final BuyAwardTicketFragment fragment;
+    public final int kind;
+
+    public BuyAwardTicketClickListener(BuyAwardTicketFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                BuyAwardTicketFragment fragment = this.fragment;
+                ((ProgressDialog) fragment.progressDialog.getValue()).show();
+                BuyAwardTicketViewModel viewModel = fragment.getViewModel();
+                // Kind 0 handles success and kind 1 handles errors.
+                BuyAwardTicketFunction onSuccess = new BuyAwardTicketFunction(fragment, 0);
+                BuyAwardTicketFunction onError = new BuyAwardTicketFunction(fragment, 1);
+                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
+                        new BuyAwardTicketViewModel$searchFlights$1(viewModel, onError, onSuccess, null), 3);
+                return;
+            }
+            case 1: {
+                // Kind 1 passes false here; the default case passes true.
+                fragment.getRouter().openAirportSelection(false);
+                return;
+            }
+            case 2: {
+                fragment.getRouter().openDateSelection();
+                return;
+            }
+            case 3: {
+                fragment.getRouter().openPassengerSelection();
+                return;
+            }
+            case 4: {
+                fragment.getRouter().back();
+                return;
+            }
+            default: {
+                fragment.getRouter().openAirportSelection(true);
+                return;
+            }
+        }
+    }
+}

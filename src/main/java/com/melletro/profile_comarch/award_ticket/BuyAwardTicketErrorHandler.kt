@@ -1,0 +1,48 @@
+package com.melletro.profile_comarch.award_ticket
+
+import com.melletro.common.data.cache.PlatformRedirectException
+import com.melletro.common.ui.dialogs.AlertDialog
+import com.melletro.common.ui.utils.openBrowser
+
+// kind 0 handles a successful purchase message, any other kind handles an error
+class BuyAwardTicketErrorHandler(
+    val fragment: BuyAwardTicketFragment,
+    val kind: Int
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                val message = value as String?
+                if (message != null) {
+                    (fragment.fourthLazy.value as AlertDialog).showMessage(message)
+                }
+                // On success the screen is exited whether or not a message was shown.
+                fragment.router.exit()
+                fragment.secondLazy.value.hide()
+            }
+
+            else -> {
+                val error = value as Throwable
+                // Progress is hidden before any error path, so it does not stay up behind the
+                // error dialog or browser.
+                fragment.secondLazy.value.hide()
+                if (error is PlatformRedirectException) {
+                    // With a message, the redirect waits for the user's OK; with none or an empty
+                    // one, a present URL opens at once.
+                    if (error.shouldShowMessage && !error.message.isNullOrEmpty()) {
+                        val action = AwardTicketActionRunner(1, error, fragment)
+                        (fragment.fourthLazy.value as AlertDialog)
+                            .showWithOkAction(error.message!!, action)
+                    } else {
+                        error.redirectUrl?.let { link ->
+                            openBrowser(fragment.requireContext(), link)
+                        }
+                    }
+                } else {
+                    // Any error that is not a redirect goes to the generic error dialog.
+                    fragment.thirdLazy.value.showError(error)
+                }
+            }
+        }
+    }
+}

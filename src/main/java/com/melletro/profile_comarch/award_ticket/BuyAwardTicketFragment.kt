@@ -1,0 +1,80 @@
+package com.melletro.profile_comarch.award_ticket
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import com.melletro.common.ui.BuyStateManager
+import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.coreui.utils.applyImeInsets
+import com.melletro.profile_comarch.databinding.FragmentBuyAwardTicketBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Hilt injects remoteMessageDataSource when the fragment attaches, so it is set before
+ * onViewCreated reads it.
+ */
+@AndroidEntryPoint
+internal class BuyAwardTicketFragment : Hilt_BuyAwardTicketFragment() {
+
+    @Inject
+    lateinit var remoteMessageDataSource: MessageDataSource
+
+    val viewModel: BuyAwardTicketViewModel by viewModels()
+
+    /**
+     * Built once, on first access. The number tells the shared factory which dependency to create.
+     */
+    val awardTicketRouter: AwardTicketRouter by lazy(
+        initializer = AwardTicketDependencyFactory(this, 0)
+    )
+
+    /**
+     * These are built only if something reads them, each with its own factory index.
+     */
+    private val secondLazy = lazy(initializer = AwardTicketDependencyFactory(this, 1))
+
+    private val thirdLazy = lazy(initializer = AwardTicketDependencyFactory(this, 2))
+
+    private val fourthLazy = lazy(initializer = AwardTicketDependencyFactory(this, 3))
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The binding is kept in a local, not a field, so the fragment holds no reference to it
+        // once the view is gone.
+        val binding = FragmentBuyAwardTicketBinding.bind(view)
+        BuyStateManager.postOnMainLooper(this, BuyStateBindingHandler(binding, 2))
+
+        binding.toolbar.content.applyImeInsets()
+
+        binding.toolbar.backButton.setOnClickListener(BuyAwardTicketClickListener(this, 4))
+        binding.toolbar.menuItemTitle.text =
+            remoteMessageDataSource.getMessageOrCode("profile.v2.menu.item_award_ticket")
+        binding.toolbarTitle.text = remoteMessageDataSource.findMessage("profile.v2.award_ticket.title")
+
+        binding.origin.hint = remoteMessageDataSource.findMessage("search_params.origin")
+        binding.destination.hint = remoteMessageDataSource.findMessage("search_params.destination")
+        binding.dates.hint = remoteMessageDataSource.findMessage("search_params.dates")
+        binding.passengers.text = remoteMessageDataSource.findMessage("search_params.passengers")
+        binding.buySearchAwardFlight.text = remoteMessageDataSource.findMessage("search_params.form_action")
+
+        // Observers are tied to viewLifecycleOwner, so they are removed with the view. A recreated
+        // view does not pile up observers on an old binding.
+        viewModel.flightSearchParamsDelegate.origin.asLiveData().observe(viewLifecycleOwner, binding::bindOrigin)
+        viewModel.flightSearchParamsDelegate.destination.asLiveData().observe(viewLifecycleOwner, binding::bindDestination)
+        viewModel.flightSearchParamsDelegate.selection.asLiveData().observe(viewLifecycleOwner, binding::bindSelection)
+        viewModel.flightSearchParamsDelegate.travellerCount.asLiveData()
+            .observe(viewLifecycleOwner, FragmentBindingObserver(2, this, binding))
+        viewModel.flightSearchParamsDelegate.isSearchParamsValid.asLiveData()
+            .observe(viewLifecycleOwner, binding::bindSearchButton)
+        // One listener class serves every control. The number picks the action, so each view needs
+        // a distinct index.
+        binding.origin.setOnClickListener(BuyAwardTicketClickListener(this, 5))
+        binding.destination.setOnClickListener(BuyAwardTicketClickListener(this, 1))
+        binding.dates.setOnClickListener(BuyAwardTicketClickListener(this, 2))
+        binding.passengers.setOnClickListener(BuyAwardTicketClickListener(this, 3))
+        binding.buySearchAwardFlight.setOnClickListener(BuyAwardTicketClickListener(this, 0))
+    }
+}

@@ -1,0 +1,10 @@
+package com.melletro.profile_comarch.award_ticket;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class BuyAwardTicketViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int bindingKey = 0;
+}

@@ -1,0 +1,44 @@
+package com.melletro.profile_comarch.award_ticket;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+
+public final class PassengerSelectionClickListener implements View.OnClickListener {
+    public final PassengerSelectionFragmentDialog dialog;
+    public final int kind;
+
+    public PassengerSelectionClickListener(PassengerSelectionFragmentDialog passengerSelectionFragmentDialog, int kind) {
+        this.kind = kind;
+        this.dialog = passengerSelectionFragmentDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 cancels and any other kind confirms. Both start the ViewModel work and then
+        // dismiss without waiting for it.
+        switch (this.kind) {
+            case 0: {
+                PassengerSelectionFragmentDialog dialog = this.dialog;
+                PassengerSelectionViewModel viewModel = (PassengerSelectionViewModel) dialog.viewModel.getValue();
+                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
+                        new PassengerSelectionViewModel$cancel$1(viewModel, null), 3);
+                // The dialog is dismissed right after the cancel block is handed over, not after
+                // it finishes.
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                PassengerSelectionFragmentDialog dialog = this.dialog;
+                PassengerSelectionViewModel viewModel = (PassengerSelectionViewModel) dialog.viewModel.getValue();
+                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
+                        new PassengerSelectionViewModel$confirm$1(viewModel, null), 3);
+                // As with cancel, the dialog closes whether or not confirm has completed.
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

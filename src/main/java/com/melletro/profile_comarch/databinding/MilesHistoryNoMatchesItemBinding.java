@@ -1,0 +1,15 @@
+package com.melletro.profile_comarch.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class MilesHistoryNoMatchesItemBinding implements ViewBinding {
+    @NonNull
+    @Override
+    public final View getRoot() {
+        throw null;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.melletro.profile_comarch.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Has only the implicit no-argument constructor and holds no views.
+ */
+public final class SuccessDialogFragmentBinding implements ViewBinding {
+  // No root view is held; this always throws a NullPointerException.
+  @Override
+  @NonNull
+  public final View getRoot() {
+    throw null;
+  }
+}

@@ -1,0 +1,43 @@
+package com.melletro.profile_comarch.details;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.melletro.profile_comarch.details.dialogs.EditPhotoDialogFragment;
+
+/**
+ * One listener class serves several views. action 0 opens the photo dialog, 1 goes to the first
+ * section, and any other value goes to the second.
+ */
+public final class ProfileDetailsClickListener implements View.OnClickListener {
+    public final ProfileDetailsFragment fragment;
+    public final int action;
+
+    public ProfileDetailsClickListener(ProfileDetailsFragment fragment, int action) {
+        this.fragment = fragment;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                ProfileDetailsFragment fragment = this.fragment;
+                EditPhotoDialogFragment dialogFragment = new EditPhotoDialogFragment();
+                // A new dialog is built on every click. Its callback is set before show, on that
+                // instance only.
+                dialogFragment.onEditPhotoCallback = new ProfileDetailsFragment$showEditPhotoDialog$1$1(fragment);
+                // The child manager ties the dialog to this fragment rather than to its parent.
+                FragmentManager parentFragmentManager = fragment.getChildFragmentManager();
+                dialogFragment.show(parentFragmentManager, "EditPhotoDialogFragment");
+                break;
+            case 1:
+                this.fragment.getRouter().navigateToFirstSection();
+                break;
+            default:
+                this.fragment.getRouter().navigateToSecondSection();
+        }
+
+    }
+}

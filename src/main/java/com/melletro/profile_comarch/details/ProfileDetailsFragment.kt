@@ -1,0 +1,213 @@
+package com.melletro.profile_comarch.details
+
+import android.graphics.Paint
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.Barrier
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBindings
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.textview.MaterialTextView
+import com.melletro.common.ui.dialogs.ProgressDialog
+import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.config.data.remote.api.ParametersDataSource
+import com.melletro.config.date.DateFormatter
+import com.melletro.coreui.fragment.BackPressObserver
+import com.melletro.profile_comarch.R
+import com.melletro.profile_comarch.databinding.ComarchProfileDetailsFragmentBinding
+import com.melletro.profile_comarch.databinding.ComarchToolbarProfileSideSheetBinding
+import com.melletro.profile_comarch.details.dialogs.DeleteAccountDialogFragment
+import com.melletro.profile_comarch.details.dialogs.DeleteFullAccountDialogFragment
+import com.melletro.profile_comarch.details.dialogs.EditPhotoDialogFragment
+import com.melletro.profile_comarch.details.view.AlertHintView
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ProfileDetailsFragment : Hilt_ProfileDetailsFragment(), BackPressObserver {
+    private var binding: ComarchProfileDetailsFragmentBinding? = null
+
+    private val viewModel by viewModels<ProfileDetailsViewModel>()
+    private val progressDialog by lazy { ProgressDialog(this) }
+    private val confirmDialog by lazy { DeleteAccountDialogFragment() }
+    private val photoDialog by lazy { EditPhotoDialogFragment() }
+
+    /**
+     * Registered as a property initializer because registerForActivityResult must be called before
+     * the fragment is started.
+     */
+    private val photoPickerLauncher =
+        registerForActivityResult(PickVisualMedia(), ::onPhotoResultCallback)
+
+    @Inject
+    lateinit var messageDataSource: MessageDataSource
+
+    @Inject
+    lateinit var parametersDataSource: ParametersDataSource
+
+    @Inject
+    lateinit var dateFormatter: DateFormatter
+
+    override fun getTitle() = messageDataSource.getMessageOrCode("profile.v2.menu.item_profile")
+    override fun getBinding(): ComarchToolbarProfileSideSheetBinding = binding!!.toolBar
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A progress dialog still showing is dismissed so it does not outlive the view.
+        if (progressDialog.dialog.isShowing) progressDialog.dismiss()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Looks up a required child view and fails with its resource name when it is missing
+        fun <T : View> findRequiredView(id: Int): T =
+            ViewBindings.findChildViewById<T>(view, id)
+                ?: throw NullPointerException(
+                    "Missing required view with ID: " + view.resources.getResourceName(id)
+                )
+
+        // Lookups whose results are discarded still throw if the layout lacks that view, so a
+        // layout mismatch fails here rather than later.
+        findRequiredView<Barrier>(2131427662)
+        val headerImage: ShapeableImageView = findRequiredView(2131427702)
+        findRequiredView<Barrier>(2131427725)
+        val headerTitle: MaterialTextView = findRequiredView(2131427739)
+        val headerSubtitle: MaterialTextView = findRequiredView(2131427742)
+        val contactsLayout: ConstraintLayout = findRequiredView(2131427890)
+        val alertHint: AlertHintView = findRequiredView(2131427891)
+        findRequiredView<AppCompatImageView>(2131427892)
+        findRequiredView<ShapeableImageView>(2131427893)
+        val contactsLabel: MaterialTextView = findRequiredView(2131427894)
+        val contentGroup: Group = findRequiredView(2131427897)
+        findRequiredView<Barrier>(2131427950)
+        val deleteAccountButton: MaterialTextView = findRequiredView(2131427964)
+        val divider: View = findRequiredView(2131428015)
+        findRequiredView<AppCompatImageView>(2131428021)
+        findRequiredView<ShapeableImageView>(2131428022)
+        val documentsLabel: MaterialTextView = findRequiredView(2131428023)
+        val documentsLayout: ConstraintLayout = findRequiredView(2131428043)
+        val detailsTitle: MaterialTextView = findRequiredView(2131428100)
+        val detailsValue: MaterialTextView = findRequiredView(2131428101)
+        val infoTitle: MaterialTextView = findRequiredView(2131428240)
+        val infoValue: MaterialTextView = findRequiredView(2131428241)
+        findRequiredView<ShapeableImageView>(2131428292)
+        val editPhotoButton: AppCompatImageView = findRequiredView(2131428306)
+        findRequiredView<ConstraintLayout>(2131428442)
+        findRequiredView<Barrier>(2131428444)
+        val nameLabel: MaterialTextView = findRequiredView(2131428585)
+        val nameValue: MaterialTextView = findRequiredView(2131428588)
+        val personalDataLabel: MaterialTextView = findRequiredView(2131428743)
+        val statusIcon: AppCompatImageView = findRequiredView(2131428759)
+        val statusText: MaterialTextView = findRequiredView(2131428760)
+        val swipeRefresh: SwipeRefreshLayout = findRequiredView(2131428885)
+        val toolBarView: View = findRequiredView(2131429194)
+        val toolBar = ComarchToolbarProfileSideSheetBinding.bind(toolBarView)
+        val footerTitle: MaterialTextView = findRequiredView(2131429256)
+        val footerValue: MaterialTextView = findRequiredView(2131429257)
+
+        // The root view is cast to CoordinatorLayout; any other root type throws
+        // ClassCastException here.
+        binding = ComarchProfileDetailsFragmentBinding(
+            view as CoordinatorLayout,
+            headerImage, headerTitle, headerSubtitle, contactsLayout, alertHint,
+            contactsLabel, contentGroup, deleteAccountButton, divider, documentsLabel,
+            documentsLayout, detailsTitle, detailsValue, infoTitle, infoValue,
+            editPhotoButton, nameLabel, nameValue, personalDataLabel, statusIcon,
+            statusText, swipeRefresh, toolBar, footerTitle,
+            footerValue
+        )
+        // binding is assigned before the superclass call because getBinding() dereferences it with
+        // !!, so any call to it made earlier would throw.
+        super.onViewCreated(view, savedInstanceState)
+        // The indicator starts hidden and is shown only when the user pulls to refresh.
+        binding!!.swipeRefresh.isRefreshing = false
+        binding!!.swipeRefresh.setColorSchemeColors(
+            requireContext().getColor(
+                2131100677
+            )
+        )
+        binding!!.swipeRefresh.setOnRefreshListener { viewModel.refreshData() }
+
+        binding!!.personalDataLabel.text =
+            messageDataSource.getMessageOrCode("profile.v2.details.personal_data.label")
+        binding!!.deleteAccountButton.apply {
+            setText(messageDataSource.getMessageOrCode("profile.v2.details.delete_account"))
+            // The flag is ORed in so the paint flags already set are kept.
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        }
+        binding!!.documentsLabel.text = messageDataSource.getMessageOrCode("profile.v2.details.documents")
+        binding!!.documentsLayout.setOnClickListener { findNavController().navigate(R.id.action_comarch_nav_profile_to_comarch_nav_help_documents) }
+        binding!!.contactsLabel.text = messageDataSource.getMessageOrCode("profile.v2.details.contacts")
+        binding!!.contactsLayout.setOnClickListener { findNavController().navigate(R.id.action_comarch_nav_profile_to_comarch_nav_profile_contacts_fragment) }
+
+        binding!!.editPhotoButton.setOnClickListener { showEditPhotoDialog() }
+
+        viewModel.profileDetailsLiveData.observe(viewLifecycleOwner) {
+            // Any emission of profile data, whether from the first load or a pull-to-refresh,
+            // stops the refresh indicator. The safe call skips it if there is no binding.
+            binding?.swipeRefresh?.isRefreshing = false
+        }
+    }
+
+    private fun onPhotoResultCallback(uri: Uri?) {
+        // A null uri means no media was picked, and the photo is left unchanged.
+        uri?.let { viewModel.changePhoto(it) }
+    }
+
+    private fun showEditPhotoDialog() {
+        photoDialog.setCallback(EditPhotoCallback(this))
+        // The callback is set before this check, so even when the dialog is already added it
+        // points at the current fragment. Returning here avoids showing the same dialog instance
+        // twice, which the FragmentManager rejects with IllegalStateException.
+        if (photoDialog.isAdded) return
+
+        photoDialog.show(parentFragmentManager, EditPhotoDialogFragment.KEY_COMARCH_PROFILE_PHOTO_EDIT)
+    }
+
+    /**
+     * Holds the fragment so the dialog's callback can reach its view model and events.
+     */
+    private class EditPhotoCallback(private val fragment: ProfileDetailsFragment) : EditPhotoDialogFragment.Callback {
+        override fun removePhoto() {
+            // On success a refresh event is sent, and on failure the message is shown as a
+            // snackbar error.
+            fragment.viewModel.removePhoto(
+                { fragment.sendRefreshDataEvent() },
+                { message -> fragment.sendSnackErrorEvent(message) }
+            )
+        }
+    }
+
+    private class DeleteAccountCallback(private val fragment: ProfileDetailsFragment) : DeleteAccountDialogFragment.Callback {
+        override fun deleteAccount() {
+            // The progress dialog is shown before the request and dismissed on both the success
+            // and failure paths. Only success goes on to the full-account deletion dialog.
+            fragment.progressDialog.show()
+            fragment.viewModel.removeAccount(
+                {
+                    fragment.progressDialog.dismiss()
+                    fragment.openDeleteFullAccountDialog()
+                },
+                { message ->
+                    fragment.progressDialog.dismiss()
+                    fragment.sendSnackErrorEvent(message)
+                }
+            )
+        }
+    }
+
+    private fun openDeleteFullAccountDialog() {
+        DeleteFullAccountDialogFragment()
+            .setCallback(DeleteFullAccountCallback(this))
+            .show(parentFragmentManager)
+    }
+
+    private class DeleteFullAccountCallback(private val fragment: ProfileDetailsFragment) : DeleteFullAccountDialogFragment.Callback
+}

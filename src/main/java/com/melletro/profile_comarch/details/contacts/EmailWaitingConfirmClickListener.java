@@ -1,0 +1,50 @@
+package com.melletro.profile_comarch.details.contacts;
+
+import app.callbacks.ActionFunctionDispatcher;
+
+import android.view.View;
+
+import com.melletro.common.ui.dialogs.ProgressDialog;
+import com.melletro.profile_comarch.registration.emailconfirmation.EmailConfirmViewModel;
+
+/**
+ * One listener class for two buttons: actionId 0 requests confirmation again, and any other value
+ * closes.
+ */
+public final class EmailWaitingConfirmClickListener implements View.OnClickListener {
+    public final int actionId;
+
+    public final EmailWaitingConfirmDialogFragment fragment;
+
+    public EmailWaitingConfirmClickListener(EmailWaitingConfirmDialogFragment emailWaitingConfirmDialogFragment, int i) {
+        this.actionId = i;
+        this.fragment = emailWaitingConfirmDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                {
+                    // Progress is shown before the request starts, and both callbacks are given
+                    // this fragment.
+                    EmailWaitingConfirmDialogFragment fragment = this.fragment;
+                    ((ProgressDialog) fragment.progressDialog.getValue()).show();
+                    ((EmailConfirmViewModel) fragment.viewModel.getValue()).requestEmailConfirmation(null, new ContactsCallback(fragment, 3), new ActionFunctionDispatcher(fragment, 25));
+                    return;
+                }
+            default:
+                {
+                    EmailWaitingConfirmDialogFragment fragment = this.fragment;
+                    // The callback may be unset, but dismiss still runs so the dialog always
+                    // closes.
+                    EmailWaitingConfirmDialogFragment.Callback callback = fragment.callback;
+                    if (callback != null) {
+                        callback.onClosed();
+                    }
+                    fragment.dismiss();
+                    return;
+                }
+        }
+    }
+}

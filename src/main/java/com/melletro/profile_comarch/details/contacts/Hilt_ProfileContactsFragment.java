@@ -1,0 +1,129 @@
+package com.melletro.profile_comarch.details.contacts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Hilt base for ProfileContactsFragment. It wraps the context, owns the fragment component and
+ * injects the fragment once on attach.
+ */
+public abstract class Hilt_ProfileContactsFragment extends Fragment implements GeneratedComponentManagerHolder {
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextFixed;
+
+  /**
+   * volatile so that the double-checked read in generatedComponent never sees a half-built
+   * manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  /**
+   * One attach runs both onAttach overloads, so this flag keeps injection to the first of them.
+   */
+  public boolean injected = false;
+
+  public Hilt_ProfileContactsFragment() {
+    // Layout id for Fragment(int), which inflates it in onCreateView.
+    super(2131624018);
+  }
+
+  /**
+   * The wrapper is built once and never reset, so it keeps the first attach's context.
+   * contextFixed is read at that same moment.
+   */
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Nullable
+  @Override
+  public final Context getContext() {
+    // No context while detached, unless contextFixed is set
+    if (super.getContext() == null && !contextFixed) {
+      return null;
+    }
+    initContextWrapper();
+    // Callers get the Hilt wrapper, not the host context, so lookups through it reach this
+    // fragment's component.
+    return contextWrapper;
+  }
+
+  @Nullable
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so Hilt view models resolve; any others fall through to the super
+    // factory.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. At most one manager per fragment, with no lock once it is set.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    // super.onAttach(context) calls onAttach(Activity) when the host is an activity, so injection
+    // may already have happened.
+    if (!injected) {
+      injected = true;
+      ((ProfileContactsFragment_GeneratedInjector) generatedComponent()).injectProfileContactsFragment((ProfileContactsFragment) this);
+    }
+  }
+
+  @NonNull
+  @Override
+  public final LayoutInflater onGetLayoutInflater(@Nullable final Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // A new wrapper around the inflater, so this fragment's views resolve its component.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    // Read before initContextWrapper so the check compares against an earlier attach. It is null
+    // the first time, and the check passes.
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    // A fragment must not be attached again to a different activity
+    Preconditions.a(wrapper == null ||
+        FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((ProfileContactsFragment_GeneratedInjector) generatedComponent()).injectProfileContactsFragment((ProfileContactsFragment) this);
+    }
+  }
+}

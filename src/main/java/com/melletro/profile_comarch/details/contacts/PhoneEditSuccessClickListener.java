@@ -1,0 +1,45 @@
+package com.melletro.profile_comarch.details.contacts;
+
+import android.view.View;
+
+/**
+ * Both actionId values behave the same way: notify the callback if it is set, then dismiss.
+ */
+public final class PhoneEditSuccessClickListener implements View.OnClickListener {
+    public final int actionId;
+
+    public final PhoneEditSuccessDialogFragment fragment;
+
+    public PhoneEditSuccessClickListener(PhoneEditSuccessDialogFragment phoneEditSuccessDialogFragment, int i) {
+        this.actionId = i;
+        this.fragment = phoneEditSuccessDialogFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                {
+                    PhoneEditSuccessDialogFragment fragment = this.fragment;
+                    // The callback is notified before dismiss; when it is null the dialog only
+                    // dismisses.
+                    PhoneEditSuccessDialogFragment.Callback callback = fragment.callback;
+                    if (callback != null) {
+                        callback.onClosed();
+                    }
+                    fragment.dismiss();
+                    return;
+                }
+            default:
+                {
+                    PhoneEditSuccessDialogFragment fragment = this.fragment;
+                    PhoneEditSuccessDialogFragment.Callback callback = fragment.callback;
+                    if (callback != null) {
+                        callback.onClosed();
+                    }
+                    fragment.dismiss();
+                    return;
+                }
+        }
+    }
+}

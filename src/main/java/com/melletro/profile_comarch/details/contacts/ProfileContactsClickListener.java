@@ -1,0 +1,30 @@
+package com.melletro.profile_comarch.details.contacts;
+
+import android.view.View;
+
+import com.melletro.profile_comarch.main.ComarchProfileRouter;
+
+public final class ProfileContactsClickListener implements View.OnClickListener {
+    public final int actionId;
+
+    public final ProfileContactsFragment fragment;
+
+    public ProfileContactsClickListener(ProfileContactsFragment profileContactsFragment, int i) {
+        this.actionId = i;
+        this.fragment = profileContactsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // actionId 0 opens phone editing, and every other value, unknown ids included, opens email
+        // editing.
+        switch (this.actionId) {
+            case 0:
+                ((ComarchProfileRouter) this.fragment.router.getValue()).openPhoneEdit();
+                return;
+            default:
+                ((ComarchProfileRouter) this.fragment.router.getValue()).openEmailEdit();
+                return;
+        }
+    }
+}

@@ -1,0 +1,245 @@
+package com.melletro.profile_comarch.details.contacts
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import com.melletro.common.data.model.profile.Contacts
+import com.melletro.common.ui.dialogs.ProgressDialog
+import com.melletro.config.data.remote.api.CommonValidatorImpl
+import com.melletro.config.data.remote.api.FieldValidator
+import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.coreui.utils.applyImeInsets
+import com.melletro.navigation.base.extensions.getSavedStateLiveData
+import com.melletro.profile_comarch.databinding.ComarchProfileEditContactsFragmentBinding
+import com.melletro.profile_comarch.main.ComarchProfileRouter
+import com.melletro.profile_comarch.registration.view.DataViews
+import com.melletro.profile_comarch.registration.view.setup
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+internal class ProfileEditContactsFragment : Hilt_ProfileEditContactsFragment() {
+
+    @Inject
+    internal lateinit var messageDataSource: MessageDataSource
+
+    @Inject
+    internal lateinit var fieldValidator: CommonValidatorImpl
+
+    private val viewModel: ProfileEditContactsViewModel by viewModels()
+
+    private val progressDialog by lazy {
+        ProgressDialog(host = this)
+    }
+
+    private val router by lazy {
+        ComarchProfileRouter(host = this)
+    }
+
+    private var binding: ComarchProfileEditContactsFragmentBinding? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = ComarchProfileEditContactsFragmentBinding.bind(view)
+        super.onViewCreated(view, savedInstanceState)
+
+        // The PIN screen hands its pre-auth code back under this key. Observing with
+        // viewLifecycleOwner stops delivery once this view is destroyed.
+        getSavedStateLiveData<String>("RESULT_TAG")?.observe(viewLifecycleOwner, ::onConfirmationResult)
+
+        with(checkNotNull(binding)) {
+            header.chromeRootHeader.applyImeInsets()
+            header.chromeTitle.text = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.title")
+            // Back closes the whole activity, not just this fragment.
+            header.chromeBackButton.setOnClickListener { requireActivity().finish() }
+
+            tvContactTitle.text = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.message")
+            tvPhoneCountryHint.text = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.country")
+            emailHintTextView.text = messageDataSource.getMessageOrCode("required")
+
+            // A country change alone can make the form valid or invalid, so it rechecks the same
+            // as a text edit.
+            phoneCode.setChangeCountryListener { updateSubmitState() }
+
+            DataViews(
+                textInput = tfPhoneNumber,
+                editText = tePhoneNumber,
+                errorTextView = tfError,
+            ).setup(
+                hint = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.phone"),
+                errorMessage = messageDataSource.getMessageOrCode(MESSAGE_CODE_REQUIRED),
+                maxLength = 20,
+                digitRegex = fieldValidator.getPattern(FieldValidator.FieldName.PHONE)?.toRegex() ?: DEFAULT_PHONE_PATTERN.toRegex(),
+            )
+            // Next moves focus from phone to email; Done on email closes the keyboard.
+            tePhoneNumber.imeOptions = EditorInfo.IME_ACTION_NEXT
+
+            DataViews(
+                textInput = tfEmail,
+                editText = teEmail,
+                errorTextView = tvEmailError,
+            ).setup(
+                hint = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.email"),
+                errorMessage = messageDataSource.getMessageOrCode(MESSAGE_CODE_REQUIRED),
+                maxLength = 100,
+                helperText = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.email.hint"),
+            )
+            teEmail.imeOptions = EditorInfo.IME_ACTION_DONE
+
+            btnCancel.text = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.cancel")
+            btnCancel.setOnClickListener { requireActivity().finish() }
+
+            btnSave.text = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.confirm")
+            btnSave.setOnClickListener { submit() }
+
+            tePhoneNumber.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) {
+                    updateSubmitState()
+                }
+            })
+
+            teEmail.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) {
+                    updateSubmitState()
+                }
+            })
+
+            // Observed after the text watchers are attached, so the setText calls in initUI also
+            // run updateSubmitState.
+            viewModel.contactsInfo.observe(viewLifecycleOwner, ::initUI)
+        }
+    }
+
+    private fun initUI(contactsInfo: Contacts?) {
+        // Null contacts leave the form as it is, with whatever the user has typed.
+        contactsInfo ?: return
+        with(checkNotNull(binding)) {
+            phoneCode.selectedCountryCode = contactsInfo.phoneNumber.prefix
+            tePhoneNumber.setText(contactsInfo.phoneNumber.number)
+            teEmail.setText(contactsInfo.email)
+            updateSubmitState()
+        }
+    }
+
+    private fun submit() {
+        with(checkNotNull(binding)) {
+            sendForm(
+                prefix = phoneCode.selectedCountryCode,
+                number = tePhoneNumber.text.toString(),
+                email = teEmail.text.toString(),
+            )
+        }
+    }
+
+    private fun showWaitingEmailConfirmationDialog(action: () -> Unit) {
+        // Reads the email currently in the field, which may differ from the loaded contacts.
+        val email = checkNotNull(binding).teEmail.text.toString()
+        EmailWaitingConfirmDialogFragment().apply {
+            arguments = bundleOf("EMAIL" to email)
+            callback = object : EmailWaitingConfirmDialogFragment.Callback {
+                override fun onCancelled() {
+                    action.invoke()
+                }
+            }
+            show(requireActivity().supportFragmentManager, "EmailWaitingConfirmDialogFragment")
+        }
+    }
+
+    private fun onError(errorCode: String) {
+        progressDialog.dismiss()
+        // Only the "email" code opens the waiting-confirmation dialog. Any other code just
+        // dismisses the progress dialog and leaves the form open for another try.
+        if (errorCode == "email") {
+            // Closing the waiting dialog reloads the profile, which then finishes the activity.
+            showWaitingEmailConfirmationDialog(::reloadProfile)
+        }
+    }
+
+    private fun onResult(prefix: String?, number: String?, email: String?) {
+        progressDialog.dismiss()
+        val currentInfo = viewModel.contactsInfo.value
+        // Values sent back that match the loaded contacts lead to the PIN flow; anything else
+        // reloads the profile. If contacts were never loaded, this matches only when all three
+        // sent values are null.
+        if (prefix == currentInfo?.phoneNumber?.prefix && number == currentInfo?.phoneNumber?.number && email == currentInfo?.email) {
+            showPhoneUpdatedDialog(::startPinFlow)
+        } else {
+            reloadProfile()
+        }
+    }
+
+    // Resends the stored contacts together with the code returned by the PIN screen.
+    private fun onConfirmationResult(preAuthCode: String?) {
+        preAuthCode ?: return
+        // Sends only the PIN code, with prefix, number and email all null.
+        sendForm(pinCode = preAuthCode)
+    }
+
+    private fun reloadProfile() {
+        progressDialog.show()
+        // The activity finishes only once the reload callback runs, so the progress dialog stays
+        // up until then.
+        viewModel.reloadProfile { requireActivity().finish() }
+    }
+
+    private fun showPhoneUpdatedDialog(action: () -> Unit) {
+        PhoneEditSuccessDialogFragment().apply {
+            callback = object : PhoneEditSuccessDialogFragment.Callback {
+                override fun onCancelled() {
+                    action.invoke()
+                }
+            }
+            show(requireActivity().supportFragmentManager, "PhoneUpdatedDialog")
+        }
+    }
+
+    private fun startPinFlow() {
+        router.openPinCode()
+    }
+
+    private fun updateSubmitState() {
+        with(checkNotNull(binding)) {
+            // Save is enabled only when a country is chosen and both fields pass the validator.
+            // For example, a valid phone with an empty or invalid email keeps it disabled.
+            val isCountrySelected = phoneCode.selectedCountryCode != null
+            val isPhoneValid = fieldValidator.matches(tePhoneNumber.text.toString(), FieldValidator.FieldName.PHONE)
+            val isEmailValid = fieldValidator.matches(teEmail.text.toString(), FieldValidator.FieldName.EMAIL)
+            val areContactsFilled = isCountrySelected && isPhoneValid && isEmailValid
+
+            btnSave.isEnabled = areContactsFilled
+            // At 0.3 alpha the disabled button reads as inactive; full opacity means it can be
+            // tapped.
+            btnSave.alpha = if (areContactsFilled) 1.0f else 0.3f
+        }
+    }
+
+    // The stored contacts are only replaced when prefix, number and email are all given.
+    private fun sendForm(
+        pinCode: String? = null,
+        prefix: String? = null,
+        number: String? = null,
+        email: String? = null,
+    ) {
+        progressDialog.show()
+        viewModel.sendForm(
+            pinCode,
+            prefix,
+            number,
+            email,
+            { sentPrefix, sentNumber, sentEmail -> onResult(sentPrefix, sentNumber, sentEmail) },
+            { code -> onError(code) },
+        )
+    }
+
+    private companion object {
+        const val MESSAGE_CODE_REQUIRED = "required"
+        const val DEFAULT_PHONE_PATTERN = "[0-9]+"
+    }
+}

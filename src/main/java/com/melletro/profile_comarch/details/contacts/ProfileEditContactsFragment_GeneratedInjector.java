@@ -1,0 +1,17 @@
+package com.melletro.profile_comarch.details.contacts;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in FragmentComponent that ProfileEditContactsFragment instances are injected
+ * through.
+ */
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(topLevelClass = ProfileEditContactsFragment.class)
+public interface ProfileEditContactsFragment_GeneratedInjector {
+    void injectProfileEditContactsFragment(ProfileEditContactsFragment profileEditContactsFragment);
+}

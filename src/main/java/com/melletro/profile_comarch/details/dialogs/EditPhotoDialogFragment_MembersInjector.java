@@ -1,0 +1,17 @@
+package com.melletro.profile_comarch.details.dialogs;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class EditPhotoDialogFragment_MembersInjector implements MembersInjector<EditPhotoDialogFragment> {
+
+  /**
+   * Empty body, so injecting this instance assigns nothing to it.
+   */
+  @Override
+  public void injectMembers(EditPhotoDialogFragment instance) {
+  }
+}

@@ -1,0 +1,13 @@
+package com.melletro.profile_comarch.details.documents;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class ProfileDocumentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Compile-time constant; javac inlines it, so changing it requires recompiling every reader.
+     */
+    public static final int value = 0;
+}

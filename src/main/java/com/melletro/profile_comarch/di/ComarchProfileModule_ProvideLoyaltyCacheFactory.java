@@ -1,0 +1,30 @@
+package com.melletro.profile_comarch.di;
+
+import com.melletro.common.data.cache.profile.LoyaltyCacheImpl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Typed Factory that takes no dependencies and yields LoyaltyCacheImpl.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ComarchProfileModule_ProvideLoyaltyCacheFactory implements Factory<LoyaltyCacheImpl> {
+    @Override
+    public LoyaltyCacheImpl get() {
+        LoyaltyCacheImpl impl = new LoyaltyCacheImpl();
+        // The flow starts null, so collectors see null until loyalty data is published.
+        impl.loyaltyState = StateFlowKt.MutableStateFlow(null);
+        // Each call returns a new cache with its own flow; no state is shared between calls.
+        return impl;
+    }
+
+    public static final class InstanceHolder {
+    }
+}

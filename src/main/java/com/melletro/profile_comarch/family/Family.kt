@@ -1,0 +1,9 @@
+package com.melletro.profile_comarch.family
+
+/**
+ * Either not in a family, or the full family data with members and request history.
+ */
+sealed class Family{
+    data object NotFamily: Family()
+    data class FamilyInfo(val headInfo: FamilyHeadInfo, val activeMembers: ArrayList<FamilyMember>, val requestsHistory: List<FamilyRequest>, val canAddNewMember: Boolean): Family()
+}

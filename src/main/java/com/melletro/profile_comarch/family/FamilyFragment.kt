@@ -1,0 +1,227 @@
+package com.melletro.profile_comarch.family
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.Barrier
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBindings
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.divider.MaterialDivider
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.textview.MaterialTextView
+import com.melletro.common.ui.dialogs.ProgressDialog
+import com.melletro.compositeadapter.adapter.CompositeAdapter
+import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.coreui.utils.dpToPx
+import com.melletro.coreui.utils.setupRecyclerViewChecked
+import com.melletro.profile_comarch.R
+import com.melletro.profile_comarch.databinding.ComarchToolbarProfileSideSheetBinding
+import com.melletro.profile_comarch.databinding.FamilyFragmentBinding
+import com.melletro.profile_comarch.databinding.FamilyMainInfoSectionBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+internal class FamilyFragment: Hilt_FamilyFragment() {
+
+    @Inject
+    lateinit var messageDataSource: MessageDataSource
+
+    override val title: String
+        get() {
+            return messageDataSource.getMessageOrCode("profile.v2.family.family_account")
+        }
+    /**
+     * Valid only between onViewCreated and onDestroyView; outside that window `!!` throws.
+     */
+    override val binding: ComarchToolbarProfileSideSheetBinding
+        get() {
+            return _binding!!.toolBar
+        }
+
+    private var _binding: FamilyFragmentBinding? = null
+    /**
+     * Lazy with a Unit value, so requestLayout on the main info section's parent runs only on
+     * first access, at most once per fragment instance even if the view is recreated. That first
+     * access needs _binding to be set.
+     */
+    private val mainInfoLayoutRequest: Unit by lazy { _binding!!.totalMembersInfo.root.parent.requestLayout() }
+
+    private val viewModel: FamilyViewModel by viewModels()
+    private val progressDialog: ProgressDialog by lazy { ProgressDialog.shared(context = requireContext()) }
+    private val familyMembersAdapter: FamilyMembersAdapter by lazy { FamilyMembersAdapter() }
+
+    /**
+     * Both segments first lose their margins and elevation. Then `button` gets a -6dp margin
+     * toward the other segment and 1dp elevation, so it overlaps its neighbour and draws above it.
+     */
+    fun styleSegmentButtons(button: RadioButton, button2: RadioButton) {
+        val layoutParams = button2.layoutParams as LinearLayout.LayoutParams
+        layoutParams.marginStart = 0
+        layoutParams.marginEnd = 0
+        button2.layoutParams = layoutParams
+        button2.elevation = 0f
+        val layoutParams2 = button.layoutParams as LinearLayout.LayoutParams
+        layoutParams2.marginStart = 0
+        layoutParams2.marginEnd = 0
+        button.layoutParams = layoutParams2
+        button.elevation = 0f
+        // Reads back the params just assigned to `button`, so these edits build on the zeroed
+        // margins.
+        val linearParams = button.layoutParams as LinearLayout.LayoutParams
+        // Identity checks against the bound views: the active segment pulls its end edge, and the
+        // history segment pulls its start edge. Any other button keeps zero margins.
+        if (button === _binding!!.activeMembersRadio) {
+            linearParams.marginEnd = dpToPx(requireContext(), -6f)
+        }
+        if (button === _binding!!.requestHistoryRadio) {
+            linearParams.marginStart = dpToPx(requireContext(), -6f)
+        }
+        button.layoutParams = linearParams
+        button.elevation = dpToPx(requireContext(), 1f).toFloat()
+    }
+
+    /**
+     * Drops the view references once the view is destroyed, so the fragment does not hold them
+     * until its next view.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Every child view of the layout is required; a missing one fails with its resource name
+        fun <T : View> findRequiredView(id: Int): T =
+            ViewBindings.findChildViewById<T>(view, id)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        val addMemberButton = findRequiredView<MaterialButton>(2131427467)
+        val activeMembersRadio = findRequiredView<RadioButton>(2131427640)
+        val audioButtonIcon = findRequiredView<ShapeableImageView>(2131427702)
+        // Looked up only to require the view's presence; the binding keeps no reference to it.
+        findRequiredView<Barrier>(2131427723)
+        val contentLayout = findRequiredView<FrameLayout>(2131427757)
+        val createFamilyContent = findRequiredView<ConstraintLayout>(2131427897)
+        val contributedMilesInfo = FamilyMainInfoSectionBinding.bind(findRequiredView<View>(2131427903))
+        val createAccountButton = findRequiredView<MaterialButton>(2131427929)
+        findRequiredView<MaterialDivider>(2131428016)
+        findRequiredView<MaterialDivider>(2131428017)
+        val faqsCard = findRequiredView<ConstraintLayout>(2131428145)
+        findRequiredView<AppCompatImageView>(2131428146)
+        findRequiredView<ShapeableImageView>(2131428148)
+        val faqsText = findRequiredView<MaterialTextView>(2131428151)
+        val recyclerBottomTitle = findRequiredView<MaterialTextView>(2131428259)
+        findRequiredView<AppCompatImageView>(2131428321)
+        findRequiredView<ShapeableImageView>(2131428445)
+        val mainInfoTitle = findRequiredView<MaterialTextView>(2131428446)
+        val reminderOfferTitle = findRequiredView<MaterialTextView>(2131428447)
+        val noFamilyFooter = findRequiredView<ConstraintLayout>(2131428448)
+        val segmentGroup = findRequiredView<RadioGroup>(2131428497)
+        findRequiredView<ShapeableImageView>(2131428498)
+        val familyMembersTitle = findRequiredView<MaterialTextView>(2131428499)
+        val recyclerView = findRequiredView<RecyclerView>(2131428500)
+        val reminderItem = findRequiredView<ConstraintLayout>(2131428501)
+        val reminderOffer = findRequiredView<LinearLayout>(2131428617)
+        val noFamilyDescription = findRequiredView<MaterialTextView>(2131428618)
+        val noFamilyTitle = findRequiredView<MaterialTextView>(2131428619)
+        val reminderHeaderBadge = findRequiredView<MaterialTextView>(2131428760)
+        val swipeRefresh = findRequiredView<SwipeRefreshLayout>(2131428885)
+        val requestHistoryRadio = findRequiredView<RadioButton>(2131428912)
+        val toolBar = ComarchToolbarProfileSideSheetBinding.bind(findRequiredView<View>(2131429194))
+        val totalMilesInfo = FamilyMainInfoSectionBinding.bind(findRequiredView<View>(2131429212))
+        val totalMembersInfo = FamilyMainInfoSectionBinding.bind(findRequiredView<View>(2131429214))
+        val binding = FamilyFragmentBinding(
+            view as CoordinatorLayout,
+            addMemberButton,
+            activeMembersRadio,
+            audioButtonIcon,
+            contentLayout,
+            createFamilyContent,
+            contributedMilesInfo,
+            createAccountButton,
+            faqsCard,
+            faqsText,
+            recyclerBottomTitle,
+            mainInfoTitle,
+            reminderOfferTitle,
+            noFamilyFooter,
+            segmentGroup,
+            familyMembersTitle,
+            recyclerView,
+            reminderItem,
+            reminderOffer,
+            noFamilyDescription,
+            noFamilyTitle,
+            reminderHeaderBadge,
+            swipeRefresh,
+            requestHistoryRadio,
+            toolBar,
+            totalMilesInfo,
+            totalMembersInfo)
+        // Assigned before super.onViewCreated, so the overridden `binding` getter already resolves
+        // if it is read there.
+        _binding = binding
+        super.onViewCreated(view, savedInstanceState)
+
+        // Shown as soon as the view exists, before any family data is observed.
+        progressDialog.show()
+        binding.createFamilyContent.visibility = View.GONE
+
+        setupRecyclerViewChecked(binding.recyclerView, CompositeAdapter(), LinearLayoutManager(binding.recyclerView.context).apply {
+            orientation = LinearLayoutManager.VERTICAL
+        })
+
+        binding.swipeRefresh.apply {
+            // Starts without the swipe spinner; the progress dialog covers the first load.
+            isRefreshing = false
+            setColorSchemeColors(requireContext().getColor(R.color.scion))
+            setOnRefreshListener(FamilyRefreshListener(binding, this@FamilyFragment))
+        }
+
+        binding.segmentGroup.setOnCheckedChangeListener(MembersTypeListener(binding, this))
+
+        binding.noFamilyTitle.text = messageDataSource.getMessageOrCode("profile.v2.family.no_family.title")
+        binding.noFamilyDescription.text = messageDataSource.getMessageOrCode("profile.v2.family.no_family.description")
+        binding.faqsText.text = messageDataSource.getMessageOrCode("profile.v2.family.faqs")
+        binding.createAccountButton.apply {
+            val createMessage = messageDataSource.getMessageOrCode("profile.v2.family.create_family_account")
+            text = createMessage
+            // The integer selects the route in FamilyRouteClickListener; the three entry points
+            // use 0, 1 and 2.
+            setOnClickListener(FamilyRouteClickListener(this@FamilyFragment, 0))
+        }
+        binding.addMemberButton.apply {
+            setText(messageDataSource.getMessageOrCode("profile.v2.family.add_new_member"))
+            setOnClickListener(FamilyRouteClickListener(this@FamilyFragment, 1))
+        }
+        binding.faqsCard.apply {
+            setOnClickListener(FamilyRouteClickListener(this@FamilyFragment, 2))
+        }
+
+        binding.mainInfoTitle.apply { text = messageDataSource.getMessageOrCode("profile.v2.family.main_info") }
+        binding.totalMembersInfo.primaryText.apply { text = messageDataSource.getMessageOrCode("profile.v2.family.total_family_members") }
+        binding.contributedMilesInfo.primaryText.apply { text = messageDataSource.getMessageOrCode("profile.v2.family.contributed_miles.by_me") }
+        binding.totalMilesInfo.primaryText.apply { text = messageDataSource.getMessageOrCode("profile.v2.family.total_family_miles") }
+
+        binding.familyMembersTitle.apply { text = messageDataSource.getMessageOrCode("profile.v2.family.family_members") }
+        binding.activeMembersRadio.apply { text = messageDataSource.getMessageOrCode("profile.v2.family.active_members") }
+        binding.requestHistoryRadio.apply { text = messageDataSource.getMessageOrCode("profile.v2.family.request_history") }
+        // Tied to viewLifecycleOwner, so updates stop at onDestroyView, when _binding is cleared.
+        // The observer holds this view's binding, so a recreated view registers a new one.
+        viewModel.familyInfo.observe(viewLifecycleOwner, Observer(FamilyObserver(binding, this, 1)))
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package com.melletro.profile_comarch.family;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.melletro.profile_comarch.databinding.FamilyFragmentBinding;
+
+import kotlinx.coroutines.BuildersKt;
+
+import app.common.listeners.ScreenLookup;
+
+/**
+ * Keeps binding and fragment so each swipe builds fresh arguments and starts a new load.
+ */
+public final class FamilyRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+  public final FamilyFragmentBinding binding;
+  public final FamilyFragment fragment;
+  @Override
+  public void onRefresh() {
+    // The view model is read from the fragment's delegate at refresh time, not captured at
+    // construction.
+    FamilyViewModel vm = (FamilyViewModel) fragment.viewModel$delegate.getValue();
+    var familyLookup = new ScreenLookup(binding, 17);
+    var action = new ActivityResultHandler(binding, fragment, 0);
+    // reloads the family data in the view model's scope
+    BuildersKt.c(ViewModelKt.getViewModelScope(vm), null, null, new FamilyViewModel$load$1(vm, action, familyLookup, null), 3);
+
+  }
+
+  public FamilyRefreshListener(FamilyFragmentBinding binding,
+      FamilyFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,31 @@
+package com.melletro.profile_comarch.family;
+
+import android.view.View;
+
+/**
+ * The router is fetched from the fragment's delegate on every click rather than stored.
+ */
+public final class FamilyRouteClickListener implements View.OnClickListener {
+  public final int switchingId;
+  public final FamilyFragment fragment;
+  @Override
+  public void onClick(View it) {
+    // Ids 0 and 1 both open the add-member screen; any other id navigates back.
+    switch (switchingId) {
+      case 0:
+        ((FamilyRouter) fragment.router$delegate.getValue()).openAddMember();
+        break;
+      case 1:
+        ((FamilyRouter) fragment.router$delegate.getValue()).openAddMember();
+        break;
+      default:
+        ((FamilyRouter) fragment.router$delegate.getValue()).navigateBack();
+        break;
+    }
+  }
+
+  public FamilyRouteClickListener(FamilyFragment fragment, int switchingId) {
+    this.switchingId   = switchingId;
+    this.fragment = fragment;
+  }
+}

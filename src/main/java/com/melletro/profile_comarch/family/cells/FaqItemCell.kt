@@ -1,0 +1,55 @@
+package com.melletro.profile_comarch.family.cells
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import com.google.android.material.textview.MaterialTextView
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.profile_comarch.databinding.FamilyFaqListItemBinding
+
+class FaqItemCell(val faqItem: FaqItemUi) : ViewBindingCell<FaqItemUi, FamilyFaqListItemBinding>() {
+    /**
+     * The key is the answer text, so two items with the same answer get the same key.
+     */
+    private val stableId: String = faqItem.answer
+
+    override fun b(): String = stableId
+
+    override fun c(): Int = 2131624080
+
+    override fun getData(): FaqItemUi = faqItem
+
+    override fun m(holder: ViewBindingViewHolder<FamilyFaqListItemBinding>, i: Int) {
+        val familyFaqListItemBinding = holder.a
+        val cellIcon = familyFaqListItemBinding.cellIcon
+        // icon is passed to setImageResource, so it must be a drawable resource id.
+        cellIcon.setImageResource(faqItem.icon)
+        familyFaqListItemBinding.answerText.text = faqItem.answer
+        familyFaqListItemBinding.questionText.text = faqItem.question
+    }
+
+    override fun q(inflater: LayoutInflater, parent: ViewGroup): FamilyFaqListItemBinding {
+        val viewInflate = inflater.inflate(2131624080, parent, false)
+        // The root must be a ConstraintLayout, or this cast throws before any child is looked up.
+        val root = viewInflate as ConstraintLayout
+        // id always holds the view being looked up, so the exception names the first missing view.
+        var id = 2131427679
+        val answerText = ViewBindings.findChildViewById<MaterialTextView>(viewInflate, 2131427679)
+        if (answerText != null) {
+            id = 2131428292
+            val cellIcon = ViewBindings.findChildViewById<AppCompatImageView>(viewInflate, 2131428292)
+            if (cellIcon != null) {
+                id = 2131428849
+                val questionText = ViewBindings.findChildViewById<MaterialTextView>(viewInflate, 2131428849)
+                if (questionText != null) {
+                    return FamilyFaqListItemBinding(cellIcon, root, answerText, questionText)
+                }
+            }
+        }
+        val resourceName = viewInflate.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+}

@@ -1,0 +1,45 @@
+package com.melletro.profile_comarch.family.cells
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.profile_comarch.R
+import com.melletro.profile_comarch.databinding.FileCellBinding
+
+internal class FileCell(
+    private val data: AddFileDataUi,
+    val onClick: ((AddFileDataUi) -> Unit),
+) : ViewBindingCell<AddFileDataUi, FileCellBinding>() {
+    /**
+     * The file name is the key, so two files with the same name share a key.
+     */
+    override val key = data.name
+
+    override val layoutId: Int
+        get() = R.layout.file_cell
+
+    override fun getData(): Any = data
+
+    override fun bindViewHolder(holder: ViewBindingViewHolder<FileCellBinding>, position: Int) {
+        with(holder.binding) {
+            name.text = data.name
+            // Reports the whole item rather than the position, so the caller removes by data.
+            removeBtn.setOnClickListener { onClick(data) }
+            // Only a mimeType exactly equal to "pdf" gets the PDF icon; any other value gets the
+            // plain icon.
+            imgFile.setImageResource(
+                if (data.mimeType == "pdf") {
+                    R.drawable.ic_pdf_file
+                } else {
+                    R.drawable.ic_plain_file
+                },
+            )
+        }
+    }
+
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+        return FileCellBinding.inflate(inflater, parent, false)
+    }
+}

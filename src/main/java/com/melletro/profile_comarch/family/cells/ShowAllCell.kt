@@ -1,0 +1,44 @@
+package com.melletro.profile_comarch.family.cells
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.profile_comarch.R
+import com.melletro.profile_comarch.databinding.HistoryLoadMoreItemBinding
+
+class ShowAllCell(
+    val text: String,
+    private val onClick: ((String) -> Unit)
+) : ViewBindingCell<String, HistoryLoadMoreItemBinding>() {
+
+    /**
+     * The label text doubles as the key, so cells with equal text share a key.
+     */
+    override val key = text
+
+    override val layoutId: Int
+        get() = R.layout.history_load_more_item
+
+    /**
+     * The handler takes a String, matching this cell's data type.
+     */
+    override fun getOnClick(): ((String) -> Unit) {
+        return onClick
+    }
+
+    override fun getData(): Any = text
+
+    override fun bindViewHolder(holder: ViewBindingViewHolder<HistoryLoadMoreItemBinding>, position: Int) {
+        // Only the secondary text view is bound; other views keep their layout values.
+        holder.binding.secondaryText.text = text
+    }
+
+    override fun createViewBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup,
+    ): ViewBinding {
+        return HistoryLoadMoreItemBinding.inflate(inflater, parent, false)
+    }
+}

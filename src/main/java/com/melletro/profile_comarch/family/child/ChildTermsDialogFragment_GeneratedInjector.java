@@ -1,0 +1,19 @@
+package com.melletro.profile_comarch.family.child;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Fragment-scoped entry point; both onAttach overloads cast the component to this type to inject
+ * ChildTermsDialogFragment.
+ */
+@OriginatingElement(
+    topLevelClass = ChildTermsDialogFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ChildTermsDialogFragment_GeneratedInjector {
+  void inject(ChildTermsDialogFragment childTermsDialogFragment);
+}

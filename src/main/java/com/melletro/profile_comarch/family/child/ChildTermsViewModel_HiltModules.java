@@ -1,0 +1,27 @@
+package com.melletro.profile_comarch.family.child;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = ChildTermsViewModel.class
+)
+public final class ChildTermsViewModel_HiltModules {
+
+  /**
+   * KeyModule lives in the app-wide component, BindsModule in each view model component; neither
+   * declares bindings here.
+   */
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

@@ -1,0 +1,13 @@
+package com.melletro.profile_comarch.family.child;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds only the constant KEY, fixed at 0.
+ */
+@IdentifierNameString
+@DaggerGenerated
+public final class ChildTermsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int KEY = 0;
+}

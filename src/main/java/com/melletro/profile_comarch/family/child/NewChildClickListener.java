@@ -1,0 +1,73 @@
+package com.melletro.profile_comarch.family.child;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.melletro.common.data.model.profile.ProfileAcceptType;
+import com.melletro.common.ui.dialogs.ProgressDialog;
+import com.melletro.profile_comarch.data.StorageDelegate;
+import com.melletro.profile_comarch.family.FamilyRouter;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * One class serves several buttons; actionId 0 to 4 picks a case, and any other value falls to the
+ * default.
+ */
+public final class NewChildClickListener implements View.OnClickListener {
+    // Selects which of the fragment's click actions this listener performs
+    public final int actionId;
+    public final NewChildMemberFragment fragment;
+
+    public NewChildClickListener(NewChildMemberFragment newChildMemberFragment, int i) {
+        this.actionId = i;
+        this.fragment = newChildMemberFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                // The progress dialog is shown before the create-family work starts in the view
+                // model scope, which outlives this click.
+                NewChildMemberFragment this$0 = this.fragment;
+                ((ProgressDialog) this$0.mainInfoLazy.getValue()).show();
+                NewChildViewModel viewModel = this$0.getViewModel();
+                ChildMemberLazyFactory lazyFactory = new ChildMemberLazyFactory(this$0, 1);
+                NewChildMemberCallback callback = new NewChildMemberCallback(this$0, 7);
+                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new NewChildViewModel$createFamily$1(viewModel, lazyFactory, callback, null), 3);
+                return;
+            case 1:
+                NewChildMemberFragment this$02 = this.fragment;
+                // 8 is View.GONE, so an earlier error stops taking layout space before the
+                // permission request.
+                this$02.getAttachedFilesBinding().errorView.setVisibility(8);
+                FragmentActivity activity = this$02.getActivity();
+                // With no host activity, no permission is requested and only the error view is
+                // hidden.
+                if (activity != null) {
+                    StorageDelegate storageDelegate = (StorageDelegate) this$02.termsLazy.getValue();
+                    NewChildMemberCallback permissionCallback = new NewChildMemberCallback(this$02, 8);
+                    storageDelegate.requestStoragePermission(activity, this$02.permissionLauncher, permissionCallback);
+                }
+                return;
+            case 2:
+                ((FamilyRouter) this.fragment.familyRouterLazy.getValue()).acceptProfileType(ProfileAcceptType.TermsAndConditions);
+                return;
+            case 3:
+                ((FamilyRouter) this.fragment.familyRouterLazy.getValue()).acceptProfileType(ProfileAcceptType.PrivacyPolicy);
+                return;
+            case 4:
+                // Routes through the activity's back handling rather than this fragment's
+                // navigation controller.
+                this.fragment.requireActivity().onBackPressed();
+                return;
+            default:
+                FragmentKt.findNavController(this.fragment).p();
+                return;
+        }
+    }
+}

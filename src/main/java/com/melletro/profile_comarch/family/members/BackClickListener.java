@@ -1,0 +1,33 @@
+package com.melletro.profile_comarch.family.members;
+
+import android.view.View;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.melletro.profile_comarch.family.FamilyRouter;
+
+public final class BackClickListener implements View.OnClickListener {
+    public final int type;
+    public final FamilyMembersFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Type 0 handles back through the nav controller; any other type opens add-member through
+        // the router.
+        switch (this.type) {
+            case 0:
+                FamilyMembersFragment this$0 = this.fragment;
+                FragmentKt.findNavController(this$0).p();
+                return;
+            default:
+                FamilyMembersFragment this$02 = this.fragment;
+                ((FamilyRouter) this$02.router.getValue()).openAddMember();
+                return;
+        }
+    }
+
+    public BackClickListener(FamilyMembersFragment familyMembersFragment, int i) {
+        this.type = i;
+        this.fragment = familyMembersFragment;
+    }
+}

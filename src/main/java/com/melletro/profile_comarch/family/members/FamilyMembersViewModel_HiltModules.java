@@ -1,0 +1,18 @@
+package com.melletro.profile_comarch.family.members;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class FamilyMembersViewModel_HiltModules {
+  @Module
+  @InstallIn
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn
+  public static final class KeyModule {
+  }
+}

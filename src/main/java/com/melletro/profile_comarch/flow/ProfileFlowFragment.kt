@@ -1,0 +1,184 @@
+package com.melletro.profile_comarch.flow
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.melletro.common.ui.dialogs.ProgressDialog
+import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.deeplink.DeepLinkEntity
+import com.melletro.deeplink.DeepLinkHolder
+import com.melletro.profile_comarch.ComarchProfileFlowRouter
+import com.melletro.profile_comarch.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+internal class ProfileFlowFragment : AppBaseFragment(R.layout.layout_card_container_profile_flow) {
+
+	private val viewModel: ProfileFlowViewModel by viewModels()
+
+	@Inject
+	lateinit var messageDataSource: MessageDataSource
+
+	private val router: ComarchProfileFlowRouter by lazy {
+		ComarchProfileFlowRouter(this, R.id.fragment_container_view_tag)
+	}
+
+	private val progressDialog: ProgressDialog by lazy { buildProgressDialog() }
+
+	private val errorDialog by lazy {
+		buildErrorDialog(
+			onActionClicked = { _, _ ->
+				errorDialog.dismiss()
+
+				viewModel.getProfile(
+					loadedCallback = { router.navigate(profile = it.profile) },
+					errorCallback = { showError(it) })
+			})
+	}
+
+	@Inject
+	lateinit var deepLinkHolder: DeepLinkHolder
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+
+		// Hidden only while showing. The lazy dialog is already built here because onViewCreated
+		// shows it.
+		if (progressDialog.dialog.isShowing) {
+			progressDialog.hide()
+		}
+	}
+
+	@SuppressLint("StringFormatInvalid")
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+
+		view as ConstraintLayout
+
+		progressDialog.show()
+
+		lifecycleScope.launch {
+			viewModel.profileFlow.collect {
+				// Only a true emission takes this branch; false and null both fall through to the
+				// else branch.
+				if (it == true) {
+					if (deepLinkHolder.hasEntity()) {
+						val entity = deepLinkHolder.getEntity()
+
+						when (entity is DeepLinkEntity.ProfileActivation) {
+							true -> {
+								progressDialog.show()
+
+								val deepLinkEntity = deepLinkHolder.getEntity() as DeepLinkEntity.ProfileActivation
+
+								viewModel.activate(
+									deepLinkEntity.cusId.orEmpty(),
+									deepLinkEntity.token.orEmpty(),
+									{
+										loadProfile(true)
+									},
+									{ showError(R.string.account_activation_error) })
+							}
+
+							false -> {
+								when (entity is DeepLinkEntity.ProfileRedeemVoucher) {
+									true -> {
+										// The voucher entity is not cleared here, so it is still
+										// in the holder when the profile load finishes.
+										loadProfile(false)
+									}
+
+									false -> {
+										// Any other pending entity is dropped without loading the
+										// profile.
+										deepLinkHolder.clear()
+									}
+								}
+							}
+						}
+
+					} else {
+						loadProfile(true)
+					}
+				} else {
+					progressDialog.hide()
+
+					when (deepLinkHolder.hasEntity()) {
+						true -> {
+							when (val entity = deepLinkHolder.getEntity()) {
+								is DeepLinkEntity.Registration,
+								is DeepLinkEntity.NewPassword,
+								is DeepLinkEntity.ProfileRedeemVoucher -> {
+									// These entities are left in the holder; the remaining cases
+									// clear it.
+									router.navigate(null)
+								}
+
+								is DeepLinkEntity.ProfileFamily -> {
+									loadProfile(true)
+
+									deepLinkHolder.clear()
+								}
+
+								is DeepLinkEntity.ProfileActivation -> {
+									progressDialog.show()
+
+									viewModel.activate(
+										entity.cusId.orEmpty(),
+										entity.token.orEmpty(),
+										{
+											loadProfile(true)
+										},
+										{ showError(R.string.account_activation_error) })
+
+									// Cleared whether activation succeeds or fails.
+									deepLinkHolder.clear()
+								}
+
+								else -> {
+									deepLinkHolder.clear()
+								}
+							}
+						}
+
+						false -> {
+							router.navigate(null)
+						}
+					}
+				}
+			}
+		}
+	}
+
+	private fun showError(msgText: String) {
+		errorDialog.setMessageText(msgText)
+
+		errorDialog.show()
+	}
+
+	private fun showError(strId: Int) {
+		errorDialog.setMessageText(messageDataSource.getString(strId))
+
+		errorDialog.show()
+	}
+
+	/**
+	 * With clearDeepLink false, the pending entity stays in the holder.
+	 */
+	private fun loadProfile(clearDeepLink: Boolean) {
+		viewModel.getProfile(
+			loadedCallback = {
+				router.navigate(profile = it.profile)
+			}, errorCallback = { showError(it) })
+
+		// Drop a pending deep link once the profile load has been started for it
+		if (deepLinkHolder.hasEntity() && clearDeepLink) {
+			deepLinkHolder.clear()
+		}
+	}
+}

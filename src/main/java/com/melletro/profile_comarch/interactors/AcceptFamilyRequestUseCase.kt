@@ -1,0 +1,18 @@
+package com.melletro.profile_comarch.interactors
+
+import com.melletro.common.data.repository.profile.ProfileRepository
+import com.melletro.core.CoroutineUseCase
+import kotlinx.coroutines.scheduling.DefaultIoScheduler
+
+class AcceptFamilyRequestUseCase(
+    private val repository: ProfileRepository,
+    coroutineDispatcher: DefaultIoScheduler,
+) : CoroutineUseCase<String?, Unit>(coroutineDispatcher) {
+
+    override suspend fun execute(input: String?) {
+        // A null input ends the call quietly; nothing reaches the repository and no error is
+        // raised.
+        val otp = input ?: return
+        repository.requestOtp(otp)
+    }
+}

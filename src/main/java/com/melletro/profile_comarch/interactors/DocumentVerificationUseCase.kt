@@ -1,0 +1,21 @@
+package com.melletro.profile_comarch.interactors
+
+import com.melletro.common.data.repository.profile.ProfileRepository
+import com.melletro.core.CoroutineUseCase
+import kotlinx.coroutines.scheduling.DefaultScheduler
+
+class DocumentVerificationUseCase(
+    private val repository: ProfileRepository,
+    coroutineDispatcher: DefaultScheduler,
+) : CoroutineUseCase<Unit, Unit>(coroutineDispatcher) {
+
+    override suspend fun execute(input: Unit) {
+        // Both execute and verifyDocument end in the same single repository call; keep them
+        // matching when changing either.
+        verifyDocument()
+    }
+
+    suspend fun verifyDocument() {
+        repository.syncProfile()
+    }
+}

@@ -1,0 +1,14 @@
+package com.melletro.profile_comarch.interactors
+
+import com.melletro.common.data.model.profile.Invite
+import com.melletro.common.data.repository.profile.ProfileRepository
+import com.melletro.core.SimpleUseCase
+import kotlinx.coroutines.scheduling.DefaultScheduler
+
+/**
+ * Synchronous use case with no input that yields the invite list.
+ */
+class GetInviteListUseCase(
+    private val repository: ProfileRepository,
+    coroutineDispatcher: DefaultScheduler
+) : SimpleUseCase<Unit, List<Invite>>()

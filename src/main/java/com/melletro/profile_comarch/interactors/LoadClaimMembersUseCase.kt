@@ -1,0 +1,17 @@
+package com.melletro.profile_comarch.interactors
+
+import com.melletro.common.data.repository.profile.ProfileRepository
+import com.melletro.core.CoroutineUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+class LoadClaimMembersUseCase(
+    private val repository: ProfileRepository,
+    coroutineDispatcher: CoroutineDispatcher
+) : CoroutineUseCase<Unit, Unit>(coroutineDispatcher) {
+
+    override suspend fun execute(parameters: Unit) {
+        // Only calls fetchMilesBalance; any returned value is dropped because execute returns
+        // Unit.
+        repository.fetchMilesBalance()
+    }
+}

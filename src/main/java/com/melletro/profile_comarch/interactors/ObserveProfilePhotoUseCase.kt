@@ -1,0 +1,17 @@
+package com.melletro.profile_comarch.interactors
+
+import android.graphics.Bitmap
+import com.melletro.common.data.repository.profile.ProfileRepository
+import com.melletro.core.FlowUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.scheduling.DefaultIoScheduler
+
+class ObserveProfilePhotoUseCase
+    constructor(
+        private val repository: ProfileRepository,
+        coroutineDispatcher: DefaultIoScheduler,
+    ) : FlowUseCase<Unit, Bitmap?>(coroutineDispatcher) {
+        // Passes the repository flow through without mapping, so null bitmaps reach collectors
+        // unchanged.
+        override fun execute(input: Unit): Flow<Bitmap?> = repository.observeProfileState()
+    }

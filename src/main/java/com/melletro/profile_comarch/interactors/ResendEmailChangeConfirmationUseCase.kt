@@ -1,0 +1,18 @@
+package com.melletro.profile_comarch.interactors
+
+import com.melletro.common.data.repository.profile.ProfileRepository
+import com.melletro.core.CoroutineUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+class ResendEmailChangeConfirmationUseCase(
+    private val repository: ProfileRepository,
+    coroutineDispatcher: CoroutineDispatcher
+) : CoroutineUseCase<String?, Unit>(coroutineDispatcher) {
+
+    override suspend fun execute(input: String?) {
+        // Null input becomes an empty string, so the repository is always called, unlike the
+        // null-guarded use cases.
+        repository.searchAirports(input ?: "")
+    }
+
+}

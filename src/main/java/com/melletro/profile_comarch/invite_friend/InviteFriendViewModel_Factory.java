@@ -1,0 +1,19 @@
+package com.melletro.profile_comarch.invite_friend;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory registered for the invite view model, carrying empty qualifier and scope metadata.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class InviteFriendViewModel_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,20 @@
+package com.melletro.profile_comarch.login
+
+import com.melletro.navigation.base.router.BaseRouter
+
+/**
+ * Navigation the login screen asks of its host; it is resolved from the nearest parent
+ * BaseRouterHolder.
+ */
+interface ComarchLoginRouter : BaseRouter {
+
+    fun openForgotPassword(email: String)
+    fun openOtpVerification(countryCode: String, number: String)
+    fun openMembershipDetails(membershipId: String)
+    fun navigateToHome()
+    fun closeLogin()
+    fun navigateBack()
+    fun showTitledMessage(title: String, message: String)
+
+    fun showAlert(title:String, message: String)
+}

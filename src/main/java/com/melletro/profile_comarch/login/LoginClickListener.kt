@@ -1,0 +1,53 @@
+package com.melletro.profile_comarch.login
+
+import android.view.View
+import com.melletro.common.data.model.profile.Credentials
+import com.melletro.common.ui.extentions.hideKeyboard
+import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.profile_comarch.databinding.LoginFragmentBinding
+
+/**
+ * Validates the form and starts the login. LoginCallback index 1 handles failure and index 0
+ * handles success.
+ */
+class LoginClickListener(
+    private val view: View,
+    private val fragment: NewLoginFragment,
+    private val binding: LoginFragmentBinding
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+
+        view.hideKeyboard(fragment.requireContext())
+
+        val password = binding.passwordInput.text.toString()
+        val email = binding.emailInput.text.toString()
+
+        // Every empty field is marked in the same pass, and no request is sent.
+        if (email.isEmpty() || password.isEmpty()) {
+            if (email.isEmpty()) {
+                val layoutBinding = fragment.binding
+                layoutBinding.emailInput.setBackgroundResource(2131231878)
+                layoutBinding.emailLabel.setTextColorRes(2131101033)
+            }
+            if (password.isEmpty()) {
+                val layoutBinding = fragment.binding
+                layoutBinding.passwordInput.setBackgroundResource(2131231878)
+                layoutBinding.passwordLabel.setTextColorRes(2131101033)
+            }
+        } else {
+            // Both LoginCallback result branches, 0 and 1, hide this progress again.
+            fragment.progressDialog.showProgress()
+            val loginViewModel = fragment.viewModel
+            // Arguments are positional: password, then email, then the checkbox state.
+            val credentials = Credentials(
+                password,
+                email,
+                binding.checkBox.isChecked
+            )
+            loginViewModel.login(credentials,
+                LoginCallback(fragment, 1),
+                LoginCallback(fragment, 0)
+            )
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.melletro.profile_comarch.login.forgot_password;
+
+import android.view.View;
+
+import com.melletro.common.ui.dialogs.ProgressDialog;
+
+/**
+ * Action 0 requests a new link. Action 1 and any other value only call E.
+ */
+public final class ResendLinkClickListener implements View.OnClickListener {
+    // selects which click handler runs
+    public final int action;
+    public final ResendLinkDialogFragment fragment;
+
+    public ResendLinkClickListener(ResendLinkDialogFragment resendLinkDialogFragment, int i) {
+        this.action = i;
+        this.fragment = resendLinkDialogFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        ResendLinkDialogFragment resendLinkDialogFragment = this.fragment;
+        switch (i) {
+            case 0:
+                // show progress and request a new link for the member
+                ((ProgressDialog) resendLinkDialogFragment.progressDialog.getValue()).show();
+                // requireArguments throws when there is no arguments bundle. If MEMBER_ID is
+                // absent, no request is sent and nothing here hides the progress dialog shown
+                // above.
+                String memberId = resendLinkDialogFragment.requireArguments().getString("MEMBER_ID");
+                if (memberId != null) {
+                    ((ForgotPasswordViewModel) resendLinkDialogFragment.viewModel.getValue()).resendLink(memberId,
+                            new ResendLinkCallbacks(resendLinkDialogFragment, 0),
+                            new ResendLinkCallbacks(resendLinkDialogFragment, 1));
+                }
+                return;
+            case 1:
+                resendLinkDialogFragment.E();
+                return;
+            default:
+                resendLinkDialogFragment.E();
+                return;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.melletro.profile_comarch.login.restorepassword;
+
+/**
+ * The fragment's component must implement this, because inject() casts to it without a check.
+ */
+public interface RestorePasswordSuccessfullyDialogFragment_GeneratedInjector {
+  void injectRestorePasswordSuccessfullyDialogFragment(
+      RestorePasswordSuccessfullyDialogFragment restorePasswordSuccessfullyDialogFragment);
+}

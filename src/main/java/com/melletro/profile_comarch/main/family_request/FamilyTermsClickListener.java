@@ -1,0 +1,37 @@
+package com.melletro.profile_comarch.main.family_request;
+
+import android.view.View;
+
+import com.melletro.profile_comarch.main.ProfileMainViewModel;
+
+public final class FamilyTermsClickListener implements View.OnClickListener {
+    // selects which click handler runs
+    public final int action;
+    public final FamilyTermsDialogFragment fragment;
+
+    public FamilyTermsClickListener(FamilyTermsDialogFragment familyTermsDialogFragment, int i) {
+        this.action = i;
+        this.fragment = familyTermsDialogFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        FamilyTermsDialogFragment familyTermsDialogFragment = this.fragment;
+        // Actions 0 and 1 both only call E. Any other value, negatives included, also sets
+        // familyTermsAccepted to true.
+        switch (i) {
+            case 0:
+                familyTermsDialogFragment.E();
+                return;
+            case 1:
+                familyTermsDialogFragment.E();
+                return;
+            default:
+                // close the sheet and report the terms as accepted
+                familyTermsDialogFragment.E();
+                ((ProfileMainViewModel) familyTermsDialogFragment.profileMainViewModel.getValue()).familyTermsAccepted.k(Boolean.TRUE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.melletro.profile_comarch.main.family_request;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class FamilyTermsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static final int lazyClassKey = 0;
+}

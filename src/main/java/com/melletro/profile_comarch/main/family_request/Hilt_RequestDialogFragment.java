@@ -1,0 +1,117 @@
+package com.melletro.profile_comarch.main.family_request;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base for RequestDialogFragment, extending BottomSheetDialogFragment directly. It builds the
+ * component lazily and injects once. The casts mean only RequestDialogFragment can extend it.
+ */
+public abstract class Hilt_RequestDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+    public boolean contextFixApplied;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+
+    /**
+     * Double-checked creation. The volatile field makes the unlocked null check valid, and the
+     * lock keeps concurrent first calls to a single manager.
+     */
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder, dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public Hilt_RequestDialogFragment() {
+        super(2131624373); // layout resource id
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * Returns null only before a wrapper exists. contextFixApplied is set only after the wrapper
+     * is built, so once it is true the last wrapper is returned even without a base context.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextFixApplied) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    /**
+     * Builds the wrapper once. Later calls keep it even if the base context changes, and
+     * contextFixApplied comes from the same context.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Every call clones the inflater with a fresh wrapper, so inflated views see this fragment's
+     * wrapper.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Both overloads can run for one attach. Setting injected before inject keeps injection to one
+     * call per instance.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((RequestDialogFragment_GeneratedInjector) generatedComponent()).inject((RequestDialogFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Runs before ensureContextWrapper, so it compares the activity against the wrapper from
+        // any earlier attach.
+        Preconditions.a(this.contextWrapper == null || FragmentComponentManager.b(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((RequestDialogFragment_GeneratedInjector) generatedComponent()).inject((RequestDialogFragment) this);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.melletro.profile_comarch.main.family_request;
+
+import kotlin.jvm.functions.Function0;
+
+public final class RequestArgumentProvider implements Function0 {
+    // selects which argument is returned
+    public final int action;
+    public final RequestDialogFragment fragment;
+
+    public RequestArgumentProvider(RequestDialogFragment requestDialogFragment, int i) {
+        this.action = i;
+        this.fragment = requestDialogFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.action;
+        RequestDialogFragment requestDialogFragment = this.fragment;
+        // Action 0 returns MEMBER_ID and any other value returns MEMBER_NAME. Either result is
+        // null when its key is absent, and requireArguments throws without a bundle.
+        switch (i) {
+            case 0:
+                return requestDialogFragment.requireArguments().getString("MEMBER_ID", null);
+            default:
+                return requestDialogFragment.requireArguments().getString("MEMBER_NAME", null);
+        }
+    }
+}

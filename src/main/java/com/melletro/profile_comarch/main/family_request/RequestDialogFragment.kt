@@ -1,0 +1,126 @@
+package com.melletro.profile_comarch.main.family_request
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.melletro.common.ui.extentions.setClickableLinks
+import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.profile_comarch.R
+import com.melletro.profile_comarch.databinding.RequestDialogFragmentBinding
+import com.melletro.profile_comarch.main.ProfileMainViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Shows an invitation to join a family; accepting requires ticking the terms checkbox first.
+ */
+@AndroidEntryPoint
+class RequestDialogFragment : Hilt_RequestDialogFragment() {
+    var requestCallback: RequestCallback? = null
+
+    @Inject
+    lateinit var messageDataSource: MessageDataSource
+
+    private val viewModel: ProfileMainViewModel by activityViewModels()
+
+
+    /**
+     * A missing "familyName" argument becomes an empty string, so the message formatting below
+     * never gets null.
+     */
+    private val familyName: String by lazy {
+        arguments?.getString("familyName") ?: ""
+    }
+
+    private val inviterName: String by lazy {
+        arguments?.getString("inviterName") ?: ""
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The dialog must be a BottomSheetDialog, or this cast throws.
+        val dialog = super.getDialog() as BottomSheetDialog
+        val bottomSheetDialog = dialog.findViewById<View>(R.id.design_bottom_sheet)
+
+        if (bottomSheetDialog != null) {
+            val behavior = BottomSheetBehavior.from(bottomSheetDialog)
+            // Opens the sheet fully expanded, so the whole invitation and checkbox show without
+            // dragging.
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+
+        val binding = RequestDialogFragmentBinding.bind(view)
+
+        binding.termsTitle.text = messageDataSource.getMessageOrCode("profile.v2.family.invate.title")
+        // The message template fills its placeholders in this order: inviter first, then family.
+        binding.message.text = String.format(messageDataSource.getMessageOrCode("profile.v2.family.invate.message"), inviterName, familyName)
+        binding.checkBoxMessage.text = messageDataSource.getMessageOrCode("profile.v2.family.invate.terms.full")
+        binding.checkBoxMessage.setClickableLinks(messageDataSource.getMessageOrCode("profile.v2.family.invate.terms.link") to {
+            TermsDialogFragment().show(parentFragmentManager, "termsDialog")
+        })
+        binding.decline.text = messageDataSource.getMessageOrCode("profile.v2.family.invate.decline")
+
+        binding.acceptInvitation.text = messageDataSource.getMessageOrCode("profile.v2.family.invate.accept_invitation")
+
+
+        binding.acceptChekbox.setOnCheckedChangeListener { _, isChecked ->
+            binding.acceptInvitation.isEnabled = true == isChecked
+        }
+
+        // While loading is true, accept stays disabled even if the box is ticked.
+        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
+            binding.acceptInvitation.isEnabled = isLoading != true && binding.acceptChekbox.isChecked
+        }
+
+        binding.acceptInvitation.setOnClickListener {
+            // The dialog closes only when accept reports success; on failure, or with no callback
+            // set, it stays open.
+            requestCallback?.accept { success ->
+                if (success) {
+                    dismiss()
+                }
+
+            }
+        }
+
+        binding.logo.setOnClickListener {
+            dismiss()
+        }
+
+        binding.decline.setOnClickListener {
+            // This dialog is hidden, not removed, while the decline dialog opens with the same
+            // names.
+            parentFragmentManager.beginTransaction().hide(this).commit()
+            DeclineRequestDialogFragment().apply {
+                val args = Bundle().apply {
+                    putString("familyName", familyName)
+                    putString("inviterName", inviterName)
+                }
+                arguments = args
+            }
+                .show(parentFragmentManager, DeclineRequestDialogFragment::class.java.name)
+        }
+
+    }
+
+    interface RequestCallback {
+        fun accept(callback: ((result: Boolean) -> Unit)?)
+        fun dismissRequest()
+        fun cancelRequest()
+    }
+
+    companion object {
+        fun newInstance(familyName: String?, inviterName: String?): RequestDialogFragment? {
+            return RequestDialogFragment().apply {
+                val args = Bundle().apply {
+                    putString("familyName", familyName)
+                    putString("inviterName", inviterName)
+                }
+                arguments = args
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.melletro.profile_comarch.main.view.slider
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun TierPager(
+    tiers: List<Tier>,
+    onScrolled: (Tier) -> Unit
+) {
+    // Starts on the first tier marked current; indexOfFirst gives -1 when no tier is.
+    val initialPage = tiers.indexOfFirst { it.current }
+    val pagerState = rememberPagerState(initialPage = initialPage, pageCount = { tiers.size })
+    LaunchedEffect(pagerState) {
+        // snapshotFlow emits the starting page, then only when currentPage changes, so onScrolled
+        // is not repeated for the same page. Keyed on pagerState, so recomposition does not
+        // restart it.
+        snapshotFlow { pagerState.currentPage }.collect { page ->
+            val currentTier = tiers[page]
+            onScrolled(currentTier)
+        }
+    }
+    Column(
+        modifier = Modifier,
+        verticalArrangement = Arrangement.c,
+        horizontalAlignment = Alignment.l,
+    ) {
+        HorizontalPager(
+            modifier = Modifier.e(),
+            state = pagerState,
+            contentPadding = PaddingValues(horizontal = 75.dp),
+            pageSpacing = 16.dp,
+        ) { page ->
+            val tier = tiers[page]
+            // The page index and live offset are passed so each page can size itself by its
+            // distance from the centred one.
+            TierPage(
+                tier = tier,
+                page = page,
+                currentPage = pagerState.currentPage,
+                currentPageOffset = pagerState.currentPageOffsetFraction
+            )
+        }
+        Spacer(
+            modifier = Modifier.f(
+                12.dp
+            )
+        )
+        // Reading currentPage here recomposes the indicators whenever the selected page changes.
+        val indicators = tiers.map { TierIndicator(name = it.name) }
+        val selectedIndex = pagerState.currentPage
+        renderIndicators(indicators, selectedIndex)
+    }
+}

@@ -1,0 +1,43 @@
+package com.melletro.profile_comarch.menu;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * One listener serves several buttons. The action code fixed at construction picks the branch, and
+ * any code other than 0 or 1 behaves like 1.
+ */
+public final class LogOutDialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final LogOutDialogFragment fragment;
+
+    public LogOutDialogClickListener(LogOutDialogFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                LogOutDialogFragment fragment = this.fragment;
+                ProfileLogOutViewModel profileLogOutViewModel = (ProfileLogOutViewModel) fragment.viewModel$delegate.getValue();
+                LogOutDialogAction logOutDialogAction = new LogOutDialogAction(fragment, 1);
+                ProfileMenuCallback profileMenuCallback = new ProfileMenuCallback(fragment, 0);
+                // The logout coroutine runs in the view model's scope, so it outlives the dialog's
+                // view and stops only when the view model is cleared.
+                BuildersKt.c(ViewModelKt.getViewModelScope(profileLogOutViewModel), null, null, new ProfileLogOutViewModel$logout$1(profileLogOutViewModel, profileMenuCallback, logOutDialogAction, null), 3);
+                return;
+            case 1:
+                this.fragment.E();
+                return;
+            default:
+                this.fragment.E();
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.melletro.profile_comarch.miles_activities
+
+class LoadErrorHandler(val fragment: MilesActivitiesFragment) : (Throwable) -> Unit {
+
+    override fun invoke(error: Throwable) {
+        // Stops the refresh spinner first; binding must still exist here.
+        fragment.binding!!.swipeRefreshLayout.isRefreshing = false
+        fragment.errorDialog.showError(error)
+    }
+}

@@ -1,0 +1,28 @@
+package com.melletro.profile_comarch.miles_activities;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * A swipe-to-refresh reloads profile details in the view model's scope. The reload keeps running
+ * if only the fragment's view is destroyed, and stops only when the view model is cleared.
+ */
+public final class MilesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final MilesActivitiesFragment fragment;
+
+    public MilesRefreshListener(MilesActivitiesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        MilesActivitiesFragment milesActivitiesFragment = this.fragment;
+        MilesActivitiesViewModel milesActivitiesViewModel = (MilesActivitiesViewModel) milesActivitiesFragment.viewModel$delegate.getValue();
+        MilesActivitiesActions milesActivitiesActions = new MilesActivitiesActions(milesActivitiesFragment, 2);
+        LoadErrorHandler loadErrorHandler = new LoadErrorHandler(milesActivitiesFragment);
+        BuildersKt.c(ViewModelKt.getViewModelScope(milesActivitiesViewModel), null, null, new MilesActivitiesViewModel$reloadProfileDetails$1(milesActivitiesViewModel, loadErrorHandler, milesActivitiesActions, null), 3);
+    }
+
+}

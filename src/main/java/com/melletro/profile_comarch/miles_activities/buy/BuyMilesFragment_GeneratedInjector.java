@@ -1,0 +1,19 @@
+package com.melletro.profile_comarch.miles_activities.buy;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt installs this entry point in the fragment component. The base class casts the component to
+ * it to inject BuyMilesFragment.
+ */
+@OriginatingElement(
+    topLevelClass = BuyMilesFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BuyMilesFragment_GeneratedInjector {
+  void injectBuyMilesFragment(BuyMilesFragment buyMilesFragment);
+}

@@ -1,0 +1,50 @@
+package com.melletro.profile_comarch.miles_activities.buy;
+
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.melletro.profile_comarch.R;
+import com.melletro.profile_comarch.databinding.BuyMilesFragmentBinding;
+
+public final class BuyMilesReceiverCheckedListener implements RadioGroup.OnCheckedChangeListener {
+    public final BuyMilesFragment fragment;
+    public final BuyMilesFragmentBinding binding;
+
+    public BuyMilesReceiverCheckedListener(BuyMilesFragment fragment, BuyMilesFragmentBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        // This reads the group's current selection, not the checkedId argument. Any id other than
+        // the two buttons, including -1 after the group is cleared, changes nothing.
+        int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
+        BuyMilesFragment buyMilesFragment = this.fragment;
+        // Choosing the user as receiver only toggles the view model. The input field, label and
+        // text listeners stay as they were.
+        if (checkedRadioButtonId == R.id.available_for_me) {
+            buyMilesFragment.getViewModel().onToggleReceiver();
+        } else if (checkedRadioButtonId == R.id.other) {
+            // Another receiver: clear the input and reset the receiver state until a new id is entered.
+            BuyMilesFragmentBinding buyMilesFragmentBinding = this.binding;
+            buyMilesFragmentBinding.u.setText((CharSequence) null);
+            MaterialTextView materialTextView = buyMilesFragmentBinding.x;
+            // 8 is View.GONE, so the cleared label also stops taking layout space.
+            materialTextView.setVisibility(8);
+            materialTextView.setText((CharSequence) null);
+            TextView textView = buyMilesFragmentBinding.u;
+            textView.addTextChangedListener(new BuyMilesFragment$bindReceiverSection$lambda$21$$inlined$doOnTextChanged$1(buyMilesFragment));
+            BuyMilesViewModel viewModel = buyMilesFragment.getViewModel();
+            // Buying is switched off in the same step that clears the receiver's name and
+            // membership id.
+            viewModel.canBuy.setValue(Boolean.FALSE);
+            viewModel.loadingLive.k(Boolean.TRUE);
+            viewModel.receiverVisibleLive.k(Boolean.FALSE);
+            viewModel.receiverName.setValue(null);
+            viewModel.updateMembershipId(null);
+        }
+    }
+
+}

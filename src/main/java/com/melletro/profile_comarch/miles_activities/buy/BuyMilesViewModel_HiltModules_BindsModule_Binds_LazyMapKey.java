@@ -1,0 +1,13 @@
+package com.melletro.profile_comarch.miles_activities.buy;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Lazy map key for the binds module, kept as the compile-time constant 0.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class BuyMilesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int bindsKey = 0;
+}

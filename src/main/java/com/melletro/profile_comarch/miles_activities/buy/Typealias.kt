@@ -1,0 +1,1 @@
+package com.melletro.profile_comarch.miles_activities.buy

@@ -1,0 +1,18 @@
+package com.melletro.profile_comarch.miles_activities.claim;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ClaimHistoryFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ClaimHistoryFragment_GeneratedInjector {
+  /**
+   * Called once per instance, from the first onAttach in Hilt_ClaimHistoryFragment.
+   */
+  void inject(ClaimHistoryFragment claimHistoryFragment);
+}

@@ -1,0 +1,16 @@
+package com.melletro.profile_comarch.miles_activities.claim;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ClaimMilesSuccessDialogFragment_MembersInjector implements MembersInjector<ClaimMilesSuccessDialogFragment> {
+  /**
+   * No fields to inject: injectMembers leaves the instance exactly as given, unchanged.
+   */
+  @Override
+  public void injectMembers(ClaimMilesSuccessDialogFragment instance) {
+  }
+}

@@ -1,0 +1,12 @@
+package com.melletro.profile_comarch.miles_activities.convert
+
+interface Conversion {
+    /**
+     * incompleteType defaults to null. Quantity is its only case.
+     */
+    data class ReadyToConvert(val incompleteType: IncompleteType? = null) : Conversion {
+        sealed interface IncompleteType {
+            data object Quantity : IncompleteType
+        }
+    }
+}

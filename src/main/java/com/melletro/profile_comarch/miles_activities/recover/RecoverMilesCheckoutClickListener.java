@@ -1,0 +1,43 @@
+package com.melletro.profile_comarch.miles_activities.recover;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * One listener class serves several buttons. $id, fixed at construction, picks the action.
+ */
+public final class RecoverMilesCheckoutClickListener implements View.OnClickListener {
+    public final int $id;
+    public final RecoverMilesCheckoutFragment fragment;
+
+    public RecoverMilesCheckoutClickListener(RecoverMilesCheckoutFragment recoverMilesCheckoutFragment, int i) {
+        this.$id = i;
+        this.fragment = recoverMilesCheckoutFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.$id) {
+            case 0:
+                RecoverMilesCheckoutFragment recoverMilesCheckoutFragment = this.fragment;
+                RecoverMilesCheckoutViewModel viewModel = recoverMilesCheckoutFragment.getViewModel();
+                // The proceedRecover block receives the view model itself, so the work holds the
+                // view model rather than the fragment.
+                BuildersKt.c(ViewModelKt.a(viewModel), null, null, new RecoverMilesCheckoutViewModel$proceedRecover$1(viewModel, null), 3);
+                return;
+            case 1:
+                RecoverMilesCheckoutFragment recoverMilesCheckoutFragment2 = this.fragment;
+                FragmentKt.a(recoverMilesCheckoutFragment2).p();
+                return;
+            // Every id other than 0 and 1 acts exactly like id 1.
+            default:
+                RecoverMilesCheckoutFragment recoverMilesCheckoutFragment3 = this.fragment;
+                FragmentKt.a(recoverMilesCheckoutFragment3).p();
+                return;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.melletro.profile_comarch.miles_activities.recover;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.melletro.profile_comarch.main.ComarchProfileRouter;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * One listener class serves several buttons. $id, fixed at construction, picks the action.
+ */
+public final class RecoverMilesClickListener implements View.OnClickListener {
+    public final int $id;
+    public final RecoverMilesFragment fragment;
+
+    public RecoverMilesClickListener(RecoverMilesFragment recoverMilesFragment, int i) {
+        this.$id = i;
+        this.fragment = recoverMilesFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.$id) {
+            case 0:
+                RecoverMilesFragment recoverMilesFragment = this.fragment;
+                RecoverMilesViewModel recoverViewModel = recoverMilesFragment.getViewModel();
+                // An observer with id 0 is handed to tryRecoverMiles to report results back to
+                // this fragment.
+                RecoverMilesObserver observer = new RecoverMilesObserver(recoverMilesFragment, 0);
+                BuildersKt.c(ViewModelKt.a(recoverViewModel), null, null, new RecoverMilesViewModel$tryRecoverMiles$1(recoverViewModel, observer, null), 3);
+                return;
+            case 1:
+                // helperDialog's value must be a ComarchProfileRouter, or the cast throws
+                // ClassCastException.
+                ComarchProfileRouter comarchProfileRouter = (ComarchProfileRouter) this.fragment.helperDialog.getValue();
+                comarchProfileRouter.openSearch();
+                return;
+            case 2:
+                RecoverMilesFragment recoverMilesFragment2 = this.fragment;
+                FragmentKt.a(recoverMilesFragment2).p();
+                return;
+            case 3:
+                RecoverMilesFragment recoverMilesFragment3 = this.fragment;
+                RecoverMilesViewModel viewModel = recoverMilesFragment3.getViewModel();
+                MutableStateFlow stateFlow = viewModel.quantity;
+                // quantity must hold a Number, or the cast throws. It steps down by one, so 3
+                // becomes 2.
+                stateFlow.setValue(Integer.valueOf(((Number) stateFlow.getValue()).intValue() - 1));
+                return;
+            case 4:
+                RecoverMilesFragment recoverMilesFragment4 = this.fragment;
+                RecoverMilesViewModel viewModel2 = recoverMilesFragment4.getViewModel();
+                MutableStateFlow stateFlow2 = viewModel2.quantity;
+                // Steps quantity up by one, so 3 becomes 4.
+                stateFlow2.setValue(Integer.valueOf(((Number) stateFlow2.getValue()).intValue() + 1));
+                return;
+            // Any id outside 0 to 4, negatives included, opens the benefits list.
+            default:
+                ComarchProfileRouter comarchProfileRouter2 = (ComarchProfileRouter) this.fragment.helperDialog.getValue();
+                comarchProfileRouter2.openBenefitsList();
+                return;
+        }
+    }
+}

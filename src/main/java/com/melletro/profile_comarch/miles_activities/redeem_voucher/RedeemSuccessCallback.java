@@ -1,0 +1,36 @@
+package com.melletro.profile_comarch.miles_activities.redeem_voucher;
+
+import com.melletro.common.ui.dialogs.ProgressDialog;
+import com.melletro.profile_comarch.commonViews.SuccessView;
+import com.melletro.profile_comarch.databinding.RedeemVoucherFragmentBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs after a successful redemption: hides the progress dialog and shows the success view for a
+ * short time.
+ */
+public final class RedeemSuccessCallback implements Function0 {
+	public final RedeemVoucherFragment fragment;
+	public final RedeemVoucherFragmentBinding binding;
+
+	public RedeemSuccessCallback(RedeemVoucherFragmentBinding binding, RedeemVoucherFragment fragment) {
+		this.fragment = fragment;
+		this.binding = binding;
+	}
+
+	@Override
+	public final Object invoke() {
+		RedeemVoucherFragment context = fragment;
+		((ProgressDialog) context.progressDialogLazy.getValue()).hide();
+		SuccessView successView = binding.successView;
+		// 0 is View.VISIBLE.
+		successView.setVisibility(0);
+		// 3000 ms means the success view stays up for 3 seconds before the redeem screen is
+		// opened.
+		successView.getHandler().postDelayed(new SuccessHideRunnable(context, successView), 3000L);
+		return Unit.INSTANCE;
+	}
+
+}

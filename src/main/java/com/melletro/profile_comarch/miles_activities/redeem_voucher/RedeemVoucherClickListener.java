@@ -1,0 +1,39 @@
+package com.melletro.profile_comarch.miles_activities.redeem_voucher;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.melletro.common.ui.dialogs.ProgressDialog;
+import com.melletro.profile_comarch.databinding.RedeemVoucherFragmentBinding;
+import com.melletro.profile_comarch.invite_friend.SwitchingCallback;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Starts a voucher redemption when the redeem button is tapped.
+ */
+public final class RedeemVoucherClickListener implements View.OnClickListener {
+	public final RedeemVoucherFragment fragment;
+	public final RedeemVoucherFragmentBinding binding;
+
+	public RedeemVoucherClickListener(RedeemVoucherFragmentBinding binding, RedeemVoucherFragment fragment) {
+		this.fragment = fragment;
+		this.binding = binding;
+	}
+
+	@Override
+	public final void onClick(View it) {
+		RedeemVoucherFragment context = fragment;
+		((ProgressDialog) context.progressDialogLazy.getValue()).show();
+		RedeemVoucherViewModel redeemVoucherViewModel = (RedeemVoucherViewModel) context.viewModelLazy.getValue();
+		// String.valueOf turns a null text into the string "null", so the code passed on is never
+		// null.
+		String voucherCode = String.valueOf(binding.voucherCodeInput.getText());
+		RedeemSuccessCallback onSuccess = new RedeemSuccessCallback(binding, context);
+		SwitchingCallback onFailure = new SwitchingCallback(context, 3);
+		// The work is tied to the view model's scope, so it does not end with this click handler.
+		BuildersKt.c(ViewModelKt.getViewModelScope(redeemVoucherViewModel), null, null, new RedeemVoucherViewModel$redeemVoucher$1(redeemVoucherViewModel, voucherCode, onSuccess, onFailure, null), 3);
+	}
+
+}

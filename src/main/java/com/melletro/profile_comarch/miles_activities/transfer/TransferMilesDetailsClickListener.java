@@ -1,0 +1,47 @@
+package com.melletro.profile_comarch.miles_activities.transfer;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Click listener for TransferMilesDetailsFragment. One class serves several buttons, and actionId
+ * picks the action.
+ */
+public final class TransferMilesDetailsClickListener
+implements View.OnClickListener {
+    // Selects which click action this listener performs
+    public final int actionId;
+    public final TransferMilesDetailsFragment fragment;
+
+    public TransferMilesDetailsClickListener(TransferMilesDetailsFragment transferMilesDetailsFragment, int n) {
+        this.actionId = n;
+        this.fragment = transferMilesDetailsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 falls through past the switch and starts the transfer. Action 1 and every other
+        // id make the same nav controller call.
+        switch (this.actionId) {
+            default: {
+                FragmentKt.findNavController(this.fragment).p();
+                return;
+            }
+            case 1: {
+                FragmentKt.findNavController(this.fragment).p();
+                return;
+            }
+            case 0: 
+        }
+        TransferMilesDetailsFragment transferMilesDetailsFragment = this.fragment;
+        TransferMilesDetailsViewModel transferMilesDetailsViewModel = (TransferMilesDetailsViewModel)transferMilesDetailsFragment.viewModelLazy.getValue();
+        // The selection form is read when the click happens, so the transfer uses what the form
+        // holds at that moment.
+        TransferSelectionForm transferSelectionForm = (TransferSelectionForm)transferMilesDetailsFragment.transferSelectionFormLazy.getValue();
+        BuildersKt.c(ViewModelKt.getViewModelScope(transferMilesDetailsViewModel), null, null, new TransferMilesDetailsViewModel$proceedTransfer$1(transferMilesDetailsViewModel, transferSelectionForm, null), 3);
+    }
+}

@@ -1,0 +1,25 @@
+package com.melletro.profile_comarch.miles_activities.transfer;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = TransferMilesViewModel.class
+)
+public final class TransferMilesViewModel_HiltModules {
+
+    /**
+     * Both modules are empty, so they add no bindings to the activity-retained component.
+     */
+    @Module
+    @InstallIn({ActivityRetainedComponent.class})
+    public abstract static class BindsModule {
+    }
+
+    @Module
+    @InstallIn({ActivityRetainedComponent.class})
+    public static final class KeyModule {
+    }
+}

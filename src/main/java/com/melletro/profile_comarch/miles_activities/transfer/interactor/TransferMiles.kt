@@ -1,0 +1,26 @@
+package com.melletro.profile_comarch.miles_activities.transfer.interactor
+
+import com.melletro.common.data.repository.profile.ProfileRepository
+import com.melletro.core.CoroutineUseCase
+import com.melletro.services.profile.rest.model.response.TransferMilesResult
+import kotlinx.coroutines.scheduling.DefaultIoScheduler
+
+class TransferMiles(
+    private val repository: ProfileRepository,
+    dispatcher: DefaultIoScheduler
+) : CoroutineUseCase<TransferMiles.Params, TransferMilesResult>(dispatcher) {
+
+    data class Params(val quantity: Int, val targetUserId: String?)
+
+    /**
+     * Throws IllegalArgumentException when parameters or targetUserId is null, or when no transfer
+     * package is currently observed. The package must be set before this runs.
+     */
+    override suspend fun execute(parameters: Params?) = with(repository) {
+        transferMiles(
+            quantity = requireNotNull(parameters?.quantity),
+            targetUserId = requireNotNull(parameters?.targetUserId),
+            transferPackage = requireNotNull(observeTransferPackage().value)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.melletro.profile_comarch.miles_history
+
+/**
+ * Common type of miles-history rows; each row exposes a string id.
+ */
+interface MilesHistoryItem {
+    val id: String
+}

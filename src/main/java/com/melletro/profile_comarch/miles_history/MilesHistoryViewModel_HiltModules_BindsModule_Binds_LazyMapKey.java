@@ -1,0 +1,13 @@
+package com.melletro.profile_comarch.miles_history;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Dagger-generated lazy map key holder for the binds module. mapKey is fixed at 0.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class MilesHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static final int mapKey = 0;
+}

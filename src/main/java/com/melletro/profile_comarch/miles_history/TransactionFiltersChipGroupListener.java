@@ -1,0 +1,49 @@
+package com.melletro.profile_comarch.miles_history;
+
+import android.view.View;
+
+import androidx.core.view.ViewGroupKt$children$1;
+
+import com.google.android.material.chip.ChipGroup;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Copies the tag of the first checked chip into the view model's searchQuery whenever the checked
+ * state changes.
+ */
+public final class TransactionFiltersChipGroupListener
+implements ChipGroup.OnCheckedStateChangeListener {
+    public final TransactionFiltersDialog dialog;
+
+    public TransactionFiltersChipGroupListener(TransactionFiltersDialog transactionFiltersDialog) {
+        this.dialog = transactionFiltersDialog;
+    }
+
+    @Override
+    public final void onCheckedChanged(ChipGroup chipGroup, ArrayList arrayList) {
+        Object checkedChild;
+        TransactionFiltersViewModel transactionFiltersViewModel = this.dialog.getViewModel();
+        Iterator iterator = new ViewGroupKt$children$1(chipGroup).iterator();
+        // Find the first child whose id is among the checked ids
+        do {
+            if (!iterator.hasNext()) {
+                checkedChild = null;
+                break;
+            }
+            checkedChild = iterator.next();
+        } while (!arrayList.contains(((View)checkedChild).getId()));
+        // If no child is checked, or the checked child has no tag, searchQuery becomes the empty
+        // string and is never set to null.
+        String tagText = null;
+        View checkedView = (View)checkedChild;
+        if (checkedView != null) {
+            Object tag = checkedView.getTag();
+            if (tag != null) {
+                tagText = tag.toString();
+            }
+        }
+        transactionFiltersViewModel.searchQuery.setValue(tagText == null ? "" : tagText);
+    }
+}

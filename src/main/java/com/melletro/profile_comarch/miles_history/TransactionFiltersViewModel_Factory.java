@@ -1,0 +1,21 @@
+package com.melletro.profile_comarch.miles_history;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger-generated provider of TransactionFiltersViewModel, exposed through the Factory interface.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TransactionFiltersViewModel_Factory
+implements Factory {
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package com.melletro.profile_comarch.miles_history.details.cell
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.profile_comarch.R
+import com.melletro.profile_comarch.databinding.MilesTransactionDetailsTitleBinding
+
+class DetailsTitleCell(
+    private val text: String,
+) : ViewBindingCell<String, MilesTransactionDetailsTitleBinding>() {
+
+    /**
+     * The title text serves as both identity and payload, so two titles with equal text share an
+     * id.
+     */
+    override val stableId: String = text
+
+    override val data: Any? = text
+
+    override val layoutRes: Int = R.layout.miles_transaction_details_title
+
+    override fun bind(holder: ViewBindingViewHolder<MilesTransactionDetailsTitleBinding>, position: Int) = with(holder.binding) {
+        subtitleText.text = text
+    }
+
+    /**
+     * Inflated with attachToRoot false; the list attaches the row itself.
+     */
+    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): MilesTransactionDetailsTitleBinding =
+        MilesTransactionDetailsTitleBinding.bind(layoutInflater.inflate(layoutRes, parent, false))
+}

@@ -1,0 +1,37 @@
+package com.melletro.profile_comarch.registration.dialog;
+
+import android.view.View;
+
+import com.melletro.common.ui.dialogs.ProgressDialog;
+import com.melletro.profile_comarch.registration.emailconfirmation.EmailConfirmViewModel;
+
+public final class RegistrationSuccessClickListener implements View.OnClickListener {
+    public final int mode;
+    public final RegistrationSuccessDialogFragment fragment;
+
+    public RegistrationSuccessClickListener(RegistrationSuccessDialogFragment registrationSuccessDialogFragment, int i) {
+        this.mode = i;
+        this.fragment = registrationSuccessDialogFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                // Mode 0 resends the email; mode 1 and every other value just close the dialog.
+                RegistrationSuccessDialogFragment registrationSuccessDialogFragment = this.fragment;
+                ProgressDialog progressDialog = (ProgressDialog) registrationSuccessDialogFragment.resendLazy.getValue();
+                // The progress dialog is shown before the request starts, so it is already up
+                // while the resend runs; both callbacks hold this fragment.
+                progressDialog.show();
+                ((EmailConfirmViewModel) registrationSuccessDialogFragment.viewModel.getValue()).resendEmail(null, new RegistrationSuccessDialogSupplier(registrationSuccessDialogFragment, 3), new com.melletro.profile_comarch.invite_friend.SwitchingCallback(registrationSuccessDialogFragment, 4));
+                return;
+            case 1:
+                this.fragment.close();
+                return;
+            default:
+                this.fragment.close();
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.melletro.profile_comarch.registration.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the fragment component implements; onAttach casts the component to this.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface SBSTermsDialogFragment_GeneratedInjector {
+  void injectSBSTermsDialogFragment(SBSTermsDialogFragment sBSTermsDialogFragment);
+}

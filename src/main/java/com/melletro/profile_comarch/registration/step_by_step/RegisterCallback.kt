@@ -1,0 +1,44 @@
+package com.melletro.profile_comarch.registration.step_by_step
+
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
+
+class RegisterCallback(
+    private val fragment: SBSSetPasswordFragment,
+    private val type: Int
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (type) {
+            // Type 0 expects Pair(Boolean, String?). The deep link is cleared whichever way the
+            // result goes.
+            0 -> {
+                (p1 as Pair<*, *>).let {
+                    (fragment.settingsDelegate.value as ProgressDialog).dismiss()
+                    fragment.deepLinkHolder.clear()
+                    // A true first value cancels the flow. Otherwise the second value is shown and
+                    // must be a String, or the cast throws.
+                    if (p1.first as Boolean) {
+                        fragment.router.onCancel()
+                    } else {
+                        fragment.router.showError(p1.second as String)
+                    }
+                }
+            }
+
+            else -> {
+                // The progress dialog is dismissed before the error dialog appears.
+                // SetPasswordCallback then routes known codes from the same exception.
+                val exception = p1 as Throwable
+
+                (fragment.settingsDelegate.value as ProgressDialog).dismiss()
+                (fragment.profileDelegate.value as ErrorDialog).showThrowable(
+                    exception,
+                    SetPasswordCallback(
+                        fragment,
+                        exception
+                    )
+                )
+            }
+        }
+    }
+}

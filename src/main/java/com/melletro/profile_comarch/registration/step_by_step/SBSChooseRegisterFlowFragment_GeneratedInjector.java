@@ -1,0 +1,15 @@
+package com.melletro.profile_comarch.registration.step_by_step;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface SBSChooseRegisterFlowFragment_GeneratedInjector {
+  /**
+   * Hilt_SBSChooseRegisterFlowFragment casts its component to this type before calling inject.
+   */
+  void inject(SBSChooseRegisterFlowFragment sBSChooseRegisterFlowFragment);
+}

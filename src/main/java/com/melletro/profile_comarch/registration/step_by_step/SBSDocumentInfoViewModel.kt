@@ -1,0 +1,64 @@
+package com.melletro.profile_comarch.registration.step_by_step
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+
+import com.melletro.common.data.model.profile.ProfileDocument
+import com.melletro.profile_comarch.interactors.DocumentVerificationUseCase
+import com.melletro.profile_comarch.interactors.ObserveDocumentInfoUseCase
+import com.melletro.profile_comarch.interactors.SaveDocumentInfoUseCase
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class SBSDocumentInfoViewModel @Inject constructor(
+    private val observeDocumentInfoUseCase: ObserveDocumentInfoUseCase,
+    private val saveDocumentInfoUseCase: SaveDocumentInfoUseCase,
+    private val documentVerificationUseCase: DocumentVerificationUseCase
+) : ViewModel() {
+
+    /**
+     * Starts as an all-null document, so the value is non-null even before any upstream document
+     * arrives.
+     */
+    val documentLiveData = MutableLiveData(ProfileDocument(null, null, null, null))
+    /**
+     * Each emission builds a new ProfileDocument, so observers never receive the instance held in
+     * documentLiveData.
+     */
+    val mappedDocumentLiveData: LiveData<ProfileDocument?> =
+        documentLiveData.map { document ->
+            ProfileDocument(
+                document.type,
+                document.number,
+                document.countryCode,
+                document.expirationDate
+            )
+        }
+
+    val errorLiveData = MutableLiveData<Throwable?>(null)
+
+    // Stores the current document, then runs verification and reports its outcome.
+    fun save(onFailure: (Throwable) -> Unit, onSuccess: () -> Unit) {
+        viewModelScope.launch {
+            saveDocumentInfoUseCase.invokeCatching(documentLiveData.value)
+            // Verification begins only after the save call returns, and both stop if
+            // viewModelScope is cancelled.
+            val verificationResult = documentVerificationUseCase.invokeCatching(null)
+
+            // Exactly one callback runs: onFailure with the exception, otherwise onSuccess.
+            verificationResult.exceptionOrNull()
+                ?.run { onFailure.invoke(this) }
+
+            if (verificationResult.isSuccess) onSuccess.invoke()
+        }
+    }
+
+}

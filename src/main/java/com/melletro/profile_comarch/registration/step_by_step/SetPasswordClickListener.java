@@ -1,0 +1,44 @@
+package com.melletro.profile_comarch.registration.step_by_step;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.melletro.common.data.model.profile.PasswordInfo;
+import com.melletro.common.data.model.profile.ProfileAcceptType;
+
+import kotlinx.coroutines.BuildersKt;
+
+public final class SetPasswordClickListener implements View.OnClickListener {
+    // 0: save the password, 1: terms and conditions, otherwise: privacy policy.
+    public final int action;
+    public final SBSSetPasswordFragment fragment;
+
+    public SetPasswordClickListener(SBSSetPasswordFragment sBSSetPasswordFragment, int i) {
+        this.action = i;
+        this.fragment = sBSSetPasswordFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SBSSetPasswordFragment fragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                SBSSetPasswordViewModel viewModel = fragment.getViewModel();
+                // The save job runs in the view model's scope and is not awaited, so the reset and
+                // navigation below proceed without waiting for it.
+                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new SBSSetPasswordViewModel$save$1(viewModel, null), 3);
+                // Both password fields are cleared to null once the save has been started.
+                viewModel.passwordInfo.k(new PasswordInfo(null, null));
+                fragment.getRouter().onPasswordSaved(null);
+                return;
+            case 1:
+                fragment.getRouter().openAcceptDocument(ProfileAcceptType.TermsAndConditions);
+                return;
+            // Any action other than 0 or 1 falls through to the privacy policy.
+            default:
+                fragment.getRouter().openAcceptDocument(ProfileAcceptType.PrivacyPolicy);
+                return;
+        }
+    }
+}

@@ -1,0 +1,337 @@
+package com.melletro.profile_comarch.registration.step_by_step.google_sign_up
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isGone
+import androidx.core.view.updatePadding
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.melletro.common.data.model.Gender
+import com.melletro.common.data.model.profile.GoogleAccountData
+import com.melletro.common.data.model.profile.GoogleSignUpPersonalData
+import com.melletro.common.ui.extentions.setClickableSpans
+import com.melletro.common.ui.model.DatePicker
+import com.melletro.config.data.remote.api.CommonValidatorImpl
+import com.melletro.config.data.remote.api.FieldValidator
+import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.config.data.remote.api.ParametersDataSource
+import com.melletro.coreui.utils.applyImeInsets
+import com.melletro.coreui.utils.applyInsetsListener
+import com.melletro.coreui.utils.observeKeyboardVisibility
+import com.melletro.profile_comarch.R
+import com.melletro.profile_comarch.databinding.SbsPersonalInfoGoogleSignUpFragmentBinding
+import com.melletro.profile_comarch.registration.view.DataViews
+import com.melletro.profile_comarch.registration.view.PasswordPoliciesView
+import com.melletro.profile_comarch.registration.view.ProfileDropdownTypeSelectView
+import com.melletro.profile_comarch.registration.view.RulesItemState
+import com.melletro.profile_comarch.registration.view.RulesItemType
+import com.melletro.profile_comarch.registration.view.clearError
+import com.melletro.profile_comarch.registration.view.setup
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFragment() {
+
+    private var binding: SbsPersonalInfoGoogleSignUpFragmentBinding? = null
+    /**
+     * Shared at activity scope, so this state outlives this fragment's view and is kept when the
+     * view is recreated.
+     */
+    private val viewModel by activityViewModels<SBSPersonalInfoGoogleSignUpViewModel>()
+
+    @Inject
+    lateinit var messageDataSource: MessageDataSource
+
+    @Inject
+    lateinit var parametersDataSource: ParametersDataSource
+
+    @Inject
+    lateinit var fieldValidator: CommonValidatorImpl
+
+    private lateinit var confirmPasswordView: DataViews
+
+    /**
+     * Lazy so the injected fieldValidator is read only on first use, after injection. Without a
+     * configured pattern, only Latin letters and spaces are accepted.
+     */
+    private val namePattern by lazy {
+        Regex(fieldValidator.getPattern(FieldValidator.FieldName.NAME) ?: "[A-Za-z ]+")
+    }
+
+    private val passwordPattern by lazy {
+        // Only Latin letters, digits and !@#$%^&* are allowed, and '+' makes an empty password
+        // fail.
+        Regex("^[a-zA-Z0-9!@#$%^&*]+$")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropped so the fragment holds no views between onDestroyView and the next onViewCreated.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        arguments?.let {
+            // The typed getSerializable overload exists only from API 33, so older releases use
+            // the deprecated call with a cast.
+            val googleAccountData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getSerializable(GOOGLE_ACCOUNT_DATA_PARAM, GoogleAccountData::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                it.getSerializable(GOOGLE_ACCOUNT_DATA_PARAM) as GoogleAccountData
+            }
+            // Replaces the whole shared state every time the view is created with arguments.
+            // Password and confirmation go back to null, and earlier edits to the other fields are
+            // overwritten by the Google values.
+            googleAccountData?.let { data ->
+                viewModel.stateFlow.update {
+                    GoogleSignUpPersonalData(
+                        gender = data.gender,
+                        firstName = data.firstName,
+                        lastName = data.lastName,
+                        email = data.email,
+                        password = null,
+                        confirmPassword = null,
+                        accessToken = data.accessToken,
+                        accountId = data.accountId,
+                        birthday = data.birthday
+                    )
+                }
+            }
+        }
+        binding = SbsPersonalInfoGoogleSignUpFragmentBinding.bind(view).apply {
+            toolbar.root.applyImeInsets()
+            toolbar.run {
+                underline.isGone = true
+                subtitle.isGone = true
+                title.isGone = true
+                backButton.setOnClickListener {
+                    parentFragmentManager.popBackStack()
+                }
+            }
+            // Pads the bottom container by the navigation bar height so the action button sits
+            // above it.
+            bottomInsetsContainer.applyInsetsListener { insets ->
+                bottomInsetsContainer.updatePadding(
+                    bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
+                )
+            }
+            root.observeKeyboardVisibility()
+
+            headerTitle.text = messageDataSource.getMessageOrCode("profile.v2.sbs.personal_info_google_sign_up.title")
+            headerDescription.text = messageDataSource.getMessageOrCode("profile.v2.sbs.personal_info_google_sign_up.description")
+            infoView.setMessage(messageDataSource.getMessageOrCode("profile.v2.sbs.personal_info_google_sign_up.info_label"))
+
+            val lastNameViews = DataViews(lastNameLabel, lastNameInput, lastNameError, content)
+            lastNameInput.doAfterTextChanged {
+                // While the shared state is null, copy yields null, so typing is not recorded.
+                viewModel.stateFlow.update { state ->
+                    state?.copy(lastName = it.toString())
+                }
+            }
+
+            val lastNameHint = messageDataSource.getMessageOrCode("profile.v2.sbs.surname.hint")
+            val lastNameTitle = messageDataSource.getMessageOrCode("profile.v2.sbs.surname")
+            val requiredMessage = messageDataSource.getMessageOrCode("profile.v2.required")
+            val lastNamePattern = fieldValidator.getPattern(FieldValidator.FieldName.NAME) ?: "[A-Za-z ]+"
+            // Names are capped at 100 characters and checked against the same pattern the click
+            // handler uses.
+            lastNameViews.setup(lastNameTitle, requiredMessage, 100, Regex(lastNamePattern), lastNameHint)
+
+            val firstNameViews = DataViews(firstNameLabel, firstNameInput, firstNameError, content)
+            firstNameInput.doAfterTextChanged {
+                viewModel.stateFlow.update { state ->
+                    state?.copy(firstName = it.toString())
+                }
+            }
+
+            val firstNameHint = messageDataSource.getMessageOrCode("profile.v2.sbs.name.hint")
+            val firstNameTitle = messageDataSource.getMessageOrCode("profile.v2.sbs.name")
+            val requiredMessageFirstName = messageDataSource.getMessageOrCode("profile.v2.required")
+            val firstNamePattern = fieldValidator.getPattern(FieldValidator.FieldName.NAME) ?: "[A-Za-z ]+"
+            firstNameViews.setup(firstNameTitle, requiredMessageFirstName, 100, Regex(firstNamePattern), firstNameHint)
+
+            dateOfBirthLabel.text = messageDataSource.getMessageOrCode("profile.v2.sbs.date_of_birth")
+            dateOfBirthRequired.text = messageDataSource.getMessageOrCode("profile.v2.required")
+            datePicker.dateFormat = "dd.MM.yyyy"
+            datePicker.setBkg(2131231921)
+            datePicker.hint = datePicker.messageDataSource.getMessageOrCode("profile.v2.sbs.date_of_birth.hint")
+            datePicker.setData(DatePicker.Registration())
+            datePicker.setDatePickerListener { date ->
+                viewModel.stateFlow.update { state ->
+                    state?.copy(birthday = date)
+                }
+            }
+
+            genderLabel.text = messageDataSource.getMessageOrCode("profile.v2.sbs.gender")
+            gender.run {
+                setItemChangeListener { item -> viewModel.onGenderItemChanged(item) }
+                // Resolved against the dropdown's own message source
+                hint = messageDataSource.getMessageOrCode("profile.v2.sbs.gender.hint")
+                bindItems(listOf(
+                    ProfileDropdownTypeSelectView.Item(
+                        "0", messageDataSource.getMessageOrCode("profile.v2.registration.gender.male")),
+                    ProfileDropdownTypeSelectView.Item(
+                        "1", messageDataSource.getMessageOrCode("profile.v2.registration.gender.female")),
+                ))
+            }
+
+            val confirmPasswordViews = DataViews(confirmPasswordLabel, confirmPasswordInput, confirmPasswordError)
+            val confirmPasswordMessage = messageDataSource.getMessageOrCode("profile.v2.registration.confirm_password")
+            val confirmPasswordRequiredMessage =
+                messageDataSource.getMessageOrCode("profile.v2.registration.confirm_password_is_required")
+            val confirmPasswordPattern = Regex("^[a-zA-Z0-9!@#$%^&*]+$")
+            val confirmPasswordPlaceholder =
+                messageDataSource.getMessageOrCode("profile.v2.sbs.login.password.hint")
+            confirmPasswordViews.setup(
+                infoEndIconIcon = confirmPasswordMessage,
+                errorInfo = confirmPasswordRequiredMessage,
+                maxLength = 20,
+                regex = confirmPasswordPattern,
+                placeholder = confirmPasswordPlaceholder
+            )
+            confirmPasswordView = confirmPasswordViews
+            val passwordViews = DataViews(passwordLabel, passwordInput, passwordError)
+            val passwordMessage = messageDataSource.getMessageOrCode("profile.v2.registration.password")
+            val passwordRequiredMessage =
+                messageDataSource.getMessageOrCode("profile.v2.registration.password_is_required")
+            val passwordPattern = Regex("^[a-zA-Z0-9!@#$%^&*]+$")
+            val passwordPlaceholder =
+                messageDataSource.getMessageOrCode("profile.v2.sbs.login.password.hint")
+            passwordViews.setup(
+                infoEndIconIcon = passwordMessage,
+                errorInfo = passwordRequiredMessage,
+                maxLength = 20,
+                regex = passwordPattern,
+                placeholder = passwordPlaceholder
+            )
+            // Both names refer to the same list. The rule objects in it are changed in place below
+            // and then handed back through setRules.
+            viewModel.stateList = passwordPolicies.items
+            passwordInput.doAfterTextChanged {
+
+                passwordPolicies.apply {
+                    fun update(text: String, type: RulesItemType, regex: Regex) {
+                        // Empty text resets a rule to neutral rather than failing it. contains()
+                        // counts a match anywhere in the text, not only a whole-text match.
+                        val state = if (text.isEmpty()) {
+                            RulesItemState.Default
+                        } else if (text.contains(regex)) {
+                            RulesItemState.Done
+                        } else {
+                            RulesItemState.Not_done
+                        }
+                        viewModel.stateList.find { it.type == type }?.state = state
+                    }
+
+                    // For "Abc1!", the capital, lower-case, digit and special-character rules all
+                    // become Done.
+                    val text = it.toString()
+                    update(text, RulesItemType.Min_max, PasswordPoliciesView.lengthRegex)
+                    update(text, RulesItemType.One_capital_letter, PasswordPoliciesView.upperCaseRegex)
+                    update(text, RulesItemType.One_lower_latter, PasswordPoliciesView.lowerCaseRegex)
+                    update(text, RulesItemType.One_digit, PasswordPoliciesView.digitRegex)
+                    update(text, RulesItemType.One_special_char, PasswordPoliciesView.specialCharRegex)
+                    setRules(viewModel.stateList)
+                }
+
+                viewModel.stateFlow.update { state ->
+                    state?.copy(password = it.toString())
+                }
+            }
+            confirmPasswordInput.doAfterTextChanged {
+                // Any edit clears an error already shown on the confirmation field.
+                confirmPasswordView.run {
+                    clearError()
+                }
+                viewModel.stateFlow.update { state ->
+                    state?.copy(confirmPassword = it.toString())
+                }
+            }
+
+            termsAndConditions.text = messageDataSource.getMessageOrCode("profile.v2.sbs.terms_and_conditions.full")
+            termsAndConditions.setClickableSpans(
+                messageDataSource.getMessageOrCode("profile.v2.sbs.terms_and_conditions") to {
+                    // The documents screen decides which document to show from the
+                    // REQUEST_KEY_DOCUMENTS value.
+                    findNavController().navigate(
+                        R.id.sbsRegistrationDocumentsFragment,
+                        bundleOf("REQUEST_KEY_DOCUMENTS" to "REQUEST_KEY_TERMS_AND_CONDITIONS")
+                    )
+                },
+                messageDataSource.getMessageOrCode("profile.v2.sbs.privacy_policy") to {
+                    findNavController().navigate(
+                        R.id.sbsRegistrationDocumentsFragment,
+                        bundleOf("REQUEST_KEY_DOCUMENTS" to "REQUEST_KEY_PRIVACY_POLICY")
+                    )
+                },
+            )
+
+            actionButton.text = messageDataSource.getMessageOrCode("profile.v2.sbs.personal_info_google_sign_up.action_button")
+            actionButton.setOnClickListener {
+                // Without state the click does nothing.
+                val state = viewModel.stateFlow.value ?: return@setOnClickListener
+                // The button can be enabled while these stricter checks fail. In that case the
+                // click silently does nothing.
+                val namesValid = state.firstName.orEmpty().matches(namePattern) &&
+                    state.lastName.orEmpty().matches(namePattern)
+                // The qualifier reaches the field, because the local passwordPattern declared
+                // above shadows it inside apply.
+                val passwordValid = state.password.orEmpty().matches(this@SBSPersonalInfoGoogleSignUpFragment.passwordPattern) &&
+                    state.password == state.confirmPassword
+                if (namesValid && passwordValid && state.birthday != null && state.gender != null) {
+                    viewModel.sighUpGoogleUser()
+                }
+            }
+
+            // Tied to the view lifecycle so collection stops before binding is nulled.
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.uiState.filterNotNull().collectLatest { state ->
+                    actionButton.isEnabled = with(state) {
+                        (!firstName.isNullOrBlank() && !lastName.isNullOrBlank() && birthday != null)
+                        && (viewModel.stateList.all {
+                            it.state == RulesItemState.Done
+                        })
+                        && gender != null
+                    }
+
+                    // setText fires the text listener above, which writes the same value back into
+                    // the shared state.
+                    firstNameInput.setText(state.firstName)
+                    // setText moves the cursor to the start, so it is put back at the end. An
+                    // empty field gives position 0.
+                    firstNameInput.setSelection(firstNameInput.text?.length ?: 0)
+                    lastNameInput.setText(state.lastName)
+                    lastNameInput.setSelection(lastNameInput.text?.length ?: 0)
+                    datePicker.setData(DatePicker.Registration(state.birthday))
+                    state.gender?.let {
+                        // These indices must follow the item order bound to the dropdown above:
+                        // male first, female second.
+                        gender.setSelectIndex(when (it) {
+                            Gender.MALE -> 0
+                            Gender.FEMALE -> 1
+                        })
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Arguments key under which the GoogleAccountData is passed to this screen.
+         */
+        const val GOOGLE_ACCOUNT_DATA_PARAM = "GOOGLE_ACCOUNT_DATA_PARAM"
+    }
+}

@@ -1,0 +1,34 @@
+package com.melletro.profile_comarch.registration.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base for the view. The component manager is created on first request.
+ */
+public abstract class Hilt_ProfileInputSimpleSelectView extends FrameLayout implements GeneratedComponentManagerHolder {
+    
+    public ViewComponentManager componentManager;
+    public boolean injected;
+
+    
+    @Override
+    public final Object generatedComponent() {
+        // Created without a lock, so calls must come from a single thread.
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager(this);
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * This is the only constructor, so subclasses must pass attrs and defStyle.
+     */
+    public Hilt_ProfileInputSimpleSelectView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}

@@ -1,0 +1,4 @@
+package com.melletro.services;
+
+public final class BuildConfig {
+}

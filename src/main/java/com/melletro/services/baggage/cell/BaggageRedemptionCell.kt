@@ -1,0 +1,59 @@
+package com.melletro.services.baggage.cell
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+
+import com.melletro.compositeadapter.cell.Cell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.compositeadapter.decoration.ItemDecoration
+import com.melletro.compositeadapter.decoration.SpaceItemDecoration
+import com.melletro.services.R
+import com.melletro.services.databinding.ProductBriroRexCellBinding
+
+import brirorex.BaggageRedemptionListener
+
+/**
+ * Returned as the change payload for every change of this cell.
+ */
+const val BAGGAGE_REDEMPTION_PAYLOAD = "BaggageRedemption"
+class BaggageRedemptionCell(
+    id: String,
+    val data: BriroRexBaggageDataUi,
+    val decoration: SpaceItemDecoration,
+    val listener: BaggageRedemptionListener
+) : ViewBindingCell<BriroRexBaggageDataUi, ProductBriroRexCellBinding>() {
+
+    private val cellId = id
+
+    override fun getId(): String = cellId
+
+    override fun getChangePayload(newItem: Cell): Any = BAGGAGE_REDEMPTION_PAYLOAD
+
+    override fun getLayoutRes(): Int = R.layout.product_pay_by_miles_cell
+
+    override fun getData(): Any = data
+
+    override fun getItemDecoration(): ItemDecoration? = decoration
+
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as ViewBindingViewHolder).binding as ProductBriroRexCellBinding
+        binding.title.text=data.label
+        // Set before this bind's listener is attached, so setting it does not call that listener.
+        binding.checkBox.isChecked=data.isChecked
+        // Passes only data.key, not the new checked state. A row click toggles the checkbox, so it
+        // also reaches this listener.
+        binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
+            listener.onChangeRedemption(data.key)
+        }
+        // A click anywhere on the row toggles the checkbox
+        binding.rootLayout.setOnClickListener { binding.checkBox.toggle() }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+        return ProductBriroRexCellBinding.inflate(inflater, parent, false)
+    }
+}

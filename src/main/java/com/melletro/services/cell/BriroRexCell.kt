@@ -1,0 +1,68 @@
+package com.melletro.services.cell
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.melletro.compositeadapter.cell.Cell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.compositeadapter.decoration.SpaceItemDecoration
+import com.melletro.services.R
+import com.melletro.services.databinding.BriroRexCellBinding
+import com.melletro.services.screen.ServicesFragmentCallbacks
+
+class BriroRexCell(
+    override val data: BriroRexDataUi,
+    override val decoration: SpaceItemDecoration,
+    private val listener: ServicesFragmentCallbacks,
+) : ViewBindingCell<BriroRexDataUi, BriroRexCellBinding>() {
+
+    private val label = data.label
+
+    /**
+     * The label is the cell id, so two cells with equal labels count as one item.
+     */
+    override val id get() = label
+    override val layoutId get() = R.layout.pay_by_miles_cell
+
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): BriroRexCellBinding {
+        val view = inflater.inflate(R.layout.pay_by_miles_cell, parent, false)
+        return BriroRexCellBinding.bind(view)
+    }
+
+    override fun bind(holder: ViewBindingViewHolder<BriroRexCellBinding>, position: Int) {
+        with(holder.binding) {
+            title.text = data.label
+            val infoIcon = info
+            val switch = switcher
+            if (data.enabled) {
+                infoIcon.visibility = View.GONE
+                switch.isChecked = data.isChecked
+                // Attached after isChecked is set, so restoring the state does not reach this
+                // bind's callback.
+                switch.setOnCheckedChangeListener { _, isChecked ->
+                    listener.onSwitchMilesCheckedChange(isChecked)
+                }
+            } else {
+                // Switch is locked; tapping it or the info icon explains why
+                switch.isClickable = false
+                infoIcon.visibility = View.VISIBLE
+                // Taps on the locked switch are forwarded to the info icon, so both open the same
+                // explanation.
+                switch.setOnClickListener { infoIcon.performClick() }
+                infoIcon.setOnClickListener {
+                    listener.onInfoButton(
+                        data.notAllowedTitle, data.notAllowedMessage, true
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the same non-null payload for every change, whatever newItem is.
+     */
+    override fun getChangePayload(newItem: Cell): Any {
+        return "BriroRexCell"
+    }
+}

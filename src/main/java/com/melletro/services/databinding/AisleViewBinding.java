@@ -1,0 +1,15 @@
+package com.melletro.services.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * This binding exposes no views; getRoot() always returns null.
+ */
+public final class AisleViewBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+}

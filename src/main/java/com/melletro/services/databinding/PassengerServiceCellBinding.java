@@ -1,0 +1,32 @@
+package com.melletro.services.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.melletro.services.view.PassengerServicesView;
+
+/**
+ * The root is itself a PassengerServicesView, and servicesView is passed separately to the
+ * constructor.
+ */
+public final class PassengerServiceCellBinding implements ViewBinding {
+  @NonNull
+  public final PassengerServicesView rootView;
+
+  @NonNull
+  public final PassengerServicesView servicesView;
+
+  public PassengerServiceCellBinding(@NonNull PassengerServicesView rootView,
+      @NonNull PassengerServicesView servicesView) {
+    this.rootView = rootView;
+    this.servicesView = servicesView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

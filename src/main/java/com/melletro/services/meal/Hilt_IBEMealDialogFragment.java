@@ -1,0 +1,92 @@
+package com.melletro.services.meal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Hilt base for IBEMealDialogFragment. It keeps its own injection flag and context wrapper,
+ * separate from the fields of the same purpose in Hilt_SelectMealDialogFragment.
+ */
+public abstract class Hilt_IBEMealDialogFragment extends SelectMealDialogFragment {
+    public boolean injected2 = false;
+
+    /**
+     * The injected2 flag makes repeated attach calls inject only once. The cast requires this
+     * instance to be an IBEMealDialogFragment.
+     */
+    @Override
+    public final void inject() {
+        if (!injected2) {
+            injected2 = true;
+            ((IBEMealDialogFragment_GeneratedInjector) generatedComponent())
+                    .injectIBEMealDialogFragment((IBEMealDialogFragment) this);
+        }
+    }
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper2;
+
+    public boolean hasFixedContext2;
+
+    /**
+     * Builds the wrapper once, from the context attached at that moment. Later calls keep the
+     * first wrapper.
+     */
+    public final void initContextWrapper2() {
+        if (contextWrapper2 == null) {
+            Context fragmentContext = super.getContext();
+            contextWrapper2 = new ViewComponentManager.FragmentContextWrapper(fragmentContext, this);
+            // hasFixedContext2 is set only here, so it stays false until the first wrapper exists.
+            hasFixedContext2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Without an attached context, return null unless the context fix is disabled.
+        if (super.getContext() == null && !hasFixedContext2) {
+            return null;
+        }
+
+        initContextWrapper2();
+        return contextWrapper2;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper2();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflater gets a fresh wrapper around the parent's inflater, not contextWrapper2.
+        LayoutInflater cloned = layoutInflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return cloned;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = contextWrapper2;
+        // The first attach passes because the wrapper is still null. Any later attach must resolve
+        // to the same activity.
+        Preconditions.a(
+                contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained."
+        );
+        initContextWrapper2();
+        inject();
+    }
+}

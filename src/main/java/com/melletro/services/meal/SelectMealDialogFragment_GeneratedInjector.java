@@ -1,0 +1,12 @@
+package com.melletro.services.meal;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface SelectMealDialogFragment_GeneratedInjector {
+    void injectSelectMealDialogFragment(SelectMealDialogFragment selectMealDialogFragment);
+}

@@ -1,0 +1,1 @@
+package com.melletro.services.meal.cell

@@ -1,0 +1,11 @@
+package com.melletro.services.model
+
+import com.melletro.common.ui.cell.ViewTicketUi
+
+/**
+ * Screen-level data, separate from the per-card ServiceCommonDataUi.
+ */
+data class ServicesCommonDataUi(
+    val viewTicketUi: ViewTicketUi,
+    val topProgressListItems: List<TopProgressListItem>,
+)

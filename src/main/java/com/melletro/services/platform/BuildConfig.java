@@ -1,0 +1,3 @@
+package com.melletro.services.platform;
+
+public final class BuildConfig {}

@@ -1,0 +1,29 @@
+package com.melletro.services.screen
+
+import com.melletro.common.domain.model.ShoppingCart
+import com.melletro.services.model.RedemptionKey
+import java.math.BigDecimal
+
+internal suspend fun ServicesViewModel.redemptionFlowBody(
+    useRedemptionGlobalToggle: Boolean?,
+    useRedemptionAncillariesToggle: Set<RedemptionKey>,
+    shoppingCart: ShoppingCart,
+): ServicesViewModel.Redemption {
+    val orderProfile = shoppingCartCache.orderProfile()
+    // A missing order profile counts as zero miles and disables redemption keys.
+    val milesBalance = orderProfile?.milesBalance ?: 0
+
+    val redemptionKeysEnabled = orderProfile?.enabled == true
+
+    // Enough miles needs a strictly greater balance, so 500 against a 500 subtotal is false. With
+    // no subtotal, any positive balance is enough. The cart price drops its fraction.
+    return ServicesViewModel.Redemption(
+        useMilesHardcodedGlobal = useRedemptionGlobalToggle ?: false,
+        useMilesAncillaries = useRedemptionAncillariesToggle,
+        isEnoughMiles = BigDecimal(milesBalance) > (shoppingCart.subtotal?.milesPrice?.amount ?: BigDecimal(0)),
+        milesBalance = milesBalance,
+        milesPriceShoppingCart = shoppingCart.subtotal?.milesPrice?.amount?.toInt() ?: 0,
+        redemptionKeysEnabled = redemptionKeysEnabled,
+        displayMiles = profileRepository.hasMilesAccount() && parametersDataSource.getBoolean("ancillaries.pay_by_miles.enabled")
+    )
+}

@@ -1,0 +1,19 @@
+package com.melletro.services.screen
+
+import com.melletro.common.ui.model.CheckoutUI
+import com.melletro.services.model.TransferLimitTime
+
+/**
+ * topProgressListItems and passengersData are untyped lists, so readers must check element types
+ * before use.
+ */
+data class ServicesData(
+    val flightName: String,
+    val topProgressListItems: List<*>,
+    val passengersData: List<*>,
+    val checkout: CheckoutUI,
+    val transferLimitTime: TransferLimitTime,
+    val insurance: InsuranceData?,
+    val sollaLor: SollaLorData?,
+    val redemption: ServicesViewModel.Redemption,
+)

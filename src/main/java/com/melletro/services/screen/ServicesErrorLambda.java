@@ -1,0 +1,47 @@
+package com.melletro.services.screen;
+
+import com.melletro.common.ui.extentions.FragmentExtKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Every id takes the same path and shows the throwable through showError. Unknown ids fall to
+ * default and behave identically.
+ */
+public final class ServicesErrorLambda implements Function1 {
+    public final int id;
+    public final ServicesFragment fragment;
+
+    public ServicesErrorLambda(ServicesFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.id;
+        // A non-Throwable argument fails this cast with ClassCastException.
+        Throwable th = (Throwable) obj;
+        switch (i) {
+            case 0:
+                FragmentExtKt.showError(this.fragment, th);
+                return Unit.INSTANCE;
+            case 1:
+                FragmentExtKt.showError(this.fragment, th);
+                return Unit.INSTANCE;
+            case 2:
+                FragmentExtKt.showError(this.fragment, th);
+                return Unit.INSTANCE;
+            case 3:
+                FragmentExtKt.showError(this.fragment, th);
+                return Unit.INSTANCE;
+            case 4:
+                FragmentExtKt.showError(this.fragment, th);
+                return Unit.INSTANCE;
+            default:
+                FragmentExtKt.showError(this.fragment, th);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.melletro.services.screen;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Toggles the carbon offset: progress is shown first, then the view model is asked for the
+ * opposite of the current selection.
+ */
+public final class SollaLorSelectionLambda implements Function0 {
+    public final ServicesFragment fragment;
+    public final SollaLorData sollaLor;
+
+    public SollaLorSelectionLambda(ServicesFragment fragment, SollaLorData sollaLor) {
+        this.fragment = fragment;
+        this.sollaLor = sollaLor;
+    }
+
+    @Override
+    public final Object invoke() {
+        ServicesFragment servicesFragment = this.fragment;
+        servicesFragment.getProgressDialog().show();
+        ServicesViewModel viewModel = servicesFragment.getViewModel();
+        // Inverts the snapshot taken when this lambda was built, not a fresh state.
+        boolean z = !this.sollaLor.isSelected;
+        ServicesFragmentCallbacks servicesFragmentCallbacks = new ServicesFragmentCallbacks(servicesFragment, 21);
+        ServicesFragmentCallbacks servicesFragmentCallbacks2 = new ServicesFragmentCallbacks(servicesFragment, 22);
+        // Runs in viewModelScope, so the work is cancelled when the view model is cleared.
+        BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new ServicesViewModel$selectSollaLor$1(viewModel, z, servicesFragmentCallbacks2, servicesFragmentCallbacks, null), 3);
+        return Unit.INSTANCE;
+    }
+}

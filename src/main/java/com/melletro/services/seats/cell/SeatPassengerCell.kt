@@ -1,0 +1,48 @@
+package com.melletro.services.seats.cell
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.services.R
+import com.melletro.services.databinding.SeatPassengerCellBinding
+import com.melletro.services.seats.SeatsCallback
+
+data class SeatPassengerCell(
+    private val data: SeatPassengerUi,
+    override val onClickListener: SeatsCallback,
+) : ViewBindingCell<SeatPassengerUi, SeatPassengerCellBinding>() {
+    /**
+     * The passenger id is the stable identity, so a new seat or selection is the same cell with
+     * new data.
+     */
+    override val id: String = data.passengerId
+
+    override fun getData(): SeatPassengerUi = data
+
+    override val layoutId: Int
+        get() = R.layout.seat_passenger_cell
+
+    /**
+     * attachToParent is false because the RecyclerView attaches the item view itself.
+     */
+    override fun createViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup,
+    ): ViewBinding = SeatPassengerCellBinding.inflate(
+        inflater,
+        parent,
+        false
+    )
+
+    override fun bindViewHolder(viewHolder: ViewBindingViewHolder<SeatPassengerCellBinding>, position: Int) {
+        viewHolder.binding.run {
+            name.text = data.name
+            seat.text = data.seat
+            // This sets the view's selected state only; how that looks comes from the indicator's
+            // resources.
+            selectedIndicator.isSelected = data.isSelected
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.melletro.services.seats.cell
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.melletro.compositeadapter.cell.Cell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.compositeadapter.decoration.ItemDecoration
+import com.melletro.compositeadapter.decoration.SpaceItemDecoration
+import com.melletro.services.R
+import com.melletro.services.databinding.ProductBriroRexCellBinding
+import brirorex.BaggageChangeListener
+import brirorex.ProductBriroRexClickListener
+
+class SeatRedemptionCell(
+    override val id: String,
+    private val data: SeatRedemptionDataUi,
+    private val divider: SpaceItemDecoration,
+    private val listener: BaggageChangeListener,
+) : ViewBindingCell<SeatRedemptionDataUi, ProductBriroRexCellBinding>() {
+
+    override fun getData(): SeatRedemptionDataUi = data
+
+    override val layoutId: Int
+        get() = R.layout.product_pay_by_miles_cell
+
+    override val itemDecoration: ItemDecoration
+        get() = divider
+
+    override fun createViewHolder(
+        inflater: LayoutInflater,
+        container: ViewGroup
+    ): ViewBinding = ProductBriroRexCellBinding.inflate(
+        inflater,
+        container,
+        false
+    )
+
+    override fun bindViewHolder(viewHolder: ViewBindingViewHolder<ProductBriroRexCellBinding>, position: Int) {
+        val binding = viewHolder.binding
+        binding.title.text = data.label
+
+        // The checked state is applied before this binding's listener is installed, so this
+        // listener does not fire for the initial value.
+        val checkBox = binding.checkBox
+        checkBox.isChecked = data.isChecked
+        // Every later toggle calls onChanged, whether from the user or from code. The new value is
+        // not passed on.
+        checkBox.setOnCheckedChangeListener { _, _ ->
+            listener.onChanged()
+        }
+        // A tap anywhere on the row goes to ProductBriroRexClickListener with kind 2.
+        binding.rootLayout.setOnClickListener(ProductBriroRexClickListener(binding, 2))
+    }
+
+    /**
+     * The payload is the same for every change, so the adapter cannot tell which field changed.
+     */
+    override fun calculateChangePayload(newItem: Cell<*>): Any {
+        return "SeatRedemption"
+    }
+}

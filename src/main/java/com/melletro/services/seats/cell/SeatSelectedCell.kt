@@ -1,0 +1,50 @@
+package com.melletro.services.seats.cell
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBinding
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.services.R
+import com.melletro.services.databinding.SeatSelectCellBinding
+
+class SeatSelectedCell(
+    private val data: SeatSelectedUi,
+    private val onEditClick: (SeatSelectedUi) -> Unit,
+    private val onRemoveClick: (SeatSelectedUi) -> Unit,
+) : ViewBindingCell<SeatSelectedUi, SeatSelectCellBinding>() {
+
+    /**
+     * The identity follows the selection key's hashCode, not the seat number or name.
+     */
+    override val id: String = data.key.hashCode().toString()
+
+    override fun getData(): SeatSelectedUi = data
+
+    override val layoutId: Int = R.layout.seat_select_cell
+
+    override fun createViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): ViewBinding = SeatSelectCellBinding.inflate(inflater, parent, false)
+
+    override fun bindViewHolder(viewHolder: ViewBindingViewHolder<SeatSelectCellBinding>, position: Int) {
+        viewHolder.binding.run {
+            name.text = data.name
+            price.text = data.price
+            // A null or empty price hides the field instead of leaving a blank line.
+            price.isGone = data.price.isNullOrEmpty()
+            number.text = data.number
+
+            // Both buttons follow isEditable. Their listeners are set either way, but they stay
+            // hidden when not editable.
+            editButton.setOnClickListener { onEditClick(data) }
+            editButton.isVisible = data.isEditable
+
+            removeButton.setOnClickListener { onRemoveClick(data) }
+            removeButton.isVisible = data.isEditable
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.melletro.services.seats.type;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = IBESeatMapLegendViewModel.class
+)
+public final class IBESeatMapLegendViewModel_HiltModules {
+  @Module
+  @InstallIn(
+      ViewModelComponent.class
+  )
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(
+      SingletonComponent.class
+  )
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,31 @@
+package com.melletro.services.seats.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base for PlaceView that owns one ViewComponentManager, which produces the component for this
+ * view.
+ */
+public abstract class Hilt_PlaceView extends FrameLayout implements GeneratedComponentManagerHolder {
+  public ViewComponentManager componentManager;
+
+  public boolean injected;
+
+  public Hilt_PlaceView(Context context, AttributeSet attrs, int defStyle) {
+    super(context, attrs, defStyle);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Created on first request and kept, so later calls get the component from the same manager.
+    if (componentManager == null) {
+      componentManager = new ViewComponentManager(this);
+    }
+    return componentManager.generatedComponent();
+  }
+}

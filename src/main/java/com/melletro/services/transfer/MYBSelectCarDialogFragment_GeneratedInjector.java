@@ -1,0 +1,15 @@
+package com.melletro.services.transfer;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = MYBSelectCarDialogFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface MYBSelectCarDialogFragment_GeneratedInjector {
+  void injectMYBSelectCarDialogFragment(MYBSelectCarDialogFragment mYBSelectCarDialogFragment);
+}

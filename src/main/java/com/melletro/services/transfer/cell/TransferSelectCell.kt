@@ -1,0 +1,117 @@
+package com.melletro.services.transfer.cell
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.viewbinding.ViewBindings
+import com.melletro.compositeadapter.cell.Cell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.compositeadapter.decoration.ItemDecoration
+import com.melletro.services.R
+import com.melletro.services.databinding.TransferDestinationIncludeBinding
+import com.melletro.services.databinding.TransferSelectCellBinding
+import com.melletro.services.model.SelectionKey
+import com.melletro.services.transfer.view.TransferSelectView
+import java.util.Date
+import service.RouteServiceAction
+import service.ServiceSelectKeyAction
+
+/**
+ * Cell for picking a transfer's address, date, time and car. Every callback is tagged with
+ * data.key.
+ */
+class TransferSelectCell(
+    private val data: TransferSelectData,
+    private val destinationListener: RouteServiceAction,
+    private val carListener: ServiceSelectKeyAction,
+    private val dateListener: RouteServiceAction,
+    private val addressSelectAction: (SelectionKey) -> Unit,
+    private val timeSelectAction: (SelectionKey, Int, Int) -> Unit,
+    private val dateSelectAction: (SelectionKey, Date) -> Unit,
+) : ViewBindingCell<TransferSelectData, TransferSelectCellBinding>() {
+
+    /**
+     * The id depends only on the key, so the cell keeps its identity while its other fields
+     * change. There is no separator, so segment "12" with passenger "3" and segment "1" with
+     * passenger "23" both give "123".
+     */
+    private val stableId = "${data.key.segmentId}${data.key.passengerId}"
+    override fun stableId() = stableId
+
+    override val layoutRes: Int = R.layout.transfer_select_cell
+
+    override fun getData(): Any = data
+
+    override fun bindViewHolder(holder: ViewBindingViewHolder<TransferSelectCellBinding>, position: Int) {
+        holder.binding.run {
+            destination.thirdText.text = data.title
+            destination.secondText.text = data.destination
+            destination.firstText.let {
+                it.text = data.deleteLabel
+                it.setOnClickListener {
+                    destinationListener.onAction(data.key)
+                }
+            }
+
+            // targetFrom picks which end of the route the view edits. false means TO.
+            select.target =
+                if (data.targetFrom) TransferSelectView.Target.FROM else TransferSelectView.Target.TO
+            select.minTimeInHours = data.minTimeInHours
+            select.maxTimeInHours = data.maxTimeInHours
+            select.fromAddress = data.fromAddress
+            select.toAddress = data.toAddress
+
+            select.onOpenSelectAddress = {
+                addressSelectAction(data.key)
+            }
+            select.onOpenSelectCar = {
+                carListener.onAction(data.key, it)
+            }
+            select.onDateSelected = {
+                dateSelectAction(data.key, it)
+            }
+            // Only the key reaches dateListener. Whatever value the view passes is dropped.
+            select.onTimeSelected = {
+                dateListener.onAction(data.key)
+            }
+            // The picker request arrives as a pair of ints and is unpacked into two arguments.
+            select.openTimePicker = {
+                timeSelectAction(data.key, it.first, it.second)
+            }
+            select.selectedDate = data.selectedDate
+            select.date = data.initDate
+        }
+    }
+
+    override fun itemDecoration(): ItemDecoration? =
+        null
+
+    /**
+     * The same payload is returned whatever newItem is.
+     */
+    override fun getChangePayload(newItem: Cell): Any {
+        return "TransferSelectCell"
+    }
+
+    // Binds the inflated layout and reports the first missing view.
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): TransferSelectCellBinding {
+        val view = inflater.inflate(R.layout.transfer_select_cell, parent, false)
+        // missingId changes to select only after destination has been found.
+        var missingId = R.id.destination
+        val destinationView = ViewBindings.findChildViewById<View>(view, R.id.destination)
+        if (destinationView != null) {
+            // destination is an included layout, so it is bound through its own generated binding.
+            val destination = TransferDestinationIncludeBinding.bind(destinationView)
+            val select = ViewBindings.findChildViewById<TransferSelectView>(view, R.id.select)
+            if (select != null) {
+                // The layout root must be a LinearLayout, or this cast throws ClassCastException.
+                return TransferSelectCellBinding(view as LinearLayout, destination, select)
+            }
+            missingId = R.id.select
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+}

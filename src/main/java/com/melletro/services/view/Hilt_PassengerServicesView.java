@@ -1,0 +1,33 @@
+package com.melletro.services.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base class holding the lazily built Hilt component manager and the injection flag for
+ * PassengerServicesView.
+ */
+public abstract class Hilt_PassengerServicesView extends FrameLayout implements GeneratedComponentManagerHolder {
+  public ViewComponentManager componentManager;
+
+  public boolean injected;
+
+  public Hilt_PassengerServicesView(Context context, AttributeSet attrs, int defStyle) {
+    super(context, attrs, defStyle);
+
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Built on the first call and reused afterwards, so every caller gets the same component.
+    if (componentManager == null) {
+      componentManager = new ViewComponentManager(this);
+    }
+    return componentManager.generatedComponent();
+  }
+
+}

@@ -1,0 +1,15 @@
+package com.melletro.services.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface PassengerServicesView_GeneratedInjector {
+  /**
+   * Entry point through which the component injects a PassengerServicesView instance.
+   */
+  void injectPassengerServicesView(PassengerServicesView passengerServicesView);
+}

@@ -1,0 +1,4 @@
+package com.melletro.settings;
+
+public final class BuildConfig {
+}

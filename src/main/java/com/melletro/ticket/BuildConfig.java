@@ -1,0 +1,4 @@
+package com.melletro.ticket;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,13 @@
+package com.melletro.ticket.confirmTickets;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Key holder for the BindsModule binding, marked with IdentifierNameString.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class FlightConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int lazy_class_name = 0;
+}

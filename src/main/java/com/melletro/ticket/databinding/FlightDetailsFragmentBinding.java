@@ -1,0 +1,57 @@
+package com.melletro.ticket.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.melletro.coreui.databinding.HeaderBottomSheetDialogViewBinding;
+
+public final class FlightDetailsFragmentBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    @NonNull
+    public final HeaderBottomSheetDialogViewBinding header;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public FlightDetailsFragmentBinding(@NonNull LinearLayout rootLayout,
+                                        @NonNull HeaderBottomSheetDialogViewBinding header,
+                                        @NonNull RecyclerView recyclerView) {
+        this.rootLayout = rootLayout;
+        this.header = header;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static FlightDetailsFragmentBinding bind(@NonNull View view) {
+        // The cast runs first, so a root that isn't a LinearLayout fails with ClassCastException
+        // before any child lookup.
+        LinearLayout rootLayout = (LinearLayout) view;
+        int id = 2131428260;
+        View header = ViewBindings.findChildViewById(view, 2131428260);
+        if (header != null) {
+            // The header's own bind runs before recyclerView is checked. A missing recyclerView is
+            // reported only after the header has been bound.
+            HeaderBottomSheetDialogViewBinding headerBinding = HeaderBottomSheetDialogViewBinding.bind(header);
+            id = 2131428879;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131428879);
+            if (recyclerView != null) {
+                return new FlightDetailsFragmentBinding(rootLayout, headerBinding, recyclerView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return rootLayout;
+    }
+
+}

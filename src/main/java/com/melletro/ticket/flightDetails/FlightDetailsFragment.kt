@@ -1,0 +1,70 @@
+package com.melletro.ticket.flightDetails
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.melletro.compositeadapter.adapter.CompositeAdapter
+import com.melletro.coreui.utils.setupRecyclerViewChecked
+import com.melletro.navigation.base.router.BaseRouterHolder
+import com.melletro.router.FlightRouter
+import com.melletro.ticket.R
+import com.melletro.ticket.databinding.FlightDetailsFragmentBinding
+import com.melletro.ticket.flightDetails.mapper.FlightDetailsUiMapper
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class FlightDetailsFragment : Fragment(R.layout.flight_details_fragment) {
+
+    @Inject
+    lateinit var uiMapper: FlightDetailsUiMapper
+
+    /**
+     * Throws if ID_PARAM is missing. Lazy, so arguments are read only on first use.
+     */
+    private val optionId: String by lazy { requireArguments().getString("ID_PARAM")!! }
+    /**
+     * A missing IDX silently becomes 0.
+     */
+    private val index: Int by lazy { requireArguments().getInt("IDX") }
+    private val router: FlightRouter by lazy {
+        // Walk up the parent fragments until the one holding the router is found
+        var parent: Fragment = this
+        // The search starts at the parent, never this fragment. It throws if no ancestor is a
+        // BaseRouterHolder, and the cast throws if that router is not a FlightRouter.
+        do {
+            parent = parent.requireParentFragment()
+        } while (parent !is BaseRouterHolder)
+        (parent as BaseRouterHolder).router as FlightRouter
+    }
+
+    private val adapter = CompositeAdapter()
+    private val viewModel: FlightDetailsViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = FlightDetailsFragmentBinding.bind(view)
+
+        binding.recyclerView.setupRecyclerViewChecked(
+            adapter,
+            LinearLayoutManager(binding.recyclerView.context)
+        )
+
+        binding.header.backButton.setOnClickListener {
+            // Does nothing when there is no parent fragment.
+            parentFragment?.childFragmentManager?.popBackStack()
+        }
+
+        // Observing with viewLifecycleOwner stops updates once the view, and so the binding, is
+        // destroyed.
+        viewModel.getFlightDetails(index, optionId).observe(viewLifecycleOwner) { state ->
+            binding.header.title.text = state.title
+            binding.header.subtitle.text = state.subtitle
+            adapter.submitList(uiMapper.map(state.optionDetails))
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,11 @@
+package com.melletro.ticket.flightDetails.model
+
+/**
+ * icon is a drawable resource id, loaded through AppCompatResources.getDrawable when the cell
+ * binds.
+ */
+internal data class AdditionalInfo(
+    val icon: Int,
+    val title: String,
+    val subTitle: String,
+)

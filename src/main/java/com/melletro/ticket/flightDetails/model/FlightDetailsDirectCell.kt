@@ -1,0 +1,139 @@
+package com.melletro.ticket.flightDetails.model
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.melletro.common.ui.extentions.bindFlightInfo
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.compositeadapter.decoration.ItemDecoration
+import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.coreui.utils.loadLogo
+import com.melletro.ticket.R
+import com.melletro.ticket.databinding.DirectFlightDetailsCellBinding
+import com.melletro.ticket.model.RateOfFlight
+import com.melletro.ticket.view.bindRateView
+import com.melletro.ticket.view.bindSingleRateView
+import com.melletro.ticket.view.bindSingleWithPromoRateView
+
+/**
+ * Shows one direct flight with its cheapest economy and business rates. A tap on any rate passes
+ * this flight and the tapped rate to callback; with a null callback, taps do nothing.
+ */
+class FlightDetailsDirectCell(
+    private val messageDataSource: MessageDataSource,
+    private val callback: ((Flight, RateOfFlight) -> Unit)?,
+    private val flightDetails: FlightDetailsUI.FlightDetailsDirect,
+    private val itemDecoration: ItemDecoration?
+) : ViewBindingCell<FlightDetailsUI.FlightDetailsDirect, DirectFlightDetailsCellBinding>() {
+
+    /**
+     * The id is the data's string form, so any change to the flight or either rate yields a
+     * different id.
+     */
+    override fun getStableId(): String = flightDetails.toString()
+
+    override val layoutRes: Int
+        get() = R.layout.direct_flight_details_cell
+
+    override fun getData(): FlightDetailsUI.FlightDetailsDirect = flightDetails
+
+    override fun getItemDecoration(): ItemDecoration? = itemDecoration
+
+    override fun bindViewHolder(holder: ViewBindingViewHolder<DirectFlightDetailsCellBinding>, position: Int) {
+        val binding = holder.binding
+
+        binding.airlineName.text = flightDetails.flight.airlineName
+        binding.planeName.text = flightDetails.flight.planeInfo?.name
+        binding.flightNumber.text = flightDetails.flight.flightNumber
+        binding.origin.bindFlightInfo(
+            flightDetails.flight.flightInfoOrigin
+        )
+        binding.destination.bindFlightInfo(
+            flightDetails.flight.flightInfoDestination
+        )
+        binding.timeTravel.time.run {
+            secondaryText.text = flightDetails.flight.timeTravel
+            primaryText.text =
+                messageDataSource.getStringOrDefault(R.string.ticket_is_direct_flight_message, null)
+        }
+        // The operated-by label and the logo share one flag, so they always show or hide together.
+        binding.operatedBy.visibility =
+            if (flightDetails.flight.showOperatingAirlineLogo)
+                View.VISIBLE
+            else
+                View.GONE
+        binding.logo.visibility =
+            if (flightDetails.flight.showOperatingAirlineLogo)
+                View.VISIBLE
+            else
+                View.GONE
+        binding.logo.loadLogo(flightDetails.flight.operatingAirlineLogoUrl)
+        binding.operatedBy.text = messageDataSource.getMessageOrCode("ticket.operated_by")
+
+        val flightRate = binding.flightRate
+        val cheapestEconomy = flightDetails.cheapestEconomy
+        val cheapestBusiness = flightDetails.cheapestBusiness
+        val singleWithPromoRate = flightRate.singleWithPromoRate
+        val singleRate = flightRate.singleRate
+        val ratesContainer = flightRate.ratesContainer
+        // Both rates side by side; a single rate uses the promo view when it is marked as promo.
+        if (cheapestEconomy != null && cheapestBusiness != null) {
+            flightRate.economyRate.bindRateView(cheapestEconomy, R.color.need_to_buy_button) { rate ->
+                callback?.invoke(flightDetails.flight, rate)
+            }
+            flightRate.businessRate.bindRateView(cheapestBusiness, R.color.need_to_buy_button) { rate ->
+                callback?.invoke(flightDetails.flight, rate)
+            }
+            ratesContainer.visibility = View.VISIBLE
+            singleRate.visibility = View.GONE
+            singleWithPromoRate.visibility = View.GONE
+            // Returning here keeps the single-rate views hidden and unbound.
+            return
+        }
+        // Both rates being non-null returned above, so at most one rate is present from here on.
+        if (cheapestEconomy != null) {
+            ratesContainer.visibility = View.GONE
+            // isPromo is nullable; null counts as not promo, so the plain single-rate view is
+            // used.
+            if (cheapestEconomy.isPromo == true) {
+                singleRate.visibility = View.GONE
+                singleWithPromoRate.visibility = View.VISIBLE
+                singleWithPromoRate.bindSingleWithPromoRateView(cheapestEconomy, R.color.need_to_buy_button) { rate ->
+                    callback?.invoke(flightDetails.flight, rate)
+                }
+                return
+            }
+            singleWithPromoRate.visibility = View.GONE
+            singleRate.visibility = View.VISIBLE
+            singleRate.bindSingleRateView(cheapestEconomy, R.color.need_to_buy_button) { rate ->
+                callback?.invoke(flightDetails.flight, rate)
+            }
+            return
+        }
+        // If both rates are null, no rate view's visibility is set here, so a reused view keeps
+        // the state from its previous bind.
+        if (cheapestBusiness != null) {
+            ratesContainer.visibility = View.GONE
+            if (cheapestBusiness.isPromo == true) {
+                singleRate.visibility = View.GONE
+                singleWithPromoRate.visibility = View.VISIBLE
+                singleWithPromoRate.bindSingleWithPromoRateView(cheapestBusiness, R.color.need_to_buy_button) { rate ->
+                    callback?.invoke(flightDetails.flight, rate)
+                }
+                return
+            }
+            singleWithPromoRate.visibility = View.GONE
+            singleRate.visibility = View.VISIBLE
+            singleRate.bindSingleRateView(cheapestBusiness, R.color.need_to_buy_button) { rate ->
+                callback?.invoke(flightDetails.flight, rate)
+            }
+        }
+    }
+
+    /**
+     * attachToParent is false because the RecyclerView adds the item view itself.
+     */
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): DirectFlightDetailsCellBinding =
+        DirectFlightDetailsCellBinding.inflate(inflater, parent, false)
+}

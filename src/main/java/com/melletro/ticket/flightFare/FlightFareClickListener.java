@@ -1,0 +1,57 @@
+package com.melletro.ticket.flightFare;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.melletro.common.data.model.FareGroup;
+import com.melletro.common.ui.dialogs.ErrorDialog;
+import com.melletro.common.ui.dialogs.ProgressDialog;
+
+import kotlinx.coroutines.BuildersKt;
+
+public final class FlightFareClickListener implements View.OnClickListener {
+    // 0: confirm selection, 1: close, 2: economy, other: business
+    public final int action;
+    public final FlightFareFragment fragment;
+
+    public FlightFareClickListener(FlightFareFragment flightFareFragment, int i) {
+        this.action = i;
+        this.fragment = flightFareFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        FlightFareFragment fragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                CharSequence charSequence = (CharSequence) fragment.getViewModel().selectedOption.getValue();
+                // A null or empty selection shows an error and starts no work, so the progress
+                // dialog is never shown.
+                if (charSequence == null || charSequence.length() == 0) {
+                    ((ErrorDialog) fragment.closeIconLazy.getValue()).showMessage(fragment.getRemoteMessageDataSource().getMessage(2132017388, null));
+                } else {
+                    ProgressDialog progressDialog = (ProgressDialog) fragment.titleTextLazy.getValue();
+                    // The dialog stays visible until ConfirmResultHandler hides it.
+                    progressDialog.show();
+                    FlightFareViewModel viewModel = fragment.getViewModel();
+                    ConfirmResultHandler confirmResultHandler = new ConfirmResultHandler(fragment);
+                    FlightFareStateHandler flightFareStateHandler = new FlightFareStateHandler(fragment, 0);
+                    // Launched in the view model scope, so the confirmation is cancelled if the
+                    // view model is cleared first.
+                    BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new FlightFareViewModel$confirmSelection$1(viewModel, confirmResultHandler, flightFareStateHandler, null), 3);
+                }
+                return;
+            case 1:
+                fragment.closeSheet();
+                return;
+            case 2:
+                fragment.getViewModel().cabinGroup.setValue(FareGroup.ECONOMY);
+                return;
+            // Any action value other than 0, 1 or 2 selects BUSINESS.
+            default:
+                fragment.getViewModel().cabinGroup.setValue(FareGroup.BUSINESS);
+                return;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.melletro.ticket.mapper
+
+interface TicketHeaderDateItemUiMapper

@@ -1,0 +1,6 @@
+package com.melletro.ticket.mapper
+
+import javax.inject.Singleton
+
+@Singleton
+class TicketHeaderDateItemUiMapperImpl : TicketHeaderDateItemUiMapper

@@ -1,0 +1,5 @@
+package com.melletro.ticket.model
+
+enum class RateType {
+    Economy, Business
+}

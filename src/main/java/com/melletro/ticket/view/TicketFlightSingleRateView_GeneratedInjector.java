@@ -1,0 +1,19 @@
+package com.melletro.ticket.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in the view component. Its method injects a
+ * TicketFlightSingleRateView.
+ */
+@GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
+@OriginatingElement(
+        topLevelClass = TicketFlightSingleRateView.class
+)
+public interface TicketFlightSingleRateView_GeneratedInjector {
+    void injectTicketFlightSingleRateView(TicketFlightSingleRateView ticketFlightSingleRateView);
+}

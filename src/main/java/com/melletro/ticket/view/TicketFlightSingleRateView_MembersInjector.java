@@ -1,0 +1,16 @@
+package com.melletro.ticket.view;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * injectMembers leaves the instance unchanged because there is nothing to set.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class TicketFlightSingleRateView_MembersInjector implements MembersInjector<TicketFlightSingleRateView> {
+    @Override
+    public void injectMembers(TicketFlightSingleRateView instance) {
+    }
+}

@@ -1,0 +1,4 @@
+package com.melletro.trips;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,33 @@
+package com.melletro.trips;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base for WciSearchParamsView. It holds the Hilt component manager that lets the view reach
+ * dependencies from the component around it.
+ */
+public abstract class Hilt_WciSearchParamsView extends FrameLayout
+        implements GeneratedComponentManagerHolder {
+    public ViewComponentManager componentManager;
+
+    public boolean injected = false;
+
+    public Hilt_WciSearchParamsView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The manager is created on first request and then reused. No lock guards it, so callers
+        // must stay on one thread.
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager(this);
+        }
+        return componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,13 @@
+package com.melletro.trips;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds the map key id for the KeyModule binding of OrderSearchParamsViewModel.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class OrderSearchParamsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int mapKeyId = 0;
+}

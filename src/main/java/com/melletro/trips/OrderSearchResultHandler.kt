@@ -1,0 +1,38 @@
+package com.melletro.trips
+
+import com.melletro.common.ui.dialogs.AlertDialog
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
+import com.melletro.trips.router.MybRouter
+
+// kind 0 handles a found order, any other value handles a failure
+class OrderSearchResultHandler(
+    private val fragment: OrderSearchParamsFragment,
+    private val kind: Int
+) : (Any?) -> Unit {
+
+    override fun invoke(
+        result: Any?
+    ) {
+        when (kind) {
+            0 -> {
+                // A null message only hides progress and clears loading; nothing else is shown.
+                val resultMessage = result as String?
+                (fragment.progressDialog.value as ProgressDialog).hide()
+                (fragment.router.value as MybRouter).setLoading(false)
+                if (resultMessage != null) {
+                    (fragment.alertDialog.value as AlertDialog).showMessage(resultMessage)
+                    return
+                }
+            }
+            else -> {
+                val it = result as Throwable
+                with(fragment.progressDialog.value as ProgressDialog) {
+                    hide()
+                    // Progress is hidden first so the error dialog is not left behind it.
+                    ErrorDialog.showError((fragment.errorDialog.value as ErrorDialog), it)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.melletro.trips.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger-generated factory for the selected payment method provider; edit the module.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MYBModule_ProvideIsSelectedPaymentMethodFactory implements Factory {
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

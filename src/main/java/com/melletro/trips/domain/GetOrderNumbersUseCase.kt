@@ -1,0 +1,16 @@
+package com.melletro.trips.domain
+
+import com.melletro.common.data.repository.MybAirRepository
+import com.melletro.core.CoroutineUseCase
+import kotlinx.coroutines.scheduling.DefaultScheduler
+
+class GetOrderNumbersUseCase(
+    private val mybAirRepository: MybAirRepository,
+    dispatcher: DefaultScheduler,
+) : CoroutineUseCase<Unit, OrderNumber>(dispatcher) {
+
+    /**
+     * Every code comes back joined as one value, wrapped in a single OrderNumber.
+     */
+    override suspend fun execute(input: Unit): OrderNumber = OrderNumber(mybAirRepository.joinCodes())
+}

@@ -1,0 +1,17 @@
+package com.melletro.trips.domain
+
+import com.melletro.common.data.cache.OrderCache
+import com.melletro.common.data.v1.Refundable
+import com.melletro.core.CoroutineUseCase
+import kotlinx.coroutines.scheduling.DefaultScheduler
+
+class GetRefundableUseCase(
+    private val orderCache: OrderCache,
+    dispatcher: DefaultScheduler,
+) : CoroutineUseCase<Unit, Refundable>(dispatcher) {
+
+    /**
+     * Returns whatever the order cache holds; this use case never refreshes it.
+     */
+    override suspend fun execute(input: Unit): Refundable = orderCache.getRefundable()
+}

@@ -1,0 +1,20 @@
+package com.melletro.trips.domain
+
+import com.melletro.common.data.model.PassengerData
+import com.melletro.common.data.repository.passengerdata.PassengerDataRepository
+import com.melletro.core.FlowUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+
+class ObserveMybPassengersUseCase(
+    private val repository: PassengerDataRepository,
+    dispatcher: CoroutineDispatcher,
+) : FlowUseCase<Unit, List<PassengerData>>(dispatcher) {
+
+    /**
+     * Uses the same validation-state stream as ObserveWciPassengersUseCase and emits the
+     * repository's passenger list unchanged.
+     */
+    override fun buildFlow(parameters: Unit): Flow<List<PassengerData>> =
+        repository.observeValidationState()
+}

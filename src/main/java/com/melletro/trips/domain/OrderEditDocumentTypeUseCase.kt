@@ -1,0 +1,40 @@
+package com.melletro.trips.domain
+
+import com.melletro.common.data.model.DocumentType
+import com.melletro.common.data.repository.passengerdata.PassengerDataRepository
+import com.melletro.core.CoroutineUseCase
+import kotlinx.coroutines.scheduling.DefaultScheduler
+
+/**
+ * Sets the document type of the passenger whose id matches the pair's first value.
+ */
+internal class OrderEditDocumentTypeUseCase(
+    private val passengerDataRepository: PassengerDataRepository,
+    coroutineDispatcher: DefaultScheduler
+) : CoroutineUseCase<Pair<String, DocumentType?>, Unit>(coroutineDispatcher) {
+
+    override suspend fun execute(
+        parameters: Pair<String, DocumentType?>?
+    ) {
+        if (parameters == null) return
+        passengerDataRepository
+            .passengersFlow.value
+            .map { passengerData ->
+                if (passengerData.id == parameters.first) {
+                    // A null second value is written as well, which clears the type rather than
+                    // skipping the update.
+                    passengerData.copy(
+                        document = passengerData.document.copy(
+                            type = parameters.second
+                        )
+                    )
+                } else {
+                    // If no id matches, the list is still passed to updatePassengers with no
+                    // changes.
+                    passengerData
+                }
+            }.let { passengersData ->
+                passengerDataRepository.updatePassengers(passengersData)
+            }
+    }
+}

@@ -1,0 +1,29 @@
+package com.melletro.trips.domain
+
+import com.melletro.common.data.cache.CommonCache
+import com.melletro.common.data.cache.OrderCache
+import com.melletro.core.CoroutineUseCase
+import com.melletro.services.platform.PlatformWrapper
+import com.melletro.services.platform.rest.message.SendDocumentsRequest
+import kotlinx.coroutines.scheduling.DefaultIoScheduler
+
+class OrderSendPaymentDocumentsUseCase(
+    private val commonCache: CommonCache,
+    private val orderCache: OrderCache,
+    private val platformWrapper: PlatformWrapper,
+    coroutineDispatcher: DefaultIoScheduler,
+) : CoroutineUseCase<String?, Unit>(coroutineDispatcher) {
+
+    /**
+     * requestId is declared nullable but required: null throws NullPointerException before any
+     * network call. The request body is always an empty SendDocumentsRequest.
+     */
+    override suspend fun execute(requestId: String?) {
+        platformWrapper.sendDocuments(
+            sessionId = commonCache.getSessionId(),
+            orderSessionId = orderCache.getId(),
+            requestId = requestId!!,
+            request = SendDocumentsRequest(),
+        ).validate()
+    }
+}

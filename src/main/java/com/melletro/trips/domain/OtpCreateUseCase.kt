@@ -1,0 +1,35 @@
+package com.melletro.trips.domain
+
+import com.melletro.common.data.cache.CommonCache
+import com.melletro.common.data.cache.OrderCache
+import com.melletro.common.data.v1.Order
+import com.melletro.common.domain.model.PlatformResult
+import com.melletro.core.CoroutineUseCase
+import com.melletro.services.platform.PlatformWrapper
+import com.melletro.services.platform.rest.message.toMessage
+import kotlinx.coroutines.scheduling.DefaultIoScheduler
+
+class OtpCreateUseCase(
+    private val commonCache: CommonCache,
+    private val orderCache: OrderCache,
+    private val platformWrapper: PlatformWrapper,
+    coroutineDispatcher: DefaultIoScheduler,
+) : CoroutineUseCase<@JvmSuppressWildcards Order.OperationType?, PlatformResult>(coroutineDispatcher) {
+
+    override suspend fun execute(operationType: Order.OperationType?): PlatformResult {
+        // A missing operation type is an error here, not a silent no-op as in the edit use cases.
+        if (operationType == null) {
+            throw IllegalArgumentException()
+        }
+
+        val response = platformWrapper.otpCreate(
+            sessionId = commonCache.getSessionId(),
+            orderSessionId = orderCache.getId(),
+            operation = operationType.name.lowercase(),
+        )
+        response.validate()
+
+        // Runs only after validate() returns. With no warning, the result carries a null message.
+        return PlatformResult(response.warning?.toMessage())
+    }
+}

@@ -1,0 +1,75 @@
+package com.melletro.trips.editpassengerdata
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.updatePadding
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.melletro.compositeadapter.adapter.CompositeAdapter
+import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.coreui.base.BaseBottomSheetDialogFragment
+import com.melletro.coreui.utils.applyInsetsListener
+import com.melletro.coreui.utils.setupRecyclerViewChecked
+import com.melletro.trips.R
+import com.melletro.trips.databinding.EditPassengersDialogFragmentBinding
+import com.melletro.trips.ordepassengers.OrderPassengersViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class EditPassengerDataDialogFragment : BaseBottomSheetDialogFragment() {
+
+    @Inject
+    lateinit var messageDataSource: MessageDataSource
+
+    /**
+     * Scoped to this fragment. It is public so that PassengerDataListener can send edits through
+     * the fragment.
+     */
+    val viewModel: OrderPassengersViewModel by viewModels()
+
+    /**
+     * The sheet takes 95% of the available height.
+     */
+    override fun getHeightRatio(): Float = 0.95f
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = EditPassengersDialogFragmentBinding.bind(view)
+
+        val rootLayout = binding.rootLayout
+        // The bottom padding follows the bottom inset, so the list and button clear the system bar
+        // area.
+        rootLayout.applyInsetsListener { insets ->
+            rootLayout.updatePadding(bottom = insets.bottom)
+        }
+
+        val adapter = CompositeAdapter()
+        // With no item animator, resubmitted lists update rows without change animations.
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.setupRecyclerViewChecked(
+            adapter, LinearLayoutManager(binding.recyclerView.context).apply {
+                orientation = RecyclerView.VERTICAL
+            },
+        )
+
+        with(binding) {
+            binding.textView.text =
+                messageDataSource.getStringOrDefault(R.string.explore_passenger_data, null)
+            val buttonText = messageDataSource.getStringOrDefault(R.string.explore_surcharge, null)
+            button.text = buttonText
+            // The button only closes the sheet. Edits are already sent to the view model as fields
+            // change.
+            button.setOnClickListener {
+                dismiss()
+            }
+        }
+
+        // Observing with viewLifecycleOwner stops updates once the view is destroyed. If the
+        // adapter is not a CompositeAdapter, the state is dropped.
+        viewModel.uiStateLiveData.observe(viewLifecycleOwner) { state ->
+            (binding.recyclerView.adapter as? CompositeAdapter)?.submitList(state)
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package com.melletro.trips.flightstatus
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.divider.MaterialDivider
+import com.google.android.material.textview.MaterialTextView
+import com.melletro.common.ui.extentions.bindFlightInfo
+import com.melletro.common.ui.model.FlightInfo
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.compositeadapter.decoration.ItemDecoration
+import com.melletro.coreui.databinding.LabelRowColumnViewBinding
+import com.melletro.coreui.utils.dpToPx
+import com.melletro.coreui.utils.loadLogo
+import com.melletro.infodialog.R
+import com.melletro.infodialog.databinding.FlightStatusItemCellBinding
+
+import kotlin.time.Duration
+
+/**
+ * List cell for one flight. Both data and stableId come from the same flightUi.
+ */
+class FlightStatusInfoCell(
+    val flightUi: FlightStatusFlightUi
+) : ViewBindingCell<FlightStatusInfoCell.FlightStatusFlightUi, FlightStatusItemCellBinding>() {
+
+    override val layoutRes = R.layout.flight_status_item_cell
+
+    override val data = flightUi
+
+    /**
+     * Built from the data class string, so two flights with equal fields share an id, and any
+     * changed field gives a new id.
+     */
+    override val stableId = flightUi.toString()
+
+    override val itemDecoration: ItemDecoration?
+        get() = null
+
+    /**
+     * bindData treats a null isDay like false. isSingleItem selects the background and padding.
+     */
+    data class FlightStatusFlightUi(
+        val title: String,
+        val airlineLogoUrl: String,
+        val statusLabel: String,
+        val duration: Duration?,
+        val durationLabel: String,
+        val flightInfoOrigin: FlightInfo,
+        val flightInfoDestination: FlightInfo,
+        val isDay: Boolean?,
+        val timeOfDayLabel: String?,
+        val isSingleItem: Boolean
+    )
+
+    override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup): FlightStatusItemCellBinding {
+        val view = inflater.inflate(R.layout.flight_status_item_cell, parent, false)
+        // id of the first required view that is missing
+        var missingId = 2131427954
+        /**
+         * missingId is set before each lookup, so a failed lookup leaves it naming that view. The
+         * first absent view stops the remaining lookups.
+         */
+        run {
+            val timeOfDayText = ViewBindings.findChildViewById<MaterialTextView>(view, missingId) ?: return@run
+            missingId = 2131427955
+            val timeOfDayIcon = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@run
+            missingId = 2131427986
+            val destinationInfoView = ViewBindings.findChildViewById<View>(view, missingId) ?: return@run
+            val destinationInfo = LabelRowColumnViewBinding.bind(destinationInfoView)
+            missingId = 2131427987
+            // These views are only checked for presence and are not kept in the binding.
+            ViewBindings.findChildViewById<View>(view, missingId) ?: return@run
+            missingId = 2131428016
+            ViewBindings.findChildViewById<MaterialDivider>(view, missingId) ?: return@run
+            missingId = 2131428017
+            ViewBindings.findChildViewById<MaterialDivider>(view, missingId) ?: return@run
+            missingId = 2131428427
+            val airlineLogo = ViewBindings.findChildViewById<AppCompatImageView>(view, missingId) ?: return@run
+            missingId = 2131428549
+            val statusButton = ViewBindings.findChildViewById<MaterialButton>(view, missingId) ?: return@run
+            missingId = 2131428689
+            val originInfoView = ViewBindings.findChildViewById<View>(view, missingId) ?: return@run
+            val originInfo = LabelRowColumnViewBinding.bind(originInfoView)
+            missingId = 2131428690
+            ViewBindings.findChildViewById<View>(view, missingId) ?: return@run
+            // Reached only after the earlier lookups succeed. A root that is not a
+            // ConstraintLayout throws ClassCastException, not the NullPointerException below.
+            val container = view as ConstraintLayout
+            missingId = 2131429174
+            val durationLabelText = ViewBindings.findChildViewById<MaterialTextView>(view, missingId) ?: return@run
+            missingId = 2131429175
+            val durationText = ViewBindings.findChildViewById<MaterialTextView>(view, missingId) ?: return@run
+            missingId = 2131429178
+            val titleText = ViewBindings.findChildViewById<MaterialTextView>(view, missingId) ?: return@run
+            // The root is passed twice, as the binding root and as its container field.
+            return FlightStatusItemCellBinding(
+                container, timeOfDayText, timeOfDayIcon, destinationInfo, airlineLogo, statusButton,
+                originInfo, container, durationLabelText, durationText, titleText
+            )
+        }
+        /**
+         * Reached only when a lookup failed. The message carries the resource name rather than the
+         * raw id.
+         */
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun bindData(holder: ViewBindingViewHolder<FlightStatusItemCellBinding>, position: Int) {
+        val binding = holder.binding
+        val isSingleItem = flightUi.isSingleItem
+
+        // card background differs for a single flight
+        binding.container.setBackgroundResource(if (isSingleItem) 2131231308 else 2131231307)
+
+        if (isSingleItem) {
+            // A single item gets no padding. Otherwise 16dp horizontal and 12dp vertical are
+            // converted to pixels for the device density.
+            binding.container.setPadding(0, 0, 0, 0)
+        } else {
+            val context = binding.rootView.context
+            val horizontalPadding = context.dpToPx(16.0f)
+            val verticalPadding = context.dpToPx(12.0f)
+            binding.container.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+        }
+        with(binding) {
+            bindFlightInfo(originInfo, flightUi.flightInfoOrigin)
+            bindFlightInfo(destinationInfo, flightUi.flightInfoDestination)
+            // Uses Duration.toString, which formats 150 minutes as "2h 30m".
+            durationText.text = flightUi.duration.toString()
+            durationLabelText.text = flightUi.durationLabel
+            // Both time-of-day views are always hidden here. The image and text set below do not
+            // make them visible.
+            timeOfDayIcon.visibility = View.GONE
+            timeOfDayText.visibility = View.GONE
+            // icon depends on whether it is day
+            timeOfDayIcon.setImageResource(
+                if (flightUi.isDay == true) 2131231420
+                else 2131231556
+            )
+            timeOfDayText.text = flightUi.timeOfDayLabel
+            statusButton.text = flightUi.statusLabel
+            titleText.text = flightUi.title
+            airlineLogo.loadLogo(flightUi.airlineLogoUrl)
+        }
+    }
+}

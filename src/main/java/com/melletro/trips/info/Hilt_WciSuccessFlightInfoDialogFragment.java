@@ -1,0 +1,115 @@
+package com.melletro.trips.info;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.melletro.coreui.fragment.BaseBottomSheetDialogFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Only WciSuccessFlightInfoDialogFragment may extend this, because both onAttach overloads cast
+ * this to it.
+ */
+public abstract class Hilt_WciSuccessFlightInfoDialogFragment extends BaseBottomSheetDialogFragment
+    implements GeneratedComponentManagerHolder {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextFixEnabled;
+
+  /**
+   * Volatile, so the double-checked creation in generatedComponent publishes a fully built
+   * manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  /**
+   * Both onAttach overloads may run for one attach; this flag limits injection to one pass.
+   */
+  public boolean injected = false;
+
+  public Hilt_WciSuccessFlightInfoDialogFragment() {
+    // content layout resource
+    super(2131624127);
+  }
+
+  public final void injectContextWrapper() {
+    // Only the first call builds the wrapper; later attaches keep the first context.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Detached with contextFixEnabled false gives null; otherwise the existing wrapper comes back.
+    if (super.getContext() == null && !contextFixEnabled) {
+      return null;
+    }
+    injectContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The superclass factory is passed in as the delegate.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    // super first, so super.getContext() is non-null before the wrapper captures it.
+    super.onAttach(context);
+    injectContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((WciSuccessFlightInfoDialogFragment_GeneratedInjector) generatedComponent())
+          .inject((WciSuccessFlightInfoDialogFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater _layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return _layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(_layoutInflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
+    // Read before injectContextWrapper: null on first attach, otherwise it must wrap this same
+    // activity.
+    Preconditions.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((WciSuccessFlightInfoDialogFragment_GeneratedInjector) generatedComponent())
+          .inject((WciSuccessFlightInfoDialogFragment) this);
+    }
+  }
+}

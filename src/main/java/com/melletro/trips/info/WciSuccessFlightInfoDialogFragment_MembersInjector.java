@@ -1,0 +1,16 @@
+package com.melletro.trips.info;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class WciSuccessFlightInfoDialogFragment_MembersInjector implements MembersInjector<WciSuccessFlightInfoDialogFragment> {
+  /**
+   * Leaves the instance untouched; this injector sets no fields.
+   */
+  @Override
+  public void injectMembers(WciSuccessFlightInfoDialogFragment instance) {
+  }
+}

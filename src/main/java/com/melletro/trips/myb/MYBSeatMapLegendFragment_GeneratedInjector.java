@@ -1,0 +1,16 @@
+package com.melletro.trips.myb;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The Hilt base class casts its component to this interface to inject MYBSeatMapLegendFragment.
+ */
+@OriginatingElement(topLevelClass = com.melletro.trips.myb.MYBSeatMapLegendFragment.class)
+@GeneratedEntryPoint
+@InstallIn(value = FragmentComponent.class)
+public interface MYBSeatMapLegendFragment_GeneratedInjector {
+    void injectLegendFragment(MYBSeatMapLegendFragment legendFragment);
+}

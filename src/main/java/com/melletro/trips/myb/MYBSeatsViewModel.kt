@@ -1,0 +1,81 @@
+package com.melletro.trips.myb
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import com.melletro.common.data.repository.MybAirRepository
+import com.melletro.common.data.repository.SeatRepositoryImpl
+import com.melletro.common.domain.interactor.seat.GetSeatMapCabin
+import com.melletro.common.domain.interactor.seat.GetSeatRedemptionKey
+import com.melletro.common.domain.interactor.seat.UpdateSeatSelection
+import com.melletro.config.data.remote.api.ParametersDataSource
+import com.melletro.services.seats.SeatsViewModel
+import com.melletro.services.seats.cell.SeatPassengerUi
+import com.melletro.services.seats.cell.SeatSegmentUi
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+
+/**
+ * Seat screen for a booking whose segments and passengers come from airRepository rather than the
+ * shared seat flow.
+ */
+@HiltViewModel
+class MYBSeatsViewModel @Inject constructor(
+    private val airRepository: MybAirRepository,
+    private val seatRepository: SeatRepositoryImpl,
+    getSeatMapCabin: GetSeatMapCabin,
+    updateSeatSelection: UpdateSeatSelection,
+    parametersDataSource: ParametersDataSource,
+    getSeatRedemptionKey: GetSeatRedemptionKey,
+) : SeatsViewModel(
+    seatRepository,
+    getSeatMapCabin,
+    updateSeatSelection,
+    parametersDataSource,
+    getSeatRedemptionKey,
+) {
+
+    /**
+     * Each read builds a new LiveData, so observers should read this once. The list holds one
+     * segment, or is empty when no segment has the current id.
+     */
+    override val seatMapLiveData: LiveData<List<SeatSegmentUi>>
+        get() = segmentIdFlow
+            .map { segmentId ->
+                listOfNotNull(airRepository.segments.find { it.id == segmentId }
+                    ?.let { segment ->
+                        SeatSegmentUi(
+                            id = segment.id,
+                            title = segment.origin + " \u2014 " + segment.destination,
+                            planeType = true,
+                            isAnimated = true,
+                        )
+                    })
+            }
+            .asLiveData()
+
+    /**
+     * Re-emits only when the passenger id or the selections change; a segment change alone does
+     * not trigger it.
+     */
+    override val passengersLiveData: LiveData<List<SeatPassengerUi>>
+        get() = combine(passengerIdFlow, seatRepository.observeSelections()) { id, selections ->
+            val selectedSeat = selections.find { it.segmentId == segmentIdFlow.value && it.passengerId == passengerIdFlow.value }
+            // Any failure while building the row yields an empty list instead of ending the flow.
+            runCatching {
+                listOfNotNull(airRepository.airFlights.find { it.id == id }
+                    ?.let { airFlight ->
+                        SeatPassengerUi(
+                            id = airFlight.id,
+                            title = "${airFlight.firstName} ${airFlight.lastName}",
+                            seat = selectedSeat?.let { selected -> selected.row + selected.number }
+                                ?: "-",
+                            isSelected = true,
+                        )
+                    })
+            }.getOrElse {
+                emptyList()
+            }
+        }.asLiveData()
+}

@@ -1,0 +1,22 @@
+package com.melletro.trips.myb;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MYBSeatsViewModel_Factory implements Factory {
+    /**
+     * No-argument factory that holds no providers or dependencies.
+     */
+    public MYBSeatsViewModel_Factory() {
+    }
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

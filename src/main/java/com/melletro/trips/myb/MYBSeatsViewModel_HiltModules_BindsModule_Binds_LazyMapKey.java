@@ -1,0 +1,10 @@
+package com.melletro.trips.myb;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class MYBSeatsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static final int mapKey = 0;
+}

@@ -1,0 +1,17 @@
+package com.melletro.trips.myb.refund.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on FragmentComponent. The base class casts its component to this type to inject the
+ * dialog.
+ */
+@OriginatingElement(topLevelClass = ReturnPolicyDialog.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ReturnPolicyDialog_GeneratedInjector {
+  void injectReturnPolicyDialog(ReturnPolicyDialog returnPolicyDialog);
+}

@@ -1,0 +1,18 @@
+package com.melletro.trips.myb.refund.pax
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+internal class RefundPaxCheckedListener(
+    private val fragment: RefundPaxFragment,
+) : (Boolean, String) -> Unit {
+    override fun invoke(isChecked: Boolean, id: String) {
+        val viewModel = fragment.viewModel.value
+        // Selection updates run asynchronously in the view model's scope and stop once it is
+        // cleared.
+        viewModel.viewModelScope.launch {
+            if (isChecked) viewModel.refundCache.selectPax(id)
+            else viewModel.refundCache.deselectPax(id)
+        }
+    }
+}

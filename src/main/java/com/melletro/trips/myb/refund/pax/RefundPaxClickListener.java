@@ -1,0 +1,45 @@
+package com.melletro.trips.myb.refund.pax;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.melletro.common.ui.dialogs.ProgressDialog;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Click handler for RefundPaxFragment; one class serves both buttons, chosen by actionId.
+ */
+public final class RefundPaxClickListener implements View.OnClickListener {
+    // 0: submit the refund; any other value: navigate back
+    public final int actionId;
+    public final RefundPaxFragment fragment;
+
+    public RefundPaxClickListener(RefundPaxFragment refundPaxFragment, int i) {
+        this.actionId = i;
+        this.fragment = refundPaxFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                RefundPaxFragment refundPaxFragment = this.fragment;
+                ((ProgressDialog) refundPaxFragment.nextLabelProvider.getValue()).b();
+                RefundPaxViewModel refundPaxViewModel = (RefundPaxViewModel) refundPaxFragment.viewModel.getValue();
+                // Callbacks 1 and 0 go to createRefund in that order, so swapping them swaps their
+                // roles.
+                RefundPaxFragmentCallback refundPaxFragmentCallback = new RefundPaxFragmentCallback(refundPaxFragment, 0);
+                RefundPaxFragmentCallback refundPaxFragmentCallback2 = new RefundPaxFragmentCallback(refundPaxFragment, 1);
+                // Launched in the view model's scope, so the request keeps running across fragment
+                // view recreation and is cancelled when the view model is cleared.
+                BuildersKt.c(ViewModelKt.a(refundPaxViewModel), null, null, new RefundPaxViewModel$createRefund$1(refundPaxViewModel, refundPaxFragmentCallback2, refundPaxFragmentCallback, null), 3);
+                return;
+            default:
+                FragmentKt.a(this.fragment).p();
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.melletro.trips.myb.refund.pax
+
+import android.view.View
+import com.melletro.common.ui.dialogs.AlertDialog
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
+import com.melletro.trips.databinding.RefundPaxFragmentBinding
+import com.melletro.trips.myb.refund.router.RefundRouter
+
+internal class RefundPaxFragmentCallback(
+    private val target: Any,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    /**
+     * target must be a RefundPaxFragment for kinds 0 and 1 and a RefundPaxFragmentBinding
+     * otherwise. Kind 0 handles a success message, kind 1 a failure, and the rest set button
+     * visibility.
+     */
+    override fun invoke(value: Any?) {
+        when {
+            kind == 0 -> {
+                val message = value as String?
+                val fragment = target as RefundPaxFragment
+                (fragment.nextLabelProvider.value as ProgressDialog).dismiss()
+                // A null message skips the alert, but progress is still dismissed and home still
+                // opens.
+                if (message != null) {
+                    val alert = fragment.backLabelProvider.value as AlertDialog
+                    alert.showMessage(message)
+                }
+                (fragment.pinLabelProvider.value as RefundRouter).openHome()
+            }
+
+            kind == 1 -> {
+                val error = value as Throwable
+                val fragment = target as RefundPaxFragment
+                (fragment.nextLabelProvider.value as ProgressDialog).dismiss()
+                (fragment.titleProvider.value as ErrorDialog).showError(error)
+            }
+
+            else -> {
+                val visible = value as Boolean
+                val button = (target as RefundPaxFragmentBinding).actionBtn
+                button.visibility = if (visible) View.VISIBLE else View.GONE
+            }
+        }
+    }
+}

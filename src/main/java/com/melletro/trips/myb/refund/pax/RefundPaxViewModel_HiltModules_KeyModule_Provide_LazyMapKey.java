@@ -1,0 +1,13 @@
+package com.melletro.trips.myb.refund.pax;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class RefundPaxViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Compile-time constant key field for the key module map entry.
+     */
+    public static final int keyValue = 0;
+}

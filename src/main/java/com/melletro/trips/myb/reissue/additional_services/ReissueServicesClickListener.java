@@ -1,0 +1,31 @@
+package com.melletro.trips.myb.reissue.additional_services;
+
+import android.view.View;
+
+import com.melletro.trips.router.ReissueRouter;
+
+/**
+ * Click handler for ReissueServicesFragment; actionId picks the button's behaviour.
+ */
+public final class ReissueServicesClickListener implements View.OnClickListener {
+    // 0: ask to cancel; any other value: open the reissue history
+    public final int actionId;
+    public final ReissueServicesFragment fragment;
+
+    public ReissueServicesClickListener(ReissueServicesFragment reissueServicesFragment, int i) {
+        this.actionId = i;
+        this.fragment = reissueServicesFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                this.fragment.showCancelConfirmation();
+                return;
+            default:
+                ((ReissueRouter) this.fragment.dialogLazyC.getValue()).openReissueHistory();
+                return;
+        }
+    }
+}

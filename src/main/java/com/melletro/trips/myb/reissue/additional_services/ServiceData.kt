@@ -1,0 +1,12 @@
+package com.melletro.trips.myb.reissue.additional_services
+
+import com.melletro.common.domain.model.ServiceRoute
+import com.melletro.common.ui.model.CheckoutUI
+
+/**
+ * For [ReissueServicesFragment]
+ */
+internal data class ServiceData(
+    val segments: List<ServiceRoute>,
+    val checkout: CheckoutUI
+)

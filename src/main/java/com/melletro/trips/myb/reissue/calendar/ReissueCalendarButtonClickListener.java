@@ -1,0 +1,42 @@
+package com.melletro.trips.myb.reissue.calendar;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * caseIndex 0 restores the default selection. Any other index submits the dates. Both then close
+ * the fragment.
+ */
+public final class ReissueCalendarButtonClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final ReissueCalendarFragment fragment;
+
+    public ReissueCalendarButtonClickListener(ReissueCalendarFragment reissueCalendarFragment, int i) {
+        this.caseIndex = i;
+        this.fragment = reissueCalendarFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.caseIndex) {
+            case 0:
+                ReissueCalendarFragment reissueCalendarFragment = this.fragment;
+                ReissueCalendarViewModel viewModel = reissueCalendarFragment.getViewModel();
+                // The view model is read before close(), and close() runs as soon as this call
+                // returns.
+                BuildersKt.c(ViewModelKt.a(viewModel), null, null, new ReissueCalendarViewModel$restoreDefaultSelection$1(viewModel, null), 3);
+                reissueCalendarFragment.close();
+                return;
+            default:
+                ReissueCalendarFragment reissueCalendarFragment2 = this.fragment;
+                ReissueCalendarViewModel viewModel2 = reissueCalendarFragment2.getViewModel();
+                // Same order as case 0: the view model call first, then close().
+                BuildersKt.c(ViewModelKt.a(viewModel2), null, null, new ReissueCalendarViewModel$submitDates$1(viewModel2, null), 3);
+                reissueCalendarFragment2.close();
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.melletro.trips.myb.reissue.calendar;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface ReissueCalendarFragment_GeneratedInjector {
+  /**
+   * Accepts only the concrete fragment class.
+   */
+  void inject(ReissueCalendarFragment reissueCalendarFragment);
+}

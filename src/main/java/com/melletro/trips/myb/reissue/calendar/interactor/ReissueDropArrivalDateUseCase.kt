@@ -1,0 +1,17 @@
+package com.melletro.trips.myb.reissue.calendar.interactor
+
+import com.melletro.common.data.cache.exchange.ReissueCache
+import com.melletro.core.CoroutineUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+class ReissueDropArrivalDateUseCase(
+    private val searchParamsRepository: ReissueCache,
+    coroutineDispatcher: CoroutineDispatcher
+) : CoroutineUseCase<Unit, Unit>(coroutineDispatcher) {
+    /**
+     * Clears only the date set through updateDate; the one from selectDate stays.
+     */
+    override suspend fun execute(params: Unit) {
+        searchParamsRepository.updateDate(null)
+    }
+}

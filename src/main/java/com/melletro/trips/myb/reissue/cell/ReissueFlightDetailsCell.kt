@@ -1,0 +1,46 @@
+package com.melletro.trips.myb.reissue.cell
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.melletro.common.ui.cell.WciFlightDetailsItem
+import com.melletro.common.ui.databinding.WciFlightDetailsListCellBinding
+import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.compositeadapter.decoration.ItemDecoration
+import com.melletro.trips.R
+
+class ReissueFlightDetailsCell(private val item: WciFlightDetailsItem) :
+    ViewBindingCell<WciFlightDetailsItem, WciFlightDetailsListCellBinding>() {
+    override val cellId: String = item.id
+    override val layoutId = R.layout.wci_flight_details_list_cell
+    override val data: WciFlightDetailsItem get() = item
+    /**
+     * This cell has no spacing of its own.
+     */
+    override val itemDecoration: ItemDecoration? get() = null
+
+    override fun bind(holder: ViewBindingViewHolder<WciFlightDetailsListCellBinding>, position: Int) {
+        val b = holder.binding
+        // The label goes into the third text view and the airport into the first, so the view
+        // names do not follow the display order.
+        b.thirdText.text = item.label
+        b.firstText.text = item.airport
+        b.secondText.text = item.dateTime
+        b.image.visibility = item.visibility
+        // Even an empty listener makes the image clickable, so taps on it are consumed.
+        b.image.setOnClickListener { }
+
+        val enabled = item.enabled
+        // Both colour states are set on every bind, so a recycled view never keeps a disabled
+        // colour.
+        b.firstText.setTextColorRes(if (enabled) R.color.primary else R.color.primary_light)
+        b.thirdText.setTextColorRes(if (enabled) R.color.secondary else R.color.secondary_light)
+        b.secondText.setTextColorRes(if (enabled) R.color.secondary else R.color.secondary_light)
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ) = WciFlightDetailsListCellBinding.inflate(inflater, parent, false)
+}

@@ -1,0 +1,15 @@
+package com.melletro.trips.myb.reissue.cell
+
+/**
+ * cells are submitted as they are to the route's nested seat adapter.
+ */
+data class ReissueRouteListUi(
+    val id: String,
+    val enabled: Boolean,
+    val isSelected: Boolean,
+    val disableMessage: String?,
+    val title: String,
+    val cells: List<BaseCell<*>>,
+    val availabilityLabel: String,
+    val canSelected: Boolean,
+)

@@ -1,0 +1,18 @@
+package com.melletro.trips.myb.reissue.confirmation
+
+import com.melletro.compositeadapter.cell.ClickItem
+
+class ClickItemForwarder(
+    private val handler: ReissueConfirmationClickHandler,
+    private val mode: Int
+) : (ClickItem) -> Unit {
+    /**
+     * Both modes pass only the click payload on, never the ClickItem itself.
+     */
+    override fun invoke(it: ClickItem) {
+        when (mode) {
+            0 -> handler(it.payload)
+            else -> handler(it.payload)
+        }
+    }
+}

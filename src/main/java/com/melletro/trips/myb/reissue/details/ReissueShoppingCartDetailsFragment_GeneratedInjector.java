@@ -1,0 +1,16 @@
+package com.melletro.trips.myb.reissue.details;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The result of i() is cast to this interface in onAttach. The component must implement it, or the
+ * cast throws ClassCastException.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface ReissueShoppingCartDetailsFragment_GeneratedInjector {
+  void injectFragment(ReissueShoppingCartDetailsFragment reissueShoppingCartDetailsFragment);
+}

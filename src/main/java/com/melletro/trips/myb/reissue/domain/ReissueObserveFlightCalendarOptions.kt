@@ -1,0 +1,40 @@
+package com.melletro.trips.myb.reissue.domain
+
+import com.melletro.common.data.repository.FlightSearchRepository
+import com.melletro.common.domain.mapper.toPlainPriceDomain
+import com.melletro.common.domain.search.CalendarOption
+import com.melletro.core.FlowUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.scheduling.DefaultScheduler
+
+/**
+ * Observes the calendar options of the option set with the given index.
+ */
+class ReissueObserveFlightCalendarOptions constructor(
+    private val repository: FlightSearchRepository,
+    dispatcher: DefaultScheduler,
+) : FlowUseCase<Int, List<CalendarOption>>(dispatcher) {
+
+    override fun execute(params: Int?): Flow<List<CalendarOption>> {
+        // A null index throws IllegalArgumentException as soon as execute is called, before any
+        // flow is collected.
+        val optionSetIndex = requireNotNull(params) { "optionSetIndex cannot be null" }
+        return repository.observeOptionSets().map { optionSets ->
+            val optionSet = optionSets.find {
+                // Null entries never match and the first set with a matching index wins; if none
+                // matches, the flow fails with IllegalStateException.
+                it?.index == optionSetIndex
+            } ?: throw IllegalStateException("optionSet not found")
+
+            optionSet.histogram.map {
+                CalendarOption(
+                    id = it.id,
+                    date = it.date,
+                    selected = it.selected,
+                    minPrice = it.minPrice?.toPlainPriceDomain()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.melletro.trips.myb.reissue.domain
+
+import com.melletro.common.data.repository.ConversationRepositoryImpl
+import com.melletro.common.data.repository.FlightSearchRepository
+import com.melletro.common.domain.model.PlatformResult
+import com.melletro.core.CoroutineUseCase
+import kotlinx.coroutines.scheduling.DefaultIoScheduler
+
+class ReissueSearchFlightsUseCase(
+    private val conversationRepository: ConversationRepositoryImpl,
+    private val repository: FlightSearchRepository,
+    coroutineDispatcher: DefaultIoScheduler
+) : CoroutineUseCase<Unit, PlatformResult>(coroutineDispatcher) {
+
+    /**
+     * The Unit parameter carries nothing, so this only delegates to searchFlights.
+     */
+    override suspend fun execute(parameters: Unit): PlatformResult {
+        return searchFlights()
+    }
+
+    suspend fun searchFlights(): PlatformResult {
+        // The search uses whichever conversation is current at call time.
+        val params = conversationRepository.dataSource.currentId()
+        return PlatformResult(repository.searchFlights(params))
+    }
+}

@@ -1,0 +1,17 @@
+package com.melletro.trips.myb.reissue.select;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ReissueSelectViewModel_Factory implements Factory {
+
+  @Override
+  public final Object get() {
+    throw new NullPointerException();
+  }
+}

@@ -1,0 +1,69 @@
+package com.melletro.trips.myb.reissue.ticket.confirmation
+
+import com.melletro.common.ui.cell.CheckoutUICell
+import com.melletro.common.ui.extentions.showError
+import com.melletro.common.ui.model.CheckoutUI
+import com.melletro.compositeadapter.decoration.SpaceItemDecoration
+import com.melletro.coreui.utils.dp
+import com.melletro.more.spend_miles.MoreCallbacks
+import com.melletro.ticket.cell.ConfirmFlightItemCell
+import com.melletro.ticket.confirmTickets.model.ConfirmTicketFlight
+import com.melletro.trips.R
+
+// Screen callbacks selected by mode: 0 removes selections from an index, 1 handles the pricing result,
+// 2 shows an error dialog, 3 shows an error, anything else renders the confirmation items.
+fun ReissueFlightConfirmationFragment.ReissueConfirmationCallback(mode: Int): (Any?) -> Unit = when (mode) {
+    // The payload must be an Int, or the cast throws. Back press stays disabled and the progress
+    // dialog stays shown until a result callback runs.
+    0 -> { index ->
+        backPressedCallback.isEnabled = false
+        progressDialog.show()
+        viewModel.removeSelectionsFrom(
+            index as Int,
+            MoreCallbacks(18),
+            ReissueConfirmationAction(this@ReissueConfirmationCallback, 2),
+        )
+    }
+    1 -> { isPayable ->
+        progressDialog.hide()
+        if (isPayable as Boolean) dialog.openReissueHelp() else dialog.onReissueDone()
+    }
+    2 -> { error ->
+        progressDialog.hide()
+        // When the error dialog is handled, the error is passed on to mode 3.
+        errorDialog.showThrowable(error as Throwable, ReissueConfirmationCallback(3))
+    }
+    3 -> { error ->
+        showError(error as Throwable)
+    }
+    else -> { items ->
+        val spaceSize = requireContext().dp(6f)
+        // Only ConfirmTicketFlight and CheckoutUI become cells. Any other item type is skipped
+        // without notice.
+        adapter.submitList(buildList {
+            (items as List<*>).forEach { item ->
+                when (item) {
+                    is ConfirmTicketFlight -> {
+                        // The flight cell's callback sends its index to mode 0, which removes
+                        // selections from that index.
+                        add(ConfirmFlightItemCell(
+                            messageDataSource,
+                            item,
+                            ReissueConfirmationCallback(0),
+                        ))
+                    }
+                    is CheckoutUI -> {
+                        // The checkout cell gets 6 dp of spacing on its left and right, and none
+                        // at top or bottom.
+                        add(CheckoutUICell(
+                            item.withDetailsAction(messageDataSource.getMessage(R.string.more_spend_miles_cancel, null)),
+                            SpaceItemDecoration(l = spaceSize, r = spaceSize),
+                            onDetailsClick = ReissueConfirmationAction(this@ReissueConfirmationCallback, 0),
+                            onSelect = ReissueConfirmationAction(this@ReissueConfirmationCallback, 1),
+                        ))
+                    }
+                }
+            }
+        })
+    }
+}

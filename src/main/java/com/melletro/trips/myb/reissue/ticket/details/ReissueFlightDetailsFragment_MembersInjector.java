@@ -1,0 +1,16 @@
+package com.melletro.trips.myb.reissue.ticket.details;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Holds no providers, so its constructor takes no arguments.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class ReissueFlightDetailsFragment_MembersInjector implements MembersInjector<ReissueFlightDetailsFragment> {
+    public ReissueFlightDetailsFragment_MembersInjector() {
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.melletro.trips.myb.reissue.ticket.fare
+
+import android.view.View
+
+import androidx.navigation.fragment.findNavController
+
+import com.melletro.common.data.model.FareGroup
+import com.melletro.common.ui.dialogs.AlertDialog
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
+import com.melletro.common.ui.extentions.showError
+import com.melletro.ticket.databinding.FlightFareFragmentBinding
+import com.melletro.trips.router.ReissueRouter
+
+/**
+ * index picks the behaviour. For 0–4, obj must be the fragment; for any other index, it must be a
+ * FlightFareFragmentBinding.
+ */
+class ReissueFlightFareActions(
+    private val obj: Any,
+    private val index: Int
+) : (Any?) -> Unit {
+
+    override fun invoke(obj: Any?) {
+        when (index) {
+            0 -> {
+                // Confirm succeeded. The progress dialog is hidden, any message is shown, and then
+                // the selection update runs regardless.
+                val message = obj as String?
+                val fragment = this.obj as ReissueFlightFareFragment
+                (fragment.cabinLabel.value as ProgressDialog).hide()
+                if (message !== null) {
+                    (fragment.emptyMessage.value as AlertDialog).showMessage(message)
+                }
+                // Update results go to index 3 on success and index 4 on failure.
+                fragment.viewModel.updateSelection(
+                    ReissueFlightFareActions(fragment, 3),
+                    ReissueFlightFareActions(fragment, 4)
+                )
+            }
+            1 -> {
+                // Confirm failed. Index 2 receives the throwable back from the error dialog.
+                val exception = obj as Throwable
+                val fragment = this.obj as ReissueFlightFareFragment
+                (fragment.cabinLabel.value as ProgressDialog).hide()
+                (fragment.priceLabel.value as ErrorDialog).showThrowable(
+                    exception,
+                    ReissueFlightFareActions(fragment, 2)
+                )
+            }
+            2 -> {
+                (this.obj as ReissueFlightFareFragment).showError(obj as Throwable)
+            }
+            3 -> {
+                val error = obj as Boolean?
+                val fragment = this.obj as ReissueFlightFareFragment
+                // Only a true result keeps the screen and shows the reissue error. False or null
+                // pops back.
+                if (error == true) {
+                    (fragment.returnLabel.value as ReissueRouter).showReissueError()
+                } else {
+                    fragment.findNavController().popBackStack()
+                }
+            }
+            // A failed update also pops back without showing any error.
+            4 -> {
+                (this.obj as ReissueFlightFareFragment).findNavController().popBackStack()
+            }
+            else -> {
+                val group = obj as FareGroup?
+                val binding = this.obj as FlightFareFragmentBinding
+                binding.radioButtons.apply {
+                    root.let {
+                        // A null group hides the radio row. Groups other than ECONOMY and BUSINESS
+                        // show it with neither button checked.
+                        if (group != null) {
+                            firstRadioButton.isChecked = group === FareGroup.ECONOMY
+                            secondRadioButton.isChecked = group === FareGroup.BUSINESS
+                            it.visibility = View.VISIBLE
+                        } else {
+                            it.visibility = View.GONE
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

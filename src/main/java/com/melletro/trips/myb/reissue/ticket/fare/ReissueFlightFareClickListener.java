@@ -1,0 +1,75 @@
+package com.melletro.trips.myb.reissue.ticket.fare;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.melletro.common.data.model.FareGroup;
+import com.melletro.common.ui.dialogs.ErrorDialog;
+import com.melletro.common.ui.dialogs.ProgressDialog;
+import com.melletro.trips.R;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * One listener class serves several buttons. Action 0 confirms the selection, 1 calls the
+ * fragment's E(), 2 picks ECONOMY, and any other value picks BUSINESS.
+ */
+public final class ReissueFlightFareClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final ReissueFlightFareFragment fragment;
+
+    public ReissueFlightFareClickListener(ReissueFlightFareFragment reissueFlightFareFragment, int i) {
+        this.action = i;
+        this.fragment = reissueFlightFareFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                ReissueFlightFareFragment fragment = this.fragment;
+                CharSequence charSequence = fragment.getViewModel().selectionState.getValue();
+                // A null or empty selection shows an error and returns. No progress dialog is
+                // shown and no coroutine starts until a fare is chosen.
+                if (!(charSequence == null || charSequence.length() == 0 ? false : true)) {
+                    ErrorDialog errorDialog = (ErrorDialog) fragment.priceLabel.getValue();
+                    errorDialog.showMessage(fragment.getMessageDataSource().getMessage(R.string.reissue_select_one_fare, null));
+                    return;
+                }
+                ((ProgressDialog) fragment.cabinLabel.getValue()).show();
+                ReissueFlightFareViewModel viewModel = fragment.getViewModel();
+                ReissueFlightFareActions reissueFlightFareActions = new ReissueFlightFareActions(fragment, 0);
+                ReissueFlightFareActions reissueFlightFareActions2 = new ReissueFlightFareActions(fragment, 1);
+                // Launched in viewModelScope, so the work is cancelled when the ViewModel is
+                // cleared.
+                BuildersKt.c(
+                        ViewModelKt.getViewModelScope(viewModel),
+                        null,
+                        null,
+                        new ReissueFlightFareViewModel$confirmSelection$1(
+                                viewModel,
+                                reissueFlightFareActions,
+                                reissueFlightFareActions2,
+                                null
+                        ),
+                        3
+                );
+                return;
+            case 1:
+                ReissueFlightFareFragment fragment2 = this.fragment;
+                fragment2.E();
+                return;
+            case 2:
+                ReissueFlightFareFragment fragment3 = this.fragment;
+                fragment3.getViewModel().fareState.setValue(FareGroup.ECONOMY);
+                return;
+            // Any action outside 0 to 2 falls here, so an unexpected value still sets BUSINESS.
+            default:
+                ReissueFlightFareFragment fragment4 = this.fragment;
+                fragment4.getViewModel().fareState.setValue(FareGroup.BUSINESS);
+                return;
+        }
+    }
+}

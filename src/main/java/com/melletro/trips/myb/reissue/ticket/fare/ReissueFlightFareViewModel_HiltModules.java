@@ -1,0 +1,26 @@
+package com.melletro.trips.myb.reissue.ticket.fare;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(topLevelClass = ReissueFlightFareViewModel.class)
+public final class ReissueFlightFareViewModel_HiltModules {
+
+    /**
+     * Installed in the singleton component and declares no bindings itself.
+     */
+    @InstallIn(SingletonComponent.class)
+    @dagger.Module
+    public static abstract class BindsModule {
+    }
+
+    /**
+     * Installed in the ViewModel component and declares no provider methods itself.
+     */
+    @InstallIn(ViewModelComponent.class)
+    @dagger.Module
+    public static final class KeyModule {
+    }
+}

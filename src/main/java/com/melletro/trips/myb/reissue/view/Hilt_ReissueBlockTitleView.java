@@ -1,0 +1,32 @@
+package com.melletro.trips.myb.reissue.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Hilt base class providing the generated component for {@link ReissueBlockTitleView}.
+ */
+public abstract class Hilt_ReissueBlockTitleView extends FrameLayout implements GeneratedComponentManagerHolder {
+    /**
+     * Neither volatile nor lock-guarded, so lazy creation relies on calls from a single thread.
+     */
+    public ViewComponentManager componentManager;
+    public boolean injected;
+
+    public Hilt_ReissueBlockTitleView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Created on first request and reused for the rest of the view's lifetime.
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager(this);
+        }
+        return componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,43 @@
+package com.melletro.trips.ordepassengers;
+
+import android.view.View;
+
+import com.melletro.trips.router.MybRouter;
+
+public final class OrderPassengersClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final OrderPassengersFragment fragment;
+
+    public OrderPassengersClickListener(OrderPassengersFragment orderPassengersFragment, int i) {
+        this.action = i;
+        this.fragment = orderPassengersFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 goes through the router. Any other value starts the execute flow with a
+        // progress dialog.
+        switch (this.action) {
+            case 0:
+                OrderPassengersFragment fragment = this.fragment;
+                MybRouter router = (MybRouter) fragment.dataLazy.getValue();
+                router.canPopBackStack();
+                return;
+            default:
+                OrderPassengersFragment fragment2 = this.fragment;
+                String str = fragment2.reservationNumber;
+                // A missing reservation number becomes an empty string, so the lambda never
+                // receives null.
+                if (str == null) {
+                    str = "";
+                }
+                // The progress dialog is shown before execute starts. The callback uses mode 8 and
+                // the lambda uses mode 1.
+                fragment2.getProgressDialog().show();
+                fragment2.getViewModel().execute(new OrderPassengersCallback(fragment2, 8),
+                        new OrderPassengersLambda(1, fragment2, str), true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.melletro.trips.ordepassengers;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class OrderPassengersFragment_MembersInjector implements MembersInjector<OrderPassengersFragment> {
+}

@@ -1,0 +1,36 @@
+package com.melletro.trips.ordepassengers;
+
+import android.view.View;
+
+public final class RequestOTPClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final RequestOTPDialog dialog;
+
+    public RequestOTPClickListener(RequestOTPDialog requestOTPDialog, int i) {
+        this.action = i;
+        this.dialog = requestOTPDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every action ends by calling the dialog's E(). Only action 1 does anything before that.
+        switch (this.action) {
+            case 0:
+                RequestOTPDialog requestOTPDialog = this.dialog;
+                requestOTPDialog.E();
+                return;
+            case 1:
+                RequestOTPDialog requestOTPDialog2 = this.dialog;
+                // onVerified runs before E(), so the callback executes while the dialog is still
+                // in its current state.
+                requestOTPDialog2.onVerified.invoke();
+                requestOTPDialog2.E();
+                return;
+            default:
+                RequestOTPDialog requestOTPDialog3 = this.dialog;
+                requestOTPDialog3.E();
+                return;
+        }
+    }
+}

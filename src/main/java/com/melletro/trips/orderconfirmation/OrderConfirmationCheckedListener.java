@@ -1,0 +1,22 @@
+package com.melletro.trips.orderconfirmation;
+
+import android.widget.CompoundButton;
+
+public final class OrderConfirmationCheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final OrderConfirmationFragment fragment;
+
+    public OrderConfirmationCheckedListener(OrderConfirmationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // When checkBox is null, only its background is skipped. The view model still records
+        // isChecked.
+        if (fragment.checkBox != null) {
+            fragment.checkBox.setBackgroundResource(2131230988);
+        }
+        fragment.getViewModel().checked = isChecked;
+    }
+}

@@ -1,0 +1,42 @@
+package com.melletro.trips.orderconfirmation
+
+import androidx.lifecycle.viewModelScope
+import com.melletro.common.ui.cell.PaymentMethodUi
+import com.melletro.compositeadapter.cell.ClickItem
+import kotlinx.coroutines.launch
+
+class OrderConfirmationClickCallback(
+    private val owner: Any,
+    private val branch: Int,
+) : Function1<Any?, Any?> {
+    /**
+     * Branches 0 and 1 unwrap ClickItem and need owner to be another
+     * OrderConfirmationClickCallback.
+     */
+    override fun invoke(p1: Any?): Any? = when (branch) {
+        0 -> {
+            p1 as ClickItem<*>
+
+            // Forwards the clicked item to the wrapped callback.
+            (owner as OrderConfirmationClickCallback).invoke(p1.item)
+            Unit
+        }
+
+        1 -> {
+            p1 as ClickItem<*>
+
+            (owner as OrderConfirmationClickCallback).invoke(p1.item)
+            Unit
+        }
+
+        else -> {
+            p1 as PaymentMethodUi
+            owner as OrderConfirmationViewModel
+            // Returns before stateClick completes, and the work is cancelled with the view model.
+            owner.viewModelScope.launch {
+                owner.stateClick(p1.paymentCode)
+            }
+            Unit
+        }
+    }
+}

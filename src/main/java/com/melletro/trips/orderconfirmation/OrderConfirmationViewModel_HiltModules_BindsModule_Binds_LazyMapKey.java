@@ -1,0 +1,14 @@
+package com.melletro.trips.orderconfirmation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class OrderConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This is a compile-time constant, so javac inlines it at use sites. Any change means
+   * recompiling those users.
+   */
+  public static final int bindsLazyMapKey = 0;
+}

@@ -1,0 +1,24 @@
+package com.melletro.trips.orderservices;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+/**
+ * Resets the checkbox background on any change, checked or unchecked, which replaces the
+ * background ConfirmBookingAction sets for an unchecked confirm.
+ */
+public final class OrderServicesCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final OrderServicesFragment fragment;
+
+    public OrderServicesCheckedListener(OrderServicesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton button, boolean z) {
+        View view = this.fragment.checkBox;
+        if (view != null) {
+            view.setBackgroundResource(2131230988);
+        }
+    }
+}

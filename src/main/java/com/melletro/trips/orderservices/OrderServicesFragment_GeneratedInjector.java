@@ -1,0 +1,16 @@
+package com.melletro.trips.orderservices;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that the Hilt base casts its component to; injectFragment fills the fragment's
+ * injected members.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface OrderServicesFragment_GeneratedInjector {
+    void injectFragment(OrderServicesFragment unsafeCasted);
+}

@@ -1,0 +1,42 @@
+package com.melletro.trips.orderservices.contacts;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * One listener class serves both dialog buttons. Any actionId other than 0 takes the default
+ * branch.
+ */
+public final class UpdateContactsClickListener implements View.OnClickListener {
+    // 0: save the passengers, otherwise: close the dialog
+    public final int actionId;
+    public final UpdateContactsDialog dialog;
+
+    public UpdateContactsClickListener(UpdateContactsDialog dialog, int actionId) {
+        this.actionId = actionId;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        switch (this.actionId) {
+            case 0: {
+                UpdateContactsDialog dialog = this.dialog;
+                // Reading the Kotlin lazy creates the view model on first use and returns the same
+                // instance after that.
+                UpdateContactsViewModel viewModel = (UpdateContactsViewModel) dialog.viewModelLazy.getValue();
+                UpdateContactsDialogAction onSuccess = new UpdateContactsDialogAction(dialog, 4);
+                UpdateContactsDialogAction onError = new UpdateContactsDialogAction(dialog, 2);
+                BuildersKt.c(ViewModelKt.a(viewModel), null, null, new UpdateContactsViewModel$savePassengers$1(viewModel, onError, onSuccess, null), 3);
+                // The save branch returns without closing the dialog.
+                return;
+            }
+            default:
+                this.dialog.E();
+                return;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.melletro.trips.orderservices.contacts
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.trips.R
+import com.melletro.trips.databinding.UpdateContactsDialogBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class UpdateContactsDialog : Hilt_UpdateContactsDialog() {
+
+    private val viewModelLazy = viewModels<UpdateContactsViewModel>()
+
+    /**
+     * Each lazy's value is computed on first read of the property, and kind selects which factory
+     * variant runs.
+     */
+    private val lazyFirst by lazy(
+        DialogFactory(
+            fragment = this,
+            kind = 0
+        )
+    )
+    private val lazySecond by lazy(
+        DialogFactory(
+            fragment = this,
+            kind = 1
+        )
+    )
+    private val lazyThird by lazy(
+        DialogFactory(
+            fragment = this,
+            kind = 2
+        )
+    )
+
+    /**
+     * Hilt injects this field when the fragment attaches, so it is set before onViewCreated reads
+     * messages.
+     */
+    @Inject
+    lateinit var messageDataSource: MessageDataSource
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The cast throws if the fragment's dialog is not a BottomSheetDialog, and the null check
+        // skips expanding when the sheet container is absent.
+        val bottomSheet = (dialog as BottomSheetDialog).findViewById<View?>(R.id.design_bottom_sheet)
+        if (bottomSheet != null) {
+            // Open the sheet fully expanded
+            BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
+        }
+        val binding = UpdateContactsDialogBinding.bind(view)
+        // The email input and location toggle stay hidden in this dialog.
+        binding.contactsView.binding.contactsEditLayout.inputEmailEditTextLayout.visibility = View.GONE
+        binding.contactsView.binding.isUpdateLocation.visibility = View.GONE
+        binding.title.text = messageDataSource.getMessageOrCode("myb.update_contacts.title")
+        binding.avatar.setOnClickListener(UpdateContactsClickListener(
+            fragment = this@UpdateContactsDialog,
+            index = 1
+        ))
+        binding.contactsView.setEmailChangeListener(
+            emailChangeListener = DialogActionHandler(
+                view = this@UpdateContactsDialog,
+                type = 0
+            )
+        )
+        binding.contactsView.setPhoneChangeListener(
+            phoneChangeListener = DialogActionHandler(
+                view = this@UpdateContactsDialog,
+                type = 1
+            )
+        )
+        val viewModel = viewModelLazy.value
+        // Observing with viewLifecycleOwner detaches observers when the view is destroyed, so a
+        // recreated view never receives duplicate callbacks.
+        val owner = viewLifecycleOwner
+        val contactsResult = viewModel.contactsResult
+        contactsResult.observe(
+            owner,
+            ContactsDataBinder(
+                binding = binding,
+                index = 0
+            )
+        )
+        val editEnabled = viewModelLazy.value.editEnabled
+        editEnabled.observe(
+            viewLifecycleOwner,
+            ContactsDataBinder(
+                binding = binding,
+                index = 1
+            )
+        )
+        with(receiver = binding.cta) {
+            text = messageDataSource.getMessageOrCode("common.confirm")
+            // The confirm button shares the avatar's listener class, with index 0 instead of 1.
+            setOnClickListener(UpdateContactsClickListener(
+                fragment = this@UpdateContactsDialog,
+                index = 0
+            ))
+        }
+    }
+
+    companion object
+}

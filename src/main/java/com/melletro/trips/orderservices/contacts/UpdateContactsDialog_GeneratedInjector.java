@@ -1,0 +1,16 @@
+package com.melletro.trips.orderservices.contacts;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that the Hilt base casts its component to; injectDialog fills the dialog's injected
+ * members.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface UpdateContactsDialog_GeneratedInjector {
+    void injectDialog(UpdateContactsDialog unsafeCasted);
+}

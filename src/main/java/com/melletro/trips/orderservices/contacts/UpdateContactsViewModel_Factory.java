@@ -1,0 +1,16 @@
+package com.melletro.trips.orderservices.contacts;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UpdateContactsViewModel_Factory implements Factory {
+    @Override // javax.inject.Provider
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,64 @@
+package com.melletro.trips.ui.cell
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.textview.MaterialTextView
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.trips.R
+import com.melletro.trips.databinding.TripsNoUpcompingListItemBinding
+import com.melletro.trips.ui.model.TripScreenItem
+
+/**
+ * Cell that renders the TripScreenItem.NoTripsWidget row.
+ */
+class NoTripsWidgetCell :
+    ViewBindingCell<TripScreenItem.NoTripsWidget, TripsNoUpcompingListItemBinding>() {
+
+    override fun getLayoutRes(): Int = R.layout.trips_no_upcomping_list_item
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+        val view = inflater.inflate(R.layout.trips_no_upcomping_list_item, parent, false)
+        // Tracks the view ID that is reported if a required child view is missing
+        var id = 2131428325
+        // The lookups run in order and id is updated before each one, so the exception names the
+        // first child that was not found. The image view is only checked here and is not stored in
+        // the binding.
+        if (ViewBindings.findChildViewById<ShapeableImageView>(view, 2131428325) != null) {
+            id = 2131428389
+            val textView = ViewBindings.findChildViewById<MaterialTextView>(view, 2131428389)
+            if (textView != null) {
+                id = 2131428507
+                val messageView = ViewBindings.findChildViewById<MaterialTextView>(view, 2131428507)
+                if (messageView != null) {
+                    // The layout root must be a ConstraintLayout; any other root type throws
+                    // ClassCastException.
+                    return TripsNoUpcompingListItemBinding(view as ConstraintLayout, textView, messageView)
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException if id matches no resource.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun getLabel(): String {
+        throw NullPointerException()
+    }
+
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        holder as ViewBindingViewHolder
+        val binding = holder.binding as TripsNoUpcompingListItemBinding
+        binding.textView
+        throw NullPointerException()
+    }
+
+    override fun getData(): Any? = null
+}

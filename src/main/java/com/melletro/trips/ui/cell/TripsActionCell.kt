@@ -1,0 +1,70 @@
+package com.melletro.trips.ui.cell
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.textview.MaterialTextView
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.trips.R
+import com.melletro.trips.databinding.TripsActionListItemBinding
+import com.melletro.trips.ui.model.TripScreenItem
+
+/**
+ * Renders one Action row and calls onClick when the row's root layout is tapped.
+ */
+class TripsActionCell(
+    val action: TripScreenItem.Action,
+    val onClick: () -> Unit
+) : ViewBindingCell<TripScreenItem.Action, TripsActionListItemBinding>() {
+
+    override fun getLabel(): String = action.label
+
+    override fun getLayoutRes(): Int = R.layout.trips_action_list_item
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+        val view = inflater.inflate(R.layout.trips_action_list_item, parent, false)
+        // Tracks the view ID that is reported if a required child view is missing
+        var id = 2131427687
+        // This first view is only checked for presence and is not passed to the binding.
+        if (ViewBindings.findChildViewById<AppCompatImageView>(view, 2131427687) != null) {
+            id = 2131428313
+            val iconView = ViewBindings.findChildViewById<ShapeableImageView>(view, 2131428313)
+            if (iconView != null) {
+                id = 2131428379
+                val labelView = ViewBindings.findChildViewById<MaterialTextView>(view, 2131428379)
+                if (labelView != null) {
+                    id = 2131428507
+                    val messageView = ViewBindings.findChildViewById<MaterialTextView>(view, 2131428507)
+                    if (messageView != null) {
+                        // The binding is built only when all four children exist. The root must be
+                        // a ConstraintLayout, or the cast throws.
+                        return TripsActionListItemBinding(view as ConstraintLayout, iconView, labelView, messageView)
+                    }
+                }
+            }
+        }
+        // id holds the lookup that failed, so the message names the first missing child.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun getData(): Any = action
+
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as ViewBindingViewHolder).binding as TripsActionListItemBinding
+        binding.icon.setImageResource(action.iconResId)
+        binding.label.text = action.label
+        binding.message.text = action.message
+        // setOnClickListener replaces any earlier listener, so a recycled holder calls this cell's
+        // onClick and not the previous one's.
+        binding.rootLayout.setOnClickListener { onClick.invoke() }
+    }
+}

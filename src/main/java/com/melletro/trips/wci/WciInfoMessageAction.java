@@ -1,0 +1,45 @@
+package com.melletro.trips.wci;
+
+import com.melletro.common.domain.model.wci.WciPassenger;
+import com.melletro.common.domain.model.wci.WciSegment;
+import com.melletro.trips.info.WciInfoType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Deferred action that opens an info message for one passenger or segment.
+ */
+public final class WciInfoMessageAction implements Function0 {
+    // 0: item is a WciPassenger, otherwise a WciSegment
+    public final int kind;
+    public final Object item;
+    public final WciPassengersFragment fragment;
+
+    public WciInfoMessageAction(Object obj, WciPassengersFragment wciPassengersFragment, int i) {
+        this.kind = i;
+        this.item = obj;
+        this.fragment = wciPassengersFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // kind must match item's type, or the cast throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                String str = ((WciPassenger) this.item).frequentFlyerNumber;
+                // A null number opens nothing; Unit is returned either way.
+                if (str != null) {
+                    this.fragment.getRouter().openInfo(new WciInfoType.Message(str));
+                }
+                return Unit.INSTANCE;
+            default:
+                String str2 = ((WciSegment) this.item).carrierCode;
+                // A null carrier code opens nothing; Unit is returned either way.
+                if (str2 != null) {
+                    this.fragment.getRouter().openInfo(new WciInfoType.Message(str2));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.melletro.trips.wci
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.melletro.common.ui.dialogs.AlertDialog
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
+import com.melletro.compositeadapter.adapter.CompositeAdapter
+import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.core.push.PushProvider
+import com.melletro.coreui.utils.applyImeInsets
+import com.melletro.coreui.utils.setupRecyclerViewChecked
+import com.melletro.navigation.base.extensions.getSavedStateLiveData
+import com.melletro.trips.R
+import com.melletro.trips.databinding.WciPassengersFragmentBinding
+import com.melletro.trips.router.WciRouter
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class WciPassengersFragment : Fragment(R.layout.wci_passengers_fragment) {
+
+    private val viewModel: WciPassengersViewModel by viewModels()
+
+    private val router by lazy { WciRouter(this) }
+
+    @Inject lateinit var messageDataSource: MessageDataSource
+
+    private val errorDialog by lazy { ErrorDialog(messageDataSource, this) }
+
+    private val progressDialog by lazy { ProgressDialog(this) }
+
+    private val alertDialog by lazy { AlertDialog(this) }
+
+    private val extraDialog by lazy { ExtraDialog(messageDataSource, this) }
+
+    @Inject lateinit var pushProvider: PushProvider
+
+    override fun onResume() {
+        super.onResume()
+        // Push is switched off every time this screen resumes.
+        pushProvider.setEnabled(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The `?.` means nothing is observed if there is no entry. The launch is needed because
+        // submitEmail suspends, and it runs in the fragment's scope rather than the view's.
+        getSavedStateLiveData<String>(EMAIL_INPUT_RESULT_TAG)?.observe(viewLifecycleOwner) {
+            lifecycleScope.launch {
+                submitEmail(it)
+            }
+        }
+
+        val binding = WciPassengersFragmentBinding.bind(view)
+        // Continue is enabled only while at least one passenger is selected.
+        viewModel.selectionData.observe(viewLifecycleOwner) { data ->
+            binding.continueButton.isEnabled = data.selectedPaxIds.isNotEmpty()
+        }
+
+        binding.toolbarInclude.toolbarLayout.applyImeInsets()
+        val toolbarBinding = binding.toolbarInclude
+        toolbarBinding.backButton.setOnClickListener { router.back() }
+
+        val wciPaxAdapter = CompositeAdapter()
+        binding.pasPaxRecyclerView.itemAnimator = null
+        binding.pasPaxRecyclerView
+            .setupRecyclerViewChecked(
+                wciPaxAdapter,
+                LinearLayoutManager(binding.pasPaxRecyclerView.context).apply {
+                    orientation = LinearLayoutManager.VERTICAL
+                }
+            )
+        toolbarBinding.toolbarTitle.text = messageDataSource.getStringOrDefault(R.string.wci_pax, null)
+
+        binding.continueButton.text = messageDataSource.getStringOrDefault(R.string.wci_continue, null)
+
+        viewModel.orderData.observe(viewLifecycleOwner) { items ->
+            wciPaxAdapter.submitList(lifecycleScope, items)
+        }
+    }
+
+    /**
+     * Throws if the result carries a null email. The progress dialog is dismissed on both outcomes
+     * before the result dialog is shown.
+     */
+    private suspend fun submitEmail(email: String?) {
+        progressDialog.show()
+        viewModel.sendPaymentDocuments(email!!)
+            .onSuccess {
+                progressDialog.dismiss()
+                alertDialog.showMessage(
+                    String.format(
+                        messageDataSource.getStringOrDefault(R.string.payments_email_sent_message, null),
+                        email
+                    )
+                )
+            }
+            .onFailure { e ->
+                progressDialog.dismiss()
+                // The empty callback means nothing more happens after the error dialog closes.
+                errorDialog.showThrowable(e) {}
+            }
+    }
+
+    companion object {
+        /**
+         * Must match the key used by the screen that sets this result.
+         */
+        const val EMAIL_INPUT_RESULT_TAG = "EMAIL_INPUT_RESULT_TAG"
+    }
+}

@@ -1,0 +1,17 @@
+package com.melletro.trips.wci;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the Hilt base casts its component to, used once per attach.
+ */
+@OriginatingElement(
+    topLevelClass = WciSeatMapLegendFragment.class
+)
+@InstallIn
+@GeneratedEntryPoint
+public interface WciSeatMapLegendFragment_GeneratedInjector {
+  void injectSeatMapLegendFragment(WciSeatMapLegendFragment wciSeatMapLegendFragment);
+}

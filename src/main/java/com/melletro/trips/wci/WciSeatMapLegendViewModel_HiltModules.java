@@ -1,0 +1,22 @@
+package com.melletro.trips.wci;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the binds and key modules for WciSeatMapLegendViewModel; both declare no bindings.
+ */
+@OriginatingElement(
+    topLevelClass = WciSeatMapLegendViewModel.class
+)
+public final class WciSeatMapLegendViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,76 @@
+package com.melletro.trips.wci.service.screen;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.melletro.common.domain.model.ComplexPrice;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Each invoke reads the fragment's current fields, so the ready flag and checkbox are checked at
+ * click time, not at construction.
+ */
+public final class PaymentAction implements Function0 {
+  public final WciServicesReviewFragment fragment;
+
+  public final WciServicesReviewData data;
+
+  public PaymentAction(WciServicesReviewFragment fragment, WciServicesReviewData data) {
+    this.fragment = fragment;
+    this.data = data;
+  }
+
+  @Override
+  public final Object invoke() {
+    WciServicesReviewFragment fragment = this.fragment;
+    boolean ready = fragment.ready;
+    WciServicesReviewData data = this.data;
+    ComplexPrice total;
+    // Only "not ready with a positive total" reports a payment-method error. Not ready with a null
+    // or non-positive total still falls through to the checkbox and price steps.
+    if (!ready && (total = data.total) != null && total.hasPositiveAmount()) {
+      WciSeatsReviewViewModel viewModel = fragment.getViewModel();
+      BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
+          new WciSeatsReviewViewModel$setErrorPaymentMethod$1(viewModel, true, null), 3);
+    } else {
+      CompoundButton checkBox = fragment.checkBox;
+      // A missing checkbox counts as checked, so the flow continues.
+      if (checkBox != null && !checkBox.isChecked()) {
+        // Mark the unchecked box instead of continuing
+        View checkBoxView = fragment.checkBox;
+        if (checkBoxView != null) {
+          checkBoxView.setBackgroundResource(2131231383);
+        }
+      } else {
+        // A null total navigates on with no view model call. A positive total goes to payment, and
+        // any other total goes to seat confirmation.
+        ComplexPrice price = data.total;
+        if (price == null) {
+          fragment.getRouter().navigateNext();
+        } else if (price.hasPositiveAmount()) {
+          // The progress dialog is shown before the view model call in both paying branches.
+          fragment.getProgressDialog().show();
+          WciSeatsReviewViewModel viewModel = fragment.getViewModel();
+          ReviewFragmentCallback callback = new ReviewFragmentCallback(fragment, 7);
+          ReviewFragmentCallback callback1 = new ReviewFragmentCallback(fragment, 8);
+          BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
+              new WciSeatsReviewViewModel$payment$1(viewModel, callback1, callback, null), 3);
+        } else {
+          fragment.getProgressDialog().show();
+          WciSeatsReviewViewModel viewModel = fragment.getViewModel();
+          ReviewFragmentCallback callback = new ReviewFragmentCallback(fragment, 9);
+          ReviewFragmentCallback callback1 = new ReviewFragmentCallback(fragment, 10);
+          BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
+              new WciSeatsReviewViewModel$confirmSeats$1(viewModel, callback1, callback, null), 3);
+        }
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,227 @@
+package com.melletro.trips.wci.service.screen
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import android.widget.CheckBox
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.melletro.common.domain.model.baggage.BaggageRoute
+import com.melletro.common.domain.model.seat.SeatFilter
+import com.melletro.common.domain.model.wci.WciPassenger
+import com.melletro.common.domain.model.wci.WciSegment
+import com.melletro.common.ui.dialogs.AlertDialog
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.MessageDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
+import com.melletro.compositeadapter.adapter.CompositeAdapter
+import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.coreui.utils.applyImeInsets
+import com.melletro.coreui.utils.setupRecyclerViewChecked
+import com.melletro.deeplink.DeepLinkEntity
+import com.melletro.deeplink.DeepLinkHolder
+import com.melletro.main.MultiCallback
+import com.melletro.navigation.base.extensions.getSavedStateLiveData
+import com.melletro.trips.R
+import com.melletro.trips.databinding.WciSeatsReviewFragmentBinding
+import com.melletro.trips.router.WciRouter
+import com.melletro.trips.wci.PassengerSegment
+import com.melletro.trips.wci.service.WciServiceClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class WciServicesReviewFragment : Hilt_WciServicesReviewFragment() {
+
+    var checkBox: CheckBox? = null
+    val viewModel: WciSeatsReviewViewModel by viewModels()
+
+    @Inject
+    lateinit var deepLinkHolder: DeepLinkHolder
+
+    @Inject
+    lateinit var messageDataSource: MessageDataSource
+
+    /**
+     * Resolved on first use by walking up the parent fragments, so it must not be read before the
+     * fragment is attached to a parent that leads to a router holder.
+     */
+    val router by lazy { ScreenDependencyProvider(this, 2).invoke() as WciRouter }
+    /**
+     * These dialogs need the context, so each is created on first use, which must come after
+     * attach.
+     */
+    val errorDialog by lazy { ErrorDialog(requireContext(), messageDataSource) }
+    val progressDialog by lazy { ProgressDialog(requireContext()) }
+    val alertDialog by lazy { AlertDialog(requireContext()) }
+    val messageDialog by lazy { MessageDialog(requireContext()) }
+    var countDownTimer: CountDownTimer? = null
+    var isFirstLoad = true
+
+    val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            showExitDialog()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered with the fragment as lifecycle owner, so back presses open the exit dialog
+        // only while this fragment is at least started, and the callback is removed when it is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (deepLinkHolder.hasEntity()) {
+            // The held deep link is handled at most once: it is cleared after handling and also on
+            // failure. Entities other than CheckPayment are dropped unhandled.
+            runCatching {
+                when (val entity = deepLinkHolder.entity) {
+                    is DeepLinkEntity.CheckPayment -> checkPayment(entity.paymentId)
+                    else -> Unit
+                }
+            }.onFailure { deepLinkHolder.clear() }.also { deepLinkHolder.clear() }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.paymentMethodAllowed.observe(viewLifecycleOwner, ReviewFragmentCallback(this, 6))
+        getSavedStateLiveData("PAYMENT_ID_RESULT_TAG")
+            ?.observe(viewLifecycleOwner, ReviewFragmentCallback(this, 13))
+        val binding = WciSeatsReviewFragmentBinding.bind(view).apply {
+            (recycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            recycler.setupRecyclerViewChecked(
+                adapter = CompositeAdapter(),
+                layoutManager = LinearLayoutManager(recycler.context).apply { orientation = RecyclerView.VERTICAL },
+            )
+            val title = messageDataSource.findMessage("wci.seats.title")
+            toolbar.toolbarTitle.text = title
+            toolbar.contentLayout.applyImeInsets()
+            countDownTimerCell.timerText.setCompoundDrawablesWithIntrinsicBounds(
+                requireContext().getDrawable(R.drawable.ic_time), null, null, null
+            )
+            toolbar.backButton.setOnClickListener(ActionClickListener(this@WciServicesReviewFragment))
+        }
+        viewModel.servicesReviewData.observe(
+            viewLifecycleOwner,
+            WciServicesReviewHandler(0, binding, this)
+        )
+    }
+
+    fun checkPayment(paymentId: String) {
+        progressDialog.showLoading()
+        viewModel.completePayment(
+            paymentId,
+            ReviewFragmentCallback(this, 1),
+            ReviewFragmentCallback(this, 2)
+        )
+    }
+
+    /**
+     * Index 0 is not matched in ScreenDependencyProvider and falls to its else branch, which opens
+     * WCI settings through the router.
+     */
+    fun showExitDialog() {
+        messageDialog.showConfirmation(
+            messageDataSource.getStringOrDefault(R.string.button_continue, null),
+            messageDataSource.getStringOrDefault(R.string.stay_in_seat_selection, null),
+            messageDataSource.getStringOrDefault(R.string.leave_seat_selection, null),
+            ScreenDependencyProvider(this@WciServicesReviewFragment, 0)
+        )
+    }
+
+    private fun getSeatMapRequest(pax: WciPassenger, segment: WciSegment) {
+        progressDialog.showLoading()
+        viewModel.loadSeatMap(
+            PassengerSegment(pax.passengerId, segment.segmentId),
+            ReviewFragmentCallback(this, 3),
+            MultiCallback(this, segment.segmentId, pax.passengerId, 5)
+        )
+    }
+
+    /**
+     * Each instance is bound to one passenger and segment pair. The baggage route may be null.
+     */
+    class PaxServiceCellListener(
+        private val fragment: WciServicesReviewFragment,
+        private val segment: WciSegment,
+        private val passenger: WciPassenger,
+        private val route: BaggageRoute?
+    ) : WciServiceClickListener {
+        override fun openSeatMap() = fragment.getSeatMapRequest(passenger, segment)
+        /**
+         * The loading indicator is shown first, but a request is sent only when both the route and
+         * its option are present.
+         */
+        override fun changeBaggage(quantity: Int) {
+            with(fragment) {
+                progressDialog.showLoading()
+                route?.run {
+                    option?.let { bagOption ->
+                        viewModel.changeBaggageSelection(
+                            routeId = route.id,
+                            passengerId = passenger.passengerId,
+                            bagOptionId = bagOption.id,
+                            quantity = quantity,
+                            success = ReviewFragmentCallback(this@with, 15),
+                            error = ReviewFragmentCallback(this@with, 16)
+                        )
+                    }
+                }
+            }
+        }
+
+        override fun removeSeat() {
+            with(fragment) {
+                progressDialog.showLoading()
+                viewModel.removeSeat(
+                    SeatFilter(segment.segmentId, passenger.passengerId),
+                    success = ReviewFragmentCallback(this@with, 17),
+                    error = ReviewFragmentCallback(this@with, 18)
+                )
+            }
+        }
+    }
+
+    /**
+     * Ticks once per second until millisInFuture has elapsed.
+     */
+    class ConfirmationCountDownTimer(
+        private val binding: WciSeatsReviewFragmentBinding,
+        private val fragment: WciServicesReviewFragment,
+        millisInFuture: Long
+    ) : CountDownTimer(millisInFuture, 1000) {
+
+        override fun onTick(millisUntilFinished: Long) {
+            binding.countDownTimerCell.timerText.apply {
+                // The duration is formatted as a clock time in the default time zone, so minutes
+                // wrap at 60. For example, 125000 ms shows "02:05", and so does 3725000 ms. A zone
+                // offset that is not a whole number of hours shifts the minutes shown.
+                text = SimpleDateFormat("mm:ss")
+                    .format(millisUntilFinished).plus(
+                        " ${fragment.messageDataSource.getMessageOrCode("confirmation.count_down_timer")}"
+                    )
+            }
+        }
+
+        override fun onFinish() {
+            // The timer can outlive the visible screen, so the timeout message is shown only while
+            // the fragment is visible. Index 7 opens WCI settings.
+            if (fragment.isVisible) {
+                fragment.messageDialog.showMessage(
+                    title = fragment.messageDataSource.findMessage("confirmation.time_out.title"),
+                    text = fragment.messageDataSource.findMessage("confirmation.time_out.message")
+                        ?: "time out",
+                    listener = ScreenDependencyProvider(fragment, 7)
+                )
+            }
+        }
+    }
+}

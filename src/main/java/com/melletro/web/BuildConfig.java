@@ -1,0 +1,4 @@
+package com.melletro.web;
+
+public final class BuildConfig {
+}

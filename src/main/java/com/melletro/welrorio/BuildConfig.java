@@ -1,0 +1,4 @@
+package com.melletro.welrorio;
+
+public final class BuildConfig {
+}

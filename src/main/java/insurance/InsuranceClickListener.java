@@ -1,0 +1,42 @@
+package insurance;
+
+import android.view.View;
+
+import com.melletro.services.insurance.InsuranceCell;
+import com.melletro.services.insurance.InsuranceOption;
+import com.melletro.services.screen.InsuranceSelectionListener;
+
+/**
+ * Passes the option id to the cell's selection listener. All kinds behave the same.
+ */
+public final class InsuranceClickListener implements View.OnClickListener {
+    public final InsuranceOption option;
+    public final int kind;
+    public final InsuranceCell cell;
+
+    public InsuranceClickListener(InsuranceCell insuranceCell, InsuranceOption insuranceOption, int i) {
+        this.kind = i;
+        this.cell = insuranceCell;
+        this.option = insuranceOption;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                // The listener is read at click time, so one set after construction is used. A
+                // null listener makes the click do nothing.
+                InsuranceSelectionListener insuranceSelectionListener = this.cell.listener;
+                if (insuranceSelectionListener != null) {
+                    insuranceSelectionListener.invoke(this.option.id);
+                }
+                return;
+            default:
+                InsuranceSelectionListener insuranceSelectionListener2 = this.cell.listener;
+                if (insuranceSelectionListener2 != null) {
+                    insuranceSelectionListener2.invoke(this.option.id);
+                }
+                return;
+        }
+    }
+}

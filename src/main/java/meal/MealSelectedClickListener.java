@@ -1,0 +1,33 @@
+package meal;
+
+import android.view.View;
+
+import com.melletro.services.meal.cell.MealISelectedCell;
+
+/**
+ * Kind 0 sends the cell's ui id to onPrimaryClick, and any other kind sends it to
+ * onSecondaryClick. The id is read at click time, so it follows the current ui.
+ */
+public final class MealSelectedClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MealISelectedCell cell;
+
+    public MealSelectedClickListener(MealISelectedCell mealISelectedCell, int i) {
+        this.kind = i;
+        this.cell = mealISelectedCell;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                MealISelectedCell mealISelectedCell = this.cell;
+                mealISelectedCell.onPrimaryClick.invoke(mealISelectedCell.ui.id);
+                return;
+            default:
+                MealISelectedCell mealISelectedCell2 = this.cell;
+                mealISelectedCell2.onSecondaryClick.invoke(mealISelectedCell2.ui.id);
+                return;
+        }
+    }
+}

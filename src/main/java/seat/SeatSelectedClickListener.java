@@ -1,0 +1,33 @@
+package seat;
+
+import android.view.View;
+
+import com.melletro.services.seats.cell.SeatSelectedCell;
+
+/**
+ * Kind 0 sends the cell's data id to onEditClick, and any other kind sends it to onRemoveClick.
+ * The id is read when clicked, not when the listener is built.
+ */
+public final class SeatSelectedClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SeatSelectedCell cell;
+
+    public SeatSelectedClickListener(SeatSelectedCell seatSelectedCell, int i) {
+        this.kind = i;
+        this.cell = seatSelectedCell;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                SeatSelectedCell seatSelectedCell = this.cell;
+                seatSelectedCell.onEditClick.invoke(seatSelectedCell.data.id);
+                return;
+            default:
+                SeatSelectedCell seatSelectedCell2 = this.cell;
+                seatSelectedCell2.onRemoveClick.invoke(seatSelectedCell2.data.id);
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this empty marker class from torlavo at build time.
+ */
+@AggregatedDeps
+public class _com_melletro_common_ui_view_NameInputView_GeneratedInjector {
+}

@@ -1,0 +1,38 @@
+package welrorio;
+
+import com.melletro.welrorio.WelroRioDialog;
+
+/**
+ * Kind 0 acts on the hour list and any other kind on the minute list, passing the stored position
+ * to k0.
+ */
+public final class WelroRioSelectRunnable implements Runnable {
+    public final int kind;
+    public final int position;
+    public final WelroRioDialog dialog;
+
+    public WelroRioSelectRunnable(int i, WelroRioDialog welroRioDialog, int i2) {
+        this.kind = i2;
+        this.position = i;
+        this.dialog = welroRioDialog;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                // A position of -1 is skipped, leaving the list untouched.
+                if (this.position != -1) {
+                    this.dialog.getBinding().hourList.k0(this.position);
+                    return;
+                }
+                return;
+            default:
+                if (this.position != -1) {
+                    this.dialog.getBinding().minuteList.k0(this.position);
+                    return;
+                }
+                return;
+        }
+    }
+}
