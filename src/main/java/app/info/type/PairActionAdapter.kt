@@ -50,7 +50,7 @@ class PairActionAdapter(
             }
             5 -> {
                 // This call runs before the router opens the reissue step.
-                FragmentKt.a((receiver as ReissueFlightDetailsFragment)).q()
+                FragmentKt.findNavController((receiver as ReissueFlightDetailsFragment)).q()
                 (receiver as ReissueFlightDetailsFragment).router
                     .openReissueStep((receiver as ReissueFlightDetailsFragment).index, (p1 as String), (p2 as String))
                 Unit

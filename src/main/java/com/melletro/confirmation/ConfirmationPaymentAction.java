@@ -1,5 +1,7 @@
 package com.melletro.confirmation;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -28,8 +30,7 @@ public final class ConfirmationPaymentAction implements Function0 {
       if (!this.fragment.isActive) {
          // No payment method chosen: flag the error in the view model
          ConfirmationViewModel errorViewModel = (ConfirmationViewModel)this.viewModelLazy.getValue();
-         BuildersKt.c(ViewModelKt.getViewModelScope(errorViewModel), null, null,
-               new ConfirmationViewModel$setErrorPaymentMethod$1(errorViewModel, true, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(errorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmationViewModel$setErrorPaymentMethod$1(errorViewModel, true, null));
       } else if (!((ConfirmationViewModel)this.viewModelLazy.getValue()).hasLoaded) {
          View checkBox = this.fragment.checkBox;
          if (checkBox != null) {
@@ -44,8 +45,7 @@ public final class ConfirmationPaymentAction implements Function0 {
          // second.
          ConfirmationCallback firstCallback = new ConfirmationCallback(this.fragment, 5);
          ConfirmationCallback secondCallback = new ConfirmationCallback(this.fragment, 6);
-         BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
-               new ConfirmationViewModel$payment$1(viewModel, secondCallback, firstCallback, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmationViewModel$payment$1(viewModel, secondCallback, firstCallback, null));
       }
       // Function0 must return a value, so Unit stands in for "no result".
       return Unit.INSTANCE;

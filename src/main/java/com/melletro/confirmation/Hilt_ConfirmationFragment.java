@@ -68,7 +68,7 @@ public abstract class Hilt_ConfirmationFragment extends Fragment implements Gene
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The condition holds on the first attach, when there is no wrapper yet, or when the cached
     // wrapper's activity is this same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads may run for one attach. The flag is set before injecting, so
     // injection happens once per instance, not once per attach.

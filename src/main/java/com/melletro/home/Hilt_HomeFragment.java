@@ -55,7 +55,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
     // Runs once per instance; later calls keep the first wrapper even if the base context changes.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
     super.onAttach(activity);
     // Holds on first attach while componentContext is null, and later only if the wrapper resolves
     // to this same activity.
-    Preconditions.a(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

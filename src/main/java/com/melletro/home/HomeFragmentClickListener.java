@@ -1,5 +1,7 @@
 package com.melletro.home;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -27,7 +29,7 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
         // The view model work runs in its own scope and gets a LazyProvider bound to this
         // fragment.
         LazyProvider onError = new LazyProvider(fragment, 7);
-        BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new HomeViewModel$checkSearchParams$1(viewModel, onError, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeViewModel$checkSearchParams$1(viewModel, onError, null));
         return;
       }
       // Cases 1, 2, 3 and 7 all open the same shared screen.

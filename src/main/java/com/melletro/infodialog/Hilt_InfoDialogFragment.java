@@ -69,7 +69,7 @@ public abstract class Hilt_InfoDialogFragment extends BaseBottomSheetDialogFragm
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A wrapper from an earlier attach is never rebuilt, so it must belong to this same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The flag makes injection run only once, even when both onAttach overloads run or the
     // fragment attaches again.

@@ -42,7 +42,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory becomes the delegate of the HiltViewModelFactory built below.
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory factoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.a(DefaultViewModelFactories.ActivityEntryPoint.class,
+        DefaultViewModelFactories.InternalFactoryFactory factoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(DefaultViewModelFactories.ActivityEntryPoint.class,
                 this)).a();
         // fails fast when the default factory is null
         defaultFactory.getClass();

@@ -111,7 +111,7 @@ public abstract class Hilt_PassengerDataFragment extends Fragment
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds only when no wrapper exists yet or the existing wrapper belongs to this
     // same activity.
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");

@@ -92,7 +92,7 @@ public abstract class Hilt_StudentFormWebFragment extends Fragment implements Ge
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // This holds on the first attach, or when re-attached to the same activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!componentInjected) {
       componentInjected = true;

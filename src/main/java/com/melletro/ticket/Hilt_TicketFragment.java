@@ -65,7 +65,7 @@ public abstract class Hilt_TicketFragment extends Fragment implements GeneratedC
     ViewComponentManager.FragmentContextWrapper wrapperContext = contextWrapper;
     // An existing wrapper must belong to this same activity; reattaching to a different one fails
     // here, since retained Hilt fragments are not supported.
-    Preconditions.a(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Inject members only once
     if (!componentInjected) {

@@ -108,7 +108,7 @@ public abstract class Hilt_WciRestrictionsDialogFragment extends BaseBottomSheet
         // attach, not the current one.
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The fragment may only be reattached to the activity it was first attached to.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

@@ -1,5 +1,7 @@
 package com.melletro.trips;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class SearchOrderRetryHandler implements Function1 {
     CoroutineScope scope = ViewModelKt.getViewModelScope(model);
     
     OrderSearchParamsViewModel$searchOrder$1$1$2$1 block = new OrderSearchParamsViewModel$searchOrder$1$1$2$1(model, query, filter, null, onSuccess, onError);
-    BuildersKt.c(scope, null, null, block, 3);
+    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     
     return Unit.INSTANCE;
   }

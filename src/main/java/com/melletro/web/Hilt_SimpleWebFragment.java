@@ -105,7 +105,7 @@ public abstract class Hilt_SimpleWebFragment extends Fragment implements Generat
       ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
       // The wrapper is never replaced, so reattaching to another activity must fail this check
       // rather than reuse stale state.
-      Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;

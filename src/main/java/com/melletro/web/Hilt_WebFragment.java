@@ -102,7 +102,7 @@ public abstract class Hilt_WebFragment extends Fragment implements GeneratedComp
       ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
       // A different activity on a later attach must be rejected, because the wrapper built on the
       // first attach stays.
-      Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;

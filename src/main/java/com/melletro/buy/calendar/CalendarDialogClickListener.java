@@ -1,5 +1,7 @@
 package com.melletro.buy.calendar;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -32,7 +34,7 @@ public final class CalendarDialogClickListener implements View.OnClickListener {
         CalendarViewModel calendarViewModel = calendarDialogFragment.getViewModel();
         // The view model scope is cancelled only when the view model is cleared, so the work
         // outlives the dialog closing on the next line.
-        BuildersKt.c(ViewModelKt.getViewModelScope(calendarViewModel), null, null, new CalendarViewModel$restoreDefaultSelection$1(calendarViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(calendarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarViewModel$restoreDefaultSelection$1(calendarViewModel, null));
         calendarDialogFragment.E();
         break;
       }
@@ -42,7 +44,7 @@ public final class CalendarDialogClickListener implements View.OnClickListener {
         CalendarViewModel calendarViewModel = calendarDialogFragment.getViewModel();
         // Same scope as the restore branch, so submission is not cut off when the dialog goes
         // away.
-        BuildersKt.c(ViewModelKt.getViewModelScope(calendarViewModel), null, null, new CalendarViewModel$submitDates$1(calendarViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(calendarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarViewModel$submitDates$1(calendarViewModel, null));
         calendarDialogFragment.E();
         break;
       }

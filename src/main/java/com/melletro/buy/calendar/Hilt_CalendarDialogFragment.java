@@ -117,7 +117,7 @@ public abstract class Hilt_CalendarDialogFragment extends BaseBottomSheetDialogF
     // The wrapper is captured before initContextWrapper, so the check compares against the earlier
     // attach. A first attach has a null wrapper and always passes.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

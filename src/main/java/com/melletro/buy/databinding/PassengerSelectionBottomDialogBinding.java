@@ -81,13 +81,13 @@ public final class PassengerSelectionBottomDialogBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.actionBtn;
-      MaterialButton actionBtn = (MaterialButton) ViewBindings.a(rootView, id);
+      MaterialButton actionBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.cellsContainer;
-      RecyclerView cellsContainer = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView cellsContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cellsContainer == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class PassengerSelectionBottomDialogBinding implements ViewBinding 
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.flightFare;
-      View flightFare = ViewBindings.a(rootView, id);
+      View flightFare = ViewBindings.findChildViewById(rootView, id);
       if (flightFare == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class PassengerSelectionBottomDialogBinding implements ViewBinding 
       RadioButtonsViewBinding binding_flightFare = RadioButtonsViewBinding.bind(flightFare);
 
       id = R.id.header;
-      View header = ViewBindings.a(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

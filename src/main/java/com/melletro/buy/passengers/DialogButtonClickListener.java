@@ -1,5 +1,7 @@
 package com.melletro.buy.passengers;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -25,7 +27,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 0: {
                 PassengerSelectionFragmentDialog dialog = (PassengerSelectionFragmentDialog)target;
                 PassengerSelectionViewModel viewModel = (PassengerSelectionViewModel)dialog.viewModelLazy.getValue();
-                kotlinx.coroutines.BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new PassengerSelectionViewModel$cancel$1(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassengerSelectionViewModel$cancel$1(viewModel, null));
                 dialog.E();
                 break;
             }
@@ -33,7 +35,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 1: {
                 PassengerSelectionFragmentDialog dialog = (PassengerSelectionFragmentDialog)target;
                 PassengerSelectionViewModel viewModel = (PassengerSelectionViewModel)dialog.viewModelLazy.getValue();
-                kotlinx.coroutines.BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new PassengerSelectionViewModel$confirm$1(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassengerSelectionViewModel$confirm$1(viewModel, null));
                 dialog.E();
                 break;
             }

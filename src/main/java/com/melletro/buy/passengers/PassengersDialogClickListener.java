@@ -1,5 +1,7 @@
 package com.melletro.buy.passengers;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -26,7 +28,7 @@ public final class PassengersDialogClickListener implements View.OnClickListener
                 PassengersDialogFragment dialog = fragment;
                 PassengersViewModel viewModel = dialog.getViewModel();
                 // The view model's cancel body is handed to BuildersKt.c before dialog.E() runs.
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new PassengersViewModel$cancel$1(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassengersViewModel$cancel$1(viewModel, null));
                 dialog.E();
                 break;
             }
@@ -35,7 +37,7 @@ public final class PassengersDialogClickListener implements View.OnClickListener
                 PassengersViewModel viewModel = dialog.getViewModel();
                 // The confirm body goes to BuildersKt.c, then dialog.E() runs, the same order as
                 // cancel.
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new PassengersViewModel$confirm$1(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassengersViewModel$confirm$1(viewModel, null));
                 dialog.E();
                 break;
             }

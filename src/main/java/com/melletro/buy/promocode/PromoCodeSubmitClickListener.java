@@ -1,5 +1,7 @@
 package com.melletro.buy.promocode;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.callbacks.ActionFunctionDispatcher;
 
 import android.view.View;
@@ -34,8 +36,7 @@ public final class PromoCodeSubmitClickListener implements View.OnClickListener 
             PromoCodeViewModel viewModel = (PromoCodeViewModel) fragment.viewModelLazy.getValue();
             // String.valueOf turns a null Editable into the text "null" rather than throwing.
             String code = String.valueOf(binding.promocodeInput.getText());
-            BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new PromoCodeViewModel$savePromoCode$1(viewModel, code, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromoCodeViewModel$savePromoCode$1(viewModel, code, null));
             fragment.dismiss();
         } else {
             // Add path: the sheet stays open and the dispatcher and dialog provider are handed to
@@ -45,8 +46,7 @@ public final class PromoCodeSubmitClickListener implements View.OnClickListener 
             PromoCodeDialogProvider dialogProvider = new PromoCodeDialogProvider(fragment, 3);
             ActionFunctionDispatcher dispatcher = new ActionFunctionDispatcher(fragment, 18);
             // Launched in viewModelScope, so the work is cancelled when the view model is cleared.
-            BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new PromoCodeViewModel$addPromocode$1(viewModel, code, dispatcher, dialogProvider, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromoCodeViewModel$addPromocode$1(viewModel, code, dispatcher, dialogProvider, null));
         }
         ((ProgressDialog) fragment.lazyBindings.getValue()).hide();
     }

@@ -48,7 +48,7 @@ public abstract class Hilt_FlightStatusLocationDialogFragment extends BaseBottom
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,11 +65,11 @@ public abstract class Hilt_FlightStatusLocationDialogFragment extends BaseBottom
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     // Double-checked locking, so at most one manager is ever built.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -78,7 +78,7 @@ public abstract class Hilt_FlightStatusLocationDialogFragment extends BaseBottom
         }
       }
     }
-    return componentManager.i();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_FlightStatusLocationDialogFragment extends BaseBottom
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition always holds on a first attach, since no wrapper exists yet.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

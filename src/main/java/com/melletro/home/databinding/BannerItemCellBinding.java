@@ -65,13 +65,13 @@ public final class BannerItemCellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      ShapeableImageView imageView = ViewBindings.a(rootView, id);
+      ShapeableImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.messageView;
-      MaterialTextView messageView = ViewBindings.a(rootView, id);
+      MaterialTextView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public abstract class Hilt_MYBInfoDialog extends BaseBottomSheetDialogFragment i
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // This holds on the first attach, when no wrapper exists yet. A later attach must come
         // from the same activity, because the cached wrapper is reused and not rebuilt.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
@@ -86,7 +86,7 @@ public abstract class Hilt_MYBInfoDialog extends BaseBottomSheetDialogFragment i
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,6 +106,6 @@ public abstract class Hilt_MYBInfoDialog extends BaseBottomSheetDialogFragment i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

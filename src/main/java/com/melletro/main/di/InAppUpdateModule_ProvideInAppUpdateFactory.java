@@ -33,7 +33,7 @@ public final class InAppUpdateModule_ProvideInAppUpdateFactory implements Factor
 
   public static InAppUpdate provideInAppUpdate(Context context) {
     InAppUpdate update = InAppUpdateModule.INSTANCE.provideInAppUpdate(context);
-    Preconditions.b(update);
+    Preconditions.checkNotNullFromProvides(update);
     return update;
   }
 }

@@ -41,7 +41,7 @@ public final class RoutersModule_ProvideNavigationLoginRouterFactory implements 
   public static LoginRouter provideNavigationLoginRouter(NavigationBaseRouter baseRouter,
       ProfileRouter profileRouter) {
     LoginRouter loginRouter = RoutersModule.INSTANCE.provideNavigationLoginRouter(baseRouter, profileRouter);
-    Preconditions.b(loginRouter);
+    Preconditions.checkNotNullFromProvides(loginRouter);
     return loginRouter;
   }
 }

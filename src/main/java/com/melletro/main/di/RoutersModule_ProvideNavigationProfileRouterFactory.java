@@ -35,7 +35,7 @@ public final class RoutersModule_ProvideNavigationProfileRouterFactory implement
    */
   public static ProfileRouter provideNavigationProfileRouter(NavigationBaseRouter baseRouter) {
     ProfileRouter profileRouter = RoutersModule.INSTANCE.provideNavigationProfileRouter(baseRouter);
-    Preconditions.b(profileRouter);
+    Preconditions.checkNotNullFromProvides(profileRouter);
     return profileRouter;
   }
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_CustomNavHostFragment extends NavHostFragment impleme
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_CustomNavHostFragment extends NavHostFragment impleme
   }
 
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     // Lazily create the component manager once, with double-checked locking.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -75,7 +75,7 @@ public abstract class Hilt_CustomNavHostFragment extends NavHostFragment impleme
         }
       }
     }
-    return componentManager.i();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_CustomNavHostFragment extends NavHostFragment impleme
     // Read before initializeComponentContext: null on the first attach, so the check passes; a
     // wrapper from an earlier attach must match this activity.
     final ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initializeComponentContext();
     if (!needsInject) {
       needsInject = true;
@@ -106,6 +106,6 @@ public abstract class Hilt_CustomNavHostFragment extends NavHostFragment impleme
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -20,7 +20,7 @@ public abstract class Hilt_MessageReceiveService extends FirebaseMessagingServic
   public boolean injected = false;
 
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     // Lazily create the component manager once, with double-checked locking.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -29,7 +29,7 @@ public abstract class Hilt_MessageReceiveService extends FirebaseMessagingServic
         }
       }
     }
-    return componentManager.i();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -101,7 +101,7 @@ public abstract class Hilt_AzalMilesFragment extends Fragment implements Generat
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Reattaching is allowed only to the same activity the existing wrapper was built for.
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {

@@ -95,7 +95,7 @@ public abstract class Hilt_EarnMilesFragment extends Fragment implements Generat
         super.onAttach(activity);
         // Fails if the fragment is attached again to a different activity. The old component would
         // belong to the previous activity.
-        Preconditions.a(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

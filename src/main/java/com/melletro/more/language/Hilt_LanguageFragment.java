@@ -42,7 +42,7 @@ public abstract class Hilt_LanguageFragment extends Fragment implements Generate
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class Hilt_LanguageFragment extends Fragment implements Generate
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -60,7 +60,7 @@ public abstract class Hilt_LanguageFragment extends Fragment implements Generate
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            fixedContext = FragmentGetContextFix.a(super.getContext());
+            fixedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,8 +71,8 @@ public abstract class Hilt_LanguageFragment extends Fragment implements Generate
         // Read before initContextWrapper, so the check compares against a wrapper from an earlier
         // attach. On the first attach it is null and the condition holds.
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        Preconditions.a(
-                wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
@@ -109,7 +109,7 @@ public abstract class Hilt_LanguageFragment extends Fragment implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -47,7 +47,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
 
     // Passes only on first attach or when re-attaching to the same activity as the existing
     // wrapper.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     // Placed after super.onAttach so the wrapped context is not null.
     ensureContext();

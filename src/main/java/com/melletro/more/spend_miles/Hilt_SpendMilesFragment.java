@@ -102,7 +102,7 @@ public abstract class Hilt_SpendMilesFragment extends Fragment implements Genera
         super.onAttach(activity);
         // The condition holds on first attach, or when the activity matches the one behind the
         // kept wrapper.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
 

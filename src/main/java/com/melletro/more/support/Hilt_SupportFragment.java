@@ -100,7 +100,7 @@ public abstract class Hilt_SupportFragment extends Fragment implements Generated
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Passes on first attach or when the activity is the one behind the kept wrapper.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
 

@@ -101,7 +101,7 @@ public abstract class Hilt_OffersFragment extends Fragment implements GeneratedC
     // A Hilt fragment must stay attached to the same activity.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // wrapper is null on the first attach, so this check only applies to re-attaches.
-    Preconditions.a(wrapper == null
+    Preconditions.checkState(wrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
          + "Hilt Fragments should not be retained.");
     ensureContextWrapper();

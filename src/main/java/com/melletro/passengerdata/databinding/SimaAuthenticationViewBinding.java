@@ -76,25 +76,25 @@ public final class SimaAuthenticationViewBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.iconConfirmed;
-      AppCompatImageView iconConfirmed = ViewBindings.a(rootView, id);
+      AppCompatImageView iconConfirmed = ViewBindings.findChildViewById(rootView, id);
       if (iconConfirmed == null) {
         break missingId;
       }
 
       id = R.id.iconLogo;
-      AppCompatImageView iconLogo = ViewBindings.a(rootView, id);
+      AppCompatImageView iconLogo = ViewBindings.findChildViewById(rootView, id);
       if (iconLogo == null) {
         break missingId;
       }
 
       id = R.id.message;
-      MaterialTextView message = ViewBindings.a(rootView, id);
+      MaterialTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.singButton;
-      MaterialButton singButton = ViewBindings.a(rootView, id);
+      MaterialButton singButton = ViewBindings.findChildViewById(rootView, id);
       if (singButton == null) {
         break missingId;
       }

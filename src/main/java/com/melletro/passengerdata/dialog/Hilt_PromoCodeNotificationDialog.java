@@ -39,7 +39,7 @@ public abstract class Hilt_PromoCodeNotificationDialog extends BottomSheetDialog
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+            contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -55,7 +55,7 @@ public abstract class Hilt_PromoCodeNotificationDialog extends BottomSheetDialog
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_PromoCodeNotificationDialog extends BottomSheetDialog
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_PromoCodeNotificationDialog extends BottomSheetDialog
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_PromoCodeNotificationDialog extends BottomSheetDialog
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Rejects a second attach to another activity, since the first wrapper would otherwise
         // stay in use.
-        Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

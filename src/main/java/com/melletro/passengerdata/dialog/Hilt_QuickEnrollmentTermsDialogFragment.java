@@ -41,7 +41,7 @@ public abstract class Hilt_QuickEnrollmentTermsDialogFragment extends BaseBottom
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+            contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -57,7 +57,7 @@ public abstract class Hilt_QuickEnrollmentTermsDialogFragment extends BaseBottom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_QuickEnrollmentTermsDialogFragment extends BaseBottom
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_QuickEnrollmentTermsDialogFragment extends BaseBottom
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_QuickEnrollmentTermsDialogFragment extends BaseBottom
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Rejects a second attach to another activity, since the first wrapper would otherwise
         // stay in use.
-        Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

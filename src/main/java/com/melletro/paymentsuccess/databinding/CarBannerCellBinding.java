@@ -68,25 +68,25 @@ public final class CarBannerCellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionView;
-      MaterialTextView actionView = (MaterialTextView) ViewBindings.a(rootView, id);
+      MaterialTextView actionView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionView == null) {
         break missingId;
       }
 
       id = R.id.imageBkg;
-      AppCompatImageView imageBkg = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView imageBkg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBkg == null) {
         break missingId;
       }
 
       id = R.id.subtitleView;
-      MaterialTextView subtitleView = (MaterialTextView) ViewBindings.a(rootView, id);
+      MaterialTextView subtitleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      MaterialTextView titleView = (MaterialTextView) ViewBindings.a(rootView, id);
+      MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public abstract class Hilt_BaseProfileFragment extends Fragment implements Gener
     if (componentContext == null) {
       Context context = super.getContext();
       componentContext = new  ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_BaseProfileFragment extends Fragment implements Gener
     ContextWrapper componentContext = this.componentContext;
     // The condition holds on the first attach, or when FragmentComponentManager.b of the stored
     // wrapper is this same activity instance.
-    Preconditions.a(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();
@@ -127,7 +127,7 @@ public abstract class Hilt_BaseProfileFragment extends Fragment implements Gener
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

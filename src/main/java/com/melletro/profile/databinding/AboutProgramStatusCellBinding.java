@@ -91,43 +91,43 @@ public final class AboutProgramStatusCellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.expireDateLabel;
-      MaterialTextView expireDateLabel = ViewBindings.a(rootView, id);
+      MaterialTextView expireDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (expireDateLabel == null) {
         break missingId;
       }
 
       id = R.id.expireDateValue;
-      MaterialTextView expireDateValue = ViewBindings.a(rootView, id);
+      MaterialTextView expireDateValue = ViewBindings.findChildViewById(rootView, id);
       if (expireDateValue == null) {
         break missingId;
       }
 
       id = R.id.left_miles;
-      MaterialTextView leftMiles = ViewBindings.a(rootView, id);
+      MaterialTextView leftMiles = ViewBindings.findChildViewById(rootView, id);
       if (leftMiles == null) {
         break missingId;
       }
 
       id = R.id.progressView;
-      StatusProgressView progressView = ViewBindings.a(rootView, id);
+      StatusProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.startDateLabel;
-      MaterialTextView startDateLabel = ViewBindings.a(rootView, id);
+      MaterialTextView startDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (startDateLabel == null) {
         break missingId;
       }
 
       id = R.id.startDateValue;
-      MaterialTextView startDateValue = ViewBindings.a(rootView, id);
+      MaterialTextView startDateValue = ViewBindings.findChildViewById(rootView, id);
       if (startDateValue == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MaterialTextView title = ViewBindings.a(rootView, id);
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class AboutProgramStatusCellBinding implements ViewBinding {
       // values is an included layout. Its children are checked by StatusValueViewBinding.bind, not
       // here.
       id = R.id.values;
-      View values = ViewBindings.a(rootView, id);
+      View values = ViewBindings.findChildViewById(rootView, id);
       if (values == null) {
         break missingId;
       }

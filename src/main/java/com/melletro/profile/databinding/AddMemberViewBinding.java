@@ -93,37 +93,37 @@ public final class AddMemberViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.browseFiles;
-      MaterialButton browseFiles = ViewBindings.a(rootView, id);
+      MaterialButton browseFiles = ViewBindings.findChildViewById(rootView, id);
       if (browseFiles == null) {
         break missingId;
       }
 
       id = R.id.documentsTitle;
-      MaterialTextView documentsTitle = ViewBindings.a(rootView, id);
+      MaterialTextView documentsTitle = ViewBindings.findChildViewById(rootView, id);
       if (documentsTitle == null) {
         break missingId;
       }
 
       id = R.id.files;
-      RecyclerView files = ViewBindings.a(rootView, id);
+      RecyclerView files = ViewBindings.findChildViewById(rootView, id);
       if (files == null) {
         break missingId;
       }
 
       id = R.id.filesTitle;
-      MaterialTextView filesTitle = ViewBindings.a(rootView, id);
+      MaterialTextView filesTitle = ViewBindings.findChildViewById(rootView, id);
       if (filesTitle == null) {
         break missingId;
       }
 
       id = R.id.iconRemoveMember;
-      ShapeableImageView iconRemoveMember = ViewBindings.a(rootView, id);
+      ShapeableImageView iconRemoveMember = ViewBindings.findChildViewById(rootView, id);
       if (iconRemoveMember == null) {
         break missingId;
       }
 
       id = R.id.name;
-      View name = ViewBindings.a(rootView, id);
+      View name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -132,14 +132,14 @@ public final class AddMemberViewBinding implements ViewBinding {
       ProfileTextInputViewBinding binding_name = ProfileTextInputViewBinding.bind(name);
 
       id = R.id.number;
-      View number = ViewBindings.a(rootView, id);
+      View number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
       ProfileTextInputViewBinding binding_number = ProfileTextInputViewBinding.bind(number);
 
       id = R.id.title;
-      MaterialTextView title = ViewBindings.a(rootView, id);
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class AddressEditViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addressInputView;
-      AddressInputView addressInputView = ViewBindings.a(rootView, id);
+      AddressInputView addressInputView = ViewBindings.findChildViewById(rootView, id);
       if (addressInputView == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class AddressEditViewBinding implements ViewBinding {
       // The lookup uses R.id.countyInputView, so the field and the layout id must be renamed
       // together.
       id = R.id.countyInputView;
-      ProfileDocumentCountryInputView countyInputView = ViewBindings.a(rootView, id);
+      ProfileDocumentCountryInputView countyInputView = ViewBindings.findChildViewById(rootView, id);
       if (countyInputView == null) {
         break missingId;
       }

@@ -79,32 +79,32 @@ public final class CategoryFilterCellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.filter;
-      AutoCompleteTextView filter = ViewBindings.a(rootView, id);
+      AutoCompleteTextView filter = ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
 
       id = R.id.firstButton;
-      RadioButton firstButton = ViewBindings.a(rootView, id);
+      RadioButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       // Lookup order only decides which missing id the error reports first.
       id = R.id.radioGroup;
-      RadioGroup radioGroup = ViewBindings.a(rootView, id);
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.secondButton;
-      RadioButton secondButton = ViewBindings.a(rootView, id);
+      RadioButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout;
-      TextInputLayout textInputLayout = ViewBindings.a(rootView, id);
+      TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }

@@ -84,37 +84,37 @@ public final class CommonProfileDialogFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBtn;
-      MaterialButton actionBtn = ViewBindings.a(rootView, id);
+      MaterialButton actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.descriptionView;
-      MaterialTextView descriptionView = ViewBindings.a(rootView, id);
+      MaterialTextView descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
       id = R.id.dialogContainer;
-      ConstraintLayout dialogContainer = ViewBindings.a(rootView, id);
+      ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
       id = R.id.iconClose;
-      ShapeableImageView iconClose = ViewBindings.a(rootView, id);
+      ShapeableImageView iconClose = ViewBindings.findChildViewById(rootView, id);
       if (iconClose == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ShapeableImageView image = ViewBindings.a(rootView, id);
+      ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      MaterialTextView titleView = ViewBindings.a(rootView, id);
+      MaterialTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

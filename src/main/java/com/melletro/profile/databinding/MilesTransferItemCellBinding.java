@@ -82,31 +82,31 @@ public final class MilesTransferItemCellBinding implements ViewBinding {
     // order: bonusMiles, date, flightIcon, subTitle, title.
     missingId: {
       id = R.id.bonusMiles;
-      MaterialTextView bonusMiles = ViewBindings.a(rootView, id);
+      MaterialTextView bonusMiles = ViewBindings.findChildViewById(rootView, id);
       if (bonusMiles == null) {
         break missingId;
       }
 
       id = R.id.date;
-      MaterialTextView date = ViewBindings.a(rootView, id);
+      MaterialTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.flightIcon;
-      ImageView flightIcon = ViewBindings.a(rootView, id);
+      ImageView flightIcon = ViewBindings.findChildViewById(rootView, id);
       if (flightIcon == null) {
         break missingId;
       }
 
       id = R.id.subTitle;
-      MaterialTextView subTitle = ViewBindings.a(rootView, id);
+      MaterialTextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MaterialTextView title = ViewBindings.a(rootView, id);
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class MyDataActionButtonCellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonsView;
-      View buttonsView = ViewBindings.a(rootView, id);
+      View buttonsView = ViewBindings.findChildViewById(rootView, id);
       if (buttonsView == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class MyDataActionButtonCellBinding implements ViewBinding {
       ProfileButtonsViewBinding binding_buttonsView = ProfileButtonsViewBinding.bind(buttonsView);
 
       id = R.id.deleteBtn;
-      MaterialTextView deleteBtn = ViewBindings.a(rootView, id);
+      MaterialTextView deleteBtn = ViewBindings.findChildViewById(rootView, id);
       if (deleteBtn == null) {
         break missingId;
       }

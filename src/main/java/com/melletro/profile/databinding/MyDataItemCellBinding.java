@@ -62,13 +62,13 @@ public final class MyDataItemCellBinding implements ViewBinding {
     // labelView is tried first, so when both views are missing the error names labelView.
     missingId: {
       id = R.id.labelView;
-      MaterialTextView labelView = ViewBindings.a(rootView, id);
+      MaterialTextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
       id = R.id.valueView;
-      MaterialTextView valueView = ViewBindings.a(rootView, id);
+      MaterialTextView valueView = ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class PartnersDetailsFragmentBinding implements ViewBinding {
     // Checked in order item, scroll, toolBar. id keeps the one that failed.
     missingId: {
       id = R.id.item;
-      View item = ViewBindings.a(rootView, id);
+      View item = ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class PartnersDetailsFragmentBinding implements ViewBinding {
       ContentItemListCellBinding binding_item = ContentItemListCellBinding.bind(item);
 
       id = R.id.scroll;
-      NestedScrollView scroll = ViewBindings.a(rootView, id);
+      NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      View toolBar = ViewBindings.a(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class PasswordInputViewBinding implements ViewBinding {
     // editText is the only lookup, so it is the only id the error can name.
     missingId: {
       id = R.id.editText;
-      TextInputEditText editText = ViewBindings.a(rootView, id);
+      TextInputEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class PrivilegeNameViewBinding implements ViewBinding {
     // are absent.
     missingId: {
       id = R.id.iconToolTip;
-      ShapeableImageView iconToolTip = ViewBindings.a(rootView, id);
+      ShapeableImageView iconToolTip = ViewBindings.findChildViewById(rootView, id);
       if (iconToolTip == null) {
         break missingId;
       }
 
       id = R.id.subTitle;
-      MaterialTextView subTitle = ViewBindings.a(rootView, id);
+      MaterialTextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MaterialTextView title = ViewBindings.a(rootView, id);
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

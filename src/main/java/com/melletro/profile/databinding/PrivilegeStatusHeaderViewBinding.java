@@ -58,7 +58,7 @@ public final class PrivilegeStatusHeaderViewBinding implements ViewBinding {
     // With a single lookup, the only id the error can name is title.
     missingId: {
       id = R.id.title;
-      MaterialTextView title = ViewBindings.a(rootView, id);
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class PrivilegeStatusesCellBinding implements ViewBinding {
     // table is checked before title, so when both are missing the error names table.
     missingId: {
       id = R.id.table;
-      TableView table = ViewBindings.a(rootView, id);
+      TableView table = ViewBindings.findChildViewById(rootView, id);
       if (table == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MaterialTextView title = ViewBindings.a(rootView, id);
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class PrivilegeValueViewBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.icon;
-      ShapeableImageView icon = ViewBindings.a(rootView, id);
+      ShapeableImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.iconToolTip;
-      ShapeableImageView iconToolTip = ViewBindings.a(rootView, id);
+      ShapeableImageView iconToolTip = ViewBindings.findChildViewById(rootView, id);
       if (iconToolTip == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MaterialTextView title = ViewBindings.a(rootView, id);
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ProfileButtonsViewBinding implements ViewBinding {
     // leftButton.
     missingId: {
       id = R.id.leftButton;
-      MaterialButton leftButton = ViewBindings.a(rootView, id);
+      MaterialButton leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.rightButton;
-      MaterialButton rightButton = ViewBindings.a(rootView, id);
+      MaterialButton rightButton = ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class ProfileTextInputViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.editText;
-      TextInputEditText editText = ViewBindings.a(rootView, id);
+      TextInputEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

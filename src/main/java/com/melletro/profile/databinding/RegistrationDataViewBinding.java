@@ -155,7 +155,7 @@ public final class RegistrationDataViewBinding implements ViewBinding {
     // and surname are absent, only address is reported.
     missingId: {
       id = R.id.address;
-      View address = ViewBindings.a(rootView, id);
+      View address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
@@ -164,20 +164,20 @@ public final class RegistrationDataViewBinding implements ViewBinding {
       TextInputViewBinding binding_address = TextInputViewBinding.bind(address);
 
       id = R.id.birthDate;
-      DatePickerView birthDate = ViewBindings.a(rootView, id);
+      DatePickerView birthDate = ViewBindings.findChildViewById(rootView, id);
       if (birthDate == null) {
         break missingId;
       }
 
       id = R.id.confirmPassword;
-      View confirmPassword = ViewBindings.a(rootView, id);
+      View confirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (confirmPassword == null) {
         break missingId;
       }
       PasswordInputViewBinding binding_confirmPassword = PasswordInputViewBinding.bind(confirmPassword);
 
       id = R.id.country;
-      DocumentCountryInputView country = ViewBindings.a(rootView, id);
+      DocumentCountryInputView country = ViewBindings.findChildViewById(rootView, id);
       if (country == null) {
         break missingId;
       }
@@ -187,26 +187,26 @@ public final class RegistrationDataViewBinding implements ViewBinding {
       LinearLayout dataContainer = (LinearLayout) rootView;
 
       id = R.id.document;
-      DocumentEditView document = ViewBindings.a(rootView, id);
+      DocumentEditView document = ViewBindings.findChildViewById(rootView, id);
       if (document == null) {
         break missingId;
       }
 
       id = R.id.documentHeader;
-      View documentHeader = ViewBindings.a(rootView, id);
+      View documentHeader = ViewBindings.findChildViewById(rootView, id);
       if (documentHeader == null) {
         break missingId;
       }
       ProfileListHeaderItemCellBinding binding_documentHeader = ProfileListHeaderItemCellBinding.bind(documentHeader);
 
       id = R.id.emailInputView;
-      EmailInputView emailInputView = ViewBindings.a(rootView, id);
+      EmailInputView emailInputView = ViewBindings.findChildViewById(rootView, id);
       if (emailInputView == null) {
         break missingId;
       }
 
       id = R.id.gender;
-      GenderSelectView gender = ViewBindings.a(rootView, id);
+      GenderSelectView gender = ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
@@ -214,59 +214,59 @@ public final class RegistrationDataViewBinding implements ViewBinding {
       // The id name uses an underscore while the field is camel case. A different name is a
       // different R.id constant.
       id = R.id.layout_checked;
-      LinearLayout layoutChecked = ViewBindings.a(rootView, id);
+      LinearLayout layoutChecked = ViewBindings.findChildViewById(rootView, id);
       if (layoutChecked == null) {
         break missingId;
       }
 
       id = R.id.name;
-      View name = ViewBindings.a(rootView, id);
+      View name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
       TextInputViewBinding binding_name = TextInputViewBinding.bind(name);
 
       id = R.id.passRulesView;
-      RulesView passRulesView = ViewBindings.a(rootView, id);
+      RulesView passRulesView = ViewBindings.findChildViewById(rootView, id);
       if (passRulesView == null) {
         break missingId;
       }
 
       id = R.id.password;
-      View password = ViewBindings.a(rootView, id);
+      View password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
       PasswordInputViewBinding binding_password = PasswordInputViewBinding.bind(password);
 
       id = R.id.patronymic;
-      View patronymic = ViewBindings.a(rootView, id);
+      View patronymic = ViewBindings.findChildViewById(rootView, id);
       if (patronymic == null) {
         break missingId;
       }
       TextInputViewBinding binding_patronymic = TextInputViewBinding.bind(patronymic);
 
       id = R.id.phoneInputView;
-      PhoneInputView phoneInputView = ViewBindings.a(rootView, id);
+      PhoneInputView phoneInputView = ViewBindings.findChildViewById(rootView, id);
       if (phoneInputView == null) {
         break missingId;
       }
 
       id = R.id.surname;
-      View surname = ViewBindings.a(rootView, id);
+      View surname = ViewBindings.findChildViewById(rootView, id);
       if (surname == null) {
         break missingId;
       }
       TextInputViewBinding binding_surname = TextInputViewBinding.bind(surname);
 
       id = R.id.termsCheckbox;
-      CheckBox termsCheckbox = ViewBindings.a(rootView, id);
+      CheckBox termsCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (termsCheckbox == null) {
         break missingId;
       }
 
       id = R.id.termsCheckboxLabel;
-      MaterialTextView termsCheckboxLabel = ViewBindings.a(rootView, id);
+      MaterialTextView termsCheckboxLabel = ViewBindings.findChildViewById(rootView, id);
       if (termsCheckboxLabel == null) {
         break missingId;
       }

@@ -74,19 +74,19 @@ public final class RegistrationFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBtn;
-      MaterialButton actionBtn = ViewBindings.a(rootView, id);
+      MaterialButton actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.data;
-      RegistrationDataView data = ViewBindings.a(rootView, id);
+      RegistrationDataView data = ViewBindings.findChildViewById(rootView, id);
       if (data == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = ViewBindings.a(rootView, id);
+      NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class RegistrationFragmentBinding implements ViewBinding {
       // toolBar is wrapped in ToolbarProfileBinding only after its view is found. Anything that
       // bind throws comes after actionBtn, data and scroll have all resolved.
       id = R.id.toolBar;
-      View toolBar = ViewBindings.a(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

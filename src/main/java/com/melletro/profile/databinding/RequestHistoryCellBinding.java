@@ -83,31 +83,31 @@ public final class RequestHistoryCellBinding implements ViewBinding {
       // The field actionBtn is bound from id action_btn, while other bindings in this package use
       // actionBtn. A different name is a different R.id constant, so layouts cannot share one.
       id = R.id.action_btn;
-      MaterialButton actionBtn = ViewBindings.a(rootView, id);
+      MaterialButton actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.expandIcon;
-      AppCompatImageView expandIcon = ViewBindings.a(rootView, id);
+      AppCompatImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }
 
       id = R.id.requests;
-      HorizontalPagerView requests = ViewBindings.a(rootView, id);
+      HorizontalPagerView requests = ViewBindings.findChildViewById(rootView, id);
       if (requests == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MaterialTextView title = ViewBindings.a(rootView, id);
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleContainer;
-      FrameLayout titleContainer = ViewBindings.a(rootView, id);
+      FrameLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }

@@ -78,7 +78,7 @@ public final class RequestItemCellBinding implements ViewBinding {
       // Rows are checked from row1 to row5, and the first missing one is reported. If row3 and
       // row5 are both absent, the error names row3.
       id = R.id.row1;
-      View row1 = ViewBindings.a(rootView, id);
+      View row1 = ViewBindings.findChildViewById(rootView, id);
       if (row1 == null) {
         break missingId;
       }
@@ -87,28 +87,28 @@ public final class RequestItemCellBinding implements ViewBinding {
       RequestItemRowBinding binding_row1 = RequestItemRowBinding.bind(row1);
 
       id = R.id.row2;
-      View row2 = ViewBindings.a(rootView, id);
+      View row2 = ViewBindings.findChildViewById(rootView, id);
       if (row2 == null) {
         break missingId;
       }
       RequestItemRowBinding binding_row2 = RequestItemRowBinding.bind(row2);
 
       id = R.id.row3;
-      View row3 = ViewBindings.a(rootView, id);
+      View row3 = ViewBindings.findChildViewById(rootView, id);
       if (row3 == null) {
         break missingId;
       }
       RequestItemRowBinding binding_row3 = RequestItemRowBinding.bind(row3);
 
       id = R.id.row4;
-      View row4 = ViewBindings.a(rootView, id);
+      View row4 = ViewBindings.findChildViewById(rootView, id);
       if (row4 == null) {
         break missingId;
       }
       RequestItemRowBinding binding_row4 = RequestItemRowBinding.bind(row4);
 
       id = R.id.row5;
-      View row5 = ViewBindings.a(rootView, id);
+      View row5 = ViewBindings.findChildViewById(rootView, id);
       if (row5 == null) {
         break missingId;
       }

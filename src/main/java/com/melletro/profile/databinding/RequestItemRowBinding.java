@@ -81,31 +81,31 @@ public final class RequestItemRowBinding implements ViewBinding {
       id = R.id.guideline;
       // The layout-only Guideline is required like the visible children. Removing it from the
       // layout makes bind throw the missing-view error.
-      Guideline guideline = ViewBindings.a(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.iconContainer;
-      FrameLayout iconContainer = ViewBindings.a(rootView, id);
+      FrameLayout iconContainer = ViewBindings.findChildViewById(rootView, id);
       if (iconContainer == null) {
         break missingId;
       }
 
       id = R.id.label;
-      MaterialTextView label = ViewBindings.a(rootView, id);
+      MaterialTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.value;
-      MaterialTextView value = ViewBindings.a(rootView, id);
+      MaterialTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
 
       id = R.id.valueIcon;
-      ShapeableImageView valueIcon = ViewBindings.a(rootView, id);
+      ShapeableImageView valueIcon = ViewBindings.findChildViewById(rootView, id);
       if (valueIcon == null) {
         break missingId;
       }

@@ -92,7 +92,7 @@ public final class RestorePasswordDialogFragmentBinding implements ViewBinding {
       // Checks run from actionBtn to titleView. Only the first missing id reaches the error, so
       // fixing one missing view can reveal the next.
       id = R.id.actionBtn;
-      MaterialButton actionBtn = ViewBindings.a(rootView, id);
+      MaterialButton actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
@@ -100,14 +100,14 @@ public final class RestorePasswordDialogFragmentBinding implements ViewBinding {
       // cardNumber is wrapped in TextInputViewBinding from the common ui module. Anything that
       // bind throws surfaces before descriptionView and the later ids are checked.
       id = R.id.cardNumber;
-      View cardNumber = ViewBindings.a(rootView, id);
+      View cardNumber = ViewBindings.findChildViewById(rootView, id);
       if (cardNumber == null) {
         break missingId;
       }
       TextInputViewBinding binding_cardNumber = TextInputViewBinding.bind(cardNumber);
 
       id = R.id.descriptionView;
-      MaterialTextView descriptionView = ViewBindings.a(rootView, id);
+      MaterialTextView descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
@@ -115,25 +115,25 @@ public final class RestorePasswordDialogFragmentBinding implements ViewBinding {
       // This lookup returns a child of the root, so dialogContainer and getRoot() are different
       // objects with different layout types.
       id = R.id.dialogContainer;
-      ConstraintLayout dialogContainer = ViewBindings.a(rootView, id);
+      ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
       id = R.id.errorText;
-      MaterialTextView errorText = ViewBindings.a(rootView, id);
+      MaterialTextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.iconClose;
-      ShapeableImageView iconClose = ViewBindings.a(rootView, id);
+      ShapeableImageView iconClose = ViewBindings.findChildViewById(rootView, id);
       if (iconClose == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      MaterialTextView titleView = ViewBindings.a(rootView, id);
+      MaterialTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public abstract class Hilt_FlightMilesRewardsDialog extends BottomSheetDialogFra
 
   @NonNull
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initializeComponentContext() {
@@ -71,7 +71,7 @@ public abstract class Hilt_FlightMilesRewardsDialog extends BottomSheetDialogFra
       // Built only once. Later attaches keep this first wrapper, which is why onAttach(Activity)
       // checks it against the new host.
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_FlightMilesRewardsDialog extends BottomSheetDialogFra
     ContextWrapper wrappedActivity = componentContext;
     // Only the first attach sees a null wrapper. Any later attach is checked against the stored
     // one, and a mismatch fails with the message below.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -26,7 +26,7 @@ public final class FamilyViewModel_HiltModules_KeyModule_ProvideFactory implemen
     public static String provide() {
         // The value comes from KeyModule.provide(), a fixed literal.
         String key = FamilyViewModel_HiltModules.KeyModule.provide();
-        Preconditions.b(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -17,7 +17,7 @@ public final class FlightViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     String key = FlightViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -77,7 +77,7 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
     if (componentContext == null) {
       Context appContext = super.getContext();
       componentContext = new ViewComponentManager.FragmentContextWrapper(appContext, this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,9 +89,9 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
     ContextWrapper componentContext = this.componentContext;
     // The condition holds only when no wrapper exists yet, or when b of the existing wrapper is
     // this very activity. A second attach with a different activity fails the check.
-    Preconditions.a(
+    Preconditions.checkState(
         componentContext == null ||
-        FragmentComponentManager.b(componentContext) == activity,
+        FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // inject() is called on every attach, but the injected flag limits member injection to the
@@ -136,7 +136,7 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -22,7 +22,7 @@ public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory impleme
    */
   public static String provide() {
     String key = ProfileViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

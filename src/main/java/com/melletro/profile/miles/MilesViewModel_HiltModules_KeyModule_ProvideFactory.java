@@ -22,7 +22,7 @@ public final class MilesViewModel_HiltModules_KeyModule_ProvideFactory implement
    */
   public static String provide() {
     String key = MilesViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -31,7 +31,7 @@ public abstract class Hilt_MyDataFragment extends BaseProfileFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -41,7 +41,7 @@ public abstract class Hilt_MyDataFragment extends BaseProfileFragment {
     ContextWrapper contextWrapper = componentContext;
     // Passes on first attach (no wrapper yet) or when FragmentComponentManager.b of the stored
     // wrapper is this same activity; re-attaching to another activity fails here.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -18,7 +18,7 @@ public final class MyDataViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     String key = MyDataViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

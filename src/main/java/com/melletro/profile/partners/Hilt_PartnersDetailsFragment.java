@@ -62,7 +62,7 @@ public abstract class Hilt_PartnersDetailsFragment extends Fragment implements G
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_PartnersDetailsFragment extends Fragment implements G
     ContextWrapper contextWrapper = componentContext;
     // Passes on first attach or when FragmentComponentManager.b of the stored wrapper is this
     // activity; re-attaching to another activity fails.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -122,6 +122,6 @@ public abstract class Hilt_PartnersDetailsFragment extends Fragment implements G
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels requested without an explicit factory go through the factory returned here, built
     // from this fragment and the superclass default.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -62,7 +62,7 @@ public abstract class Hilt_PartnersFragment extends Fragment implements Generate
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_PartnersFragment extends Fragment implements Generate
     ContextWrapper contextWrapper = componentContext;
     // Passes on first attach or when FragmentComponentManager.b of the stored wrapper is this
     // activity; attaching to a different activity fails.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -122,6 +122,6 @@ public abstract class Hilt_PartnersFragment extends Fragment implements Generate
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Default ViewModel creation is routed through this factory, built from this fragment and the
     // superclass default.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

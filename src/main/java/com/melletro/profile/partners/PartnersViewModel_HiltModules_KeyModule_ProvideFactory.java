@@ -18,7 +18,7 @@ public final class PartnersViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = PartnersViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -52,7 +52,7 @@ public abstract class Hilt_RegistrationFragment extends Fragment implements Gene
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_RegistrationFragment extends Fragment implements Gene
     ContextWrapper wrappedContext = componentContext;
     // This runs before initializeComponentContext, so on a repeat attach it compares the earlier
     // wrapper with the new activity.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -127,6 +127,6 @@ public abstract class Hilt_RegistrationFragment extends Fragment implements Gene
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The stock factory from Fragment is handed over together with this fragment, not returned
     // directly.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -17,7 +17,7 @@ public final class RegistrationViewModel_HiltModules_KeyModule_ProvideFactory im
   public static String provide() {
     // This delegates to KeyModule.provide, so the key string is written in only one place.
     String key = RegistrationViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

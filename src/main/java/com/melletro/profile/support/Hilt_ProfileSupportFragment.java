@@ -29,7 +29,7 @@ public abstract class Hilt_ProfileSupportFragment extends BaseProfileFragment {
     super.onAttach(activity);
     // On first attach the wrapper is still null, so the check passes. Later attaches are tested
     // against the activity passed in.
-    Preconditions.a(componentContext == null || FragmentComponentManager.b(componentContext) == activity, 
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, 
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Injection runs after the wrapper exists. The injected flag makes it happen only once across
@@ -57,7 +57,7 @@ public abstract class Hilt_ProfileSupportFragment extends BaseProfileFragment {
     // super.getContext() changes.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

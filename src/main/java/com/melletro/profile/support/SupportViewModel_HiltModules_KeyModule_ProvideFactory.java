@@ -18,7 +18,7 @@ public final class SupportViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = SupportViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.award_ticket;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -28,8 +30,7 @@ public final class AwardTicketClickListener implements View.OnClickListener {
                 AwardTicketViewModel viewModel = (AwardTicketViewModel) fragment.viewModel.getValue();
                 // The documents check gets a callback wrapping action kind 2.
                 AwardTicketDocumentsCheckCallback callback = new AwardTicketDocumentsCheckCallback(fragment, action);
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new AwardTicketViewModel$checkUserDocuments$1(callback, viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwardTicketViewModel$checkUserDocuments$1(callback, viewModel, null));
                 return;
             }
             case 1: {

@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.award_ticket;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -22,6 +24,6 @@ public final class AwardTicketRefreshListener implements SwipeRefreshLayout.OnRe
         AwardTicketViewModel viewModel = (AwardTicketViewModel) fragment.viewModel.getValue();
         // Kind 1 is the callback run once the offers are loaded.
         AwardTicketFragmentFunction onLoaded = new AwardTicketFragmentFunction(fragment, 1);
-        BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new AwardTicketViewModel$loadOffers$2(viewModel, onLoaded, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwardTicketViewModel$loadOffers$2(viewModel, onLoaded, null));
     }
 }

@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.award_ticket;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -27,8 +29,7 @@ public final class BuyAwardTicketClickListener implements View.OnClickListener {
                 // Kind 0 handles success and kind 1 handles errors.
                 BuyAwardTicketFunction onSuccess = new BuyAwardTicketFunction(fragment, 0);
                 BuyAwardTicketFunction onError = new BuyAwardTicketFunction(fragment, 1);
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new BuyAwardTicketViewModel$searchFlights$1(viewModel, onError, onSuccess, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuyAwardTicketViewModel$searchFlights$1(viewModel, onError, onSuccess, null));
                 return;
             }
             case 1: {

@@ -55,7 +55,7 @@ public abstract class Hilt_AwardTicketDisabledDialogFragment extends BottomSheet
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // This check runs before ensureContextWrapper, which reuses any existing wrapper instead of
     // rebuilding it.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
@@ -77,7 +77,7 @@ public abstract class Hilt_AwardTicketDisabledDialogFragment extends BottomSheet
     if (contextWrapper == null) {
       // Built once from the host context; later attaches reuse this same wrapper.
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_AwardTicketDisabledDialogFragment extends BottomSheet
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

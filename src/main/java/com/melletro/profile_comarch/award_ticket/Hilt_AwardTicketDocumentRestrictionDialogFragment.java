@@ -55,7 +55,7 @@ public abstract class Hilt_AwardTicketDocumentRestrictionDialogFragment extends 
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // This must come before ensureContextWrapper, because that call keeps any wrapper that already
     // exists.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
@@ -77,7 +77,7 @@ public abstract class Hilt_AwardTicketDocumentRestrictionDialogFragment extends 
     if (contextWrapper == null) {
       // Created at most once per instance; it stays non-null for later attaches.
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_AwardTicketDocumentRestrictionDialogFragment extends 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -55,7 +55,7 @@ public abstract class Hilt_AwardTicketFragment extends BaseProfileMenuFragment i
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Checked before ensureContextWrapper, which keeps an existing wrapper instead of replacing
     // it.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
@@ -77,7 +77,7 @@ public abstract class Hilt_AwardTicketFragment extends BaseProfileMenuFragment i
     if (contextWrapper == null) {
       // Only the first attach builds the wrapper; later calls keep this same instance.
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_AwardTicketFragment extends BaseProfileMenuFragment i
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

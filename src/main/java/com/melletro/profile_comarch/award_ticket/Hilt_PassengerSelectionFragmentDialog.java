@@ -50,7 +50,7 @@ implements GeneratedComponentManagerHolder {
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Once built, contextWrapper is tied to the first host activity; reattaching to a
         // different activity breaks that rule.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         Hilt_PassengerSelectionFragmentDialog.this.ensureContextWrapper();
         if (!injected) {
             injected = true;

@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.award_ticket;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -23,8 +25,7 @@ public final class PassengerSelectionClickListener implements View.OnClickListen
             case 0: {
                 PassengerSelectionFragmentDialog dialog = this.dialog;
                 PassengerSelectionViewModel viewModel = (PassengerSelectionViewModel) dialog.viewModel.getValue();
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new PassengerSelectionViewModel$cancel$1(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassengerSelectionViewModel$cancel$1(viewModel, null));
                 // The dialog is dismissed right after the cancel block is handed over, not after
                 // it finishes.
                 dialog.dismiss();
@@ -33,8 +34,7 @@ public final class PassengerSelectionClickListener implements View.OnClickListen
             default: {
                 PassengerSelectionFragmentDialog dialog = this.dialog;
                 PassengerSelectionViewModel viewModel = (PassengerSelectionViewModel) dialog.viewModel.getValue();
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new PassengerSelectionViewModel$confirm$1(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassengerSelectionViewModel$confirm$1(viewModel, null));
                 // As with cancel, the dialog closes whether or not confirm has completed.
                 dialog.dismiss();
                 return;

@@ -164,49 +164,49 @@ public final class ComarchLoginFragmentBinding implements ViewBinding {
       id = R.id.bkgImage;
       // Each lookup result is cast on assignment. A view of the wrong type under an ID throws
       // ClassCastException instead of leaving the block.
-      ShapeableImageView bkgImage = ViewBindings.a(rootView, id);
+      ShapeableImageView bkgImage = ViewBindings.findChildViewById(rootView, id);
       if (bkgImage == null) {
         break missingId;
       }
 
       id = R.id.dataContainer;
-      LinearLayout dataContainer = ViewBindings.a(rootView, id);
+      LinearLayout dataContainer = ViewBindings.findChildViewById(rootView, id);
       if (dataContainer == null) {
         break missingId;
       }
 
       id = R.id.errorLabel;
-      MaterialTextView errorLabel = ViewBindings.a(rootView, id);
+      MaterialTextView errorLabel = ViewBindings.findChildViewById(rootView, id);
       if (errorLabel == null) {
         break missingId;
       }
 
       id = R.id.forgotPassword;
-      MaterialTextView forgotPassword = ViewBindings.a(rootView, id);
+      MaterialTextView forgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassword == null) {
         break missingId;
       }
 
       id = R.id.haveNotJoinedLabel;
-      MaterialTextView haveNotJoinedLabel = ViewBindings.a(rootView, id);
+      MaterialTextView haveNotJoinedLabel = ViewBindings.findChildViewById(rootView, id);
       if (haveNotJoinedLabel == null) {
         break missingId;
       }
 
       id = R.id.joinTheProgramAction;
-      MaterialTextView joinTheProgramAction = ViewBindings.a(rootView, id);
+      MaterialTextView joinTheProgramAction = ViewBindings.findChildViewById(rootView, id);
       if (joinTheProgramAction == null) {
         break missingId;
       }
 
       id = R.id.keepMeLoggedIn;
-      MaterialTextView keepMeLoggedIn = ViewBindings.a(rootView, id);
+      MaterialTextView keepMeLoggedIn = ViewBindings.findChildViewById(rootView, id);
       if (keepMeLoggedIn == null) {
         break missingId;
       }
 
       id = R.id.keepMeLoggedInCheckbox;
-      CheckBox keepMeLoggedInCheckbox = ViewBindings.a(rootView, id);
+      CheckBox keepMeLoggedInCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (keepMeLoggedInCheckbox == null) {
         break missingId;
       }
@@ -214,43 +214,43 @@ public final class ComarchLoginFragmentBinding implements ViewBinding {
       // The resource ID is layout_checked while the field is layoutChecked. An error message shows
       // the resource name, not the field name.
       id = R.id.layout_checked;
-      LinearLayout layoutChecked = ViewBindings.a(rootView, id);
+      LinearLayout layoutChecked = ViewBindings.findChildViewById(rootView, id);
       if (layoutChecked == null) {
         break missingId;
       }
 
       id = R.id.loginBtn;
-      MaterialButton loginBtn = ViewBindings.a(rootView, id);
+      MaterialButton loginBtn = ViewBindings.findChildViewById(rootView, id);
       if (loginBtn == null) {
         break missingId;
       }
 
       id = R.id.loginLabel;
-      MaterialTextView loginLabel = ViewBindings.a(rootView, id);
+      MaterialTextView loginLabel = ViewBindings.findChildViewById(rootView, id);
       if (loginLabel == null) {
         break missingId;
       }
 
       id = R.id.memberId;
-      TextInputEditText memberId = ViewBindings.a(rootView, id);
+      TextInputEditText memberId = ViewBindings.findChildViewById(rootView, id);
       if (memberId == null) {
         break missingId;
       }
 
       id = R.id.memberIdError;
-      MaterialTextView memberIdError = ViewBindings.a(rootView, id);
+      MaterialTextView memberIdError = ViewBindings.findChildViewById(rootView, id);
       if (memberIdError == null) {
         break missingId;
       }
 
       id = R.id.memberIdHint;
-      TextInputEditText memberIdHint = ViewBindings.a(rootView, id);
+      TextInputEditText memberIdHint = ViewBindings.findChildViewById(rootView, id);
       if (memberIdHint == null) {
         break missingId;
       }
 
       id = R.id.memberIdLabel;
-      MaterialTextView memberIdLabel = ViewBindings.a(rootView, id);
+      MaterialTextView memberIdLabel = ViewBindings.findChildViewById(rootView, id);
       if (memberIdLabel == null) {
         break missingId;
       }
@@ -258,38 +258,38 @@ public final class ComarchLoginFragmentBinding implements ViewBinding {
       id = R.id.password;
       // Cast as TextInputEditText. passwordLayout is checked separately as a TextInputLayout, so
       // both must be present.
-      TextInputEditText password = ViewBindings.a(rootView, id);
+      TextInputEditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.passwordError;
-      MaterialTextView passwordError = ViewBindings.a(rootView, id);
+      MaterialTextView passwordError = ViewBindings.findChildViewById(rootView, id);
       if (passwordError == null) {
         break missingId;
       }
 
       id = R.id.passwordLabel;
-      MaterialTextView passwordLabel = ViewBindings.a(rootView, id);
+      MaterialTextView passwordLabel = ViewBindings.findChildViewById(rootView, id);
       if (passwordLabel == null) {
         break missingId;
       }
 
       id = R.id.passwordLayout;
-      TextInputLayout passwordLayout = ViewBindings.a(rootView, id);
+      TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = ViewBindings.a(rootView, id);
+      NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
       // The toolbar is fetched as a plain View. Its inner views are left to the nested binding.
-      View toolBar = ViewBindings.a(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.family;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,7 +25,7 @@ public final class FamilyRefreshListener implements SwipeRefreshLayout.OnRefresh
     var familyLookup = new ScreenLookup(binding, 17);
     var action = new ActivityResultHandler(binding, fragment, 0);
     // reloads the family data in the view model's scope
-    BuildersKt.c(ViewModelKt.getViewModelScope(vm), null, null, new FamilyViewModel$load$1(vm, action, familyLookup, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FamilyViewModel$load$1(vm, action, familyLookup, null));
 
   }
 

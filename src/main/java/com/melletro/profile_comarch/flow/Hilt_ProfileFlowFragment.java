@@ -102,7 +102,7 @@ public abstract class Hilt_ProfileFlowFragment extends Fragment implements Gener
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Reads the wrapper left by a previous attach; it passes when there was none or its activity
     // matches.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();

@@ -105,7 +105,7 @@ public abstract class Hilt_InviteFriendFragment extends BaseProfileMenuFragment
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Holds only on the first attach or when reattaching to the same activity the existing wrapper
     // came from.
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

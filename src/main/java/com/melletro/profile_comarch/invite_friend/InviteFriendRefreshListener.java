@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.invite_friend;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import actions.BindingAction;
 
 import androidx.lifecycle.ViewModelKt;
@@ -32,7 +34,6 @@ public final class InviteFriendRefreshListener implements SwipeRefreshLayout.OnR
         InviteFriendLoadCallback loadCallback = new InviteFriendLoadCallback(binding, fragment);
         // The view model's scope can outlive this view, and these callbacks still hold this
         // binding.
-        BuildersKt.c(ViewModelKt.getViewModelScope(model), null, null,
-                new InviteFriendViewModel$load$3(model, loadCallback, bindingAction, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InviteFriendViewModel$load$3(model, loadCallback, bindingAction, null));
     }
 }

@@ -58,8 +58,8 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
     super.onAttach(activity);
     // This check runs before initializeComponentContext, so it sees the context kept from any
     // earlier attach. On a first attach componentContext is null and the condition passes.
-    Preconditions.a(componentContext == null 
-            || FragmentComponentManager.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null 
+            || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
              + " should not be retained.");
     initializeComponentContext();
@@ -91,7 +91,7 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
     // Built once and never cleared, so after a detach the first wrapper and flag stay in place.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -131,6 +131,6 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

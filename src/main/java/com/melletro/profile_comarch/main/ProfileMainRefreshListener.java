@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.main;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -25,7 +27,6 @@ public final class ProfileMainRefreshListener implements SwipeRefreshLayout.OnRe
         ProfileMainFragmentCallbacks callbacks = new ProfileMainFragmentCallbacks(profileMainFragment, 1);
         ProfileMainFragmentActions actions = new ProfileMainFragmentActions(profileMainFragment, 4);
         // reload the profile details in the view model's scope
-        BuildersKt.c(ViewModelKt.a(viewModel), null, null,
-                new ProfileMainViewModel$reloadProfileDetails$1(viewModel, actions, callbacks, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileMainViewModel$reloadProfileDetails$1(viewModel, actions, callbacks, null));
     }
 }

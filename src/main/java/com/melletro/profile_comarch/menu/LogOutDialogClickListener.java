@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.menu;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -29,7 +31,7 @@ public final class LogOutDialogClickListener implements View.OnClickListener {
                 ProfileMenuCallback profileMenuCallback = new ProfileMenuCallback(fragment, 0);
                 // The logout coroutine runs in the view model's scope, so it outlives the dialog's
                 // view and stops only when the view model is cleared.
-                BuildersKt.c(ViewModelKt.getViewModelScope(profileLogOutViewModel), null, null, new ProfileLogOutViewModel$logout$1(profileLogOutViewModel, profileMenuCallback, logOutDialogAction, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(profileLogOutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileLogOutViewModel$logout$1(profileLogOutViewModel, profileMenuCallback, logOutDialogAction, null));
                 return;
             case 1:
                 this.fragment.E();

@@ -43,7 +43,7 @@ public abstract class Hilt_MilesActivitiesFragment extends BaseProfileMenuFragme
     if (this.contextWrapper == null) {
       Context parentContext = super.getContext();
       this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-      this.contextWrapper_fixApplied = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      this.contextWrapper_fixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_MilesActivitiesFragment extends BaseProfileMenuFragme
     ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
     // Fails when the fragment is attached again to a different activity. The first attach always
     // passes because no wrapper exists yet.
-    Preconditions.a((fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!this.injected) {
       this.injected = true;

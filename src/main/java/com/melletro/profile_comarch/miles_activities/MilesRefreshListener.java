@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.miles_activities;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -22,7 +24,7 @@ public final class MilesRefreshListener implements SwipeRefreshLayout.OnRefreshL
         MilesActivitiesViewModel milesActivitiesViewModel = (MilesActivitiesViewModel) milesActivitiesFragment.viewModel$delegate.getValue();
         MilesActivitiesActions milesActivitiesActions = new MilesActivitiesActions(milesActivitiesFragment, 2);
         LoadErrorHandler loadErrorHandler = new LoadErrorHandler(milesActivitiesFragment);
-        BuildersKt.c(ViewModelKt.getViewModelScope(milesActivitiesViewModel), null, null, new MilesActivitiesViewModel$reloadProfileDetails$1(milesActivitiesViewModel, loadErrorHandler, milesActivitiesActions, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(milesActivitiesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MilesActivitiesViewModel$reloadProfileDetails$1(milesActivitiesViewModel, loadErrorHandler, milesActivitiesActions, null));
     }
 
 }

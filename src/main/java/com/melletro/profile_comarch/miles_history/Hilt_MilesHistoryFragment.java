@@ -104,7 +104,7 @@ implements GeneratedComponentManagerHolder {
         // True when no wrapper exists yet or the wrapper belongs to this same activity. A
         // different activity means the instance outlived its previous attach.
         boolean bl = ((fragmentContextWrapper = this.contextWrapper) == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity ? 1 : 0) != 0;
-        Preconditions.a(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -104,7 +104,7 @@ implements GeneratedComponentManagerHolder {
         // Passes when there is no wrapper yet or the wrapper maps to the same activity. Attaching
         // to another activity fails this check.
         boolean bl = ((fragmentContextWrapper = this.contextWrapper) == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity ? 1 : 0) != 0;
-        Preconditions.a(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

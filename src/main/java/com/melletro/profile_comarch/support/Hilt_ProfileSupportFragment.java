@@ -99,7 +99,7 @@ public abstract class Hilt_ProfileSupportFragment extends BaseProfileMenuFragmen
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Fails when an existing wrapper belongs to a different activity than the one now attaching,
     // as happens to a reattached retained fragment.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();

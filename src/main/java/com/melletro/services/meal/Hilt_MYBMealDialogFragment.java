@@ -80,7 +80,7 @@ public abstract class Hilt_MYBMealDialogFragment extends SelectMealDialogFragmen
         ViewComponentManager.FragmentContextWrapper contextWrapper = contextWrapper3;
         // The first attach passes because the wrapper is still null. Any later attach must resolve
         // to the same activity.
-        Preconditions.a(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "

@@ -119,7 +119,7 @@ public abstract class Hilt_SelectMealDialogFragment extends BaseBottomSheetDialo
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The first attach passes because contextWrapper is null. A later attach must resolve to
         // the same activity, or the check fails.
-        Preconditions.a(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "

@@ -89,7 +89,7 @@ public abstract class Hilt_ServicesFragment extends Fragment implements Generate
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A retained fragment that is re-attached to a different activity fails here. On the first
     // attach the wrapper is null, so the check passes.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The flag is set before injecting, so a second onAttach call does not inject again.
     if (!injected) {

@@ -1,5 +1,7 @@
 package com.melletro.services.screen;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
@@ -30,7 +32,7 @@ public final class SollaLorSelectionLambda implements Function0 {
         ServicesFragmentCallbacks servicesFragmentCallbacks = new ServicesFragmentCallbacks(servicesFragment, 21);
         ServicesFragmentCallbacks servicesFragmentCallbacks2 = new ServicesFragmentCallbacks(servicesFragment, 22);
         // Runs in viewModelScope, so the work is cancelled when the view model is cleared.
-        BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new ServicesViewModel$selectSollaLor$1(viewModel, z, servicesFragmentCallbacks2, servicesFragmentCallbacks, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServicesViewModel$selectSollaLor$1(viewModel, z, servicesFragmentCallbacks2, servicesFragmentCallbacks, null));
         return Unit.INSTANCE;
     }
 }

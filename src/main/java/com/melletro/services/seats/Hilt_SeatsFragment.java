@@ -98,7 +98,7 @@ public abstract class Hilt_SeatsFragment extends Fragment implements GeneratedCo
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = fragmentContextWrapper;
     // Holds on first attach, when no wrapper exists yet, or when reattached to the same activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }

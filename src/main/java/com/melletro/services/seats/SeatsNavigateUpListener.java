@@ -23,10 +23,10 @@ public final class SeatsNavigateUpListener implements View.OnClickListener {
         // Both listener kinds navigate up.
         switch (kind) {
             case 0:
-                FragmentKt.a(fragment).p();
+                FragmentKt.findNavController(fragment).p();
                 return;
             default:
-                FragmentKt.a(fragment).p();
+                FragmentKt.findNavController(fragment).p();
                 return;
         }
     }

@@ -59,7 +59,7 @@ public abstract class Hilt_IBESelectCartDialogFragment extends SelectCarDialogFr
     super.onAttach(activity);
     // Fails when a later attach comes from a different activity, because the wrapper and injection
     // from the first attach would belong to that activity.
-    Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureFragmentContextWrapper();
     injectIfNeeded();
   }

@@ -88,7 +88,7 @@ public abstract class Hilt_SelectCarDialogFragment extends BaseBottomSheetDialog
     super.onAttach(activity);
     // Fails when a later attach comes from a different activity than the one the wrapper was built
     // for.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }

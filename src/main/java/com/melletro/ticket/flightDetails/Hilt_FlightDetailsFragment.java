@@ -51,7 +51,7 @@ public abstract class Hilt_FlightDetailsFragment extends BaseBottomSheetDialogFr
     // base context at that moment.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,8 +73,8 @@ public abstract class Hilt_FlightDetailsFragment extends BaseBottomSheetDialogFr
     ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
     // A reattach must reach the same activity as the existing wrapper. A fragment carried over to
     // a new activity fails here.
-    Preconditions.a(
-        wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
@@ -108,6 +108,6 @@ public abstract class Hilt_FlightDetailsFragment extends BaseBottomSheetDialogFr
   @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The base default factory is passed to DefaultViewModelFactories, and its result is returned
     // instead.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,7 @@
 package com.melletro.ticket.flightFare;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -39,7 +41,7 @@ public final class FlightFareClickListener implements View.OnClickListener {
                     FlightFareStateHandler flightFareStateHandler = new FlightFareStateHandler(fragment, 0);
                     // Launched in the view model scope, so the confirmation is cancelled if the
                     // view model is cleared first.
-                    BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new FlightFareViewModel$confirmSelection$1(viewModel, confirmResultHandler, flightFareStateHandler, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlightFareViewModel$confirmSelection$1(viewModel, confirmResultHandler, flightFareStateHandler, null));
                 }
                 return;
             case 1:

@@ -96,7 +96,7 @@ public abstract class Hilt_FlightFareFragment extends BaseBottomSheetDialogFragm
     super.onAttach(activity);
     // Fails when the fragment is attached again to a different activity, since the wrapper still
     // points at the first one.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if(!injected) {
       injected = true;

@@ -96,7 +96,7 @@ public abstract class Hilt_ShoppingCartDetailsFragment extends BaseBottomSheetDi
     super.onAttach(activity);
     // Throws when onAttach comes again with a different activity, because the cached wrapper
     // belongs to the first.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if(!injected) {
       injected = true;

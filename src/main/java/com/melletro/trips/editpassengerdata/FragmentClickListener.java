@@ -1,5 +1,7 @@
 package com.melletro.trips.editpassengerdata;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -40,8 +42,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 EditPassengerDataCallback editPassengerDataCallback2 = new EditPassengerDataCallback(editWciPassengerDataDialogFragment, 1);
                 // The save is launched in the view model's scope. Argument order matters: the
                 // variant-1 callback goes before the variant-0 one.
-                BuildersKt.c(ViewModelKt.a(editWciPassengersViewModel), null, null,
-                        new EditWciPassengersViewModel$savePassengers$1(editWciPassengersViewModel, editPassengerDataCallback2, editPassengerDataCallback, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(editWciPassengersViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditWciPassengersViewModel$savePassengers$1(editWciPassengersViewModel, editPassengerDataCallback2, editPassengerDataCallback, null));
                 return;
             default:
                 EditPassengerDataDialogFragment editPassengerDataDialogFragment = (EditPassengerDataDialogFragment) baseBottomSheetDialogFragment;

@@ -51,7 +51,7 @@ public abstract class Hilt_EditWciPassengerDataDialogFragment extends BaseBottom
     // has not changed.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,11 +68,11 @@ public abstract class Hilt_EditWciPassengerDataDialogFragment extends BaseBottom
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     // Double-checked creation: at most one manager exists even if i() is first called from several
     // threads at once.
     if (componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class Hilt_EditWciPassengerDataDialogFragment extends BaseBottom
         }
       }
     }
-    return componentManager.i();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -111,8 +111,8 @@ public abstract class Hilt_EditWciPassengerDataDialogFragment extends BaseBottom
     ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
     // The check runs before initContextWrapper, so it compares against the wrapper from an earlier
     // attach. It fails if that attach used a different activity.
-    Preconditions.a(wrappedContext == null
-        || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null
+        || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

@@ -50,7 +50,7 @@ public abstract class Hilt_WciEditPassengersFragment extends Fragment implements
     // has not changed.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,11 +67,11 @@ public abstract class Hilt_WciEditPassengersFragment extends Fragment implements
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     // Double-checked creation: at most one manager exists even if i() is first called from several
     // threads at once.
     if (componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class Hilt_WciEditPassengersFragment extends Fragment implements
         }
       }
     }
-    return componentManager.i();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -110,8 +110,8 @@ public abstract class Hilt_WciEditPassengersFragment extends Fragment implements
     ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
     // The check runs before ensureContextWrapper, so it compares against the wrapper from an
     // earlier attach. It fails if that attach used another activity.
-    Preconditions.a(wrappedContext == null
-        || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null
+        || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

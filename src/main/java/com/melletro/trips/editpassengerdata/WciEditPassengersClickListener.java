@@ -1,5 +1,7 @@
 package com.melletro.trips.editpassengerdata;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -32,8 +34,7 @@ public final class WciEditPassengersClickListener implements View.OnClickListene
                 EditPassengersCallback editPassengersCallback2 = new EditPassengersCallback(wciEditPassengersFragment, 2);
                 // The save is launched in the view model's scope. The variant-2 callback is passed
                 // before the variant-1 one, and swapping them changes which runs for each outcome.
-                BuildersKt.c(ViewModelKt.a(viewModel), null, null,
-                        new EditWciPassengersViewModel$savePassengers$1(viewModel, editPassengersCallback2, editPassengersCallback, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditWciPassengersViewModel$savePassengers$1(viewModel, editPassengersCallback2, editPassengersCallback, null));
                 return;
             // Any actionId other than 0 only calls canPopBackStack on the router held in
             // passengerIds.

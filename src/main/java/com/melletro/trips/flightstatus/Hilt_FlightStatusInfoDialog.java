@@ -95,7 +95,7 @@ public abstract class Hilt_FlightStatusInfoDialog extends BaseBottomSheetDialogF
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes on the first attach, when no wrapper exists, or when reattaching to the same
     // activity. A retained dialog moved to a new activity fails here.
-    Preconditions.a(
+    Preconditions.checkState(
       wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

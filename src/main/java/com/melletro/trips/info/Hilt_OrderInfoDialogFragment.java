@@ -103,7 +103,7 @@ public abstract class Hilt_OrderInfoDialogFragment extends BaseBottomSheetDialog
     // Read before injectContextWrapper: null on first attach, otherwise it must wrap this same
     // activity.
     ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContextWrapper();
     if (!injected) {
       injected = true;

@@ -104,7 +104,7 @@ public abstract class Hilt_WciOrderInfoDialogFragment extends BottomSheetDialogF
     // Captured before injectContextWrapper, so a wrapper from an earlier attach to another
     // activity fails the condition.
     ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContextWrapper();
     if (!injected) {
       injected = true;

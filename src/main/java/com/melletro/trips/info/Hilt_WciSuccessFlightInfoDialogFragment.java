@@ -104,7 +104,7 @@ public abstract class Hilt_WciSuccessFlightInfoDialogFragment extends BaseBottom
     ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
     // Read before injectContextWrapper: null on first attach, otherwise it must wrap this same
     // activity.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContextWrapper();
     if (!injected) {
       injected = true;

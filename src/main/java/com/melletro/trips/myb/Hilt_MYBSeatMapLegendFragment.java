@@ -43,7 +43,7 @@ public abstract class Hilt_MYBSeatMapLegendFragment extends SeatMapLegendFragmen
         super.onAttach(activity);
         // The condition holds on first attach, when there is no wrapper yet, or when the activity
         // behind the existing wrapper is this same activity.
-        Preconditions.a((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

@@ -42,7 +42,7 @@ public abstract class Hilt_MYBSeatsFragment extends SeatsFragment {
         super.onAttach(activity);
         // This passes on first attach, or on re-attach to the activity the existing wrapper
         // already belongs to.
-        Preconditions.a((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

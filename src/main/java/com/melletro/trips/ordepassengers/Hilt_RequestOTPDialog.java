@@ -77,7 +77,7 @@ public abstract class Hilt_RequestOTPDialog extends BottomSheetDialogFragment im
         super.onAttach(activity);
         // The condition holds when no wrapper exists yet or the wrapper still resolves to this
         // activity; attaching to a different activity makes it false.
-        Preconditions.a(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");

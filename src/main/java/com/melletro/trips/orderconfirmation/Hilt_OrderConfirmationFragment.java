@@ -39,7 +39,7 @@ public abstract class Hilt_OrderConfirmationFragment extends Fragment
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A second attach must reach the same activity the first wrapper found. A fragment reattached
     // to another activity fails here.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads can run for one attach, so the flag makes injection happen only
     // once.

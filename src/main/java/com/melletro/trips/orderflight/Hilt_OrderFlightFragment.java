@@ -38,7 +38,7 @@ public abstract class Hilt_OrderFlightFragment extends Fragment
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // On a repeat attach, the existing wrapper must resolve to this same activity. Otherwise the
     // precondition fails.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The Activity and Context overloads may both run, and this flag keeps injection to a single
     // call.

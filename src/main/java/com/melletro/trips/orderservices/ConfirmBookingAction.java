@@ -1,5 +1,7 @@
 package com.melletro.trips.orderservices;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -40,7 +42,7 @@ public final class ConfirmBookingAction implements Function0 {
                     OrderServicesViewModel viewModel = fragment.getViewModel();
                     OrderServicesFragmentAction onSuccess = new OrderServicesFragmentAction(fragment, 7);
                     OrderServicesFragmentAction onError = new OrderServicesFragmentAction(fragment, 8);
-                    BuildersKt.c(ViewModelKt.a(viewModel), null, null, new OrderServicesViewModel$confirmAssistance$1(viewModel, onError, onSuccess, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderServicesViewModel$confirmAssistance$1(viewModel, onError, onSuccess, null));
                 } else {
                     fragment.getRouter().finishOrderServices();
                 }
@@ -56,7 +58,7 @@ public final class ConfirmBookingAction implements Function0 {
                 OrderServicesViewModel viewModel = fragment.getViewModel();
                 OrderServicesFragmentAction onSuccess = new OrderServicesFragmentAction(fragment, 16);
                 OrderServicesFragmentAction onError = new OrderServicesFragmentAction(fragment, 17);
-                BuildersKt.c(ViewModelKt.a(viewModel), null, null, new OrderServicesViewModel$confirmAncillaries$1(viewModel, onError, onSuccess, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderServicesViewModel$confirmAncillaries$1(viewModel, onError, onSuccess, null));
             }
         } else {
             // The unchecked checkbox gets another background, which OrderServicesCheckedListener
@@ -66,6 +68,6 @@ public final class ConfirmBookingAction implements Function0 {
                 view.setBackgroundResource(2131231383);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

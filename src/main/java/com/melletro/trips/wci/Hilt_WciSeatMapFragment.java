@@ -60,7 +60,7 @@ public abstract class Hilt_WciSeatMapFragment
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The wrapper is never rebuilt, so a second attach must be to the same activity.
-    Preconditions.a(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "

@@ -53,7 +53,7 @@ public final class CalendarModule_ProvideCalendarUIMapperFactory implements Fact
       DateFormatter dateFormatter) {
     // Arguments go in the module method's order: repository, converter, formatter.
     CalendarUIMapper mapper = CalendarModule.INSTANCE.provideCalendarUIMapper(calendarRepository, calendarItemDomainToUIConverter, dateFormatter);
-    Preconditions.b(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

@@ -1,5 +1,7 @@
 package com.melletro.buy.screen.search;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
@@ -26,13 +28,7 @@ public final class SearchFlightsErrorHandler implements Function1 {
     public final Object invoke(Object o) {
         // The cast throws ClassCastException if anything other than a Throwable is passed.
         Throwable exception = (Throwable) o;
-        BuildersKt.c(
-                ViewModelKt.getViewModelScope(viewModel),
-                null,
-                null,
-                new BuyViewModel$searchFlights$1$3$2$1(viewModel, onSuccess, onFailure, null),
-                3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuyViewModel$searchFlights$1$3$2$1(viewModel, onSuccess, onFailure, null));
         // A Kotlin Function1 must return a value, so Unit stands in for none.
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package com.melletro.buy.screen.search;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -23,7 +25,6 @@ public final class StudentOfferClickListener implements View.OnClickListener {
         // viewModelScope.
         BuyViewModel viewModel = fragment.getViewModel();
         boolean checked = !binding.studentOfferCheckBox.isChecked();
-        BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new BuyViewModel$updateStudentOfferCheck$1(viewModel, checked, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuyViewModel$updateStudentOfferCheck$1(viewModel, checked, null));
     }
 }

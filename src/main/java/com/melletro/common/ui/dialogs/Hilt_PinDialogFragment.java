@@ -70,7 +70,7 @@ public abstract class Hilt_PinDialogFragment extends BottomSheetDialogFragment i
       // The flag is read from the unwrapped context once, in the same step that creates the
       // wrapper, and neither is replaced later.
       this.componentContext = new ViewComponentManager.FragmentContextWrapper(createdFragmentContext, this);
-      this.disableGetContextFix = FragmentGetContextFix.a(createdFragmentContext);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(createdFragmentContext);
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_PinDialogFragment extends BottomSheetDialogFragment i
     ContextWrapper wrappedActivity = this.componentContext;
     // The message states the rule: the fragment must not be reattached to an activity other than
     // the one its existing component context was built for.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -113,7 +113,7 @@ public abstract class Hilt_PinDialogFragment extends BottomSheetDialogFragment i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

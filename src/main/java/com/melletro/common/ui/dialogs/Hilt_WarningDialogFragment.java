@@ -47,7 +47,7 @@ public abstract class Hilt_WarningDialogFragment extends BottomSheetDialogFragme
   }
 
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     // Double-checked locking: the unlocked read handles the common case, and the second check
     // inside the lock stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -57,7 +57,7 @@ public abstract class Hilt_WarningDialogFragment extends BottomSheetDialogFragme
         }
       }
     }
-    return componentManager.i();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -74,7 +74,7 @@ public abstract class Hilt_WarningDialogFragment extends BottomSheetDialogFragme
     // Only the first attached context is wrapped. Later calls keep the existing wrapper.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,8 +103,8 @@ public abstract class Hilt_WarningDialogFragment extends BottomSheetDialogFragme
     // A non-null wrapper means an earlier attach happened. It must match this activity, or the
     // check fails with the message below.
     final ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(
-        wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
@@ -115,6 +115,6 @@ public abstract class Hilt_WarningDialogFragment extends BottomSheetDialogFragme
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -21,12 +21,12 @@ public abstract class Hilt_DocumentNumberInputView extends FrameLayout implement
   }
 
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     // The manager is created on first call and then reused, so every later call goes through the
     // same manager.
     if (componentManager == null) {
       componentManager = new ViewComponentManager(this);
     }
-    return componentManager.i();
+    return componentManager.generatedComponent();
   }
 }

@@ -39,7 +39,7 @@ public final class ConfigsModule_ProvideDateFormatterFactory implements Factory<
 
   public static DateFormatter provideDateFormatter(Context context, LocaleProvider localeProvider) {
     DateFormatter formatter = ConfigsModule.INSTANCE.provideDateFormatter(context, localeProvider);
-    Preconditions.b(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

@@ -32,7 +32,7 @@ public final class ConfigsModule_ProvideDateParserFactory implements Factory<Dat
 
   public static DateParser provideDateParser(LocaleProvider localeProvider) {
     DateParser parser = ConfigsModule.INSTANCE.provideDateParser(localeProvider);
-    Preconditions.b(parser);
+    Preconditions.checkNotNullFromProvides(parser);
     return parser;
   }
 }

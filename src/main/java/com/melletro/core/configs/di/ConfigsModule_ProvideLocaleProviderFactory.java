@@ -34,7 +34,7 @@ public final class ConfigsModule_ProvideLocaleProviderFactory implements Factory
 
   public static LocaleProvider provideLocaleProvider(Context context) {
     LocaleProvider provider = ConfigsModule.INSTANCE.provideLocaleProvider(context);
-    Preconditions.b(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

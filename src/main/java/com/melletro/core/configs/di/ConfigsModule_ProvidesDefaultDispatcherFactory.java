@@ -18,7 +18,7 @@ public final class ConfigsModule_ProvidesDefaultDispatcherFactory implements Fac
     // Dispatchers.getDefault returns the shared default dispatcher, so every call yields the same
     // instance.
     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-    Preconditions.b(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

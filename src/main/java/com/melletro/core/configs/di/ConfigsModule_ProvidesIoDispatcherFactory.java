@@ -16,7 +16,7 @@ public final class ConfigsModule_ProvidesIoDispatcherFactory implements Factory 
   @Override
   public final Object get() {
     CoroutineDispatcher dispatcher = Dispatchers.getIO();
-    Preconditions.b(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -30,7 +30,7 @@ public final class ConfigsModule_ProvidesMainDispatcherFactory implements Factor
     // Returns the plain main dispatcher, which always posts work to the main thread, unlike the
     // immediate variant.
     MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
-    Preconditions.b(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -24,7 +24,7 @@ public final class ConfigsModule_ProvidesMainImmediateDispatcherFactory implemen
     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
     // getImmediate runs work in place when already on the main thread instead of posting it.
     MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher.getImmediate();
-    Preconditions.b(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -48,7 +48,7 @@ public abstract class Hilt_OfficeDetailsFragment extends Fragment implements Gen
 
     // The check passes only on first attach or when re-attaching to the same activity as the
     // existing wrapper.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     // Must follow super.onAttach so that super.getContext() is already non-null for the wrapper.
     ensureContext();

@@ -118,7 +118,7 @@ public abstract class Hilt_EmailWaitingConfirmDialogFragment extends BottomSheet
     // on the first attach, and the check passes.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A fragment must not be attached again to a different activity
-    Preconditions.a(wrapper == null ||
+    Preconditions.checkState(wrapper == null ||
         FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

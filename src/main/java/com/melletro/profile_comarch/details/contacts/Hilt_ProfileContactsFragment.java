@@ -117,7 +117,7 @@ public abstract class Hilt_ProfileContactsFragment extends Fragment implements G
     // the first time, and the check passes.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A fragment must not be attached again to a different activity
-    Preconditions.a(wrapper == null ||
+    Preconditions.checkState(wrapper == null ||
         FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

@@ -94,7 +94,7 @@ public abstract class Hilt_ProfileDocumentFragment extends Fragment implements G
         ViewComponentManager.FragmentContextWrapper contextWrapper2 = this.contextWrapper;
         // The kept wrapper belongs to the first activity, so attaching to a different activity
         // fails here.
-        Preconditions.a(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {

@@ -101,7 +101,7 @@ public abstract class Hilt_NewAdultMemberFragment extends Fragment implements Ge
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The check holds when no wrapper exists yet, or when the wrapper resolves to the same
     // activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.family.child;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -38,7 +40,7 @@ public final class NewChildClickListener implements View.OnClickListener {
                 NewChildViewModel viewModel = this$0.getViewModel();
                 ChildMemberLazyFactory lazyFactory = new ChildMemberLazyFactory(this$0, 1);
                 NewChildMemberCallback callback = new NewChildMemberCallback(this$0, 7);
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new NewChildViewModel$createFamily$1(viewModel, lazyFactory, callback, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewChildViewModel$createFamily$1(viewModel, lazyFactory, callback, null));
                 return;
             case 1:
                 NewChildMemberFragment this$02 = this.fragment;

@@ -114,7 +114,7 @@ public abstract class Hilt_FamilyCommonDialogFragment extends BottomSheetDialogF
         ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
         // Holds on the first attach or on reattach to the same activity. A different activity
         // makes it false.
-        Preconditions.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

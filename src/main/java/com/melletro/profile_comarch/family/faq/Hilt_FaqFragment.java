@@ -104,7 +104,7 @@ public abstract class Hilt_FaqFragment extends Fragment implements GeneratedComp
         // Captured before initContextWrapper, so null means this is the first attach.
         ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
         // Passes only when there was no earlier attach or the activity is unchanged.
-        Preconditions.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

@@ -108,7 +108,7 @@ public abstract class Hilt_ActiveMemberDetailsDialogFragment extends BottomSheet
         ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
         // True for a first attach or the same activity. Attaching to another activity makes it
         // false.
-        Preconditions.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

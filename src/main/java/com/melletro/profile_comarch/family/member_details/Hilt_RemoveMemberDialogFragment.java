@@ -104,7 +104,7 @@ public abstract class Hilt_RemoveMemberDialogFragment extends BottomSheetDialogF
         // Taken before initContextWrapper. A null value means no earlier attach.
         ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
         // Holds only for a first attach or a reattach to the same activity.
-        Preconditions.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

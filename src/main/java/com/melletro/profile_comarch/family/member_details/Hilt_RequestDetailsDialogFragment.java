@@ -107,7 +107,7 @@ public abstract class Hilt_RequestDetailsDialogFragment extends BottomSheetDialo
         // Read before initContextWrapper, so it is still null on the first attach.
         ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
         // True on the first attach or the same activity. A different activity makes it false.
-        Preconditions.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.family.member_details;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -27,7 +29,7 @@ public final class RemoveMemberClickListener implements View.OnClickListener {
                     RemoveMemberErrorHandler onError = new RemoveMemberErrorHandler(this$0);
                     // The remove coroutine is tied to the view model scope rather than the click,
                     // and reports back through onSuccess or onError.
-                    BuildersKt.c(ViewModelKt.getViewModelScope(removeMemberViewModel), null, null, new RemoveMemberViewModel$remove$1(removeMemberViewModel, str, onSuccess, onError, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(removeMemberViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveMemberViewModel$remove$1(removeMemberViewModel, str, onSuccess, onError, null));
                     return;
                 }
                 return;

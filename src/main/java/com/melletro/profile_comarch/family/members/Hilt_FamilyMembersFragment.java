@@ -101,7 +101,7 @@ public abstract class Hilt_FamilyMembersFragment extends Fragment implements Gen
     ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
     // Condition for Preconditions.a: no wrapper yet, or the wrapper resolves to this same
     // activity.
-    Preconditions.a(((fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == paramActivity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(((fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == paramActivity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!this.injected) {
       this.injected = true;

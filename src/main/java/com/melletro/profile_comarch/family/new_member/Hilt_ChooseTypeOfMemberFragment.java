@@ -104,7 +104,7 @@ public abstract class Hilt_ChooseTypeOfMemberFragment extends Fragment implement
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // True on first attach, when no wrapper exists yet, or for the same activity; this must run
     // before ensureContextWrapper, after which the wrapper is never null.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();

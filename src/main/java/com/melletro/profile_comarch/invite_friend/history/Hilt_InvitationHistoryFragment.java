@@ -102,7 +102,7 @@ public abstract class Hilt_InvitationHistoryFragment extends Fragment
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // True only on first attach, or when the activity matches the one behind the existing wrapper.
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -20,10 +20,10 @@ public final class ForgotPasswordClickHandler implements View.OnClickListener {
       // behave like 0.
       switch (this.kind) {
          case 0:
-            FragmentKt.a(this.fragment).p();
+            FragmentKt.findNavController(this.fragment).p();
             break;
          default:
-            FragmentKt.a(this.fragment).p();
+            FragmentKt.findNavController(this.fragment).p();
       }
    }
 }

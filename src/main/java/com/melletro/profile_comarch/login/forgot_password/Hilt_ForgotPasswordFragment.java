@@ -34,7 +34,7 @@ public abstract class Hilt_ForgotPasswordFragment extends Fragment implements Ge
    }
 
    @Override
-   public final Object i() {
+   public final Object generatedComponent() {
       // Double-checked locking so the component manager is created only once.
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {
@@ -44,7 +44,7 @@ public abstract class Hilt_ForgotPasswordFragment extends Fragment implements Ge
          }
       }
 
-      return this.componentManager.i();
+      return this.componentManager.generatedComponent();
    }
 
    /**
@@ -53,7 +53,7 @@ public abstract class Hilt_ForgotPasswordFragment extends Fragment implements Ge
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.contextWrapperInitialized = FragmentGetContextFix.a(super.getContext());
+         this.contextWrapperInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -93,7 +93,7 @@ public abstract class Hilt_ForgotPasswordFragment extends Fragment implements Ge
       super.onAttach(activity);
       // Read before ensureContextWrapper, so a first attach always passes this check.
       ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
-      Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
@@ -103,6 +103,6 @@ public abstract class Hilt_ForgotPasswordFragment extends Fragment implements Ge
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

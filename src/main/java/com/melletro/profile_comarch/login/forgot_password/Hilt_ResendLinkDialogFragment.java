@@ -35,7 +35,7 @@ public abstract class Hilt_ResendLinkDialogFragment extends BottomSheetDialogFra
    }
 
    @Override
-   public final Object i() {
+   public final Object generatedComponent() {
       // Double-checked locking so the component manager is created only once.
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {
@@ -45,7 +45,7 @@ public abstract class Hilt_ResendLinkDialogFragment extends BottomSheetDialogFra
          }
       }
 
-      return this.componentManager.i();
+      return this.componentManager.generatedComponent();
    }
 
    /**
@@ -54,7 +54,7 @@ public abstract class Hilt_ResendLinkDialogFragment extends BottomSheetDialogFra
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.contextWrapperInitialized = FragmentGetContextFix.a(super.getContext());
+         this.contextWrapperInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -94,7 +94,7 @@ public abstract class Hilt_ResendLinkDialogFragment extends BottomSheetDialogFra
       super.onAttach(activity);
       // Read before ensureContextWrapper, so a first attach always passes this check.
       ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
-      Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
@@ -104,6 +104,6 @@ public abstract class Hilt_ResendLinkDialogFragment extends BottomSheetDialogFra
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -60,8 +60,8 @@ public abstract class Hilt_IncompleteWarningDialogFragment extends BottomSheetDi
     super.onAttach(activity);
     // Checked before initializeComponentContext, so an earlier attach's context is compared. On
     // the first attach componentContext is null, which always passes.
-    Preconditions.a(componentContext == null 
-            || FragmentComponentManager.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null 
+            || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
              + " should not be retained.");
     initializeComponentContext();
@@ -92,7 +92,7 @@ public abstract class Hilt_IncompleteWarningDialogFragment extends BottomSheetDi
     // Wrapper and flag are set together once and never reset, even across detach.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -131,6 +131,6 @@ public abstract class Hilt_IncompleteWarningDialogFragment extends BottomSheetDi
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -58,8 +58,8 @@ public abstract class Hilt_NewPasswordFragment extends Fragment implements Gener
     super.onAttach(activity);
     // Runs before initializeComponentContext, so it checks the context kept from any earlier
     // attach. A first attach has a null componentContext and passes.
-    Preconditions.a(componentContext == null 
-            || FragmentComponentManager.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null 
+            || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
              + " should not be retained.");
     initializeComponentContext();
@@ -90,7 +90,7 @@ public abstract class Hilt_NewPasswordFragment extends Fragment implements Gener
     // Built once and never cleared, so a detach keeps the first wrapper and flag.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -130,6 +130,6 @@ public abstract class Hilt_NewPasswordFragment extends Fragment implements Gener
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -60,8 +60,8 @@ public abstract class Hilt_NewPasswordSuccessfullyDialogFragment extends BottomS
     super.onAttach(activity);
     // Evaluated before initializeComponentContext, so the context kept from any earlier attach is
     // compared. On a first attach componentContext is null and the check passes.
-    Preconditions.a(componentContext == null 
-            || FragmentComponentManager.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null 
+            || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
              + " should not be retained.");
     initializeComponentContext();
@@ -92,7 +92,7 @@ public abstract class Hilt_NewPasswordSuccessfullyDialogFragment extends BottomS
     // Wrapper and flag are assigned together once and never reset, so they survive a detach.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -131,6 +131,6 @@ public abstract class Hilt_NewPasswordSuccessfullyDialogFragment extends BottomS
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

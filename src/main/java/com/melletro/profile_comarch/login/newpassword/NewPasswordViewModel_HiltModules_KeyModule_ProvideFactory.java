@@ -20,7 +20,7 @@ public final class NewPasswordViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     // Returns the same key string as KeyModule.provide on every call.
     String key = NewPasswordViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

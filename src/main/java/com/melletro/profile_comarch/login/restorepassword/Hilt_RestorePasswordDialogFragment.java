@@ -49,7 +49,7 @@ public abstract class Hilt_RestorePasswordDialogFragment extends BottomSheetDial
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,8 +101,8 @@ public abstract class Hilt_RestorePasswordDialogFragment extends BottomSheetDial
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on first attach, or when the existing wrapper's base is this same
     // activity. It is false for a fragment re-attached to a different activity.
-    Preconditions.a(
-        wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -137,6 +137,6 @@ public abstract class Hilt_RestorePasswordDialogFragment extends BottomSheetDial
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

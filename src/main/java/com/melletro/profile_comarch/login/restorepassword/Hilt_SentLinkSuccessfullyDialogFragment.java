@@ -49,7 +49,7 @@ public abstract class Hilt_SentLinkSuccessfullyDialogFragment extends BottomShee
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,8 +101,8 @@ public abstract class Hilt_SentLinkSuccessfullyDialogFragment extends BottomShee
     ContextWrapper wrappedContext = componentContext;
     // The condition is true on first attach, or when the current wrapper's base is this very
     // activity. It is false for a re-attach to another activity.
-    Preconditions.a(
-        wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -137,6 +137,6 @@ public abstract class Hilt_SentLinkSuccessfullyDialogFragment extends BottomShee
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

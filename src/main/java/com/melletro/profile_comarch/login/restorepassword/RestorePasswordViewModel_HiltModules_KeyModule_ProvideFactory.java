@@ -15,7 +15,7 @@ public final class RestorePasswordViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = RestorePasswordViewModel_HiltModules.KeyModule.provide();
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

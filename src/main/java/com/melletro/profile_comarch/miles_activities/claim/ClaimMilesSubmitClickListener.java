@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.miles_activities.claim;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -54,7 +56,7 @@ public final class ClaimMilesSubmitClickListener implements View.OnClickListener
                     if (directionsRepository.getClaimMember() != null && model.originClaimMiles.d() != null && model.destinationClaimMiles.d() != null && directionsRepository.getDestinationAirportFlow() != null && directionsRepository.getFlightNumber() != null) {
                         // Launched in viewModelScope, so the request is cancelled when the view
                         // model is cleared.
-                        BuildersKt.c(ViewModelKt.getViewModelScope(model), null, null, new ClaimMilesViewModel$sendRequest$1(model, null, buttonListener, claimSendLead), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClaimMilesViewModel$sendRequest$1(model, null, buttonListener, claimSendLead));
                     } else {
                         fragment.getProgressDialog().a();
                         Unit unit = Unit.INSTANCE;

@@ -69,7 +69,7 @@ public abstract class Hilt_ClaimMilesErrorDialogFragment extends BottomSheetDial
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Holds on first attach, or when the wrapper's activity is this same activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {

@@ -117,7 +117,7 @@ public abstract class Hilt_ClaimMilesSuccessDialogFragment extends BottomSheetDi
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Reattaching to another activity fails here, because the wrapper and injected members
         // belong to the first one.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {

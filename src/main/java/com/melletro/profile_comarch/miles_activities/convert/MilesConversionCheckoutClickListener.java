@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.miles_activities.convert;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -29,7 +31,7 @@ public final class MilesConversionCheckoutClickListener implements View.OnClickL
          MilesConversionCheckoutViewModel viewModel = (MilesConversionCheckoutViewModel)this.fragment.viewModel.getValue();
          // viewModelScope is cancelled when the view model is cleared, not when the view is
          // destroyed.
-         BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new MilesConversionCheckoutViewModel$proceedConversion$1(viewModel, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MilesConversionCheckoutViewModel$proceedConversion$1(viewModel, null));
          break;
       case 1:
          NavController navController = FragmentKt.findNavController(this.fragment);

@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.miles_activities.convert;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -33,7 +35,7 @@ public final class MilesConversionClickListener implements View.OnClickListener 
          MilesConversionViewModel viewModel = fragment.getViewModel();
          // The observer passed to tryConvertMiles is built with action 2.
          MilesConversionObserver observer = new MilesConversionObserver(fragment, 2);
-         BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new MilesConversionViewModel$tryConvertMiles$1(observer, viewModel, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MilesConversionViewModel$tryConvertMiles$1(observer, viewModel, null));
          break;
       case 1:
          MutableStateFlow quantity = this.fragment.getViewModel().quantity;

@@ -48,7 +48,7 @@ public abstract class Hilt_RecoverMilesCheckoutFragment extends Fragment impleme
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_RecoverMilesCheckoutFragment extends Fragment impleme
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be supplied by Hilt.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_RecoverMilesCheckoutFragment extends Fragment impleme
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
     // Checked before initContextWrapper, since a wrapper here came from an earlier attach.
-    Preconditions.a(wrappedActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

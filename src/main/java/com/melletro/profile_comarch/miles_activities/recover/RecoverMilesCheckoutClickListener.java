@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.miles_activities.recover;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -27,16 +29,16 @@ public final class RecoverMilesCheckoutClickListener implements View.OnClickList
                 RecoverMilesCheckoutViewModel viewModel = recoverMilesCheckoutFragment.getViewModel();
                 // The proceedRecover block receives the view model itself, so the work holds the
                 // view model rather than the fragment.
-                BuildersKt.c(ViewModelKt.a(viewModel), null, null, new RecoverMilesCheckoutViewModel$proceedRecover$1(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoverMilesCheckoutViewModel$proceedRecover$1(viewModel, null));
                 return;
             case 1:
                 RecoverMilesCheckoutFragment recoverMilesCheckoutFragment2 = this.fragment;
-                FragmentKt.a(recoverMilesCheckoutFragment2).p();
+                FragmentKt.findNavController(recoverMilesCheckoutFragment2).p();
                 return;
             // Every id other than 0 and 1 acts exactly like id 1.
             default:
                 RecoverMilesCheckoutFragment recoverMilesCheckoutFragment3 = this.fragment;
-                FragmentKt.a(recoverMilesCheckoutFragment3).p();
+                FragmentKt.findNavController(recoverMilesCheckoutFragment3).p();
                 return;
         }
     }

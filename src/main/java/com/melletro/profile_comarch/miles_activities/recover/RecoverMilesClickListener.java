@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.miles_activities.recover;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -31,7 +33,7 @@ public final class RecoverMilesClickListener implements View.OnClickListener {
                 // An observer with id 0 is handed to tryRecoverMiles to report results back to
                 // this fragment.
                 RecoverMilesObserver observer = new RecoverMilesObserver(recoverMilesFragment, 0);
-                BuildersKt.c(ViewModelKt.a(recoverViewModel), null, null, new RecoverMilesViewModel$tryRecoverMiles$1(recoverViewModel, observer, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recoverViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoverMilesViewModel$tryRecoverMiles$1(recoverViewModel, observer, null));
                 return;
             case 1:
                 // helperDialog's value must be a ComarchProfileRouter, or the cast throws
@@ -41,7 +43,7 @@ public final class RecoverMilesClickListener implements View.OnClickListener {
                 return;
             case 2:
                 RecoverMilesFragment recoverMilesFragment2 = this.fragment;
-                FragmentKt.a(recoverMilesFragment2).p();
+                FragmentKt.findNavController(recoverMilesFragment2).p();
                 return;
             case 3:
                 RecoverMilesFragment recoverMilesFragment3 = this.fragment;

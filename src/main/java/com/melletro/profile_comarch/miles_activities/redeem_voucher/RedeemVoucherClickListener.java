@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.miles_activities.redeem_voucher;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -33,7 +35,7 @@ public final class RedeemVoucherClickListener implements View.OnClickListener {
 		RedeemSuccessCallback onSuccess = new RedeemSuccessCallback(binding, context);
 		SwitchingCallback onFailure = new SwitchingCallback(context, 3);
 		// The work is tied to the view model's scope, so it does not end with this click handler.
-		BuildersKt.c(ViewModelKt.getViewModelScope(redeemVoucherViewModel), null, null, new RedeemVoucherViewModel$redeemVoucher$1(redeemVoucherViewModel, voucherCode, onSuccess, onFailure, null), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(redeemVoucherViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemVoucherViewModel$redeemVoucher$1(redeemVoucherViewModel, voucherCode, onSuccess, onFailure, null));
 	}
 
 }

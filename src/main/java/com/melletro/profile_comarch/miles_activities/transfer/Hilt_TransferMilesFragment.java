@@ -38,7 +38,7 @@ public abstract class Hilt_TransferMilesFragment extends Fragment implements Gen
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,11 +55,11 @@ public abstract class Hilt_TransferMilesFragment extends Fragment implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             // The volatile field and the second null check under the lock stop racing threads from
             // creating two managers.
@@ -69,7 +69,7 @@ public abstract class Hilt_TransferMilesFragment extends Fragment implements Gen
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_TransferMilesFragment extends Fragment implements Gen
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // This holds trivially on first attach, when no wrapper exists yet; a later attach
         // compares against the stored wrapper.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.miles_activities.transfer;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -57,6 +59,6 @@ implements View.OnClickListener {
         // The TransferMilesActions built with id 0 is passed into the transfer coroutine body
         // together with the view model.
         TransferMilesActions transferMilesActions = new TransferMilesActions(transferMilesFragment, 0);
-        BuildersKt.c(ViewModelKt.getViewModelScope(transferMilesViewModel), null, null, new TransferMilesViewModel$tryTransferMiles$1(transferMilesViewModel, transferMilesActions, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(transferMilesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferMilesViewModel$tryTransferMiles$1(transferMilesViewModel, transferMilesActions, null));
     }
 }

@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.miles_activities.transfer;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -42,6 +44,6 @@ implements View.OnClickListener {
         // The selection form is read when the click happens, so the transfer uses what the form
         // holds at that moment.
         TransferSelectionForm transferSelectionForm = (TransferSelectionForm)transferMilesDetailsFragment.transferSelectionFormLazy.getValue();
-        BuildersKt.c(ViewModelKt.getViewModelScope(transferMilesDetailsViewModel), null, null, new TransferMilesDetailsViewModel$proceedTransfer$1(transferMilesDetailsViewModel, transferSelectionForm, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(transferMilesDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferMilesDetailsViewModel$proceedTransfer$1(transferMilesDetailsViewModel, transferSelectionForm, null));
     }
 }

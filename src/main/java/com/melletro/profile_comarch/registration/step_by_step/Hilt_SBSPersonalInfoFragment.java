@@ -48,7 +48,7 @@ public abstract class Hilt_SBSPersonalInfoFragment extends Fragment implements G
   public final void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_SBSPersonalInfoFragment extends Fragment implements G
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
     // This holds only when no wrapper exists yet or the same activity as before is attaching.
-    Preconditions.a(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;
@@ -87,7 +87,7 @@ public abstract class Hilt_SBSPersonalInfoFragment extends Fragment implements G
    * @return The component managed by this.
    */
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     // The check is double-checked under componentLock, so at most one manager is ever created.
     if (componentManager == null) {
         synchronized (componentLock) {
@@ -96,11 +96,11 @@ public abstract class Hilt_SBSPersonalInfoFragment extends Fragment implements G
           }
         }
     }
-      return componentManager.i();
+      return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

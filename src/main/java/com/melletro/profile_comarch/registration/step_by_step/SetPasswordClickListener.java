@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.registration.step_by_step;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -27,7 +29,7 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                 SBSSetPasswordViewModel viewModel = fragment.getViewModel();
                 // The save job runs in the view model's scope and is not awaited, so the reset and
                 // navigation below proceed without waiting for it.
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new SBSSetPasswordViewModel$save$1(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SBSSetPasswordViewModel$save$1(viewModel, null));
                 // Both password fields are cleared to null once the save has been started.
                 viewModel.passwordInfo.k(new PasswordInfo(null, null));
                 fragment.getRouter().onPasswordSaved(null);

@@ -69,7 +69,7 @@ public abstract class Hilt_IBESeatMapLegendFragment extends SeatMapLegendFragmen
     // Read before ensureContextWrapper3 runs, so the check compares against the wrapper kept from
     // an earlier attach.
     ViewComponentManager.FragmentContextWrapper contextWrapper = fragmentContextWrapper3;
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper3();
     injectIfNeeded();
   }

@@ -99,7 +99,7 @@ public abstract class Hilt_SeatMapLegendFragmentDialog extends BaseBottomSheetDi
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = fragmentContextWrapper;
     // Holds on first attach, when no wrapper exists yet, or when reattached to the same activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }

@@ -62,7 +62,7 @@ public abstract class Hilt_OtpInputDialog extends BottomSheetDialogFragment impl
         super.onAttach(activity);
         // This passes on first attach, or when the existing wrapper's activity is this same
         // activity.
-        Preconditions.a((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

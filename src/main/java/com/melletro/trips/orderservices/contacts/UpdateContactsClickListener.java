@@ -1,5 +1,7 @@
 package com.melletro.trips.orderservices.contacts;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -30,7 +32,7 @@ public final class UpdateContactsClickListener implements View.OnClickListener {
                 UpdateContactsViewModel viewModel = (UpdateContactsViewModel) dialog.viewModelLazy.getValue();
                 UpdateContactsDialogAction onSuccess = new UpdateContactsDialogAction(dialog, 4);
                 UpdateContactsDialogAction onError = new UpdateContactsDialogAction(dialog, 2);
-                BuildersKt.c(ViewModelKt.a(viewModel), null, null, new UpdateContactsViewModel$savePassengers$1(viewModel, onError, onSuccess, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateContactsViewModel$savePassengers$1(viewModel, onError, onSuccess, null));
                 // The save branch returns without closing the dialog.
                 return;
             }

@@ -100,7 +100,7 @@ public abstract class Hilt_SBSPersonalInfoGoogleSignUpFragment extends Fragment 
         super.onAttach(activity);
         // A fragment reattached to another activity would keep a wrapper around the old one, so
         // this check rejects a second onAttach with a different activity.
-        Preconditions.a(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {

@@ -41,7 +41,7 @@ public abstract class Hilt_RefundPaxFragment extends Fragment implements Generat
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be created through Hilt, with the stock
         // factory kept as the fallback.
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_RefundPaxFragment() {
@@ -51,7 +51,7 @@ public abstract class Hilt_RefundPaxFragment extends Fragment implements Generat
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking: the lock is taken only until the manager exists, and a second
         // null check stops two threads creating two managers.
         if (this.componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class Hilt_RefundPaxFragment extends Fragment implements Generat
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class Hilt_RefundPaxFragment extends Fragment implements Generat
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,10 +82,10 @@ public abstract class Hilt_RefundPaxFragment extends Fragment implements Generat
         boolean z = false;
         // A null wrapper means this is the first attach; otherwise the wrapper's base must be this
         // same activity, or the precondition fails.
-        if (contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             z = true;
         }
-        Preconditions.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection so the component is built against it.
         ensureContextWrapper();
         if (!this.injected) {

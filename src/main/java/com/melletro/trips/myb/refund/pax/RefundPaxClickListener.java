@@ -1,5 +1,7 @@
 package com.melletro.trips.myb.refund.pax;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -35,10 +37,10 @@ public final class RefundPaxClickListener implements View.OnClickListener {
                 RefundPaxFragmentCallback refundPaxFragmentCallback2 = new RefundPaxFragmentCallback(refundPaxFragment, 1);
                 // Launched in the view model's scope, so the request keeps running across fragment
                 // view recreation and is cancelled when the view model is cleared.
-                BuildersKt.c(ViewModelKt.a(refundPaxViewModel), null, null, new RefundPaxViewModel$createRefund$1(refundPaxViewModel, refundPaxFragmentCallback2, refundPaxFragmentCallback, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(refundPaxViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefundPaxViewModel$createRefund$1(refundPaxViewModel, refundPaxFragmentCallback2, refundPaxFragmentCallback, null));
                 return;
             default:
-                FragmentKt.a(this.fragment).p();
+                FragmentKt.findNavController(this.fragment).p();
                 return;
         }
     }

@@ -40,7 +40,7 @@ public abstract class Hilt_ReissueServicesFragment extends Fragment implements G
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created, keeping the stock factory
         // as fallback.
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_ReissueServicesFragment() {
@@ -50,7 +50,7 @@ public abstract class Hilt_ReissueServicesFragment extends Fragment implements G
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking: the second null check inside the lock stops concurrent callers
         // from creating two managers.
         if (this.componentManager == null) {
@@ -60,7 +60,7 @@ public abstract class Hilt_ReissueServicesFragment extends Fragment implements G
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class Hilt_ReissueServicesFragment extends Fragment implements G
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,10 +80,10 @@ public abstract class Hilt_ReissueServicesFragment extends Fragment implements G
         boolean z = false;
         // A null wrapper means first attach; a re-attach to a different activity fails the
         // precondition.
-        if (contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             z = true;
         }
-        Preconditions.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection so the component is built against it.
         ensureContextWrapper();
         if (!this.injected) {

@@ -1,5 +1,7 @@
 package com.melletro.trips.myb.reissue.additional_services;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import com.melletro.common.domain.model.ReissueServicePassenger;
@@ -45,8 +47,8 @@ public final class ReissueServicesAction implements Function0 {
                 reissueServicesViewModel = (ReissueServicesViewModel) reissueServicesFragment.viewModel.getValue();
                 // Callbacks 4 and 3 are passed in that order; swapping them swaps their roles in
                 // clearSeatSelection.
-                BuildersKt.c(ViewModelKt.a(reissueServicesViewModel), null, null, new ReissueServicesViewModel$clearSeatSelection$1(reissueServicesViewModel, selectionKey, new ReissueServicesCallback(reissueServicesFragment, 4), new ReissueServicesCallback(reissueServicesFragment, 3), null), 3);
-                return Unit.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(reissueServicesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReissueServicesViewModel$clearSeatSelection$1(reissueServicesViewModel, selectionKey, new ReissueServicesCallback(reissueServicesFragment, 4), new ReissueServicesCallback(reissueServicesFragment, 3), null));
+                return Unit.INSTANCE;
             default:
                 ReissueServicesFragment reissueServicesFragment2 = this.fragment;
                 SelectionKey selectionKey2 = new SelectionKey(this.segmentId, this.passenger.id);
@@ -54,8 +56,8 @@ public final class ReissueServicesAction implements Function0 {
                 reissueServicesViewModel = (ReissueServicesViewModel) reissueServicesFragment2.viewModel.getValue();
                 // The same SelectionKey goes to the request and to the ScreenStateHandler, so both
                 // refer to one segment and passenger.
-                BuildersKt.c(ViewModelKt.a(reissueServicesViewModel), null, null, new ReissueServicesViewModel$loadCabin$1(reissueServicesViewModel, selectionKey2, new ReissueServicesCallback(reissueServicesFragment2, 0), new ScreenStateHandler(25, reissueServicesFragment2, selectionKey2), null), 3);
-                return Unit.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(reissueServicesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReissueServicesViewModel$loadCabin$1(reissueServicesViewModel, selectionKey2, new ReissueServicesCallback(reissueServicesFragment2, 0), new ScreenStateHandler(25, reissueServicesFragment2, selectionKey2), null));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_ReissueCalendarFragment extends BaseBottomSheetDialog
       // Created once, from whatever base context exists at first call. Reattaching does not
       // replace it.
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableFragmentGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_ReissueCalendarFragment extends BaseBottomSheetDialog
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -110,7 +110,7 @@ public abstract class Hilt_ReissueCalendarFragment extends BaseBottomSheetDialog
     // Taken before ensureContextWrapper, since afterwards the wrapper is always non-null and the
     // check would always pass.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

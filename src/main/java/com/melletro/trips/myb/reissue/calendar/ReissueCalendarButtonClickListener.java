@@ -1,5 +1,7 @@
 package com.melletro.trips.myb.reissue.calendar;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -27,14 +29,14 @@ public final class ReissueCalendarButtonClickListener implements View.OnClickLis
                 ReissueCalendarViewModel viewModel = reissueCalendarFragment.getViewModel();
                 // The view model is read before close(), and close() runs as soon as this call
                 // returns.
-                BuildersKt.c(ViewModelKt.a(viewModel), null, null, new ReissueCalendarViewModel$restoreDefaultSelection$1(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReissueCalendarViewModel$restoreDefaultSelection$1(viewModel, null));
                 reissueCalendarFragment.close();
                 return;
             default:
                 ReissueCalendarFragment reissueCalendarFragment2 = this.fragment;
                 ReissueCalendarViewModel viewModel2 = reissueCalendarFragment2.getViewModel();
                 // Same order as case 0: the view model call first, then close().
-                BuildersKt.c(ViewModelKt.a(viewModel2), null, null, new ReissueCalendarViewModel$submitDates$1(viewModel2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReissueCalendarViewModel$submitDates$1(viewModel2, null));
                 reissueCalendarFragment2.close();
                 return;
         }

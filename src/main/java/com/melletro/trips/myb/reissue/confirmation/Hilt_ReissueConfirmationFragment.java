@@ -36,7 +36,7 @@ public abstract class Hilt_ReissueConfirmationFragment extends Fragment implemen
     // A wrapper kept from an earlier attach must belong to the same activity, otherwise the
     // injected graph would point at a dead context.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     initContextWrapper();

@@ -46,7 +46,7 @@ public abstract class Hilt_ReissueShoppingCartDetailsFragment extends BaseBottom
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,14 +63,14 @@ public abstract class Hilt_ReissueShoppingCartDetailsFragment extends BaseBottom
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Lazily creates the component manager with double-checked locking and returns its component.
    */
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_ReissueShoppingCartDetailsFragment extends BaseBottom
         }
       }
     }
-    return componentManager.i();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_ReissueShoppingCartDetailsFragment extends BaseBottom
     // Read before ensureContextWrapper, so it holds the wrapper from an earlier attach. On the
     // first attach it is null, which passes the check.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -40,7 +40,7 @@ public abstract class Hilt_ReissueAncillaryInformationDialog extends BottomSheet
     // against the new activity.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,14 +56,14 @@ public abstract class Hilt_ReissueAncillaryInformationDialog extends BottomSheet
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Lazily creates the component manager with double-checked locking and returns its component.
    */
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // The second null check inside the lock stops two threads that both saw null from creating
@@ -73,7 +73,7 @@ public abstract class Hilt_ReissueAncillaryInformationDialog extends BottomSheet
         }
       }
     }
-    return componentManager.i();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_ReissueAncillaryInformationDialog extends BottomSheet
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Whichever onAttach overload runs first performs the injection. The other finds the flag set
     // and skips it.

@@ -43,7 +43,7 @@ public abstract class Hilt_ReissueUnavailableDialog extends BottomSheetDialogFra
     // onAttach(Activity) compares activities.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,14 +59,14 @@ public abstract class Hilt_ReissueUnavailableDialog extends BottomSheetDialogFra
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Lazily creates the component manager with double-checked locking and returns its component.
    */
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Re-checked under the lock so that two racing threads cannot each create a manager.
@@ -75,7 +75,7 @@ public abstract class Hilt_ReissueUnavailableDialog extends BottomSheetDialogFra
         }
       }
     }
-    return componentManager.i();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_ReissueUnavailableDialog extends BottomSheetDialogFra
     // Captured before ensureContextWrapper so that the check sees the earlier attach's wrapper, or
     // null on the first attach.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -1,5 +1,7 @@
 package com.melletro.trips.myb.reissue.select;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -51,10 +53,7 @@ public final class ReissueSelectClickListener implements View.OnClickListener {
         ReissueSelectResultHandler eh = new ReissueSelectResultHandler(fragment, 0);
         ReissueSelectResultHandler fh = new ReissueSelectResultHandler(fragment, 1);
 
-        BuildersKt.c(
-                ViewModelKt.getViewModelScope(viewModel),
-                null, null,
-                new ReissueSelectViewModel$searchFlights$1(viewModel, fh, eh, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReissueSelectViewModel$searchFlights$1(viewModel, fh, eh, null));
     }
 
     private void onClickClose(ReissueSelectFragment fragment, View view) {

@@ -48,7 +48,7 @@ public abstract class Hilt_ReissueTicketFragment extends Fragment implements Gen
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking: after creation, callers skip the lock, and the recheck keeps two
         // threads from each building a manager.
         if (componentManager == null) {
@@ -58,7 +58,7 @@ public abstract class Hilt_ReissueTicketFragment extends Fragment implements Gen
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class Hilt_ReissueTicketFragment extends Fragment implements Gen
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The check passes on the first attach (no wrapper yet) or on a reattach to the same
         // activity.
-        Preconditions.a(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

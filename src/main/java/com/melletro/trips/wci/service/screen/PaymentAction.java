@@ -1,5 +1,7 @@
 package com.melletro.trips.wci.service.screen;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -36,8 +38,7 @@ public final class PaymentAction implements Function0 {
     // or non-positive total still falls through to the checkbox and price steps.
     if (!ready && (total = data.total) != null && total.hasPositiveAmount()) {
       WciSeatsReviewViewModel viewModel = fragment.getViewModel();
-      BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
-          new WciSeatsReviewViewModel$setErrorPaymentMethod$1(viewModel, true, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WciSeatsReviewViewModel$setErrorPaymentMethod$1(viewModel, true, null));
     } else {
       CompoundButton checkBox = fragment.checkBox;
       // A missing checkbox counts as checked, so the flow continues.
@@ -59,15 +60,13 @@ public final class PaymentAction implements Function0 {
           WciSeatsReviewViewModel viewModel = fragment.getViewModel();
           ReviewFragmentCallback callback = new ReviewFragmentCallback(fragment, 7);
           ReviewFragmentCallback callback1 = new ReviewFragmentCallback(fragment, 8);
-          BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
-              new WciSeatsReviewViewModel$payment$1(viewModel, callback1, callback, null), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WciSeatsReviewViewModel$payment$1(viewModel, callback1, callback, null));
         } else {
           fragment.getProgressDialog().show();
           WciSeatsReviewViewModel viewModel = fragment.getViewModel();
           ReviewFragmentCallback callback = new ReviewFragmentCallback(fragment, 9);
           ReviewFragmentCallback callback1 = new ReviewFragmentCallback(fragment, 10);
-          BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
-              new WciSeatsReviewViewModel$confirmSeats$1(viewModel, callback1, callback, null), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WciSeatsReviewViewModel$confirmSeats$1(viewModel, callback1, callback, null));
         }
       }
     }

@@ -38,7 +38,7 @@ public abstract class Hilt_ReissueSeatsFragment extends SeatsFragment {
     if (contextWrapper == null) {
       // Built once, from the base context present at that moment. Later attaches reuse it.
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableFragmentGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_ReissueSeatsFragment extends SeatsFragment {
     // Read before ensureContextWrapper, which would always make it non-null and make the check
     // pointless.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }

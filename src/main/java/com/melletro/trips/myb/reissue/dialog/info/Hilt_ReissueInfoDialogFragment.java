@@ -44,7 +44,7 @@ public abstract class Hilt_ReissueInfoDialogFragment extends BottomSheetDialogFr
     if (componentContext == null) {
       Context superContext = super.getContext();
       componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_ReissueInfoDialogFragment extends BottomSheetDialogFr
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_ReissueInfoDialogFragment extends BottomSheetDialogFr
     ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
     // Runs before ensureContextWrapper so a wrapper kept from an earlier attach is checked against
     // this activity.
-    Preconditions.a(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -53,7 +53,7 @@ public abstract class Hilt_ReissueFlightConfirmationFragment extends Fragment im
         // Built at most once, so later attaches reuse the first wrapper and its activity.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -103,7 +103,7 @@ public abstract class Hilt_ReissueFlightConfirmationFragment extends Fragment im
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper keeps the first activity, so attaching again to a different activity fails
         // here.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

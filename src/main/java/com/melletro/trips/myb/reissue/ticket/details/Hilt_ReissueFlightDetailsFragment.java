@@ -54,7 +54,7 @@ public abstract class Hilt_ReissueFlightDetailsFragment extends BaseBottomSheetD
         // Built at most once, so later attaches reuse the first wrapper and its activity.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_ReissueFlightDetailsFragment extends BaseBottomSheetD
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper keeps the first activity, so attaching again to a different activity fails
         // here.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -1,5 +1,7 @@
 package com.melletro.trips.myb.reissue.ticket.fare;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -44,18 +46,12 @@ public final class ReissueFlightFareClickListener implements View.OnClickListene
                 ReissueFlightFareActions reissueFlightFareActions2 = new ReissueFlightFareActions(fragment, 1);
                 // Launched in viewModelScope, so the work is cancelled when the ViewModel is
                 // cleared.
-                BuildersKt.c(
-                        ViewModelKt.getViewModelScope(viewModel),
-                        null,
-                        null,
-                        new ReissueFlightFareViewModel$confirmSelection$1(
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReissueFlightFareViewModel$confirmSelection$1(
                                 viewModel,
                                 reissueFlightFareActions,
                                 reissueFlightFareActions2,
                                 null
-                        ),
-                        3
-                );
+                        ));
                 return;
             case 1:
                 ReissueFlightFareFragment fragment2 = this.fragment;

@@ -40,7 +40,7 @@ public abstract class Hilt_ReissueSeatMapLegendFragment extends SeatMapLegendFra
       // Created only while null. The flag below is taken from the same base context and is never
       // recomputed.
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableFragmentGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_ReissueSeatMapLegendFragment extends SeatMapLegendFra
     // Captured before ensureContextWrapper so the check still sees whether an earlier attach left
     // a wrapper.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }
