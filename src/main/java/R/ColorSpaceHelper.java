@@ -35,7 +35,7 @@ public abstract class ColorSpaceHelper {
         return Bitmap.createBitmap((DisplayMetrics) null, width, height, config, hasAlpha, colorSpace);
     }
 
-    public static void doNothing() {
+    public static void prepareNotificationChannel() {
     }
 
     public static void setColorMode(Configuration configuration, int colorMode) {

@@ -24,10 +24,10 @@ public final class BaggageCounterIncrementListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                this.view.onValueChanged.invoke(this.option.count + 1);
+                this.view.getOnValueChanged().invoke(this.option.getAmount() + 1);
                 return;
             default:
-                this.view.onValueChanged.invoke(this.option.count - 1);
+                this.view.getOnValueChanged().invoke(this.option.getAmount() - 1);
                 return;
         }
     }

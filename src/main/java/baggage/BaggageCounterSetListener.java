@@ -21,10 +21,10 @@ public final class BaggageCounterSetListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                this.view.onValueChanged.invoke(0);
+                this.view.getOnValueChanged().invoke(0);
                 return;
             default:
-                this.view.onValueChanged.invoke(1);
+                this.view.getOnValueChanged().invoke(1);
                 return;
         }
     }

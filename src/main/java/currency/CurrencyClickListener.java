@@ -21,10 +21,10 @@ public final class CurrencyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                this.fragment.E();
+                this.fragment.dismiss();
                 return;
             default:
-                this.fragment.E();
+                this.fragment.dismiss();
                 return;
         }
     }

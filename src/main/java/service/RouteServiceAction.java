@@ -39,16 +39,16 @@ public final class RouteServiceAction implements Function0<Object> {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String str = this.service.id;
+                String str = this.service.getId();
                 // The key holds the route id first and the service id second; its last three parts
                 // are null.
-                this.listener.onPlaceClick(new PlaceSelectionKey(this.route.id, str, null, null, null));
+                this.listener.onPlaceClick(new PlaceSelectionKey(this.route.getId(), str, null, null, null));
                 return Unit.INSTANCE;
             case 1:
-                this.listener.onTermsClick(this.service.id, this.route.id);
+                this.listener.onTermsClick(this.service.getId(), this.route.getId());
                 return Unit.INSTANCE;
             default:
-                this.listener.onTermsClick(this.service.id, this.route.id);
+                this.listener.onTermsClick(this.service.getId(), this.route.getId());
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,9 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 /**
  * Hilt reads this empty marker class from torlavo at build time.
  */
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    entryPoints = "com.melletro.azal.App_GeneratedInjector"
+)
 public class _com_melletro_azal_App_GeneratedInjector {
 }

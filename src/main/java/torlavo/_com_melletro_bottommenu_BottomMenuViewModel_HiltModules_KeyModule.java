@@ -5,6 +5,9 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 /**
  * Hilt reads this empty marker class from torlavo at build time.
  */
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.melletro.bottommenu.BottomMenuViewModel_HiltModules.KeyModule"
+)
 public class _com_melletro_bottommenu_BottomMenuViewModel_HiltModules_KeyModule {
 }

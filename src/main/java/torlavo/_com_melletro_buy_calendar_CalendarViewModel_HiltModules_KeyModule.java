@@ -5,6 +5,9 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 /**
  * Hilt reads this empty marker class from torlavo at build time.
  */
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.melletro.buy.calendar.CalendarViewModel_HiltModules.KeyModule"
+)
 public class _com_melletro_buy_calendar_CalendarViewModel_HiltModules_KeyModule {
 }

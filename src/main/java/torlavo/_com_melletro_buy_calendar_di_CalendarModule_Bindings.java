@@ -5,6 +5,9 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 /**
  * Hilt reads this empty marker class from torlavo at build time.
  */
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.melletro.buy.calendar.di.CalendarModule.Bindings"
+)
 public class _com_melletro_buy_calendar_di_CalendarModule_Bindings {
 }

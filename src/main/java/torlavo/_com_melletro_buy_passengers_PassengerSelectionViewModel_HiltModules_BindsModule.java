@@ -5,6 +5,9 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 /**
  * Hilt reads this empty marker class from torlavo at build time.
  */
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.melletro.buy.passengers.PassengerSelectionViewModel_HiltModules.BindsModule"
+)
 public class _com_melletro_buy_passengers_PassengerSelectionViewModel_HiltModules_BindsModule {
 }

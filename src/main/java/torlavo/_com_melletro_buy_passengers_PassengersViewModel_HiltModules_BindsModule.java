@@ -5,6 +5,9 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 /**
  * Hilt collects this marker at build time; it needs no body.
  */
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.melletro.buy.passengers.PassengersViewModel_HiltModules.BindsModule"
+)
 public class _com_melletro_buy_passengers_PassengersViewModel_HiltModules_BindsModule {
 }

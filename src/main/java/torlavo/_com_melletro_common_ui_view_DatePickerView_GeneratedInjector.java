@@ -5,6 +5,9 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 /**
  * Hilt reads this empty marker class from torlavo at build time.
  */
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewComponent",
+    entryPoints = "com.melletro.common.ui.view.DatePickerView_GeneratedInjector"
+)
 public class _com_melletro_common_ui_view_DatePickerView_GeneratedInjector {
 }

@@ -5,6 +5,9 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 /**
  * Hilt reads this empty marker class from torlavo at build time.
  */
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.melletro.core.configs.di.ConfigsModule"
+)
 public class _com_melletro_core_configs_di_ConfigsModule {
 }

@@ -5,6 +5,9 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 /**
  * Hilt reads this empty marker class from torlavo at build time.
  */
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.melletro.currency.CurrencyOptionViewModel_HiltModules.BindsModule"
+)
 public class _com_melletro_currency_CurrencyOptionViewModel_HiltModules_BindsModule {
 }

@@ -5,6 +5,9 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 /**
  * Hilt reads this empty marker class from torlavo at build time.
  */
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.melletro.features.airport.FlightStatusLocationDialogFragment_GeneratedInjector"
+)
 public class _com_melletro_features_airport_FlightStatusLocationDialogFragment_GeneratedInjector {
 }

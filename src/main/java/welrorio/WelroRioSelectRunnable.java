@@ -4,7 +4,7 @@ import com.melletro.welrorio.WelroRioDialog;
 
 /**
  * Kind 0 acts on the hour list and any other kind on the minute list, passing the stored position
- * to k0.
+ * to smoothScrollToPosition.
  */
 public final class WelroRioSelectRunnable implements Runnable {
     public final int kind;
@@ -23,13 +23,13 @@ public final class WelroRioSelectRunnable implements Runnable {
             case 0:
                 // A position of -1 is skipped, leaving the list untouched.
                 if (this.position != -1) {
-                    this.dialog.getBinding().hourList.k0(this.position);
+                    this.dialog.getBinding().hourList.smoothScrollToPosition(this.position);
                     return;
                 }
                 return;
             default:
                 if (this.position != -1) {
-                    this.dialog.getBinding().minuteList.k0(this.position);
+                    this.dialog.getBinding().minuteList.smoothScrollToPosition(this.position);
                     return;
                 }
                 return;

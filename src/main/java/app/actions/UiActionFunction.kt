@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.melletro.common.data.model.profile.Family
-import com.melletro.common.ui.utils.openUrl
+import com.melletro.common.ui.utils.openInBrowser
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.main.MainActivity
 import com.melletro.main.MainFragment
@@ -76,7 +76,7 @@ class UiActionFunction(val kind: Int, val receiver: Any?, val argument: Any?) : 
                 val message = (argument as MessageDataSource)
                     .findMessage("wci.payment_success.header.bottom_info.link")
                     ?: ""
-                openUrl(context, message)
+                context.openInBrowser(message)
             }
             5 -> {
                 val email = (argument as Pair<*, *>).second as String
@@ -98,7 +98,7 @@ class UiActionFunction(val kind: Int, val receiver: Any?, val argument: Any?) : 
                 // Set through a Ref so the enclosing scope sees the flag after this call returns.
                 justCompletedEmailConfirmation.element = true
             }
-            8 -> (receiver as OrderPassengersFragment).requestOtp(argument as OtpInputDialog?, true)
+            8 -> (receiver as OrderPassengersFragment).requestOtp(argument as OtpInputDialog, true)
             else -> return TransferSelectView.setPickupDate(receiver as TransferSelectView, argument as Calendar?)
         }
         return Unit

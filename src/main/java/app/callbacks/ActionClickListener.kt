@@ -18,9 +18,9 @@ import com.melletro.common.ui.cell.ConfirmationCheckBoxListLinkCell
 import com.melletro.common.ui.databinding.CheckBoxCellBinding
 import com.melletro.common.ui.dialogs.WarningDialogFragment
 import com.melletro.common.ui.extentions.hideKeyboard
-import com.melletro.common.ui.extentions.setButtonTint
-import com.melletro.common.ui.extentions.setImageTint
-import com.melletro.common.ui.extentions.toSpanned
+import com.melletro.common.ui.extentions.setBackgroundTintFromResource
+import com.melletro.common.ui.extentions.setImageTintColor
+import com.melletro.common.ui.extentions.formatCo2Subscript
 import com.melletro.common.ui.model.LinkLabel
 import com.melletro.common.ui.utils.openInBrowser
 import com.melletro.common.ui.view.ProfileAlertView
@@ -28,7 +28,7 @@ import com.melletro.common.ui.view.chip.ChipView
 import com.melletro.common.ui.view.tooltip.TooltipBuilder
 import com.melletro.common.ui.view.tooltip.TooltipView
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
-import com.melletro.compositeadapter.utils.getContext2
+import com.melletro.compositeadapter.utils.context
 import com.melletro.coreui.utils.setTextOrHide
 import com.melletro.home.HomeFragment
 import com.melletro.home.NewNoticeDialog
@@ -94,14 +94,14 @@ class ActionClickListener(
     View.OnClickListener {
 
     /**
-     * Id 27 has no branch of its own, so it goes to the else branch, which expects this binding as
+     * Id 27 has no branch of its own, so it goes to the else branch, which expects this cell as
      * source and this holder as payload.
      */
     constructor(
         binding: NotificationsItemCellBinding,
         cell: NotificationsItemCell,
-        holder: ViewBindingViewHolder,
-    ) : this(27, binding, holder)
+        holder: ViewBindingViewHolder<NotificationsItemCellBinding>,
+    ) : this(27, cell, holder)
 
     @Suppress("UNCHECKED_CAST")
     override fun onClick(v: View) {
@@ -143,7 +143,7 @@ class ActionClickListener(
                             (payload.data).carbonEmissions.amount,
                             (payload.data).carbonEmissions.unit,
                         )
-                        .toSpanned()
+                        .formatCo2Subscript()
 
                     tooltip.messageTextFormatted = text
                     tooltip.messageTextColor = 2131100221
@@ -170,7 +170,7 @@ class ActionClickListener(
                             (payload.data).carbonEmissions.amount,
                             (payload.data).carbonEmissions.unit,
                         )
-                        .toSpanned()
+                        .formatCo2Subscript()
                     tooltip.messageTextFormatted = text
                     tooltip.messageTextColor = 2131100221
                     tooltip.iconStart = 2131231476
@@ -254,8 +254,7 @@ class ActionClickListener(
                     // EMAIL_INPUT_RESULT_TAG. An empty one keeps the dialog open.
                     if (it.email.isNotEmpty()) {
                         it.dismissDialog()
-                        setSavedStateValue(
-                            it,
+                        it.setSavedStateValue(
                             "EMAIL_INPUT_RESULT_TAG",
                             it.email,
                         )
@@ -303,7 +302,7 @@ class ActionClickListener(
                 )
                 // The highlighted flag selects one of two color sets for the button, title,
                 // description and image tint.
-                buttonView.setButtonTint(
+                buttonView.setBackgroundTintFromResource(
                     if (highlighted) {
                         2131100935
                     } else {
@@ -347,7 +346,7 @@ class ActionClickListener(
                 mDialogView.findViewById<ShapeableImageView>(
                     2131428292,
                 )
-                    .setImageTint(
+                    .setImageTintColor(
                         if (highlighted) {
                             2131100935
                         } else {
@@ -540,8 +539,8 @@ class ActionClickListener(
                         7,
                         source_,
                         payload as Ref.BooleanRef,
-                    ),
-                    SwitchingCallback(source_, 5),
+                    ) as () -> Unit,
+                    SwitchingCallback(source_, 5) as (Throwable) -> Unit,
                 )
 
                 return
@@ -644,10 +643,10 @@ class ActionClickListener(
             }
 
             26 -> {
-                val holder = source as ViewBindingViewHolder
+                val holder = source as ViewBindingViewHolder<*>
                 (payload as InsuranceCell).let { cell ->
                     try {
-                        holder.getContext2()
+                        holder.context
                             .startActivity(
                                 Intent(
                                     Intent.ACTION_VIEW,
@@ -662,10 +661,10 @@ class ActionClickListener(
             }
 
             else -> {
-                (source as NotificationsItemCellBinding).notification.let {
+                (source as NotificationsItemCell).notification.let {
                     // A toast is shown only for unread notifications; read ones do nothing.
-                    if (it.isUnread) {
-                        Toast.makeText((payload as ViewBindingViewHolder).getContext2(), "34r534", Toast.LENGTH_SHORT).show()
+                    if (!it.isRead) {
+                        Toast.makeText((payload as ViewBindingViewHolder<*>).context, "34r534", Toast.LENGTH_SHORT).show()
                     }
                 }
 

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 
-import coil.disk.DiskLruCache
 
 import com.melletro.bottommenu.BottomMenuFragment
 import com.melletro.bottommenu.BottomMenuViewModel
@@ -55,6 +54,7 @@ import com.melletro.profile_comarch.family.cells.MemberUi
 import com.melletro.profile_comarch.family.member_details.RequestDetailsDialogFragment
 import com.melletro.profile_comarch.family.members.FamilyMembersFragment
 import com.melletro.profile_comarch.miles_activities.transfer.TransferSelectionForm
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.model.ProfileEditPhotoInfo
 import com.melletro.profile_comarch.registration.step_by_step.RegistrationErrorType
 import com.melletro.ticket.cell.DirectFlightItemCell
@@ -62,7 +62,6 @@ import com.melletro.ticket.cell.TransitFlightItemCell
 import com.melletro.trips.domain.mapper.AirSegmentMapper
 import com.melletro.trips.info.WciInfoType
 
-import java.io.IOException
 
 // Shared single-argument callback; [kind] selects which callback of [target] runs.
 // Returns Unit, except for the code lookups (kinds 4 and 19).
@@ -76,7 +75,7 @@ class ActionFunctionDispatcher(
      */
     override fun invoke(data: Any?): Any? {
         when (kind) {
-            0 -> (target as PaymentItemCell).onItemClick(data as ClickItem<PaymentMethodUi>)
+            0 -> (target as PaymentItemCell).onItemClick?.invoke(data as ClickItem<PaymentMethodUi, *>)
             1 -> (target as DirectFlightItemCell).let { cell ->
                 cell.ticketOnClickListener.onFareGroupClick(cell.data.id, data as String)
             }
@@ -86,7 +85,7 @@ class ActionFunctionDispatcher(
             }
 
             // A banner without a searchLink opens nothing.
-            3 -> (data as ClickItem<HotelsBanner>).data.searchLink
+            3 -> (data as ClickItem<HotelsBanner, *>).data.searchLink
                 ?.let { (target as Context).openInBrowser(it) }
 
             4 -> return (target as AirSegmentMapper).let { mapper ->
@@ -94,7 +93,7 @@ class ActionFunctionDispatcher(
             }
 
             // The observer is not invoked when paymentMethod is null.
-            5 -> (data as ClickItem<PaymentMethodUi>).data.paymentMethod
+            5 -> (data as ClickItem<PaymentMethodUi, *>).data.paymentMethod
                 ?.let { (target as ConfirmationStateObserver)(it) }
 
             // Only the bottom padding is replaced, with data as an Int; the other three sides keep
@@ -143,14 +142,8 @@ class ActionFunctionDispatcher(
             )
 
             // data is only cast, never read; the provider runs for any ClickItem.
-            13 -> (data as ClickItem<*>)
+            13 -> (data as ClickItem<*, *>)
                 .let { (target as WciSuccessProvider)() }
-
-            // The exception is cast but not inspected, so every IOException sets n to true.
-            14 -> {
-                (data as IOException)
-                (target as DiskLruCache).n = true
-            }
 
             15 -> (target as BottomMenuFragment).let { fragment ->
                 val value = fragment.viewModel.value
@@ -165,14 +158,14 @@ class ActionFunctionDispatcher(
             }
 
             16 -> (target as BottomMenuViewModel).selectItem(
-                type = (data as ClickItem<BottomMenuUI>).data.type
+                type = (data as ClickItem<BottomMenuUI, *>).data.type
             )
 
             // A null code leaves the input text untouched.
             17 -> (data as String?)?.let { (target as AddPromocodeDialogFragmentBinding).promocodeInput.setText(it) }
             18 -> (target as PromoCodeDialogFragment).let { fragment ->
-                ErrorDialog.showError(fragment.lazyResources.value, data as Throwable)
-                fragment.E()
+                (fragment.lazyResources.value as ErrorDialog).showThrowable(data as Throwable)
+                fragment.dismiss()
             }
 
             19 -> return (target as GetFlightSolutions).dataSource.getByCode(data as String)
@@ -217,7 +210,7 @@ class ActionFunctionDispatcher(
 
             23 -> (data as SupportComponent.Action).let { action ->
                 when (action.actionType) {
-                    // The label is used as the phone number for Call and as the address for Write.
+                    // The label is used as the phone number for Call and as the address for Email.
                     // If no installed app handles the intent, ActivityNotFoundException is caught
                     // and the tap does nothing instead of crashing.
                     SupportComponent.ActionType.Call -> (target as SupportFragment).let { fragment ->
@@ -230,7 +223,7 @@ class ActionFunctionDispatcher(
                         }
                     }
 
-                    SupportComponent.ActionType.Write -> (target as SupportFragment).let { fragment ->
+                    SupportComponent.ActionType.Email -> (target as SupportFragment).let { fragment ->
                         try {
                             fragment.requireActivity().startActivity(
                                 Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", action.label, null))
@@ -240,15 +233,15 @@ class ActionFunctionDispatcher(
                         }
                     }
 
-                    // A Link action without a url does nothing.
-                    SupportComponent.ActionType.Link -> action.url?.let { (target as SupportFragment).requireContext().openInBrowser(it) }
+                    // A WebSite action without a url does nothing.
+                    SupportComponent.ActionType.WebSite -> action.url?.let { (target as SupportFragment).requireContext().openInBrowser(it) }
                 }
             }
 
-            24 -> (data as List<*>).let { (target as OffersFragment).adapter.submitList(it) }
+            24 -> (data as List<Any>).let { (target as OffersFragment).adapter.submitList(it) }
             25 -> (target as EmailWaitingConfirmDialogFragment).let { fragment ->
                 fragment.progressDialog.value.hide()
-                ErrorDialog.showError(fragment.hideLoaderAction.value, data as Throwable)
+                (fragment.hideLoaderAction.value as ErrorDialog).showThrowable(data as Throwable)
             }
 
             26 -> (target as ComarchProfileContactsFragmentBinding).let { binding ->
@@ -283,12 +276,12 @@ class ActionFunctionDispatcher(
             28 -> (data as MemberUi).let {
                 val fragment = RequestDetailsDialogFragment()
                 fragment.arguments = bundleOf("ID" to it.commonMemberUi.id)
-                fragment.K((target as FamilyFragment).childFragmentManager, "RequestDetailsDialogFragment")
+                fragment.show((target as FamilyFragment).childFragmentManager, "RequestDetailsDialogFragment")
             }
             else -> (data as MemberUi).let {
                 val fragment = RequestDetailsDialogFragment()
                 fragment.arguments = bundleOf("ID" to it.commonMemberUi.id)
-                fragment.K((target as FamilyMembersFragment).childFragmentManager, "RequestDetailsDialogFragment")
+                fragment.show((target as FamilyMembersFragment).childFragmentManager, "RequestDetailsDialogFragment")
             }
         }
         // Every branch that does not return a lookup result ends here with Unit.

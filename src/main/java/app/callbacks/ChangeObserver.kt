@@ -1,9 +1,10 @@
 package app.callbacks
 
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.melletro.bottommenu.models.BottomMenuUI
-import com.melletro.bottommenu.models.toLabelRes
+import com.melletro.bottommenu.models.toNavigationGraph
 import com.melletro.common.ui.cell.ExpandedListCell
 import com.melletro.common.ui.cell.TextInputCell
 import com.melletro.main.fragment.CustomNavHostFragment
@@ -56,7 +57,7 @@ class ChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
             2 -> {
                 // A null menu item is ignored.
                 val menuItem = t as BottomMenuUI? ?: return
-                val key = menuItem.type.toLabelRes()
+                val key = menuItem.type.toNavigationGraph()
                 val helper = target as NavigationHelper
                 val targetPage = helper.getPageByMenuId(key)
                 val selectedHost = helper.getCurrentNavHostFragment()
@@ -66,41 +67,38 @@ class ChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 if (targetPage == selectedPage) return
                 helper.getCurrentNavHostFragment()?.let { hostFragment ->
                     hostFragment.findNavController()?.let { controller ->
-                        val startId = controller.i().p
+                        val startId = controller.graph.startDestinationId
                         // With inclusive false, the destination startId itself stays on the stack.
                         controller.popBackStack(startId, false)
                     }
                 }
-                NavigationHelper.logDebug("onItemSelected=${targetPage.getKey()}}")
+                NavigationHelper.logDebug("onItemSelected=${targetPage.key}}")
                 NavigationHelper.logDebug("popup to home")
                 val fragmentManager = helper.fragmentManager
-                fragmentManager.U(helper.primaryPage.getKey())
+                fragmentManager.popBackStack(helper.primaryPage.key, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 // When the target is the primary page, the pop above is all that happens and no
                 // transaction is made.
-                if (helper.primaryPage.getKey() == targetPage.getKey()) return
+                if (helper.primaryPage.key == targetPage.key) return
                 // The cast fails if the lookup returns null or another fragment type.
-                val newHost = fragmentManager.F(targetPage.getKey()) as CustomNavHostFragment
+                val newHost = fragmentManager.findFragmentByTag(targetPage.key) as CustomNavHostFragment
                 NavigationHelper.logDebug("attach=${newHost.tag}")
-                val transaction = fragmentManager.d()
-                transaction.b = 2130771982
-                transaction.c = 2130771983
-                transaction.d = 2130771980
-                transaction.e = 2130771981
-                transaction.d(newHost)
-                transaction.l(newHost)
-                NavigationHelper.logDebug("detach=${helper.primaryPage.getKey()}")
-                val previousHost = fragmentManager.F(helper.primaryPage.getKey())
-                transaction.h(previousHost)
-                transaction.c(helper.primaryPage.getKey())
-                transaction.p = true
-                transaction.e()
+                val transaction = fragmentManager.beginTransaction()
+                transaction.setCustomAnimations(2130771982, 2130771983, 2130771980, 2130771981)
+                transaction.attach(newHost)
+                transaction.setPrimaryNavigationFragment(newHost)
+                NavigationHelper.logDebug("detach=${helper.primaryPage.key}")
+                val previousHost = fragmentManager.findFragmentByTag(helper.primaryPage.key)!!
+                transaction.detach(previousHost)
+                transaction.addToBackStack(helper.primaryPage.key)
+                transaction.setReorderingAllowed(true)
+                transaction.commit()
             }
 
             // ===== ProducerScope =====
             else -> {
                 // Every value, null included, is forwarded unchanged.
                 @Suppress("UNCHECKED_CAST")
-                (target as ProducerScope<Any?>).x(t)
+                (target as ProducerScope<Any?>).trySend(t)
             }
         }
     }

@@ -11,7 +11,7 @@ import com.melletro.common.ui.databinding.ExpandedListCellBinding
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.common.ui.extentions.hideKeyboard
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
-import com.melletro.compositeadapter.utils.getHolderContext
+import com.melletro.compositeadapter.utils.context
 import com.melletro.confirmation.ConfirmationFragment
 import com.melletro.infodialog.databinding.InfoExpandedListCellBinding
 import com.melletro.profile_comarch.databinding.ForgotPasswordFragmentBinding
@@ -59,7 +59,7 @@ class ClickDispatcher(val first: Any, val second: Any, val third: Any, val kind:
                 // The keyboard is hidden only on collapse, since a focused field in the now-gone
                 // container would otherwise keep it open.
                 if (!cell.expanded) {
-                    v.hideKeyboard(getHolderContext(third as ViewBindingViewHolder))
+                    v.hideKeyboard((third as ViewBindingViewHolder<*>).context)
                 }
             }
 
@@ -175,7 +175,7 @@ class ClickDispatcher(val first: Any, val second: Any, val third: Any, val kind:
                         }
                     }
 
-                    FlightStatusSearchType.DEPARTURE -> {
+                    FlightStatusSearchType.ORIGIN -> {
                         val originInputLayout =
                             binding.departureInputLayout
                         val originEdit =
@@ -185,7 +185,7 @@ class ClickDispatcher(val first: Any, val second: Any, val third: Any, val kind:
                         }
                     }
 
-                    FlightStatusSearchType.ARRIVAL -> {
+                    FlightStatusSearchType.DESTINATION -> {
                         val destinationInputLayout =
                             binding.arrivalInputLayout
                         val destinationEdit =
@@ -236,7 +236,7 @@ class ClickDispatcher(val first: Any, val second: Any, val third: Any, val kind:
                 binding.contentContainer.visibility =
                     if (cell.expanded) View.VISIBLE else View.GONE
                 if (!cell.expanded) {
-                    v.hideKeyboard(getHolderContext(third as ViewBindingViewHolder))
+                    v.hideKeyboard((third as ViewBindingViewHolder<*>).context)
                 }
             }
 

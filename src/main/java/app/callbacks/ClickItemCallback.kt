@@ -6,32 +6,32 @@ import com.melletro.compositeadapter.cell.ClickItem
 class ClickItemCallback(val kind: Int, val action: () -> Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            // Kinds 0 to 3 behave the same: the argument must be a ClickItem or the cast throws,
+            // Kinds 0 to 3 behave the same: the argument must be a ClickItem<*, *> or the cast throws,
             // and the action's result is dropped in favour of Unit.
             0 -> {
                 @Suppress("UNUSED_VARIABLE")
-                val it = p1 as ClickItem
+                val it = p1 as ClickItem<*, *>
                 action.invoke()
                 return Unit
             }
 
             1 -> {
                 @Suppress("UNUSED_VARIABLE")
-                val it = p1 as ClickItem
+                val it = p1 as ClickItem<*, *>
                 action.invoke()
                 return Unit
             }
 
             2 -> {
                 @Suppress("UNUSED_VARIABLE")
-                val it = p1 as ClickItem
+                val it = p1 as ClickItem<*, *>
                 action.invoke()
                 return Unit
             }
 
             3 -> {
                 @Suppress("UNUSED_VARIABLE")
-                val it = p1 as ClickItem
+                val it = p1 as ClickItem<*, *>
                 action.invoke()
                 return Unit
             }

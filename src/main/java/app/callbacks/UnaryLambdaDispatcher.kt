@@ -40,9 +40,9 @@ class UnaryLambdaDispatcher(
             }
             // Kinds 2, 3 and 4 behave identically and return formatPrice's result for the given
             // price.
-            2 -> formatPrice(p1 as PlainPrice)
-            3 -> formatPrice(p1 as PlainPrice)
-            4 -> formatPrice(p1 as PlainPrice)
+            2 -> (p1 as PlainPrice).formatPrice()
+            3 -> (p1 as PlainPrice).formatPrice()
+            4 -> (p1 as PlainPrice).formatPrice()
             5 -> {
                 p1 as PhoneNumber
                 Unit
@@ -124,7 +124,7 @@ class UnaryLambdaDispatcher(
                 Unit
             }
             25 -> {
-                p1 as ClickItem
+                p1 as ClickItem<*, *>
                 Unit
             }
             26 -> {

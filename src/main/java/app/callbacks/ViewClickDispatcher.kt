@@ -5,7 +5,6 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.melletro.buy.promocode.PromoCodeDialogFragment
 import com.melletro.common.ui.cell.LinkButtonListCell
 import com.melletro.common.ui.cell.ViewTicketCell
@@ -14,11 +13,13 @@ import com.melletro.common.ui.cell.WciFlightListCell
 import com.melletro.common.ui.cell.WciPaxListCell
 import com.melletro.common.ui.dialogs.ExampleNumberDialogFragment
 import com.melletro.common.ui.extentions.createDatePickerDialog
-import com.melletro.common.ui.extentions.toButtonText
+import com.melletro.common.ui.extentions.capitalizeFirst
 import com.melletro.common.ui.view.DatePickerView
 import com.melletro.common.ui.view.DocumentPinCodeInputView
 import com.melletro.common.ui.view.PassengerDataView
+import com.melletro.compositeadapter.R
 import com.melletro.compositeadapter.adapter.BaseCompositeAdapter
+import com.melletro.compositeadapter.cell.Cell
 import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.confirmation.ConfirmationFragment
 import com.melletro.features.airport.FlightStatusLocationDialogFragment
@@ -63,14 +64,15 @@ class ViewClickDispatcher(
             5 -> (target as DirectFlightItemCell).let { it.ticketOnClickListener.onTicketClick(it.data.id) }
             6 -> (target as PromocodeCell).actions()
             7 -> (target as TransitFlightItemCell).let { it.ticketOnClickListener.onTicketClick(it.data.id) }
-            8 -> (target as ExampleNumberDialogFragment).E()
+            8 -> (target as ExampleNumberDialogFragment).dismiss()
             // Needs a non-null clicked view, because the dialog is built from it; a null v throws
             // here.
             9 -> (target as DatePickerView).let { picker ->
-                v!!.createDatePickerDialog(
+                createDatePickerDialog(
+                    v!!,
                     picker.data,
                     picker.defaultYearMonth,
-                    picker.messageDataSource.getMessage("common.ok").toButtonText(),
+                    picker.messageDataSource.getMessage("common.ok").capitalizeFirst(),
                     picker.messageDataSource.getMessage("common.cancel"),
                     null,
                     { year, month -> picker.handleDateSelected(year, month) }
@@ -86,7 +88,7 @@ class ViewClickDispatcher(
                 // dropped instead of being looked up in the adapter.
                 if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     val cell = adapter.getCell(holder)
-                    cell.clickListener()?.invoke(
+                    (cell as Cell<Any?, RecyclerView.ViewHolder>).onClickListener?.invoke(
                         ClickItem(
                             holder = holder,
                             data = cell.data
@@ -107,27 +109,19 @@ class ViewClickDispatcher(
             14 -> (target as TripsActionCell).onActionClick()
             // Always passes 1, whatever was clicked.
             15 -> (target as WciPaxServiceListCell).onServiceClick?.invoke(1)
-            16 -> (target as OfficeDetailsFragment).findNavController().p()
-            17 -> (target as PaymentWebFragment).findNavController().p()
-            18 -> (target as StudentFormWebFragment).findNavController().p()
+            16 -> (target as OfficeDetailsFragment).findNavController().popBackStack()
+            17 -> (target as PaymentWebFragment).findNavController().popBackStack()
+            18 -> (target as StudentFormWebFragment).findNavController().popBackStack()
             19 -> (target as ReissueSuccessCell).onActionClick()
             20 -> (target as FileCell).let { cell -> cell.onClick(cell.file.id) }
-            21 -> (target as MaterialDatePicker<*>).let { picker ->
-                picker.T.isEnabled = picker.L().J()
-                picker.R.toggle()
-                // Flips G between 1 and 0; any value other than 1 becomes 1.
-                picker.G = if (picker.G != 1) 1 else 0
-                picker.P(picker.R)
-                picker.O()
-            }
-            22 -> (target as PromoCodeDialogFragment).E()
+            22 -> (target as PromoCodeDialogFragment).dismiss()
             23 -> (target as ConfirmationFragment).onCloseClick()
-            24 -> (target as FlightStatusLocationDialogFragment).E()
-            25 -> (target as LocationDialogFragment).E()
-            26 -> (target as InfoDialogFragment).E()
-            27 -> (target as MYBInfoDialog).E()
-            28 -> (target as DiscoveryFragment).findNavController().p()
-            else -> (target as EarnMilesFragment).findNavController().p()
+            24 -> (target as FlightStatusLocationDialogFragment).dismiss()
+            25 -> (target as LocationDialogFragment).dismiss()
+            26 -> (target as InfoDialogFragment).dismiss()
+            27 -> (target as MYBInfoDialog).dismiss()
+            28 -> (target as DiscoveryFragment).findNavController().popBackStack()
+            else -> (target as EarnMilesFragment).findNavController().popBackStack()
         }
     }
 }

@@ -41,7 +41,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // load stops first.
                 handler.cancel();
                 NavController navController = FragmentKt.findNavController(fragment);
-                navController.p();
+                navController.popBackStack();
             }
             // Every kind other than 0 and 1 requests a single permission.
             default -> {

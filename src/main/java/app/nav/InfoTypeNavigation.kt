@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import com.melletro.coreui.model.InfoType
 import com.melletro.infodialog.InfoDialogFragment
+import com.melletro.infodialog.R
 
 /**
  * Opens the destination chosen by [index], passing [infoType] as argument.

@@ -3,6 +3,7 @@ package app.nav
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import com.melletro.features.airport.LocationDialogFragment
+import com.melletro.main.R
 
 /**
  * Performs the navigation chosen by [index]; back stack pops return their result.

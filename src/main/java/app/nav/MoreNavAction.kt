@@ -119,37 +119,37 @@ class MoreNavAction(private val kind: Int) : (Any?) -> Any {
             }
 
             18 -> {
-                val item = object1 as ClickItem
-                // Kinds 18 and 19 both forward the item's data to MoreDelegate.cellClickHandler.
-                MoreDelegate.cellClickHandler.invoke(item.data)
+                val item = object1 as ClickItem<*, *>
+                // Kinds 18 and 19 both forward the item's data to MoreDelegate.actionHandler.
+                MoreDelegate.actionHandler.invoke(item.data as MoreComponent.Action)
             }
 
             19 -> {
-                val item = object1 as ClickItem
-                MoreDelegate.cellClickHandler.invoke(item.data)
+                val item = object1 as ClickItem<*, *>
+                MoreDelegate.actionHandler.invoke(item.data as MoreComponent.Action)
             }
 
             20 -> {
             }
 
             21 -> {
-                val item = object1 as ClickItem
+                val item = object1 as ClickItem<*, *>
                 AzalMilesDelegate.cellClickHandler
-                    .invoke(item.data)
+                    .invoke(item.data as MoreComponent.Action)
             }
 
             22 -> {
             }
 
             23 -> {
-                val item = object1 as ClickItem
+                val item = object1 as ClickItem<*, *>
                 DiscoveryDelegate.navigationHandler
-                    .invoke(item.data)
+                    .invoke(item.data as MoreComponent.Action)
             }
 
             24 -> {
-                val item = object1 as ClickItem
-                EarnMilesDelegate.onItemClick.invoke(item.data)
+                val item = object1 as ClickItem<*, *>
+                EarnMilesDelegate.onItemClick.invoke(item.data as MoreComponent.Action)
             }
 
             25 -> {
@@ -159,13 +159,13 @@ class MoreNavAction(private val kind: Int) : (Any?) -> Any {
             }
 
             27 -> {
-                val item = object1 as ClickItem
-                InformationDelegate.cellClickHandler
-                    .invoke(item.data)
+                val item = object1 as ClickItem<*, *>
+                InformationDelegate.actionHandler
+                    .invoke(item.data as MoreComponent.Action)
             }
 
             28 -> {
-                val item = object1 as ClickItem
+                val item = object1 as ClickItem<*, *>
                 // item.data must be a MoreComponent.Action, or the cast throws. Only its
                 // actionType reaches the handler.
                 val action = item.data as MoreComponent.Action

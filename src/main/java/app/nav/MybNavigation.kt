@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import com.melletro.coreui.model.MybInfoType
+import com.melletro.trips.R
 
 /**
  * Performs the navigation chosen by [index]; back stack pops return their result.

@@ -63,10 +63,10 @@ import com.melletro.web.WebFragment
             // second. Only the destination differs.
             4 -> controller.navigate(
                 R.id.payment_journey,
-                PaymentWebFragment.buildArguments(first, second)
+                PaymentWebFragment.createArguments(first, second)
             )
 
-            5 -> controller.navigate(R.id.flightCardJourney, SimpleWebFragment.buildArguments(first, second))
+            5 -> controller.navigate(R.id.flightCardJourney, SimpleWebFragment.createArguments(first, second))
             6 -> controller.navigate(
                 R.id.startDiscoveryWebFragmentJourney, bundleOf(
                     "STUDENTS_URL" to first,
@@ -74,7 +74,7 @@ import com.melletro.web.WebFragment
                 )
             )
 
-            7 -> controller.navigate(R.id.rainPayFragmentJourney, PaymentWebFragment.buildArguments(first, second))
+            7 -> controller.navigate(R.id.rainPayFragmentJourney, PaymentWebFragment.createArguments(first, second))
             8 -> controller.navigate(
                 R.id.ticketViewFragmentJourney,
                 bundleOf("LAST_NAME" to first, "TICKET_NUMBER" to second)
@@ -125,14 +125,14 @@ import com.melletro.web.WebFragment
 
             14 -> controller.navigate(
                 R.id.paymentWebJourney,
-                PaymentWebFragment.buildArguments(first, second)
+                PaymentWebFragment.createArguments(first, second)
             )
 
             // Modes 5, 15, 19, 21 and 22 share these SimpleWebFragment arguments on different
             // destinations.
             15 -> controller.navigate(
                 R.id.simpleWebFragmentJourney,
-                SimpleWebFragment.buildArguments(first, second)
+                SimpleWebFragment.createArguments(first, second)
             )
 
             16 -> controller.navigate(
@@ -154,27 +154,27 @@ import com.melletro.web.WebFragment
 
             19 -> controller.navigate(
                 R.id.micheliJourney,
-                SimpleWebFragment.buildArguments(first, second)
+                SimpleWebFragment.createArguments(first, second)
             )
 
             20 -> controller.navigate(
                 R.id.paymentWebFragmentJourney,
-                PaymentWebFragment.buildArguments(first, second)
+                PaymentWebFragment.createArguments(first, second)
             )
 
             21 -> controller.navigate(
                 R.id.josJourney,
-                SimpleWebFragment.buildArguments(first, second)
+                SimpleWebFragment.createArguments(first, second)
             )
 
             22 -> controller.navigate(
                 R.id.multyTicketsJourney,
-                SimpleWebFragment.buildArguments(first, second)
+                SimpleWebFragment.createArguments(first, second)
             )
 
             23 -> controller.navigate(
                 R.id.paymentJourneyBuyMiles,
-                PaymentWebFragment.buildArguments(first, second)
+                PaymentWebFragment.createArguments(first, second)
             )
 
             // Mode 24 and the default branch send identical segment and passenger keys to

@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 import com.google.android.libraries.places.api.model.RectangularBounds
 import com.melletro.place.PlaceAutocompleteFragment
 import com.melletro.place.PlaceSelectionKey
+import com.melletro.trips.R
 
 /**
  * Navigate to a place search screen, chosen by [index].
@@ -23,7 +24,7 @@ class PlaceSearchNavigation(
                     R.id.action_myb_online_check_in_place_search,
                     PlaceAutocompleteFragment.createArguments(
                         key = key,
-                        bounds = bounds
+                        filter = bounds
                     )
                 )
             else ->
@@ -31,7 +32,7 @@ class PlaceSearchNavigation(
                     R.id.action_myb_check_in_place_search,
                     PlaceAutocompleteFragment.createArguments(
                         key = key,
-                        bounds = bounds
+                        filter = bounds
                     )
                 )
         }

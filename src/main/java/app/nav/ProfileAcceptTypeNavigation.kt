@@ -3,6 +3,7 @@ package app.nav
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import com.melletro.common.data.model.profile.ProfileAcceptType
+import com.melletro.profile_comarch.R
 
 /**
  * Opens the destination chosen by [index], passing [type] as argument.

@@ -2,6 +2,7 @@ package app.nav
 
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
+import com.melletro.buy.R
 
 /**
  * Opens the destination chosen by [index], passing [quantity] as argument.

@@ -3,6 +3,7 @@ package app.nav
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
+import com.melletro.services.R
 import com.melletro.services.model.SelectionKey
 import com.melletro.trips.myb.MYBSeatMapLegendFragment
 

@@ -2,7 +2,7 @@ package app.tooltip
 
 import com.melletro.common.ui.view.tooltip.TooltipView
 
-class TooltipMetricsProvider(
+internal class TooltipMetricsProvider(
     val view: TooltipView,
     val kind: Int,
 ) : () -> Any {

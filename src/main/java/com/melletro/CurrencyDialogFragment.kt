@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
-import com.melletro.common.ui.extentions.toStyledText
+import com.melletro.common.ui.extentions.capitalizeFirst
 import com.melletro.config.data.remote.api.MessageDataSource
 import currency.CurrencyClickListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -67,7 +67,7 @@ class CurrencyDialogFragment : Hilt_CurrencyDialogFragment() {
                         if (tvChooseCurrencyDescription != null) {
                             tvChooseCurrencyDescription.text = messageDataSource.getMessageAsString(2132017303, null)
 
-                            btnChooseCurrency.text = messageDataSource.getMessageAsString(2132017179, null).toStyledText()
+                            btnChooseCurrency.text = messageDataSource.getMessageAsString(2132017179, null).capitalizeFirst()
                             // One listener class serves both views, told apart by the second
                             // argument: 0 for the choose button, 1 for the close icon.
                             btnChooseCurrency.setOnClickListener(CurrencyClickListener(this, 0))

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputEditText
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.common.ui.view.LoyaltyNumberInputView
 import com.melletro.common.ui.view.PhoneInputView
 import com.melletro.profile_comarch.databinding.LoginFragmentBinding
@@ -29,7 +29,7 @@ class FocusChangeListener(val target: Any, val kind: Int) : View.OnFocusChangeLi
             1 -> {
                 val target = target as PhoneInputView
                 target.binding.phoneNumberContainer.setBackgroundResource(if (hasFocus) 2131231707 else 2131231706)
-                target.binding.phoneNumberHint.setTextColorRes(if (hasFocus) com.melletro.common.R.color.rtk_primary else com.melletro.common.R.color.rtk_on_surface_inverse_100)
+                target.binding.phoneNumberHint.setTextColorFromResource(if (hasFocus) com.melletro.common.R.color.rtk_primary else com.melletro.common.R.color.rtk_on_surface_inverse_100)
             }
             2 -> {
                 val target = target as Array<EditText>

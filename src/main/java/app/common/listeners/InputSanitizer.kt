@@ -41,7 +41,7 @@ class InputSanitizer(
                 while (index < length) {
                     val char = iterator.next()
                     val string = "" + char
-                    if (v.c(string)) result.append(char)
+                    if (v.matches(string)) result.append(char)
 
                     index++
                 }
@@ -64,7 +64,7 @@ class InputSanitizer(
                 while (index < length) {
                     val char = iterator.next()
                     val string = "" + char
-                    if (v.c(string)) result.append(char)
+                    if (v.matches(string)) result.append(char)
 
                     index++
                 }
@@ -86,7 +86,7 @@ class InputSanitizer(
                 while (index < length) {
                     val char = iterator.next()
                     val string = "" + char
-                    if (v.c(string)) result.append(char)
+                    if (v.matches(string)) result.append(char)
 
                     index++
                 }
@@ -118,7 +118,7 @@ class InputSanitizer(
             4 -> {
                 // The whole source is either taken as is or replaced by empty; it is never
                 // trimmed.
-                return if (!Regex("[a-zA-Z0-9]*").c(source))
+                return if (!Regex("[a-zA-Z0-9]*").matches(source))
                     ""
                 else source
             }

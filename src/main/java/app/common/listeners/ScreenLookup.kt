@@ -2,7 +2,6 @@ package app.common.listeners
 
 import android.os.Build
 import androidx.fragment.app.activityViewModels
-import com.google.android.material.motion.a_2
 import com.melletro.bottommenu.BottomMenuFragment
 import com.melletro.bottommenu.BottomMenuViewModel
 import com.melletro.common.data.model.profile.ProfileAcceptType
@@ -89,13 +88,13 @@ class ScreenLookup(
                 val t = target as CustomNavHostFragment
 
                 // Any destination id not listed falls back to the main router.
-                return when (transport.E().i().k) {
-                    R.id.buyRouterFragment -> t.routerBuyFactory.createBuyRouter()
-                    R.id.tripsRouterFragment -> t.routerTripsFactory.createTripsRouter()
-                    R.id.moreRouterFragment -> t.routerMoreFactory.createMoreRouter()
-                    R.id.offersRouterFragment -> t.routerOffersFactory.createOffersRouter()
-                    R.id.homeRouterFragment -> t.routerHomeFactory.createHomeRouter()
-                    else -> t.routerMainFactory.createMainRouter()
+                return when (t.navController.graph.id) {
+                    R.id.buyRouterFragment -> t.buyRouterFactory.createBuyRouter()
+                    R.id.tripsRouterFragment -> t.tripsRouterFactory.createTripsRouter()
+                    R.id.moreRouterFragment -> t.moreRouterFactory.createMoreRouter()
+                    R.id.offersRouterFragment -> t.offersRouterFactory.createOffersRouter()
+                    R.id.homeRouterFragment -> t.homeRouterFactory.createHomeRouter()
+                    else -> t.mainRouterFactory.createMainRouter()
                 }
             }
 
@@ -130,7 +129,7 @@ class ScreenLookup(
                     parent = parent.requireParentFragment()
                 }
                 // The cast throws if the nearest holder's router is not of this type.
-                val router = (parent as BaseRouterHolder).getRouter() as ComarchProfileRouter
+                val router = (parent as BaseRouterHolder).router as ComarchProfileRouter
                 return router
             }
 
@@ -162,7 +161,7 @@ class ScreenLookup(
                 while (parent !is BaseRouterHolder) {
                     parent = parent.requireParentFragment()
                 }
-                return (parent as BaseRouterHolder).getRouter() as MoreRouter
+                return (parent as BaseRouterHolder).router as MoreRouter
             }
 
             11 -> {
@@ -171,7 +170,7 @@ class ScreenLookup(
                 while (parent !is BaseRouterHolder) {
                     parent = parent.requireParentFragment()
                 }
-                return (parent as BaseRouterHolder).getRouter() as MoreRouter
+                return (parent as BaseRouterHolder).router as MoreRouter
             }
 
             12 -> {
@@ -180,7 +179,7 @@ class ScreenLookup(
                 while (parent !is BaseRouterHolder) {
                     parent = parent.requireParentFragment()
                 }
-                return (parent as BaseRouterHolder).getRouter() as MoreRouter
+                return (parent as BaseRouterHolder).router as MoreRouter
             }
 
             13 -> {
@@ -189,7 +188,7 @@ class ScreenLookup(
                 while (parent !is BaseRouterHolder) {
                     parent = parent.requireParentFragment()
                 }
-                return (parent as BaseRouterHolder).getRouter() as MoreRouter
+                return (parent as BaseRouterHolder).router as MoreRouter
             }
 
             14 -> {
@@ -204,7 +203,7 @@ class ScreenLookup(
                 while (parent !is BaseRouterHolder) {
                     parent = parent.requireParentFragment()
                 }
-                return (parent as BaseRouterHolder).getRouter() as ComarchProfileRouter
+                return (parent as BaseRouterHolder).router as ComarchProfileRouter
             }
 
             16 -> {
@@ -228,7 +227,7 @@ class ScreenLookup(
                 while (parent !is BaseRouterHolder) {
                     parent = parent.requireParentFragment()
                 }
-                return (parent as BaseRouterHolder).getRouter() as FamilyRouter
+                return (parent as BaseRouterHolder).router as FamilyRouter
             }
 
             19 -> {
@@ -254,7 +253,7 @@ class ScreenLookup(
             22 -> {
                 val t = target as PagerState
 
-                return t.h()
+                return t.currentPage
             }
 
             23 -> {
@@ -263,7 +262,7 @@ class ScreenLookup(
                 while (parent !is BaseRouterHolder) {
                     parent = parent.requireParentFragment()
                 }
-                return (parent as BaseRouterHolder).getRouter() as OtpRouter
+                return (parent as BaseRouterHolder).router as OtpRouter
             }
 
             24 -> {
@@ -284,7 +283,7 @@ class ScreenLookup(
                 while (parent !is BaseRouterHolder) {
                     parent = parent.requireParentFragment()
                 }
-                return (parent as BaseRouterHolder).getRouter() as ServicesRouter
+                return (parent as BaseRouterHolder).router as ServicesRouter
             }
 
             27 -> {
@@ -293,7 +292,7 @@ class ScreenLookup(
                 while (parent !is BaseRouterHolder) {
                     parent = parent.requireParentFragment()
                 }
-                return (parent as BaseRouterHolder).getRouter() as FlightRouter
+                return (parent as BaseRouterHolder).router as FlightRouter
             }
 
             28 -> {
@@ -306,7 +305,7 @@ class ScreenLookup(
                 val t = target as WciOrderInfoDialogFragment
                 // From API 33 the result may be null; below it the non-null cast throws when TYPE
                 // is missing.
-                return if (Build.VERSION.SDK_INT >= 33) a_2.j(t.requireArguments()) as WciInfoType?
+                return if (Build.VERSION.SDK_INT >= 33) t.requireArguments().getSerializable("TYPE", WciInfoType::class.java)
                 else t.requireArguments().getSerializable("TYPE") as WciInfoType
             }
         }

@@ -30,11 +30,11 @@ public final class SelectItemClickListener implements AdapterView.OnItemClickLis
         switch (this.kind) {
             case 0:
                 final var documentSelectView = (DocumentSelectView)target;
-                final var type = ((DocumentType)((Pair)((List)documentSelectView.items).get(position)).d());
+                final var type = ((DocumentType)((Pair)((List)documentSelectView.items).get(position)).getSecond());
                 // Example: PASSPORT passes true to both calls. ID_CARD passes true to the second
                 // call only when idCardAllowed is set. NONE passes false to both.
-                documentSelectView.resultLiveData.k(type != DocumentType.NONE);
-                documentSelectView.loadingLiveData.k((type == DocumentType.PASSPORT || type == DocumentType.BIRTH_CERTIFICATE) || (documentSelectView.idCardAllowed && type == DocumentType.ID_CARD));
+                documentSelectView.resultLiveData.setValue(type != DocumentType.NONE);
+                documentSelectView.loadingLiveData.setValue((type == DocumentType.PASSPORT || type == DocumentType.BIRTH_CERTIFICATE) || (documentSelectView.idCardAllowed && type == DocumentType.ID_CARD));
                 // The type is stored before the listener runs, so the listener can read the new
                 // value from the view.
                 documentSelectView.type = type;

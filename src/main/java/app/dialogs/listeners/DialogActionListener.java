@@ -5,7 +5,6 @@ import android.webkit.SslErrorHandler;
 
 import com.melletro.common.ui.dialogs.ErrorDialog;
 import com.melletro.home.HomeDialogCallback;
-import com.melletro.payment.PaymentWebFragment$onViewCreated$1$2;
 import com.melletro.profile_comarch.main.family_request.FamilyRequestSelectionCallback;
 
 import kotlin.jvm.functions.Function1;
@@ -48,7 +47,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ((HomeDialogCallback) obj).invoke(null);
                 return;
             case 3:
-                int sslValue = PaymentWebFragment$onViewCreated$1$2.DEFAULT_VALUE;
                 // A page with an SSL error is not loaded, whichever option the user chose.
                 ((SslErrorHandler) obj).cancel();
                 return;

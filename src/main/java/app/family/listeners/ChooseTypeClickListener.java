@@ -30,7 +30,7 @@ public final class ChooseTypeClickListener implements View.OnClickListener {
         // navigates to the second member type.
         switch (this.actionId) {
             case 0:
-                FragmentKt.findNavController(this.fragment).p();
+                FragmentKt.findNavController(this.fragment).popBackStack();
                 return;
             case 1:
                 ((FamilyRouter) this.fragment.router.getValue()).navigateToFirstMemberType();

@@ -27,15 +27,15 @@ public final class RateOfFlightClickListener implements View.OnClickListener {
         // The fare group is read at click time, so the callback sees the flight's current value.
         switch (this.kind) {
             case 0:
-                fareGroup = this.flight.fareGroup;
+                fareGroup = this.flight.getFareGroup();
                 this.callback.invoke(fareGroup);
                 return;
             case 1:
-                fareGroup = this.flight.fareGroup;
+                fareGroup = this.flight.getFareGroup();
                 this.callback.invoke(fareGroup);
                 return;
             default:
-                fareGroup = this.flight.fareGroup;
+                fareGroup = this.flight.getFareGroup();
                 this.callback.invoke(fareGroup);
                 return;
         }

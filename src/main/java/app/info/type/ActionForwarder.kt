@@ -30,11 +30,11 @@ class ActionForwarder(
                 Unit
             }
             4 -> {
-                function.invoke((p1 as ClickItem).payload)
+                function.invoke((p1 as ClickItem<*, *>).data)
                 Unit
             }
             5 -> {
-                function.invoke((p1 as ClickItem).payload)
+                function.invoke((p1 as ClickItem<*, *>).data)
                 Unit
             }
             6 -> function.invoke((p1 as String))

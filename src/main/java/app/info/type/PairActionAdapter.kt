@@ -1,8 +1,8 @@
 package app.info.type
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
-import androidx.navigation.fragment.FragmentKt
+import androidx.navigation.fragment.findNavController
 import com.melletro.common.data.cache.SearchParamsCacheImpl
 import com.melletro.common.data.model.FzlRoute
 import com.melletro.confirmation.ConfirmationFragment
@@ -42,7 +42,12 @@ class PairActionAdapter(
             }
             // The receiver must be a PointBalanceState and p1 the current Composer, and p2 is
             // unused.
-            3 -> PointBalanceGauge((receiver as PointBalanceState), (p1 as Composer), RecomposeScopeImplKt.a(1))
+            3 -> {
+                val gauge: @Composable () -> Unit = { PointBalanceGauge(receiver as PointBalanceState) }
+                // A composable lambda runs as a (Composer, changed flags) function.
+                @Suppress("UNCHECKED_CAST")
+                (gauge as (Composer, Int) -> Unit).invoke(p1 as Composer, 1)
+            }
             4 -> {
                 (receiver as FlightDetailsFragment).router
                     .openFareRules((receiver as FlightDetailsFragment).index, (p1 as String), (p2 as String))
@@ -50,7 +55,7 @@ class PairActionAdapter(
             }
             5 -> {
                 // This call runs before the router opens the reissue step.
-                FragmentKt.findNavController((receiver as ReissueFlightDetailsFragment)).q()
+                (receiver as ReissueFlightDetailsFragment).findNavController().popBackStack()
                 (receiver as ReissueFlightDetailsFragment).router
                     .openReissueStep((receiver as ReissueFlightDetailsFragment).index, (p1 as String), (p2 as String))
                 Unit

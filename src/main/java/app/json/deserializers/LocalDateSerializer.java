@@ -18,7 +18,7 @@ public final class LocalDateSerializer implements JsonSerializer {
     @Override // com.google.gson.JsonSerializer
     public final JsonElement serialize(Object src, Type t, JsonSerializationContext cnt) {
         LocalDate date = (LocalDate) src;
-        Type adapterType = LocalDateAdapter.TYPE;
+        Type adapterType = LocalDateAdapter.localDateType;
         DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd");
         return new JsonPrimitive(DATE_FORMAT.format(date));
     }

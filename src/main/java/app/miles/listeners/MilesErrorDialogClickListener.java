@@ -25,10 +25,10 @@ public final class MilesErrorDialogClickListener implements View.OnClickListener
         // result.
         switch (this.actionId) {
             case 0:
-                FragmentKt.findNavController(this.dialog).p();
+                FragmentKt.findNavController(this.dialog).popBackStack();
                 return;
             default:
-                FragmentKt.findNavController(this.dialog).p();
+                FragmentKt.findNavController(this.dialog).popBackStack();
                 return;
         }
     }

@@ -1,6 +1,5 @@
 package app.pager.tasks;
 
-import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +11,6 @@ import com.melletro.common.ui.cell.banner.BannerCarouselView;
 import com.melletro.common.ui.databinding.BannersCarouselViewBinding;
 import com.melletro.profile_comarch.databinding.SbsChooseRegisterFlowFragmentBinding;
 import com.melletro.trips.databinding.ReissueCalendarFragmentBinding;
-import com.tiktok.appevents.TTAppEventLogger;
 
 /**
  * kind chooses the type target is cast to and what position means for it. A target of another type
@@ -63,18 +61,15 @@ public final class DeferredAction implements Runnable {
                 break;
             case 1:
                 final ResourcesCompat.FontCallback callback = (ResourcesCompat.FontCallback) target;
-                callback.b(this.position);
+                callback.onFontRetrievalFailed(this.position);
                 break;
             case 2:
                 final SideSheetBehavior<?> behavior = (SideSheetBehavior<?>) target;
-                // When no view is held, the call is skipped rather than passing null.
-                final View view = (View) behavior.s.get();
-                if (view != null)
-                    behavior.A(view, this.position, false);
+                behavior.setState(this.position);
                 break;
             case 3:
                 final CalendarFragmentBinding calendarBinding = (CalendarFragmentBinding) target;
-                calendarBinding.recycler.h0(this.position);
+                calendarBinding.recycler.scrollToPosition(this.position);
                 // Clearing the animator after the position is applied means later changes to this
                 // list are not animated.
                 calendarBinding.recycler.setItemAnimator(null);
@@ -99,12 +94,8 @@ public final class DeferredAction implements Runnable {
                 break;
             case 5:
                 final ReissueCalendarFragmentBinding reissueBinding = (ReissueCalendarFragmentBinding) target;
-                reissueBinding.recyclerView.h0(this.position);
+                reissueBinding.recyclerView.scrollToPosition(this.position);
                 reissueBinding.recyclerView.setItemAnimator(null);
-                break;
-            default:
-                // Any kind above 5 treats target as a TTAppEventLogger.
-                TTAppEventLogger.c((TTAppEventLogger) target, this.position);
                 break;
         }
     }

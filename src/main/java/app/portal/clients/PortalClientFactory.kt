@@ -1,7 +1,7 @@
 package app.portal.clients
 
+import com.melletro.services.portal.AuthInterceptor
 import com.melletro.services.portal.ProfilePortalRestImpl
-import com.melletro.services.portal.ProfilePortalRestInterceptor
 import com.melletro.services.portal.rest.HomeContentRest
 import com.melletro.services.portal.rest.ProfileContentRest
 import java.util.concurrent.TimeUnit
@@ -22,14 +22,14 @@ class PortalClientFactory(val portal: ProfilePortalRestImpl, val type: Int) : ()
             0 -> {
                 OkHttpClient.Builder()
                     .apply {
-                        b(30L, TimeUnit.SECONDS)
-                        c(30L, TimeUnit.SECONDS)
-                        a(30L)
+                        readTimeout(30L, TimeUnit.SECONDS)
+                        writeTimeout(30L, TimeUnit.SECONDS)
+                        connectTimeout(30L, TimeUnit.SECONDS)
 
-                        c.add(ProfilePortalRestInterceptor(portal))
+                        addInterceptor(AuthInterceptor(portal))
 
                         // BODY level logs full request and response bodies, including headers.
-                        c.add(HttpLoggingInterceptor().apply {
+                        addInterceptor(HttpLoggingInterceptor().apply {
                             level = HttpLoggingInterceptor.Level.BODY
                         })
                     }.build()
@@ -42,8 +42,8 @@ class PortalClientFactory(val portal: ProfilePortalRestImpl, val type: Int) : ()
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
             }
-            2 -> portal.retrofit.create(ProfileContentRest::class.java)
-            else -> portal.retrofit.create(HomeContentRest::class.java)
+            2 -> portal.retrofitClient.create(ProfileContentRest::class.java)
+            else -> portal.retrofitClient.create(HomeContentRest::class.java)
         }
     }
 

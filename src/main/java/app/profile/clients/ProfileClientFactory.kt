@@ -4,8 +4,8 @@ import com.google.gson.GsonBuilder
 import com.melletro.services.platform.engine.adapter.LocalDateAdapter
 import com.melletro.services.platform.engine.adapter.LocalDateTimeAdapter
 import com.melletro.services.platform.engine.adapter.OffsetDateTimeAdapter
+import com.melletro.services.profile.ConversationInterceptor
 import com.melletro.services.profile.ProfileRestImpl
-import com.melletro.services.profile.ProfileRestInterceptor
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -24,17 +24,17 @@ class ProfileClientFactory(val profile: ProfileRestImpl, val type: Int) : () -> 
             0 -> {
                 OkHttpClient.Builder()
                     .apply {
-                        b(30L, TimeUnit.SECONDS)
-                        c(30L, TimeUnit.SECONDS)
-                        a(30L)
+                        readTimeout(30L, TimeUnit.SECONDS)
+                        writeTimeout(30L, TimeUnit.SECONDS)
+                        connectTimeout(30L, TimeUnit.SECONDS)
                         // Only HTTP/1.1 is offered, so HTTP/2 is never negotiated with the server.
                         protocols(listOf(Protocol.HTTP_1_1))
-                        c.add(ProfileRestInterceptor(profile))
-                        c.add(HttpLoggingInterceptor().apply {
+                        addInterceptor(ConversationInterceptor(profile))
+                        addInterceptor(HttpLoggingInterceptor().apply {
                             level = HttpLoggingInterceptor.Level.BODY
                         })
                         // profile.errorInterceptor is added after the logging interceptor.
-                        c.add(profile.errorInterceptor)
+                        profile.errorInterceptor?.let { addInterceptor(it) }
                     }
                     .build()
             }

@@ -2,7 +2,7 @@ package app.profile.toggle;
 
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melletro.passengerdata.databinding.DigitalLoginViewBinding;
 import com.melletro.passengerdata.view.DigitalLoginView;
@@ -75,10 +75,10 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 // both as they are.
                 if (bl) return;
                 RegistrationViewModel viewModel = ((RegistrationFragment) second).getViewModel();
-                LiveData loading = viewModel.getLoading();
+                MutableLiveData loading = viewModel.isLoading();
                 Boolean value = Boolean.FALSE;
-                loading.k(value);
-                viewModel.getFormValid().k(value);
+                loading.setValue(value);
+                viewModel.isFormValid().setValue(value);
                 return;
             }
         }

@@ -19,18 +19,18 @@ public final class OtpDialogClickListener implements View.OnClickListener {
         // closes.
         switch (n) {
             case 0: {
-                dialog.E();
+                dialog.dismiss();
                 return;
             }
             case 1: {
-                dialog.E();
+                dialog.dismiss();
                 return;
             }
             default:
         }
         // Notify the dialog's callback before closing it
         dialog.getDismissCallback().invoke();
-        dialog.E();
+        dialog.dismiss();
     }
 
     public OtpDialogClickListener(ReturnPolicyOTPDialog returnPolicyOTPDialog, int n) {

@@ -16,12 +16,12 @@ public final class AncillaryDialogClickListener implements View.OnClickListener 
         // other kinds return from the default branch.
         switch (n) {
             default: {
-                reissueAncillaryInformationDialog.E();
+                reissueAncillaryInformationDialog.dismiss();
                 return;
             }
             case 0: 
         }
-        reissueAncillaryInformationDialog.E();
+        reissueAncillaryInformationDialog.dismiss();
     }
 
     public AncillaryDialogClickListener(ReissueAncillaryInformationDialog reissueAncillaryInformationDialog, int n) {

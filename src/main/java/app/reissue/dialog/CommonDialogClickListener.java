@@ -15,12 +15,12 @@ public final class CommonDialogClickListener implements View.OnClickListener {
         // Both branches make the same call. Kind 0 falls through to the call after the switch.
         switch (n) {
             default: {
-                reissueCommonDialog.E();
+                reissueCommonDialog.dismiss();
                 return;
             }
             case 0: 
         }
-        reissueCommonDialog.E();
+        reissueCommonDialog.dismiss();
     }
 
     public CommonDialogClickListener(ReissueCommonDialog reissueCommonDialog, int n) {

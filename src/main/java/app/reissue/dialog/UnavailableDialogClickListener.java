@@ -16,12 +16,12 @@ public final class UnavailableDialogClickListener implements View.OnClickListene
         // switch, and other kinds return early.
         switch (n) {
             default: {
-                reissueUnavailableDialog.E();
+                reissueUnavailableDialog.dismiss();
                 return;
             }
             case 0: 
         }
-        reissueUnavailableDialog.E();
+        reissueUnavailableDialog.dismiss();
     }
 
     public UnavailableDialogClickListener(ReissueUnavailableDialog reissueUnavailableDialog, int n) {

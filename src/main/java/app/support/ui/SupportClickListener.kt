@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import com.melletro.common.ui.extentions.openTarget
+import com.melletro.common.ui.utils.openInBrowser
 import com.melletro.profile_comarch.support.ProfileSupportFragment
 
 class SupportClickListener(
@@ -13,7 +13,7 @@ class SupportClickListener(
     private val action: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // 0 opens the dialer, 1 starts an email, and any other value goes through openTarget.
+        // 0 opens the dialer, 1 starts an email, and any other value goes through openInBrowser.
         when (action) {
             0 -> safetyAction {
                 fragment.requireActivity().startActivity(
@@ -27,7 +27,7 @@ class SupportClickListener(
             }
             else -> {
                 // This branch is not guarded by safetyAction, so its exceptions propagate.
-                openTarget(fragment.requireContext(), target, null)
+                fragment.requireContext().openInBrowser(target)
             }
         }
     }

@@ -33,7 +33,7 @@ public final class WciPaxServiceStepClickListener implements View.OnClickListene
                 WciServicesReviewFragment$createWciPaxServiceCell$2 listener = listCell.clickListener;
                 // A click before the cell has a listener does nothing.
                 if (listener != null) {
-                    listener.changeBaggage(this.option.amount + 1);
+                    listener.changeBaggage(this.option.getAmount() + 1);
                 }
 
             }
@@ -44,7 +44,7 @@ public final class WciPaxServiceStepClickListener implements View.OnClickListene
                 if (listener != null) {
                     // This does not clamp: an amount of 0 passes -1, so any lower bound is left to
                     // changeBaggage.
-                    listener.changeBaggage(this.option.amount - 1);
+                    listener.changeBaggage(this.option.getAmount() - 1);
                 }
 
             }

@@ -41,7 +41,7 @@ public final class SwipeLayoutTouchListener implements View.OnTouchListener {
                         float distance = x - swipeLayout.startX;
                         swipeLayout.swipeDistance = distance;
                         if (distance < 0.0f) {
-                            swipeLayout.swipeOffset = swipeLayout.maxOffset;
+                            swipeLayout.swipeOffset = (int) swipeLayout.maxOffset;
                         } else {
                             float maxOffset = swipeLayout.maxOffset;
                             if (distance > maxOffset) {

@@ -66,7 +66,7 @@ internal class BottomMenuViewModel @Inject constructor(
                     label = label,
                     isSelected = selected?.type == item.type
                 ),
-                callbacks = ::selectItem
+                onClickListener = { selectItem(it.data.type) }
             )
         }
     }.asLiveData()
@@ -107,7 +107,7 @@ internal class BottomMenuViewModel @Inject constructor(
      */
     fun selectItem(type: BottomMenuType) {
         val item = menuItems.value.firstOrNull { it.type == type }
-        item?.let { navigationEvent.k(it) }
+        item?.let { navigationEvent.setValue(it) }
         selectedItem.value = item
     }
 }

@@ -19,16 +19,16 @@ internal class InfoBaggageCell(
     val baggageRoute: BaggageRouteService
 ) : ViewBindingCell<BaggageRouteService, InfoBaggageCellBinding>() {
 
-    override fun itemKey(): String = baggageRoute.id
+    override val uniqueId: String get() = baggageRoute.id
 
-    override fun layoutRes(): Int = R.layout.info_baggage_cell
+    override val layoutId: Int get() = R.layout.info_baggage_cell
 
     override val data: BaggageRouteService
         get() = baggageRoute
 
-    override fun itemDecoration(): ItemDecoration? = null
+    override val decoration: ItemDecoration? get() = null
 
-    override fun onBind(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<InfoBaggageCellBinding>, position: Int) {
         // Assumes the holder was built from this cell's createBinding. Any other holder type
         // throws ClassCastException here.
         val binding = (holder as ViewBindingViewHolder<*>).binding as InfoBaggageCellBinding
@@ -38,7 +38,7 @@ internal class InfoBaggageCell(
         }
     }
 
-    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): InfoBaggageCellBinding {
         // attachToParent is false because RecyclerView attaches the item view itself.
         return InfoBaggageCellBinding.inflate(layoutInflater, parent, false)
     }

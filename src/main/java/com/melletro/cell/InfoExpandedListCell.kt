@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.melletro.common.ui.cell.ServiceDestinationCell
 import com.melletro.common.ui.cell.ServiceDestinationUi
-import com.melletro.common.ui.extentions.setIconTint
+import com.melletro.common.ui.extentions.setImageTintColor
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
-import com.melletro.compositeadapter.utils.getContext
+import com.melletro.compositeadapter.utils.context
 import com.melletro.coreui.utils.setupRecyclerViewChecked
 import com.melletro.infodialog.R
 import com.melletro.infodialog.databinding.InfoExpandedListCellBinding
@@ -30,7 +30,7 @@ internal class InfoExpandedListCell(
 
     // unique per service id and concrete service type
     private val key = data.id.plus(data::class.java)
-    private val layoutId: Int = R.layout.info_expanded_list_cell
+    override val layoutId: Int = R.layout.info_expanded_list_cell
     /**
      * The expanded state starts from data.isExpand but lives only in this cell. Toggling never
      * writes back to data, so a new cell built from the same data starts collapsed or expanded
@@ -43,13 +43,11 @@ internal class InfoExpandedListCell(
      */
     private val nestedAdapter = CompositeAdapter()
 
-    override fun itemKey(): String = key
+    override val uniqueId: String get() = key
 
-    override fun layoutRes(): Int = layoutId
+    override val decoration: ItemDecoration? get() = null
 
-    override fun itemDecoration(): ItemDecoration? = null
-
-    override fun onBind(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<InfoExpandedListCellBinding>, position: Int) {
         val viewHolder = holder as ViewBindingViewHolder<*>
         val binding = viewHolder.binding as InfoExpandedListCellBinding
         with(binding) {
@@ -92,8 +90,8 @@ internal class InfoExpandedListCell(
 
             // Backgrounds are set before tintIcon because it tints the background and skips the
             // icon tint when there is none.
-            icon.background = viewHolder.getContext().getDrawable(R.drawable.shape_item_separator)
-            arrowView.background = viewHolder.getContext().getDrawable(R.drawable.shape_oval)
+            icon.background = viewHolder.context.getDrawable(R.drawable.shape_item_separator)
+            arrowView.background = viewHolder.context.getDrawable(R.drawable.shape_oval)
             icon.tintIcon()
             icon.setImageResource(data.iconRes)
             arrowView.setImageResource(
@@ -129,7 +127,7 @@ internal class InfoExpandedListCell(
             )
         )
         if (background != null) {
-            setIconTint(
+            setImageTintColor(
                 when (isExpanded) {
                     true -> R.color.primary_hi
                     false -> R.color.primary_next
@@ -138,9 +136,9 @@ internal class InfoExpandedListCell(
         }
     }
 
-    override fun createBinding(
-        inflater: LayoutInflater, parent: ViewGroup,
-    ): ViewBinding {
+    override fun createViewBinding(
+        inflater: LayoutInflater, parent: ViewGroup, viewType: Int,
+    ): InfoExpandedListCellBinding {
         return InfoExpandedListCellBinding.inflate(inflater, parent, false).apply {
             // The adapter and a vertical layout manager are attached once per inflated binding,
             // not on every bind.

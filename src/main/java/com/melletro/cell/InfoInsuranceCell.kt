@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.melletro.common.ui.extentions.formatLowerIndex
+import com.melletro.common.ui.extentions.formatCo2Subscript
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -23,21 +23,21 @@ internal class InfoInsuranceCell(
      */
     private val key = insurance.price
 
-    override fun itemKey(): String = key
+    override val uniqueId: String get() = key
 
-    override fun layoutRes(): Int = R.layout.info_insurance_item_cell
+    override val layoutId: Int get() = R.layout.info_insurance_item_cell
 
     override val data: InfoInsuranceUi
         get() = insurance
 
-    override fun itemDecoration(): ItemDecoration? = null
+    override val decoration: ItemDecoration? get() = null
 
-    override fun onBind(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<InfoInsuranceItemCellBinding>, position: Int) {
         val binding = (holder as ViewBindingViewHolder<*>).binding as InfoInsuranceItemCellBinding
         with(binding) {
             val data = insurance
             // The title is run through formatLowerIndex only when useLowerIndexFormat is set.
-            title.text = if (data.useLowerIndexFormat) data.title.formatLowerIndex() else data.title
+            title.text = if (data.useLowerIndexFormat) data.title.formatCo2Subscript() else data.title
             subTitle.text = data.price
             // When icon is null, setImageResource is not called and the view keeps its current
             // image.
@@ -45,10 +45,11 @@ internal class InfoInsuranceCell(
         }
     }
 
-    override fun createBinding(
+    override fun createViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
-    ): ViewBinding = InfoInsuranceItemCellBinding.inflate(
+        parent: ViewGroup,
+        viewType: Int
+    ): InfoInsuranceItemCellBinding = InfoInsuranceItemCellBinding.inflate(
         layoutInflater,
         parent,
         false

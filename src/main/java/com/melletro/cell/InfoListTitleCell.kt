@@ -16,7 +16,7 @@ import com.melletro.infodialog.databinding.InfoSimpleListTitleCellBinding
  * decoration supplied by the caller.
  */
 internal class InfoListTitleCell(
-    val titleUi: InfoListTitleUi, val decoration: SpaceItemDecoration
+    val titleUi: InfoListTitleUi, override val decoration: SpaceItemDecoration
 ) : ViewBindingCell<InfoListTitleUi, InfoSimpleListTitleCellBinding>() {
 
     /**
@@ -24,18 +24,14 @@ internal class InfoListTitleCell(
      * identical keys.
      */
     private val key = titleUi.toString()
-    override fun itemKey(): String = key
+    override val uniqueId: String get() = key
 
-    private val layoutId: Int = R.layout.info_simple_list_title_cell
-
-    override fun layoutRes(): Int = layoutId
+    override val layoutId: Int = R.layout.info_simple_list_title_cell
 
     override val data: InfoListTitleUi
         get() = titleUi
 
-    override fun itemDecoration(): ItemDecoration = decoration
-
-    override fun onBind(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<InfoSimpleListTitleCellBinding>, position: Int) {
         val binding = (holder as ViewBindingViewHolder<*>).binding as InfoSimpleListTitleCellBinding
         with(binding) {
             // icon always holds a resource, because InfoListTitleUi gives it a default.
@@ -45,10 +41,11 @@ internal class InfoListTitleCell(
         }
     }
 
-    override fun createBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
-    ): ViewBinding = InfoSimpleListTitleCellBinding.inflate(
+        parent: ViewGroup,
+        viewType: Int
+    ): InfoSimpleListTitleCellBinding = InfoSimpleListTitleCellBinding.inflate(
         inflater,
         parent, false
     )

@@ -20,9 +20,9 @@ internal class InfoMealCell(
 
     private val key = meal.id
 
-    override fun itemKey(): String = key
+    override val uniqueId: String get() = key
 
-    override fun layoutRes(): Int = R.layout.info_meal_cell
+    override val layoutId: Int get() = R.layout.info_meal_cell
 
     override val data: ProductFlightItemService
         get() = meal
@@ -30,7 +30,7 @@ internal class InfoMealCell(
     /**
      * itemDecoration is not overridden here, so the base class's value applies.
      */
-    override fun onBind(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<InfoMealCellBinding>, position: Int) {
         val binding = (holder as ViewBindingViewHolder<*>).binding as InfoMealCellBinding
         with(binding) {
             val data = meal
@@ -39,9 +39,9 @@ internal class InfoMealCell(
         }
     }
 
-    override fun createBinding(
-        layoutInflater: LayoutInflater, parent: ViewGroup
-    ): ViewBinding {
+    override fun createViewBinding(
+        layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
+    ): InfoMealCellBinding {
         // attachToParent is false because RecyclerView attaches the item view itself.
         return InfoMealCellBinding.inflate(layoutInflater, parent, false)
     }

@@ -27,22 +27,20 @@ import com.melletro.model.PassengerServiceUi
  */
 class InfoSimpleListCell(
     private val passenger: PassengerServiceUi,
-    private val decoration: SpaceItemDecoration
+    override val decoration: SpaceItemDecoration
 ) : ViewBindingCell<PassengerServiceUi, InfoSimpleListCellBinding>() {
     /**
      * Keyed by passengerId, so the outer adapter treats cells for the same passenger as the same
      * item.
      */
     private val key: String = passenger.passengerId
-    override fun key() = key
+    override val uniqueId get() = key
 
-    override fun layoutRes() = R.layout.info_simple_list_cell
+    override val layoutId get() = R.layout.info_simple_list_cell
 
-    override fun getData() = passenger
+    override val data get() = passenger
 
-    override fun decoration(): ItemDecoration = decoration
-
-    override fun inflate(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): InfoSimpleListCellBinding {
         val view = inflater.inflate(R.layout.info_simple_list_cell, parent, false)
         val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerView)
             ?: throw NullPointerException(
@@ -62,7 +60,7 @@ class InfoSimpleListCell(
             }
     }
 
-    override fun bind(holder: ViewBindingViewHolder<InfoSimpleListCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<InfoSimpleListCellBinding>, position: Int) {
         val binding = holder.binding
 
         val paddingHorizontal = holder.context.dpToPx(16f)

@@ -20,20 +20,18 @@ import com.melletro.infodialog.databinding.TextInfoCellBinding
  */
 internal class TextInfoCell(
     private val info: TextInfoUi,
-    private val decoration: SpaceItemDecoration
+    override val decoration: SpaceItemDecoration
 ) : ViewBindingCell<TextInfoUi, TextInfoCellBinding>() {
     private val key: String = info.id
     private val layoutRes = R.layout.text_info_cell
 
-    override fun key() = key
+    override val uniqueId get() = key
 
-    override fun layoutRes() = layoutRes
+    override val layoutId get() = layoutRes
 
-    override fun getData() = info
+    override val data get() = info
 
-    override fun decoration(): ItemDecoration = decoration
-
-    override fun inflate(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): TextInfoCellBinding {
         val view: View = inflater.inflate(layoutRes, parent, false)
 
         // Id of the first required child that could not be found
@@ -57,7 +55,7 @@ internal class TextInfoCell(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun bind(holder: ViewBindingViewHolder<TextInfoCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<TextInfoCellBinding>, position: Int) {
         val binding = holder.binding
         binding.title.text = info.title
         binding.subTitle.text  = info.subTitle

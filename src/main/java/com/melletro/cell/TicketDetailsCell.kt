@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.textview.MaterialTextView
 import com.melletro.common.ui.databinding.TimeTravelViewIncludeBinding
-import com.melletro.common.ui.extentions.setLabelValueViewUi
+import com.melletro.common.ui.extentions.bind
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -28,7 +28,7 @@ import com.melletro.infodialog.databinding.TicketDetailsCellBinding
  */
 internal class TicketDetailsCell(
     private val ticket: TicketUi,
-    private val decoration: SpaceItemDecoration
+    override val decoration: SpaceItemDecoration
 ) : ViewBindingCell<TicketUi, TicketDetailsCellBinding>() {
 
     /**
@@ -38,15 +38,13 @@ internal class TicketDetailsCell(
     private val summary: String = ticket.toString()
     private val layoutRes = R.layout.ticket_details_cell
 
-    override fun key(): String = summary
+    override val uniqueId: String get() = summary
 
-    override fun layoutRes(): Int = layoutRes
+    override val layoutId: Int get() = layoutRes
 
-    override fun getData() = ticket
+    override val data get() = ticket
 
-    override fun decoration(): ItemDecoration = decoration
-
-    override fun inflate(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): TicketDetailsCellBinding {
         val view: View = inflater.inflate(layoutRes, parent, false)
 
         // Id of the first required child that could not be found
@@ -102,10 +100,10 @@ internal class TicketDetailsCell(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun bind(holder: ViewBindingViewHolder<TicketDetailsCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<TicketDetailsCellBinding>, position: Int) {
         val binding = holder.binding
-        binding.originInfo.setLabelValueViewUi(ticket.flightInfoOrigin)
-        binding.destinationInfo.setLabelValueViewUi(ticket.flightInfoDestination)
+        binding.originInfo.bind(ticket.flightInfoOrigin)
+        binding.destinationInfo.bind(ticket.flightInfoDestination)
         binding.iconDirect.isVisible = ticket.direct
         binding.timeTravel.timeView.apply {
             // Duration.toString renders, for example, 90 minutes as "1h 30m".

@@ -18,21 +18,22 @@ class NotificationsDateCell() :
 
     override val data = "Yesterday"
 
-    override fun layoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.notifications_date_cell
     }
 
-    override fun itemId() = "Yesterday"
+    override val uniqueId get() = "Yesterday"
 
-    override fun bind(holder: ViewBindingViewHolder<NotificationsDateCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<NotificationsDateCellBinding>, position: Int) {
         with(holder.binding) {
             dateText.text = "Yesterday"
         }
     }
 
-    override fun createBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): NotificationsDateCellBinding {
         // attachToRoot is false, so parent supplies layout params only and the view is returned
         // unattached.

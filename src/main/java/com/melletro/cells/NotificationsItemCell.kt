@@ -9,7 +9,7 @@ import app.callbacks.InitTask
 import app.pager.tasks.ObserverCallback
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.notifications.R
@@ -29,16 +29,16 @@ class NotificationsItemCell(
 
     override val data: NotificationDataUi = notification
 
-    override fun layoutId() = R.layout.notifications_item_cell
+    override val layoutId get() = R.layout.notifications_item_cell
 
-    override fun clickListener() = onItemClick
+    override val onClickListener get() = onItemClick
 
     /**
      * The same id for every instance; it does not depend on the notification.
      */
-    override fun itemId() = "456"
+    override val uniqueId get() = "456"
 
-    override fun bind(holder: ViewBindingViewHolder<NotificationsItemCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<NotificationsItemCellBinding>, position: Int) {
         with(holder.binding) {
             // The title line shows deleteLabel; date and body text are fixed strings.
             title.text = notification.deleteLabel
@@ -48,19 +48,20 @@ class NotificationsItemCell(
             // reused view never keeps the previous row's colours.
             val isRead = notification.isRead
             date.apply {
-                setTextColorRes(if (isRead) R.color.theme_textTertiary else R.color.text_taken)
+                setTextColorFromResource(if (isRead) R.color.theme_textTertiary else R.color.text_taken)
             }
             text.apply {
-                setTextColorRes(if (isRead) R.color.theme_textSecondary else R.color.theme_textPrimary)
+                setTextColorFromResource(if (isRead) R.color.theme_textSecondary else R.color.theme_textPrimary)
             }
             // A new listener is made on each bind, tied to this binding, cell and holder.
             btAction.setOnClickListener(ActionClickListener(this, this@NotificationsItemCell, holder))
         }
     }
 
-    override fun createBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): NotificationsItemCellBinding {
         val view = inflater.inflate(R.layout.notifications_item_cell, parent, false)
         // id of the view being looked up, reported if it is missing

@@ -5,8 +5,8 @@ import com.melletro.common.data.model.PaymentResult
 import com.melletro.common.data.model.PaymentState
 import com.melletro.common.data.model.RedirectToGooglePay
 import com.melletro.common.data.model.RedirectToWeb
-import com.melletro.common.ui.extentions.showError
-import com.melletro.common.ui.utils.openBrowser
+import com.melletro.common.ui.extentions.handleConversationNotFound
+import com.melletro.common.ui.utils.openInBrowser
 import com.melletro.coreui.model.InfoType
 import nav.InfoNavHostFragmentAction
 
@@ -28,7 +28,7 @@ class ConfirmationCallback(
                 message?.let { fragment.errorDialog.showMessage(it) }
                 fragment.router.openOrderDetails()
             }
-            1 -> fragment.showError(p1 as Throwable)
+            1 -> fragment.handleConversationNotFound(p1 as Throwable)
             2 -> {
                 fragment.checkBox = p1 as CheckBox
                 fragment.updateCheckBox()
@@ -64,7 +64,7 @@ class ConfirmationCallback(
                     }
                     is RedirectToGooglePay -> {
                         fragment.requireContext()
-                            .openBrowser(fragment.requireActivity(), state.paymentRedirectUrl)
+                            .openInBrowser(state.paymentRedirectUrl)
                     }
                     else -> Unit
                 }
@@ -74,7 +74,7 @@ class ConfirmationCallback(
                 fragment.progressDialog.hide()
                 fragment.infoDialog.showThrowable(error, ConfirmationCallback(fragment, 7))
             }
-            7 -> fragment.showError(p1 as Throwable)
+            7 -> fragment.handleConversationNotFound(p1 as Throwable)
             8 -> fragment.isActive = p1 as Boolean
             else -> {
                 // Any index outside 0 to 8 treats p1 as a PaymentResult. Null or unsuccessful

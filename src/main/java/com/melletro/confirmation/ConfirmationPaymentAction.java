@@ -1,16 +1,11 @@
 package com.melletro.confirmation;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click action for the confirm step. Exactly one branch runs per invoke, checked in order:
@@ -30,7 +25,7 @@ public final class ConfirmationPaymentAction implements Function0 {
       if (!this.fragment.isActive) {
          // No payment method chosen: flag the error in the view model
          ConfirmationViewModel errorViewModel = (ConfirmationViewModel)this.viewModelLazy.getValue();
-         BuildersKt.launch(ViewModelKt.getViewModelScope(errorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmationViewModel$setErrorPaymentMethod$1(errorViewModel, true, null));
+         errorViewModel.setErrorPaymentMethod(true);
       } else if (!((ConfirmationViewModel)this.viewModelLazy.getValue()).hasLoaded) {
          View checkBox = this.fragment.checkBox;
          if (checkBox != null) {
@@ -38,14 +33,14 @@ public final class ConfirmationPaymentAction implements Function0 {
          }
 
       } else {
-         // Shown before the launch, so the dialog is already up when either callback can run.
+         // Shown before the payment call, so the dialog is already up when either callback can run.
          this.fragment.getProgressDialog().show();
          ConfirmationViewModel viewModel = this.fragment.getViewModel();
          // The callbacks differ only by their int tag. payment receives tag 6 first and tag 5
          // second.
          ConfirmationCallback firstCallback = new ConfirmationCallback(this.fragment, 5);
          ConfirmationCallback secondCallback = new ConfirmationCallback(this.fragment, 6);
-         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmationViewModel$payment$1(viewModel, secondCallback, firstCallback, null));
+         viewModel.payment(secondCallback, firstCallback);
       }
       // Function0 must return a value, so Unit stands in for "no result".
       return Unit.INSTANCE;

@@ -21,6 +21,14 @@ abstract class CoroutineUseCase<in P, out R : Any>(
         }.onFailure { it.printStackTrace() }
     }
 
+    suspend fun invokeCatching(parameters: P): Result<R> = invoke(parameters)
+
+    /**
+     * For use cases that take Unit: no parameter is needed.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun invokeCatching(): Result<R> = invoke(Unit as P)
+
     @Throws(RuntimeException::class)
     protected abstract suspend fun execute(parameters: P): R
 }

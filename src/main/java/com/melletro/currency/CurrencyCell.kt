@@ -11,17 +11,17 @@ import com.melletro.currency.databinding.CurrencyCellBinding
 
 class CurrencyCell(
     override val data: CurrencyUi,
-    override val onClick: CurrencyClickHandler
+    override val onClickListener: CurrencyClickHandler
 ) : ViewBindingCell<CurrencyUi, CurrencyCellBinding>() {
 
-    override val name: String = data.currency.name
+    override val uniqueId: String = data.currency.name
 
     override val layoutId: Int = R.layout.currency_cell
 
-    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<CurrencyCellBinding>, position: Int) {
         // Holders come from inflateBinding below, so this cast holds; any other holder type would
         // throw ClassCastException.
-        val binding = (holder as ViewBindingViewHolder).binding as CurrencyCellBinding
+        val binding = (holder as ViewBindingViewHolder<*>).binding as CurrencyCellBinding
         val currency = data.currency
         binding.icon.setImageResource(currency.icon)
         binding.name.text = currency.name.uppercase()
@@ -35,6 +35,6 @@ class CurrencyCell(
     /**
      * attachToParent stays false because RecyclerView attaches item views itself.
      */
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): CurrencyCellBinding =
         CurrencyCellBinding.inflate(inflater, parent, false)
 }

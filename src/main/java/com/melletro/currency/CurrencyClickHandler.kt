@@ -7,8 +7,8 @@ import com.melletro.navigation.base.extensions.setSavedStateValue
 import kotlinx.coroutines.launch
 
 class CurrencyClickHandler(private val fragment: CurrencyOptionDialogFragment) :
-    (ClickItem) -> Unit {
-    override fun invoke(item: ClickItem) {
+    (ClickItem<*, *>) -> Unit {
+    override fun invoke(item: ClickItem<*, *>) {
         val currencyUi = item.data as CurrencyUi
         fragment.viewModel.apply {
             // The update is launched without waiting, so the result below may be delivered before

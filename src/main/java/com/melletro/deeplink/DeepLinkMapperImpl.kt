@@ -175,7 +175,7 @@ class DeepLinkMapperImpl(
 					"${uri.scheme}://${uri.host}${path?.run {
 						replace(
 							path.split("/")[1],
-							localeProvider.languageCode,
+							localeProvider.getLanguageCode(),
 						)
 					}}",
 				)

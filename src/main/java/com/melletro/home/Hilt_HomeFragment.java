@@ -54,7 +54,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
   public final void initContextWrapper() {
     // Runs once per instance; later calls keep the first wrapper even if the base context changes.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -114,7 +114,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
     // Inflated views get a context wrapper tied to this fragment instead of the bare inflater
     // context.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public boolean injected = false;

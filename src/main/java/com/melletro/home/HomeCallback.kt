@@ -32,7 +32,7 @@ class HomeCallback(
 
             1 -> {
                 fragment.getViewModel().updateSearchParams(
-                    (value as ClickItem).item as BestOffer,
+                    (value as ClickItem<*, *>).data as BestOffer,
                     LazyProvider(fragment, 6)
                 )
             }
@@ -41,7 +41,7 @@ class HomeCallback(
             2, 5 -> fragment.requestOrigin(value as Location?)
             
             3 -> {
-                val url = ((value as ClickItem).item as Banner).url
+                val url = ((value as ClickItem<*, *>).data as Banner).url
                 // A null or empty URL is ignored without any feedback.
                 when(val route = url) {
                     null -> return
@@ -50,7 +50,7 @@ class HomeCallback(
                         // App links go through the deep-link mapper. WebView targets open directly
                         // and clear the pending link. Other targets are stored first and then
                         // handled.
-                        if ((value.item as Banner).isAppLink) {
+                        if ((value.data as Banner).isAppLink) {
                             val uri = Uri.parse(route)
                             fragment.deepLinkMapper.map(uri).also {
                                 if (it is DeepLinkEntity.WebView) {
@@ -63,16 +63,13 @@ class HomeCallback(
                             }
                         } else {
                             // URLs that are not app links open in the external browser.
-                            openInBrowser(
-                                fragment.requireContext(),
-                                route
-                            )
+                            fragment.requireContext().openInBrowser(route)
                         }
                     }
                 }
             }
             
-            4 -> fragment.getHomeRouter().openCategory((((value as ClickItem).item as Story).id))
+            4 -> fragment.getHomeRouter().openCategory((((value as ClickItem<*, *>).data as Story).id))
             
             6 -> {
                 // The progress dialog is hidden before the error is shown.

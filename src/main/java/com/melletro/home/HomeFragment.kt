@@ -128,7 +128,7 @@ class HomeFragment : Fragment(), BackPressObserver {
         // The status bar is only changed in night mode. In day mode it keeps whatever the activity
         // set.
         if (NightModeUtils.isNightMode()) {
-            setStatusBarLightMode(requireActivity(), false)
+            requireActivity().setStatusBarLightMode(false)
         }
 
         viewModel.checkIsLogged()

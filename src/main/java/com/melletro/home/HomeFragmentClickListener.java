@@ -1,12 +1,8 @@
 package com.melletro.home;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class serves several buttons; switching_field is fixed at construction and picks
@@ -29,7 +25,7 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
         // The view model work runs in its own scope and gets a LazyProvider bound to this
         // fragment.
         LazyProvider onError = new LazyProvider(fragment, 7);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeViewModel$checkSearchParams$1(viewModel, onError, null));
+        viewModel.checkSearchParams((Function0) onError);
         return;
       }
       // Cases 1, 2, 3 and 7 all open the same shared screen.

@@ -88,7 +88,7 @@ class HomeViewModel @Inject constructor(
                 Story(
                     id = story.storyId,
                     duration = story.duration,
-                    title = story.title?.get(localeProvider.languageCode) ?: "",
+                    title = story.title?.get(localeProvider.getLanguageCode()) ?: "",
                     iconUrl = story.imageUrl ?: "",
                     pages = emptyList(),
                     allPinned = story.allPinned,
@@ -199,10 +199,10 @@ class HomeViewModel @Inject constructor(
                 this@HomeViewModel.banners.value = result.map { banner ->
                     BannerUi(
                         id = banner.id,
-                        title = banner.title?.get(localeProvider.languageCode) ?: "",
-                        text = banner.details?.get(localeProvider.languageCode) ?: "",
-                        image = banner.imageUrl?.get(localeProvider.languageCode) ?: "",
-                        action = banner.link?.get(localeProvider.languageCode) ?: "",
+                        title = banner.title?.get(localeProvider.getLanguageCode()) ?: "",
+                        text = banner.details?.get(localeProvider.getLanguageCode()) ?: "",
+                        image = banner.imageUrl?.get(localeProvider.getLanguageCode()) ?: "",
+                        action = banner.link?.get(localeProvider.getLanguageCode()) ?: "",
                         isAppLink = banner.isAppLink
                     )
                 }

@@ -10,7 +10,7 @@ import com.melletro.common.data.model.NewsNotice
 import com.melletro.common.ui.cell.banner.common.Banner
 import com.melletro.common.ui.cell.banner.common.BannerCell
 import com.melletro.common.ui.extentions.setBackgroundColorRes
-import com.melletro.common.ui.extentions.setTintColorRes
+import com.melletro.common.ui.extentions.setImageTintColor
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.coreui.utils.dpToPx
@@ -45,13 +45,10 @@ class StateObserver(
                     StoryCell(
                         (it as Story),
                         SpaceItemDecoration(
-                            dpToPx(fragment.requireContext(), 8.0f),
-                            dpToPx(fragment.requireContext(), 8.0f),
-                            dpToPx(fragment.requireContext(), 16.0f),
-                            dpToPx(
-                                fragment.requireContext(),
-                                if (index == stories.lastIndex) 16.0f else 0.0f
-                            )
+                            fragment.requireContext().dpToPx(8.0f),
+                            fragment.requireContext().dpToPx(8.0f),
+                            fragment.requireContext().dpToPx(16.0f),
+                            fragment.requireContext().dpToPx(if (index == stories.lastIndex) 16.0f else 0.0f)
                         ),
                         HomeCallback(fragment, 4)
                     )
@@ -149,7 +146,7 @@ class StateObserver(
                         R.string.buttontextsettingsimpl_regular_activate,
                         null
                     )
-                    icon.setTintColorRes(
+                    icon.setImageTintColor(
                         if (resLight) R.color.bg_negative_variant_3_pressed
                         else R.color.bg_primary_disable
                     )

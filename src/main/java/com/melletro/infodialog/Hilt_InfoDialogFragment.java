@@ -40,7 +40,7 @@ public abstract class Hilt_InfoDialogFragment extends BaseBottomSheetDialogFragm
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag decides whether getContext keeps returning the wrapper once the fragment's own
       // context is gone.
       contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -61,7 +61,7 @@ public abstract class Hilt_InfoDialogFragment extends BaseBottomSheetDialogFragm
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflated views get a context wrapping this fragment so they can reach its component.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -117,7 +117,7 @@ class InfoDialogFragment : Hilt_InfoDialogFragment() {
             }.asLiveData<Info?>()
         }.getOrElse { MutableLiveData(null) }
             .observe(viewLifecycleOwner) { result ->
-                adapter.replace(result)
+                adapter.submitList(result)
             }
 
         viewBinding.recyclerView.setupRecyclerViewChecked(

@@ -14,7 +14,7 @@ internal class InfoLiveDataPassengers(
         collector.emit(
             Info(
                 passengers =
-                    viewModel.ibeAirRepository.getAirPassengers()
+                    viewModel.ibeAirRepository.getPassengers()
                         .map {
                             // Every passenger gets the same three false flags.
                             it.toPassengerData(false, false, false)

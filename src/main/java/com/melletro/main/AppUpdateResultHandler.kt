@@ -18,12 +18,12 @@ class AppUpdateResultHandler(
             0 -> {
                 // Resumes only when the availability equals
                 // DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS. Any other value does nothing.
-                if (info.a == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     try {
-                        activity.appUpdateManager.a(
+                        activity.appUpdateManager.startUpdateFlowForResult(
                             info,
                             activity.intentSenderLauncher,
-                            AppUpdateOptions.c(AppUpdateType.IMMEDIATE).a()
+                            AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
                         )
                     } catch (e: IntentSender.SendIntentException) {
                         // The exception is logged and swallowed, so invoke always returns
@@ -36,14 +36,14 @@ class AppUpdateResultHandler(
             else -> {
                 // Both conditions must hold: UPDATE_AVAILABLE, and a non-null result for the
                 // IMMEDIATE options.
-                if (info.a == UpdateAvailability.UPDATE_AVAILABLE
-                    && info.a(AppUpdateOptions.c(AppUpdateType.IMMEDIATE).a()) != null
+                if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                    && info.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())
                 ) {
                     try {
-                        activity.appUpdateManager.b(
+                        activity.appUpdateManager.startUpdateFlow(
                             info,
-                            activity.successListener,
-                            AppUpdateOptions.c(AppUpdateType.IMMEDIATE).a()
+                            activity,
+                            AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
                         )
                     } catch (e: IntentSender.SendIntentException) {
                         Log.d("InAppUpdate:", "${e.message}")

@@ -15,10 +15,10 @@ public final class ClipboardCopyRunnable implements Runnable {
         int i = MainActivity.index;
         MainActivity mainActivity = this.activity;
         String str = DebugConstants.debugTag;
-        // A null debugTag becomes an empty string so showToast always gets a non-null text.
+        // A null debugTag becomes an empty string so copyToClipboard always gets a non-null text.
         if (str == null) {
             str = "";
         }
-        ContextExtKt.showToast(mainActivity, str, "conv.id copied");
+        ContextExtKt.copyToClipboard(mainActivity, str, "conv.id copied");
     }
 }

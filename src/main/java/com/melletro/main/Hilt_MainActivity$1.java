@@ -1,6 +1,6 @@
 package com.melletro.main;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -14,7 +14,7 @@ class Hilt_MainActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         MainActivity mainActivity = this.mainActivity;
         // The activity's injected flag guards this call, so repeated callbacks inject nothing. The
         // flag is set before inject, so a failed inject is not retried.

@@ -5,15 +5,12 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.internal.LazyClassKeyMap;
 
 /**
  * Base that gives the activity its Hilt component and its ViewModel factory. It injects once, when
@@ -42,13 +39,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory becomes the delegate of the HiltViewModelFactory built below.
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory factoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(DefaultViewModelFactories.ActivityEntryPoint.class,
-                this)).a();
-        // fails fast when the default factory is null
-        defaultFactory.getClass();
-        ViewModelComponentBuilder componentBuilder = factoryFactory.b;
-        LazyClassKeyMap viewModelKeys = factoryFactory.a;
-        return new HiltViewModelFactory(viewModelKeys, defaultFactory, componentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -75,12 +66,12 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         // This block is skipped unless the application implements GeneratedComponentManager, so
         // savedStateHolder can stay null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = getComponentManager().b();
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHolder = holder;
             holder.getClass();
             // The field is filled only when it is unset, so a value already on the holder is kept.
-            if (holder.a == null) {
-                holder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -92,7 +83,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         if (savedStateHandleHolder != null) {
             // This clears what onCreate filled in, so after destroy the holder no longer keeps
             // this activity's creation extras.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

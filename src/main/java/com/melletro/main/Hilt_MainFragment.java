@@ -79,7 +79,7 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on every call, so views inflated through this inflater see a
         // context bound to this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

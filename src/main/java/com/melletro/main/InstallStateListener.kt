@@ -5,10 +5,10 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
 
 class InstallStateListener(private val activity: MainActivity) : InstallStateUpdatedListener {
-    override fun a(state: InstallState) {
+    override fun onStateUpdate(state: InstallState) {
         // Every status other than DOWNLOADED is ignored.
-        if (state.c() == InstallStatus.DOWNLOADED) {
-            activity.appUpdateManager.c()
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
+            activity.appUpdateManager.completeUpdate()
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.melletro.common.data.model.deeplink.SearchParams
-import com.melletro.common.domain.interactor.GetAncillariesUseCase
+import com.melletro.trips.domain.GetAncillariesUseCase
 import com.melletro.common.domain.interactor.GetPaymentMethods
 import com.melletro.common.domain.interactor.SetFlightSearchParams
 import com.melletro.deeplink.DeepLinkEntity

@@ -3,8 +3,8 @@ package com.melletro.main
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
-import callbacks.MemberNoticeCallback
-import callbacks.RequestActionCallback
+import app.callbacks.ActionFunctionDispatcher
+import app.callbacks.InitTask
 import com.melletro.bottommenu.models.BottomMenuType
 import com.melletro.common.ui.utils.toEpochMillis
 import com.melletro.compositeadapter.adapter.CompositeAdapter
@@ -83,15 +83,15 @@ class MultiCallback(
                                     spaceItemDecoration = any as SpaceItemDecoration,
                                     childHelp = receiver.messageDataSource.getMessageOrCode("profile.v2.family.child.tooltip"),
                                     callback = MemberActionHandler(29, param, receiver),
-                                    initTaskSender = MemberNoticeCallback(15)
+                                    initTaskSender = InitTask(15)
                                 )
                             }
                             else -> {
                                 buildRequestMemberCells(
                                     members = param.requests,
                                     spaceItemDecoration = any as SpaceItemDecoration,
-                                    initTaskSender = MemberNoticeCallback(16),
-                                    callback = RequestActionCallback(receiver, 29)
+                                    initTaskSender = InitTask(16),
+                                    callback = ActionFunctionDispatcher(receiver, 29)
                                 )
                             }
                         }

@@ -21,7 +21,7 @@ object MoreDelegate : ScreenDelegate<MoreComponent.Action> {
     /**
      * Each bindScreen replaces the whole row list, so observers always receive the complete set.
      */
-    val cells: MutableLiveData<List<ViewBindingCell>> = MutableLiveData()
+    val cells: MutableLiveData<List<ViewBindingCell<*, *>>> = MutableLiveData()
     /**
      * Starts as a no-op, so clicks before a handler is assigned do nothing.
      */

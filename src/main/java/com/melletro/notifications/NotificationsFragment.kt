@@ -50,7 +50,7 @@ class NotificationsFragment : Fragment() {
 
         // With the item animator cleared just above, submitted list changes show without
         // animation.
-        val adapter = CompositeAdapter<NoticationsUi>()
+        val adapter = CompositeAdapter()
 
         // Rows are laid out vertically by the swipe-aware layout manager.
         binding.notificationsList.setupRecyclerViewChecked(

@@ -24,7 +24,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Back navigation.
-                FragmentKt.findNavController(fragment).p();
+                FragmentKt.findNavController(fragment).navigateUp();
                 return;
             // Any action other than 0 opens the ticket info, so new codes land here unless they
             // get their own case.

@@ -41,7 +41,7 @@ public abstract class Hilt_PassengerDataFragment extends Fragment
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled =
           FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -100,7 +100,7 @@ public abstract class Hilt_PassengerDataFragment extends Fragment
     // Cloning with a fragment-bound wrapper lets views inflated here reach this fragment's
     // component.
     LayoutInflater cloned = inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     return cloned;
   }
 

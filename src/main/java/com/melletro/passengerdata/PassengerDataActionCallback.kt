@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.melletro.common.data.model.PhoneNumber
 import com.melletro.common.data.model.profile.ProfileAcceptType
-import com.melletro.common.ui.extentions.handleError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.passengerdata.databinding.PassengerDataFragmentBinding
 import com.melletro.passengerdata.dialog.PromoCodeNotificationDialog
 import com.melletro.services.platform.rest.message.PromocodeValidationException
@@ -103,7 +103,7 @@ class PassengerDataActionCallback(
             // Modes 7 and 8 run the same branch.
             7, 8 -> {
                 val error = p1 as Throwable
-                (target as PassengerDataFragment).handleError(error)
+                (target as PassengerDataFragment).handleConversationNotFound(error)
             }
 
             9 -> {

@@ -11,7 +11,7 @@ import com.melletro.common.ui.cell.PassengerDataCell
 import com.melletro.common.ui.cell.PassengerDataUi
 import com.melletro.common.ui.dialogs.ExampleNumberDialogFragment
 import com.melletro.common.ui.dialogs.ExampleNumberType
-import com.melletro.common.ui.utils.openBrowser
+import com.melletro.common.ui.utils.openInBrowser
 import com.melletro.common.ui.view.PassengerField
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.passengerdata.databinding.PassengerDataFragmentBinding
@@ -256,12 +256,12 @@ class PassengerDataStateObserver(
                             val link = view.parametersDataSource.getString("sima.openlink")
 
                             if (link != null) {
-                                fragment.requireContext().openBrowser(link)
+                                fragment.requireContext().openInBrowser(link)
                             }
                         }
 
-                        AuthorizationType.GOV_BY -> {
-                            view.context.openBrowser(fragment.requireActivity(), url)
+                        AuthorizationType.DIGITAL_LOGIN -> {
+                            view.context.openInBrowser(url)
                         }
 
                         else -> Unit

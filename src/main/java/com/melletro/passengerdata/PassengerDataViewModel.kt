@@ -9,7 +9,7 @@ import com.melletro.common.data.repository.AuthorizationType
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.common.domain.interactor.CheckIfInternalRoute
 import com.melletro.common.domain.interactor.CreateBooking
-import com.melletro.common.domain.interactor.GetAncillariesUseCase
+import com.melletro.trips.domain.GetAncillariesUseCase
 import com.melletro.common.domain.interactor.GetPaymentMethods
 import com.melletro.common.domain.interactor.ObserveIsAznCitizenshipUseCase
 import com.melletro.common.domain.interactor.ObserveIsInternalRouteUseCase

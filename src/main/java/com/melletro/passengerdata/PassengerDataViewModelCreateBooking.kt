@@ -1,6 +1,6 @@
 package com.melletro.passengerdata
 
-import com.melletro.common.domain.interactor.GetAncillariesUseCase
+import com.melletro.trips.domain.GetAncillariesUseCase
 
 internal suspend fun PassengerDataViewModel.runCreateBooking(
     onHighlightSelector: () -> Unit,

@@ -16,5 +16,5 @@ internal suspend fun PassengerDataViewModel.loadRedirectLink(onFailure: (Throwab
         )
     )
         .onFailure(onFailure)
-        .onSuccess { it?.let { link -> singleLiveEvent.k(link) } }
+        .onSuccess { it?.let { link -> singleLiveEvent.setValue(link) } }
 }

@@ -54,7 +54,7 @@ public abstract class Hilt_StudentFormWebFragment extends Fragment implements Ge
     // The wrapper is built only once, and later calls keep it even if the parent context changes.
     if (contextWrapper == null) {
       Context parentContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -107,6 +107,6 @@ public abstract class Hilt_StudentFormWebFragment extends Fragment implements Ge
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a wrapper tied to this fragment, so view-level injection can reach
     // the fragment's component.
-    return cloned.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloned, this));
+    return cloned.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cloned, this));
   }
 }

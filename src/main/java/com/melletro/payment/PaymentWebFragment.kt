@@ -42,7 +42,7 @@ class PaymentWebFragment : Hilt_PaymentWebFragment() {
 
         FragmentWebPaymentBinding.bind(view).apply {
             progressDialog.show()
-            applyImeInsets(toolbar.contentLayout)
+            toolbar.contentLayout.applyImeInsets()
             toolbar.backButton.visibility = View.VISIBLE
             toolbar.backButton.setOnClickListener {
                 findNavController().popBackStack()

@@ -32,7 +32,7 @@ class StudentFormWebFragment : Hilt_StudentFormWebFragment() {
 
         FragmentWebPaymentBinding.bind(view).apply {
             progressDialog.show()
-            applyImeInsets(toolbar.contentLayout)
+            toolbar.contentLayout.applyImeInsets()
             toolbar.backButton.visibility = View.VISIBLE
             toolbar.backButton.setOnClickListener {
                 findNavController().popBackStack()

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -22,23 +23,23 @@ class PlaceCell(
     private val id: String = prediction.hashCode().toString()
     private val layoutRes: Int = R.layout.place_prediction_item
 
-    override fun decoration(): ItemDecoration? = null
+    override val decoration: ItemDecoration? get() = null
 
-    override fun key(): String = id
+    override val uniqueId: String get() = id
 
-    override fun layout(): Int = layoutRes
+    override val layoutId: Int get() = layoutRes
 
-    override fun listener(): (AutocompletePrediction) -> Unit = clickListener
+    override val onClickListener: ((ClickItem<AutocompletePrediction, *>) -> Unit)? get() = { clickListener(it.data) }
 
-    override fun getData(): AutocompletePrediction = prediction
+    override val data: AutocompletePrediction get() = prediction
 
-    override fun bind(
-        holder: RecyclerView.ViewHolder,
+    override fun onBindViewHolder(
+        holder: ViewBindingViewHolder<PlacePredictionItemBinding>,
         position: Int,
     ) {
         // Assumes the holder was built from createBinding's PlacePredictionItemBinding. Any other
         // holder fails the cast.
-        val viewHolder = holder as ViewBindingViewHolder
+        val viewHolder = holder as ViewBindingViewHolder<*>
         val binding = viewHolder.binding as PlacePredictionItemBinding
         with(binding) {
             // A null style means the text is set without highlight spans.
@@ -47,8 +48,9 @@ class PlaceCell(
         }
     }
 
-    override fun createBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): ViewBinding = PlacePredictionItemBinding.inflate(inflater, parent, false)
+        viewType: Int,
+    ): PlacePredictionItemBinding = PlacePredictionItemBinding.inflate(inflater, parent, false)
 }

@@ -28,11 +28,11 @@ public final class BackButtonClickListener implements View.OnClickListener {
                 if (backPressedCallback.isEnabled())
                     backPressedCallback.handleOnBackPressed();
                 else
-                    FragmentKt.findNavController(fragment).p();
+                    FragmentKt.findNavController(fragment).navigateUp();
                 return;
             }
             default:
-                FragmentKt.findNavController(fragment).p();
+                FragmentKt.findNavController(fragment).navigateUp();
                 return;
         }
     }

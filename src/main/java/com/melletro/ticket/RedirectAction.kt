@@ -2,7 +2,7 @@ package com.melletro.ticket
 
 import androidx.navigation.fragment.findNavController
 import com.melletro.common.data.cache.PlatformRedirectException
-import com.melletro.common.ui.utils.openBrowser
+import com.melletro.common.ui.utils.openInBrowser
 
 /**
  * Both cases expect a PlatformRedirectException, and a null redirectUrl does nothing.
@@ -17,7 +17,7 @@ class RedirectAction(
             0 -> {
                 (exception as PlatformRedirectException).redirectUrl
                     ?.let { url ->
-                        openBrowser(fragment.requireContext(), url)
+                        fragment.requireContext().openInBrowser(url)
                     }
             }
             else -> {
@@ -31,7 +31,7 @@ class RedirectAction(
                             destinationId =
                                 navController.graph.startDestinationId, inclusive = false
                         )
-                        openBrowser(fragment.requireContext(), url)
+                        fragment.requireContext().openInBrowser(url)
                     }
             }
         }

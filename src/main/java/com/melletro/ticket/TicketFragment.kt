@@ -18,13 +18,13 @@ import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.common.ui.extentions.handleConversationNotFound
-import com.melletro.common.ui.utils.openBrowser
+import com.melletro.common.ui.utils.openInBrowser
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.core.push.PushProvider
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.coreui.utils.setupRecyclerViewChecked
-import com.melletro.coreui.utils.visibleIf
+import androidx.core.view.isVisible
 import com.melletro.navigation.base.extensions.getSavedStateLiveData
 import com.melletro.router.FlightRouter
 import com.melletro.ticket.databinding.TicketFragmentBinding
@@ -94,14 +94,14 @@ class TicketFragment : BaseFragment() {
                                 alertDialog.showWithOkAction(error.message!!) {
                                     val redirectUrl = error.redirectUrl()
                                     if (!redirectUrl.isNullOrEmpty()) {
-                                        requireContext().openBrowser(redirectUrl)
+                                        requireContext().openInBrowser(redirectUrl)
                                     }
                                 }
                             } else {
                                 // Without an alert, any non-null URL is opened straight away.
                                 val redirectUrl = error.redirectUrl()
                                 if (redirectUrl != null) {
-                                    requireContext().openBrowser(redirectUrl)
+                                    requireContext().openInBrowser(redirectUrl)
                                 }
                             }
                         } else {
@@ -142,7 +142,7 @@ class TicketFragment : BaseFragment() {
                 }
             }
             viewModel.isShowPersonalPromoCodeWarning.observe(viewLifecycleOwner){ isShow ->
-                binding.promoCodeWarning.visibleIf(isShow)
+                binding.promoCodeWarning.isVisible = isShow
             }
 
             // The SearchSummary callback sets rotation to 180 when closed and 0 when open. A
@@ -203,7 +203,7 @@ class TicketFragment : BaseFragment() {
                                                     R.id.TicketFragment,
                                                     false,
                                                 )
-                                                requireContext().openBrowser(redirectUrl)
+                                                requireContext().openInBrowser(redirectUrl)
                                             }
                                         }
                                     } else {
@@ -211,7 +211,7 @@ class TicketFragment : BaseFragment() {
                                         if (redirectUrl != null) {
                                             val navController = findNavController()
                                             navController.popBackStack(navController.graph.startDestinationId, false)
-                                            requireContext().openBrowser(redirectUrl)
+                                            requireContext().openInBrowser(redirectUrl)
                                         }
                                     }
                                 } else {

@@ -43,7 +43,7 @@ public abstract class Hilt_TripsFragment extends Fragment
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -99,7 +99,7 @@ public abstract class Hilt_TripsFragment extends Fragment
         // The cloned inflater carries a wrapper context, so views inflated here can find this
         // fragment's component.
         return cloned.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(cloned, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cloned, this));
     }
 
     @Override

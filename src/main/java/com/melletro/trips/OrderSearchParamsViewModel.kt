@@ -80,30 +80,7 @@ internal class OrderSearchParamsViewModel @Inject constructor(
                         },
                         onFailure = {
                             // Load the profile, then try logging in again
-                            viewModelScope.launch {
-                                // The first login failure is not reported. Instead the profile is
-                                // reloaded and login is retried once. A second failure goes to
-                                // onFailure without another retry.
-                                val profileResult = loadProfileUseCase.invokeCatching(null)
-
-                                if (profileResult.isSuccess) {
-                                    tryLogin(
-                                        onSuccess = {
-                                            search(
-                                                lastName = lastName,
-                                                orderNumber = orderNumber,
-                                                onSuccess = onSuccess,
-                                                onFailure = onFailure
-                                            )
-                                        },
-                                        onFailure = { onFailure(it) }
-                                    )
-                                }
-
-                                // If reloading the profile fails, login is not retried and the
-                                // profile error is reported.
-                                profileResult.exceptionOrNull()?.let { onFailure(it) }
-                            }
+                            reloadProfileAndSearch(lastName, orderNumber, onSuccess, onFailure)
                         }
                     )
                 } else {
@@ -115,6 +92,39 @@ internal class OrderSearchParamsViewModel @Inject constructor(
                     )
                 }
             }
+        }
+    }
+
+    /**
+     * The first login failure is not reported. Instead the profile is reloaded and login is
+     * retried once. A second failure goes to onFailure without another retry.
+     */
+    fun reloadProfileAndSearch(
+        lastName: String,
+        orderNumber: String,
+        onSuccess: (String) -> Unit,
+        onFailure: (Throwable) -> Unit
+    ) {
+        viewModelScope.launch {
+            val profileResult = loadProfileUseCase.invokeCatching(null)
+
+            if (profileResult.isSuccess) {
+                tryLogin(
+                    onSuccess = {
+                        search(
+                            lastName = lastName,
+                            orderNumber = orderNumber,
+                            onSuccess = onSuccess,
+                            onFailure = onFailure
+                        )
+                    },
+                    onFailure = { onFailure(it) }
+                )
+            }
+
+            // If reloading the profile fails, login is not retried and the profile error is
+            // reported.
+            profileResult.exceptionOrNull()?.let { onFailure(it) }
         }
     }
 

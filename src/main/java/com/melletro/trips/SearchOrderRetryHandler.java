@@ -1,14 +1,7 @@
 package com.melletro.trips;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 
 // On an error, launches the order search again in the view model's scope.
 public final class SearchOrderRetryHandler implements Function1 {
@@ -35,11 +28,7 @@ public final class SearchOrderRetryHandler implements Function1 {
   public final Object invoke(Object error) {
     // Launched in the view model's scope, so the new search is cancelled once the view model is
     // cleared.
-    CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-    
-    OrderSearchParamsViewModel$searchOrder$1$1$2$1 block = new OrderSearchParamsViewModel$searchOrder$1$1$2$1(model, query, filter, null, onSuccess, onError);
-    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-    
+    model.reloadProfileAndSearch(query, filter, onSuccess, onError);
     return Unit.INSTANCE;
   }
 }

@@ -55,7 +55,7 @@ public final class SearchParamsClickListener implements View.OnClickListener {
       if (isValidQueryNumber) {
         Function2 onSearch = paramsView.onSearch;
         Editable text = binding.firstInput.getText();
-        onSearch.invoke(queryNumber, String.valueOf(text != null ? StringsKt.Q(text) : null));
+        onSearch.invoke(queryNumber, String.valueOf(text != null ? StringsKt.trim(text) : null));
       } else {
         // A failing number only sets this error; onSearch is not called.
         binding.firstInputLayout.setError(paramsView.getMessageDataSource().getString(R.string.invalid_input, null));

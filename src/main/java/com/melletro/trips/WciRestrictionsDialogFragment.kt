@@ -3,7 +3,7 @@ package com.melletro.trips
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
-import com.melletro.common.ui.extentions.setClickableSpans
+import com.melletro.common.ui.extentions.makeLinks
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.trips.databinding.WciRestrictionsDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +29,7 @@ class WciRestrictionsDialogFragment : DialogBottomSheetFragment() {
                 text = messageDataSource.getStringOrDefault(R.string.message_restrictions, null)
                 // The rules link text defaults to an empty string rather than null so the span
                 // pair always has text; listener kind 0 handles the link tap.
-                setClickableSpans(
+                makeLinks(
                     arrayOf(
                         messageDataSource.getStringOrDefault(R.string.link_rules, "")
                             to WciRestrictionsClickListener(this@WciRestrictionsDialogFragment, 0)

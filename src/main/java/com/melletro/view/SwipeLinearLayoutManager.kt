@@ -1,10 +1,11 @@
 package com.melletro.view
 
+import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 
-class SwipeLinearLayoutManager(orientation: Int) : LinearLayoutManager(orientation) {
+class SwipeLinearLayoutManager(context: Context) : LinearLayoutManager(context) {
     /**
-     * Returns false for as long as SwipeLayout.isSwiping is set.
+     * Returns false for as long as SwipeLayout.swiping is set.
      */
-    override fun e(): Boolean = !SwipeLayout.isSwiping
+    override fun canScrollVertically(): Boolean = !SwipeLayout.swiping
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melletro.bottommenu.R
 import com.melletro.bottommenu.databinding.BottomMenuCellBinding
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -14,26 +15,24 @@ import com.melletro.compositeadapter.decoration.ItemDecoration
  */
 class BottomMenuCell(
     override val data: BottomMenuUI,
-    private val onClickListener: (BottomMenuUI) -> Unit,
+    override val onClickListener: (ClickItem<BottomMenuUI, *>) -> Unit,
 ) : ViewBindingCell<BottomMenuUI, BottomMenuCellBinding>() {
 
-    override fun layoutId(): Int = R.layout.bottom_menu_cell
+    override val layoutId: Int get() = R.layout.bottom_menu_cell
 
     /**
      * The enum constant name is the cell type, so each menu type is a distinct view type. Renaming
      * a constant changes it.
      */
-    override val type: String = data.type.name
+    override val uniqueId: String = data.type.name
 
     override val decoration: ItemDecoration? = null
 
-    override fun createBinding(
-        inflater: LayoutInflater, parent: ViewGroup
+    override fun createViewBinding(
+        inflater: LayoutInflater, parent: ViewGroup, viewType: Int
     ): BottomMenuCellBinding = BottomMenuCellBinding.inflate(inflater, parent, false)
 
-    override fun clickListener(): (BottomMenuUI) -> Unit = onClickListener
-
-    override fun bind(
+    override fun onBindViewHolder(
         holder: ViewBindingViewHolder<BottomMenuCellBinding>, position: Int
     ) {
         val binding = holder.binding

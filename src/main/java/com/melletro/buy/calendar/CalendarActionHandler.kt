@@ -27,9 +27,9 @@ class CalendarActionHandler(
             }
 
             1 -> {
-                val clickItem = data as ClickItem
+                val clickItem = data as ClickItem<*, *>
                 val fragment = target as CalendarDialogFragment
-                fragment.viewModel.onDeyCellSelected(clickItem.item as CalendarDayModel)
+                fragment.viewModel.onDeyCellSelected(clickItem.data as CalendarDayModel)
             }
 
             else -> {

@@ -1,12 +1,6 @@
 package com.melletro.buy.calendar;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
-
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener type for both dialog buttons. The action chosen at construction decides the branch.
@@ -34,8 +28,8 @@ public final class CalendarDialogClickListener implements View.OnClickListener {
         CalendarViewModel calendarViewModel = calendarDialogFragment.getViewModel();
         // The view model scope is cancelled only when the view model is cleared, so the work
         // outlives the dialog closing on the next line.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(calendarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarViewModel$restoreDefaultSelection$1(calendarViewModel, null));
-        calendarDialogFragment.E();
+        calendarViewModel.restoreDefaultSelection();
+        calendarDialogFragment.dismiss();
         break;
       }
       default:
@@ -44,8 +38,8 @@ public final class CalendarDialogClickListener implements View.OnClickListener {
         CalendarViewModel calendarViewModel = calendarDialogFragment.getViewModel();
         // Same scope as the restore branch, so submission is not cut off when the dialog goes
         // away.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(calendarViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarViewModel$submitDates$1(calendarViewModel, null));
-        calendarDialogFragment.E();
+        calendarViewModel.submitDates();
+        calendarDialogFragment.dismiss();
         break;
       }
     }

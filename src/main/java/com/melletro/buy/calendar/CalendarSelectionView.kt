@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.melletro.buy.R
 import com.melletro.buy.databinding.CalendarSelectionViewBinding
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.config.data.remote.api.FromConfig
 import com.melletro.config.data.remote.api.MessageDataSource
 import dagger.hilt.android.AndroidEntryPoint
@@ -64,8 +64,8 @@ class CalendarSelectionView @JvmOverloads constructor(
                 val title = binding.titleText
                 title.setBackgroundResource(R.drawable.bg_radius_left_full_right_default)
 
-                subtitle.setTextColorRes(R.color.contentTertiary)
-                title.setTextColorRes(R.color.contentOnSelection)
+                subtitle.setTextColorFromResource(R.color.contentTertiary)
+                title.setTextColorFromResource(R.color.contentOnSelection)
             }
 
             ViewState.DATES_SELECTED -> {
@@ -79,8 +79,8 @@ class CalendarSelectionView @JvmOverloads constructor(
                 val text2 = binding.titleText
                 text2.background = null
 
-                text.setTextColorRes(R.color.contentTertiary)
-                text2.setTextColorRes(R.color.contentTertiary)
+                text.setTextColorFromResource(R.color.contentTertiary)
+                text2.setTextColorFromResource(R.color.contentTertiary)
             }
 
             ViewState.DEPARTURE_CHOOSING -> {
@@ -95,8 +95,8 @@ class CalendarSelectionView @JvmOverloads constructor(
                 val title = binding.titleText
                 title.background = null
 
-                subtitle.setTextColorRes(R.color.contentOnSelection)
-                title.setTextColorRes(R.color.contentPrimary)
+                subtitle.setTextColorFromResource(R.color.contentOnSelection)
+                title.setTextColorFromResource(R.color.contentPrimary)
             }
         }
     }

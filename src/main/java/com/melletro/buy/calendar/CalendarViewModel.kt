@@ -123,7 +123,7 @@ class CalendarViewModel @Inject constructor(
       updateSelectionUseCase.invokeCatching(item.date)
         .onSuccess {
           // Fires only when the update succeeded.
-          cellSelectedEvent.k(it)
+          cellSelectedEvent.setValue(it)
         }
     }
   }

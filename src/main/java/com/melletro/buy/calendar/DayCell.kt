@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.melletro.buy.R
 import com.melletro.buy.calendar.presentation.CalendarDayModel
 import com.melletro.buy.databinding.CalendarDayCellBinding
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 
@@ -23,16 +23,17 @@ data class DayCell(
      * The date's time followed by the note; a null note appends the text "null", so a day with and
      * without a note get different ids.
      */
-    override val id: String = data.date.time.toString() + data.note
+    override val uniqueId: String = data.date.time.toString() + data.note
 
-    override val layoutRes: Int = R.layout.calendar_day_cell
+    override val layoutId: Int = R.layout.calendar_day_cell
 
-    override fun createBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): CalendarDayCellBinding = CalendarDayCellBinding.inflate(inflater, parent, false)
 
-    override fun bindViewHolder(holder: ViewBindingViewHolder<CalendarDayCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<CalendarDayCellBinding>, position: Int) {
         with(holder.binding) {
             label.text = data.label
             note.text = data.note.orEmpty()
@@ -47,7 +48,7 @@ data class DayCell(
                 else -> R.color.contentTertiary
             }
 
-            label.setTextColorRes(colorSource)
+            label.setTextColorFromResource(colorSource)
 
             val noteColorSource = when {
                 data.isToday && !data.isDisabled || (data.isDisabled && singleChoice) -> R.color.contentAccent
@@ -55,7 +56,7 @@ data class DayCell(
                 else -> R.color.contentPrimary
             }
 
-            note.setTextColorRes(noteColorSource)
+            note.setTextColorFromResource(noteColorSource)
 
             // Order matters: disabled checks come first, then a selected day that starts a week
             // and ends the month, or ends a week and starts the month, stands alone and gets the

@@ -17,16 +17,17 @@ data class MonthCell(
     /**
      * Months with equal names share an id.
      */
-    override val id: String = data.name.hashCode().toString()
+    override val uniqueId: String = data.name.hashCode().toString()
 
-    override val layoutRes: Int = R.layout.calendar_month_cell
+    override val layoutId: Int = R.layout.calendar_month_cell
 
-    override fun createBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): CalendarMonthCellBinding = CalendarMonthCellBinding.inflate(inflater, parent, false)
 
-    override fun bindViewHolder(holder: ViewBindingViewHolder<CalendarMonthCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<CalendarMonthCellBinding>, position: Int) {
         with(holder.binding) { monthText.text = data.name }
     }
 

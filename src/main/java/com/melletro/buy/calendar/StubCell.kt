@@ -17,16 +17,17 @@ data class StubCell(
     /**
      * The id follows the model's hash code, so stubs with equal hash codes share an id.
      */
-    override val id: String = data.hashCode().toString()
+    override val uniqueId: String = data.hashCode().toString()
 
-    override val layoutRes: Int = R.layout.calendar_stub_cell
+    override val layoutId: Int = R.layout.calendar_stub_cell
 
-    override fun createBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): CalendarStubCellBinding = CalendarStubCellBinding.inflate(inflater, parent, false)
 
-    override fun bindViewHolder(holder: ViewBindingViewHolder<CalendarStubCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<CalendarStubCellBinding>, position: Int) {
         with(holder.binding) { dayText.text = data.label }
     }
 }

@@ -107,4 +107,38 @@ public final class CalendarSelectionViewBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @NonNull
+  public static CalendarSelectionViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.departText;
+      MaterialTextView departText = ViewBindings.findChildViewById(rootView, id);
+      if (departText == null) {
+        break missingId;
+      }
+
+      id = R.id.returnText;
+      MaterialTextView returnText = ViewBindings.findChildViewById(rootView, id);
+      if (returnText == null) {
+        break missingId;
+      }
+
+      id = R.id.titleDepartIcon;
+      AppCompatImageView departTitleIcon = ViewBindings.findChildViewById(rootView, id);
+      if (departTitleIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.titleReturnIcon;
+      AppCompatImageView returnTitleIcon = ViewBindings.findChildViewById(rootView, id);
+      if (returnTitleIcon == null) {
+        break missingId;
+      }
+
+      return new CalendarSelectionViewBinding((ConstraintLayout) rootView, departText, returnText, departTitleIcon, returnTitleIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

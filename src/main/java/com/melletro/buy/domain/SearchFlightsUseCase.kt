@@ -17,7 +17,7 @@ class SearchFlightsUseCase(
      * current at that moment.
      */
     override suspend fun execute(parameters: Unit): PlatformResult {
-        val conversationId = conversationRepository.conversationId()
+        val conversationId = conversationRepository.getSessionId()
         return PlatformResult(repository.searchFlights(conversationId))
     }
 }

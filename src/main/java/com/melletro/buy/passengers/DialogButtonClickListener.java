@@ -1,10 +1,6 @@
 package com.melletro.buy.passengers;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
-
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * The action must match the target type. 0 and 1 need a PassengerSelectionFragmentDialog, and any
@@ -23,20 +19,20 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (action) {
-            // Cancel: passes the view model's cancel body to BuildersKt.c, then calls dialog.E().
+            // Cancel: calls the view model's cancel, then dialog.dismiss().
             case 0: {
                 PassengerSelectionFragmentDialog dialog = (PassengerSelectionFragmentDialog)target;
                 PassengerSelectionViewModel viewModel = (PassengerSelectionViewModel)dialog.viewModelLazy.getValue();
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassengerSelectionViewModel$cancel$1(viewModel, null));
-                dialog.E();
+                viewModel.cancel();
+                dialog.dismiss();
                 break;
             }
             // Confirm: same as cancel but with the confirm body.
             case 1: {
                 PassengerSelectionFragmentDialog dialog = (PassengerSelectionFragmentDialog)target;
                 PassengerSelectionViewModel viewModel = (PassengerSelectionViewModel)dialog.viewModelLazy.getValue();
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassengerSelectionViewModel$confirm$1(viewModel, null));
-                dialog.E();
+                viewModel.confirm();
+                dialog.dismiss();
                 break;
             }
             // Any action other than 0 or 1 is the family header's "more" click.

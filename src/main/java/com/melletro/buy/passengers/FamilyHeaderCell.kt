@@ -16,20 +16,20 @@ import com.melletro.config.data.remote.api.MessageDataSource
 class FamilyHeaderCell(private val messageDataSource: MessageDataSource, private val onMoreClick: () -> Unit)
     : ViewBindingCell<Unit, FamilyMemberCellBinding>() {
 
-    override fun c() = R.layout.family_member_cell
+    override val layoutId get() = R.layout.family_member_cell
 
     /**
      * Returns the same constant for every header instance. PassengerCell returns the passenger id
      * here instead.
      */
-    override fun b() = "HEADER"
+    override val uniqueId get() = "HEADER"
 
-    override fun getData() = Unit
+    override val data get() = Unit
 
-    override fun q(inflater: LayoutInflater, parent: ViewGroup) =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
             FamilyMemberCellBinding.inflate(inflater, parent, false)
 
-    override fun m(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<FamilyMemberCellBinding>, position: Int) {
         val binding = (holder as ViewBindingViewHolder<*>).binding as FamilyMemberCellBinding
         binding.familyPassengerName.text =
                 messageDataSource.getMessageOrCode("profile.v2.award_ticket.passengers.family_member")

@@ -52,7 +52,7 @@ public abstract class Hilt_PassengerSelectionFragmentDialog extends BaseBottomSh
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapped around this fragment, so they can reach its
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -83,7 +83,7 @@ public abstract class Hilt_PassengerSelectionFragmentDialog extends BaseBottomSh
   public final void initializeContext() {
     // Only the first call builds the wrapper. Later calls leave it bound to the first context.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // With the fix disabled, getContext keeps returning the wrapper even after
       // super.getContext() becomes null.
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

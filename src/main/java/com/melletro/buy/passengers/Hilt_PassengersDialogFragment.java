@@ -51,7 +51,7 @@ public abstract class Hilt_PassengersDialogFragment extends BaseBottomSheetDialo
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater hands inflated views a context tied to this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -82,7 +82,7 @@ public abstract class Hilt_PassengersDialogFragment extends BaseBottomSheetDialo
   public final void initializeContext() {
     // The wrapper is created on the first call only.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // When the fix flag is disabled, the wrapper is still returned after the host context turns
       // null.
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

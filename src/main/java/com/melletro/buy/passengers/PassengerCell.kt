@@ -15,16 +15,16 @@ class PassengerCell(private val passenger: Passenger,
                     private val onSelectionChanged: (String, Boolean) -> Unit)
     : ViewBindingCell<Passenger, PassengerSelectionItemBinding>() {
 
-    override fun c() = R.layout.passenger_selection_item
+    override val layoutId get() = R.layout.passenger_selection_item
 
-    override fun b() = passenger.id
+    override val uniqueId get() = passenger.id
 
-    override fun getData() = passenger
+    override val data get() = passenger
 
-    override fun q(inflater: LayoutInflater, parent: ViewGroup) =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
             PassengerSelectionItemBinding.inflate(inflater, parent, false)
 
-    override fun m(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<PassengerSelectionItemBinding>, position: Int) {
         val binding = (holder as ViewBindingViewHolder<*>).binding as PassengerSelectionItemBinding
         // Reset from passenger.selected on every bind, because reused view holders keep the
         // previous row's checkbox state.

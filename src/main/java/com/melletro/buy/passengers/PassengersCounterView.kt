@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.melletro.buy.R
 import com.melletro.buy.databinding.PassengersCounterViewBinding
-import com.melletro.common.ui.extentions.setVisible
+import androidx.core.view.isVisible
 
 class PassengersCounterView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null
@@ -54,8 +54,8 @@ class PassengersCounterView @JvmOverloads constructor(
         val isIncreaseButtonVisible = count < maxValue
         val isDecreaseButtonVisible = count > minValue
 
-        binding.increaseButton.setVisible(isIncreaseButtonVisible)
-        binding.decreaseButton.setVisible(isDecreaseButtonVisible)
+        binding.increaseButton.isVisible = isIncreaseButtonVisible
+        binding.decreaseButton.isVisible = isDecreaseButtonVisible
 
         binding.countText.text = count.toString()
     }

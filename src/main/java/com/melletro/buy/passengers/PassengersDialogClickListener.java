@@ -1,12 +1,6 @@
 package com.melletro.buy.passengers;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
-
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Action 0 is cancel. Any other value is confirm.
@@ -27,18 +21,17 @@ public final class PassengersDialogClickListener implements View.OnClickListener
             case 0: {
                 PassengersDialogFragment dialog = fragment;
                 PassengersViewModel viewModel = dialog.getViewModel();
-                // The view model's cancel body is handed to BuildersKt.c before dialog.E() runs.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassengersViewModel$cancel$1(viewModel, null));
-                dialog.E();
+                // The view model's cancel runs before dialog.dismiss().
+                viewModel.cancel();
+                dialog.dismiss();
                 break;
             }
             default: {
                 PassengersDialogFragment dialog = fragment;
                 PassengersViewModel viewModel = dialog.getViewModel();
-                // The confirm body goes to BuildersKt.c, then dialog.E() runs, the same order as
-                // cancel.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassengersViewModel$confirm$1(viewModel, null));
-                dialog.E();
+                // The view model's confirm runs, then dialog.dismiss(), the same order as cancel.
+                viewModel.confirm();
+                dialog.dismiss();
                 break;
             }
         }

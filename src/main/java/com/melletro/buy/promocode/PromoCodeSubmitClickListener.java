@@ -1,17 +1,14 @@
 package com.melletro.buy.promocode;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import app.callbacks.ActionFunctionDispatcher;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.melletro.buy.databinding.AddPromocodeDialogFragmentBinding;
 import com.melletro.common.ui.dialogs.ProgressDialog;
 
-import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Submit handler for the promo code sheet; it branches on the fragment's lazyCallbacks value.
@@ -36,7 +33,7 @@ public final class PromoCodeSubmitClickListener implements View.OnClickListener 
             PromoCodeViewModel viewModel = (PromoCodeViewModel) fragment.viewModelLazy.getValue();
             // String.valueOf turns a null Editable into the text "null" rather than throwing.
             String code = String.valueOf(binding.promocodeInput.getText());
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromoCodeViewModel$savePromoCode$1(viewModel, code, null));
+            viewModel.savePromoCode(code);
             fragment.dismiss();
         } else {
             // Add path: the sheet stays open and the dispatcher and dialog provider are handed to
@@ -46,7 +43,7 @@ public final class PromoCodeSubmitClickListener implements View.OnClickListener 
             PromoCodeDialogProvider dialogProvider = new PromoCodeDialogProvider(fragment, 3);
             ActionFunctionDispatcher dispatcher = new ActionFunctionDispatcher(fragment, 18);
             // Launched in viewModelScope, so the work is cancelled when the view model is cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromoCodeViewModel$addPromocode$1(viewModel, code, dispatcher, dialogProvider, null));
+            viewModel.addPromocode(code, (Function1) dispatcher, (Function0) dialogProvider);
         }
         ((ProgressDialog) fragment.lazyBindings.getValue()).hide();
     }

@@ -8,13 +8,13 @@ import java.util.Locale
  * Exposes the app language, a context configured for it, and a flow of language changes.
  */
 interface LocaleProvider {
-    val currentLocale: Locale
-    val languageCode: String
-    val localizedContext: Context
-    val localeFlow: Flow<Locale>
+    fun getCurrentLocale(): Locale
+    fun getLanguageCode(): String
+    fun getLocalizedContext(): Context
+    fun getLocaleFlow(): Flow<Locale>
 
     fun createLocale(code: String): Locale
     suspend fun updateLocale(locale: Locale)
 
-    val isNightModeEnabled: Boolean
+    fun isNightModeEnabled(): Boolean
 }

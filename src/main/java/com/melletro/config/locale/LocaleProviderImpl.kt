@@ -20,15 +20,14 @@ class LocaleProviderImpl @Inject constructor(
     private val parametersDataSource: ParametersDataSource,
 ) : LocaleProvider {
 
-    override val isNightModeEnabled: Boolean
-        get() = NightModeUtils.isNightModeEnabled()
+    override fun isNightModeEnabled(): Boolean = NightModeUtils.isNightMode()
 
     /**
      * Seeded from the stored or fallback language when this singleton is built. A StateFlow drops
      * an emit equal to its current value.
      */
-    private val _localeFlow = MutableStateFlow(currentLocale)
-    override val localeFlow: Flow<Locale> = _localeFlow
+    private val _localeFlow = MutableStateFlow(getCurrentLocale())
+    override fun getLocaleFlow(): Flow<Locale> = _localeFlow
 
     override suspend fun updateLocale(locale: Locale) {
         val newLanguageCode = locale.language
@@ -49,40 +48,39 @@ class LocaleProviderImpl @Inject constructor(
         _localeFlow.emit(locale)
     }
 
-    override val currentLocale: Locale
-        get() {
-            // The parameter is parsed as a JSON array of strings. When it is missing, the list is
-            // empty.
-            val supportedLanguages = parametersDataSource
-                .getString("supported_languages")
-                ?.let { Gson().fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
-                ?: emptyList()
+    override fun getCurrentLocale(): Locale {
+        // The parameter is parsed as a JSON array of strings. When it is missing, the list is
+        // empty.
+        val supportedLanguages = parametersDataSource
+            .getString("supported_languages")
+            ?.let { Gson().fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
+            ?: emptyList()
 
-            val defaultLanguage = Locale.getDefault().language
-            // With device language "de" and list ["en","ru"], the fallback is "en". With an empty
-            // list, it is also "en".
-            val fallbackLanguage = if (defaultLanguage in supportedLanguages) {
-                defaultLanguage
-            } else {
-                supportedLanguages.firstOrNull() ?: "en"
-            }
-
-            val localizedContext = context.getSharedPreferences(
-                "${context.packageName}_locale_prefs",
-                Context.MODE_PRIVATE
-            )
-            // A saved choice wins even when it is not in supportedLanguages. The fallback applies
-            // only when nothing is saved.
-            val savedLanguage = localizedContext
-                .getString("selected_language", fallbackLanguage) ?: fallbackLanguage
-
-            return Locale(savedLanguage)
+        val defaultLanguage = Locale.getDefault().language
+        // With device language "de" and list ["en","ru"], the fallback is "en". With an empty
+        // list, it is also "en".
+        val fallbackLanguage = if (defaultLanguage in supportedLanguages) {
+            defaultLanguage
+        } else {
+            supportedLanguages.firstOrNull() ?: "en"
         }
+
+        val localizedContext = context.getSharedPreferences(
+            "${context.packageName}_locale_prefs",
+            Context.MODE_PRIVATE
+        )
+        // A saved choice wins even when it is not in supportedLanguages. The fallback applies
+        // only when nothing is saved.
+        val savedLanguage = localizedContext
+            .getString("selected_language", fallbackLanguage) ?: fallbackLanguage
+
+        return Locale(savedLanguage)
+    }
 
     /**
      * Recomputed on every read: it reads preferences and parses the JSON each time.
      */
-    override val languageCode: String get() = currentLocale.language
+    override fun getLanguageCode(): String = getCurrentLocale().language
 
     override fun createLocale(code: String): Locale {
         return Locale(code)
@@ -92,18 +90,17 @@ class LocaleProviderImpl @Inject constructor(
      * Built fresh on each read from a copy of the app configuration, so the base context's
      * configuration is not changed.
      */
-    override val localizedContext: Context
-        get() {
-            val locale = currentLocale
-            val configuration = Configuration(context.resources.configuration).apply {
-                setLocale(locale)
-            }
-            return context.createConfigurationContext(configuration)
+    override fun getLocalizedContext(): Context {
+        val locale = getCurrentLocale()
+        val configuration = Configuration(context.resources.configuration).apply {
+            setLocale(locale)
         }
+        return context.createConfigurationContext(configuration)
+    }
 
     companion object {
         /**
-         * Returns null when nothing has been saved, unlike currentLocale, which falls back.
+         * Returns null when nothing has been saved, unlike getCurrentLocale, which falls back.
          */
         fun getSavedLanguage(context: Context): String? {
             return context.getSharedPreferences(

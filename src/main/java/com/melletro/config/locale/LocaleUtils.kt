@@ -7,7 +7,7 @@ import java.util.Locale
 
 object LocaleUtils {
     fun createConfiguration(context: Context, localeProvider: LocaleProvider): Configuration {
-        val languageCode = localeProvider.languageCode
+        val languageCode = localeProvider.getLanguageCode()
         // Applied to the object from resources.configuration without copying it. It also sets the
         // JVM default locale, so later Locale.getDefault() calls return this language.
         return context.resources.configuration.apply {

@@ -24,7 +24,7 @@ import java.util.TimeZone
  */
 class ConfirmationCountDownTimerCell(
     val timerData: TimerData,
-    val decoration: ItemDecoration,
+    override val decoration: ItemDecoration,
     val onTimerFinished: () -> Unit,
 ) : ViewBindingCell<TimerData, ConfirmationCountDownTimerCellBinding>() {
 
@@ -44,16 +44,15 @@ class ConfirmationCountDownTimerCell(
     /**
      * This id is fixed, so only one timer cell per list can be told apart by id.
      */
-    override val id: String get() = "TIMER_CELL"
+    override val uniqueId: String get() = "TIMER_CELL"
     override val data: TimerData get() = timerData
     override val layoutId: Int get() = R.layout.confirmation_count_down_timer_cell
 
-    override val itemDecoration: ItemDecoration get() = decoration
-
     override fun createViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
-    ): ViewBinding {
+        parent: ViewGroup,
+        viewType: Int
+    ): ConfirmationCountDownTimerCellBinding {
         val binding = layoutInflater
             .inflate(layoutId, parent, false)
             .let { ConfirmationCountDownTimerCellBinding.bind(it) }
@@ -85,7 +84,7 @@ class ConfirmationCountDownTimerCell(
      * Reads the cell's own binding, not the holder's. requireNotNull throws if createViewBinding
      * has not run yet.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<ConfirmationCountDownTimerCellBinding>, position: Int) {
         // Throws ClassCastException for any other holder type. The cast is needed for
         // holder.context below.
         holder as ViewBindingViewHolder<*>

@@ -6,7 +6,7 @@ import com.melletro.common.data.model.AirPassenger
 import com.melletro.common.ui.cell.BlockTitleCell
 import com.melletro.common.ui.cell.CheckoutUICell
 import com.melletro.common.ui.cell.PaymentMethodUi
-import com.melletro.common.ui.cell.ProgressStepUi
+import com.melletro.common.ui.model.ProgressIconItem
 import com.melletro.common.ui.cell.ProgressViewCell
 import com.melletro.common.ui.cell.ReservationNumberCell
 import com.melletro.common.ui.cell.ReservationNumberUi
@@ -21,7 +21,7 @@ import java.time.LocalDateTime
  * Builds the cells of the confirmation screen from UI models and callbacks.
  */
 internal interface ConfirmationCellMapper {
-    fun createProgressCell(items: List<ProgressStepUi>): ProgressViewCell
+    fun createProgressCell(items: List<ProgressIconItem>): ProgressViewCell
     /**
      * timeStart is the countdown length in milliseconds. onFinish runs once when the countdown
      * reaches zero.

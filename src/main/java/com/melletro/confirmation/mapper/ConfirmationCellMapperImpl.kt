@@ -12,7 +12,7 @@ import com.melletro.common.ui.cell.InfoDataCell
 import com.melletro.common.ui.cell.InfoDataUi
 import com.melletro.common.ui.cell.PaymentItemCell
 import com.melletro.common.ui.cell.PaymentMethodUi
-import com.melletro.common.ui.cell.ProgressStepUi
+import com.melletro.common.ui.model.ProgressIconItem
 import com.melletro.common.ui.cell.ProgressViewCell
 import com.melletro.common.ui.cell.ReservationNumberCell
 import com.melletro.common.ui.cell.ReservationNumberUi
@@ -28,7 +28,7 @@ import com.melletro.common.ui.model.CheckoutLinks
 import com.melletro.common.ui.model.CheckoutPriceItem
 import com.melletro.common.ui.model.CheckoutPriceType
 import com.melletro.common.ui.model.CheckoutUI
-import com.melletro.compositeadapter.cell.Cell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.confirmation.ConfirmationStateObserver
@@ -51,11 +51,11 @@ internal class ConfirmationCellMapperImpl(
     private val priceFormatter: PriceFormatter
 ) : ConfirmationCellMapper {
 
-    private val horizontalPadding = dpToPx(context, 16f)
-    private val smallPadding = dpToPx(context, 8f)
-    private val mediumPadding = dpToPx(context, 12f)
-    private val bigPadding = dpToPx(context, 24f)
-    private val tinyPadding = dpToPx(context, 4f)
+    private val horizontalPadding = context.dpToPx(16f)
+    private val smallPadding = context.dpToPx(8f)
+    private val mediumPadding = context.dpToPx(12f)
+    private val bigPadding = context.dpToPx(24f)
+    private val tinyPadding = context.dpToPx(4f)
 
     /**
      * Base decoration of right 16, bottom 16 and left 4 dp. The copies below override only the
@@ -79,7 +79,7 @@ internal class ConfirmationCellMapperImpl(
      */
     private val lastItemDecoration = tightSpacingDecoration.copy(top = bigPadding, left = horizontalPadding)
 
-    override fun createProgressCell(items: List<ProgressStepUi>): ProgressViewCell {
+    override fun createProgressCell(items: List<ProgressIconItem>): ProgressViewCell {
         return progressCellMapper.createProgressCell(items)
     }
 
@@ -106,7 +106,7 @@ internal class ConfirmationCellMapperImpl(
         // Only CheckoutPriceItem entries take part in the price sections. Other item types are
         // dropped.
         val priceItems = checkoutUi.items.filterIsInstance<CheckoutPriceItem>()
-        val cells = mutableListOf<Cell>()
+        val cells = mutableListOf<ViewBindingCell<*, *>>()
         cells.add(TitleItemListCell(messageDataSource[R.string.passenger_details], firstTitleDecoration))
         // Adds one row per passenger, in list order. Every tap reports INFO_DATA_ITEM without
         // identifying the passenger.

@@ -32,7 +32,7 @@ class DateFormatterImpl @Inject constructor(
     override fun format(pattern: String, date: Date): String {
         // A new formatter is made on each call because SimpleDateFormat is not thread-safe and
         // this class is a singleton.
-        val formatter = SimpleDateFormat(pattern, localeProvider.getCurrentLocale())
+        val formatter = SimpleDateFormat(pattern, localeProvider.currentLocale)
         // Replacing the symbols makes month names come from DateFormatConfig, not from the current
         // locale passed above.
         formatter.dateFormatSymbols = DateFormatConfig(context)

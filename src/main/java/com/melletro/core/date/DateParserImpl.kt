@@ -19,7 +19,7 @@ class DateParserImpl @Inject constructor(
      */
     override fun parse(pattern: String, source: String): Date? {
         return try {
-            val formatter = SimpleDateFormat(pattern, localeProvider.getCurrentLocale())
+            val formatter = SimpleDateFormat(pattern, localeProvider.currentLocale)
             formatter.parse(source)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -35,7 +35,7 @@ object LocaleUtils {
         conf.setLocale(locale)
         // Day/night mode is reapplied to the configuration before the new context is built from
         // it.
-        return context.createConfigurationContext(NightModeUtils.invalidateDayNightMode(context, conf))
+        return context.createConfigurationContext(NightModeUtils.applyNightMode(context, conf))
     }
 
     private fun setNewLocaleForActivityContext(

@@ -28,17 +28,17 @@ abstract class BaseBottomSheetDialogFragment(layoutId: Int) : BottomSheetDialogF
         dialog?.let { safeDialog ->
             view.layoutParams?.height = peekHeightPx
             (safeDialog as? BottomSheetDialog)?.behavior?.let { bottomSheetBehavior ->
-                bottomSheetBehavior.L(peekHeightPx)
-                bottomSheetBehavior.a(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.peekHeight = peekHeightPx
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
             // Forces a new layout pass so the changed height takes effect.
             view.requestLayout()
         }
     }
 
-    final override fun E() {
+    final override fun dismiss() {
         runCatching {
-            super.E()
+            super.dismiss()
         }.getOrNull() ?: return
     }
 }

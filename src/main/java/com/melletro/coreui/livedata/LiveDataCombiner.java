@@ -42,7 +42,7 @@ public final class LiveDataCombiner implements Function1 {
                     // A source that was never set yields null, and the combiner receives that null
                     // as is.
                     Object newCombinedValue = this.combiner.invoke(newFirstValue, newSecondValue);
-                    this.target.k(newCombinedValue);
+                    this.target.setValue(newCombinedValue);
                     return Unit.INSTANCE;
                 }
             default:
@@ -50,7 +50,7 @@ public final class LiveDataCombiner implements Function1 {
                     Object newFirstValue = this.first.getValue();
                     Object newSecondValue = this.second.getValue();
                     Object newCombinedValue = this.combiner.invoke(newFirstValue, newSecondValue);
-                    this.target.k(newCombinedValue);
+                    this.target.setValue(newCombinedValue);
                     return Unit.INSTANCE;
                 }
         }

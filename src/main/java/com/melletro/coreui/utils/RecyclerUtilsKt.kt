@@ -11,7 +11,7 @@ inline fun RecyclerView.setupRecyclerView(
 ) {
     this.adapter = adapter
     this.layoutManager = layoutManager
-    i(CompositeItemDecoration())
+    addItemDecoration(CompositeItemDecoration())
 }
 
 /**
@@ -24,5 +24,5 @@ fun RecyclerView.setupRecyclerViewChecked(
 ) {
     this.adapter = adapter
     this.layoutManager = layoutManager
-    i(CompositeItemDecoration())
+    addItemDecoration(CompositeItemDecoration())
 }

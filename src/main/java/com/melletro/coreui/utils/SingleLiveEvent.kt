@@ -16,11 +16,11 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     /**
      * True from a new value until its first delivery.
      */
-    private val pending = AtomicBoolean(false)
+    val pending = AtomicBoolean(false)
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        if (c > 0) {
+        if (hasActiveObservers()) {
             Log.w(TAG, "Multiple observers registered but only one will be notified of changes.")
         }
 
@@ -33,11 +33,11 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     @MainThread
-    override fun k(t: T) {
-        // Set before super.k so any observer callback run during that call already finds the flag
-        // set.
+    override fun setValue(t: T) {
+        // Set before super.setValue so any observer callback run during that call already finds
+        // the flag set.
         pending.set(true)
-        super.k(t)
+        super.setValue(t)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.melletro.coreui.utils
 
+import android.content.Context
 import android.os.Build
 import android.text.Editable
 import android.text.InputFilter
@@ -10,7 +11,6 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.Insets
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
@@ -29,7 +29,8 @@ import app.common.listeners.InputSanitizer
 /**
  * Only acts below Android 11 (API 30); on newer versions this call does nothing.
  */
-fun observeKeyboardVisibility(rootLayout: ConstraintLayout) {
+fun View.observeKeyboardVisibility() {
+    val rootLayout = this
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
         // Keeps the layout's bottom padding in step with the keyboard height
         val resultFactory: (Int) -> Unit = { keyboardHeight ->
@@ -69,7 +70,7 @@ fun observeKeyboardVisibility(rootLayout: ConstraintLayout) {
  */
 fun ViewGroup.applyInsetsToGroup() {
     applyInsetsListener { _, insets, padding ->
-        val bars = insets.e(WindowInsetsCompat.Type.systemBars())
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         setPadding(
             padding.left + bars.left,
             padding.top + bars.top,
@@ -86,15 +87,37 @@ fun ViewGroup.applyInsetsToGroup() {
  */
 fun View.applySystemInsets() {
     applyInsetsListener { _, insets, padding ->
-        val bars = insets.e(WindowInsetsCompat.Type.systemBars())
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         setPadding(padding.left, padding.top + bars.top, padding.right, padding.bottom + bars.bottom)
+        insets
+    }
+}
+
+/**
+ * Only the top padding grows by the system bars; the other sides keep their original padding.
+ */
+fun View.addSystemBarTopPadding() {
+    applyInsetsListener { _, insets, padding ->
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        setPadding(padding.left, padding.top + bars.top, padding.right, padding.bottom)
+        insets
+    }
+}
+
+/**
+ * The bottom padding grows by the keyboard or, while it is hidden, by the navigation bar.
+ */
+fun View.addKeyBoardBottomPaddingIncludeSystemBar() {
+    applyInsetsListener { _, insets, padding ->
+        val bottom = insets.getInsets(WindowInsetsCompat.Type.ime() or WindowInsetsCompat.Type.systemBars()).bottom
+        setPadding(padding.left, padding.top, padding.right, padding.bottom + bottom)
         insets
     }
 }
 
 fun View.applyImeInsets() {
     applyInsetsListener { _, insets, padding ->
-        val ime = insets.e(WindowInsetsCompat.Type.ime())
+        val ime = insets.getInsets(WindowInsetsCompat.Type.ime())
         setPadding(padding.left, padding.top, padding.right, padding.bottom + ime.bottom)
         insets
     }
@@ -133,17 +156,17 @@ fun View.applyInsetsListener(
     val listener = OnApplyWindowInsetsListener { v, insets ->
         supportMarginDate.invoke(v, insets, padding)
     }
-    ViewCompat.G(this, listener)
+    ViewCompat.setOnApplyWindowInsetsListener(this, listener)
 
     // When the view is not yet attached, the same call runs on its first attach, and the listener
     // then removes itself.
     if (isAttachedToWindow) {
-        ViewCompat.x(this)
+        ViewCompat.requestApplyInsets(this)
     } else {
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 v.removeOnAttachStateChangeListener(this)
-                ViewCompat.x(v)
+                ViewCompat.requestApplyInsets(v)
             }
 
             override fun onViewDetachedFromWindow(v: View) {}
@@ -155,18 +178,17 @@ fun View.applyInsetsListener(
  * Null or empty text hides the view and leaves its current text untouched; otherwise the text is
  * set and the view shown.
  */
-fun setTextOrHide(view: TextView, text: String?) {
+fun TextView.setTextOrHide(text: String?) {
     val isEmpty = text.isNullOrEmpty()
 
     if (!isEmpty) {
-        view.text = text
+        this.text = text
     }
 
-    view.visibility = if (isEmpty) View.GONE else View.VISIBLE
+    visibility = if (isEmpty) View.GONE else View.VISIBLE
 }
 
-fun loadLogo(view: ImageView, code: String?) {
-    val context = view.context
+fun ImageView.loadLogo(code: String?) {
     val logoName = "ic_logo_${code?.lowercase()}"
     // For code "AB" this looks up ic_logo_ab; getIdentifier returns 0 when no drawable has that
     // name, which selects the fallback.
@@ -183,7 +205,7 @@ fun loadLogo(view: ImageView, code: String?) {
             null
         }
 
-    view.setImageDrawable(iconDrawable)
+    setImageDrawable(iconDrawable)
 }
 
 fun ShapeableImageView.loadSvgImage(data: String?) {
@@ -202,7 +224,7 @@ fun ShapeableImageView.loadSvgImage(data: String?) {
 
 fun FragmentActivity.setStatusBarLightMode(isLight: Boolean) {
     val insetsController = WindowInsetsControllerCompat(window, window.decorView)
-    insetsController.c(isLight)
+    insetsController.isAppearanceLightStatusBars = isLight
 }
 
 fun MaterialButton.bindButton(data: ButtonUi) {
@@ -214,7 +236,7 @@ fun MaterialButton.bindButton(data: ButtonUi) {
  * Example: mask 10 (2 or 8) keeps top and bottom, mask 2 keeps only top, and 0 zeroes both.
  */
 fun WindowInsetsCompat.withSystemBarsInsets(systemBars: Int): WindowInsetsCompat {
-    val insets = e(WindowInsetsCompat.Type.systemBars())
+    val insets = getInsets(WindowInsetsCompat.Type.systemBars())
 
     // Bit 2 keeps the top inset and bit 8 keeps the bottom inset; otherwise they are zeroed
     val left = insets.left
@@ -224,9 +246,14 @@ fun WindowInsetsCompat.withSystemBarsInsets(systemBars: Int): WindowInsetsCompat
 
     // Starts from a copy of these insets, so the other inset types carry over unchanged.
     val adjustedBuilder = WindowInsetsCompat.Builder(this)
-    adjustedBuilder.b(
+    adjustedBuilder.setInsets(
         WindowInsetsCompat.Type.systemBars(),
         Insets.of(left, top, right, bottom)
     )
     return adjustedBuilder.build()
 }
+
+/**
+ * Rounds down: 1.5 dp at density 2.75 gives 4 px.
+ */
+fun Context.dpToPx(dp: Float): Int = (dp * resources.displayMetrics.density).toInt()

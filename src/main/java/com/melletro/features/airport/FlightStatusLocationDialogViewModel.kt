@@ -26,13 +26,13 @@ internal class FlightStatusLocationDialogViewModel @Inject constructor(
      * Both searches write to this one LiveData. Calls are not cancelled, so whichever coroutine
      * finishes last sets the shown list.
      */
-    val locations = MutableLiveData<List<ITypedSupportRecyclerViewModel>>()
+    val locations = MutableLiveData<List<LocationCell>>()
 
     /**
      * Must be assigned before any search succeeds, because toLocationCells reads it. An unassigned
      * lateinit throws on access.
      */
-    lateinit var onClickListener: ConfirmClickListener
+    lateinit var onClickListener: LocationClickHandler
 
     /**
      * On success the rows are mapped with click handlers. On failure the list is set to empty so
@@ -44,8 +44,8 @@ internal class FlightStatusLocationDialogViewModel @Inject constructor(
                 getOrNull()?.let { locationList ->
                     this@FlightStatusLocationDialogViewModel.locations.value =
                         locationUiMapper.toLocationCells(
-                            origins = locationList,
-                            onClickListener = onClickListener
+                            locations = locationList,
+                            onClick = onClickListener
                         )
                 }
                 exceptionOrNull()?.let {
@@ -56,8 +56,7 @@ internal class FlightStatusLocationDialogViewModel @Inject constructor(
     }
 
     /**
-     * Mirrors the origin search. Destination results also pass through the origins parameter of
-     * toLocationCells.
+     * Mirrors the origin search; destination results map to the same cells.
      */
     fun findDestinationLocationsLocations(searchQuery: String?) {
         viewModelScope.launch {
@@ -65,8 +64,8 @@ internal class FlightStatusLocationDialogViewModel @Inject constructor(
                 getOrNull()?.let { locationList ->
                     this@FlightStatusLocationDialogViewModel.locations.value =
                         locationUiMapper.toLocationCells(
-                            origins = locationList,
-                            onClickListener = onClickListener
+                            locations = locationList,
+                            onClick = onClickListener
                         )
                 }
                 exceptionOrNull()?.let {

@@ -2,9 +2,10 @@ package com.melletro.features.airport
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.melletro.common.ui.extentions.applyBackgroundColor
-import com.melletro.common.ui.extentions.applyTextColor
+import com.melletro.common.ui.extentions.setBackgroundColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.common.ui.model.LocationUI
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -17,20 +18,21 @@ data class LocationCell(
     private val backgroundId: Int,
     override val data: LocationUI,
     override val decoration: ItemDecoration?,
-    override val onClickListener: ((LocationUI) -> Unit)?
+    override val onClickListener: ((ClickItem<LocationUI, *>) -> Unit)?
 ) : ViewBindingCell<LocationUI, LocationCellBinding>() {
 
     /**
      * backgroundId is part of the key, so the same location shown with a different background
      * counts as a different item.
      */
-    override val key = data.id+data.code+backgroundId
+    override val uniqueId = data.id+data.code+backgroundId
 
     override val layoutId = R.layout.location_cell
 
-    override fun createBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ) = LocationCellBinding.inflate(inflater, parent, false)
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<LocationCellBinding>, position: Int) {
@@ -39,18 +41,18 @@ data class LocationCell(
             // afterwards and not replaced by the resource.
             root.setBackgroundResource(backgroundId)
             colorId?.let {
-                root.applyBackgroundColor(it)
+                root.setBackgroundColorRes(it)
             }
             titleText.apply {
                 // A null color leaves the text color as it is.
                 textColor?.let {
-                    applyTextColor(it)
+                    setTextColorFromResource(it)
                 }
                 text = data.displayName
             }
             subtitleText.apply {
                 codeColor?.let {
-                    applyTextColor(it)
+                    setTextColorFromResource(it)
                 }
                 text = data.code
             }

@@ -11,8 +11,8 @@ import com.melletro.coreui.fragment.BaseBottomSheetDialogFragment
 class LocationClickHandler(
     private val fragment: BaseBottomSheetDialogFragment,
     private val lazy: Lazy<*>
-) : (ClickItem) -> Unit {
-    override fun invoke(click: ClickItem) {
+) : (ClickItem<*, *>) -> Unit {
+    override fun invoke(click: ClickItem<*, *>) {
         fragment.let {
             // Any other fragment type ignores the click and stays open.
             when (it) {
@@ -22,9 +22,9 @@ class LocationClickHandler(
                     val viewModel = lazy.value as LocationViewModel
 
                     if (it.isOrigin.value!!) {
-                        viewModel.updateOrigin(click.item as LocationUI)
+                        viewModel.updateOrigin(click.data as LocationUI)
                     } else {
-                        viewModel.updateDestination(click.item as LocationUI)
+                        viewModel.updateDestination(click.data as LocationUI)
                     }
 
                     it.dismiss()
@@ -34,9 +34,9 @@ class LocationClickHandler(
                     val viewModel = lazy.value as FlightStatusLocationDialogViewModel
 
                     if (it.isOrigin.value!!) {
-                        viewModel.updateOrigin(click.item as LocationUI)
+                        viewModel.updateOrigin(click.data as LocationUI)
                     } else {
-                        viewModel.updateDestination(click.item as LocationUI)
+                        viewModel.updateDestination(click.data as LocationUI)
                     }
 
                     it.dismiss()

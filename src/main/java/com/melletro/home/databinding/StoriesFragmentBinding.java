@@ -6,6 +6,9 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.melletro.home.story.view.StoryView;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import com.melletro.home.R;
 
 /**
  * Binding holding the FrameLayout root and the StoryView child of the stories screen.
@@ -25,5 +28,21 @@ public final class StoriesFragmentBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static StoriesFragmentBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.story_view;
+            StoryView storyView = ViewBindings.findChildViewById(rootView, id);
+            if (storyView == null) {
+                break missingId;
+            }
+
+            return new StoriesFragmentBinding((FrameLayout) rootView, storyView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

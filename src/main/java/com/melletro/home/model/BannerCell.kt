@@ -22,7 +22,7 @@ class BannerCell(
     /**
      * The layout resource id serves as the view type, unique per cell kind.
      */
-    override val viewType = R.layout.banner_item_cell
+    override val layoutId = R.layout.banner_item_cell
 
     /**
      * attachToParent is false because RecyclerView adds the item view itself.

@@ -24,20 +24,21 @@ internal class BestOfferCell(
      * Derived from the data-class hashCode over every field, so any changed field gives a new id
      * and equal offers share one.
      */
-    override val cellId: String
+    override val uniqueId: String
         get() = offer.hashCode().toString()
 
-    override fun getData(): Any = offer
+    override val data: BestOffer get() = offer
 
-    override fun clickListener(): HomeCallback = clickHandler
+    override val onClickListener: HomeCallback get() = clickHandler
 
     @LayoutRes
-    override fun layoutId(): Int = R.layout.best_offer_cell
+    override val layoutId: Int get() = R.layout.best_offer_cell
 
     // Inflates the layout and fails with the resource name of the first required view that is missing.
-    override fun viewBinding(
+    override fun createViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int,
     ): BestOfferCellBinding {
         val view = layoutInflater.inflate(R.layout.best_offer_cell, parent, false)
         // Set before each lookup so that, when one fails, the id left here is the view to report.
@@ -74,7 +75,7 @@ internal class BestOfferCell(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun bind(holder: ViewBindingViewHolder<BestOfferCellBinding>, position: Int) = with(holder.viewBinding) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<BestOfferCellBinding>, position: Int) = with(holder.viewBinding) {
         // enqueue loads the image asynchronously, so the text below is set before the image
         // appears.
         val imageLoader = Coil.imageLoader(cellTopCardImageView.context)

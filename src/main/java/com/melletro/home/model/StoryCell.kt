@@ -20,32 +20,30 @@ import com.melletro.home.R
 import com.melletro.home.databinding.StoryItemListCellBinding
 
 internal class StoryCell(
-    private val data: Story,
-    private val decoration: SpaceItemDecoration,
+    override val data: Story,
+    override val decoration: SpaceItemDecoration,
     private val clickHandler: HomeCallback,
 ) : ViewBindingCell<Story, StoryItemListCellBinding>() {
     /**
      * Uses only the story id, so stories sharing an id get the same cellId and edits to other
      * fields keep it.
      */
-    override val cellId: String = data.id
+    override val uniqueId: String = data.id
 
-    override fun getData(): Any = data
-
-    override fun clickListener(): HomeCallback = clickHandler
+    override val onClickListener: HomeCallback get() = clickHandler
 
     /**
      * Spacing comes from the injected decoration; BestOfferCell supplies none.
      */
-    override fun itemDecoration(): ItemDecoration = decoration
 
     @LayoutRes
-    override fun layoutId(): Int = R.layout.story_item_list_cell
+    override val layoutId: Int get() = R.layout.story_item_list_cell
 
     // Inflates the layout and fails with the resource name of the first required view that is missing.
-    override fun viewBinding(
+    override fun createViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int,
     ): StoryItemListCellBinding {
         val view = layoutInflater.inflate(R.layout.story_item_list_cell, parent, false)
         // Lookups run in binding-constructor order; missingId names the first view not found.
@@ -73,7 +71,7 @@ internal class StoryCell(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun bind(holder: ViewBindingViewHolder<StoryItemListCellBinding>, position: Int) = with(holder.viewBinding) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<StoryItemListCellBinding>, position: Int) = with(holder.binding) {
         val imageLoader = Coil.imageLoader(imageView.context)
         val request = ImageRequest.Builder(imageView.context)
             .data(data.imageUrl)

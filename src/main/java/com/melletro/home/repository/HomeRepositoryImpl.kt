@@ -20,7 +20,7 @@ class HomeRepositoryImpl @Inject constructor(
     private val localeProvider: LocaleProvider
 ) : HomeRepository {
 
-    override suspend fun getNewNotice(): NewsNotice? {
+    override suspend fun getNewsNotice(): NewsNotice? {
         return runCatching {
             api.getNewsNotice(localeProvider.getLanguageCode()).notice
         }.mapCatching { response ->
@@ -50,7 +50,7 @@ class HomeRepositoryImpl @Inject constructor(
                                 id = bannerResponse.id!!,
                                 title = bannerResponse.title,
                                 imageUrl = bannerResponse.image,
-                                description = bannerResponse.details,
+                                details = bannerResponse.details,
                                 link = bannerResponse.link,
                                 isAppLink = bannerResponse.isAppLink == true
                             )

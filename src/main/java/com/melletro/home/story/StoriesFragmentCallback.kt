@@ -63,7 +63,7 @@ class StoriesFragmentCallback(
                 }
             } else {
                 val context = fragment.requireContext()
-                openInBrowser(context, url)
+                context.openInBrowser(url)
             }
         }
         return Unit
@@ -76,7 +76,7 @@ class StoriesFragmentCallback(
         // Uses the same key as the next-story result, so the caller reads one key for both
         // directions; null means there is no story that way.
         val nextStoryId = p1 as String?
-        setSavedStateValue(fragment, "NEXT_STORY_ID", nextStoryId)
+        fragment.setSavedStateValue("NEXT_STORY_ID", nextStoryId)
 
         try {
             fragment.findNavController().popBackStack()
@@ -92,7 +92,7 @@ class StoriesFragmentCallback(
     private fun handleNextResult(p1: Any?): Any {
         // A null id is stored as-is when the current story is the last one.
         val nextStoryId = p1 as String?
-        setSavedStateValue(fragment, "NEXT_STORY_ID", nextStoryId)
+        fragment.setSavedStateValue("NEXT_STORY_ID", nextStoryId)
 
         try {
             fragment.findNavController().popBackStack()

@@ -48,7 +48,7 @@ internal class MYBInfoDialog : BaseInfoDialog() {
 
         // True if any route starts or ends in a country that uses the new-generation biometric ID card
         val isInternationalTicket = try {
-            val airlines = viewModel.orderCache.getAir().routes
+            val airlines = viewModel.orderCache.air.routes
 
             val internationalList = viewModel.parametersDataSource
                 .getString("countries_use_new_generation_biometric_identity_card")
@@ -96,7 +96,7 @@ internal class MYBInfoDialog : BaseInfoDialog() {
 
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
         infoSrc.asLiveData().observe(viewLifecycleOwner) {
-            infoAdapter.submit(it)
+            infoAdapter.submitList(it)
         }
 
         recyclerView.setupRecyclerViewChecked(

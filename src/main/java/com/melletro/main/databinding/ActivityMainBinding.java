@@ -4,6 +4,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import com.melletro.main.R;
 
 public final class ActivityMainBinding implements ViewBinding {
     public final FragmentContainerView fragmentContainer;
@@ -21,5 +27,36 @@ public final class ActivityMainBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.fragmentContainer;
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+                @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityMainBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.secondary_container;
+            FragmentContainerView secondaryContainer = ViewBindings.findChildViewById(rootView, id);
+            if (secondaryContainer == null) {
+                break missingId;
+            }
+
+            return new ActivityMainBinding((FragmentContainerView) rootView, secondaryContainer);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

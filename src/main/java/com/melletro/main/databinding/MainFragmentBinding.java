@@ -5,6 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import com.melletro.main.R;
 
 public final class MainFragmentBinding implements ViewBinding {
     public final FragmentContainerView firstContainer;
@@ -25,5 +28,27 @@ public final class MainFragmentBinding implements ViewBinding {
     public final View getRoot() {
         // The root is the LinearLayout, not either container.
         return this.rootLayout;
+    }
+
+    @NonNull
+    public static MainFragmentBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.first_container;
+            FragmentContainerView firstContainer = ViewBindings.findChildViewById(rootView, id);
+            if (firstContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.second_container;
+            FragmentContainerView secondContainer = ViewBindings.findChildViewById(rootView, id);
+            if (secondContainer == null) {
+                break missingId;
+            }
+
+            return new MainFragmentBinding((LinearLayout) rootView, firstContainer, secondContainer);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

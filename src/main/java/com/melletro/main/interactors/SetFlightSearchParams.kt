@@ -5,7 +5,7 @@ import com.melletro.common.data.model.PassengerSelection
 import com.melletro.common.data.repository.SearchParamsRepository
 import com.melletro.common.data.repository.SelectPaxRepository
 import com.melletro.core.CoroutineUseCase
-import com.melletro.core.date.DateParser
+import com.melletro.config.date.DateParser
 import com.melletro.deeplink.SearchParams
 import java.util.Date
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class SetFlightSearchParams @Inject constructor(
 
     // Passes the parsed date, or null when it is not in the future; does nothing if parsing fails.
     private inline fun String.checkDate(callback: (Date?) -> Unit) {
-        dateParser.parse(dateFormat, this)?.let {
+        dateParser.parseDate(this)?.let {
             // Epoch zero counts as unset. A parsed day is its midnight, so today's date is already
             // past and gives null.
             callback.invoke(if (it.time != 0L && System.currentTimeMillis() < it.time) it else null)

@@ -7,7 +7,7 @@ import app.navigation.BackStackChangeListener
 import app.callbacks.ChangeObserver
 import com.melletro.bottommenu.models.BottomMenuType
 import com.melletro.bottommenu.models.BottomMenuUI
-import com.melletro.bottommenu.models.toLabelRes
+import com.melletro.bottommenu.models.toNavigationGraph
 import com.melletro.coreui.utils.SingleLiveEvent
 import com.melletro.main.MainFragment
 import com.melletro.main.fragment.CustomNavHostFragment
@@ -72,7 +72,7 @@ internal class NavigationHelper(
      */
     fun getPageByMenuId(menuId: Int): NavigationPage {
         return pages.first { savedPage: NavigationPage ->
-            savedPage.menu.type.toLabelRes() == menuId
+            savedPage.menu.type.toNavigationGraph() == menuId
         }
     }
 
@@ -105,7 +105,7 @@ internal class NavigationHelper(
                 // NavHostFragment.create only builds the arguments for the graph id, and the
                 // CustomNavHostFragment receives them.
                 val navHostFragment = NavHostFragment.create(
-                    page.menu.type.toLabelRes()
+                    page.menu.type.toNavigationGraph()
                 )
 
                 val customHost = CustomNavHostFragment()

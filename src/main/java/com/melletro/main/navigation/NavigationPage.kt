@@ -2,7 +2,7 @@ package com.melletro.main.navigation
 
 import com.melletro.bottommenu.models.BottomMenuType
 import com.melletro.bottommenu.models.BottomMenuUI
-import com.melletro.bottommenu.models.toLabelRes
+import com.melletro.bottommenu.models.toNavigationGraph
 
 internal data class NavigationPage(
     val menu: BottomMenuUI
@@ -14,7 +14,7 @@ internal data class NavigationPage(
      */
     val key: String
         get() {
-            return BottomMenuType.values().first { it.toLabelRes() == menu.type.toLabelRes() }
+            return BottomMenuType.values().first { it.toNavigationGraph() == menu.type.toNavigationGraph() }
                 .let { "bottomNavigation#" + it.name }
         }
 

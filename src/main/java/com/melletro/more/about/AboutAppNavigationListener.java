@@ -15,6 +15,6 @@ public final class AboutAppNavigationListener implements View.OnClickListener {
   public final void onClick(View v) {
     // Looks the controller up on every click; findNavController throws when no NavController is
     // found for the fragment.
-    FragmentKt.findNavController(fragment).p();
+    FragmentKt.findNavController(fragment).navigateUp();
   }
 }

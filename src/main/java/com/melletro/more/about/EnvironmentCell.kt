@@ -2,6 +2,7 @@ package com.melletro.more.about
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.more.R
@@ -16,19 +17,19 @@ class EnvironmentCell(
     private val selectHandler: EnvironmentSelectHandler,
 ) : ViewBindingCell<EnvironmentUiModel, SettingsListItemBinding>() {
 
-    override val label: String
+    override val uniqueId: String
         get() = model.label
 
     override val layoutId: Int
         get() = R.layout.settings_list_item
 
-    override val onSelect: ((String) -> Unit)
+    override val onClickListener: (ClickItem<EnvironmentUiModel, *>) -> Unit
         get() = selectHandler
 
     override val data: EnvironmentUiModel
         get() = model
 
-    override fun bind(holder: ViewBindingViewHolder<SettingsListItemBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<SettingsListItemBinding>, position: Int) {
         with(holder.binding) {
             title.text = model.label
             // Selection is shown only through the icon's selected state.
@@ -39,6 +40,6 @@ class EnvironmentCell(
     /**
      * Not attached to parent here; the RecyclerView adds the item view itself.
      */
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup) =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         SettingsListItemBinding.inflate(inflater, parent, false)
 }

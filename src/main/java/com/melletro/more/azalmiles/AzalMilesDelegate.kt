@@ -53,7 +53,7 @@ object AzalMilesDelegate : ScreenDelegate<MoreComponent.Action> {
      * Non-Action components are dropped.
      */
     private fun MoreComponent.toCell(): MoreComponentActionCell? = when (this) {
-        is MoreComponent.Action -> MoreComponentActionCell(this) { cellClickHandler(it.item) }
+        is MoreComponent.Action -> MoreComponentActionCell(this) { cellClickHandler(it) }
         else -> null
     }
 }

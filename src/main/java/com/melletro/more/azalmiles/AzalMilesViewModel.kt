@@ -18,7 +18,7 @@ class AzalMilesViewModel @Inject constructor(
 ) : ViewModel(), ScreenDelegate<MoreComponent.Action> by AzalMilesDelegate {
     val delegate = AzalMilesDelegate
 
-    val locale = localeProvider.localeFlow.asLiveData()
+    val locale = localeProvider.getLocaleFlow().asLiveData()
 
     fun loadData() {
         // Each call starts a new job without cancelling earlier ones. The last to finish sets

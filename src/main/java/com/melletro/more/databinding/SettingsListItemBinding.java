@@ -10,6 +10,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.annotation.NonNull;
+import com.melletro.more.R;
 
 /**
  * One settings row: a ConstraintLayout root with an icon and a title.
@@ -48,5 +50,27 @@ public final class SettingsListItemBinding implements ViewBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static SettingsListItemBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.icon5;
+            ShapeableImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
+                break missingId;
+            }
+
+            id = R.id.title;
+            MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            return new SettingsListItemBinding((ConstraintLayout) rootView, icon, title);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -159,7 +159,7 @@ object InformationDelegate : ScreenDelegate<MoreComponent.Action> {
                 else -> null
             }
         }
-        cells.k(newCellList)
+        cells.value = newCellList
     }
 
 }

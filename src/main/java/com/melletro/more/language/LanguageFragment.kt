@@ -34,7 +34,6 @@ class LanguageFragment : Hilt_LanguageFragment(){
             toolbar.backButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             recyclerView.apply {
                 setupRecyclerViewChecked(
-                    this,
                     CompositeAdapter(),
                     LinearLayoutManager(context).apply { orientation = LinearLayoutManager.VERTICAL },
                 )

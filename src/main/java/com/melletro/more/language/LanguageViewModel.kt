@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import com.melletro.common.ui.extentions.formatLanguageName
+import com.melletro.common.ui.extentions.capitalizeFirst
 import com.melletro.config.data.repository.SettingsParametersRepository
 import com.melletro.config.locale.LocaleProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -33,7 +33,7 @@ class LanguageViewModel @Inject constructor(
             localeModels.value = settingsParameters.getSupportedLanguages().map { code ->
                 LocaleUiModel(
                     code = code,
-                    label = localeProvider.createLocale(code).getDisplayLanguage(Locale(code)).formatLanguageName(),
+                    label = localeProvider.createLocale(code).getDisplayLanguage(Locale(code)).capitalizeFirst(),
                     emoji = code.flag(),
                     isSelected = code == localeProvider.getLanguageCode()
                 )

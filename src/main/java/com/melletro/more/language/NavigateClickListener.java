@@ -18,6 +18,6 @@ public final class NavigateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The clicked view is ignored. Every click acts on the same fragment.
-        FragmentKt.findNavController(fragment).p();
+        FragmentKt.findNavController(fragment).navigateUp();
     }
 }

@@ -3,7 +3,7 @@ package com.melletro.more.office
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.melletro.common.ui.extentions.createDatePickerDialog
-import com.melletro.common.ui.extentions.normalizeLabel
+import com.melletro.common.ui.extentions.capitalizeFirst
 import com.melletro.more.spend_miles.SpendMilesFragment
 import com.melletro.more.support.SupportFragment
 import com.melletro.more.theme.ThemeFragment
@@ -45,11 +45,11 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
         // Ids 0 to 28 are matched explicitly. Any other id, including a negative one, falls
         // through to the ProfileDropdownTypeSelectView branch, so its target must be that type.
         when (id) {
-            0 -> (target as OfficeFragment).findNavController().p()
-            1 -> (target as SpendMilesFragment).findNavController().p()
-            2 -> (target as SupportFragment).findNavController().p()
-            3 -> (target as ThemeFragment).findNavController().p()
-            4 -> (target as NotificationsFragment).findNavController().p()
+            0 -> (target as OfficeFragment).findNavController().navigateUp()
+            1 -> (target as SpendMilesFragment).findNavController().navigateUp()
+            2 -> (target as SupportFragment).findNavController().navigateUp()
+            3 -> (target as ThemeFragment).findNavController().navigateUp()
+            4 -> (target as NotificationsFragment).findNavController().navigateUp()
             5 -> (target as DigitalLoginView).onSerialNumberExampleClick.invoke()
             6 -> (target as PrefixSelectView).binding.prefixAutoCompleteTextView.showDropDown()
             7 -> (target as InviteFriendFragment).router.openNotifications()
@@ -63,7 +63,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
                 // toggles it.
                 checkBox.isChecked = !checkBox.isChecked
             }
-            11 -> (target as RedeemVoucherFragment).findNavController().p()
+            11 -> (target as RedeemVoucherFragment).findNavController().navigateUp()
             12 -> (target as SelectMealDialogFragment).onConfirmClick()
             13 -> (target as SeatMapLegendFragmentDialog).onConfirmClick()
             14 -> (target as SelectCarDialogFragment).onConfirmClick()
@@ -77,7 +77,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
             22 -> (target as ReissueFlightDetailsFragment).onConfirmClick()
             23 -> (target as SimpleWebFragment).goBackOrExit()
             24 -> (target as WebFragment).navigateBack()
-            25 -> (target as FaqFragment).findNavController().p()
+            25 -> (target as FaqFragment).findNavController().navigateUp()
             26 -> (target as ProfileRelationshipTypeSelectView).binding.autoCompleteTextView.showDropDown()
             27 -> {
                 // This branch needs the clicked view as the dialog anchor. A null view throws
@@ -86,10 +86,11 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
                 val pickerView = target as ProfileDatePickerView
                 // A new dialog is built and shown on every click, starting from the picker's
                 // current selectedDate.
-                anchor.createDatePickerDialog(
+                createDatePickerDialog(
+                    anchor,
                     pickerView.datePicker,
                     pickerView.selectedDate,
-                    pickerView.messageDataSource.getMessage("common.ok").normalizeLabel(),
+                    pickerView.messageDataSource.getMessage("common.ok").capitalizeFirst(),
                     pickerView.messageDataSource.getMessage("common.cancel"),
                     2132083126,
                     DeferredValueProvider(pickerView, 5),

@@ -61,7 +61,7 @@ class OfficeFragment : Hilt_OfficeFragment() {
     private fun FragmentSettingsBinding.bind() {
 
         toolbar.apply {
-            applyImeInsets(contentLayout)
+            contentLayout.applyImeInsets()
 
             toolbarTitle.text = messageDataSource.getString(2132017513, null)
 
@@ -70,9 +70,8 @@ class OfficeFragment : Hilt_OfficeFragment() {
 
         recyclerView.apply {
             setupRecyclerViewChecked(
-                this,
                 CompositeAdapter(),
-                LinearLayoutManager(context).apply { h1(RecyclerView.VERTICAL) }
+                LinearLayoutManager(context).apply { orientation = RecyclerView.VERTICAL }
             )
         }
 

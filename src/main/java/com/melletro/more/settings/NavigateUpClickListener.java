@@ -16,6 +16,6 @@ public final class NavigateUpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentKt.findNavController(fragment).p();
+        FragmentKt.findNavController(fragment).navigateUp();
     }
 }

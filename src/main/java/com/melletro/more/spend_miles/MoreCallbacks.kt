@@ -30,13 +30,13 @@ class MoreCallbacks(val selector: Int) :
         // This only checks the argument's type; a wrong type throws ClassCastException and nothing
         // else happens.
         0 -> SpendMilesDelegate.run { p1 as MoreComponent.Action; Unit }
-        // Forwards only the clicked item's data, not the ClickItem itself.
-        1 -> SpendMilesDelegate.run { (p1 as ClickItem).let { refreshCallback(it.data) }; Unit }
+        // Forwards only the clicked item's data, not the ClickItem<*, *> itself.
+        1 -> SpendMilesDelegate.run { (p1 as ClickItem<*, *>).let { refreshCallback(it.data) }; Unit }
 
         2 -> SupportDelegate.run { p1 as SupportComponent.Action; Unit }
         // The handler is read from SupportDelegate on each click, so replacing clickHandler later
         // also changes cells that already exist.
-        3 -> SupportDelegate.run { (p1 as ClickItem).let { clickHandler(it.data) }; Unit }
+        3 -> SupportDelegate.run { (p1 as ClickItem<*, *>).let { clickHandler(it.data) }; Unit }
 
         4 -> (p1 as TextInputEditText).text.toString()
         5 -> { p1 as Throwable; Unit }

@@ -78,6 +78,6 @@ object SpendMilesDelegate : ScreenDelegate<MoreComponent.Action> {
                 null
             }
         }
-        actionsLiveData.k(actionsCell)
+        actionsLiveData.value = actionsCell
     }
 }

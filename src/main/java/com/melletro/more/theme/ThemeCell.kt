@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.more.R
@@ -15,18 +16,20 @@ import com.melletro.more.databinding.SettingsListItemBinding
  */
 internal class ThemeCell(
     override val data: ThemeUiModel,
-    override val onClick: ((ThemeUiModel) -> Unit)?,
+    val onClick: ((ThemeUiModel) -> Unit)?,
 ) : ViewBindingCell<ThemeUiModel, SettingsListItemBinding>() {
 
-    override val label: String = data.label
+    override val uniqueId: String = data.label
 
     @LayoutRes
-    override val layoutRes: Int = R.layout.settings_list_item
+    override val layoutId: Int = R.layout.settings_list_item
+
+    override val onClickListener: ((ClickItem<ThemeUiModel, *>) -> Unit)? get() = { onClick?.invoke(it.data) }
 
     /**
      * The cast relies on createBinding inflating SettingsListItemBinding.
      */
-    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<SettingsListItemBinding>, position: Int) {
         (holder as ViewBindingViewHolder<SettingsListItemBinding>).binding.apply {
             // The label is theme.name from ThemeFragment, so the title shows the enum name
             // unlocalised.
@@ -36,8 +39,9 @@ internal class ThemeCell(
         }
     }
 
-    override fun createBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): ViewBinding = SettingsListItemBinding.inflate(inflater, parent, false)
+        viewType: Int,
+    ): SettingsListItemBinding = SettingsListItemBinding.inflate(inflater, parent, false)
 }

@@ -13,10 +13,10 @@ internal class ThemeViewModel @Inject constructor() :
     val themes = MutableLiveData<List<Pair<Theme, Boolean>>>()
 
     init {
-        // Runs once per ViewModel. Dark is selected when NightModeUtils.b() is true and Light
+        // Runs once per ViewModel. Dark is selected when NightModeUtils.isNightMode() is true and Light
         // otherwise, so exactly one entry is selected.
         themes.postValue(Theme.values().map {
-            Pair(it, if (it == Theme.Dark) NightModeUtils.b() else !NightModeUtils.b())
+            Pair(it, if (it == Theme.Dark) NightModeUtils.isNightMode() else !NightModeUtils.isNightMode())
         })
     }
 }

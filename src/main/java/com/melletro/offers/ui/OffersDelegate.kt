@@ -4,6 +4,6 @@ import androidx.lifecycle.LiveData
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 
 interface OffersDelegate {
-    val cells: LiveData<List<ViewBindingCell>>
+    val cells: LiveData<List<ViewBindingCell<*, *>>>
     suspend fun loadCells()
 }

@@ -19,7 +19,7 @@ internal class OffersDelegateImpl @Inject constructor(
     offers: GetOffers,
 ) : OffersDelegate {
 
-    override val cells: MutableLiveData<List<ViewBindingCell>> = MutableLiveData()
+    override val cells: MutableLiveData<List<ViewBindingCell<*, *>>> = MutableLiveData()
 
     override suspend fun loadCells() {
         val mappedCells = listOf<OffersItem>(

@@ -22,7 +22,7 @@ internal class GetRedirectLink(
      */
     override suspend fun execute(param: Param?): String? {
         return param?.let {
-            repository.getRedirectLink(param.type, param.serialNumber)
+            repository.getRedirectUrl(param.type, param.serialNumber)
         }
     }
 

@@ -19,7 +19,7 @@ class CarBannerCell(
     override val onClickListener: ((ClickItem<CarBanner, ViewBindingViewHolder<CarBannerCellBinding>>) -> Unit)?,
 ) : ViewBindingCell<CarBanner, CarBannerCellBinding>() {
 
-    override val viewType: Int
+    override val layoutId: Int
         get() = R.layout.car_banner_cell
     /**
      * The search link serves as the identity, so two banners with the same link share one id.

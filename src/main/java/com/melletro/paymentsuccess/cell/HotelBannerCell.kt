@@ -19,7 +19,7 @@ class HotelBannerCell(
     override val onClickListener: ((ClickItem<HotelsBanner, ViewBindingViewHolder<HotelBannerCellBinding>>) -> Unit)?,
 ) : ViewBindingCell<HotelsBanner, HotelBannerCellBinding>() {
 
-    override val viewType: Int
+    override val layoutId: Int
         get() = R.layout.hotel_banner_cell
     /**
      * The search link serves as the identity, so hotel banners with equal links share one id.

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
-import com.melletro.common.ui.extentions.setIconTint
+import com.melletro.common.ui.extentions.setImageTintColor
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.coreui.utils.bindButton
@@ -32,14 +32,14 @@ class PaymentSuccessCell(
      * Built from the model's toString once, when the cell is created, so it reflects every model
      * field.
      */
-    override val description: String = model.toString()
+    override val uniqueId: String = model.toString()
 
-    override val layoutRes: Int = R.layout.success_cell
+    override val layoutId: Int = R.layout.success_cell
 
     override val data: PaymentSuccessUi
         get() = model
 
-    override fun bindViewHolder(holder: ViewBindingViewHolder<SuccessCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<SuccessCellBinding>, position: Int) {
         holder.binding.apply {
             titleView.text = model.title
             // titleSize is read as scaled pixels, so the title follows the user's font scale; a
@@ -60,7 +60,7 @@ class PaymentSuccessCell(
             } catch (e: Throwable) {
             }
             reservationCard.iconView.setImageResource(R.drawable.ic_bookmarks)
-            reservationCard.iconView.setIconTint(R.color.icon_my_tickets)
+            reservationCard.iconView.setImageTintColor(R.color.icon_my_tickets)
             // The total card is INVISIBLE, not GONE, so it still takes its space in the layout. It
             // shows only when the label is non-empty and the value is neither null nor empty.
             totalCard.root.visibility =
@@ -70,7 +70,7 @@ class PaymentSuccessCell(
             totalCard.subtitleView.text = model.totalPurchaseValue
 
             totalCard.iconView.setImageResource(R.drawable.ic_card)
-            totalCard.iconView.setIconTint(R.color.icon_my_tickets)
+            totalCard.iconView.setImageTintColor(R.color.icon_my_tickets)
 
             // Visibility is set on every bind, so a reused view does not keep the print button
             // from an earlier model. When printButton is null the button is not bound.
@@ -94,7 +94,7 @@ class PaymentSuccessCell(
      * holds the view being looked up, so a failure reports the first missing one. contentLayout
      * must exist but is not kept in the binding.
      */
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): SuccessCellBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): SuccessCellBinding {
         val view = inflater.inflate(R.layout.success_cell, parent, false)
         var id = R.id.contentLayout
         if (ViewBindings.findChildViewById<ConstraintLayout>(view, id) != null) {

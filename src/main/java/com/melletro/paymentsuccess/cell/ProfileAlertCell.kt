@@ -17,11 +17,11 @@ class ProfileAlertCell(
     private val onActionClick: () -> Unit,
 ) : ViewBindingCell<ProfileAlertDataUi, ProfileAlertCellBinding>() {
 
-    override val description: String = data.toString()
+    override val uniqueId: String = data.toString()
 
-    override val layoutRes: Int = R.layout.profile_alert_cell
+    override val layoutId: Int = R.layout.profile_alert_cell
 
-    override fun bindViewHolder(holder: ViewBindingViewHolder<ProfileAlertCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<ProfileAlertCellBinding>, position: Int) {
         holder.binding.apply {
             alertView.apply {
                 setIcon(data.iconRes)
@@ -37,7 +37,7 @@ class ProfileAlertCell(
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ProfileAlertCellBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ProfileAlertCellBinding {
         val view = inflater.inflate(R.layout.profile_alert_cell, parent, false)
         if (view == null) {
             throw NullPointerException("rootView")

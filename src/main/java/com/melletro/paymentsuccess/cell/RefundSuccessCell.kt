@@ -28,11 +28,11 @@ class RefundSuccessCell(
     private val onSecondaryClick: RefundSuccessProvider,
 ) : ViewBindingCell<RefundSuccessDataUi, RefundSuccessCellBinding>() {
 
-    override val description: String = data.toString()
+    override val uniqueId: String = data.toString()
 
-    override val layoutRes: Int = R.layout.refund_success_cell
+    override val layoutId: Int = R.layout.refund_success_cell
 
-    override fun bindViewHolder(holder: ViewBindingViewHolder<RefundSuccessCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<RefundSuccessCellBinding>, position: Int) {
         holder.binding.apply {
             titleView.text = data.title
             // Both status views are refilled on every bind from this cell's data, so a reused view
@@ -60,7 +60,7 @@ class RefundSuccessCell(
      * orderCancelledView, returnProcessedView, sendEmailButton, titleView. contentLayout and
      * logoView must be present but are not kept in the binding.
      */
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): RefundSuccessCellBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): RefundSuccessCellBinding {
         val view = inflater.inflate(R.layout.refund_success_cell, parent, false)
         var id = R.id.backToHomeButton
         val backToHomeButton = ViewBindings.findChildViewById<MaterialButton>(view, id)

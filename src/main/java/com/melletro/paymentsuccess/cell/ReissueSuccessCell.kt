@@ -26,11 +26,11 @@ class ReissueSuccessCell(
     private val onReissueClick: ReissueSuccessLazyProvider,
 ) : ViewBindingCell<ReissueSuccessDataUi, ReissueSuccessCellBinding>() {
 
-    override val description: String = data.toString()
+    override val uniqueId: String = data.toString()
 
-    override val layoutRes: Int = R.layout.reissue_success_cell
+    override val layoutId: Int = R.layout.reissue_success_cell
 
-    override fun bindViewHolder(holder: ViewBindingViewHolder<ReissueSuccessCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<ReissueSuccessCellBinding>, position: Int) {
         holder.binding.apply {
             titleView.text = data.title
             // Uses the same status views as the refund cell, refilled on every bind.
@@ -50,7 +50,7 @@ class ReissueSuccessCell(
      * Unlike the refund layout, this one needs no logoView or sendEmailButton. contentLayout must
      * exist but is not kept in the binding.
      */
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ReissueSuccessCellBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ReissueSuccessCellBinding {
         val view = inflater.inflate(R.layout.reissue_success_cell, parent, false)
         var id = R.id.backToHomeButton
         val backToHomeButton = ViewBindings.findChildViewById<MaterialButton>(view, id)

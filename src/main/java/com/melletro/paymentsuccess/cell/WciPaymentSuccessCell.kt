@@ -1,13 +1,14 @@
 package com.melletro.paymentsuccess.cell
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.melletro.common.ui.extentions.setLinks
-import com.melletro.common.ui.extentions.setTint
+import com.melletro.common.ui.extentions.makeLinks
+import com.melletro.common.ui.extentions.setImageTintColor
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.coreui.utils.bindButton
@@ -27,10 +28,10 @@ class WciPaymentSuccessCell(
     val navigator: () -> Unit,
 ) : ViewBindingCell<WciPaymentSuccessUi, WciSuccessCellBinding>() {
 
-    override val description: String = data.toString()
-    override val layoutRes: Int = R.layout.wci_success_cell
+    override val uniqueId: String = data.toString()
+    override val layoutId: Int = R.layout.wci_success_cell
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<WciSuccessCellBinding>, position: Int) {
         // The cast assumes the holder was built from this cell's createBinding; any other holder
         // type throws ClassCastException.
         val binding = (holder as ViewBindingViewHolder<*>).binding as WciSuccessCellBinding
@@ -44,7 +45,7 @@ class WciPaymentSuccessCell(
         firstCardTitle.text = data.reservationNumberLabel
         firstCardSubtitle.text = data.reservationNumberValue
         firstCardIcon.setBackgroundResource(R.drawable.circle_bg_icons)
-        firstCardIcon.setTint(R.color.tabs_text_color)
+        firstCardIcon.setImageTintColor(R.color.tabs_text_color)
 
         val totalPurchaseValue = data.totalPurchaseValue
         val seconCard = binding.secondCard
@@ -57,7 +58,7 @@ class WciPaymentSuccessCell(
         secondCardTitle.text = data.totalPurchaseLabel
         secondCardSubtitle.text = data.totalPurchaseValue
         secondCardIcon.setBackgroundResource(R.drawable.circle_bg_card)
-        secondCardIcon.setTint(R.color.tabs_text_color)
+        secondCardIcon.setImageTintColor(R.color.tabs_text_color)
 
         val subtitleView = binding.subtitleView
         val printBtnView = binding.printButton
@@ -95,14 +96,14 @@ class WciPaymentSuccessCell(
         val bottomInfoView = binding.bottomInfoView
         bottomInfoView.text = data.bottomInfoLabel
         // Only the bottomInfoLinkLabel text is tappable, and a tap calls navigator.
-        bottomInfoView.setLinks(
-            data.bottomInfoLinkLabel to { navigator() }
-        )
+        bottomInfoView.makeLinks(arrayOf(
+            data.bottomInfoLinkLabel to View.OnClickListener { navigator() }
+        ))
     }
 
     /**
      * attachToParent is false because RecyclerView attaches item views itself.
      */
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): WciSuccessCellBinding =
         WciSuccessCellBinding.inflate(inflater, parent, false)
 }

@@ -121,7 +121,7 @@ fun PaymentSuccessData.mapPaymentSuccess(
         if (commonBanners.isNotEmpty()) {
             cells += BannersCarouselCell(
                 commonBanners = commonBanners,
-                spaceItemDecoration = SpaceItemDecoration(spacing = context.dpToPx(16f))
+                spaceItemDecoration = SpaceItemDecoration(top = context.dpToPx(16f))
             )
         }
     }

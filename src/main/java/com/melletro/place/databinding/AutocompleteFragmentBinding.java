@@ -8,6 +8,9 @@ import android.widget.ViewAnimator;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import com.melletro.place.R;
 
 /**
  * View binding for the autocomplete layout; getRoot returns the LinearLayout that was passed to
@@ -20,12 +23,20 @@ public final class AutocompleteFragmentBinding implements ViewBinding {
 
   public final ViewAnimator viewAnimator;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SearchView searchView;
+
   public AutocompleteFragmentBinding(LinearLayout rootView,
       ProgressBar progressBar, RecyclerView recyclerView,
       SearchView searchView, ViewAnimator viewAnimator) {
     this.rootView = rootView;
     this.progressBar = progressBar;
     this.viewAnimator = viewAnimator;
+    this.recyclerView = recyclerView;
+    this.searchView = searchView;
   }
 
   @Override
@@ -33,4 +44,37 @@ public final class AutocompleteFragmentBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static AutocompleteFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.search_view;
+      SearchView searchView = ViewBindings.findChildViewById(rootView, id);
+      if (searchView == null) {
+        break missingId;
+      }
+
+      id = R.id.view_animator;
+      ViewAnimator viewAnimator = ViewBindings.findChildViewById(rootView, id);
+      if (viewAnimator == null) {
+        break missingId;
+      }
+
+      return new AutocompleteFragmentBinding((LinearLayout) rootView, progressBar, recyclerView, searchView, viewAnimator);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

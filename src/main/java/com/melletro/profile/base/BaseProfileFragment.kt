@@ -10,9 +10,9 @@ import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
-import com.melletro.coreui.utils.addKeyBoardBottomPadding
+import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.coreui.utils.addSystemBarTopPadding
-import com.melletro.coreui.utils.initRecyclerView
+import com.melletro.coreui.utils.setupRecyclerView
 import com.melletro.profile.R
 import com.melletro.profile.databinding.ProfileCommonListFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,7 +45,7 @@ abstract class BaseProfileFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(requireViewBinding()) {
-            root.addKeyBoardBottomPadding()
+            root.applyImeInsets()
             toolBar.toolbar.addSystemBarTopPadding()
             toolBar.toolbarBackButton.setOnClickListener {
                 findNavController().navigateUp()
@@ -53,7 +53,7 @@ abstract class BaseProfileFragment :
 
             // With no item animator, changed rows are redrawn directly instead of cross-fading.
             recyclerView.itemAnimator = null
-            recyclerView.initRecyclerView(
+            recyclerView.setupRecyclerView(
                 adapter = CompositeAdapter(),
                 layoutManager = LinearLayoutManager(recyclerView.context).apply {
                     orientation = LinearLayoutManager.VERTICAL

@@ -3,7 +3,7 @@ package com.melletro.profile.cell
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melletro.common.data.model.profile.StatusType
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -15,7 +15,7 @@ class AboutProgramStatusCell(
     override val decoration: ItemDecoration? = null
 ) : ViewBindingCell<StatusDataUi, AboutProgramStatusCellBinding>() {
 
-    override val viewType: Int
+    override val layoutId: Int
         get() = R.layout.about_program_status_cell
 
     /**
@@ -73,7 +73,7 @@ class AboutProgramStatusCell(
                     StatusType.Platinum -> platinumLabel
                     else -> return
                 }
-                selectedStatusTextView.setTextColorRes(R.color.profile_status_name_highlight_color)
+                selectedStatusTextView.setTextColorFromResource(R.color.profile_status_name_highlight_color)
             }
         }
     }

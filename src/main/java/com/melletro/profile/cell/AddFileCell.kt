@@ -17,7 +17,7 @@ class AddFileCell(
     override val uniqueId: String
         get() = data.name
 
-    override val viewType: Int
+    override val layoutId: Int
         get() = R.layout.file_cell
 
     override fun createViewBinding(

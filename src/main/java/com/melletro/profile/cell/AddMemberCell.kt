@@ -12,7 +12,7 @@ class AddMemberCell(
     override val data: AddMemberDataUi,
     private val addMemberListener: AddMemberListener
 ) : ViewBindingCell<AddMemberDataUi, AddMemberCellBinding>() {
-    override val viewType: Int
+    override val layoutId: Int
         get() = R.layout.add_member_cell
 
     /**

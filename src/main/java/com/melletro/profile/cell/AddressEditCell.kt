@@ -28,7 +28,7 @@ class AddressEditCell constructor(
         viewType: Int
     ) = AddressEditCellBinding.inflate(inflater, parent, false)
 
-    override val viewType: Int = R.layout.address_edit_cell
+    override val layoutId: Int = R.layout.address_edit_cell
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<AddressEditCellBinding>, position: Int) {
         with(holder.binding) {

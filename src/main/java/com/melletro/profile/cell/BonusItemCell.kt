@@ -2,7 +2,7 @@ package com.melletro.profile.cell
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.melletro.common.ui.extentions.setIconTintColor
+import com.melletro.common.ui.extentions.setImageTintColor
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -20,7 +20,7 @@ class BonusItemCell(override val data: BonusItemUi, override val decoration: Ite
             .inflate(inflater, parent, false)
     }
 
-    override val viewType: Int = R.layout.miles_bonus_item_cell
+    override val layoutId: Int = R.layout.miles_bonus_item_cell
     /**
      * Identity comes from data.id, so ids must be unique within one list.
      */
@@ -35,7 +35,7 @@ class BonusItemCell(override val data: BonusItemUi, override val decoration: Ite
             // item's styling.
             root.setBackgroundResource(data.background)
 
-            flightIcon.setIconTintColor(data.iconTint)
+            flightIcon.setImageTintColor(data.iconTint)
             flightIcon.setBackgroundResource(data.iconBackground)
             date.setBackgroundResource(data.dateBackground)
 

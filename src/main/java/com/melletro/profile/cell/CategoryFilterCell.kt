@@ -25,7 +25,7 @@ class CategoryFilterCell(
      */
     override val uniqueId = data.toString()
 
-    override val viewType = R.layout.category_filter_cell
+    override val layoutId = R.layout.category_filter_cell
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, type: Int) =
         CategoryFilterCellBinding.inflate(inflater, parent, false)

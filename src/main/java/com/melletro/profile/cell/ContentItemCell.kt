@@ -21,7 +21,7 @@ class ContentItemCell(
      * id.
      */
     override val uniqueId: String = data.shortText
-    override val viewType: Int = R.layout.content_item_list_cell
+    override val layoutId: Int = R.layout.content_item_list_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,

@@ -18,7 +18,7 @@ class DocumentEditCell(
      * The id also serves as the cell's adapter id, so it must be unique among listed documents.
      */
     override val uniqueId: String = data.id
-    override val viewType: Int = R.layout.document_edit_cell
+    override val layoutId: Int = R.layout.document_edit_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,

@@ -15,7 +15,7 @@ class EmptyCell(
      * one id.
      */
     override val uniqueId: String = data
-    override val viewType: Int = R.layout.empty_cell
+    override val layoutId: Int = R.layout.empty_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,

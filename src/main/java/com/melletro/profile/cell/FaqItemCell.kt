@@ -15,7 +15,7 @@ class FaqItemCell(
     override val decoration: ItemDecoration?,
 ) : ViewBindingCell<FaqItemUi, FaqItemCellBinding>() {
     override val uniqueId: String = data.id
-    override val viewType: Int = R.layout.faq_item_cell
+    override val layoutId: Int = R.layout.faq_item_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,

@@ -20,7 +20,7 @@ internal class FlightHistoryHeaderCell(
      * The id comes from the title, so headers with equal titles count as the same item.
      */
     override val uniqueId: String = data.title
-    override val viewType: Int = R.layout.flight_history_cell
+    override val layoutId: Int = R.layout.flight_history_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,

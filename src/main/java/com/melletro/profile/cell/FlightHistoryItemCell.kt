@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.google.android.material.textview.MaterialTextView
-import com.melletro.common.ui.extentions.setIconTintColor
+import com.melletro.common.ui.extentions.setImageTintColor
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -22,7 +22,7 @@ internal class FlightHistoryItemCell(
      * field gives a new id.
      */
     override val uniqueId: String = data.hashCode().toString()
-    override val viewType: Int = R.layout.flight_history_item_cell
+    override val layoutId: Int = R.layout.flight_history_item_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,
@@ -35,7 +35,7 @@ internal class FlightHistoryItemCell(
             // Every view is reset on each bind because recycled holders still carry the previous
             // item's state.
             root.setBackgroundResource(data.background)
-            flightIcon.setIconTintColor(data.iconTint)
+            flightIcon.setImageTintColor(data.iconTint)
             flightIcon.setBackgroundResource(data.iconBackground)
             date.setBackgroundResource(data.dateBackground)
             routeName.text = data.routeName

@@ -7,12 +7,12 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
-import com.melletro.coreui.utils.initRecyclerView
+import com.melletro.coreui.utils.setupRecyclerView
 import com.melletro.profile.R
 import com.melletro.profile.databinding.FlightsListCellBinding
 
@@ -27,7 +27,7 @@ internal class FlightsCell(
      * changes.
      */
     override val uniqueId: String = data.hashCode().toString()
-    override val viewType: Int = R.layout.flights_list_cell
+    override val layoutId: Int = R.layout.flights_list_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,
@@ -35,7 +35,7 @@ internal class FlightsCell(
         viewType: Int) = FlightsListCellBinding.inflate(inflater, parent, false).apply {
         // Item animations are turned off for the nested list, including when it grows.
         recyclerView.itemAnimator = null
-        recyclerView.initRecyclerView(
+        recyclerView.setupRecyclerView(
             CompositeAdapter(),
             LinearLayoutManager(recyclerView.context).apply { orientation = RecyclerView.VERTICAL }
         )
@@ -53,9 +53,9 @@ internal class FlightsCell(
                 val adapter = binding.recyclerView.adapter as CompositeAdapter
                 adapter.submitList(cell.data.take(displayCount))
                 if (displayCount >= cell.data.size) {
-                    binding.moreBtn.setTextColorRes(R.color.profile_flights_list_view_more_text_inactive_color)
+                    binding.moreBtn.setTextColorFromResource(R.color.profile_flights_list_view_more_text_inactive_color)
                 } else {
-                    binding.moreBtn.setTextColorRes(R.color.profile_flights_list_view_more_text_color)
+                    binding.moreBtn.setTextColorFromResource(R.color.profile_flights_list_view_more_text_color)
                 }
             }
             // data must not be empty, since last() throws on an empty list. The button is hidden

@@ -2,7 +2,7 @@ package com.melletro.profile.cell
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.melletro.common.ui.extentions.setIconTintColor
+import com.melletro.common.ui.extentions.setImageTintColor
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -25,7 +25,7 @@ class FutureExpireMilesItemCell(
      * The layout resource id doubles as the view type, so all rows of this class share one view
      * pool.
      */
-    override val viewType: Int = R.layout.miles_future_expire_miles_cell
+    override val layoutId: Int = R.layout.miles_future_expire_miles_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,
@@ -42,7 +42,7 @@ class FutureExpireMilesItemCell(
             // Styling is set on every bind so a recycled view never keeps another row's colours.
             root.setBackgroundResource(data.background)
             flightIcon.run {
-                setIconTintColor(data.iconTint)
+                setImageTintColor(data.iconTint)
                 setBackgroundResource(data.iconBackground)
             }
             date.setBackgroundResource(data.dateBackground)

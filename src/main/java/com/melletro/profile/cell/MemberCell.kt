@@ -20,7 +20,7 @@ class MemberCell(
      * The member number is the adapter identity, so numbers must not repeat within one list.
      */
     override val uniqueId: String = data.number
-    override val viewType: Int = R.layout.member_cell
+    override val layoutId: Int = R.layout.member_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,

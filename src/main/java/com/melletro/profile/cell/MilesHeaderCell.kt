@@ -21,7 +21,7 @@ class MilesHeaderCell(
      * The title is the adapter identity, so header titles must be unique within one list.
      */
     override val uniqueId: String = data.title
-    override val viewType: Int = R.layout.miles_header_cell
+    override val layoutId: Int = R.layout.miles_header_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,

@@ -3,7 +3,7 @@ package com.melletro.profile.cell
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import com.melletro.common.ui.extentions.setIconTintColor
+import com.melletro.common.ui.extentions.setImageTintColor
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -23,7 +23,7 @@ class MilesRefundItemCell(
      * The layout resource id doubles as the view type, so each cell class with its own layout gets
      * a distinct type.
      */
-    override val viewType: Int = R.layout.miles_refund_item_cell
+    override val layoutId: Int = R.layout.miles_refund_item_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,
@@ -42,7 +42,7 @@ class MilesRefundItemCell(
     override fun onBindViewHolder(holder: ViewBindingViewHolder<MilesRefundItemCellBinding>, position: Int) {
         val binding = holder.binding
         binding.root.setBackgroundResource(data.background)
-        binding.flightIcon.setIconTintColor(data.iconTint)
+        binding.flightIcon.setImageTintColor(data.iconTint)
         binding.flightIcon.setBackgroundResource(data.iconBackground)
         binding.date.setBackgroundResource(data.dateBackground)
         binding.title.text = data.title

@@ -2,7 +2,7 @@ package com.melletro.profile.cell
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.melletro.common.ui.extentions.setIconTintColor
+import com.melletro.common.ui.extentions.setImageTintColor
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -18,7 +18,7 @@ class MilesTransferItemCell(
      * Adapter identity comes from data.id, so ids should be unique within one list.
      */
     override val uniqueId: String = data.id
-    override val viewType: Int = R.layout.miles_transfer_item_cell
+    override val layoutId: Int = R.layout.miles_transfer_item_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,
@@ -34,7 +34,7 @@ class MilesTransferItemCell(
     override fun onBindViewHolder(holder: ViewBindingViewHolder<MilesTransferItemCellBinding>, position: Int) {
         val binding = holder.binding
         binding.root.setBackgroundResource(data.background)
-        binding.flightIcon.setIconTintColor(data.iconTint)
+        binding.flightIcon.setImageTintColor(data.iconTint)
         binding.flightIcon.setBackgroundResource(data.iconBackground)
         binding.date.setBackgroundResource(data.dateBackground)
         binding.title.text = data.title

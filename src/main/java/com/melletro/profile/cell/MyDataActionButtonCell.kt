@@ -20,7 +20,7 @@ class MyDataActionButtonCell(
      */
     override val uniqueId: String = data.hashCode().toString()
 
-    override val viewType: Int = R.layout.my_data_action_button_cell
+    override val layoutId: Int = R.layout.my_data_action_button_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,

@@ -22,7 +22,7 @@ class MyDataContactsEditCell(
      */
     override val uniqueId: String = id
 
-    override val viewType: Int = R.layout.contacts_edit_cell
+    override val layoutId: Int = R.layout.contacts_edit_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,

@@ -21,7 +21,7 @@ class MyDataDocumentCell(
      */
     override val uniqueId: String = id
 
-    override val viewType: Int = R.layout.document_item_cell
+    override val layoutId: Int = R.layout.document_item_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,

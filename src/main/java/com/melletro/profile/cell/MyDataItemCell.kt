@@ -17,7 +17,7 @@ class MyDataItemCell(
      */
     override val uniqueId: String = data.label ?: data.hashCode().toString()
 
-    override val viewType: Int = R.layout.my_data_item_cell
+    override val layoutId: Int = R.layout.my_data_item_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,

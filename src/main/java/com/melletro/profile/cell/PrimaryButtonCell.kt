@@ -24,7 +24,7 @@ class PrimaryButtonCell(
      */
     override val uniqueId: String = data
 
-    override val viewType: Int = R.layout.primary_button_cell
+    override val layoutId: Int = R.layout.primary_button_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,

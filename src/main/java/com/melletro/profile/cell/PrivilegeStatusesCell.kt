@@ -17,7 +17,7 @@ class PrivilegeStatusesCell(
      */
     override val uniqueId: String = data.hashCode().toString()
 
-    override val viewType: Int = R.layout.privilege_statuses_cell
+    override val layoutId: Int = R.layout.privilege_statuses_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,

@@ -3,7 +3,7 @@ package com.melletro.profile.cell
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import com.melletro.common.ui.extentions.firstCharTitleCase
+import com.melletro.common.ui.extentions.capitalizeFirst
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.profile.R
@@ -18,7 +18,7 @@ internal class ProfileHeaderCell(
     // a different id.
     override val uniqueId: String = data.hashCode().toString()
 
-    override val viewType: Int = R.layout.profile_header_cell
+    override val layoutId: Int = R.layout.profile_header_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,
@@ -35,7 +35,7 @@ internal class ProfileHeaderCell(
             cardNumber.text = data.cardNumber
             progressView.progress = data.progressPercent
             // A null status leaves the label empty. Otherwise "GOLD" becomes "Gold".
-            status.text = data.status?.lowercase()?.firstCharTitleCase()
+            status.text = data.status?.lowercase()?.capitalizeFirst()
             milesLeft.text = data.milesLeftLabel
             yourBalance.text = data.balanceLabel
             // Rows are recycled, so the listener is set again on every bind.

@@ -22,7 +22,7 @@ internal class ProfileItemCell(
      */
     override val uniqueId: String = data.label
 
-    override val viewType: Int = R.layout.profile_item_cell
+    override val layoutId: Int = R.layout.profile_item_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,

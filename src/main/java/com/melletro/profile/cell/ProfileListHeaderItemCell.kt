@@ -19,7 +19,7 @@ internal class ProfileListHeaderItemCell(
      */
     override val uniqueId: String = data.title
 
-    override val viewType: Int = R.layout.profile_list_header_item_cell
+    override val layoutId: Int = R.layout.profile_list_header_item_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,

@@ -19,7 +19,7 @@ class ProfileListSymmetricHeaderItemCell(
      */
     override val uniqueId: String = (data.startTitle + data.endTitle)
 
-    override val viewType: Int
+    override val layoutId: Int
         get() = R.layout.profile_list_symetric_header_item_cell
 
     override fun createViewBinding(

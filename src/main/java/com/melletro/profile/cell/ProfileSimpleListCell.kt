@@ -7,7 +7,7 @@ import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
-import com.melletro.coreui.utils.initRecyclerView
+import com.melletro.coreui.utils.setupRecyclerView
 import com.melletro.profile.R
 import com.melletro.profile.databinding.ProfileSimpleListCellBinding
 
@@ -23,7 +23,7 @@ class ProfileSimpleListCell(
 
     override val uniqueId: String = id
 
-    override val viewType: Int
+    override val layoutId: Int
         get() = R.layout.profile_simple_list_cell
 
     override fun createViewBinding(
@@ -36,7 +36,7 @@ class ProfileSimpleListCell(
         with(recyclerView) {
             // Nested items change without animation when a new list is submitted.
             itemAnimator = null
-            initRecyclerView(
+            setupRecyclerView(
                 CompositeAdapter(),
                 LinearLayoutManager(context).apply { orientation = LinearLayoutManager.VERTICAL }
             )

@@ -18,7 +18,7 @@ class ProfileTextCell(
      */
     override val uniqueId: String = data.title
 
-    override val viewType: Int
+    override val layoutId: Int
         get() = R.layout.profile_text_cell
 
     override fun createViewBinding(

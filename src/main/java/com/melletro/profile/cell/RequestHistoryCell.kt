@@ -21,7 +21,7 @@ class RequestHistoryCell(
      */
     var isExpanded = false
 
-    override val viewType: Int
+    override val layoutId: Int
         get() = R.layout.request_history_cell
 
     override fun createViewBinding(

@@ -19,7 +19,7 @@ class RequestItemCell(override val data: RequestItemUi) :
     /**
      * The layout resource id doubles as the view type, so it stays distinct from other cell types.
      */
-    override val viewType: Int
+    override val layoutId: Int
         get() = R.layout.request_item_cell
 
     override fun createViewBinding(

@@ -9,27 +9,21 @@ import com.melletro.profile.R
 import com.melletro.profile.databinding.RulesHighlightCellBinding
 
 class RulesHighlightCell(
-    private val data: String,
-    private val decoration: ItemDecoration? = null
+    override val data: String,
+    override val decoration: ItemDecoration? = null
 ) : ViewBindingCell<String, RulesHighlightCellBinding>() {
 
     /**
      * The text doubles as the id, so two highlight cells with the same text in one list share an
      * id.
      */
-    private val uniqueId: String = this.data
-
-    override fun getUniqueId() = this.uniqueId
-
-    override fun getData() = this.data
+    override val uniqueId: String = this.data
 
     /**
      * The layout resource id serves as the view type, so every highlight cell shares one view
      * type.
      */
-    override fun getViewType() = R.layout.rules_highlight_cell
-
-    override fun getDecoration() = this.decoration
+    override val layoutId get() = R.layout.rules_highlight_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,

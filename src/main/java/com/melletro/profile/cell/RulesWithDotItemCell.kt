@@ -9,26 +9,20 @@ import com.melletro.profile.R
 import com.melletro.profile.databinding.RulesWithDotItemCellBinding
 
 class RulesWithDotItemCell(
-    private val data: String,
-    private val decoration: ItemDecoration? = null
+    override val data: String,
+    override val decoration: ItemDecoration? = null
 ) : ViewBindingCell<String, RulesWithDotItemCellBinding>() {
 
     /**
      * The text doubles as the id, so two dotted items with identical text in one list share an id.
      */
-    private val uniqueId: String = this.data
-
-    override fun getUniqueId() = this.uniqueId
-
-    override fun getData() = this.data
+    override val uniqueId: String = this.data
 
     /**
      * The layout resource id serves as the view type, so every dotted item cell shares one view
      * type.
      */
-    override fun getViewType() = R.layout.rules_with_dot_item_cell
-
-    override fun getDecoration() = this.decoration
+    override val layoutId get() = R.layout.rules_with_dot_item_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,

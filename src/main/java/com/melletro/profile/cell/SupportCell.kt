@@ -10,25 +10,18 @@ import com.melletro.profile.R
 import com.melletro.profile.databinding.SupportCellBinding
 
 class SupportCell(
-    private val data: SupportItem,
-    private val onClickListener: (ClickItem<SupportItem, out RecyclerView.ViewHolder>) -> Unit
+    override val data: SupportItem,
+    override val onClickListener: (ClickItem<SupportItem, out RecyclerView.ViewHolder>) -> Unit
 ) : ViewBindingCell<SupportItem, SupportCellBinding>() {
 
-    override fun getData() = data
-
-    override fun getViewType() = R.layout.support_cell
+    override val layoutId get() = R.layout.support_cell
 
     /**
      * The label text is the id, so two support items with the same label get the same id.
      */
-    override fun getUniqueId(): String {
+    override val uniqueId: String get() {
         return data.label
     }
-
-    /**
-     * Clicks go to the caller's listener as a ClickItem typed on SupportItem.
-     */
-    override fun getOnClickListener() = onClickListener
 
     override fun onBindViewHolder(
         holder: ViewBindingViewHolder<SupportCellBinding>,

@@ -21,7 +21,7 @@ class SupportTimeCell(
     /**
      * The layout resource id serves as the view type.
      */
-    override val viewType: Int = R.layout.support_time_cell
+    override val layoutId: Int = R.layout.support_time_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater,

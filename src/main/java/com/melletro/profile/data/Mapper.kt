@@ -1,9 +1,7 @@
 package com.melletro.profile.data
 
-import com.melletro.common.ui.utils.formatFamilyHistoryRequestDate
-import com.melletro.common.ui.utils.formatFlightRewardRequestDate
-import com.melletro.common.ui.utils.formatTransactionDate
-import com.melletro.core.date.DateFormatter
+import com.melletro.common.ui.utils.formatDateTime
+import com.melletro.config.date.DateFormatter
 import com.melletro.profile.model.FamilyRequestsHistoryItem
 import com.melletro.profile.model.FlightsMilesRewardsItem
 import com.melletro.profile.model.Status
@@ -20,7 +18,7 @@ import java.util.Date
  * empty strings.
  */
 fun FamilyRequestHistoryItem.toDomain(member: Member): FamilyRequestsHistoryItem {
-    val date = formatFamilyHistoryRequestDate(this.date)
+    val date = formatDateTime(this.date)
     val iin = member.cardNumber.orEmpty()
     val name = member.name?.displayName.orEmpty()
     // Any status other than CREATED or APPROVED, null included, maps to REJECTED.
@@ -58,7 +56,7 @@ fun MilesTransactions.toDomainBonus(): Transaction.Bonus {
         id = this.id.orEmpty(),
         description = this.title ?: "-",
         total = this.bonusMiles?.total ?: 0,
-        date = formatTransactionDate(this.date),
+        date = formatDateTime(this.date),
         year = this.date?.year ?: 0,
     )
 }
@@ -72,7 +70,7 @@ fun MilesTransactions.toDomainRefund(): Transaction.Refund {
         description = this.title.orEmpty(),
         pnr = this.subtitle.orEmpty(),
         total = this.bonusMiles?.inbound ?: 0,
-        date = formatTransactionDate(this.date),
+        date = formatDateTime(this.date),
         year = this.date?.year ?: 0,
     )
 }
@@ -81,7 +79,7 @@ fun MilesTransactions.toDomainExpiredMiles(): Transaction.ExpiredMiles {
     return Transaction.ExpiredMiles(
         id = this.id.orEmpty(),
         total = this.bonusMiles?.total ?: 0,
-        date = formatTransactionDate(this.date),
+        date = formatDateTime(this.date),
         year = this.date?.year ?: 0,
     )
 }
@@ -95,7 +93,7 @@ fun MilesTransactions.toDomainFutureExpiredMiles(): Transaction.FutureExpiredMil
         inbound = this.bonusMiles?.inbound ?: 0,
         outbound = this.bonusMiles?.outbound ?: 0,
         total = this.bonusMiles?.total ?: 0,
-        date = formatTransactionDate(this.date),
+        date = formatDateTime(this.date),
         year = this.date?.year ?: 0,
     )
 }
@@ -109,7 +107,7 @@ fun MilesTransactions.toDomainTransfer(): Transaction.Transfer {
         description = this.title.orEmpty(),
         pnr = this.subtitle.orEmpty(),
         total = this.bonusMiles?.total ?: 0,
-        date = formatTransactionDate(this.date),
+        date = formatDateTime(this.date),
         year = this.date?.year ?: 0,
     )
 }
@@ -121,14 +119,14 @@ fun FlightsMilesReward.toItem(
     // The label is empty when the route or flight date is missing.
     val date = this.route?.flightDate?.toLabel(dateFormatter).orEmpty()
     val description = this.status.orEmpty()
-    val statusDate = formatFlightRewardRequestDate(this.date)
+    val statusDate = formatDateTime(this.date)
     return FlightsMilesRewardsItem(ticketNumber, statusDate, date, description)
 }
 
 /**
  * Formats through the injected formatter with a year-month-day pattern.
  */
-fun Date.toLabel(dateFormatter: DateFormatter): String = dateFormatter.format(
+fun Date.toLabel(dateFormatter: DateFormatter): String = dateFormatter.formatDate(
     pattern = "YYYY-MM-dd",
-    value = this
+    date = this
 )

@@ -1,6 +1,6 @@
 package com.melletro.profile.data
 
-import com.melletro.core.locale.LocaleProvider
+import com.melletro.config.locale.LocaleProvider
 import com.melletro.profile.model.AboutProgram
 import com.melletro.profile.model.ContentItem
 import com.melletro.profile.model.FaqItem
@@ -25,7 +25,7 @@ internal class PortalContentRepositoryImpl(
      * empty FAQ.
      */
     override suspend fun getFaq(): List<FaqItem>? = runCatching {
-        api.getFaq(lang = localeProvider.getCurrentLanguage()).data?.map {
+        api.getFaq(lang = localeProvider.getLanguageCode()).data?.map {
             FaqItem(
                 id = it.id.orEmpty(),
                 title = it.title.orEmpty(),
@@ -39,7 +39,7 @@ internal class PortalContentRepositoryImpl(
      * Null data gives an empty list.
      */
     override suspend fun getPartnersAndBonuses(): List<ContentItem> {
-        return api.getPartners(lang = localeProvider.getCurrentLanguage()).data?.map {
+        return api.getPartners(lang = localeProvider.getLanguageCode()).data?.map {
             it.toDomain()
         } ?: emptyList()
     }
@@ -49,7 +49,7 @@ internal class PortalContentRepositoryImpl(
      * runCatching, so the whole table becomes null rather than partial. Null data also gives null.
      */
     override suspend fun getStatusDifferentiation(): StatusDifferentiation? = runCatching {
-        api.getStatusDifferentiation(lang = localeProvider.getCurrentLanguage()).data?.let {
+        api.getStatusDifferentiation(lang = localeProvider.getLanguageCode()).data?.let {
             StatusDifferentiation(
                 title = it.title.orEmpty(),
                 statuses = (it.statusList ?: throw IllegalStateException("statusList cannot be null")).map { item ->
@@ -83,7 +83,7 @@ internal class PortalContentRepositoryImpl(
      * Failure and null data both give an empty list, so callers cannot tell them apart.
      */
     override suspend fun getFamilyBenefits(): List<ContentItem> = runCatching {
-        api.getFamilyBenefits(lang = localeProvider.getCurrentLanguage()).data?.map {
+        api.getFamilyBenefits(lang = localeProvider.getLanguageCode()).data?.map {
             it.toDomain()
         } ?: emptyList()
     }.getOrElse { emptyList() }
@@ -93,7 +93,7 @@ internal class PortalContentRepositoryImpl(
      * data gives null.
      */
     override suspend fun getAboutProgram(): AboutProgram? = runCatching {
-        api.getAboutProgram(lang = localeProvider.getCurrentLanguage()).data?.let { result ->
+        api.getAboutProgram(lang = localeProvider.getLanguageCode()).data?.let { result ->
             AboutProgram(
                 statusDescription = with(result.statusDescription) {
                     ProgramDescription(

@@ -6,9 +6,9 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.melletro.common.data.cache.profile.LoyaltyCache
 import com.melletro.common.data.cache.profile.ProfileCache
-import com.melletro.common.data.mapper.toData
+import com.melletro.common.data.mapper.toProfile
 import com.melletro.common.data.mapper.toLocalDate
-import com.melletro.common.data.mapper.toSystemLocalDate
+import com.melletro.common.data.mapper.dateToLocalDate
 import com.melletro.common.data.model.profile.LoyaltyCondition
 import com.melletro.common.data.model.profile.Profile
 import com.melletro.common.data.model.profile.StatusType
@@ -16,8 +16,8 @@ import com.melletro.common.data.model.profile.UpdateProfile
 import com.melletro.common.data.repository.LocationsRepository
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
-import com.melletro.core.date.DateFormatter
-import com.melletro.core.locale.LocaleProvider
+import com.melletro.config.date.DateFormatter
+import com.melletro.config.locale.LocaleProvider
 import com.melletro.core.mcsdk.MCSDKRegisteredProvider
 import com.melletro.profile.model.Credentials
 import com.melletro.profile.model.Family
@@ -150,16 +150,16 @@ internal class ProfileRepositoryImpl(
                         )
                     }
                 ),
-                birthday = data.birthDate?.toSystemLocalDate(),
+                birthday = data.birthDate?.dateToLocalDate(),
                 gender = data.gender.name,
-                preferredLanguage = localeProvider.getCurrentLanguage(),
+                preferredLanguage = localeProvider.getLanguageCode(),
                 documents = listOf(
                     Document(
                         id = null,
                         number = data.profileDocument.number,
                         nationality = data.profileDocument.countryCode,
                         type = data.profileDocument.type?.name?.uppercase(),
-                        expirationDate = data.profileDocument.expirationDate?.toSystemLocalDate()
+                        expirationDate = data.profileDocument.expirationDate?.dateToLocalDate()
                     )
                 ),
                 password = data.pass
@@ -289,7 +289,7 @@ internal class ProfileRepositoryImpl(
                 // The whole result replaces the cached profile, so observeProfileInfo emits the
                 // server's version.
                 api.loadProfileInfo(buildToken(), getUserId()).validate()
-            }.toData()
+            }.toProfile()
         )
     }
 
@@ -373,7 +373,7 @@ internal class ProfileRepositoryImpl(
                     .let { historyItems ->
                         (historyItems.page?.content ?: emptyList())
                             .map {
-                                it.toFlightDomain(locations, localeProvider.getCurrentLanguage())
+                                it.toFlightDomain(locations, localeProvider.getLanguageCode())
                             }
                     }
             } catch (e: Throwable) {
@@ -453,7 +453,7 @@ internal class ProfileRepositoryImpl(
                         documents = profile.documents.map {
                             Document().apply {
                                 nationality = it.nationality
-                                expirationDate = it.expirationDate?.toSystemLocalDate()
+                                expirationDate = it.expirationDate?.dateToLocalDate()
                                 id = it.id
                                 number = it.number
                                 // The document type enum name is sent in upper case, as in
@@ -464,7 +464,7 @@ internal class ProfileRepositoryImpl(
                     },
                     userId = getUserId()).validate()
 
-            }.toData()
+            }.toProfile()
         )
     }
 

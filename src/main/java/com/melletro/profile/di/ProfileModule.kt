@@ -9,8 +9,8 @@ import com.melletro.common.data.cache.profile.ProfileCacheImpl
 import com.melletro.common.data.repository.LocationsRepository
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
-import com.melletro.core.date.DateFormatter
-import com.melletro.core.locale.LocaleProvider
+import com.melletro.config.date.DateFormatter
+import com.melletro.config.locale.LocaleProvider
 import com.melletro.core.mcsdk.MCSDKRegisteredProvider
 import com.melletro.profile.data.PortalContentRepository
 import com.melletro.profile.data.PortalContentRepositoryImpl

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.melletro.common.ui.extentions.firstCharTitleCase
+import com.melletro.common.ui.extentions.capitalizeFirst
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.profile.R
 import com.melletro.profile.databinding.CommonProfileDialogFragmentBinding
@@ -66,7 +66,7 @@ class ChangePasswordSuccessDialogFragment : Hilt_ChangePasswordSuccessDialogFrag
             }
             descriptionView.text = builder
 
-            actionBtn.text = messageDataSource.getMessageByResId(R.string.profile_ok).firstCharTitleCase()
+            actionBtn.text = messageDataSource.getMessageByResId(R.string.profile_ok).capitalizeFirst()
 
             actionBtn.setOnClickListener {
                 dismiss()

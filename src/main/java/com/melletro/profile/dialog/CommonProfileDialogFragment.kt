@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.melletro.common.ui.extentions.firstCharTitleCase
+import com.melletro.common.ui.extentions.capitalizeFirst
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.profile.R
 import com.melletro.profile.databinding.CommonProfileDialogFragmentBinding
@@ -74,7 +74,7 @@ class CommonProfileDialogFragment : Hilt_CommonProfileDialogFragment(R.layout.co
             textButton?.let {
                 actionBtn.text = it
             } ?: run {
-                actionBtn.text = messageDataSource.getMessageByResId(R.string.profile_ok).firstCharTitleCase()
+                actionBtn.text = messageDataSource.getMessageByResId(R.string.profile_ok).capitalizeFirst()
             }
 
             // The caller's callback runs before the dialog is dismissed.

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.melletro.common.ui.databinding.TextInputViewBinding
-import com.melletro.common.ui.extentions.hideKeyBoard
+import com.melletro.common.ui.extentions.hideKeyboard
 import com.melletro.common.ui.model.DatePicker
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.profile.R
@@ -70,14 +70,14 @@ class FlightMilesRewardsDialog :
         // The keyboard is hidden before dismiss so it does not stay open after the sheet closes.
         binding.iconClose.setOnClickListener {
             requireContext().also { context ->
-                view.hideKeyBoard(context)
+                view.hideKeyboard(context)
             }
             dismiss()
         }
         binding.buttonsView.leftButton.setOnClickListener {
 
             requireContext().also { context ->
-                view.hideKeyBoard(context)
+                view.hideKeyboard(context)
             }
 
             dismiss()
@@ -86,7 +86,7 @@ class FlightMilesRewardsDialog :
         binding.buttonsView.rightButton.setOnClickListener {
 
             requireContext().also { context ->
-                view.hideKeyBoard(context)
+                view.hideKeyboard(context)
             }
 
             // Validation runs again on click. On failure, an error and focus go to the ticket

@@ -70,7 +70,7 @@ public abstract class Hilt_DeleteAccountDialog extends BottomSheetDialogFragment
     if (componentContext == null) {
       // Built only once. Later attaches keep this first wrapper, which is why onAttach(Activity)
       // checks it against the new host.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -128,6 +128,6 @@ public abstract class Hilt_DeleteAccountDialog extends BottomSheetDialogFragment
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this dialog, not only the host's context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

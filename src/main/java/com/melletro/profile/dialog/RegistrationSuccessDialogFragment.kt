@@ -10,7 +10,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.melletro.common.ui.extentions.firstCharTitleCase
+import com.melletro.common.ui.extentions.capitalizeFirst
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.profile.R
 import com.melletro.profile.databinding.CommonProfileDialogFragmentBinding
@@ -77,7 +77,7 @@ class RegistrationSuccessDialogFragment: Hilt_RegistrationSuccessDialogFragment(
             } catch (_: Throwable) {}
 
             descriptionView.text = modifiedText
-            actionBtn.text = messageDataSource.getMessageByResId(R.string.profile_ok).firstCharTitleCase()
+            actionBtn.text = messageDataSource.getMessageByResId(R.string.profile_ok).capitalizeFirst()
             actionBtn.setOnClickListener { dismiss() }
             iconClose.setOnClickListener { dismiss() }
         }

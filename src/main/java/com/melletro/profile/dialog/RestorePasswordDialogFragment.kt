@@ -10,7 +10,7 @@ import android.view.View
 import androidx.core.view.isGone
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.melletro.common.ui.extentions.hideKeyBoard
+import com.melletro.common.ui.extentions.hideKeyboard
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.profile.R
 import com.melletro.profile.databinding.RestorePasswordDialogFragmentBinding
@@ -84,7 +84,7 @@ class RestorePasswordDialogFragment: Hilt_RestorePasswordDialogFragment(R.layout
         if (isClosed) {
             binding?.errorText?.isGone = true
             dismiss()
-            view?.let { hideKeyBoard(it, requireContext()) }
+            view?.let { it.hideKeyboard(requireContext()) }
             parentFragment?.childFragmentManager?.let { fragmentManager ->
                 ChangePasswordSuccessDialogFragment().show(fragmentManager, "CommonProfileDialogFragment")
             }

@@ -11,10 +11,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.melletro.common.ui.extentions.hideKeyBoard
+import com.melletro.common.ui.extentions.hideKeyboard
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
-import com.melletro.coreui.utils.initRecyclerView
+import com.melletro.coreui.utils.setupRecyclerView
 import com.melletro.profile.R
 import com.melletro.profile.cell.AddMemberCell
 import com.melletro.profile.cell.AddMemberDataUi
@@ -77,7 +77,7 @@ internal class AddFamilyMembersDialog : Hilt_AddFamilyMembersDialog(R.layout.cre
         binding = CreateFamilyDialogBinding.bind(view)
         val adapter = CompositeAdapter()
         binding?.memberList?.context?.let { ctx ->
-            binding?.memberList?.initRecyclerView(
+            binding?.memberList?.setupRecyclerView(
                 adapter,
                 LinearLayoutManager(ctx, RecyclerView.VERTICAL, false)
             )
@@ -87,11 +87,11 @@ internal class AddFamilyMembersDialog : Hilt_AddFamilyMembersDialog(R.layout.cre
         binding?.title?.text = messageDataSource.getMessageByResId(R.string.profile_family_create_title)
         binding?.description?.text = messageDataSource.getMessageByResId(R.string.profile_family_create_description)
         binding?.iconClose?.setOnClickListener {
-            view.hideKeyBoard(requireContext())
+            view.hideKeyboard(requireContext())
             dismiss()
         }
         binding?.buttonsView?.leftButton?.setOnClickListener {
-            view.hideKeyBoard(requireContext())
+            view.hideKeyboard(requireContext())
             dismiss()
         }
         binding?.buttonsView?.rightButton?.setTextColor(
@@ -101,7 +101,7 @@ internal class AddFamilyMembersDialog : Hilt_AddFamilyMembersDialog(R.layout.cre
             )
         )
         binding?.buttonsView?.rightButton?.setOnClickListener {
-            view.hideKeyBoard(requireContext())
+            view.hideKeyboard(requireContext())
             members.value?.let { members ->
                 onSendRequest.invoke(
                     NewMembers(

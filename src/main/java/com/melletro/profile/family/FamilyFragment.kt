@@ -118,8 +118,8 @@ internal class FamilyFragment : BaseProfileFragment() {
                         DividerCell(
                             "Divider",
                             SpaceItemDecoration(
-                                start = dpToPx(requireContext(), 16f),
-                                end = dpToPx(requireContext(), 16f),
+                                left = requireContext().dpToPx(16f),
+                                right = requireContext().dpToPx(16f),
                             )
                         )
                     )
@@ -130,7 +130,7 @@ internal class FamilyFragment : BaseProfileFragment() {
         return ProfileSimpleListCell(
             "Members",
             items,
-            SpaceItemDecoration(dpToPx(requireContext(), 16f)),
+            SpaceItemDecoration(requireContext().dpToPx(16f)),
             backgroundDrawableRes
         )
     }
@@ -146,7 +146,7 @@ internal class FamilyFragment : BaseProfileFragment() {
                 title = messageDataSource.getMessageByResId(R.string.profile_family_create_family_account),
                 icon = null
             )
-            decoration = SpaceItemDecoration(dpToPx(requireContext(), 16f))
+            decoration = SpaceItemDecoration(requireContext().dpToPx(16f))
             onClick = {
                 createAddFamilyMembersDialog(onSendRequest = { newMembers, dialog ->
                     viewModel.createFamily(
@@ -168,7 +168,7 @@ internal class FamilyFragment : BaseProfileFragment() {
                 title = messageDataSource.getMessageByResId(R.string.profile_family_add_family_member),
                 icon = R.drawable.ic_add_document,
             )
-            decoration = SpaceItemDecoration(dpToPx(requireContext(), 16f))
+            decoration = SpaceItemDecoration(requireContext().dpToPx(16f))
             // The member type is read from the live data at click time, not from the family
             // captured when the cell was built.
             onClick = {
@@ -196,7 +196,7 @@ internal class FamilyFragment : BaseProfileFragment() {
                 }
             }
         }
-        return toCell(model, decoration, onClick)
+        return model.toCell(decoration, onClick)
     }
 
     /**
@@ -269,20 +269,17 @@ internal class FamilyFragment : BaseProfileFragment() {
         if (items.isEmpty()) return null
         val cellItems = buildList {
             add(
-                toCell(
-                    ProfileHeaderItemUi(
-                        title = messageDataSource.getMessageByResId(R.string.profile_family_faq_title),
-                        description = messageDataSource.getMessageByResId(R.string.profile_family_faq_description),
-                    )
-                )
+                ProfileHeaderItemUi(
+                    title = messageDataSource.getMessageByResId(R.string.profile_family_faq_title),
+                    description = messageDataSource.getMessageByResId(R.string.profile_family_faq_description),
+                ).toCell()
             )
             // Each FAQ entry gets 9dp bottom spacing; the header above it gets none.
             addAll(
                 items.map {
-                    toCell(
-                        FaqItemUi(it.id, it.title, it.description),
+                    FaqItemUi(it.id, it.title, it.description).toCell(
                         SpaceItemDecoration(
-                            bottom = dpToPx(requireContext(), 9f)
+                            bottom = requireContext().dpToPx(9f)
                         )
                     )
                 }
@@ -291,7 +288,7 @@ internal class FamilyFragment : BaseProfileFragment() {
         return SimpleListCell(
             "Faq",
             cellItems,
-            SpaceItemDecoration(dpToPx(requireContext(), 16f)),
+            SpaceItemDecoration(requireContext().dpToPx(16f)),
             R.drawable.faq_bkg
         )
     }
@@ -304,26 +301,23 @@ internal class FamilyFragment : BaseProfileFragment() {
         if (items.isEmpty()) return null
         val cellItems = buildList {
             add(
-                toCell(
-                    ProfileHeaderItemUi(
-                        title = messageDataSource.getMessageByResId(R.string.profile_family_benefits_title),
-                    )
-                )
+                ProfileHeaderItemUi(
+                    title = messageDataSource.getMessageByResId(R.string.profile_family_benefits_title),
+                ).toCell()
             )
             addAll(
                 items.map {
-                    toCell(
-                        ContenItemUi(
-                            imageUrl = it.imageUrl,
-                            title = it.title,
-                            shortDescription = it.shortDescription,
-                            fullDescription = it.fullDescription,
-                            moreTitle = messageDataSource.getMessageByResId(R.string.profile_more),
-                            lessTitle = messageDataSource.getMessageByResId(R.string.profile_less),
-                        ),
+                    ContenItemUi(
+                        imageUrl = it.imageUrl,
+                        title = it.title,
+                        shortDescription = it.shortDescription,
+                        fullDescription = it.fullDescription,
+                        moreTitle = messageDataSource.getMessageByResId(R.string.profile_more),
+                        lessTitle = messageDataSource.getMessageByResId(R.string.profile_less),
+                    ).toCell(
                         SpaceItemDecoration(
-                            start = dpToPx(requireContext(), 8f),
-                            end = dpToPx(requireContext(), 8f),
+                            left = requireContext().dpToPx(8f),
+                            right = requireContext().dpToPx(8f),
                         )
                     )
                 }
@@ -333,7 +327,7 @@ internal class FamilyFragment : BaseProfileFragment() {
             "Content",
             cellItems,
             SpaceItemDecoration(
-                bottom = dpToPx(requireContext(), 8f),
+                bottom = requireContext().dpToPx(8f),
             )
         )
     }

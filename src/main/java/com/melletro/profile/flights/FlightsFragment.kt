@@ -73,7 +73,7 @@ class FlightsFragment : CommonListFragment(R.layout.profile_common_list_fragment
                         messageDataSource.getMessageByResId(R.string.profile_family_request_history_status_miles)
                             .format("+ " + it.statusMiles?.inbound.toString())
                     }
-                ).toCell(SpaceItemDecoration(height = requireContext().dpToPx(1f)))
+                ).toCell(SpaceItemDecoration(top = requireContext().dpToPx(1f)))
             })
         }
 

@@ -30,7 +30,7 @@ public abstract class Hilt_FlightsFragment extends BaseProfileFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context appContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(appContext, this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(appContext, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -59,7 +59,7 @@ public abstract class Hilt_FlightsFragment extends BaseProfileFragment {
     // Each clone gets a fresh FragmentContextWrapper, so views inflated through it receive a
     // context that carries this fragment instead of the bare base context.
     return baseLayoutInflater
-        .cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        .cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

@@ -76,7 +76,7 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
     // that moment and is not updated afterwards.
     if (componentContext == null) {
       Context appContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(appContext, this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(appContext, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
     // Each clone gets a fresh FragmentContextWrapper, so views inflated through it receive a
     // context that carries this fragment.
     return baseLayoutInflater
-        .cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        .cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   /**

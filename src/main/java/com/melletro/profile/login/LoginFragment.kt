@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
-import com.melletro.common.ui.extentions.hideKeyBoard
+import com.melletro.common.ui.extentions.hideKeyboard
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.addSystemBarTopPadding
 import com.melletro.navigation.base.router.BaseRouterHolder
@@ -115,7 +115,7 @@ internal class LoginFragment : Fragment(R.layout.login_fragment) {
                 }
 
                 binding.loginBtn.setOnClickListener {
-                    view.hideKeyBoard(requireContext())
+                    view.hideKeyboard(requireContext())
                     progressDialog.show()
                     // The password is passed first and the card number second.
                     viewModel.login(

@@ -29,7 +29,7 @@ public abstract class Hilt_ProfileFragment extends BaseProfileFragment {
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set only when the wrapper is first built; later attaches keep this value.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -51,7 +51,7 @@ public abstract class Hilt_ProfileFragment extends BaseProfileFragment {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapped around this fragment, not the
     // bare one from super.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this)) ;
+    return result.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this)) ;
   }
 
   @Override

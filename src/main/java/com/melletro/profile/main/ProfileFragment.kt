@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.melletro.common.ui.extentions.firstCharTitleCase
+import com.melletro.common.ui.extentions.capitalizeFirst
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.core.ExpireRefreshToken
 import com.melletro.coreui.fragment.BackPressObserver
@@ -114,7 +114,7 @@ internal class ProfileFragment : BaseFragment(), BackPressObserver {
                         } else 1F,
                         statusMilesLeft = if (profile.milesLeft != null) String.format(
                             messageDataSource.getMessageByResId(R.string.profile_header_miles_left),
-                            profile.nextStatus?.lowercase()?.firstCharTitleCase(),
+                            profile.nextStatus?.lowercase()?.capitalizeFirst(),
                             profile.milesLeft
                         ) else null,
                         balance = String.format(

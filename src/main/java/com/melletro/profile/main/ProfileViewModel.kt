@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import com.melletro.coreui.livedata.zip
+import com.melletro.coreui.livedata.combineLiveData
 import com.melletro.profile.interactors.GetPhotoUseCase
 import com.melletro.profile.interactors.LoadLoyaltyConditionsUseCase
 import com.melletro.profile.interactors.LoadProfileUseCase
@@ -38,7 +38,7 @@ class ProfileViewModel @Inject constructor(
   data class ProfileHeaderData(val photo: Bitmap?, val profile: ProfileHeader?)
   val profileHeader: LiveData<ProfileHeaderData> = observeProfileHeaderUseCase()
     .asLiveData()
-    .zip(photoLiveData) { profile, photo ->
+    .combineLiveData(photoLiveData) { profile, photo ->
       ProfileHeaderData(
         photo = photo?.let {
           val decodedString: ByteArray = Base64.decode(photo, Base64.DEFAULT)

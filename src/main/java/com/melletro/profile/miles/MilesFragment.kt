@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.viewModels
-import com.melletro.common.ui.extentions.firstCharTitleCase
+import com.melletro.common.ui.extentions.capitalizeFirst
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.coreui.utils.dpToPx
@@ -107,7 +107,7 @@ internal class MilesFragment : Hilt_MilesFragment() {
                     .getMessageByResId(R.string.profile_miles_not_exist)
                     .format(messageDataSource
                         .getMessageByResId(selectedCategory.label).lowercase()
-                        .firstCharTitleCase()
+                        .capitalizeFirst()
                     )
                 listOf(EmptyCell(description))
             } else {
@@ -140,7 +140,7 @@ internal class MilesFragment : Hilt_MilesFragment() {
             description = bonus.date,
             bonusMiles = getBonusMilesLabel(bonus.bonusMiles)
         ),
-        SpaceItemDecoration(space = dpToPx(requireContext(), 1f))
+        SpaceItemDecoration(top = requireContext().dpToPx(1f))
     )
 
     /**
@@ -160,7 +160,7 @@ internal class MilesFragment : Hilt_MilesFragment() {
             description = miles.date,
             bonusMiles = getBonusMilesLabel(miles.bonusMiles)
         ),
-        SpaceItemDecoration(space = dpToPx(requireContext(), 1f))
+        SpaceItemDecoration(top = requireContext().dpToPx(1f))
     )
 
     private fun createTransferCell(
@@ -176,7 +176,7 @@ internal class MilesFragment : Hilt_MilesFragment() {
         categoryLabel = transfer.title,
         subTitle = transfer.subTitle,
         bonusMiles = getBonusMilesLabel(transfer.bonusMiles)
-    ).toCell(SpaceItemDecoration(space = dpToPx(requireContext(), 1f)))
+    ).toCell(SpaceItemDecoration(top = requireContext().dpToPx(1f)))
 
     private fun createRefundCell(
         i: Int,
@@ -192,7 +192,7 @@ internal class MilesFragment : Hilt_MilesFragment() {
         date = refund.date,
         ticketNum = refund.subTitle,
         bonusMiles = getBonusMilesLabel(refund.bonusMiles)
-    ).toCell(SpaceItemDecoration(space = dpToPx(requireContext(), 1f)))
+    ).toCell(SpaceItemDecoration(top = requireContext().dpToPx(1f)))
 
     /**
      * The colours come from totalBonusMiles. The sign goes before a space and is left out at zero.
@@ -218,7 +218,7 @@ internal class MilesFragment : Hilt_MilesFragment() {
         remainingMiles = messageDataSource.getMessageByResId(R.string.profile_family_request_history_bonus_miles)
             .format(miles.totalBonusMiles.toString()),
         dateLabel = miles.date
-    ).toCell(SpaceItemDecoration(space = dpToPx(requireContext(), 1f)))
+    ).toCell(SpaceItemDecoration(top = requireContext().dpToPx(1f)))
 
     /**
      * Zero counts as an accrual here (>= 0), while the label only adds "+" when the value is above

@@ -30,7 +30,7 @@ public abstract class Hilt_MyDataFragment extends BaseProfileFragment {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -51,7 +51,7 @@ public abstract class Hilt_MyDataFragment extends BaseProfileFragment {
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment see a wrapper tied to it instead of the plain inflater
     // context.
-    LayoutInflater cloneInContext = superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+    LayoutInflater cloneInContext = superLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     return cloneInContext;
   }
 

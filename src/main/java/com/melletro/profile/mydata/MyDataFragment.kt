@@ -12,11 +12,11 @@ import com.melletro.common.data.model.profile.ProfileDocumentType
 import com.melletro.common.ui.cell.ButtonIconUi
 import com.melletro.common.ui.cell.SimpleListCell
 import com.melletro.common.ui.cell.toCell
-import com.melletro.common.ui.extentions.hideKeyBoard
+import com.melletro.common.ui.extentions.hideKeyboard
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
-import com.melletro.coreui.utils.addKeyBoardBottomPadding
+import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.profile.R
 import com.melletro.profile.cell.ActionButtonCellUi
@@ -72,7 +72,7 @@ class MyDataFragment : ProfileCommonListFragment() {
 
             setToolbarTitle(messageDataSource.getMessageByResId(R.string.profile_item_data))
 
-            root.addKeyBoardBottomPadding()
+            root.applyImeInsets()
 
             toolBar.toolbarActionButton.apply {
                 visibility = View.VISIBLE
@@ -88,7 +88,7 @@ class MyDataFragment : ProfileCommonListFragment() {
                     } else {
                         // Leaving edit mode hides the keyboard. This also runs on every emission
                         // while in read-only mode.
-                        root.hideKeyBoard(requireContext())
+                        root.hideKeyboard(requireContext())
                         R.drawable.ic_edit_toolbar
                     },
                 )
@@ -370,7 +370,7 @@ class MyDataFragment : ProfileCommonListFragment() {
                     }
 
                     override fun delete(id: String) {
-                        requireViewBinding().root.hideKeyBoard(requireContext())
+                        requireViewBinding().root.hideKeyboard(requireContext())
                         viewModel.removeDocument(id)
                         // The validator is removed together with the document, so a deleted,
                         // half-filled document no longer makes validate() fail.

@@ -11,7 +11,7 @@ import com.melletro.common.data.model.profile.Document
 import com.melletro.common.data.model.profile.ProfileDocumentType
 import com.melletro.common.data.model.profile.UpdateProfile
 import com.melletro.common.data.repository.LocationsRepository
-import com.melletro.core.locale.LocaleProvider
+import com.melletro.config.locale.LocaleProvider
 import com.melletro.profile.interactors.DeleteAccountUseCase
 import com.melletro.profile.interactors.ObserveProfileDataUseCase
 import com.melletro.profile.interactors.UpdateProfileUseCase
@@ -81,7 +81,7 @@ class MyDataViewModel @Inject constructor(
         checkIsEnableBtn()
     }
 
-    fun getCurrentLanguage() = localeProvider.getCurrentLanguage()
+    fun getCurrentLanguage() = localeProvider.getLanguageCode()
 
     fun isEditMode(): Boolean = isEditMode
 

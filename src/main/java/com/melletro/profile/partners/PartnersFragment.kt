@@ -10,7 +10,7 @@ import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.addSystemBarTopPadding
-import com.melletro.coreui.utils.initRecyclerView
+import com.melletro.coreui.utils.setupRecyclerView
 import com.melletro.navigation.base.router.BaseRouterHolder
 import com.melletro.profile.R
 import com.melletro.profile.cell.ContenItemUi
@@ -57,7 +57,7 @@ class PartnersFragment: Hilt_PartnersFragment(R.layout.profile_common_list_fragm
         binding.toolBar.toolbarBackButton.setOnClickListener { findNavController().navigateUp() }
 
         // List
-        binding.recyclerView.initRecyclerView(CompositeAdapter(), LinearLayoutManager(binding.recyclerView.context))
+        binding.recyclerView.setupRecyclerView(CompositeAdapter(), LinearLayoutManager(binding.recyclerView.context))
         // Shown before loading; both the action and fallback callbacks hide it, so every load
         // outcome must end in one of them.
         progressDialog.show()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.melletro.common.data.model.profile.StatusType
-import com.melletro.common.ui.extentions.firstCharTitleCase
+import com.melletro.common.ui.extentions.capitalizeFirst
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.coreui.utils.dpToPx
@@ -61,7 +61,7 @@ class AboutProgramFragment : Hilt_AboutProgramFragment() {
                         add(
                             ProfileTextUi(it.title, it.content).toCell(
                                 SpaceItemDecoration(
-                                    dpToPx(requireContext(), 16f)
+                                    requireContext().dpToPx(16f)
                                 )
                             )
                         )
@@ -82,7 +82,7 @@ class AboutProgramFragment : Hilt_AboutProgramFragment() {
                             }?.type ?: StatusType.Classic
 
                             val spaceItemDecoration =
-                                SpaceItemDecoration(dpToPx(requireContext(), 16F))
+                                SpaceItemDecoration(requireContext().dpToPx(16F))
 
                             // Missing Classic, Gold or Platinum conditions leave the matching
                             // privilege titles empty.
@@ -90,7 +90,7 @@ class AboutProgramFragment : Hilt_AboutProgramFragment() {
                                 textStatus = messageDataSource.getMessageByResId(R.string.profile_about_program_status)
                                     .format(
                                         program.loyaltyProgram.level?.type.orEmpty().lowercase()
-                                            .firstCharTitleCase()
+                                            .capitalizeFirst()
                                     ),
                                 startDate = LabelValue(
                                     title = messageDataSource.getMessageByResId(R.string.profile_about_program_start_date),
@@ -114,9 +114,9 @@ class AboutProgramFragment : Hilt_AboutProgramFragment() {
                                         program.loyaltyProgram.statusMiles.toString()
                                     ),
                                 classicPrivilegeTitle = classicCondition?.level?.lowercase()
-                                    ?.firstCharTitleCase() ?: "",
-                                goldPrivilegeTitle = gold?.level?.lowercase()?.firstCharTitleCase() ?: "",
-                                platinumPrivilegeTitle = platinum?.level?.lowercase()?.firstCharTitleCase()
+                                    ?.capitalizeFirst() ?: "",
+                                goldPrivilegeTitle = gold?.level?.lowercase()?.capitalizeFirst() ?: "",
+                                platinumPrivilegeTitle = platinum?.level?.lowercase()?.capitalizeFirst()
                                     ?: "",
                                 goldPrivilegeValue = messageDataSource.getMessageByResId(R.string.profile_about_program_points)
                                     .format(gold?.miles),

@@ -264,7 +264,7 @@ class RegistrationDataView @JvmOverloads constructor(
     private fun setupTermsCheckBox() = binding.run {
         termsCheckboxLabel.text = messageDataSource.getMessageByResId(R.string.profile_terms_full_label)
         termsCheckboxLabel.makeLinks(
-            *arrayOf(
+            arrayOf(
                 messageDataSource.getMessageByResId(R.string.profile_terms_label, "") to View.OnClickListener {
                     onTermsClick.invoke(messageDataSource.getMessageByResId(R.string.profile_terms_url, ""))
                 },

@@ -42,7 +42,7 @@ public abstract class Hilt_ProfileSupportFragment extends BaseProfileFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this fragment get a context that wraps the inflater together with
     // this fragment, not the plain inflater context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -56,7 +56,7 @@ public abstract class Hilt_ProfileSupportFragment extends BaseProfileFragment {
     // Only the first call captures the base context and the flag. Later calls keep both, even if
     // super.getContext() changes.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
-import com.melletro.coreui.utils.initRecyclerView
+import com.melletro.coreui.utils.setupRecyclerView
 import com.melletro.profile.R
 import com.melletro.profile.cell.AddFileCell
 import com.melletro.profile.cell.AddFileDataUi
@@ -62,7 +62,7 @@ class AddMemberView @JvmOverloads constructor(
         binding.browseFiles.text  = messageDataSource.getMessageByResId(R.string.profile_family_create_browse_files)
         // setFiles casts this adapter to CompositeAdapter, so it must not be replaced with another
         // type.
-        binding.files.initRecyclerView(CompositeAdapter(),LinearLayoutManager(binding.files.context))
+        binding.files.setupRecyclerView(CompositeAdapter(),LinearLayoutManager(binding.files.context))
         binding.filesTitle.text = messageDataSource.getMessageByResId(R.string.profile_family_create_files_attachments)
         binding.name.editText.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -10,8 +10,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.TextInputViewBinding
-import com.melletro.common.ui.extentions.hideKeyBoard
-import com.melletro.common.ui.extentions.setCursorDefaultColor
+import com.melletro.common.ui.extentions.hideKeyboard
+import com.melletro.common.ui.extentions.tintCursor
 import com.melletro.config.data.remote.api.MessageDataSource
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -71,7 +71,7 @@ internal class AddressInputView @JvmOverloads constructor(
 
             editText.setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
-                    hideKeyBoard(this@AddressInputView, context)
+                    this@AddressInputView.hideKeyboard(context)
                 }
             }
         }
@@ -132,7 +132,7 @@ internal class AddressInputView @JvmOverloads constructor(
                 return true
             }
         }
-        binding.editText.setCursorDefaultColor()
+        binding.editText.tintCursor()
         return isValid
     }
 }

@@ -11,9 +11,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.textfield.TextInputLayout
 import com.hbb20.CountryCodePicker
-import com.melletro.common.ui.extentions.hideKeyBoard
+import com.melletro.common.ui.extentions.hideKeyboard
 import com.melletro.config.data.remote.api.MessageDataSource
-import com.melletro.core.locale.LocaleProvider
+import com.melletro.config.locale.LocaleProvider
 import com.melletro.profile.R
 import com.melletro.profile.databinding.ProfileCountryInputViewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -96,7 +96,7 @@ class ProfileDocumentCountryInputView @JvmOverloads constructor(
         }
         binding.ccp.setDialogEventsListener(object : CountryCodePicker.DialogEventsListener {
             override fun onCcpDialogOpen(dialog: Dialog?) {
-                hideKeyBoard(this@ProfileDocumentCountryInputView, context)
+                this@ProfileDocumentCountryInputView.hideKeyboard(context)
                 showCountryInput()
             }
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputLayout.END_ICON_CUSTOM
 import com.google.android.material.textfield.TextInputLayout.END_ICON_NONE
 import com.melletro.common.ui.R
-import com.melletro.common.ui.extentions.getPickerDialog
+import com.melletro.common.ui.extentions.createDatePickerDialog
 import com.melletro.common.ui.model.DatePicker
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.profile.databinding.ProfileTextInputViewBinding
@@ -74,7 +74,7 @@ class ProfileDocumentExpireDateView @JvmOverloads constructor(
 
     binding.editText.setOnClickListener {
 
-      getPickerDialog(it, data, calendar) {
+      createDatePickerDialog(it, data, calendar) {
         // The chosen date is read from calendar, which the dialog receives, not from a callback
         // argument.
         this@ProfileDocumentExpireDateView.value = calendar.time

@@ -8,8 +8,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.widget.doAfterTextChanged
 import com.melletro.common.ui.R
-import com.melletro.common.ui.extentions.hideKeyBoard
-import com.melletro.common.ui.extentions.setCursorDefaultColor
+import com.melletro.common.ui.extentions.hideKeyboard
+import com.melletro.common.ui.extentions.tintCursor
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.profile.databinding.ProfileTextInputViewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -79,7 +79,7 @@ class ProfileDocumentNumberInputView @JvmOverloads constructor(
 
     binding.editText.setOnFocusChangeListener { v, hasFocus ->
       if (!hasFocus) {
-        hideKeyBoard(this, context)
+        hideKeyboard(context)
       }
     }
   }
@@ -131,7 +131,7 @@ class ProfileDocumentNumberInputView @JvmOverloads constructor(
       binding.textInputLayout.isErrorEnabled = false
       errorValidate?.let { m ->
         binding.textInputLayout.error = m
-        binding.editText.setCursorDefaultColor()
+        binding.editText.tintCursor()
       }
       return errorValidate == null || errorValidate.isEmpty()
     }

@@ -11,8 +11,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.TextInputViewBinding
-import com.melletro.common.ui.extentions.hideKeyBoard
-import com.melletro.common.ui.extentions.setCursorDefaultColor
+import com.melletro.common.ui.extentions.hideKeyboard
+import com.melletro.common.ui.extentions.tintCursor
 import com.melletro.config.data.remote.api.MessageDataSource
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -62,7 +62,7 @@ class ProfileEmailInputView @JvmOverloads constructor(
             }
         })
         binding.editText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) this@ProfileEmailInputView.hideKeyBoard(context)
+            if (!hasFocus) this@ProfileEmailInputView.hideKeyboard(context)
         }
     }
 
@@ -88,13 +88,13 @@ class ProfileEmailInputView @JvmOverloads constructor(
         when {
             inputText.isEmpty() -> {
                 binding.textInputLayout.error = emptyMessageError
-                binding.editText.setCursorDefaultColor()
+                binding.editText.tintCursor()
             }
             // The untrimmed text is checked here, so surrounding spaces fail the pattern even
             // though listeners get the trimmed value.
             !Patterns.EMAIL_ADDRESS.toRegex().matches(inputText) || inputText.length < MIN_LENGHT -> {
                 binding.textInputLayout.error = invalidateMessageError
-                binding.editText.setCursorDefaultColor()
+                binding.editText.tintCursor()
             }
             else -> {
                 binding.textInputLayout.isErrorEnabled = false

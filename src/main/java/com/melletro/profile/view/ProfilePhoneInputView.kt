@@ -12,8 +12,8 @@ import androidx.core.widget.addTextChangedListener
 import com.melletro.common.data.model.PhoneNumber
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.PhoneInputViewBinding
-import com.melletro.common.ui.extentions.hideKeyBoard
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.hideKeyboard
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
 import dagger.hilt.android.AndroidEntryPoint
@@ -134,7 +134,7 @@ class ProfilePhoneInputView @JvmOverloads constructor(
                     R.drawable.input_phone_bkg
                 }
             )
-            phoneNumberHint.setTextColorRes(
+            phoneNumberHint.setTextColorFromResource(
                 if (hasFocus) {
                     com.melletro.coreui.R.color.blue
                 } else {
@@ -143,7 +143,7 @@ class ProfilePhoneInputView @JvmOverloads constructor(
             )
             // Losing focus also closes the keyboard.
             if (!hasFocus) {
-                this@ProfilePhoneInputView.hideKeyBoard(context)
+                this@ProfilePhoneInputView.hideKeyboard(context)
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.coreui.utils.dpToPx
-import com.melletro.coreui.utils.initRecyclerView
+import com.melletro.coreui.utils.setupRecyclerView
 import com.melletro.profile.cell.RulesHighlightCell
 import com.melletro.profile.cell.RulesItemCell
 import com.melletro.profile.cell.RulesTitleCell
@@ -31,7 +31,7 @@ class RulesView @JvmOverloads constructor(
 
     init {
         with(binding) {
-            passRulesRecycler.initRecyclerView(
+            passRulesRecycler.setupRecyclerView(
                 adapter = CompositeAdapter(),
                 layoutManager = LinearLayoutManager(passRulesRecycler.context).apply {
                     orientation = LinearLayoutManager.VERTICAL

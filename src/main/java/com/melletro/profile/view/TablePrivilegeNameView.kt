@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.melletro.common.ui.view.tooltip.TooltipBuilder
 import com.melletro.common.ui.view.tooltip.TooltipView
-import com.melletro.coreui.utils.activity
+import com.melletro.common.ui.view.tooltip.TooltipView.Companion.findActivity
 import com.melletro.profile.databinding.PrivilegeNameViewBinding
 import com.melletro.profile.program.PrivilegeStatusesItemUi
 import dagger.hilt.android.AndroidEntryPoint
@@ -60,6 +60,6 @@ class TablePrivilegeNameView @JvmOverloads constructor(
      */
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        context.activity()?.window?.let { TooltipView.dismiss(it) }
+        context.findActivity()?.window?.let { TooltipView.dismiss(it) }
     }
 }

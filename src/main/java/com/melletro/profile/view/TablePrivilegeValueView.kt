@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.melletro.common.ui.view.tooltip.TooltipBuilder
 import com.melletro.common.ui.view.tooltip.TooltipView
-import com.melletro.coreui.utils.activity
+import com.melletro.common.ui.view.tooltip.TooltipView.Companion.findActivity
 import com.melletro.profile.R
 import com.melletro.profile.program.PrivilegeStatusesItemUi
 import com.melletro.profile.program.StatusValue
@@ -87,6 +87,6 @@ class TablePrivilegeValueView @JvmOverloads constructor(
      */
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        context.activity()?.window?.let { TooltipView.dismiss(it) }
+        context.findActivity()?.window?.let { TooltipView.dismiss(it) }
     }
 }

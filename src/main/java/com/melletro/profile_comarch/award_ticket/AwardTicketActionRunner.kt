@@ -2,7 +2,7 @@ package com.melletro.profile_comarch.award_ticket
 
 import com.melletro.common.data.cache.PlatformRedirectException
 import com.melletro.common.ui.BuyStateManager
-import com.melletro.common.ui.utils.openBrowser
+import com.melletro.common.ui.utils.openInBrowser
 
 // kind selects which of the actions below this instance runs
 class AwardTicketActionRunner(
@@ -26,7 +26,7 @@ class AwardTicketActionRunner(
                 // With no redirect URL, this does nothing.
                 if (link != null) {
                     val context = (payload as BuyAwardTicketFragment).requireContext()
-                    openBrowser(context, link)
+                    context.openInBrowser(link)
                 }
             }
         }

@@ -1,12 +1,6 @@
 package com.melletro.profile_comarch.award_ticket;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
-
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * The type of owner depends on kind: 0 the fragment, 1 an item cell, any other a FamilyHeaderCell.
@@ -30,7 +24,7 @@ public final class AwardTicketClickListener implements View.OnClickListener {
                 AwardTicketViewModel viewModel = (AwardTicketViewModel) fragment.viewModel.getValue();
                 // The documents check gets a callback wrapping action kind 2.
                 AwardTicketDocumentsCheckCallback callback = new AwardTicketDocumentsCheckCallback(fragment, action);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwardTicketViewModel$checkUserDocuments$1(callback, viewModel, null));
+                viewModel.checkUserDocuments(callback);
                 return;
             }
             case 1: {

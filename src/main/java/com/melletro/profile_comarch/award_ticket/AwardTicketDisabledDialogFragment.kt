@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.melletro.common.ui.extentions.formatButtonText
+import com.melletro.common.ui.extentions.capitalizeFirst
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.profile_comarch.databinding.DialogAwardTicketDisabledBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,7 +36,7 @@ class AwardTicketDisabledDialogFragment: Hilt_AwardTicketDisabledDialogFragment(
             // The template gets name then memberId as positional arguments. A template with more
             // format specifiers than two makes String.format throw.
             messageText.text = String.format(messageDataSource.getMessageOrCode("profile.v2.miles_activities.award_ticket.disabled.message"), name, memberId)
-            okButton.text = messageDataSource.getMessageOrCode("profile.v2.miles_activities.award_ticket.disabled.ok").formatButtonText()
+            okButton.text = messageDataSource.getMessageOrCode("profile.v2.miles_activities.award_ticket.disabled.ok").capitalizeFirst()
 
             okButton.setOnClickListener {
                 dismiss()

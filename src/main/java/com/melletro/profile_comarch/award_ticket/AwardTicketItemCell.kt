@@ -23,15 +23,15 @@ class AwardTicketItemCell(
     private val clickListener: (Uri?) -> Unit,
 ) : ViewBindingCell<AwardTicketItem, AwardTicketItemCellBinding>() {
 
-    override fun layoutId(): Int = R.layout.award_ticket_item_cell
+    override val layoutId: Int get() = R.layout.award_ticket_item_cell
     /**
      * Built from every field, so two items with identical values get the same ID, and any changed
      * field gives a new one.
      */
-    override fun itemId(): String = data.toString()
-    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+    override val uniqueId: String get() = data.toString()
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<AwardTicketItemCellBinding>, position: Int) {
         // Throws if the holder is not a ViewBindingViewHolder.
-        val binding = (holder as ViewBindingViewHolder).binding
+        val binding = (holder as ViewBindingViewHolder<*>).binding
         binding as AwardTicketItemCellBinding
 
         binding.codeIatAirportFrom.text = data.origin
@@ -54,7 +54,7 @@ class AwardTicketItemCell(
         binding.ivFoodMain.isVisible = data.mealAvailable
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): AwardTicketItemCellBinding {
         // attachToRoot is false because RecyclerView adds the view itself.
         val view = inflater.inflate(R.layout.award_ticket_item_cell, parent, false)
 

@@ -66,10 +66,10 @@ class AwardTicketPagerIndicatorDecoration : RecyclerView.ItemDecoration() {
 
         // Find currently active page
         val lm = parent.layoutManager as LinearLayoutManager
-        val activePosition = lm.R0()
+        val activePosition = lm.findFirstVisibleItemPosition()
 
         if (activePosition != RecyclerView.NO_POSITION) {
-            val view = lm.q(activePosition)!!
+            val view = lm.findViewByPosition(activePosition)!!
             // A page scrolled a quarter of its width off the left edge (left = -270, width = 1080)
             // gives 0.25, eased to about 0.15.
             val currentOffset = interpolator.getInterpolation(view.left * -1 / view.width.toFloat())

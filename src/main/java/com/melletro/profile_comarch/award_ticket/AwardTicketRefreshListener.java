@@ -1,14 +1,11 @@
 package com.melletro.profile_comarch.award_ticket;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Each pull starts a new loadOffers$2 block with the ViewModel's viewModelScope, so that work ends
+ * Each pull calls loadOffers, which runs in the ViewModel's viewModelScope, so that work ends
  * when the ViewModel is cleared.
  */
 public final class AwardTicketRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
@@ -24,6 +21,6 @@ public final class AwardTicketRefreshListener implements SwipeRefreshLayout.OnRe
         AwardTicketViewModel viewModel = (AwardTicketViewModel) fragment.viewModel.getValue();
         // Kind 1 is the callback run once the offers are loaded.
         AwardTicketFragmentFunction onLoaded = new AwardTicketFragmentFunction(fragment, 1);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwardTicketViewModel$loadOffers$2(viewModel, onLoaded, null));
+        viewModel.loadOffers((Function0) onLoaded);
     }
 }

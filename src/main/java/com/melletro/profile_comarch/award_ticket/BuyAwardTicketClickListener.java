@@ -1,14 +1,8 @@
 package com.melletro.profile_comarch.award_ticket;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.melletro.common.ui.dialogs.ProgressDialog;
-
-import kotlinx.coroutines.BuildersKt;
 
 public final class BuyAwardTicketClickListener implements View.OnClickListener {
     public final BuyAwardTicketFragment fragment;
@@ -29,7 +23,7 @@ public final class BuyAwardTicketClickListener implements View.OnClickListener {
                 // Kind 0 handles success and kind 1 handles errors.
                 BuyAwardTicketFunction onSuccess = new BuyAwardTicketFunction(fragment, 0);
                 BuyAwardTicketFunction onError = new BuyAwardTicketFunction(fragment, 1);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuyAwardTicketViewModel$searchFlights$1(viewModel, onError, onSuccess, null));
+                viewModel.searchFlights(onError, onSuccess);
                 return;
             }
             case 1: {

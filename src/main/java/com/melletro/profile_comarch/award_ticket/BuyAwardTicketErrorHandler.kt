@@ -2,7 +2,7 @@ package com.melletro.profile_comarch.award_ticket
 
 import com.melletro.common.data.cache.PlatformRedirectException
 import com.melletro.common.ui.dialogs.AlertDialog
-import com.melletro.common.ui.utils.openBrowser
+import com.melletro.common.ui.utils.openInBrowser
 
 // kind 0 handles a successful purchase message, any other kind handles an error
 class BuyAwardTicketErrorHandler(
@@ -35,7 +35,7 @@ class BuyAwardTicketErrorHandler(
                             .showWithOkAction(error.message!!, action)
                     } else {
                         error.redirectUrl?.let { link ->
-                            openBrowser(fragment.requireContext(), link)
+                            fragment.requireContext().openInBrowser(link)
                         }
                     }
                 } else {

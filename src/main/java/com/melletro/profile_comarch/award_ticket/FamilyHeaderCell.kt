@@ -16,7 +16,7 @@ internal class FamilyHeaderCell(
     /**
      * The fixed type and Unit data make every header cell alike, with nothing per item to compare.
      */
-    override val cellType: String = "HEADER"
+    override val uniqueId: String = "HEADER"
     override val layoutId: Int
         get() = R.layout.family_member_cell
     override val data: Unit
@@ -25,7 +25,7 @@ internal class FamilyHeaderCell(
     /**
      * All three texts are looked up by message key on each bind.
      */
-    override fun bind(holder: ViewBindingViewHolder<FamilyMemberCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<FamilyMemberCellBinding>, position: Int) {
         val binding = holder.binding
         binding.title.text = messageDataSource.getMessageOrCode("profile.v2.award_ticket.passengers.family_member")
         binding.message.text = messageDataSource.getMessageOrCode("profile.v2.award_ticket.passengers.infants_message")
@@ -36,6 +36,6 @@ internal class FamilyHeaderCell(
     /**
      * attachToParent is false because the adapter attaches the view itself.
      */
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): FamilyMemberCellBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): FamilyMemberCellBinding =
         FamilyMemberCellBinding.inflate(inflater, parent, false)
 }

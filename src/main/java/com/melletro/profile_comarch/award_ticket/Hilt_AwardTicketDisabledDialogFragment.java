@@ -76,7 +76,7 @@ public abstract class Hilt_AwardTicketDisabledDialogFragment extends BottomSheet
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Built once from the host context; later attaches reuse this same wrapper.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -114,6 +114,6 @@ public abstract class Hilt_AwardTicketDisabledDialogFragment extends BottomSheet
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a fresh wrapper around the inflater, so inflated views get a context tied
     // to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

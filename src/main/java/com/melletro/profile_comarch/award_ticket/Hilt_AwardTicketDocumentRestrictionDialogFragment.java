@@ -76,7 +76,7 @@ public abstract class Hilt_AwardTicketDocumentRestrictionDialogFragment extends 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Created at most once per instance; it stays non-null for later attaches.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -113,6 +113,6 @@ public abstract class Hilt_AwardTicketDocumentRestrictionDialogFragment extends 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is built for each inflater, not the cached contextWrapper, so inflated views
     // resolve to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

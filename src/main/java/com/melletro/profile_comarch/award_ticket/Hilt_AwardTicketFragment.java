@@ -76,7 +76,7 @@ public abstract class Hilt_AwardTicketFragment extends BaseProfileMenuFragment i
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Only the first attach builds the wrapper; later calls keep this same instance.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -113,6 +113,6 @@ public abstract class Hilt_AwardTicketFragment extends BaseProfileMenuFragment i
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a fresh fragment-bound wrapper, so views inflated here resolve
     // to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -20,16 +20,16 @@ internal class PassengerCell(
     /**
      * The passenger id identifies the cell, so ids should be unique within one list.
      */
-    override val cellId: String get() = passenger.id
+    override val uniqueId: String get() = passenger.id
 
     override val data: Passenger get() = passenger
 
-    override fun getItemViewType(): Int = R.layout.passenger_selection_item
+    override val layoutId: Int get() = R.layout.passenger_selection_item
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup) =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         PassengerSelectionItemBinding.inflate(inflater, parent, false)
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<PassengerSelectionItemBinding>, position: Int) {
         // Assumes the holder was created from this cell's own binding; any other holder fails the
         // cast.
         val binding = (holder as ViewBindingViewHolder<*>).binding as PassengerSelectionItemBinding

@@ -1,12 +1,6 @@
 package com.melletro.profile_comarch.award_ticket;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
-
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.BuildersKt;
 
 public final class PassengerSelectionClickListener implements View.OnClickListener {
     public final PassengerSelectionFragmentDialog dialog;
@@ -25,16 +19,16 @@ public final class PassengerSelectionClickListener implements View.OnClickListen
             case 0: {
                 PassengerSelectionFragmentDialog dialog = this.dialog;
                 PassengerSelectionViewModel viewModel = (PassengerSelectionViewModel) dialog.viewModel.getValue();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassengerSelectionViewModel$cancel$1(viewModel, null));
-                // The dialog is dismissed right after the cancel block is handed over, not after
-                // it finishes.
+                viewModel.cancel();
+                // The dialog is dismissed right after cancel starts its work, not after it
+                // finishes.
                 dialog.dismiss();
                 return;
             }
             default: {
                 PassengerSelectionFragmentDialog dialog = this.dialog;
                 PassengerSelectionViewModel viewModel = (PassengerSelectionViewModel) dialog.viewModel.getValue();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassengerSelectionViewModel$confirm$1(viewModel, null));
+                viewModel.confirm();
                 // As with cancel, the dialog closes whether or not confirm has completed.
                 dialog.dismiss();
                 return;

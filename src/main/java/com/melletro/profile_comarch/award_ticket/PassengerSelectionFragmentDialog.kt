@@ -41,7 +41,7 @@ internal class PassengerSelectionFragmentDialog : Hilt_PassengerSelectionFragmen
         // Tying the observer to viewLifecycleOwner drops it when the view is destroyed, so a
         // recreated view gets no duplicate observers.
         viewModel.items.observe(viewLifecycleOwner) { items ->
-            adapter.setItems(items)
+            adapter.submitList(items)
         }
 
         binding.radioButtonsView.firstRadioButton.text = configMessageDataSource.getStringOrDefault(2132017363, null)

@@ -3,14 +3,21 @@ package com.melletro.profile_comarch.databinding;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 
 /**
  * getRoot always throws a NullPointerException, so this binding exposes no root view.
  */
 public final class AccountIsCreatedFragmentBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private AccountIsCreatedFragmentBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
   @Override
   public View getRoot() {
-    // throw null raises a NullPointerException on every call.
-    throw null;
+    return rootView;
   }
 }

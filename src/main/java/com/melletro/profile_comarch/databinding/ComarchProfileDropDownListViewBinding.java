@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.annotation.NonNull;
+import com.melletro.profile_comarch.R;
 
 public final class ComarchProfileDropDownListViewBinding implements ViewBinding {
   public final FrameLayout rootView;
@@ -83,5 +85,39 @@ public final class ComarchProfileDropDownListViewBinding implements ViewBinding 
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ComarchProfileDropDownListViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.contentLayout2;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.dropDown;
+      MaterialAutoCompleteTextView dropDownView = ViewBindings.findChildViewById(rootView, id);
+      if (dropDownView == null) {
+        break missingId;
+      }
+
+      id = R.id.labelText2;
+      MaterialTextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout;
+      TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout == null) {
+        break missingId;
+      }
+
+      return new ComarchProfileDropDownListViewBinding((FrameLayout) rootView, contentLayout, dropDownView, labelText, inputLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,6 +16,7 @@ import com.melletro.profile_comarch.registration.view.PasswordPoliciesView;
 import com.melletro.profile_comarch.registration.view.ProfileCountryInputView;
 import com.melletro.profile_comarch.registration.view.ProfileDatePickerView;
 import com.melletro.profile_comarch.registration.view.ProfileDocumentTypeSelectView;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the registration form's views. Only the named fields are reachable; constructor arguments
@@ -96,6 +97,69 @@ public final class ComarchRegistrationFragmentBinding implements ViewBinding {
    * field. Parameter order differs from field order, for example submitButton comes second here
    * but its field is last.
    */
+  @NonNull
+  public final MaterialTextView textView;
+
+  @NonNull
+  public final MaterialTextView textView2;
+
+  @NonNull
+  public final MaterialTextView textView3;
+
+  @NonNull
+  public final MaterialTextView textView4;
+
+  @NonNull
+  public final MaterialTextView textView5;
+
+  @NonNull
+  public final MaterialTextView textView6;
+
+  @NonNull
+  public final MaterialTextView textView7;
+
+  @NonNull
+  public final MaterialTextView textView8;
+
+  @NonNull
+  public final MaterialTextView textView9;
+
+  @NonNull
+  public final MaterialTextView textView10;
+
+  @NonNull
+  public final MaterialTextView textView11;
+
+  @NonNull
+  public final MaterialTextView textView12;
+
+  @NonNull
+  public final MaterialTextView textView13;
+
+  @NonNull
+  public final MaterialTextView textView14;
+
+  @NonNull
+  public final MaterialTextView textView15;
+
+  @NonNull
+  public final MaterialTextView textView16;
+
+  @NonNull
+  public final MaterialTextView textView17;
+
+  @NonNull
+  public final MaterialTextView textView18;
+
+  @NonNull
+  public final MaterialTextView textView19;
+
+  @NonNull
+  public final MaterialTextView textView20;
+
+  @NonNull
+  public final ComarchToolbarProfileBinding toolbar;
+
   public ComarchRegistrationFragmentBinding(ConstraintLayout rootView,
       MaterialButton submitButton, ProfileDatePickerView birthDatePicker,
       MaterialTextView birthDateLabel, MaterialTextView cityLabel,
@@ -157,6 +221,27 @@ public final class ComarchRegistrationFragmentBinding implements ViewBinding {
     this.termsCheckBox = termsCheckBox;
     this.termsText = termsText;
     this.submitButton = submitButton;
+    this.textView = textView;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+    this.textView8 = textView8;
+    this.textView9 = textView9;
+    this.textView10 = textView10;
+    this.textView11 = textView11;
+    this.textView12 = textView12;
+    this.textView13 = textView13;
+    this.textView14 = textView14;
+    this.textView15 = textView15;
+    this.textView16 = textView16;
+    this.textView17 = textView17;
+    this.textView18 = textView18;
+    this.textView19 = textView19;
+    this.textView20 = textView20;
+    this.toolbar = toolbar;
   }
 
   @Override

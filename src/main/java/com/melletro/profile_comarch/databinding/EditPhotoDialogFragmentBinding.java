@@ -9,6 +9,8 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.viewbinding.ViewBindings;
+import com.melletro.profile_comarch.R;
 
 /**
  * Holds four of the seven views passed in. There is no bind method here, so callers must build it
@@ -20,6 +22,15 @@ public final class EditPhotoDialogFragmentBinding implements ViewBinding {
     public final ShapeableImageView photo;
     public final CoordinatorLayout root;
     public final MaterialTextView title;
+
+    @NonNull
+    public final ShapeableImageView shapeableImageView2;
+
+    @NonNull
+    public final MaterialTextView materialTextView2;
+
+    @NonNull
+    public final MaterialButton materialButton2;
 
     public EditPhotoDialogFragmentBinding(
             CoordinatorLayout coordinatorLayout,
@@ -36,6 +47,9 @@ public final class EditPhotoDialogFragmentBinding implements ViewBinding {
         this.photo = shapeableImageView;
         this.title = materialTextView;
         this.button = materialButton;
+        this.shapeableImageView2 = shapeableImageView2;
+        this.materialTextView2 = materialTextView2;
+        this.materialButton2 = materialButton2;
     }
 
 
@@ -45,4 +59,49 @@ public final class EditPhotoDialogFragmentBinding implements ViewBinding {
         return root;
     }
 
+    @NonNull
+    public static EditPhotoDialogFragmentBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.photo;
+            ShapeableImageView photo = ViewBindings.findChildViewById(rootView, id);
+            if (photo == null) {
+                break missingId;
+            }
+
+            id = R.id.shapeable_image_view2;
+            ShapeableImageView shapeableImageView2 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeableImageView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.title;
+            MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            id = R.id.button;
+            MaterialButton button = ViewBindings.findChildViewById(rootView, id);
+            if (button == null) {
+                break missingId;
+            }
+
+            id = R.id.material_text_view2;
+            MaterialTextView materialTextView2 = ViewBindings.findChildViewById(rootView, id);
+            if (materialTextView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.material_button2;
+            MaterialButton materialButton2 = ViewBindings.findChildViewById(rootView, id);
+            if (materialButton2 == null) {
+                break missingId;
+            }
+
+            return new EditPhotoDialogFragmentBinding((CoordinatorLayout) rootView, photo, shapeableImageView2, title, button, materialTextView2, materialButton2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -7,8 +7,15 @@ import androidx.viewbinding.ViewBinding;
 
 public final class FamilyCommonDialogFragmentBinding implements ViewBinding {
     @NonNull
+    private final View rootView;
+
+    private FamilyCommonDialogFragmentBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @NonNull
     @Override
     public View getRoot() {
-        throw null;
+        return rootView;
     }
 }

@@ -7,8 +7,15 @@ import androidx.viewbinding.ViewBinding;
 
 public final class FragmentClaimLocationBinding implements ViewBinding {
     @NonNull
+    private final View rootView;
+
+    private FragmentClaimLocationBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @NonNull
     @Override
     public View getRoot() {
-        throw null;
+        return rootView;
     }
 }

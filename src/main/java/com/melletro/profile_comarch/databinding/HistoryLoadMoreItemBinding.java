@@ -6,6 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.melletro.profile_comarch.R;
 
 /**
  * The whole item is one text view, so both fields and the root are the same object.
@@ -45,5 +49,20 @@ public final class HistoryLoadMoreItemBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return primaryText;
+    }
+
+    @NonNull
+    public static HistoryLoadMoreItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static HistoryLoadMoreItemBinding inflate(@NonNull LayoutInflater inflater,
+                @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.history_load_more_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

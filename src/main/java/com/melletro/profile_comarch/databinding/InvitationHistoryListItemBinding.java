@@ -7,8 +7,15 @@ import androidx.viewbinding.ViewBinding;
 
 public final class InvitationHistoryListItemBinding implements ViewBinding {
     @NonNull
+    private final View rootView;
+
+    private InvitationHistoryListItemBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @NonNull
     @Override
     public View getRoot() {
-        throw null;
+        return rootView;
     }
 }

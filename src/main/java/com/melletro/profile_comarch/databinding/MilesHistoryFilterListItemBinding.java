@@ -7,8 +7,15 @@ import androidx.viewbinding.ViewBinding;
 
 public final class MilesHistoryFilterListItemBinding implements ViewBinding {
     @NonNull
+    private final View rootView;
+
+    private MilesHistoryFilterListItemBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @NonNull
     @Override
     public View getRoot() {
-        throw null;
+        return rootView;
     }
 }

@@ -7,9 +7,16 @@ import androidx.viewbinding.ViewBinding;
 
 public final class MilesHistoryListItemBinding implements ViewBinding {
     @NonNull
+    private final View rootView;
+
+    private MilesHistoryListItemBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @NonNull
     @Override
     public final View getRoot() {
-        throw null;
+        return rootView;
     }
 
 }

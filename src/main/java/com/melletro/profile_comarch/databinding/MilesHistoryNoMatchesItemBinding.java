@@ -7,9 +7,16 @@ import androidx.viewbinding.ViewBinding;
 
 public final class MilesHistoryNoMatchesItemBinding implements ViewBinding {
     @NonNull
+    private final View rootView;
+
+    private MilesHistoryNoMatchesItemBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @NonNull
     @Override
     public final View getRoot() {
-        throw null;
+        return rootView;
     }
 
 }

@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.viewbinding.ViewBindings;
+import com.melletro.profile_comarch.R;
 
 /**
  * Only the root layout and the details list are reachable as fields of this binding.
@@ -26,6 +28,18 @@ public final class MilesTransactionDetailsFragmentBinding implements ViewBinding
          * Arguments are positional: rootLayout comes first and detailsRecyclerView fourth. Each
          * argument has a distinct type, so misordering them fails to compile.
          */
+        @NonNull
+        public final AppCompatImageView iconImage;
+
+        @NonNull
+        public final MaterialButton footerButton;
+
+        @NonNull
+        public final MaterialTextView errorTitleText;
+
+        @NonNull
+        public final FrameLayout contentContainer;
+
         public MilesTransactionDetailsFragmentBinding(
                 @NonNull LinearLayout rootLayout,
                 @NonNull AppCompatImageView iconImage,
@@ -36,6 +50,10 @@ public final class MilesTransactionDetailsFragmentBinding implements ViewBinding
         ) {
             this.rootLayout = rootLayout;
             this.detailsRecyclerView = detailsRecyclerView;
+            this.iconImage = iconImage;
+            this.footerButton = footerButton;
+            this.errorTitleText = errorTitleText;
+            this.contentContainer = contentContainer;
         }
 
         @NonNull
@@ -44,4 +62,43 @@ public final class MilesTransactionDetailsFragmentBinding implements ViewBinding
             return rootLayout;
         }
 
+        @NonNull
+        public static MilesTransactionDetailsFragmentBinding bind(@NonNull View rootView) {
+                int id;
+                missingId: {
+                        id = R.id.iconImage;
+                        AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+                        if (iconImage == null) {
+                                break missingId;
+                        }
+
+                        id = R.id.footer_button;
+                        MaterialButton footerButton = ViewBindings.findChildViewById(rootView, id);
+                        if (footerButton == null) {
+                                break missingId;
+                        }
+
+                        id = R.id.details_recycler_view;
+                        RecyclerView detailsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+                        if (detailsRecyclerView == null) {
+                                break missingId;
+                        }
+
+                        id = R.id.error_title_text;
+                        MaterialTextView errorTitleText = ViewBindings.findChildViewById(rootView, id);
+                        if (errorTitleText == null) {
+                                break missingId;
+                        }
+
+                        id = R.id.content_container;
+                        FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
+                        if (contentContainer == null) {
+                                break missingId;
+                        }
+
+                        return new MilesTransactionDetailsFragmentBinding((LinearLayout) rootView, iconImage, footerButton, detailsRecyclerView, errorTitleText, contentContainer);
+                }
+                String missingId = rootView.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
 }

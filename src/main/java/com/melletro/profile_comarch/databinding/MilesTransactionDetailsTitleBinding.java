@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import androidx.viewbinding.ViewBindings;
+import com.melletro.profile_comarch.R;
 
 /**
  * The title text view is also the root, so getRoot returns a MaterialTextView rather than a
@@ -35,4 +37,19 @@ public final class MilesTransactionDetailsTitleBinding implements ViewBinding {
         return titleText;
     }
 
+    @NonNull
+    public static MilesTransactionDetailsTitleBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.subtitleText;
+            MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            return new MilesTransactionDetailsTitleBinding((MaterialTextView) rootView, subtitleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import androidx.viewbinding.ViewBindings;
+import com.melletro.profile_comarch.R;
 
 /**
  * A label and value row whose root is a ConstraintLayout.
@@ -39,4 +41,25 @@ public final class MilesTransactionDetailsValueBinding implements ViewBinding {
         return rootLayout;
     }
 
+    @NonNull
+    public static MilesTransactionDetailsValueBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.value_label_text;
+            MaterialTextView valueLabelText = ViewBindings.findChildViewById(rootView, id);
+            if (valueLabelText == null) {
+                break missingId;
+            }
+
+            id = R.id.value_text;
+            MaterialTextView valueText = ViewBindings.findChildViewById(rootView, id);
+            if (valueText == null) {
+                break missingId;
+            }
+
+            return new MilesTransactionDetailsValueBinding((ConstraintLayout) rootView, valueLabelText, valueText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

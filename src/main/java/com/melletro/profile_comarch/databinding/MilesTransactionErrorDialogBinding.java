@@ -7,9 +7,16 @@ import androidx.viewbinding.ViewBinding;
 
 public final class MilesTransactionErrorDialogBinding implements ViewBinding {
     @NonNull
+    private final View rootView;
+
+    private MilesTransactionErrorDialogBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @NonNull
     @Override
     public final View getRoot() {
-        throw null;
+        return rootView;
     }
 
 }

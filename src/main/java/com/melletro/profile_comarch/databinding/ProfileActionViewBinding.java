@@ -8,6 +8,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.melletro.profile_comarch.R;
 
 /**
  * An icon and label row with a LinearLayout root.
@@ -41,4 +46,40 @@ public final class ProfileActionViewBinding implements ViewBinding {
         return rootLayout;
     }
 
+    @NonNull
+    public static ProfileActionViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ProfileActionViewBinding inflate(@NonNull LayoutInflater inflater,
+                @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.profile_action_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ProfileActionViewBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.iconImage;
+            ShapeableImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+
+            id = R.id.label_text;
+            MaterialTextView labelText = ViewBindings.findChildViewById(rootView, id);
+            if (labelText == null) {
+                break missingId;
+            }
+
+            return new ProfileActionViewBinding((LinearLayout) rootView, iconImage, labelText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -13,6 +13,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.melletro.profile_comarch.registration.view.ProfileDatePickerView;
 import com.melletro.profile_comarch.registration.view.ProfileDropdownTypeSelectView;
+import androidx.viewbinding.ViewBindings;
+import com.melletro.profile_comarch.R;
 
 /**
  * Exposes the root, the next button, the birth date and gender pickers, and the first and last
@@ -49,6 +51,36 @@ public final class SbsPersonalInfoFragmentBinding implements ViewBinding {
      * and both are MaterialTextView. Swapping either pair compiles and silently exchanges the
      * first and last name views.
      */
+    @NonNull
+    public final FrameLayout contentContainer;
+
+    @NonNull
+    public final MaterialTextView personalInfoTitleText;
+
+    @NonNull
+    public final MaterialTextView firstNameHintText;
+
+    @NonNull
+    public final MaterialTextView birthDateLabelText;
+
+    @NonNull
+    public final MaterialTextView genderLabelText;
+
+    @NonNull
+    public final NestedScrollView scrollView;
+
+    @NonNull
+    public final MaterialTextView counEntryText;
+
+    @NonNull
+    public final MaterialTextView menuPassengersDataText;
+
+    @NonNull
+    public final MaterialTextView scannerTitleText;
+
+    @NonNull
+    public final SbsToolbarRegistrationBinding toolbar;
+
     public SbsPersonalInfoFragmentBinding(
             @NonNull ConstraintLayout rootLayout,
             @NonNull MaterialButton nextButton,
@@ -77,6 +109,16 @@ public final class SbsPersonalInfoFragmentBinding implements ViewBinding {
         this.firstNameInput = firstNameInput;
         this.genderDropdownView = genderDropdownView;
         this.lastNameInput = lastNameInput;
+        this.contentContainer = contentContainer;
+        this.personalInfoTitleText = personalInfoTitleText;
+        this.firstNameHintText = firstNameHintText;
+        this.birthDateLabelText = birthDateLabelText;
+        this.genderLabelText = genderLabelText;
+        this.scrollView = scrollView;
+        this.counEntryText = counEntryText;
+        this.menuPassengersDataText = menuPassengersDataText;
+        this.scannerTitleText = scannerTitleText;
+        this.toolbar = toolbar;
     }
 
     @NonNull
@@ -85,4 +127,116 @@ public final class SbsPersonalInfoFragmentBinding implements ViewBinding {
         return rootLayout;
     }
 
+    @NonNull
+    public static SbsPersonalInfoFragmentBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.next_button;
+            MaterialButton nextButton = ViewBindings.findChildViewById(rootView, id);
+            if (nextButton == null) {
+                break missingId;
+            }
+
+            id = R.id.birth_date_view;
+            ProfileDatePickerView birthDateView = ViewBindings.findChildViewById(rootView, id);
+            if (birthDateView == null) {
+                break missingId;
+            }
+
+            id = R.id.first_name_label_text;
+            MaterialTextView firstNameLabelText = ViewBindings.findChildViewById(rootView, id);
+            if (firstNameLabelText == null) {
+                break missingId;
+            }
+
+            id = R.id.last_name_label_text;
+            MaterialTextView lastNameLabelText = ViewBindings.findChildViewById(rootView, id);
+            if (lastNameLabelText == null) {
+                break missingId;
+            }
+
+            id = R.id.content_container;
+            FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
+            if (contentContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.personal_info_title_text;
+            MaterialTextView personalInfoTitleText = ViewBindings.findChildViewById(rootView, id);
+            if (personalInfoTitleText == null) {
+                break missingId;
+            }
+
+            id = R.id.first_name_input;
+            TextInputEditText firstNameInput = ViewBindings.findChildViewById(rootView, id);
+            if (firstNameInput == null) {
+                break missingId;
+            }
+
+            id = R.id.first_name_hint_text;
+            MaterialTextView firstNameHintText = ViewBindings.findChildViewById(rootView, id);
+            if (firstNameHintText == null) {
+                break missingId;
+            }
+
+            id = R.id.birth_date_label_text;
+            MaterialTextView birthDateLabelText = ViewBindings.findChildViewById(rootView, id);
+            if (birthDateLabelText == null) {
+                break missingId;
+            }
+
+            id = R.id.gender_dropdown_view;
+            ProfileDropdownTypeSelectView genderDropdownView = ViewBindings.findChildViewById(rootView, id);
+            if (genderDropdownView == null) {
+                break missingId;
+            }
+
+            id = R.id.gender_label_text;
+            MaterialTextView genderLabelText = ViewBindings.findChildViewById(rootView, id);
+            if (genderLabelText == null) {
+                break missingId;
+            }
+
+            id = R.id.scrollView;
+            NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+            if (scrollView == null) {
+                break missingId;
+            }
+
+            id = R.id.last_name_input;
+            TextInputEditText lastNameInput = ViewBindings.findChildViewById(rootView, id);
+            if (lastNameInput == null) {
+                break missingId;
+            }
+
+            id = R.id.coun_entry_text;
+            MaterialTextView counEntryText = ViewBindings.findChildViewById(rootView, id);
+            if (counEntryText == null) {
+                break missingId;
+            }
+
+            id = R.id.menu_passengers_data_text;
+            MaterialTextView menuPassengersDataText = ViewBindings.findChildViewById(rootView, id);
+            if (menuPassengersDataText == null) {
+                break missingId;
+            }
+
+            id = R.id.scanner_title_text;
+            MaterialTextView scannerTitleText = ViewBindings.findChildViewById(rootView, id);
+            if (scannerTitleText == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            SbsToolbarRegistrationBinding binding_toolbar = SbsToolbarRegistrationBinding.bind(toolbar);
+
+            return new SbsPersonalInfoFragmentBinding((ConstraintLayout) rootView, nextButton, birthDateView, firstNameLabelText, lastNameLabelText, contentContainer, personalInfoTitleText, firstNameInput, firstNameHintText, birthDateLabelText, genderDropdownView, genderLabelText, scrollView, lastNameInput, counEntryText, menuPassengersDataText, scannerTitleText, binding_toolbar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

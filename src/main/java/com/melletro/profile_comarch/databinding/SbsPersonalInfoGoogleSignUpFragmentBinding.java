@@ -16,6 +16,8 @@ import com.melletro.profile_comarch.commonViews.InfoView;
 import com.melletro.profile_comarch.registration.view.PasswordPoliciesView;
 import com.melletro.profile_comarch.registration.view.ProfileDatePickerView;
 import com.melletro.profile_comarch.registration.view.ProfileDropdownTypeSelectView;
+import androidx.viewbinding.ViewBindings;
+import com.melletro.profile_comarch.R;
 
 /**
  * Only the twelve views held below can be reached after construction. getRoot returns the
@@ -63,6 +65,54 @@ public final class SbsPersonalInfoGoogleSignUpFragmentBinding implements ViewBin
    * are all TextInputEditText, and most labels are MaterialTextView. Swapping two arguments of the
    * same type still compiles and wires a field to the wrong view.
    */
+  @NonNull
+  public final FrameLayout emailLayout;
+
+  @NonNull
+  public final MaterialTextView emailTitle;
+
+  @NonNull
+  public final MaterialTextView emailSubtitle;
+
+  @NonNull
+  public final MaterialTextView emailSubtitle2;
+
+  @NonNull
+  public final MaterialTextView genderSubtitle;
+
+  @NonNull
+  public final InfoView infoFirstNameView;
+
+  @NonNull
+  public final MaterialTextView firstNameLabel;
+
+  @NonNull
+  public final MaterialTextView firstNameSubtitle;
+
+  @NonNull
+  public final MaterialTextView lastNameLabel;
+
+  @NonNull
+  public final MaterialTextView lastNameSubtitle;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final MaterialTextView passwordTitle;
+
+  @NonNull
+  public final MaterialTextView passwordLabel;
+
+  @NonNull
+  public final MaterialTextView passwordConfirmErrorMessageMaterialTextView;
+
+  @NonNull
+  public final MaterialTextView genderLabelMaterialTextView;
+
+  @NonNull
+  public final SbsToolbarRegistrationBinding toolbarLayout;
+
   public SbsPersonalInfoGoogleSignUpFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton submitButton, @NonNull ProfileDatePickerView birthDatePicker,
       @NonNull MaterialTextView headerText, @NonNull MaterialTextView subtitleText,
@@ -94,11 +144,200 @@ public final class SbsPersonalInfoGoogleSignUpFragmentBinding implements ViewBin
     this.lastNameInput = lastNameInput;
     this.passwordPolicies = passwordPolicies;
     this.passwordInput = passwordInput;
+    this.emailLayout = emailLayout;
+    this.emailTitle = emailTitle;
+    this.emailSubtitle = emailSubtitle;
+    this.emailSubtitle2 = emailSubtitle2;
+    this.genderSubtitle = genderSubtitle;
+    this.infoFirstNameView = infoFirstNameView;
+    this.firstNameLabel = firstNameLabel;
+    this.firstNameSubtitle = firstNameSubtitle;
+    this.lastNameLabel = lastNameLabel;
+    this.lastNameSubtitle = lastNameSubtitle;
+    this.scrollView = scrollView;
+    this.passwordTitle = passwordTitle;
+    this.passwordLabel = passwordLabel;
+    this.passwordConfirmErrorMessageMaterialTextView = passwordConfirmErrorMessageMaterialTextView;
+    this.genderLabelMaterialTextView = genderLabelMaterialTextView;
+    this.toolbarLayout = toolbarLayout;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return root;
+  }
+
+  @NonNull
+  public static SbsPersonalInfoGoogleSignUpFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.submit_button;
+      MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = R.id.birth_date_picker;
+      ProfileDatePickerView birthDatePicker = ViewBindings.findChildViewById(rootView, id);
+      if (birthDatePicker == null) {
+        break missingId;
+      }
+
+      id = R.id.header_text;
+      MaterialTextView headerText = ViewBindings.findChildViewById(rootView, id);
+      if (headerText == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitleText;
+      MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.email_layout;
+      FrameLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emailLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.email_input;
+      TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
+      if (emailInput == null) {
+        break missingId;
+      }
+
+      id = R.id.email_title;
+      MaterialTextView emailTitle = ViewBindings.findChildViewById(rootView, id);
+      if (emailTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.email_subtitle;
+      MaterialTextView emailSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (emailSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.email_subtitle2;
+      MaterialTextView emailSubtitle2 = ViewBindings.findChildViewById(rootView, id);
+      if (emailSubtitle2 == null) {
+        break missingId;
+      }
+
+      id = R.id.error_view;
+      ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
+      if (errorView == null) {
+        break missingId;
+      }
+
+      id = R.id.gender_dropdown;
+      ProfileDropdownTypeSelectView genderDropdown = ViewBindings.findChildViewById(rootView, id);
+      if (genderDropdown == null) {
+        break missingId;
+      }
+
+      id = R.id.gender_subtitle;
+      MaterialTextView genderSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (genderSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.info_first_name_view;
+      InfoView infoFirstNameView = ViewBindings.findChildViewById(rootView, id);
+      if (infoFirstNameView == null) {
+        break missingId;
+      }
+
+      id = R.id.first_name_input;
+      TextInputEditText firstNameInput = ViewBindings.findChildViewById(rootView, id);
+      if (firstNameInput == null) {
+        break missingId;
+      }
+
+      id = R.id.first_name_label;
+      MaterialTextView firstNameLabel = ViewBindings.findChildViewById(rootView, id);
+      if (firstNameLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.first_name_subtitle;
+      MaterialTextView firstNameSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (firstNameSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.last_name_input;
+      TextInputEditText lastNameInput = ViewBindings.findChildViewById(rootView, id);
+      if (lastNameInput == null) {
+        break missingId;
+      }
+
+      id = R.id.last_name_label;
+      MaterialTextView lastNameLabel = ViewBindings.findChildViewById(rootView, id);
+      if (lastNameLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.last_name_subtitle;
+      MaterialTextView lastNameSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (lastNameSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.password_policies;
+      PasswordPoliciesView passwordPolicies = ViewBindings.findChildViewById(rootView, id);
+      if (passwordPolicies == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.password_input;
+      TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
+      if (passwordInput == null) {
+        break missingId;
+      }
+
+      id = R.id.password_title;
+      MaterialTextView passwordTitle = ViewBindings.findChildViewById(rootView, id);
+      if (passwordTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.passwordLabel;
+      MaterialTextView passwordLabel = ViewBindings.findChildViewById(rootView, id);
+      if (passwordLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.password_confirm_error_message_material_text_view;
+      MaterialTextView passwordConfirmErrorMessageMaterialTextView = ViewBindings.findChildViewById(rootView, id);
+      if (passwordConfirmErrorMessageMaterialTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.gender_label_material_text_view;
+      MaterialTextView genderLabelMaterialTextView = ViewBindings.findChildViewById(rootView, id);
+      if (genderLabelMaterialTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarLayout;
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+      SbsToolbarRegistrationBinding binding_toolbarLayout = SbsToolbarRegistrationBinding.bind(toolbarLayout);
+
+      return new SbsPersonalInfoGoogleSignUpFragmentBinding((ConstraintLayout) rootView, submitButton, birthDatePicker, headerText, subtitleText, emailLayout, emailInput, emailTitle, emailSubtitle, emailSubtitle2, errorView, genderDropdown, genderSubtitle, infoFirstNameView, firstNameInput, firstNameLabel, firstNameSubtitle, lastNameInput, lastNameLabel, lastNameSubtitle, passwordPolicies, scrollView, passwordInput, passwordTitle, passwordLabel, passwordConfirmErrorMessageMaterialTextView, genderLabelMaterialTextView, binding_toolbarLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

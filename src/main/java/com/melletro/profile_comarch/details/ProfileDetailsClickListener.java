@@ -27,7 +27,7 @@ public final class ProfileDetailsClickListener implements View.OnClickListener {
                 EditPhotoDialogFragment dialogFragment = new EditPhotoDialogFragment();
                 // A new dialog is built on every click. Its callback is set before show, on that
                 // instance only.
-                dialogFragment.onEditPhotoCallback = new ProfileDetailsFragment$showEditPhotoDialog$1$1(fragment);
+                dialogFragment.onEditPhotoCallback = new ProfileDetailsFragment.EditPhotoCallback(fragment);
                 // The child manager ties the dialog to this fragment rather than to its parent.
                 FragmentManager parentFragmentManager = fragment.getChildFragmentManager();
                 dialogFragment.show(parentFragmentManager, "EditPhotoDialogFragment");

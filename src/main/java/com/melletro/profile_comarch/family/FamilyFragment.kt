@@ -83,13 +83,13 @@ internal class FamilyFragment: Hilt_FamilyFragment() {
         // Identity checks against the bound views: the active segment pulls its end edge, and the
         // history segment pulls its start edge. Any other button keeps zero margins.
         if (button === _binding!!.activeMembersRadio) {
-            linearParams.marginEnd = dpToPx(requireContext(), -6f)
+            linearParams.marginEnd = requireContext().dpToPx(-6f)
         }
         if (button === _binding!!.requestHistoryRadio) {
-            linearParams.marginStart = dpToPx(requireContext(), -6f)
+            linearParams.marginStart = requireContext().dpToPx(-6f)
         }
         button.layoutParams = linearParams
-        button.elevation = dpToPx(requireContext(), 1f).toFloat()
+        button.elevation = requireContext().dpToPx(1f).toFloat()
     }
 
     /**
@@ -179,7 +179,7 @@ internal class FamilyFragment: Hilt_FamilyFragment() {
         progressDialog.show()
         binding.createFamilyContent.visibility = View.GONE
 
-        setupRecyclerViewChecked(binding.recyclerView, CompositeAdapter(), LinearLayoutManager(binding.recyclerView.context).apply {
+        binding.recyclerView.setupRecyclerViewChecked(CompositeAdapter(), LinearLayoutManager(binding.recyclerView.context).apply {
             orientation = LinearLayoutManager.VERTICAL
         })
 

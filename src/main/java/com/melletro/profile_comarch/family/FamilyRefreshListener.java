@@ -1,15 +1,12 @@
 package com.melletro.profile_comarch.family;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.melletro.profile_comarch.databinding.FamilyFragmentBinding;
 
-import kotlinx.coroutines.BuildersKt;
-
 import app.common.listeners.ScreenLookup;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps binding and fragment so each swipe builds fresh arguments and starts a new load.
@@ -25,7 +22,7 @@ public final class FamilyRefreshListener implements SwipeRefreshLayout.OnRefresh
     var familyLookup = new ScreenLookup(binding, 17);
     var action = new ActivityResultHandler(binding, fragment, 0);
     // reloads the family data in the view model's scope
-    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FamilyViewModel$load$1(vm, action, familyLookup, null));
+    vm.load(action, (Function0) familyLookup);
 
   }
 

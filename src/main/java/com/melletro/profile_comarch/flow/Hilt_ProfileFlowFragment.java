@@ -40,7 +40,7 @@ public abstract class Hilt_ProfileFlowFragment extends Fragment implements Gener
 
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Taken from the context at first wrapper creation and never refreshed.
       this.hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -92,7 +92,7 @@ public abstract class Hilt_ProfileFlowFragment extends Fragment implements Gener
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflaterLocal = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflaterLocal.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterLocal, this));
+    return layoutInflaterLocal.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflaterLocal, this));
   }
 
   @Override

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
-import com.melletro.common.ui.extentions.buildBoldMessage
+import com.melletro.common.ui.extentions.buildBoldText
 import com.melletro.config.data.remote.api.CommonValidatorImpl
 import com.melletro.config.data.remote.api.FieldValidator
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -223,8 +223,8 @@ class InviteFriendFragment : Hilt_InviteFriendFragment(), FamilyCommonDialogFrag
         val moreCallbacks = MoreCallbacks(5)
         viewModel.load(moreCallbacks, initTask)
         val binding = this.binding!!
-        applySystemInsets(binding.root)
-        applyInsetsListener(insetsLayout, PaddingInsetsHandler(insetsLayout, 2))
+        binding.root.applySystemInsets()
+        insetsLayout.applyInsetsListener(PaddingInsetsHandler(insetsLayout, 2))
         // The refresh indicator starts hidden; it is not turned on by the initial load.
         refreshLayout.isRefreshing = false
         refreshLayout.setColorSchemeColors(requireContext().getColor(R.color.reversed_natural_7))
@@ -239,8 +239,7 @@ class InviteFriendFragment : Hilt_InviteFriendFragment(), FamilyCommonDialogFrag
         fullHistoryText.text = messageDataSource.getMessageOrCode("profile.v2.invite_friend.full_history")
         conditionsText.text = messageDataSource.getMessageOrCode("profile.v2.invite_friend.conditions")
         yourRewardsText.text = messageDataSource.getMessageOrCode("profile.v2.invite_friend.your_rewards")
-        val builder = buildBoldMessage(
-            messageDataSource.getMessageOrCode("profile.v2.invite_friend.rewards_message"),
+        val builder = messageDataSource.getMessageOrCode("profile.v2.invite_friend.rewards_message").buildBoldText(
             messageDataSource.getMessageOrCode("profile.v2.invite_friend.rewards_message.bold")
         )
         rewardsMessageText.text = builder

@@ -1,15 +1,12 @@
 package com.melletro.profile_comarch.invite_friend;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import actions.BindingAction;
+import app.common.listeners.ScreenLookup;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.melletro.profile_comarch.databinding.InviteFriendFragmentBinding;
 
-import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps the binding and fragment it was built with; every refresh reads both.
@@ -30,10 +27,10 @@ public final class InviteFriendRefreshListener implements SwipeRefreshLayout.OnR
         InviteFriendViewModel model = fragment.getViewModel();
         InviteFriendFragmentBinding binding = this.binding;
         // Fresh callbacks per pull, so nothing from an earlier refresh carries over.
-        BindingAction bindingAction = new BindingAction(binding, 19);
+        ScreenLookup bindingAction = new ScreenLookup(binding, 19);
         InviteFriendLoadCallback loadCallback = new InviteFriendLoadCallback(binding, fragment);
         // The view model's scope can outlive this view, and these callbacks still hold this
         // binding.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InviteFriendViewModel$load$3(model, loadCallback, bindingAction, null));
+        model.load(loadCallback, (Function0) bindingAction);
     }
 }

@@ -73,7 +73,7 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
     // Views inflated through the clone get a context that wraps this fragment, not the bare host
     // context.
     return localInflater
-        .cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        .cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
   private void initializeComponentContext() {
     // Built once and never cleared, so after a detach the first wrapper and flag stay in place.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

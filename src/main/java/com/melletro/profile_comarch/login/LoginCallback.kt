@@ -3,7 +3,7 @@ package com.melletro.profile_comarch.login
 import app.actions.UiActionFunction
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.core.OTPRequiredException
 import com.melletro.core.OTPValidationException
 import com.melletro.core.UnconfirmedEmailException
@@ -50,9 +50,9 @@ class LoginCallback(private val fragment: NewLoginFragment, private val caseInde
                         // Both fields are marked, using the same styling LoginClickListener
                         // applies to an empty field.
                         fragment.binding.passwordInput.setBackgroundResource(2131231878)
-                        fragment.binding.passwordLabel.setTextColorRes(2131101033)
+                        fragment.binding.passwordLabel.setTextColorFromResource(2131101033)
                         fragment.binding.emailInput.setBackgroundResource(2131231878)
-                        fragment.binding.emailLabel.setTextColorRes(2131101033)
+                        fragment.binding.emailLabel.setTextColorFromResource(2131101033)
                     }
                 }
             }

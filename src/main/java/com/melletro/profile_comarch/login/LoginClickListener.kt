@@ -3,7 +3,7 @@ package com.melletro.profile_comarch.login
 import android.view.View
 import com.melletro.common.data.model.profile.Credentials
 import com.melletro.common.ui.extentions.hideKeyboard
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.profile_comarch.databinding.LoginFragmentBinding
 
 /**
@@ -27,12 +27,12 @@ class LoginClickListener(
             if (email.isEmpty()) {
                 val layoutBinding = fragment.binding
                 layoutBinding.emailInput.setBackgroundResource(2131231878)
-                layoutBinding.emailLabel.setTextColorRes(2131101033)
+                layoutBinding.emailLabel.setTextColorFromResource(2131101033)
             }
             if (password.isEmpty()) {
                 val layoutBinding = fragment.binding
                 layoutBinding.passwordInput.setBackgroundResource(2131231878)
-                layoutBinding.passwordLabel.setTextColorRes(2131101033)
+                layoutBinding.passwordLabel.setTextColorFromResource(2131101033)
             }
         } else {
             // Both LoginCallback result branches, 0 and 1, hide this progress again.

@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputEditText
 import com.melletro.common.data.model.profile.Credentials
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
-import com.melletro.common.ui.extentions.hideKeyBoard
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.hideKeyboard
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.core.IncompleteDataException
 import com.melletro.core.OTPRequiredException
@@ -24,7 +24,7 @@ import com.melletro.core.OTPValidationException
 import com.melletro.core.UnconfirmedEmailException
 import com.melletro.coreui.fragment.BackPressObserver
 import com.melletro.coreui.utils.addSystemBarTopPadding
-import com.melletro.navigation.base.extensions.getResultLiveDataAndRemove
+import com.melletro.navigation.base.extensions.getSavedStateLiveData
 import com.melletro.navigation.base.router.BaseRouterHolder
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.ComarchLoginFragmentBinding
@@ -116,7 +116,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.comarch_login_fragment), BackP
 
         // Results of type OtpContactsFragment.Result arrive under "RESULT_TAG". These observers
         // are registered before the binding exists, but updateContacts does not touch the binding.
-        getResultLiveDataAndRemove<OtpContactsFragment.Result>("RESULT_TAG")
+        getSavedStateLiveData<OtpContactsFragment.Result>("RESULT_TAG")
             ?.observe(viewLifecycleOwner) {
                 // Resend calls updateContacts with no arguments. Otherwise only a non-null,
                 // non-empty OTP triggers an update; a null or empty OTP is ignored.
@@ -130,7 +130,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.comarch_login_fragment), BackP
                 }
             }
 
-        getResultLiveDataAndRemove<LoginFragment.LoginResult>(LOGIN_RESULT_TAG)?.observe(
+        getSavedStateLiveData<LoginFragment.LoginResult>(LOGIN_RESULT_TAG)?.observe(
             viewLifecycleOwner
         ) { result ->
             if (!result.code.isNullOrEmpty()) {
@@ -195,7 +195,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.comarch_login_fragment), BackP
             setupPassword()
 
             loginBtn.setOnClickListener {
-                view.hideKeyBoard(requireContext())
+                view.hideKeyboard(requireContext())
                 val passwordValue = binding.password.text.toString()
                 val memberIdValue = binding.memberId.text.toString()
 
@@ -279,7 +279,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.comarch_login_fragment), BackP
             }
 
             with(memberIdLabel) {
-                setTextColorRes(R.color.profile_black_text_color)
+                setTextColorFromResource(R.color.profile_black_text_color)
             }
 
             with(memberIdError) {
@@ -295,7 +295,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.comarch_login_fragment), BackP
             }
 
             with(memberIdLabel) {
-                setTextColorRes(R.color.profile_error_text_color)
+                setTextColorFromResource(R.color.profile_error_text_color)
             }
 
             with(memberIdError) {
@@ -311,7 +311,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.comarch_login_fragment), BackP
             }
 
             with(passwordLabel) {
-                setTextColorRes(R.color.profile_black_text_color)
+                setTextColorFromResource(R.color.profile_black_text_color)
             }
 
             with(passwordError) {
@@ -327,7 +327,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.comarch_login_fragment), BackP
             }
 
             with(passwordLabel) {
-                setTextColorRes(R.color.profile_error_text_color)
+                setTextColorFromResource(R.color.profile_error_text_color)
             }
 
             with(passwordError) {

@@ -14,7 +14,7 @@ import androidx.navigation.findNavController
 import com.melletro.common.data.model.PhoneNumber
 import com.melletro.common.data.model.profile.Contacts
 import com.melletro.common.ui.dialogs.ProgressDialog
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.locale.LocaleProvider
 import com.melletro.coreui.fragment.BackPressObserver
@@ -164,9 +164,9 @@ class NewLoginFragment : Hilt_NewLoginFragment(), BackPressObserver {
                 with(binding) {
                     // Restores the default field backgrounds and label colours on every edit.
                     memberIdEdit.setBackgroundResource(R.drawable.edit_register_bg)
-                    memberIdLabel.setTextColorRes(R.color.gray_200)
+                    memberIdLabel.setTextColorFromResource(R.color.gray_200)
                     passwordEdit.setBackgroundResource(R.drawable.edit_bg)
-                    passwordLabel.setTextColorRes(R.color.gray_200)
+                    passwordLabel.setTextColorFromResource(R.color.gray_200)
                     // Login is enabled only when the member id is exactly 12 characters and the
                     // password is not empty. The password watcher checks the same rule, so editing
                     // either field updates the button.
@@ -206,9 +206,9 @@ class NewLoginFragment : Hilt_NewLoginFragment(), BackPressObserver {
         binding.passwordEdit.doAfterTextChanged {
             with(binding) {
                 memberIdEdit.setBackgroundResource(R.drawable.edit_register_bg)
-                memberIdLabel.setTextColorRes(R.color.gray_200)
+                memberIdLabel.setTextColorFromResource(R.color.gray_200)
                 passwordEdit.setBackgroundResource(R.drawable.edit_bg)
-                passwordLabel.setTextColorRes(R.color.gray_200)
+                passwordLabel.setTextColorFromResource(R.color.gray_200)
                 loginBtn.isEnabled =
                     !it.isNullOrEmpty() && (memberIdEdit.text?.length == 12) && !memberIdEdit.text.isNullOrEmpty()
             }

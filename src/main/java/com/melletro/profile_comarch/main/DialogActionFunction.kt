@@ -38,13 +38,13 @@ class DialogActionFunction(
                                 (payload as RequestItem).inviterName
                             ),
                             parent.messageDataSource.getMessageOrCode("profile.v2.family.invate.go_to_family_account")
-                        ).K(it, "FamilyCommonDialogFragment")
+                        ).show(it, "FamilyCommonDialogFragment")
                     }
                 }
             }
 
             1 -> {
-                (source as ReissueOTPDialog).E()
+                (source as ReissueOTPDialog).dismiss()
                 (target as OrderFlightFragment).createOtp(
                     Order.OperationType.EXCHANGE,
                     payload as OtpInputDialog,
@@ -53,7 +53,7 @@ class DialogActionFunction(
             }
 
             else -> {
-                (source as ReturnPolicyOTPDialog).E()
+                (source as ReturnPolicyOTPDialog).dismiss()
                 (target as OrderFlightFragment).createOtp(
                     Order.OperationType.REFUND,
                     payload as OtpInputDialog,

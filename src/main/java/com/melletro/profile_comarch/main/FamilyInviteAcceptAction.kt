@@ -27,7 +27,7 @@ class FamilyInviteAcceptAction(
                     requestItem.inviterMemberId
                 ),
                 requestDialog.messageDataSource.getMessageOrCode("profile.v2.family.invate.go_to_family_account")
-            ).K(fragmentManager, "FamilyCommonDialogFragment")
+            ).show(fragmentManager, "FamilyCommonDialogFragment")
         }
     }
 }

@@ -136,14 +136,14 @@ class ProfileMainCallbacks(
             6 -> {
                 // The click item is only type-checked. The bottom sheet receives the family stored
                 // by case 5, which may be null.
-                p1 as ClickItem
+                p1 as ClickItem<*, *>
                 val fragment = owner as ProfileMainFragment
                 fragment.onBottomSheetClick(fragment.family)
                 Unit
             }
 
             7 -> {
-                p1 as ClickItem
+                p1 as ClickItem<*, *>
                 (owner as ProfileMainFragment).router.value.openMilesHistory()
                 Unit
             }

@@ -111,7 +111,7 @@ internal class ProfileMainFragment : Hilt_ProfileMainFragment(),
 
     binding!!.tiersRecycler.apply {
       setupRecyclerViewChecked(
-        manager = LinearLayoutManager(context).apply {
+        layoutManager = LinearLayoutManager(context).apply {
           orientation = LinearLayoutManager.VERTICAL
         }
       )
@@ -119,7 +119,7 @@ internal class ProfileMainFragment : Hilt_ProfileMainFragment(),
 
     binding!!.benefitsRecycler.apply {
       setupRecyclerViewChecked(
-        manager = GridLayoutManager(
+        layoutManager = GridLayoutManager(
           context,
           2
         )

@@ -1,11 +1,6 @@
 package com.melletro.profile_comarch.main;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs on every swipe-to-refresh. It holds the fragment strongly for as long as the layout keeps
@@ -27,6 +22,6 @@ public final class ProfileMainRefreshListener implements SwipeRefreshLayout.OnRe
         ProfileMainFragmentCallbacks callbacks = new ProfileMainFragmentCallbacks(profileMainFragment, 1);
         ProfileMainFragmentActions actions = new ProfileMainFragmentActions(profileMainFragment, 4);
         // reload the profile details in the view model's scope
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileMainViewModel$reloadProfileDetails$1(viewModel, actions, callbacks, null));
+        viewModel.reloadProfileDetails(actions, callbacks);
     }
 }

@@ -41,7 +41,7 @@ public abstract class Hilt_LogOutDialogFragment extends BottomSheetDialogFragmen
     */
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasFixedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_LogOutDialogFragment extends BottomSheetDialogFragmen
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       // Each call makes a new wrapper, so views inflated by this dialog can find its component.
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

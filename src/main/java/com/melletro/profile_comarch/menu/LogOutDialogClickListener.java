@@ -1,12 +1,8 @@
 package com.melletro.profile_comarch.menu;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener serves several buttons. The action code fixed at construction picks the branch, and
@@ -31,13 +27,13 @@ public final class LogOutDialogClickListener implements View.OnClickListener {
                 ProfileMenuCallback profileMenuCallback = new ProfileMenuCallback(fragment, 0);
                 // The logout coroutine runs in the view model's scope, so it outlives the dialog's
                 // view and stops only when the view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(profileLogOutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileLogOutViewModel$logout$1(profileLogOutViewModel, profileMenuCallback, logOutDialogAction, null));
+                profileLogOutViewModel.logout(profileMenuCallback, (Function0) logOutDialogAction);
                 return;
             case 1:
-                this.fragment.E();
+                this.fragment.dismiss();
                 return;
             default:
-                this.fragment.E();
+                this.fragment.dismiss();
                 return;
         }
     }

@@ -15,10 +15,10 @@ class MilesActionCell(
      * The id comes from the data class hashCode, so actions with equal icon and label share an id.
      * Changing either value gives a new id.
      */
-    override val id: String
+    override val uniqueId: String
         get() = action.hashCode().toString()
-    override fun getData() = action
-    override val changePayloadsCount: Int
+    override val data get() = action
+    override val layoutId: Int
         get() = 1
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<ItemProfileActionBinding>, position: Int) {
@@ -34,7 +34,7 @@ class MilesActionCell(
     /**
      * attachToParent is false because RecyclerView attaches item views itself.
      */
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): ItemProfileActionBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ItemProfileActionBinding =
         ItemProfileActionBinding.inflate(inflater, parent, false)
 
     data class MilesAction(

@@ -1,11 +1,8 @@
 package com.melletro.profile_comarch.miles_activities;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A swipe-to-refresh reloads profile details in the view model's scope. The reload keeps running
@@ -24,7 +21,7 @@ public final class MilesRefreshListener implements SwipeRefreshLayout.OnRefreshL
         MilesActivitiesViewModel milesActivitiesViewModel = (MilesActivitiesViewModel) milesActivitiesFragment.viewModel$delegate.getValue();
         MilesActivitiesActions milesActivitiesActions = new MilesActivitiesActions(milesActivitiesFragment, 2);
         LoadErrorHandler loadErrorHandler = new LoadErrorHandler(milesActivitiesFragment);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(milesActivitiesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MilesActivitiesViewModel$reloadProfileDetails$1(milesActivitiesViewModel, loadErrorHandler, milesActivitiesActions, null));
+        milesActivitiesViewModel.reloadProfileDetails(loadErrorHandler, (Function0) milesActivitiesActions);
     }
 
 }

@@ -65,9 +65,9 @@ class GetMilesTransactionHistory(
                 val statusZero = transactionResponse.milesAccrual ?: false
                 val statusEmpty = transactionResponse.id ?: ""
                 val transactionName =
-                    transactionResponse.transactionName?.get(localeProvider.languageCode) ?: ""
+                    transactionResponse.transactionName?.get(localeProvider.getLanguageCode()) ?: ""
                 val description =
-                    transactionResponse.description?.get(localeProvider.languageCode) ?: ""
+                    transactionResponse.description?.get(localeProvider.getLanguageCode()) ?: ""
 
                 // Flight miles take priority over status miles. A zero total is shown with no
                 // sign, any other total with "+" or "-".

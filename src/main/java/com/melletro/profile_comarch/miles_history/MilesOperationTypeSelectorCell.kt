@@ -14,20 +14,20 @@ import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.MilesOperationTypeSelectorBinding
 
 class MilesOperationTypeSelectorCell :
-    ViewBindingCell<MilesOperationTypeSelector, MilesOperationTypeSelectorBinding>() {
+    ViewBindingCell<MilesOperationTypeSelector?, MilesOperationTypeSelectorBinding>() {
 
     /**
      * Fixed key that is the same for every instance of this cell.
      */
-    override fun key(): String = "miles_operation_type_selector"
+    override val uniqueId: String get() = "miles_operation_type_selector"
 
-    override fun layoutId(): Int = R.layout.miles_operation_type_selector
+    override val layoutId: Int get() = R.layout.miles_operation_type_selector
 
     /**
      * The view is inflated without attaching it to the parent, so the RecyclerView can attach it
      * itself.
      */
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): MilesOperationTypeSelectorBinding {
         val view: View = inflater.inflate(R.layout.miles_operation_type_selector, parent, false)
         // Each required radio button must be present, otherwise the missing one is reported
         var missingId = R.id.all_operations_button
@@ -49,12 +49,12 @@ class MilesOperationTypeSelectorCell :
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<MilesOperationTypeSelectorBinding>, position: Int) {
         val binding = (holder as ViewBindingViewHolder<*>).binding as MilesOperationTypeSelectorBinding
     }
 
     /**
      * This cell carries no data, so it always returns null.
      */
-    override fun getData(): Any? = null
+    override val data: MilesOperationTypeSelector? get() = null
 }

@@ -2,12 +2,12 @@ package com.melletro.profile_comarch.miles_history;
 
 import android.view.View;
 
-import androidx.core.view.ViewGroupKt$children$1;
+import androidx.core.view.ViewGroupKt;
 
 import com.google.android.material.chip.ChipGroup;
 
-import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Copies the tag of the first checked chip into the view model's searchQuery whenever the checked
@@ -22,10 +22,10 @@ implements ChipGroup.OnCheckedStateChangeListener {
     }
 
     @Override
-    public final void onCheckedChanged(ChipGroup chipGroup, ArrayList arrayList) {
+    public final void onCheckedChanged(ChipGroup chipGroup, List arrayList) {
         Object checkedChild;
         TransactionFiltersViewModel transactionFiltersViewModel = this.dialog.getViewModel();
-        Iterator iterator = new ViewGroupKt$children$1(chipGroup).iterator();
+        Iterator iterator = ViewGroupKt.getChildren(chipGroup).iterator();
         // Find the first child whose id is among the checked ids
         do {
             if (!iterator.hasNext()) {

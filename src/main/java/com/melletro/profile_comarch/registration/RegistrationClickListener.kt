@@ -306,10 +306,10 @@ internal class RegistrationClickListener(
 
             }
 
-            // Action 4 and every unmatched action both call p() on the nav controller.
-            4 -> registrationFragment.findNavController().p()
+            // Action 4 and every unmatched action both call navigateUp() on the nav controller.
+            4 -> registrationFragment.findNavController().navigateUp()
 
-            else -> registrationFragment.findNavController().p()
+            else -> registrationFragment.findNavController().navigateUp()
         }
     }
 }

@@ -10,7 +10,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import com.melletro.common.ui.utils.openUrl
+import com.melletro.common.ui.utils.openInBrowser
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.profile_comarch.R
@@ -104,7 +104,7 @@ class ProfileSupportFragment : BaseFragment(R.layout.profile_support_fragment) {
                     val clickableSpan: ClickableSpan = object : ClickableSpan() {
                         override fun onClick(view: View) {
                             // this@apply is the URL string from CONSOLE_URL, not the TextView.
-                            openUrl(requireContext(), this@apply)
+                            requireContext().openInBrowser(this@apply)
                         }
                     }
                     // The spans cover the first occurrence of link; for "Open console", indexOf

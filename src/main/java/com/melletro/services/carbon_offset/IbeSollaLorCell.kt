@@ -8,15 +8,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.melletro.common.ui.extentions.buildSpannable
-import com.melletro.common.ui.extentions.setLinkLabel
-import com.melletro.common.ui.extentions.toDisplayText
+import com.melletro.common.ui.extentions.createColorSpan
+import com.melletro.common.ui.extentions.setLinkLabelText
+import com.melletro.common.ui.extentions.formatCo2Subscript
 import com.melletro.common.ui.model.Label
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
-import com.melletro.compositeadapter.utils.context2
+import com.melletro.compositeadapter.utils.context
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.services.R
 import com.melletro.services.databinding.IbeCarbonCellBinding
@@ -30,30 +30,30 @@ class IbeSollaLorCell(
     /**
      * Identity is the name alone, so price or selection changes keep the same id.
      */
-    override val id: String = ui.name
+    override val uniqueId: String = ui.name
 
     override val layoutId: Int
         get() = R.layout.ibe_carbon_cell
 
-    override val data: Any
+    override val data: IbeSollaLorUi
         get() = ui
 
-    override fun itemDecoration(): ItemDecoration {
+    override val decoration: ItemDecoration get() {
         return itemDecoration
     }
 
-    override fun onBind(holder: ViewBindingViewHolder<IbeCarbonCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<IbeCarbonCellBinding>, position: Int) {
         with(holder.binding) {
 
-            nameText.text = ui.name.toDisplayText()
+            nameText.text = ui.name.formatCo2Subscript()
             priceText.text = ui.price
             priceText.isVisible = ui.price != null
             messageText.text = ui.message
 
             valueText.text = ui.value
 
-            visitSiteText.setLinkLabel(ui.visitSiteLabel, holder.context2, R.color.primary)
-            poweredByText.setLinkLabel(ui.poweredByLabel, holder.context2, R.color.primary)
+            visitSiteText.setLinkLabelText(ui.visitSiteLabel, holder.context, R.color.primary)
+            poweredByText.setLinkLabelText(ui.poweredByLabel, holder.context, R.color.primary)
 
             val isSelected = ui.isSelected
             val donateLabel = ui.donateLabel
@@ -82,13 +82,13 @@ class IbeSollaLorCell(
             // shows this bind's items.
             val sb = SpannableStringBuilder("")
 
-            val topMargin = holder.context2.dpToPx(5f)
-            val color = holder.context2.getColor(R.color.black)
-            val lineSpacing = holder.context2.dpToPx(2f)
+            val topMargin = holder.context.dpToPx(5f)
+            val color = holder.context.getColor(R.color.black)
+            val lineSpacing = holder.context.dpToPx(2f)
             ui.items.forEach { cellUi ->
                 when (cellUi) {
                     is Label.LabelBold -> {
-                        val spannable = cellUi.text.buildSpannable(topMargin, color, lineSpacing)
+                        val spannable = cellUi.text.createColorSpan(color, topMargin, lineSpacing)
                         // indexOf gives -1 when boldText is absent, and only the first match is
                         // bolded; e.g. "Save 5 kg" with boldText "5 kg" spans 5 to 9.
                         val start = spannable.indexOf(cellUi.boldText)
@@ -109,7 +109,7 @@ class IbeSollaLorCell(
                         sb.append(spannable).append("\n")
                     }
 
-                    is Label.Text -> sb.append(cellUi.text.buildSpannable(topMargin, color, lineSpacing)).append("\n")
+                    is Label.Text -> sb.append(cellUi.text.createColorSpan(color, topMargin, lineSpacing)).append("\n")
                 }
             }
 
@@ -122,7 +122,7 @@ class IbeSollaLorCell(
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): IbeCarbonCellBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): IbeCarbonCellBinding {
         return IbeCarbonCellBinding.inflate(inflater, parent, false)
     }
 }

@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import com.melletro.common.ui.extentions.createBrowserLink
-import com.melletro.common.ui.extentions.setPartBoldText
+import com.melletro.common.ui.extentions.setLinkLabelText
+import com.melletro.common.ui.extentions.buildBoldLabel
 import com.melletro.common.ui.model.Label
 import com.melletro.common.ui.model.LinkLabel
 import com.melletro.services.databinding.SollaLorTextViewBinding
@@ -35,7 +35,7 @@ class SollaLorTextView @JvmOverloads constructor(
         binding.trackLabel.isVisible = linkLabel != null
         // A null link only hides the label and leaves its previous text in place.
         linkLabel?.let {
-            binding.trackLabel.createBrowserLink(linkLabel, context)
+            binding.trackLabel.setLinkLabelText(linkLabel, context)
         }
     }
 
@@ -57,7 +57,7 @@ class SollaLorTextView @JvmOverloads constructor(
                             setLabel(item.text)
                         }
                         is Label.LabelBold -> {
-                            setLabel(item.setPartBoldText())
+                            setLabel(buildBoldLabel(item))
                         }
                     }
                 }
@@ -67,7 +67,7 @@ class SollaLorTextView @JvmOverloads constructor(
 
     fun setSubTitle(label: Label) {
         binding.subTitle.text = when(label) {
-            is Label.LabelBold -> label.setPartBoldText()
+            is Label.LabelBold -> buildBoldLabel(label)
             is Label.Text -> label.text
         }
     }

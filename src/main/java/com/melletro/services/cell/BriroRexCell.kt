@@ -22,15 +22,15 @@ class BriroRexCell(
     /**
      * The label is the cell id, so two cells with equal labels count as one item.
      */
-    override val id get() = label
+    override val uniqueId get() = label
     override val layoutId get() = R.layout.pay_by_miles_cell
 
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): BriroRexCellBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): BriroRexCellBinding {
         val view = inflater.inflate(R.layout.pay_by_miles_cell, parent, false)
         return BriroRexCellBinding.bind(view)
     }
 
-    override fun bind(holder: ViewBindingViewHolder<BriroRexCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<BriroRexCellBinding>, position: Int) {
         with(holder.binding) {
             title.text = data.label
             val infoIcon = info
@@ -62,7 +62,7 @@ class BriroRexCell(
     /**
      * Returns the same non-null payload for every change, whatever newItem is.
      */
-    override fun getChangePayload(newItem: Cell): Any {
+    override fun changePayload(newItem: Cell<*, *>): Any {
         return "BriroRexCell"
     }
 }

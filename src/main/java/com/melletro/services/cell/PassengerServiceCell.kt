@@ -20,7 +20,7 @@ data class PassengerServiceCell(
      */
     private val passengerId = data.passengerId
 
-    override val id: String
+    override val uniqueId: String
         get() = passengerId
 
     override val layoutId: Int
@@ -28,14 +28,15 @@ data class PassengerServiceCell(
 
     override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): PassengerServiceCellBinding {
         // attachToRoot is false because the adapter attaches the row view to the list itself.
         val view = inflater.inflate(R.layout.passenger_service_cell, parent, false)
         return PassengerServiceCellBinding.bind(view)
     }
 
-    override fun bind(holder: ViewBindingViewHolder<PassengerServiceCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<PassengerServiceCellBinding>, position: Int) {
         with(holder.binding) {
             // Both are set on every bind because reused holders would otherwise keep the previous
             // cell's listener and data.

@@ -16,7 +16,7 @@ import com.melletro.common.ui.cell.CheckBoxUi
 import com.melletro.common.ui.cell.ServiceDestinationCell
 import com.melletro.common.ui.cell.ServiceDestinationUi
 import com.melletro.common.ui.cell.TitleItemListCell
-import com.melletro.common.ui.extentions.setTintColor
+import com.melletro.common.ui.extentions.setImageTintColor
 import com.melletro.common.ui.mapper.formatPrice
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.cell.Cell
@@ -78,31 +78,31 @@ class ServiceExpandedListCell(
      */
     private var expanded = uiModel.isExpanded
 
-    override fun getCellId(): String = id
+    override val uniqueId: String get() = id
 
     /**
      * The key is the same constant for every instance and ignores newItem.
      */
-    override fun getChangeKey(newItem: Cell<*>): Any = "ServiceExpandedListCell"
+    override fun changePayload(newItem: Cell<*, *>): Any = "ServiceExpandedListCell"
 
-    override fun getLayoutResId(): Int = R.layout.service_expanded_list_cell
+    override val layoutId: Int get() = R.layout.service_expanded_list_cell
 
-    override fun getData(): Any = uiModel
+    override val data: ServiceExpandedListUi get() = uiModel
 
-    override fun getItemDecoration(): ItemDecoration? = null
+    override val decoration: ItemDecoration? get() = null
 
     /**
      * Builds the nested rows from scratch according to the runtime type of uiModel.data. Any other
      * type yields an empty list. The rows are submitted first and the header is bound after.
      */
-    override fun bindViewHolder(holder: ViewBindingViewHolder<ServiceExpandedListCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<ServiceExpandedListCellBinding>, position: Int) {
         val binding = holder.binding
         binding.servicesList.isVisible = expanded
 
         // This cast relies on createViewBinding having installed a CompositeAdapter on
         // servicesList. Any other adapter throws ClassCastException here.
         val adapter = binding.servicesList.adapter as CompositeAdapter
-        val cells = mutableListOf<Cell<*>>()
+        val cells = mutableListOf<Cell<*, *>>()
         val service = uiModel.data
 
         if (service is ServiceDataUi.BaggageDataUi) {
@@ -743,7 +743,7 @@ class ServiceExpandedListCell(
      * The adapter and a vertical layout manager are installed once per inflated view. Later binds
      * reuse them through the cast in bindViewHolder.
      */
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup) =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         ServiceExpandedListCellBinding.inflate(inflater, parent, false).apply {
             servicesList.setupRecyclerView(
                 CompositeAdapter(),
@@ -816,7 +816,7 @@ class ServiceExpandedListCell(
 
         // The foreground tint is applied only when the view has a background.
         view.background?.let {
-            view.setTintColor(
+            view.setImageTintColor(
                 if (expanded) {
                     R.color.service_text_button
                 } else {

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.services.R;
 
 /**
  * Views of the pay-by-miles cell: a checkbox and title inside a ConstraintLayout root.
@@ -64,6 +65,28 @@ public final class ProductBriroRexCellBinding implements ViewBinding {
       return new ProductBriroRexCellBinding((ConstraintLayout) root, checkBox, title);
     }
     String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ProductBriroRexCellBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.checkBox;
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = R.id.primaryText;
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ProductBriroRexCellBinding((ConstraintLayout) rootView, checkBox, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,13 +3,21 @@ package com.melletro.services.databinding;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 
 /**
  * This binding exposes no views; getRoot() always returns null.
  */
 public final class RowCellBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private RowCellBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
   @Override
   public final View getRoot() {
-    return null;
+    return rootView;
   }
 }

@@ -20,7 +20,12 @@ public final class SeatSegmentCellBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final MaterialTextView getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static SeatSegmentCellBinding bind(@NonNull View rootView) {
+    return new SeatSegmentCellBinding((MaterialTextView) rootView);
   }
 }

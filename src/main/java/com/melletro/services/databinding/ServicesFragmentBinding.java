@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.melletro.coreui.databinding.ToolbarBinding;
+import androidx.viewbinding.ViewBindings;
+import com.melletro.services.R;
 
 /**
  * Holds the ConstraintLayout root and the RecyclerView of the services screen.
@@ -19,10 +21,14 @@ public final class ServicesFragmentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final ToolbarBinding toolbar;
+
   public ServicesFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -31,4 +37,26 @@ public final class ServicesFragmentBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ServicesFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+
+      return new ServicesFragmentBinding((ConstraintLayout) rootView, recyclerView, binding_toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

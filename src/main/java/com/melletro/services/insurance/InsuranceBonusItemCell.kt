@@ -2,6 +2,7 @@ package com.melletro.services.insurance
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.services.R
@@ -12,15 +13,15 @@ import com.melletro.services.databinding.InsuranceBonusItemCellBinding
  */
 class InsuranceBonusItemCell(
     override val data: String,
-    override val onClick: ((String) -> Unit)?,
+    override val onClickListener: ((ClickItem<String, *>) -> Unit)?,
 ) : ViewBindingCell<String, InsuranceBonusItemCellBinding>() {
-    override val key: String = data
+    override val uniqueId: String = data
     override val layoutId = R.layout.insurance_bonus_item_cell
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup) =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         InsuranceBonusItemCellBinding.inflate(inflater, parent, false)
 
-    override fun bind(holder: ViewBindingViewHolder<InsuranceBonusItemCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<InsuranceBonusItemCellBinding>, position: Int) {
         holder.binding.text.text = data
     }
 }

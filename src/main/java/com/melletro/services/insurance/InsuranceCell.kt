@@ -1,12 +1,13 @@
 package com.melletro.services.insurance
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletro.common.ui.extentions.makeLinks
-import com.melletro.common.ui.extentions.setColorFromAttr
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
@@ -29,14 +30,14 @@ class InsuranceCell(
      * The title doubles as the diff key, so two insurance cells with the same title count as one
      * item.
      */
-    override val key = uiModel.title
+    override val uniqueId = uiModel.title
     override val data = uiModel
     override val layoutId = R.layout.insurance_cell
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup) =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         InsuranceCellBinding.inflate(inflater, parent, false)
 
-    override fun bind(holder: ViewBindingViewHolder<InsuranceCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<InsuranceCellBinding>, position: Int) {
 
         holder.binding.run {
 
@@ -71,10 +72,10 @@ class InsuranceCell(
                     if (!uiModel.pdsUrl.isNullOrEmpty()) {
                         // With a PDS URL, the wording label becomes a tappable link that reports
                         // back through the listener.
-                        view.makeLinks(
-                            uiModel.viewWordingLabel to {
+                        view.makeLinks(arrayOf(
+                            uiModel.viewWordingLabel to View.OnClickListener {
                                 listener.onPdsDisclaimerClicked(this@InsuranceCell, holder)
-                            })
+                            }))
                     } else {
                         // Without a PDS link the wording label and everything after it is dropped
                         val text = view.text.toString()
@@ -109,7 +110,7 @@ class InsuranceCell(
                                 submitList(this@option.listOptions?.map { option ->
                                     InsuranceBonusItemCell(
                                         data = option,
-                                        onClick = {
+                                        onClickListener = {
                                             if (this@InsuranceCell.uiModel.selectOption != With_Protection) {
                                                 listener.onOptionSelected(this@InsuranceCell, this@option)
                                             }
@@ -149,7 +150,7 @@ class InsuranceCell(
                     withProtection.layout.setBackgroundResource(R.drawable.insurance_card_background)
                     withoutProtection.icon.setImageState(intArrayOf(R.attr.state_icon_bonus), true)
                     withoutProtection.layout.isSelected = false
-                    subTitle.setColorFromAttr(R.color.state_text_primary)
+                    subTitle.setTextColorFromResource(R.color.state_text_primary)
                     withoutProtection.layout.setBackgroundResource(R.drawable.insurance_card_no_selected_background)
                     withoutProtection.footer.isVisible = false
                 }
@@ -159,7 +160,7 @@ class InsuranceCell(
                     withProtection.layout.setBackgroundResource(R.drawable.insurance_card_no_selected_background)
                     withoutProtection.icon.setImageState(intArrayOf(R.attr.state_icon_card_checked_no_read_only), true)
                     withoutProtection.layout.setBackgroundResource(R.drawable.insurance_card_background)
-                    subTitle.setColorFromAttr(R.color.state_text_primary)
+                    subTitle.setTextColorFromResource(R.color.state_text_primary)
                     // The unprotected footer is shown only while that option is selected.
                     withoutProtection.footer.isVisible = true
                 }
@@ -170,13 +171,13 @@ class InsuranceCell(
                     if (!uiModel.isValid) {
                         withProtection.icon.setImageState(intArrayOf(R.attr.state_icon_warning), true)
                         withoutProtection.icon.setImageState(intArrayOf(R.attr.state_icon_warning), true)
-                        subTitle.setColorFromAttr(R.color.state_text_warning)
+                        subTitle.setTextColorFromResource(R.color.state_text_warning)
                         withProtection.layout.setBackgroundResource(R.drawable.insurance_card_warning_background)
                         withoutProtection.layout.setBackgroundResource(R.drawable.insurance_card_warning_background)
                     } else {
                         withProtection.icon.setImageState(intArrayOf(R.attr.state_icon_bonus), true)
                         withoutProtection.icon.setImageState(intArrayOf(R.attr.state_icon_bonus), true)
-                        subTitle.setColorFromAttr(R.color.state_text_primary)
+                        subTitle.setTextColorFromResource(R.color.state_text_primary)
                         withProtection.layout.setBackgroundResource(R.drawable.insurance_card_no_selected_background)
                         withoutProtection.layout.setBackgroundResource(R.drawable.insurance_card_no_selected_background)
                     }

@@ -41,7 +41,7 @@ public abstract class Hilt_IBEMealDialogFragment extends SelectMealDialogFragmen
     public final void initContextWrapper2() {
         if (contextWrapper2 == null) {
             Context fragmentContext = super.getContext();
-            contextWrapper2 = new ViewComponentManager.FragmentContextWrapper(fragmentContext, this);
+            contextWrapper2 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(fragmentContext, this);
             // hasFixedContext2 is set only here, so it stays false until the first wrapper exists.
             hasFixedContext2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -70,7 +70,7 @@ public abstract class Hilt_IBEMealDialogFragment extends SelectMealDialogFragmen
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets a fresh wrapper around the parent's inflater, not contextWrapper2.
         LayoutInflater cloned = layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
         return cloned;
     }
 

@@ -41,7 +41,7 @@ public abstract class Hilt_MYBMealDialogFragment extends SelectMealDialogFragmen
     public final void initContextWrapper3() {
         if (contextWrapper3 == null) {
             Context fragmentContext = super.getContext();
-            contextWrapper3 = new ViewComponentManager.FragmentContextWrapper(fragmentContext, this);
+            contextWrapper3 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(fragmentContext, this);
             // hasFixedContext3 is set only here, so it stays false until the first wrapper exists.
             hasFixedContext3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -70,7 +70,7 @@ public abstract class Hilt_MYBMealDialogFragment extends SelectMealDialogFragmen
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets a fresh wrapper around the parent's inflater, not contextWrapper3.
         LayoutInflater cloned = layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
         return cloned;
     }
 

@@ -71,7 +71,7 @@ public abstract class Hilt_SelectMealDialogFragment extends BaseBottomSheetDialo
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context fragmentContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(fragmentContext, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(fragmentContext, this);
             // hasFixedContext stays false until the first wrapper is built, so getContext()
             // returns null before attach.
             hasFixedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -109,7 +109,7 @@ public abstract class Hilt_SelectMealDialogFragment extends BaseBottomSheetDialo
         // Each inflater gets a fresh wrapper around the parent's inflater, not the cached
         // contextWrapper.
         LayoutInflater cloned = layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
         return cloned;
     }
 

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
-import com.melletro.common.ui.extentions.showError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 
 // kind 0: selection saved, 1: selection failed, 2: error dialog callback.
 class SelectMealCallbacks(private val fragment: SelectMealDialogFragment, private val kind: Int) :
@@ -31,7 +31,7 @@ class SelectMealCallbacks(private val fragment: SelectMealDialogFragment, privat
             errorDialog.showThrowable(error, SelectMealCallbacks(fragment, kind = 2))
         } else {
             val e = data as Throwable
-            fragment.showError(e)
+            fragment.handleConversationNotFound(e)
         }
     }
 }

@@ -13,6 +13,7 @@ import com.melletro.services.platform.rest.PaymentRest
 import com.melletro.services.platform.rest.PromoCodeRest
 import com.melletro.services.platform.rest.RefundRest
 import com.melletro.services.platform.rest.RenewableRest
+import com.melletro.services.platform.rest.SimaRest
 
 /**
  * Merges every REST contract into one type. A method name shared by two interfaces must keep one
@@ -30,4 +31,5 @@ interface PlatformWrapper: CommonRest,
     RenewableRest,
     PromoCodeRest,
     InnerRoutAuthorizationRest,
+    SimaRest,
     ReissueRest

@@ -14,7 +14,7 @@ class AuthInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
         val newRequest = originalRequest.newBuilder()
-            .a(
+            .addHeader(
                 "authorization",
                 Credentials.basic(
                     portalRest.configuration.username,

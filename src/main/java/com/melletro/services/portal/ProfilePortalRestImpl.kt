@@ -17,7 +17,7 @@ class ProfilePortalRestImpl(
 ) : PortalWrapper {
 
     // Adds basic authorization with the configured credentials to every request
-    private val httpClient by lazy {
+    val httpClient by lazy {
         // The interceptor reads the credentials from configuration on each request, not once when
         // the client is built.
         OkHttpClient.Builder()
@@ -29,7 +29,7 @@ class ProfilePortalRestImpl(
      * Built on first use, so an invalid baseUrl only fails at the first request, not at
      * construction.
      */
-    private val retrofitClient by lazy {
+    val retrofitClient by lazy {
         Retrofit.Builder()
             .baseUrl(configuration.baseUrl)
             .client(httpClient)
@@ -71,6 +71,12 @@ class ProfilePortalRestImpl(
 
     override suspend fun getFamilyBenefits(language: String) =
         profileService.getFamilyBenefits(language)
+
+    override suspend fun getStatusDifferentiation(language: String) =
+        profileService.getStatusDifferentiation(language)
+
+    override suspend fun getAboutProgram(language: String) =
+        profileService.getAboutProgram(language)
 
     override suspend fun getStories() = homeService.getStories()
 

@@ -1,5 +1,6 @@
 package com.melletro.services.profile
 
+import app.profile.clients.ProfileClientFactory
 import com.melletro.config.locale.LocaleProvider
 import com.melletro.services.profile.interceptor.ErrorInterceptor
 import com.melletro.services.profile.rest.AuthRest
@@ -77,12 +78,7 @@ class ProfileRestImpl(
      * construction, a bad profileConfig.baseUrl fails when ProfileRestImpl is created, not on the
      * first call.
      */
-    val retrofit: Retrofit by lazy {
-        Retrofit.Builder()
-            .baseUrl(profileConfig.baseUrl)
-            .client(httpClient)
-            .build()
-    }
+    val retrofit: Retrofit by lazy { ProfileClientFactory(this, 1).invoke() as Retrofit }
 
     /**
      * These initializers run in declaration order and read retrofit, so they must stay below the
@@ -136,87 +132,87 @@ class ProfileRestImpl(
     override suspend fun logout() = authRest.logout()
 
     /**
-     * From here on, token is nullable and passed through as is, while profileId is required on
-     * every profile-scoped call.
+     * From here on, token is passed through as is, and profileId is required on every
+     * profile-scoped call.
      */
-    override suspend fun deleteAccount(token: String?, profileId: String) = profileRest.deleteAccount(token, profileId)
+    override suspend fun deleteAccount(token: String, profileId: String) = profileRest.deleteAccount(token, profileId)
 
-    override suspend fun updateProfileInfo(token: String?, request: UpdateProfileRequest, profileId: String) = profileRest.updateProfileInfo(token, request, profileId)
+    override suspend fun updateProfileInfo(token: String, request: UpdateProfileRequest, profileId: String) = profileRest.updateProfileInfo(token, request, profileId)
 
-    override suspend fun updateContacts(token: String?, request: UpdateProfileRequest, profileId: String) = profileRest.updateContacts(token, request, profileId)
+    override suspend fun updateContacts(token: String, request: UpdateProfileRequest, profileId: String) = profileRest.updateContacts(token, request, profileId)
 
-    override suspend fun getPhoto(token: String?, profileId: String) = profileRest.getPhoto(token, profileId)
+    override suspend fun getPhoto(token: String, profileId: String) = profileRest.getPhoto(token, profileId)
 
-    override suspend fun updatePhoto(token: String?, profileId: String, request: PhotoRequest) = profileRest.updatePhoto(token, profileId, request)
+    override suspend fun updatePhoto(token: String, profileId: String, request: PhotoRequest) = profileRest.updatePhoto(token, profileId, request)
 
-    override suspend fun deletePhoto(token: String?, profileId: String) = profileRest.deletePhoto(token, profileId)
+    override suspend fun deletePhoto(token: String, profileId: String) = profileRest.deletePhoto(token, profileId)
 
-    override suspend fun saveDocument(token: String?, profileId: String, request: AddDocumentRequest) = profileRest.saveDocument(token, profileId, request)
+    override suspend fun saveDocument(token: String, profileId: String, request: AddDocumentRequest) = profileRest.saveDocument(token, profileId, request)
 
-    override suspend fun deleteDocument(token: String?, profileId: String, documentId: String) = profileRest.deleteDocument(token, profileId, documentId)
+    override suspend fun deleteDocument(token: String, profileId: String, documentId: String?) = profileRest.deleteDocument(token, profileId, documentId)
 
-    override suspend fun loadProfileInfo(token: String?, profileId: String) = profileRest.loadProfileInfo(token, profileId)
+    override suspend fun loadProfileInfo(token: String, profileId: String) = profileRest.loadProfileInfo(token, profileId)
 
     /**
      * page and pageSize pass through unchanged, null included, so any paging default is decided by
      * ProfileRest or the server.
      */
-    override suspend fun getFlightsHistory(token: String?, profileId: String, page: Int?, pageSize: Int?) = profileRest.getFlightsHistory(token, profileId, page, pageSize)
+    override suspend fun getFlightsHistory(token: String, profileId: String, page: Int?, pageSize: Int?) = profileRest.getFlightsHistory(token, profileId, page, pageSize)
 
     /**
-     * additional and status are non-null strings and are forwarded as given, even when empty.
+     * additional is forwarded as given, even when empty; a null status leaves the type out.
      */
-    override suspend fun getMilesTransactions(token: String?, profileId: String, page: Int?, pageSize: Int?, additional: String, status: String) = profileRest.getMilesTransactions(token, profileId, page, pageSize, additional, status)
+    override suspend fun getMilesTransactions(token: String, profileId: String, page: Int?, pageSize: Int?, additional: String, status: String?) = profileRest.getMilesTransactions(token, profileId, page, pageSize, additional, status)
 
-    override suspend fun getMilesTransactionDetails(token: String?, profileId: String, orderId: String) = profileRest.getMilesTransactionDetails(token, profileId, orderId)
+    override suspend fun getMilesTransactionDetails(token: String, profileId: String, orderId: String) = profileRest.getMilesTransactionDetails(token, profileId, orderId)
 
     /**
      * The customerId map is forwarded as given, and its nullable keys and values are not filtered
      * here.
      */
-    override suspend fun getMilesTransactionHistory(token: String?, profileId: String, customerId: Map<String?, String?>) = profileRest.getMilesTransactionHistory(token, profileId, customerId)
+    override suspend fun getMilesTransactionHistory(token: String, profileId: String, customerId: Map<String, String>) = profileRest.getMilesTransactionHistory(token, profileId, customerId)
 
-    override suspend fun getFlightsMilesRewardsRequests(token: String?, profileId: String, page: Int?, pageSize: Int?) = profileRest.getFlightsMilesRewardsRequests(token, profileId, page, pageSize)
+    override suspend fun getFlightsMilesRewardsRequests(token: String, profileId: String, page: Int?, pageSize: Int?) = profileRest.getFlightsMilesRewardsRequests(token, profileId, page, pageSize)
 
-    override suspend fun sendFlightRewardsRequest(token: String?, request: FlightMilesRewardsRequest, profileId: String) = profileRest.sendFlightRewardsRequest(token, request, profileId)
+    override suspend fun sendFlightRewardsRequest(token: String, request: FlightMilesRewardsRequest, profileId: String) = profileRest.sendFlightRewardsRequest(token, request, profileId)
 
-    override suspend fun getFamily(token: String?, profileId: String) = familyRest.getFamily(token, profileId)
+    override suspend fun getFamily(token: String, profileId: String) = familyRest.getFamily(token, profileId)
 
-    override suspend fun getMember(token: String?, profileId: String, id: String) = familyRest.getMember(token, profileId, id)
+    override suspend fun getMember(token: String, profileId: String, id: String) = familyRest.getMember(token, profileId, id)
 
-    override suspend fun removeMember(token: String?, profileId: String, id: String) = familyRest.removeMember(token, profileId, id)
+    override suspend fun removeMember(token: String, profileId: String, id: String) = familyRest.removeMember(token, profileId, id)
 
-    override suspend fun createFamily(token: String?, profileId: String, request: AddMembersRequest) = familyRest.createFamily(token, profileId, request)
+    override suspend fun createFamily(token: String, profileId: String, request: AddMembersRequest) = familyRest.createFamily(token, profileId, request)
 
-    override suspend fun addFamilyMembers(token: String?, profileId: String, request: AddMembersRequest) = familyRest.addFamilyMembers(token, profileId, request)
+    override suspend fun addFamilyMembers(token: String, profileId: String, request: AddMembersRequest) = familyRest.addFamilyMembers(token, profileId, request)
 
-    override suspend fun getFamilyRequests(token: String?, profileId: String) = familyRest.getFamilyRequests(token, profileId)
+    override suspend fun getFamilyRequests(token: String, profileId: String) = familyRest.getFamilyRequests(token, profileId)
 
-    override suspend fun acceptRequest(token: String?, profileId: String, requestId: String) = familyRest.acceptRequest(token, profileId, requestId)
+    override suspend fun acceptRequest(token: String, profileId: String, requestId: String) = familyRest.acceptRequest(token, profileId, requestId)
 
-    override suspend fun rejectRequest(token: String?, profileId: String, requestId: String) = familyRest.rejectRequest(token, profileId, requestId)
+    override suspend fun rejectRequest(token: String, profileId: String, requestId: String) = familyRest.rejectRequest(token, profileId, requestId)
 
     /**
      * Only page is passed here; this history call has no pageSize argument.
      */
-    override suspend fun getFamilyRequestsHistory(token: String?, profileId: String, page: Int?) = familyRest.getFamilyRequestsHistory(token, profileId, page)
+    override suspend fun getFamilyRequestsHistory(token: String, profileId: String, page: Int?) = familyRest.getFamilyRequestsHistory(token, profileId, page)
 
-    override suspend fun getClaimMembers(token: String?, profileId: String) = familyRest.getClaimMembers(token, profileId)
+    override suspend fun getClaimMembers(token: String, profileId: String) = familyRest.getClaimMembers(token, profileId)
 
-    override suspend fun claimMiles(token: String?, profileId: String, request: ClaimMilesRequest) = familyRest.claimMiles(token, profileId, request)
+    override suspend fun claimMiles(token: String, profileId: String, request: ClaimMilesRequest) = familyRest.claimMiles(token, profileId, request)
 
-    override suspend fun getClaimMilesHistory(token: String?, profileId: String) = familyRest.getClaimMilesHistory(token, profileId)
+    override suspend fun getClaimMilesHistory(token: String, profileId: String) = familyRest.getClaimMilesHistory(token, profileId)
 
-    override suspend fun loadBenefits(token: String?, profileId: String) = loyaltyRest.loadBenefits(token, profileId)
+    override suspend fun loadBenefits(token: String, profileId: String) = loyaltyRest.loadBenefits(token, profileId)
 
     /**
      * Takes no token or profileId, unlike loadBenefits and loadCustomerLoyalty.
      */
     override suspend fun loadLoyalty() = loyaltyRest.loadLoyalty()
 
-    override suspend fun loadCustomerLoyalty(token: String?, profileId: String) = loyaltyRest.loadCustomerLoyalty(token, profileId)
+    override suspend fun loadCustomerLoyalty(token: String, profileId: String) = loyaltyRest.loadCustomerLoyalty(token, profileId)
 
-    override suspend fun getAwardTicketOffers(token: String?, profileId: String) = minPriceRest.getAwardTicketOffers(token, profileId)
+    override suspend fun getAwardTicketOffers(token: String, profileId: String) = minPriceRest.getAwardTicketOffers(token, profileId)
 
     /**
      * Takes no token or profileId, so it can be called before login.
@@ -227,41 +223,41 @@ class ProfileRestImpl(
      * Purchase runs in two requests: this one, then purchaseMilesConfirm with its own request
      * body.
      */
-    override suspend fun purchaseMiles(token: String?, profileId: String, request: BuyMilesRequest) = buyRest.purchaseMiles(token, profileId, request)
+    override suspend fun purchaseMiles(token: String, profileId: String, request: BuyMilesRequest) = buyRest.purchaseMiles(token, profileId, request)
 
-    override suspend fun getFlightMilesAvailability(token: String?, profileId: String) = buyRest.getFlightMilesAvailability(token, profileId)
+    override suspend fun getFlightMilesAvailability(token: String, profileId: String) = buyRest.getFlightMilesAvailability(token, profileId)
 
-    override suspend fun getFlightMilesPackages(token: String?, profileId: String) = buyRest.getFlightMilesPackages(token, profileId)
+    override suspend fun getFlightMilesPackages(token: String, profileId: String) = buyRest.getFlightMilesPackages(token, profileId)
 
-    override suspend fun getStatusMilesAvailability(token: String?, profileId: String) = buyRest.getStatusMilesAvailability(token, profileId)
+    override suspend fun getStatusMilesAvailability(token: String, profileId: String) = buyRest.getStatusMilesAvailability(token, profileId)
 
-    override suspend fun getStatusMilesPackages(token: String?, profileId: String) = buyRest.getStatusMilesPackages(token, profileId)
+    override suspend fun getStatusMilesPackages(token: String, profileId: String) = buyRest.getStatusMilesPackages(token, profileId)
 
-    override suspend fun purchaseMilesConfirm(token: String?, profileId: String, request: ConfirmPurchaseMilesRequest) = buyRest.purchaseMilesConfirm(token, profileId, request)
+    override suspend fun purchaseMilesConfirm(token: String, profileId: String, request: ConfirmPurchaseMilesRequest) = buyRest.purchaseMilesConfirm(token, profileId, request)
 
-    override suspend fun findMilesTransactionReceiver(token: String?, profileId: String, orderId: String) = buyRest.findMilesTransactionReceiver(token, profileId, orderId)
+    override suspend fun findMilesTransactionReceiver(token: String, profileId: String, orderId: String) = buyRest.findMilesTransactionReceiver(token, profileId, orderId)
 
-    override suspend fun getMilesConversionAvailability(token: String?, profileId: String) = conversionRest.getMilesConversionAvailability(token, profileId)
+    override suspend fun getMilesConversionAvailability(token: String, profileId: String) = conversionRest.getMilesConversionAvailability(token, profileId)
 
-    override suspend fun getMilesConversionPackages(token: String?, profileId: String) = conversionRest.getMilesConversionPackages(token, profileId)
+    override suspend fun getMilesConversionPackages(token: String, profileId: String) = conversionRest.getMilesConversionPackages(token, profileId)
 
-    override suspend fun convertMiles(token: String?, profileId: String, request: MilesConversionRequest) = conversionRest.convertMiles(token, profileId, request)
+    override suspend fun convertMiles(token: String, profileId: String, request: MilesConversionRequest) = conversionRest.convertMiles(token, profileId, request)
 
-    override suspend fun getTransferMilesAvailability(token: String?, profileId: String) = transferRest.getTransferMilesAvailability(token, profileId)
+    override suspend fun getTransferMilesAvailability(token: String, profileId: String) = transferRest.getTransferMilesAvailability(token, profileId)
 
-    override suspend fun getTransferMilesPackages(token: String?, profileId: String) = transferRest.getTransferMilesPackages(token, profileId)
+    override suspend fun getTransferMilesPackages(token: String, profileId: String) = transferRest.getTransferMilesPackages(token, profileId)
 
-    override suspend fun transferMiles(token: String?, profileId: String, request: TransferMilesRequest) = transferRest.transferMiles(token, profileId, request)
+    override suspend fun transferMiles(token: String, profileId: String, request: TransferMilesRequest) = transferRest.transferMiles(token, profileId, request)
 
-    override suspend fun getRecoverMilesAvailability(token: String?, profileId: String) = recoveryRest.getRecoverMilesAvailability(token, profileId)
+    override suspend fun getRecoverMilesAvailability(token: String, profileId: String) = recoveryRest.getRecoverMilesAvailability(token, profileId)
 
-    override suspend fun getRecoverMilesPackages(token: String?, profileId: String) = recoveryRest.getRecoverMilesPackages(token, profileId)
+    override suspend fun getRecoverMilesPackages(token: String, profileId: String) = recoveryRest.getRecoverMilesPackages(token, profileId)
 
-    override suspend fun inviteFriend(token: String?, profileId: String, request: InviteFriendRequest) = invitationRest.inviteFriend(token, profileId, request)
+    override suspend fun inviteFriend(token: String, profileId: String, request: InviteFriendRequest) = invitationRest.inviteFriend(token, profileId, request)
 
-    override suspend fun getInvitations(token: String?, profileId: String) = invitationRest.getInvitations(token, profileId)
+    override suspend fun getInvitations(token: String, profileId: String) = invitationRest.getInvitations(token, profileId)
 
-    override suspend fun redeemVoucher(token: String?, profileId: String, request: RedeemVoucherRequest) = voucherRest.redeemVoucher(token, profileId, request)
+    override suspend fun redeemVoucher(token: String, profileId: String, request: RedeemVoucherRequest) = voucherRest.redeemVoucher(token, profileId, request)
 
     companion object
 }

@@ -68,8 +68,8 @@ internal class ServicesAdapterUpdater(
                             data = flightInfo.viewTicketData,
                             spaceItemDecoration = SpaceItemDecoration(
                                 top = fragment.requireContext().dpToPx(12F),
-                                start = fragment.requireContext().dpToPx(8F),
-                                end = fragment.requireContext().dpToPx(8F),
+                                left = fragment.requireContext().dpToPx(8F),
+                                right = fragment.requireContext().dpToPx(8F),
                             ),
                             onDetailsClick = { fragment.showViewTicketDetailsDialog() }
                         ),
@@ -77,8 +77,8 @@ internal class ServicesAdapterUpdater(
                             data = flightInfo.progressData,
                             spaceItemDecoration = SpaceItemDecoration(
                                 top = fragment.requireContext().dpToPx(16F),
-                                start = fragment.requireContext().dpToPx(8F),
-                                end = fragment.requireContext().dpToPx(8F),
+                                left = fragment.requireContext().dpToPx(8F),
+                                right = fragment.requireContext().dpToPx(8F),
                             )
                         )
                     )
@@ -107,8 +107,8 @@ internal class ServicesAdapterUpdater(
                         ),
                         spaceItemDecoration = SpaceItemDecoration(
                             top = topSpacing,
-                            start = sideSpacing,
-                            end = sideSpacing,
+                            left = sideSpacing,
+                            right = sideSpacing,
                         )
                     )
                 )
@@ -117,7 +117,7 @@ internal class ServicesAdapterUpdater(
                 add(
                     BlockTitleCell(
                         titleRes = fragment.messageDataSource.getResText(R.string.select_for_each_passenger, null),
-                        spaceItemDecoration = SpaceItemDecoration(start = topSpacing, end = topSpacing)
+                        spaceItemDecoration = SpaceItemDecoration(left = topSpacing, right = topSpacing)
                     )
                 )
 
@@ -135,8 +135,8 @@ internal class ServicesAdapterUpdater(
                         ),
                         spaceItemDecoration = SpaceItemDecoration(
                             top = fragment.requireContext().dpToPx(16F),
-                            start = fragment.requireContext().dpToPx(8F),
-                            end = fragment.requireContext().dpToPx(8F),
+                            left = fragment.requireContext().dpToPx(8F),
+                            right = fragment.requireContext().dpToPx(8F),
                         ),
                         onBriroRexSwitch = { isChecked ->
                             fragment.setPayWithMiles(isChecked)
@@ -158,8 +158,8 @@ internal class ServicesAdapterUpdater(
                             ),
                             serviceClickListener = fragment,
                             spaceItemDecoration = SpaceItemDecoration(
-                                start = fragment.requireContext().dpToPx(8F),
-                                end = fragment.requireContext().dpToPx(8F),
+                                left = fragment.requireContext().dpToPx(8F),
+                                right = fragment.requireContext().dpToPx(8F),
                             )
                         )
                     }
@@ -231,8 +231,8 @@ internal class ServicesAdapterUpdater(
                                     }
                                 ),
                                 spaceItemDecoration = SpaceItemDecoration(
-                                    start = fragment.requireContext().dpToPx(8F),
-                                    end = fragment.requireContext().dpToPx(8F),
+                                    left = fragment.requireContext().dpToPx(8F),
+                                    right = fragment.requireContext().dpToPx(8F),
                                 ),
                                 onOptionSelection = { insuranceOptionType ->
                                     when (insuranceOptionType) {
@@ -325,8 +325,8 @@ internal class ServicesAdapterUpdater(
                                 sollaLorBottomMessage = fragment.messageDataSource.getText("carbon_offset.ibe.bottom_message")
                             ),
                             spaceItemDecoration = SpaceItemDecoration(
-                                start = fragment.requireContext().dpToPx(8F),
-                                end = fragment.requireContext().dpToPx(8F),
+                                left = fragment.requireContext().dpToPx(8F),
+                                right = fragment.requireContext().dpToPx(8F),
                             ),
                             onSelectionClick = { isSelected ->
                                 fragment.setSollaLor(isSelected = isSelected, sollaLorData = sollaLorData)
@@ -341,8 +341,8 @@ internal class ServicesAdapterUpdater(
                     CheckoutUICell(
                         data = checkout,
                         spaceItemDecoration = SpaceItemDecoration(
-                            start = fragment.requireContext().dpToPx(8F),
-                            end = fragment.requireContext().dpToPx(8F),
+                            left = fragment.requireContext().dpToPx(8F),
+                            right = fragment.requireContext().dpToPx(8F),
                         ),
                         onConfirmClick = fragment::onConfirmClick
                     )

@@ -25,22 +25,22 @@ public final class ServicesErrorLambda implements Function1 {
         Throwable th = (Throwable) obj;
         switch (i) {
             case 0:
-                FragmentExtKt.showError(this.fragment, th);
+                FragmentExtKt.handleConversationNotFound(this.fragment, th);
                 return Unit.INSTANCE;
             case 1:
-                FragmentExtKt.showError(this.fragment, th);
+                FragmentExtKt.handleConversationNotFound(this.fragment, th);
                 return Unit.INSTANCE;
             case 2:
-                FragmentExtKt.showError(this.fragment, th);
+                FragmentExtKt.handleConversationNotFound(this.fragment, th);
                 return Unit.INSTANCE;
             case 3:
-                FragmentExtKt.showError(this.fragment, th);
+                FragmentExtKt.handleConversationNotFound(this.fragment, th);
                 return Unit.INSTANCE;
             case 4:
-                FragmentExtKt.showError(this.fragment, th);
+                FragmentExtKt.handleConversationNotFound(this.fragment, th);
                 return Unit.INSTANCE;
             default:
-                FragmentExtKt.showError(this.fragment, th);
+                FragmentExtKt.handleConversationNotFound(this.fragment, th);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.melletro.services.screen
 
 import androidx.lifecycle.viewModelScope
-import com.melletro.common.ui.extentions.showError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.place.PlaceSelectionKey
 import kotlinx.coroutines.launch
 
@@ -132,15 +132,15 @@ class ServicesFragmentCallbacks(
 			// dialog; they only show the error, without touching progress.
 			18 -> {
 				val it = p1 as Throwable
-				fragment.showError(it)
+				fragment.handleConversationNotFound(it)
 			}
 			19 -> {
 				val it = p1 as Throwable
-				fragment.showError(it)
+				fragment.handleConversationNotFound(it)
 			}
 			20 -> {
 				val it = p1 as Throwable
-				fragment.showError(it)
+				fragment.handleConversationNotFound(it)
 			}
 			21 -> {
 				val it = p1 as String?
@@ -176,15 +176,15 @@ class ServicesFragmentCallbacks(
 			}
 			27 -> {
 				val it = p1 as Throwable
-				fragment.showError(it)
+				fragment.handleConversationNotFound(it)
 			}
 			28 -> {
 				val it = p1 as Throwable
-				fragment.showError(it)
+				fragment.handleConversationNotFound(it)
 			}
 			else -> {
 				val it = p1 as Throwable
-				fragment.showError(it)
+				fragment.handleConversationNotFound(it)
 			}
 		}
 	}

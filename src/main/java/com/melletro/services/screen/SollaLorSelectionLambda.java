@@ -1,13 +1,7 @@
 package com.melletro.services.screen;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Toggles the carbon offset: progress is shown first, then the view model is asked for the
@@ -32,7 +26,7 @@ public final class SollaLorSelectionLambda implements Function0 {
         ServicesFragmentCallbacks servicesFragmentCallbacks = new ServicesFragmentCallbacks(servicesFragment, 21);
         ServicesFragmentCallbacks servicesFragmentCallbacks2 = new ServicesFragmentCallbacks(servicesFragment, 22);
         // Runs in viewModelScope, so the work is cancelled when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServicesViewModel$selectSollaLor$1(viewModel, z, servicesFragmentCallbacks2, servicesFragmentCallbacks, null));
+        viewModel.selectSollaLor(z, servicesFragmentCallbacks2, servicesFragmentCallbacks);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_IBESeatsFragment extends SeatsFragment {
 
   public final void ensureContextWrapper2() {
     if (fragmentContextWrapper2 == null) {
-      fragmentContextWrapper2 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContextWrapper2 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -60,7 +60,7 @@ public abstract class Hilt_IBESeatsFragment extends SeatsFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

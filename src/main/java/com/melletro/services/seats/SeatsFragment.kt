@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.melletro.common.ui.dialogs.ProgressDialog
-import com.melletro.common.ui.extentions.createLinkText
+import com.melletro.common.ui.extentions.toBrowserLink
 import com.melletro.common.ui.model.LinkLabel
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -140,6 +140,6 @@ abstract class SeatsFragment : Fragment(R.layout.seats_fragment) {
             messageDataSource.getMessage("service_seat.emergency.link"),
         )
         // The link part of the emergency notice is drawn in main_yellow.
-        attentionView.setTextFormated(createLinkText(R.color.main_yellow, requireContext(), label))
+        attentionView.setTextFormated(toBrowserLink(R.color.main_yellow, requireContext(), label))
     }
 }

@@ -1,7 +1,7 @@
 package com.melletro.services.seats
 
 import androidx.navigation.fragment.findNavController
-import com.melletro.common.ui.extentions.showError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 
 // One callback class for several fragment actions, chosen by kind.
 class SeatsFragmentCallback(
@@ -14,7 +14,7 @@ class SeatsFragmentCallback(
                 // The cast only checks the type; any value that is not a Throwable throws
                 // ClassCastException.
                 value as Throwable
-                fragment.findNavController().p()
+                fragment.findNavController().navigateUp()
             }
 
             1 -> {
@@ -40,7 +40,7 @@ class SeatsFragmentCallback(
 
             else -> {
                 value as Throwable
-                fragment.showError(value)
+                fragment.handleConversationNotFound(value)
             }
         }
     }

@@ -23,10 +23,10 @@ public final class SeatsNavigateUpListener implements View.OnClickListener {
         // Both listener kinds navigate up.
         switch (kind) {
             case 0:
-                FragmentKt.findNavController(fragment).p();
+                FragmentKt.findNavController(fragment).navigateUp();
                 return;
             default:
-                FragmentKt.findNavController(fragment).p();
+                FragmentKt.findNavController(fragment).navigateUp();
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package com.melletro.services.transfer
 
 import androidx.navigation.fragment.findNavController
-import com.melletro.common.ui.extentions.handleError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.services.transfer.cell.CarItemUi
 
 internal class CarItemClickListener(
@@ -21,14 +21,14 @@ internal class CarItemClickListener(
         val onError = { throwable: Throwable ->
             fragment.progressDialog.hide()
             fragment.errorDialog.showThrowable(throwable) { error ->
-                fragment.handleError(error)
+                fragment.handleConversationNotFound(error)
             }
         }
         // The message dialog appears only when the result carries a message.
         val onSuccess = { message: String? ->
             fragment.progressDialog.hide()
             message?.let(fragment.alertDialog::showMessage)
-            fragment.findNavController().p()
+            fragment.findNavController().navigateUp()
         }
         viewModel.updateSelection(segment, passenger, id, onError, onSuccess)
     }

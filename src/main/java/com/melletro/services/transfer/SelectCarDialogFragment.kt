@@ -48,7 +48,7 @@ open class SelectCarDialogFragment : ViewFragment(R.layout.select_dialog_fragmen
 
     open fun setupViews(binding: SelectDialogFragmentBinding) {
         with(binding) {
-            header.icon.setOnClickListener { findNavController().p() }
+            header.icon.setOnClickListener { findNavController().navigateUp() }
             header.title.text = messageDataSource.getStringOrDefault(R.string.chooseCarOrder, null)
             serviceDestination.title.text =
                 messageDataSource.getStringOrDefault(R.string.services_parking_fGetServiceText, null)
@@ -66,7 +66,7 @@ open class SelectCarDialogFragment : ViewFragment(R.layout.select_dialog_fragmen
                 binding.serviceDestination.text.text = route
             }
             optionsLiveData.observe(viewLifecycleOwner) { options ->
-                adapter.set(options)
+                adapter.submitList(options)
             }
             getFlight(routeId)
             getOptions(routeId, passengerId)

@@ -17,7 +17,7 @@ import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.coreui.utils.dpToPx
-import com.melletro.coreui.utils.initRecyclerView
+import com.melletro.coreui.utils.setupRecyclerView
 import com.melletro.services.R
 import com.melletro.services.cell.PassengerServiceData
 import com.melletro.services.cell.toCell
@@ -54,7 +54,7 @@ class PassengerServicesView @JvmOverloads constructor(
     init {
         (binding.passengersView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         // setData casts the adapter back to CompositeAdapter, so it must stay that type.
-        binding.passengersView.initRecyclerView(
+        binding.passengersView.setupRecyclerView(
             CompositeAdapter(),
             LinearLayoutManager(binding.passengersView.context).apply {
                 orientation = RecyclerView.VERTICAL

@@ -19,22 +19,22 @@ import com.melletro.ticket.databinding.AddPromocodeBtnCellBinding
 class AddPromocodeBtnCell(
     override val data: ButtonIconUi,
     private val spaceDecoration: SpaceItemDecoration,
-    override val clickListener: FlightConfirmationCallback,
+    override val onClickListener: FlightConfirmationCallback,
 ) : ViewBindingCell<ButtonIconUi, AddPromocodeBtnCellBinding>() {
 
     /**
      * The id is the label text, so two cells with the same label get the same id.
      */
-    override val stableId: String
+    override val uniqueId: String
         get() = data.label
 
     override val layoutId: Int
         get() = R.layout.add_promocode_btn_cell
 
-    override val itemDecoration: ItemDecoration
+    override val decoration: ItemDecoration
         get() = spaceDecoration
 
-    override fun bind(holder: ViewBindingViewHolder<AddPromocodeBtnCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<AddPromocodeBtnCellBinding>, position: Int) {
         with(holder.binding) {
             secondaryButton.text = data.label
             // data.icon must be set before binding; a null icon throws here.
@@ -43,7 +43,7 @@ class AddPromocodeBtnCell(
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): AddPromocodeBtnCellBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): AddPromocodeBtnCellBinding =
         AddPromocodeBtnCellBinding.inflate(inflater, parent, false)
 
 }

@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
-import com.melletro.common.ui.extentions.bindLabelRow
-import com.melletro.common.ui.extentions.resetText
+import com.melletro.common.ui.extentions.bind
+import com.melletro.common.ui.extentions.setTextColor
 import com.melletro.common.ui.extentions.setBackgroundColorRes
-import com.melletro.common.ui.extentions.setTextColorRes
-import com.melletro.common.ui.extentions.setTintRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
+import com.melletro.common.ui.extentions.setImageTintColor
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -28,13 +28,13 @@ data class ConfirmFlightItemCell(
     /**
      * The id follows data.hashCode(), so it changes whenever any value feeding that hash changes.
      */
-    override val stableId: String
+    override val uniqueId: String
         get() = data.hashCode().toString()
 
     override val layoutId: Int
         get() = R.layout.ticket_confirm_flight_cell
 
-    override fun bind(holder: ViewBindingViewHolder<TicketConfirmFlightCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<TicketConfirmFlightCellBinding>, position: Int) {
         val binding = holder.binding
         with(binding) {
             with(data) {
@@ -93,8 +93,8 @@ data class ConfirmFlightItemCell(
                         View.GONE
                     }
 
-                originRow.bindLabelRow(origin)
-                destinationRow.bindLabelRow(destination)
+                originRow.bind(origin)
+                destinationRow.bind(destination)
 
                 val btnText = messageDataSource.getStringOrDefault(R.string.page_ticket_edit, null)
                 editButton.text = btnText
@@ -136,23 +136,23 @@ data class ConfirmFlightItemCell(
                 // A disabled flight is greyed out: text and icons turn secondary, the row texts
                 // are reset and the backgrounds change.
                 if (!enabled) {
-                    titleText.setTextColorRes(R.color.text_secondary)
-                    directIcon.setTintRes(R.color.text_secondary)
+                    titleText.setTextColorFromResource(R.color.text_secondary)
+                    directIcon.setImageTintColor(R.color.text_secondary)
                     // INVISIBLE rather than GONE keeps the button's space, so the layout does not
                     // shift.
                     editButton.visibility = View.INVISIBLE
 
-                    originRow.firstColumn.resetText()
-                    originRow.secondColumn.resetText()
-                    destinationRow.firstColumn.resetText()
-                    destinationRow.secondColumn.resetText()
+                    originRow.firstColumn.setTextColor()
+                    originRow.secondColumn.setTextColor()
+                    destinationRow.firstColumn.setTextColor()
+                    destinationRow.secondColumn.setTextColor()
 
-                    durationText.setTextColorRes(R.color.text_secondary)
-                    fareGroupText.setTextColorRes(R.color.text_secondary)
-                    binding.operatedByLabel.setTextColorRes(R.color.text_secondary)
-                    mealIcon.setTintRes(R.color.text_secondary)
-                    bagIcon.setTintRes(R.color.text_secondary)
-                    luggageIcon.setTintRes(R.color.text_secondary)
+                    durationText.setTextColorFromResource(R.color.text_secondary)
+                    fareGroupText.setTextColorFromResource(R.color.text_secondary)
+                    binding.operatedByLabel.setTextColorFromResource(R.color.text_secondary)
+                    mealIcon.setImageTintColor(R.color.text_secondary)
+                    bagIcon.setImageTintColor(R.color.text_secondary)
+                    luggageIcon.setImageTintColor(R.color.text_secondary)
                     fareFamilyText.setBackgroundColorRes(R.color.text_secondary)
                     cellBackground.setBackgroundResource(R.drawable.ticket_info_item_bg)
                     root.setBackgroundColorRes(R.color.secondary)
@@ -161,7 +161,7 @@ data class ConfirmFlightItemCell(
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): TicketConfirmFlightCellBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): TicketConfirmFlightCellBinding =
         TicketConfirmFlightCellBinding.inflate(inflater, parent, false)
 
 }

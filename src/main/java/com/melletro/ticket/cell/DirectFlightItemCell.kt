@@ -30,13 +30,13 @@ data class DirectFlightItemCell(
     /**
      * flightId is the stable id, so each flight must have a distinct flightId within the list.
      */
-    override val stableId: String
+    override val uniqueId: String
         get() = data.flightId
 
     override val layoutId: Int
         get() = R.layout.direct_flight_list_item_cell
 
-    override fun bind(holder: ViewBindingViewHolder<DirectFlightListItemCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<DirectFlightListItemCellBinding>, position: Int) {
         val binding = holder.binding
         with(binding) {
             with(data) {
@@ -168,7 +168,7 @@ data class DirectFlightItemCell(
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): DirectFlightListItemCellBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): DirectFlightListItemCellBinding =
         DirectFlightListItemCellBinding.inflate(inflater, parent, false)
 
 }

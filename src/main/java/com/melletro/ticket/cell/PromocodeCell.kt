@@ -25,13 +25,13 @@ class PromocodeCell(
      * Key is the hash of all three texts, so changing the label, code or button text gives a new
      * key.
      */
-    override val cellKey: String = promocodeUi.hashCode().toString()
+    override val uniqueId: String = promocodeUi.hashCode().toString()
 
     override val layoutId: Int = R.layout.promocode_cell
 
-    override fun getData(): PromocodeUi = promocodeUi
+    override val data: PromocodeUi get() = promocodeUi
 
-    override fun onBind(holder: ViewBindingViewHolder<PromocodeCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<PromocodeCellBinding>, position: Int) {
         with(holder.binding) {
             promocodeLabelText.text = promocodeUi.promocodeLabel
             promocodeText.text = promocodeUi.promocode
@@ -44,7 +44,7 @@ class PromocodeCell(
      * Checks each required child in layout order, then builds the binding by hand. missingId
      * always holds the id being looked up, so the exception names the first absent view.
      */
-    override fun onCreateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): PromocodeCellBinding {
         val view = inflater.inflate(R.layout.promocode_cell, parent, false)
         var missingId = R.id.divider
         // The divider is required in the layout but is not kept in the binding.

@@ -18,20 +18,20 @@ class PromocodeWarningCell(
     /**
      * Key is the hash of title and message, so identical warnings share a key.
      */
-    override val cellKey: String = warningUi.hashCode().toString()
+    override val uniqueId: String = warningUi.hashCode().toString()
 
     override val layoutId: Int = R.layout.promocode_warning_view
 
-    override fun getData(): PromocodeWarningUi = warningUi
+    override val data: PromocodeWarningUi get() = warningUi
 
-    override fun onBind(holder: ViewBindingViewHolder<PromocodeWarningViewBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<PromocodeWarningViewBinding>, position: Int) {
         with(holder.binding) {
             messageText.text = warningUi.title
             titleText.text = warningUi.message
         }
     }
 
-    override fun onCreateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): PromocodeWarningViewBinding {
         // The generated bind() looks up the required views itself and throws if one is missing.
         return PromocodeWarningViewBinding.bind(inflater.inflate(R.layout.promocode_warning_view, parent, false))
     }

@@ -22,13 +22,13 @@ class TaxPaymentItemCell(
     private val clickListener: FlightConfirmationCallback
 ) : ViewBindingCell<TaxPaymentItem, TaxPaymentItemBinding>() {
 
-    override fun getData(): TaxPaymentItem = item
+    override val data: TaxPaymentItem get() = item
 
     /**
      * Key is the name alone, so two options with the same name share a key, and toggling selected
      * keeps it.
      */
-    override val cellKey: String
+    override val uniqueId: String
         get() = item.name
 
     override val layoutId: Int
@@ -37,11 +37,11 @@ class TaxPaymentItemCell(
     /**
      * The callback is handed over as a (String?) -> Unit, so it must have that function type.
      */
-    override fun getClickListener(): Function1<String?, Unit>? {
+    override val onClickListener: FlightConfirmationCallback get() {
         return clickListener
     }
 
-    override fun onBind(
+    override fun onBindViewHolder(
         holder: ViewBindingViewHolder<TaxPaymentItemBinding>,
         position: Int
     ) {
@@ -56,7 +56,7 @@ class TaxPaymentItemCell(
         }
     }
 
-    override fun onCreateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): TaxPaymentItemBinding {
         val view = inflater.inflate(R.layout.tax_payment_item, parent, false)
         var missingId = R.id.name_text
         val nameText: MaterialTextView? = ViewBindings.findChildViewById(view, R.id.name_text)

@@ -21,32 +21,28 @@ import com.melletro.ticket.databinding.TaxPaymentMethodSelectorBinding
  * Title plus a nested list with one TaxPaymentItemCell per option.
  */
 class TaxPaymentMethodSelectorCell(
-    private val data: TaxPaymentMethodSelector,
+    override val data: TaxPaymentMethodSelector,
     private val dataSource: MessageDataSource,
-    private val decoration: SpaceItemDecoration,
+    override val decoration: SpaceItemDecoration,
     private val clickListener: FlightConfirmationCallback
 ) : ViewBindingCell<TaxPaymentMethodSelector, TaxPaymentMethodSelectorBinding>() {
-
-    override fun getData(): TaxPaymentMethodSelector = data
 
     /**
      * Fixed key, so the selector keeps its identity when options or selection change. A second
      * selector in the same list would share it.
      */
-    override val cellKey: String
+    override val uniqueId: String
         get() = "TAXES"
 
     override val layoutId: Int
         get() = R.layout.tax_payment_method_selector
-
-    override fun getDecoration(): ItemDecoration? = decoration
 
     /**
      * One adapter per cell instance, reused on every bind of this cell.
      */
     private val adapter = CompositeAdapter()
 
-    override fun onBind(
+    override fun onBindViewHolder(
         holder: ViewBindingViewHolder<TaxPaymentMethodSelectorBinding>,
         position: Int
     ) {
@@ -68,7 +64,7 @@ class TaxPaymentMethodSelectorCell(
         }
     }
 
-    override fun onCreateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): TaxPaymentMethodSelectorBinding {
         val view = inflater.inflate(R.layout.tax_payment_method_selector, parent, false)
         var missingId = R.id.title_text
         val titleText: MaterialTextView? = ViewBindings.findChildViewById(view, R.id.title_text)

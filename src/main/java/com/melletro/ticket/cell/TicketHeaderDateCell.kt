@@ -6,11 +6,12 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
-import com.melletro.common.ui.extentions.specialFormat
+import com.melletro.common.ui.extentions.formatSuperscriptSuffix
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
-import com.melletro.compositeadapter.utils.getContext
-import com.melletro.coreui.utils.dp2px
+import com.melletro.compositeadapter.utils.context
+import com.melletro.coreui.utils.dpToPx
 import com.melletro.ticket.R
 import com.melletro.ticket.databinding.TicketHeaderDateItemCellBinding
 import com.melletro.ticket.model.TicketHeaderDateUI
@@ -20,23 +21,15 @@ import com.melletro.ticket.model.TicketHeaderDateUI
  * default.
  */
 data class TicketHeaderDateCell(
-    private val data: TicketHeaderDateUI,
-    private val onClickListener: ((String?) -> Unit)?
+    override val data: TicketHeaderDateUI,
+    override val onClickListener: ((ClickItem<TicketHeaderDateUI, *>) -> Unit)?
 ) : ViewBindingCell<TicketHeaderDateUI, TicketHeaderDateItemCellBinding>() {
-
-    override fun getData(): TicketHeaderDateUI {
-        return data
-    }
-
-    override fun getClickListener(): Function1<String?, Unit>? {
-        return onClickListener
-    }
 
     override val layoutId: Int = R.layout.ticket_header_date_item_cell
 
-    override val cellKey: String = data.toString()
+    override val uniqueId: String = data.toString()
 
-    override fun onBind(
+    override fun onBindViewHolder(
         holder: ViewBindingViewHolder<TicketHeaderDateItemCellBinding>,
         position: Int
     ) {
@@ -44,9 +37,9 @@ data class TicketHeaderDateCell(
         // keeps the colours of an earlier date.
         with(holder.binding) {
             // Stroke width is 2 dp passed through dp2px.
-            root.strokeWidth = getContext(holder).dp2px(2f)
+            root.strokeWidth = holder.context.dpToPx(2f)
             // Colour arguments go in the order default, selected, empty; resolveColor picks one.
-            root.strokeColor = getContext(holder).resolveColor(
+            root.strokeColor = holder.context.resolveColor(
                 data,
                 R.color.ticket_header_date_default_stroke, 
                 R.color.ticket_header_date_selected_stroke, 
@@ -54,7 +47,7 @@ data class TicketHeaderDateCell(
             )
 
             root.setCardBackgroundColor(
-                getContext(holder).resolveColor(
+                holder.context.resolveColor(
                     data,
                     R.color.ticket_header_date_default_background, 
                     R.color.ticket_header_date_selected_background, 
@@ -62,7 +55,7 @@ data class TicketHeaderDateCell(
                 )
             )
             
-            val dayColor = getContext(holder).resolveColor(
+            val dayColor = holder.context.resolveColor(
                 data,
                 R.color.ticket_header_date_default_text, 
                 R.color.ticket_header_date_selected_text, 
@@ -71,7 +64,7 @@ data class TicketHeaderDateCell(
 
             dayText.setTextColor(dayColor)
 
-            val dateColor = getContext(holder).resolveColor(
+            val dateColor = holder.context.resolveColor(
                 data,
                 R.color.ticket_header_date_default_date, 
                 R.color.ticket_header_date_selected_date, 
@@ -81,7 +74,7 @@ data class TicketHeaderDateCell(
             dateText.setTextColor(dateColor)
 
             // Only dates containing a dot are reformatted; others are shown as they are.
-            dayText.text = if (data.date.contains(".")) data.date.specialFormat() else data.date
+            dayText.text = if (data.date.contains(".")) data.date.formatSuperscriptSuffix() else data.date
             // The subtitle goes to dateText, while the date itself goes to dayText above.
             dateText.text = data.subtitle
         }
@@ -91,7 +84,7 @@ data class TicketHeaderDateCell(
      * The root must be a MaterialCardView. onBind relies on this for strokeWidth and
      * setCardBackgroundColor.
      */
-    override fun onCreateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): TicketHeaderDateItemCellBinding {
         parent.layoutParams
         val view = inflater.inflate(R.layout.ticket_header_date_item_cell, parent, false)
         var missingId = R.id.date_text

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isVisible
-import com.melletro.common.ui.extentions.bindFlightInfo
+import com.melletro.common.ui.extentions.bind
 import com.melletro.common.ui.model.ChipItemUi
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
@@ -32,12 +32,12 @@ data class TransitFlightItemCell(
     /**
      * Computed once at construction, so it reflects data as it was when the cell was created.
      */
-    override val dataString = data.toString()
+    override val uniqueId = data.toString()
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup) =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         TransitFlightListItemCellBinding.bind(inflater.inflate(layoutId, parent, false))
 
-    override fun bind(holder: ViewBindingViewHolder<TransitFlightListItemCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<TransitFlightListItemCellBinding>, position: Int) {
         with(holder.binding) {
             // The logo row and the "operated by" text are always shown or hidden together.
             val showAirlineLogos = data.showOperatingAirlines
@@ -67,9 +67,9 @@ data class TransitFlightItemCell(
             // The whole transit item is passed on, not a single rate.
             button.setOnClickListener { ticketOnClickListener.setFlightItem(data) }
 
-            originInfo.bindFlightInfo(data.originInfo)
+            originInfo.bind(data.originInfo)
             stopText.text = data.stop
-            destinationInfo.bindFlightInfo(data.destinationInfo)
+            destinationInfo.bind(data.destinationInfo)
             timeTravel.time.secondaryText.text = data.timeTravel
             timeTravel.time.primaryText.text = messageDataSource.stringOrDefault(R.string.label_fly_time, null)
 

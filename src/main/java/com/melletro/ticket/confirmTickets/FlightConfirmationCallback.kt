@@ -7,7 +7,7 @@ import com.melletro.common.ui.cell.ButtonIconUi
 import com.melletro.common.ui.cell.CheckoutUICell
 import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.common.ui.dialogs.ErrorDialog
-import com.melletro.common.ui.extentions.showError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.common.ui.model.CheckoutUI
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.cell.ClickItem
@@ -41,10 +41,10 @@ internal class FlightConfirmationCallback(
                 // while this screen closes.
                 fragment.backPressedCallback.isEnabled = false
                 fragment.viewModel.removeSelectionsFrom(p1 as Int)
-                fragment.findNavController().p()
+                fragment.findNavController().navigateUp()
             }
             1 -> { // tax payment option chosen
-                val item = p1 as ClickItem
+                val item = p1 as ClickItem<*, *>
                 // Dismissed by case 3 on success or case 4 on failure.
                 fragment.progressDialog.show()
                 fragment.viewModel.chooseTaxPaymentOption(
@@ -54,7 +54,7 @@ internal class FlightConfirmationCallback(
                 )
             }
             2 -> { // add promocode click
-                p1 as ClickItem
+                p1 as ClickItem<*, *>
                 (fragment.router.value as FlightRouter).openPromocode()
             }
             3 -> { // onSuccess taxOption
@@ -109,11 +109,11 @@ internal class FlightConfirmationCallback(
             }
             9 -> { // showError tax
                 val throwable = p1 as Throwable
-                fragment.showError(throwable)
+                fragment.handleConversationNotFound(throwable)
             }
             10 -> { // showError confirm
                 val throwable = p1 as Throwable
-                fragment.showError(throwable)
+                fragment.handleConversationNotFound(throwable)
             }
             11 -> { // state update
                 // p1 is the full state list. Each element becomes zero, one or two cells, and
@@ -235,7 +235,7 @@ internal class FlightConfirmationCallback(
                 // Any index not listed above ends here. p1 must be a String or null.
                 p1 as String?
                 fragment.progressDialog.dismiss()
-                fragment.findNavController().p()
+                fragment.findNavController().navigateUp()
             }
         }
     }

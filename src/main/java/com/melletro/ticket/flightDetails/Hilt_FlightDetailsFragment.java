@@ -50,7 +50,7 @@ public abstract class Hilt_FlightDetailsFragment extends BaseBottomSheetDialogFr
     // The wrapper is built once. contextFixApplied records FragmentGetContextFix's result for the
     // base context at that moment.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -102,7 +102,7 @@ public abstract class Hilt_FlightDetailsFragment extends BaseBottomSheetDialogFr
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the inflater with a new wrapper tied to this fragment, so inflated views
     // see it as their context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -48,7 +48,7 @@ class FlightFareBindingObserver private constructor(
                     route.destination,
                     SimpleDateFormat(
                         "EEE, dd MMM",
-                        fragment.localeProvider.currentLocale
+                        fragment.localeProvider.getCurrentLocale()
                     ).format(route.departureDate),
                 )
             }

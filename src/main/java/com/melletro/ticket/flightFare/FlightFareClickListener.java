@@ -1,16 +1,10 @@
 package com.melletro.ticket.flightFare;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
-
-import androidx.lifecycle.ViewModelKt;
 
 import com.melletro.common.data.model.FareGroup;
 import com.melletro.common.ui.dialogs.ErrorDialog;
 import com.melletro.common.ui.dialogs.ProgressDialog;
-
-import kotlinx.coroutines.BuildersKt;
 
 public final class FlightFareClickListener implements View.OnClickListener {
     // 0: confirm selection, 1: close, 2: economy, other: business
@@ -41,7 +35,7 @@ public final class FlightFareClickListener implements View.OnClickListener {
                     FlightFareStateHandler flightFareStateHandler = new FlightFareStateHandler(fragment, 0);
                     // Launched in the view model scope, so the confirmation is cancelled if the
                     // view model is cleared first.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlightFareViewModel$confirmSelection$1(viewModel, confirmResultHandler, flightFareStateHandler, null));
+                    viewModel.confirmSelection(confirmResultHandler, flightFareStateHandler);
                 }
                 return;
             case 1:

@@ -94,7 +94,7 @@ internal class FlightFareFragment : Fragment(), FareOnClickListener {
                 val layoutManager = LinearLayoutManager(context).apply {
                     orientation = LinearLayoutManager.VERTICAL
                 }
-                setupRecyclerViewChecked(this, this@FlightFareFragment.adapter, layoutManager)
+                setupRecyclerViewChecked(this@FlightFareFragment.adapter, layoutManager)
             }
             val buttonTitle =
                 remoteMessageDataSource.getStringOrDefault(R.string.bottom_sheet_flight_fare_spl_button_text, null)

@@ -11,7 +11,7 @@ class FlightFareScrollToSelected(
     override fun run() {
         with(binding) {
             // When no fare is selected, find gives null, so -1 is passed.
-            recyclerView.h0(items.indexOf(items.find { it.isSelected }))
+            recyclerView.scrollToPosition(items.indexOf(items.find { it.isSelected }))
         }
     }
 }

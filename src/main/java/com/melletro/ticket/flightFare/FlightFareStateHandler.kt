@@ -2,7 +2,7 @@ package com.melletro.ticket.flightFare
 
 import android.view.View
 import com.melletro.common.data.model.FareGroup
-import com.melletro.common.ui.extentions.showError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.ticket.databinding.FlightFareFragmentBinding
 
 /**
@@ -26,7 +26,7 @@ class FlightFareStateHandler(
                 )
             }
 
-            1 -> (target as FlightFareFragment).showError(value as Throwable)
+            1 -> (target as FlightFareFragment).handleConversationNotFound(value as Throwable)
 
             else -> {
                 val group = value as FareGroup?

@@ -36,7 +36,7 @@ public abstract class Hilt_FlightFareFragment extends BaseBottomSheetDialogFragm
    */
   public final void ensureContextWrapper() {
     if(contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     };
   }
@@ -88,7 +88,7 @@ public abstract class Hilt_FlightFareFragment extends BaseBottomSheetDialogFragm
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper tied to this fragment, so they resolve against its component
     // rather than the activity's.
-    return cloned.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloned, this));
+    return cloned.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
   @Override

@@ -122,7 +122,7 @@ class FlightOptionMapperImpl(
         val stop = option.stops.singleOrNull()
         val stopAirportName = if (stop != null) {
             segments.first { it.segmentId == stop.airportCode }.destination.let {
-                "${it.localizedCity}, ${it.name}"
+                "${it.city}, ${it.name}"
             }
         } else ""
 
@@ -140,15 +140,15 @@ class FlightOptionMapperImpl(
             originInfo = FlightInfo(
                 time = formatTime(firstSegment.departure),
                 date = formatDayMonth(firstSegment.departure),
-                city = firstSegment.origin.localizedCity ?: firstSegment.origin.name,
-                airport = firstSegment.origin.localizedName ?: firstSegment.origin.name,
+                city = firstSegment.origin.city ?: firstSegment.origin.code,
+                airport = firstSegment.origin.name ?: firstSegment.origin.code,
                 flightNumber = firstSegment.flightNumber
             ),
             destinationInfo = FlightInfo(
                 time = formatTime(lastSegment.arrival),
                 date = formatDayMonth(lastSegment.arrival),
-                city = lastSegment.destination.localizedCity ?: lastSegment.destination.name,
-                airport = lastSegment.destination.localizedName ?: lastSegment.destination.name,
+                city = lastSegment.destination.city ?: lastSegment.destination.code,
+                airport = lastSegment.destination.name ?: lastSegment.destination.code,
                 flightNumber = lastSegment.flightNumber
             ),
             showOperatingAirlines = showOperatingAirline,

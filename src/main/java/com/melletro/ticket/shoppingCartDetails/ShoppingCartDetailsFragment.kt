@@ -67,8 +67,7 @@ class ShoppingCartDetailsFragment :
         super.onViewCreated(view, savedInstanceState)
         val binding = ShoppingCartFlightDetailsFragmentBinding.bind(view)
 
-        setupRecyclerViewChecked(
-            binding.recyclerView,
+        binding.recyclerView.setupRecyclerViewChecked(
             adapter,
             LinearLayoutManager(context).apply {
                 orientation = RecyclerView.VERTICAL

@@ -11,10 +11,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.RequiresApi
 import com.google.android.material.card.MaterialCardView
-import com.melletro.common.ui.extentions.formatText
-import com.melletro.common.ui.extentions.setBackgroundTint
-import com.melletro.common.ui.extentions.setColor
-import com.melletro.common.ui.extentions.setImageTint
+import com.melletro.common.ui.extentions.formatSuperscriptSuffix
+import com.melletro.common.ui.extentions.setBackgroundTintFromResource
+import com.melletro.common.ui.extentions.setTextColorFromResource
+import com.melletro.common.ui.extentions.setImageTintColor
 import com.melletro.config.data.remote.api.FromConfig
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.locale.LocaleProvider
@@ -64,14 +64,14 @@ class TicketFlightRateView @JvmOverloads constructor(
             }
             binding.oldPrice.apply {
                 if (value?.isRedemptionPrice == true) {
-                    setColor(R.color.mainRedemptonPrice)
+                    setTextColorFromResource(R.color.mainRedemptonPrice)
                 }
             }
             binding.price.apply {
                 value?.price?.let {
                     // Only prices containing "." go through formatText; any other string is shown
                     // as given.
-                    val price = if (it.contains(".")) formatText(it) else it
+                    val price = if (it.contains(".")) it.formatSuperscriptSuffix() else it
                     (if (value?.withPersonalPromoCode == true) {
                         binding.promoPrice
                     } else {
@@ -83,7 +83,7 @@ class TicketFlightRateView @JvmOverloads constructor(
             if (value?.withPersonalPromoCode == true) {
                 basePrice?.let {
                     binding.price.text =
-                        if (it.contains(".")) formatText(it) else it
+                        if (it.contains(".")) it.formatSuperscriptSuffix() else it
                 }
                 with(binding) {
                     // Both price labels appear only when there is a base price to compare against.
@@ -104,7 +104,7 @@ class TicketFlightRateView @JvmOverloads constructor(
                 }
                 basePrice?.let {
                     binding.oldPrice.text =
-                        if (it.contains(".")) formatText(it) else it
+                        if (it.contains(".")) it.formatSuperscriptSuffix() else it
                 }
                 binding.oldPrice.visibility = if (basePrice != null) View.VISIBLE else View.GONE
             }
@@ -118,12 +118,12 @@ class TicketFlightRateView @JvmOverloads constructor(
             }
             val isBusiness = value?.type == RateType.Business
             val defaultColor = tintBackground ?: R.color.mainWhite
-            binding.rateContainer.setBackgroundTint(if (isBusiness) R.color.secondaryB else defaultColor)
+            binding.rateContainer.setBackgroundTintFromResource(if (isBusiness) R.color.secondaryB else defaultColor)
             binding.businessBadge.visibility = if (isBusiness) View.VISIBLE else View.GONE
-            binding.rateIcon.setImageTint(if (isBusiness) R.color.white else R.color.secondary)
-            if (isBusiness) binding.fareGroup.setColor(R.color.white)
+            binding.rateIcon.setImageTintColor(if (isBusiness) R.color.white else R.color.secondary)
+            if (isBusiness) binding.fareGroup.setTextColorFromResource(R.color.white)
             if (isBusiness) {
-                binding.root.strokeWidth = dpToPx(context, 1.5f)
+                binding.root.strokeWidth = context.dpToPx(1.5f)
                 binding.root.strokeColor = (resources.getColor(R.color.secondaryB, null))
                 binding.divider.visibility = View.GONE
             } else {
@@ -132,11 +132,11 @@ class TicketFlightRateView @JvmOverloads constructor(
             // This runs after the business stroke, so the label color wins when both apply. It
             // tests only for null, so an empty label still gets the stroke.
             if (label != null) {
-                binding.root.strokeWidth = dpToPx(context, 1.5f)
+                binding.root.strokeWidth = context.dpToPx(1.5f)
                 binding.root.strokeColor = (resources.getColor(R.color.mainRedemptonPrice, null))
             }
             // The card tint ignores isBusiness; only rateContainer switches to secondaryB.
-            binding.root.setBackgroundTint(tintBackground ?: R.color.mainWhite)
+            binding.root.setBackgroundTintFromResource(tintBackground ?: R.color.mainWhite)
         }
 
     /**

@@ -11,10 +11,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.RequiresApi
 import com.google.android.material.card.MaterialCardView
-import com.melletro.common.ui.extentions.formatText
-import com.melletro.common.ui.extentions.setBackgroundTint
-import com.melletro.common.ui.extentions.setColor
-import com.melletro.common.ui.extentions.setImageTint
+import com.melletro.common.ui.extentions.formatSuperscriptSuffix
+import com.melletro.common.ui.extentions.setBackgroundTintFromResource
+import com.melletro.common.ui.extentions.setTextColorFromResource
+import com.melletro.common.ui.extentions.setImageTintColor
 import com.melletro.config.data.remote.api.FromConfig
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.dpToPx
@@ -59,7 +59,7 @@ class TicketFlightSingleRateView @JvmOverloads constructor(
             }
             binding.price.apply {
                 value?.price?.let {
-                    val price = if (it.contains(".")) formatText(it) else it
+                    val price = if (it.contains(".")) it.formatSuperscriptSuffix() else it
                     // The fare group is written only when a price is present. uppercase() does not
                     // depend on the device locale.
                     binding.fareGroup.text = value?.fareGroup?.uppercase()
@@ -72,34 +72,34 @@ class TicketFlightSingleRateView @JvmOverloads constructor(
             binding.oldPrice.paintFlags = binding.oldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.oldPrice.apply {
                 if (value?.isRedemptionPrice == true) {
-                    setColor(R.color.mainRedemptonPrice)
+                    setTextColorFromResource(R.color.mainRedemptonPrice)
                 }
             }
             val basePrice = value?.basePrice
             // With a null basePrice the old text is kept but hidden by the next line.
             basePrice?.let {
                 binding.oldPrice.text =
-                    if (it.contains(".")) formatText(it) else it
+                    if (it.contains(".")) it.formatSuperscriptSuffix() else it
             }
             binding.oldPrice.visibility = if (basePrice != null) View.VISIBLE else View.GONE
 
             val isBusiness = value?.type == RateType.Business
             val defaultColor = tintBackground ?: R.color.mainWhite
-            binding.rateContainer.setBackgroundTint(if (isBusiness) R.color.secondaryB else defaultColor)
+            binding.rateContainer.setBackgroundTintFromResource(if (isBusiness) R.color.secondaryB else defaultColor)
             binding.businessBadge.visibility = if (isBusiness) View.VISIBLE else View.GONE
-            binding.rateIcon.setImageTint(if (isBusiness) R.color.white else R.color.secondary)
-            if (isBusiness) binding.fareGroup.setColor(R.color.white)
+            binding.rateIcon.setImageTintColor(if (isBusiness) R.color.white else R.color.secondary)
+            if (isBusiness) binding.fareGroup.setTextColorFromResource(R.color.white)
             if (isBusiness) {
-                binding.root.strokeWidth = dpToPx(context, 1.5f)
+                binding.root.strokeWidth = context.dpToPx(1.5f)
                 binding.root.strokeColor = (resources.getColor(R.color.secondaryB, null))
             }
             // This comes after the business stroke, so the label color wins when both apply. An
             // empty non-null label still gets this stroke.
             if (label != null) {
-                binding.root.strokeWidth = dpToPx(context, 1.5f)
+                binding.root.strokeWidth = context.dpToPx(1.5f)
                 binding.root.strokeColor = (resources.getColor(R.color.mainRedemptonPrice, null))
             }
-            binding.root.setBackgroundTint(tintBackground ?: R.color.mainWhite)
+            binding.root.setBackgroundTintFromResource(tintBackground ?: R.color.mainWhite)
             // The icon and the label are mutually exclusive; an empty label counts as none.
             binding.rateIcon.visibility = if (label.isNullOrEmpty()) View.VISIBLE else View.GONE
             binding.labelContainer.visibility = if (!label.isNullOrEmpty()) View.VISIBLE else View.GONE

@@ -10,10 +10,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.RequiresApi
-import com.melletro.common.ui.extentions.formatText
+import com.melletro.common.ui.extentions.formatSuperscriptSuffix
 import com.melletro.common.ui.extentions.setBackgroundColorRes
-import com.melletro.common.ui.extentions.setTextColorRes
-import com.melletro.common.ui.extentions.setTintRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
+import com.melletro.common.ui.extentions.setImageTintColor
 import com.melletro.config.data.remote.api.FromConfig
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.dpToPx
@@ -66,7 +66,7 @@ class TicketFlightSingleWithPromoRateView @JvmOverloads constructor(
             val price = value?.price
             if (price != null) {
                 (if (value?.withPersonalPromoCode == true) binding.tvPromoPrice else binding.tvPrice).text =
-                    if (price.contains(".")) formatText(price) else price
+                    if (price.contains(".")) price.formatSuperscriptSuffix() else price
             } else {
                 remoteMessageDataSource.getStringOrDefault(R.string.label_not_found, null)
             }
@@ -75,7 +75,7 @@ class TicketFlightSingleWithPromoRateView @JvmOverloads constructor(
             if (value?.withPersonalPromoCode == true) {
                 // A null base price leaves tvPrice showing whatever an earlier rate set.
                 if (basePrice != null) {
-                    binding.tvPrice.text = if (basePrice.contains(".")) formatText(basePrice) else basePrice
+                    binding.tvPrice.text = if (basePrice.contains(".")) basePrice.formatSuperscriptSuffix() else basePrice
                 }
             } else {
                 binding.promoPriceContainer.visibility = View.GONE
@@ -85,8 +85,8 @@ class TicketFlightSingleWithPromoRateView @JvmOverloads constructor(
                 RateType.Business -> {
                     binding.header.setBackgroundColorRes(R.color.teal_200)
                     binding.businessBadge.visibility = View.VISIBLE
-                    binding.ivRateIcon.setTintRes(R.color.white)
-                    binding.tvFareGroup.setTextColorRes(R.color.white)
+                    binding.ivRateIcon.setImageTintColor(R.color.white)
+                    binding.tvFareGroup.setTextColorFromResource(R.color.white)
                     binding.root.strokeWidth = context.dpToPx(1.5f)
                     binding.root.strokeColor = resources.getColor(R.color.teal_200, null)
                 }
@@ -95,7 +95,7 @@ class TicketFlightSingleWithPromoRateView @JvmOverloads constructor(
                     // so it must be assigned before rate to take effect.
                     binding.header.setBackgroundColorRes(tintBackground ?: R.color.teal_00)
                     binding.businessBadge.visibility = View.GONE
-                    binding.ivRateIcon.setTintRes(R.color.black)
+                    binding.ivRateIcon.setImageTintColor(R.color.black)
                 }
             }
             // Runs after the type branch, so a label's red stroke replaces the Business teal

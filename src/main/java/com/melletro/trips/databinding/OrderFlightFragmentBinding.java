@@ -9,6 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melletro.common.ui.cell.banner.BannerCarouselView;
 import com.melletro.coreui.databinding.ToolbarBinding;
+import androidx.viewbinding.ViewBindings;
+import com.melletro.trips.R;
 
 /**
  * Exposes the banner carousel and the list over a ConstraintLayout root. The toolbar binding
@@ -25,17 +27,50 @@ public final class OrderFlightFragmentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final ToolbarBinding toolbarContainer;
+
   public OrderFlightFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull BannerCarouselView bannerCarousel, @NonNull RecyclerView recyclerView,
       @NonNull ToolbarBinding toolbarContainer) {
     this.rootView = rootView;
     this.bannerCarousel = bannerCarousel;
     this.recyclerView = recyclerView;
+    this.toolbarContainer = toolbarContainer;
   }
 
   @NonNull
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static OrderFlightFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.banner_carousel;
+      BannerCarouselView bannerCarousel = ViewBindings.findChildViewById(rootView, id);
+      if (bannerCarousel == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarContainer;
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarContainer == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_toolbarContainer = ToolbarBinding.bind(toolbarContainer);
+
+      return new OrderFlightFragmentBinding((ConstraintLayout) rootView, bannerCarousel, recyclerView, binding_toolbarContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

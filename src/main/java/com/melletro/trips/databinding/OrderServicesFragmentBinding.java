@@ -9,6 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.melletro.coreui.databinding.ToolbarBinding;
+import androidx.viewbinding.ViewBindings;
+import com.melletro.trips.R;
 
 /**
  * Only the root and the list are reachable here. The button and toolbar binding arguments must be
@@ -22,16 +24,53 @@ public final class OrderServicesFragmentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final ToolbarBinding toolbarContainer;
+
   public OrderServicesFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton button, @NonNull RecyclerView recyclerView,
       @NonNull ToolbarBinding toolbarContainer) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
+    this.button = button;
+    this.toolbarContainer = toolbarContainer;
   }
 
   @NonNull
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static OrderServicesFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.button;
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarContainer;
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarContainer == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_toolbarContainer = ToolbarBinding.bind(toolbarContainer);
+
+      return new OrderServicesFragmentBinding((ConstraintLayout) rootView, button, recyclerView, binding_toolbarContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,12 @@ public final class TripsHeaderListItemBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView rootView;
 
+  @NonNull
+  public final MaterialTextView titleTextView;
+
   public TripsHeaderListItemBinding(@NonNull MaterialTextView rootView) {
     this.rootView = rootView;
+    this.titleTextView = rootView;
   }
 
   @NonNull

@@ -19,10 +19,14 @@ public final class TripsNoUpcompingListItemBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView textView;
 
+  @NonNull
+  public final MaterialTextView titleTextView;
+
   public TripsNoUpcompingListItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialTextView textView, @NonNull MaterialTextView titleTextView) {
     this.rootView = rootView;
     this.textView = textView;
+    this.titleTextView = titleTextView;
   }
 
   @NonNull

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.melletro.coreui.databinding.ToolbarBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the restrictions screen's root layout and checkbox; both fields are final and set once.
@@ -19,12 +20,32 @@ public final class WciRestrictionsFragmentBinding implements ViewBinding {
 
   public final CheckBox checkBox;
 
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final MaterialTextView disclaimer;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final MaterialTextView title;
+
+  @NonNull
+  public final ToolbarBinding toolbarLayout;
+
   public WciRestrictionsFragmentBinding(ConstraintLayout rootView,
       CheckBox checkBox, MaterialButton button,
       MaterialTextView disclaimer, RecyclerView recyclerView,
       MaterialTextView title, ToolbarBinding toolbarLayout) {
     this.rootView = rootView;
     this.checkBox = checkBox;
+    this.button = button;
+    this.disclaimer = disclaimer;
+    this.recyclerView = recyclerView;
+    this.title = title;
+    this.toolbarLayout = toolbarLayout;
   }
 
   /**

@@ -8,6 +8,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melletro.confirmation.databinding.ConfirmationCountDownTimerCellBinding;
 import com.melletro.coreui.databinding.ToolbarBinding;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import com.melletro.trips.R;
 
 /**
  * Holds the seats review root, list and timer cell. The timer cell is a nested binding, so its own
@@ -20,6 +23,9 @@ public final class WciSeatsReviewFragmentBinding implements ViewBinding {
 
   public final ConfirmationCountDownTimerCellBinding countDownTimerCell;
 
+  @NonNull
+  public final ToolbarBinding toolbarLayout;
+
   public WciSeatsReviewFragmentBinding(ConstraintLayout rootView,
       RecyclerView recyclerView,
       ConfirmationCountDownTimerCellBinding countDownTimerCell,
@@ -27,6 +33,7 @@ public final class WciSeatsReviewFragmentBinding implements ViewBinding {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.countDownTimerCell = countDownTimerCell;
+    this.toolbarLayout = toolbarLayout;
   }
 
   /**
@@ -35,5 +42,35 @@ public final class WciSeatsReviewFragmentBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static WciSeatsReviewFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.count_down_timer_cell;
+      View countDownTimerCell = ViewBindings.findChildViewById(rootView, id);
+      if (countDownTimerCell == null) {
+        break missingId;
+      }
+      ConfirmationCountDownTimerCellBinding binding_countDownTimerCell = ConfirmationCountDownTimerCellBinding.bind(countDownTimerCell);
+
+      id = R.id.toolbarLayout;
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
+
+      return new WciSeatsReviewFragmentBinding((ConstraintLayout) rootView, recyclerView, binding_countDownTimerCell, binding_toolbarLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -54,7 +54,7 @@ class GetAncillariesPricings(
             platformResponse.validate()
         }.also { platformResponse ->
             platformResponse.ancillariesPricings.toTransferOffers().also { transferOptions ->
-                transferRepository.transferOptions = transferOptions
+                transferRepository.setTransferOptions(transferOptions)
             }
 
             // The writes run in a fixed order: transfer, bag, seat, meal. A throw partway leaves
@@ -70,7 +70,7 @@ class GetAncillariesPricings(
             // Meal options are the only ones mapped with the current language code and the remote
             // parameters. A language change takes effect only on the next call.
             platformResponse.ancillariesPricings.toMealOptions(
-                languageCode = localeProvider.languageCode,
+                lang = localeProvider.getLanguageCode(),
                 parametersDataSource = parametersDataSource,
             ).also { mealOptions ->
                 mealRepository.saveOptions(mealOptions)

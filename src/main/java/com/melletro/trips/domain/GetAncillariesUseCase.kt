@@ -20,19 +20,30 @@ class GetAncillariesUseCase(
     private val seatRepository: SeatRepositoryImpl,
     private val bagRepository: BagRepositoryImpl,
     dispatcher: DefaultIoScheduler,
-) : CoroutineUseCase<Unit, PlatformResult>(dispatcher) {
+) : CoroutineUseCase<Unit?, GetAncillariesUseCase.ExtrasResult>(dispatcher) {
 
-    override suspend fun execute(input: Unit): PlatformResult = execute()
+    override suspend fun execute(input: Unit?): ExtrasResult = execute()
 
-    suspend fun execute(): PlatformResult {
+    suspend fun execute(): ExtrasResult {
         // One response feeds all four repositories, so if this call throws, none of them is
         // updated.
         val response = ancillariesRepository.getAncillaries()
         transferRepository.setTransferOptions(response.transfer)
-        bagRepository.setBaggageOptions(response.baggage)
+        bagRepository.saveOptions(response.baggage)
         seatRepository.cacheSeats(response.seat)
         mealRepository.saveOptions(response.meal)
         // Only the message is returned; callers read the options from the repositories.
-        return PlatformResult(response.message)
+        return ExtrasResult(
+            message = response.message,
+            isSuccessful = with(response) {
+                transfer.isNotEmpty() || baggage.isNotEmpty() || seat.isNotEmpty() || meal.isNotEmpty() ||
+                    insurance != null || sollaLor != null
+            },
+        )
     }
+
+    /**
+     * isSuccessful is true when at least one extra service is offered.
+     */
+    class ExtrasResult(message: String?, val isSuccessful: Boolean) : PlatformResult(message)
 }

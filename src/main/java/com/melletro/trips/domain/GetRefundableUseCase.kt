@@ -13,5 +13,5 @@ class GetRefundableUseCase(
     /**
      * Returns whatever the order cache holds; this use case never refreshes it.
      */
-    override suspend fun execute(input: Unit): Refundable = orderCache.getRefundable()
+    override suspend fun execute(input: Unit): Refundable = orderCache.refundable
 }

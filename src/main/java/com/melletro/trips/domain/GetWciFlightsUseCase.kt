@@ -16,11 +16,11 @@ class GetWciFlightsUseCase(
 ) : CoroutineUseCase<Unit, List<OrderFlight>>(dispatcher) {
 
     /**
-     * index is the route's position in getAllRoutes order. first() throws if a stop id matches no
+     * index is the route's position in getRoutes order. first() throws if a stop id matches no
      * segment of its own route.
      */
     override suspend fun execute(input: Unit): List<OrderFlight> =
-        wciAirRepository.getAllRoutes().mapIndexed { index, it ->
+        wciAirRepository.getRoutes().mapIndexed { index, it ->
             OrderFlight(
                 index,
                 it.duration,

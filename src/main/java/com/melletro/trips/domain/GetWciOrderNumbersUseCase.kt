@@ -17,8 +17,8 @@ class GetWciOrderNumbersUseCase @Inject constructor(
 
     override suspend fun execute(input: Unit): OrderNumber {
         val orderNumbers = mutableSetOf<String>()
-        orderNumbers.addAll(airRepository.orderCache.getOrderList().mapNotNull { it.pnr })
-        orderNumbers.addAll(airRepository.getAirRoutes().mapNotNull { it.partnerPnr })
+        orderNumbers.addAll(airRepository.orderCache.orderList.mapNotNull { it.pnr })
+        orderNumbers.addAll(airRepository.getSegments().mapNotNull { it.partnerPnr })
         return OrderNumber(orderNumbers.joinToString(","))
     }
 }

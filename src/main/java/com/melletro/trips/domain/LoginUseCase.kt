@@ -22,7 +22,7 @@ class LoginUseCase @Inject constructor(
 
     private suspend fun login() {
         // The session ID is read first because the login call is made against that session.
-        val sessionId = conversationRepository.getSession().sessionId
+        val sessionId = conversationRepository.getSessionId()
         val loginRequest = LoginRequest(
             Login(
                 login = requireNotNull(profileRepository.getDisplayName()),

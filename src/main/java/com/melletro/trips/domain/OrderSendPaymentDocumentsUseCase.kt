@@ -20,8 +20,8 @@ class OrderSendPaymentDocumentsUseCase(
      */
     override suspend fun execute(requestId: String?) {
         platformWrapper.sendDocuments(
-            sessionId = commonCache.getSessionId(),
-            orderSessionId = orderCache.getId(),
+            sessionId = commonCache.sessionId,
+            orderSessionId = orderCache.id,
             requestId = requestId!!,
             request = SendDocumentsRequest(),
         ).validate()

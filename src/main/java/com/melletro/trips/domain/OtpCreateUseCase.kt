@@ -23,8 +23,8 @@ class OtpCreateUseCase(
         }
 
         val response = platformWrapper.otpCreate(
-            sessionId = commonCache.getSessionId(),
-            orderSessionId = orderCache.getId(),
+            sessionId = commonCache.sessionId,
+            orderSessionId = orderCache.id,
             operation = operationType.name.lowercase(),
         )
         response.validate()

@@ -31,9 +31,9 @@ class OtpVerifyOrderUseCase(
         orderResponse.validate()
         // The cached order is only replaced after validate returns.
         orderCache.order = convertOrder(
-            localeProvider.languageCode,
+            localeProvider.getLanguageCode(),
             orderResponse.order,
-            localeProvider.languageCode,
+            localeProvider.getLanguageCode(),
         )
         // Answered from the freshly cached order, not from the request.
         return orderCache.hasOperation(param.operationType)

@@ -52,13 +52,13 @@ class ReissueCompletePayment(
         // The caches below are only written after validate returns. A missing reissueSession
         // passes a null order to convertOrder.
         orderCache.order = convertOrder(
-            localeProvider.languageCode,
+            localeProvider.getLanguageCode(),
             response.reissueSession?.order,
-            localeProvider.languageCode,
+            localeProvider.getLanguageCode(),
         )
         commonBannerCache.saveBanners(
             convertCommonBanners(
-                localeProvider.languageCode,
+                localeProvider.getLanguageCode(),
                 response.banners
             )
         )

@@ -28,21 +28,21 @@ class SearchOrderUseCase(
         // A null params fails before any session lookup or network call.
         if (params == null) throw IllegalArgumentException()
         val response = platformWrapper.searchOrder(
-            sessionId = commonCache.getSessionId(),
+            sessionId = commonCache.sessionId,
             lastName = params.lastName,
             orderNumber = params.orderNumber
         )
         // Caches are written only after validate returns, so if it throws, nothing below runs.
         response.validate()
 
-        orderCache.setOrder(convertOrder(localeProvider.languageCode, response.order, localeProvider.languageCode))
+        orderCache.setOrder(convertOrder(localeProvider.getLanguageCode(), response.order, localeProvider.getLanguageCode()))
         // Passengers come only from the first air item; with no order or no airs, the passenger
         // cache keeps its previous contents.
         response.order?.airs?.firstOrNull()?.let { air ->
             passengerCache.setPassengers(air.passengers.buildAssistanceSelections())
         }
 
-        commonBannerCache.saveBanners(convertCommonBanners(localeProvider.languageCode, response.banners))
+        commonBannerCache.saveBanners(convertCommonBanners(localeProvider.getLanguageCode(), response.banners))
 
         // No warning gives a result with a null message.
         return PlatformResult(message = response.warning?.toMessage())

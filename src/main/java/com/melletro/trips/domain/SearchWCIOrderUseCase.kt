@@ -30,13 +30,13 @@ class SearchWCIOrderUseCase(
     override suspend fun execute(params: OrderSearchParams?): PlatformResult {
         if (params == null) throw IllegalArgumentException()
         val response = platformWrapper.searchOrder(
-            sessionId = commonCache.getSessionId(),
+            sessionId = commonCache.sessionId,
             lastName = params.lastName,
             orderNumber = params.orderNumber
         )
         response.validate()
-        orderCache.setOrder(convertOrder(localeProvider.languageCode, response.order, localeProvider.languageCode))
-        commonBannerCache.saveBanners(convertCommonBanners(localeProvider.languageCode, response.banners))
+        orderCache.setOrder(convertOrder(localeProvider.getLanguageCode(), response.order, localeProvider.getLanguageCode()))
+        commonBannerCache.saveBanners(convertCommonBanners(localeProvider.getLanguageCode(), response.banners))
 
         // save lastName and orderNumber
         wciCache.saveWciCredentials(params.lastName, params.orderNumber)

@@ -18,7 +18,7 @@ class SendBoardingPassesUseCase(
 ) : CoroutineUseCase<String, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(email: String?) {
-        val sessionId = commonCache.getSessionId()
+        val sessionId = commonCache.sessionId
 
         val airTitle = wciAirRepository.getAirTitle()
         // Only the first cached WCI item is used, and the segment is picked by the current session

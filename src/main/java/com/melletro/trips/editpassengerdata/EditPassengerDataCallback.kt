@@ -3,7 +3,7 @@ package com.melletro.trips.editpassengerdata
 import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
-import com.melletro.common.ui.extentions.handleError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 
 /**
  * One class serves several callbacks. Kind 0 handles a saved result, 1 shows a failure in the
@@ -24,11 +24,11 @@ class EditPassengerDataCallback(val fragment: EditWciPassengerDataDialogFragment
             1 -> {
                 val throwable = p1 as Throwable
                 (fragment.progressDialog.value as ProgressDialog).hideProgress()
-                (fragment.errorDialog.value as ErrorDialog).showThrowable(throwable) { handleError(fragment, it) }
+                (fragment.errorDialog.value as ErrorDialog).showThrowable(throwable) { fragment.handleConversationNotFound(it) }
             }
             else -> {
                 val throwable = p1 as Throwable
-                handleError(fragment, throwable)
+                fragment.handleConversationNotFound(throwable)
             }
         }
     }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
-import com.melletro.coreui.base.BaseBottomSheetDialogFragment
 import com.melletro.coreui.utils.applyInsetsListener
 import com.melletro.coreui.utils.setupRecyclerViewChecked
 import com.melletro.trips.R
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EditPassengerDataDialogFragment : BaseBottomSheetDialogFragment() {
+class EditPassengerDataDialogFragment : Hilt_EditPassengerDataDialogFragment() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource

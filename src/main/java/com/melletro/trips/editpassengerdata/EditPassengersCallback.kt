@@ -3,7 +3,7 @@ package com.melletro.trips.editpassengerdata
 import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
-import com.melletro.common.ui.extentions.handleError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.trips.router.WciRouter
 
 /**
@@ -15,7 +15,7 @@ class EditPassengersCallback(val fragment: WciEditPassengersFragment, val kind: 
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                handleError(fragment, p1 as Throwable)
+                fragment.handleConversationNotFound(p1 as Throwable)
             }
             // A null message still hides progress and navigates back; only the alert is skipped.
             1 -> {
@@ -27,7 +27,7 @@ class EditPassengersCallback(val fragment: WciEditPassengersFragment, val kind: 
             else -> {
                 (fragment.progressDialog.value as ProgressDialog).hideProgress()
                 (fragment.errorDialog.value as ErrorDialog).showThrowable(p1 as Throwable) {
-                    handleError(fragment, it)
+                    fragment.handleConversationNotFound(it)
                 }
 
 

@@ -159,7 +159,7 @@ internal class EditWciPassengersViewModel @Inject constructor(
                     }
             val isShowNewBiometricIdCard =
                 (try {
-                    val air = orderCache.getAir()
+                    val air = orderCache.air
                     val countries = parametersDataSource
                         .getString("countries_use_new_generation_biometric_identity_card")
 

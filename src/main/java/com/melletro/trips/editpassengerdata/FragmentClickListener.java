@@ -1,15 +1,9 @@
 package com.melletro.trips.editpassengerdata;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
-
-import androidx.lifecycle.ViewModelKt;
 
 import com.melletro.common.ui.dialogs.ProgressDialog;
 import com.melletro.coreui.fragment.BaseBottomSheetDialogFragment;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener serves both passenger dialogs. actionId picks the branch, and the fragment must be
@@ -42,7 +36,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 EditPassengerDataCallback editPassengerDataCallback2 = new EditPassengerDataCallback(editWciPassengerDataDialogFragment, 1);
                 // The save is launched in the view model's scope. Argument order matters: the
                 // variant-1 callback goes before the variant-0 one.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(editWciPassengersViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditWciPassengersViewModel$savePassengers$1(editWciPassengersViewModel, editPassengerDataCallback2, editPassengerDataCallback, null));
+                editWciPassengersViewModel.savePassengers(editPassengerDataCallback2, editPassengerDataCallback);
                 return;
             default:
                 EditPassengerDataDialogFragment editPassengerDataDialogFragment = (EditPassengerDataDialogFragment) baseBottomSheetDialogFragment;

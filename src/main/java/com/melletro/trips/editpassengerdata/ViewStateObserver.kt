@@ -1,6 +1,6 @@
 package com.melletro.trips.editpassengerdata
 
-import com.melletro.common.ui.extentions.showError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.trips.databinding.WciEditPassengersFragmentBinding
 
 internal class ViewStateObserver(
@@ -31,7 +31,7 @@ internal class ViewStateObserver(
             }
             2 -> {
                 val throwable = value as Throwable
-                (target as EditPassengerDataDialogFragment).showError(throwable)
+                (target as EditPassengerDataDialogFragment).handleConversationNotFound(throwable)
             }
             else -> {
                 val enabled = value as Boolean?

@@ -1,15 +1,9 @@
 package com.melletro.trips.editpassengerdata;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
-
-import androidx.lifecycle.ViewModelKt;
 
 import com.melletro.common.ui.dialogs.ProgressDialog;
 import com.melletro.trips.router.WciRouter;
-
-import kotlinx.coroutines.BuildersKt;
 
 public final class WciEditPassengersClickListener implements View.OnClickListener {
     // 0: save passengers, otherwise hand over to the router
@@ -34,7 +28,7 @@ public final class WciEditPassengersClickListener implements View.OnClickListene
                 EditPassengersCallback editPassengersCallback2 = new EditPassengersCallback(wciEditPassengersFragment, 2);
                 // The save is launched in the view model's scope. The variant-2 callback is passed
                 // before the variant-1 one, and swapping them changes which runs for each outcome.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditWciPassengersViewModel$savePassengers$1(viewModel, editPassengersCallback2, editPassengersCallback, null));
+                viewModel.savePassengers(editPassengersCallback2, editPassengersCallback);
                 return;
             // Any actionId other than 0 only calls canPopBackStack on the router held in
             // passengerIds.

@@ -71,7 +71,7 @@ class WciEditPassengersFragment : Hilt_WciEditPassengersFragment() {
         }
 
         val binding = WciEditPassengersFragmentBinding.bind(view)
-        applyImeInsets(binding.toolbar.contentLayout)
+        binding.toolbar.contentLayout.applyImeInsets()
         binding.toolbar.backButton.setOnClickListener(
             WciEditPassengersClickListener(
                 this,

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.textview.MaterialTextView
-import com.melletro.common.ui.extentions.bindFlightInfo
+import com.melletro.common.ui.extentions.bind
 import com.melletro.common.ui.model.FlightInfo
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
@@ -32,7 +32,7 @@ class FlightStatusInfoCell(
     val flightUi: FlightStatusFlightUi
 ) : ViewBindingCell<FlightStatusInfoCell.FlightStatusFlightUi, FlightStatusItemCellBinding>() {
 
-    override val layoutRes = R.layout.flight_status_item_cell
+    override val layoutId = R.layout.flight_status_item_cell
 
     override val data = flightUi
 
@@ -40,9 +40,9 @@ class FlightStatusInfoCell(
      * Built from the data class string, so two flights with equal fields share an id, and any
      * changed field gives a new id.
      */
-    override val stableId = flightUi.toString()
+    override val uniqueId = flightUi.toString()
 
-    override val itemDecoration: ItemDecoration?
+    override val decoration: ItemDecoration?
         get() = null
 
     /**
@@ -61,7 +61,7 @@ class FlightStatusInfoCell(
         val isSingleItem: Boolean
     )
 
-    override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup): FlightStatusItemCellBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): FlightStatusItemCellBinding {
         val view = inflater.inflate(R.layout.flight_status_item_cell, parent, false)
         // id of the first required view that is missing
         var missingId = 2131427954
@@ -115,7 +115,7 @@ class FlightStatusInfoCell(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun bindData(holder: ViewBindingViewHolder<FlightStatusItemCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<FlightStatusItemCellBinding>, position: Int) {
         val binding = holder.binding
         val isSingleItem = flightUi.isSingleItem
 
@@ -133,8 +133,8 @@ class FlightStatusInfoCell(
             binding.container.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         }
         with(binding) {
-            bindFlightInfo(originInfo, flightUi.flightInfoOrigin)
-            bindFlightInfo(destinationInfo, flightUi.flightInfoDestination)
+            originInfo.bind(flightUi.flightInfoOrigin)
+            destinationInfo.bind(flightUi.flightInfoDestination)
             // Uses Duration.toString, which formats 150 minutes as "2h 30m".
             durationText.text = flightUi.duration.toString()
             durationLabelText.text = flightUi.durationLabel

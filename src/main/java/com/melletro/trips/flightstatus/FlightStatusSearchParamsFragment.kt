@@ -35,14 +35,14 @@ class FlightStatusSearchParamsFragment : Hilt_FlightStatusSearchParamsFragment()
         super.onDestroyView()
         // Undoes the dark-mode status bar set in onViewCreated, so the next screen gets light mode
         // again.
-        setStatusBarLightMode(requireActivity(), true)
+        requireActivity().setStatusBarLightMode(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Every view creation sets this, and onDestroyView reverts it.
-        setStatusBarLightMode(requireActivity(), false)
+        requireActivity().setStatusBarLightMode(false)
 
         val b = FlightStatusParamsFragmentBinding.bind(view)
 

@@ -42,7 +42,7 @@ public abstract class Hilt_FlightStatusSearchParamsFragment extends Fragment imp
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -85,7 +85,7 @@ public abstract class Hilt_FlightStatusSearchParamsFragment extends Fragment imp
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here, such as FlightStatusSearchParamsView, get a context wrapping this
     // fragment so their component can be built from it.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -45,7 +45,7 @@ public abstract class Hilt_OrderInfoDialogFragment extends BaseBottomSheetDialog
 
   public final void injectContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -94,7 +94,7 @@ public abstract class Hilt_OrderInfoDialogFragment extends BaseBottomSheetDialog
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater _layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapper tied to this fragment.
-    return _layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(_layoutInflater, this));
+    return _layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(_layoutInflater, this));
   }
 
   @Override

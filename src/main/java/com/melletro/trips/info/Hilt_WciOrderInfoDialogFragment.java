@@ -47,7 +47,7 @@ public abstract class Hilt_WciOrderInfoDialogFragment extends BottomSheetDialogF
   public final void injectContextWrapper() {
     // Built once; a later attach keeps wrapping the first context.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -95,7 +95,7 @@ public abstract class Hilt_WciOrderInfoDialogFragment extends BottomSheetDialogF
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater _layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps a fresh inflater clone tied to this fragment.
-    return _layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(_layoutInflater, this));
+    return _layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(_layoutInflater, this));
   }
 
   @Override

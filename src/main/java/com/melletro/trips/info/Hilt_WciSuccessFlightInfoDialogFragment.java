@@ -47,7 +47,7 @@ public abstract class Hilt_WciSuccessFlightInfoDialogFragment extends BaseBottom
   public final void injectContextWrapper() {
     // Only the first call builds the wrapper; later attaches keep the first context.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -95,7 +95,7 @@ public abstract class Hilt_WciSuccessFlightInfoDialogFragment extends BaseBottom
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater _layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return _layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(_layoutInflater, this));
+    return _layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(_layoutInflater, this));
   }
 
   @Override

@@ -48,8 +48,7 @@ class OrderInfoDialogFragment : BottomSheetDialogFragment() {
 
             val layoutManager =
                     LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-            setupRecyclerViewChecked(
-                    recyclerView = recyclerView,
+            recyclerView.setupRecyclerViewChecked(
                     adapter = adapter,
                     layoutManager = layoutManager
             )

@@ -70,7 +70,7 @@ class WciOrderInfoDialogFragment : BottomSheetDialogFragment() {
         // Tied to viewLifecycleOwner so the observer goes away with the view and a recreated view
         // does not add a second one.
         viewModel.liveData.observe(viewLifecycleOwner) {
-            adapter.swapElementsAndReleaseObsolete(
+            adapter.submitList(
                 listOf(
                     WciInfoHotelsHeaderDelegate.WciInfoHotelsHeaderDelegateModel(
                         title = messageDataSource.getStringOrDefault(
@@ -79,8 +79,7 @@ class WciOrderInfoDialogFragment : BottomSheetDialogFragment() {
                         ).prepareHotelsText(),
                         description = null
                     )
-                ),
-                useUpdatingDispatcherAdapter = false
+                )
             )
         }
 

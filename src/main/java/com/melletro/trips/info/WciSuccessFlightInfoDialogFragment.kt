@@ -40,8 +40,7 @@ class WciSuccessFlightInfoDialogFragment : Hilt_WciSuccessFlightInfoDialogFragme
         viewModel.flightInfo.observe(viewLifecycleOwner, Observer(ScreenStateHandler(22, adapter, this@WciSuccessFlightInfoDialogFragment)))
 
         // The adapter here is the same instance the state handler fills, so both must share it.
-        setupRecyclerViewChecked(
-            recyclerView = recyclerView,
+        recyclerView.setupRecyclerViewChecked(
             adapter = adapter,
             layoutManager = LinearLayoutManager(requireContext()).apply { orientation = LinearLayoutManager.VERTICAL },
         )

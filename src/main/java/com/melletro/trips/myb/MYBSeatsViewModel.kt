@@ -43,7 +43,7 @@ class MYBSeatsViewModel @Inject constructor(
     override val seatMapLiveData: LiveData<List<SeatSegmentUi>>
         get() = segmentIdFlow
             .map { segmentId ->
-                listOfNotNull(airRepository.segments.find { it.id == segmentId }
+                listOfNotNull(airRepository.getSegments().find { it.id == segmentId }
                     ?.let { segment ->
                         SeatSegmentUi(
                             id = segment.id,
@@ -64,7 +64,7 @@ class MYBSeatsViewModel @Inject constructor(
             val selectedSeat = selections.find { it.segmentId == segmentIdFlow.value && it.passengerId == passengerIdFlow.value }
             // Any failure while building the row yields an empty list instead of ending the flow.
             runCatching {
-                listOfNotNull(airRepository.airFlights.find { it.id == id }
+                listOfNotNull(airRepository.getPassengers().find { it.id == id }
                     ?.let { airFlight ->
                         SeatPassengerUi(
                             id = airFlight.id,

@@ -1,7 +1,7 @@
 package com.melletro.trips.ordepassengers
 
 import com.melletro.common.data.model.PhoneNumber
-import com.melletro.common.ui.extentions.showError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.trips.databinding.OrderPassengersFragmentBinding
 
 /**
@@ -18,7 +18,7 @@ class OrderPassengersCallback(private val target: Any, private val type: Int) : 
             PHONE_NUMBER -> fragment.viewModel.editPhoneNumber(p1 as PhoneNumber)
             EMAIL -> fragment.viewModel.editEmail(p1 as String)
             FLIGHT_NOTIFICATION -> fragment.viewModel.setReceivedWhatsAppNotification(p1 as Boolean)
-            EMAIL_ERROR -> fragment.showError(p1 as Throwable)
+            EMAIL_ERROR -> fragment.handleConversationNotFound(p1 as Throwable)
             TICKET_ERROR -> {
                 val error = p1 as Throwable
                 fragment.progressDialog.hide()
@@ -33,9 +33,9 @@ class OrderPassengersCallback(private val target: Any, private val type: Int) : 
                 fragment.managerLazy.value.showThrowable(error, OrderPassengersCallback(fragment, OTP_ERROR))
             }
             OTP_ERROR -> {
-                fragment.showError(p1 as Throwable)
+                fragment.handleConversationNotFound(p1 as Throwable)
             }
-            INSURANCE_ERROR -> fragment.showError(p1 as Throwable)
+            INSURANCE_ERROR -> fragment.handleConversationNotFound(p1 as Throwable)
             SUCCESS -> {
                 // The progress dialog is hidden even when the message is null. Only a non-null
                 // message reaches the adapter.

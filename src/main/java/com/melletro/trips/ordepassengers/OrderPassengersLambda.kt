@@ -117,8 +117,8 @@ class OrderPassengersLambda(
                 }
             }
             PAYMENT_METHOD_CLICK -> {
-                val clickItem = p1 as ClickItem
-                val paymentMethod = clickItem.item as PaymentMethodUi
+                val clickItem = p1 as ClickItem<*, *>
+                val paymentMethod = clickItem.data as PaymentMethodUi
                 // Payment methods other than installments are always forwarded.
                 if (paymentMethod.paymentMethod == PaymentMethod.INSTALLMENTS) {
                     val installments = argument as OrderConfirmationClickCallback

@@ -11,7 +11,7 @@ import com.melletro.common.data.model.Gender
 import com.melletro.common.data.model.PassengerData
 import com.melletro.common.data.model.PhoneNumber
 import com.melletro.common.data.repository.LocationsRepository
-import com.melletro.common.data.mapper.localeDateToDate
+import com.melletro.common.data.mapper.localDateTimeToDate
 import com.melletro.common.data.v1.Order
 import com.melletro.common.domain.interactor.passanger.SavePassengersDataUseCase
 import com.melletro.common.domain.mapper.toAirport
@@ -128,7 +128,7 @@ internal class OrderPassengersViewModel @Inject constructor(
     private suspend fun loadOrderData(parametersDataSource: ParametersDataSource) {
 
         val flights: List<OrderFlight> = getOrderFlightsUseCase(null)
-        val orderData = orderCache.getAir()
+        val orderData = orderCache.air
         val newIdentityBiometricCard = parametersDataSource.getString(key = "countries_use_new_generation_biometric_identity_card")
         var isUseNewIdentityBiometricCard = false
 
@@ -160,8 +160,8 @@ internal class OrderPassengersViewModel @Inject constructor(
         // The range runs from the first segment of the first flight to the last segment of the
         // last flight, which assumes flights and segments are in travel order. With no flights
         // both ends are null.
-        val start = flights.firstOrNull()?.segments?.firstOrNull()?.departureDate?.localeDateToDate()
-        val end = flights.lastOrNull()?.segments?.lastOrNull()?.arrivalDate?.localeDateToDate()
+        val start = flights.firstOrNull()?.segments?.firstOrNull()?.departureDate?.localDateTimeToDate()
+        val end = flights.lastOrNull()?.segments?.lastOrNull()?.arrivalDate?.localDateTimeToDate()
         val range = DateSelection(start, end)
         // Place of birth is needed when any segment starts or ends at one of the configured
         // locations. It is false when there are no flights.

@@ -23,8 +23,8 @@ public final class OtpConfirmCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Order matters: the request dialog's E() runs before the OTP request starts.
-        this.requestDialog.E();
+        // Order matters: the request dialog's dismiss() runs before the OTP request starts.
+        this.requestDialog.dismiss();
         this.orderFragment.requestOtp(this.otpDialog, false);
         // Returns Unit because Kotlin Function0 callers expect a value.
         return Unit.INSTANCE;

@@ -14,22 +14,22 @@ public final class RequestOTPClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Every action ends by calling the dialog's E(). Only action 1 does anything before that.
+        // Every action ends by calling the dialog's dismiss(). Only action 1 does anything before that.
         switch (this.action) {
             case 0:
                 RequestOTPDialog requestOTPDialog = this.dialog;
-                requestOTPDialog.E();
+                requestOTPDialog.dismiss();
                 return;
             case 1:
                 RequestOTPDialog requestOTPDialog2 = this.dialog;
-                // onVerified runs before E(), so the callback executes while the dialog is still
+                // onVerified runs before dismiss(), so the callback executes while the dialog is still
                 // in its current state.
                 requestOTPDialog2.onVerified.invoke();
-                requestOTPDialog2.E();
+                requestOTPDialog2.dismiss();
                 return;
             default:
                 RequestOTPDialog requestOTPDialog3 = this.dialog;
-                requestOTPDialog3.E();
+                requestOTPDialog3.dismiss();
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import app.dialogs.listeners.BottomSheetExpander
-import com.melletro.common.ui.extentions.buildLabel
+import com.melletro.common.ui.extentions.buildBoldLabel
 import com.melletro.common.ui.model.Label
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
@@ -52,7 +52,7 @@ class RequestOTPDialog : BaseBottomSheetDialog() {
         // The template is expected to hold one %s for the email. String.format throws
         // MissingFormatArgumentException if it needs more arguments.
         val message = String.format(template, email)
-        binding.titleTextView.text = Label.LabelBold(message, email).buildLabel()
+        binding.titleTextView.text = buildBoldLabel(Label.LabelBold(message, email))
 
         binding.imageView.setOnClickListener { dismiss() }
 

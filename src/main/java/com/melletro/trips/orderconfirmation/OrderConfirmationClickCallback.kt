@@ -10,22 +10,22 @@ class OrderConfirmationClickCallback(
     private val branch: Int,
 ) : Function1<Any?, Any?> {
     /**
-     * Branches 0 and 1 unwrap ClickItem and need owner to be another
+     * Branches 0 and 1 unwrap ClickItem<*, *> and need owner to be another
      * OrderConfirmationClickCallback.
      */
     override fun invoke(p1: Any?): Any? = when (branch) {
         0 -> {
-            p1 as ClickItem<*>
+            p1 as ClickItem<*, *>
 
             // Forwards the clicked item to the wrapped callback.
-            (owner as OrderConfirmationClickCallback).invoke(p1.item)
+            (owner as OrderConfirmationClickCallback).invoke(p1.data)
             Unit
         }
 
         1 -> {
-            p1 as ClickItem<*>
+            p1 as ClickItem<*, *>
 
-            (owner as OrderConfirmationClickCallback).invoke(p1.item)
+            (owner as OrderConfirmationClickCallback).invoke(p1.data)
             Unit
         }
 

@@ -16,8 +16,8 @@ import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.MessageDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
-import com.melletro.common.ui.extentions.handleError
-import com.melletro.common.ui.utils.openGooglePay
+import com.melletro.common.ui.extentions.handleConversationNotFound
+import com.melletro.common.ui.utils.openInBrowser
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.confirmation.R
@@ -75,7 +75,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(), BackPressObs
             },
             onError = { error ->
                 progressDialog.hide()
-                errorDialog.showThrowable(error) { throwable -> handleError(throwable) }
+                errorDialog.showThrowable(error) { throwable -> handleConversationNotFound(throwable) }
             }
         )
     }
@@ -154,16 +154,12 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(), BackPressObs
                                 )
                             }
                         } else if (paymentState is RedirectToGooglePay) {
-                            openGooglePay(
-                                requireContext(),
-                                requireActivity(),
-                                paymentState.paymentRedirectUrl
-                            )
+                            requireContext().openInBrowser(paymentState.paymentRedirectUrl)
                         }
                     },
                     onError = { error ->
                         progressDialog.hide()
-                        errorDialog.showThrowable(error) { throwable -> handleError(throwable) }
+                        errorDialog.showThrowable(error) { throwable -> handleConversationNotFound(throwable) }
                     }
                 )
             }

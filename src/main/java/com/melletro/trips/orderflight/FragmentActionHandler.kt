@@ -2,7 +2,7 @@ package com.melletro.trips.orderflight
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.melletro.common.ui.extentions.handleError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.trips.R
 import com.melletro.trips.databinding.OrderFlightFragmentBinding
@@ -45,7 +45,7 @@ internal class FragmentActionHandler(private val owner: Any, private val kind: I
             }
             1 -> {
                 // This cast only checks the click type; the item itself is not used.
-                value as ClickItem
+                value as ClickItem<*, *>
                 (owner as OrderFlightFragment).router.openContactSupport()
             }
             2 -> {
@@ -72,16 +72,16 @@ internal class FragmentActionHandler(private val owner: Any, private val kind: I
                 fragment.progressDialog.hide()
                 fragment.errorDialog.showThrowable(throwable, FragmentActionHandler(fragment, 6))
             }
-            5 -> (owner as OrderFlightFragment).handleError(value as Throwable)
-            6 -> (owner as OrderFlightFragment).handleError(value as Throwable)
+            5 -> (owner as OrderFlightFragment).handleConversationNotFound(value as Throwable)
+            6 -> (owner as OrderFlightFragment).handleConversationNotFound(value as Throwable)
             7 -> {
                 val throwable = value as Throwable
                 val fragment = owner as OrderFlightFragment
                 fragment.progressDialog.hide()
                 fragment.errorDialog.showThrowable(throwable, FragmentActionHandler(fragment, 8))
             }
-            8 -> (owner as OrderFlightFragment).handleError(value as Throwable)
-            9 -> (owner as OrderFlightFragment).handleError(value as Throwable)
+            8 -> (owner as OrderFlightFragment).handleConversationNotFound(value as Throwable)
+            9 -> (owner as OrderFlightFragment).handleConversationNotFound(value as Throwable)
             else -> {
                 val banners = value as List<*>
                 (owner as OrderFlightFragmentBinding).bannerCarouselView.apply {

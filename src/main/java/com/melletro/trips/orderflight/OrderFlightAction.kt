@@ -44,9 +44,9 @@ class OrderFlightAction(
     override fun invoke(o: Any?): Any? = when (this.kind) {
 
         0 -> {
-            // Throws ClassCastException unless the argument is a ClickItem; the item is not used
+            // Throws ClassCastException unless the argument is a ClickItem<*, *>; the item is not used
             // after the cast.
-            o as ClickItem
+            o as ClickItem<*, *>
             with(fragment) {
                 // When REFUND is already verified, no OTP dialog is built and the branch only
                 // navigates.
@@ -87,7 +87,7 @@ class OrderFlightAction(
         }
 
         1 -> {
-            o as ClickItem
+            o as ClickItem<*, *>
             val exchange = (payload as OrderFlightDetailsData).exchangeAvailable
             with(fragment) {
                 when {
@@ -135,7 +135,7 @@ class OrderFlightAction(
                     viewModel.screenState.observe(viewLifecycleOwner, Observer { eventHandler(it) })
                     // 8 dp converted to pixels; this spacing is shared by every button and info
                     // cell.
-                    val space = dpToPx(requireContext(), 8f)
+                    val space = requireContext().dpToPx(8f)
                     val cells = ArrayList<Any>()
                     cells.add(BlockTitleCell(messageDataSource.getString(2132017599, null), null))
                     // The exchange and refund buttons appear only when their visible flags are

@@ -10,7 +10,7 @@ import com.melletro.common.data.v1.Order.OperationType
 import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
-import com.melletro.common.ui.extentions.handleError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
@@ -60,7 +60,7 @@ internal class OrderFlightFragment : Hilt_OrderFlightFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // An empty e-mail result is ignored, so no request is sent and no dialog is shown.
-        getSavedStateLiveData(TAG_EMAIL_INPUT_RESULT)?.observe(viewLifecycleOwner) { email ->
+        getSavedStateLiveData<String>(TAG_EMAIL_INPUT_RESULT)?.observe(viewLifecycleOwner) { email ->
             if (email.isNotEmpty()) {
                 viewLifecycleOwner.lifecycleScope.launch {
                     progressDialog.show()
@@ -80,7 +80,7 @@ internal class OrderFlightFragment : Hilt_OrderFlightFragment() {
                         .onFailure { throwable ->
                             progressDialog.hide()
                             errorDialog.showThrowable(throwable) { error ->
-                                this@OrderFlightFragment.handleError(error)
+                                this@OrderFlightFragment.handleConversationNotFound(error)
                             }
                         }
                 }
@@ -89,7 +89,7 @@ internal class OrderFlightFragment : Hilt_OrderFlightFragment() {
 
         with(OrderFlightFragmentBinding.bind(view)) {
             with(toolbar) {
-                applyImeInsets(contentLayout)
+                contentLayout.applyImeInsets()
 
                 backButton.setOnClickListener(OrderFlightClickListener(this@OrderFlightFragment))
             }
@@ -151,7 +151,7 @@ internal class OrderFlightFragment : Hilt_OrderFlightFragment() {
 
     private fun onError(throwable: Throwable) {
         progressDialog.hide()
-        errorDialog.showThrowable(throwable) { error -> handleError(error) }
+        errorDialog.showThrowable(throwable) { error -> handleConversationNotFound(error) }
     }
 
     private fun routeToOtpInput(operationType: OperationType, otpMessage: String?, otpCode: String?, screen: OtpInputDialog, provideOtp: Boolean) {

@@ -1,19 +1,13 @@
 package com.melletro.trips.orderservices;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 import android.widget.CompoundButton;
-
-import androidx.lifecycle.ViewModelKt;
 
 import com.melletro.common.data.model.ContactInfo;
 import com.melletro.common.domain.model.ComplexPrice;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs on booking confirmation; nothing proceeds unless the checkbox is present and checked.
@@ -42,7 +36,7 @@ public final class ConfirmBookingAction implements Function0 {
                     OrderServicesViewModel viewModel = fragment.getViewModel();
                     OrderServicesFragmentAction onSuccess = new OrderServicesFragmentAction(fragment, 7);
                     OrderServicesFragmentAction onError = new OrderServicesFragmentAction(fragment, 8);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderServicesViewModel$confirmAssistance$1(viewModel, onError, onSuccess, null));
+                    viewModel.confirmAssistance(onError, onSuccess);
                 } else {
                     fragment.getRouter().finishOrderServices();
                 }
@@ -58,7 +52,7 @@ public final class ConfirmBookingAction implements Function0 {
                 OrderServicesViewModel viewModel = fragment.getViewModel();
                 OrderServicesFragmentAction onSuccess = new OrderServicesFragmentAction(fragment, 16);
                 OrderServicesFragmentAction onError = new OrderServicesFragmentAction(fragment, 17);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderServicesViewModel$confirmAncillaries$1(viewModel, onError, onSuccess, null));
+                viewModel.confirmAncillaries(onError, onSuccess);
             }
         } else {
             // The unchecked checkbox gets another background, which OrderServicesCheckedListener

@@ -3,7 +3,7 @@ package com.melletro.trips.orderservices
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import android.widget.CheckBox
-import com.melletro.common.ui.extentions.showError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.place.PlaceSelectionKey
 import kotlinx.coroutines.launch
 
@@ -33,7 +33,7 @@ class OrderServicesCallback(
                     }
                 }
             }
-            2 -> fragment.showError(p1 as Throwable)
+            2 -> fragment.handleConversationNotFound(p1 as Throwable)
             3 -> {
                 // Listener is reset before being attached to the new checkbox
                 val checkBox = p1 as CheckBox
@@ -154,14 +154,14 @@ class OrderServicesCallback(
             }
             // Cases 18 to 25 are only created as error-dialog follow-ups, and each one passes the
             // Throwable to showError.
-            18 -> fragment.showError(p1 as Throwable)
-            19 -> fragment.showError(p1 as Throwable)
-            20 -> fragment.showError(p1 as Throwable)
-            21 -> fragment.showError(p1 as Throwable)
-            22 -> fragment.showError(p1 as Throwable)
-            23 -> fragment.showError(p1 as Throwable)
-            24 -> fragment.showError(p1 as Throwable)
-            25 -> fragment.showError(p1 as Throwable)
+            18 -> fragment.handleConversationNotFound(p1 as Throwable)
+            19 -> fragment.handleConversationNotFound(p1 as Throwable)
+            20 -> fragment.handleConversationNotFound(p1 as Throwable)
+            21 -> fragment.handleConversationNotFound(p1 as Throwable)
+            22 -> fragment.handleConversationNotFound(p1 as Throwable)
+            23 -> fragment.handleConversationNotFound(p1 as Throwable)
+            24 -> fragment.handleConversationNotFound(p1 as Throwable)
+            25 -> fragment.handleConversationNotFound(p1 as Throwable)
             26 ->{
                 with(fragment){
                     progressDialog.hide()

@@ -102,7 +102,7 @@ class OrderServicesFragment : Hilt_OrderServicesFragment(), BackPressObserver,
         val submitOnClickListener = OrderServicesSubmitListener(this)
         binding.toolbar.backButton.setOnClickListener(submitOnClickListener)
         binding.submit.setOnClickListener { }
-        applyImeInsets(binding.toolbar.contentLayout)
+        binding.toolbar.contentLayout.applyImeInsets()
 
         with(binding.validatorRecycler) {
             val compositeAdapter = CompositeAdapter()

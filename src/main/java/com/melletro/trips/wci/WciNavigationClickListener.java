@@ -34,7 +34,7 @@ public final class WciNavigationClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                FragmentKt.findNavController((WciRestrictionsFragment) this.host).p();
+                FragmentKt.findNavController((WciRestrictionsFragment) this.host).navigateUp();
                 return;
         }
     }

@@ -67,7 +67,7 @@ internal class WciPassengersBinder(
      * Cells come in a fixed order: ticket, progress, reservation number, one flight cell per
      * segment, then the passenger block of the selected segment.
      */
-    private fun buildPassengerCells(model: WciPassengersData): List<ViewBindingCell> {
+    private fun buildPassengerCells(model: WciPassengersData): List<ViewBindingCell<*, *>> {
         // Spacings are converted from dp to pixels on every build: 8, 16 and 20 dp.
         val xsSpace = fragment.requireContext().dpToPx(8f)
         val mSpace = fragment.requireContext().dpToPx(16f)
@@ -120,7 +120,7 @@ internal class WciPassengersBinder(
                                             id = "wfdi_${i}1",
                                             typeTitle = fragment.messageDataSource.getStringOrDefault(2132017622, null),
                                             terminalCode = wciSegment.origin,
-                                            dateTimeText = wciSegment.departure.formatDateTime(),
+                                            dateTimeText = formatDateTime(wciSegment.departure),
                                             isBus = wciSegment.charter,
                                             textVisibility = if (wciSegment.charter) View.GONE else View.VISIBLE,
                                         ),
@@ -131,7 +131,7 @@ internal class WciPassengersBinder(
                                             id = "wfdi_${i}2",
                                             typeTitle = fragment.messageDataSource.getStringOrDefault(2132017621, null),
                                             terminalCode = wciSegment.destination,
-                                            dateTimeText = wciSegment.arrival.formatDateTime(),
+                                            dateTimeText = formatDateTime(wciSegment.arrival),
                                             isBus = wciSegment.charter,
                                             textVisibility = if (wciSegment.charter) View.GONE else View.INVISIBLE,
                                         ),

@@ -1,7 +1,7 @@
 package com.melletro.trips.wci
 
 import androidx.lifecycle.lifecycleScope
-import com.melletro.common.ui.extentions.handleError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import kotlinx.coroutines.launch
 
 internal class WciPassengersCallback(private val fragment: WciPassengersFragment, private val kind: Int) : (Any?) -> Unit {
@@ -22,8 +22,8 @@ internal class WciPassengersCallback(private val fragment: WciPassengersFragment
                 // kind 3.
                 fragment.errorDialog.showThrowable(error, WciPassengersCallback(fragment, 3))
             }
-            3 -> fragment.handleError(data as Throwable)
-            else -> fragment.handleError(data as Throwable)
+            3 -> fragment.handleConversationNotFound(data as Throwable)
+            else -> fragment.handleConversationNotFound(data as Throwable)
         }
     }
 }

@@ -156,7 +156,7 @@ class WciPassengersViewModel @Inject constructor(
                     val wcis = wciCache.observeWciItems().value
                     wcis.firstOrNull()?.segments?.forEach { segmentWci ->
                         val route =
-                            orderCache.getAir().routes.find { r ->
+                            orderCache.air.routes.find { r ->
                                 r.segments.any { it.id == segmentWci.segmentId }
                             }
                         // A selected seat qualifies on any segment, but included baggage only
@@ -168,7 +168,7 @@ class WciPassengersViewModel @Inject constructor(
                                 ) ||
                                 (
                                     route != null &&
-                                        bags.isBaggageIncluded(
+                                        bags.hasBagForPassenger(
                                             routeId = route.id,
                                             passengerId = passengerSegment.passengerId
                                         ) &&

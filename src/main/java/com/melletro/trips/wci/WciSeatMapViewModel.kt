@@ -45,7 +45,7 @@ internal class WciSeatMapViewModel @Inject constructor(
             // empty list, as does an unknown paxId.
             listOfNotNull(
                 runCatching {
-                    wciAirRepository.getAirProducts().find { it.id == paxId }?.let {
+                    wciAirRepository.getPassengers().find { it.id == paxId }?.let {
                         // The seat label joins row and number with no separator, so 12 and A give
                         // 12A. With no selection for this passenger and segment, it shows "-".
                         SeatPassengerUi(

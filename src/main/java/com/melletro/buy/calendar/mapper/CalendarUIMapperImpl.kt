@@ -12,12 +12,12 @@ import com.melletro.buy.calendar.presentation.CalendarItemDomainToUIConverter
 import com.melletro.buy.calendar.presentation.CalendarMonthModel
 import com.melletro.buy.calendar.presentation.CalendarStubModel
 import com.melletro.common.data.model.search.CalendarPrice
-import com.melletro.common.domain.mapper.toDomain
+import com.melletro.common.domain.mapper.toPlainPriceDomain
 import com.melletro.common.domain.model.DateSelection
 import com.melletro.common.ui.mapper.format
 import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
-import com.melletro.core.date.DateFormatter
+import com.melletro.config.date.DateFormatter
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -58,7 +58,7 @@ class CalendarUIMapperImpl @Inject constructor(
                     this.waitingForFullSelection = this.selectedDeparture && selectedReturn == null
                     this.calculatePrice(
                         selectedDeparture, selectedReturn,
-                        calendarPrices[this.date.run { dateFormatter.format("yyyy-MM-dd", this) }]
+                        calendarPrices[this.date.run { dateFormatter.formatDate("yyyy-MM-dd", this) }]
                     )
                 }
             }
@@ -100,7 +100,7 @@ class CalendarUIMapperImpl @Inject constructor(
         item?.run(calendarItemDomainToUIConverter::invoke) as CalendarDayModel?
 
     private fun CalendarDayModel.toSimpleDateString() =
-        dateFormatter.format("yyyy-MM-dd", this.date)
+        dateFormatter.formatDate("yyyy-MM-dd", this.date)
 
     // Days after the selected departure show the inbound price, all others the outbound one
     private fun CalendarDayModel.calculatePrice(
@@ -112,6 +112,6 @@ class CalendarUIMapperImpl @Inject constructor(
         // earlier show outbound.
         this.price = (if (departure != null)
             if (after(this, departure)) price?.inbound else price?.outbound
-        else price?.outbound)?.toDomain()?.format()
+        else price?.outbound)?.toPlainPriceDomain()?.format()
     }
 }

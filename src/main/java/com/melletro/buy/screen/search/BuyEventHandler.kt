@@ -33,7 +33,7 @@ class BuyEventHandler(val target: Any, val kind: Int) : Function1<Any?, Unit> {
                         e.remoteMessageDataSource.getMessageOrCode("buy.fzl.warning.description.link")
                     )
                     // Unlike kind 0, this also resets fzlWarning before clearing the dialog flag.
-                    e.viewModel.fzlWarning.k(false)
+                    e.viewModel.fzlWarning.value = false
                     e.viewModel.clearShowFzlDialog()
                 }
             }
@@ -65,7 +65,7 @@ class BuyEventHandler(val target: Any, val kind: Int) : Function1<Any?, Unit> {
                         showHint2.showMessageWithAction(message, BuyRedirectAction(e, e2, 1))
                     } else {
                         val link = e3.redirectUrl()
-                        if (link != null) openInBrowser(e2.requireContext(), link)
+                        if (link != null) e2.requireContext().openInBrowser(link)
                     }
                 } else {
                     // Any other error goes to the error dialog.

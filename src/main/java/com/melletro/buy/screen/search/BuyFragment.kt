@@ -69,7 +69,7 @@ class BuyFragment : Hilt_BuyFragment(), BackPressObserver {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        if (!NightModeUtils.isDarkTheme()) {
+        if (!NightModeUtils.isNightMode()) {
             requireActivity().setStatusBarLightMode(true)
         }
     }

@@ -229,25 +229,33 @@ class BuyViewModel @Inject constructor(
                     if (profileRepository.isLoggedIn()) {
                         tryLogin(
                             onSuccess = { search(onSuccess, onFailure) },
-                            onFailure = {
-                                // Reload the profile and try to log in once more.
-                                viewModelScope.launch {
-                                    loadProfile()
-                                        .onSuccess {
-                                            tryLogin(
-                                                onSuccess = { search(onSuccess, onFailure) },
-                                                onFailure = { onFailure(it) },
-                                            )
-                                        }
-                                        .onFailure { onFailure(it) }
-                                }
-                            },
+                            onFailure = { reloadProfileAndSearch(onSuccess, onFailure) },
                         )
                     } else {
                         // Guests search without a login step.
                         search(onSuccess, onFailure)
                     }
                 }
+        }
+    }
+
+    /**
+     * Reloads the profile and tries to log in once more before searching; a second failure is
+     * reported.
+     */
+    fun reloadProfileAndSearch(
+        onSuccess: (String) -> Unit,
+        onFailure: (Throwable) -> Unit,
+    ) {
+        viewModelScope.launch {
+            loadProfile()
+                .onSuccess {
+                    tryLogin(
+                        onSuccess = { search(onSuccess, onFailure) },
+                        onFailure = { onFailure(it) },
+                    )
+                }
+                .onFailure { onFailure(it) }
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_BuyFragment extends Fragment implements GeneratedComp
    */
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -93,7 +93,7 @@ public abstract class Hilt_BuyFragment extends Fragment implements GeneratedComp
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater local = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps a fresh context, so inflated views resolve the fragment's component.
-    return local.cloneInContext(new ViewComponentManager.FragmentContextWrapper(local, this));
+    return local.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(local, this));
   }
 
   @Override

@@ -1,13 +1,7 @@
 package com.melletro.buy.screen.search;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Throwable callback that starts a follow-up coroutine in viewModelScope with both stored
@@ -28,7 +22,7 @@ public final class SearchFlightsErrorHandler implements Function1 {
     public final Object invoke(Object o) {
         // The cast throws ClassCastException if anything other than a Throwable is passed.
         Throwable exception = (Throwable) o;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuyViewModel$searchFlights$1$3$2$1(viewModel, onSuccess, onFailure, null));
+        viewModel.reloadProfileAndSearch(onSuccess, onFailure);
         // A Kotlin Function1 must return a value, so Unit stands in for none.
         return Unit.INSTANCE;
     }

@@ -1,14 +1,8 @@
 package com.melletro.buy.screen.search;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.melletro.buy.databinding.FragmentBuyBinding;
-
-import kotlinx.coroutines.BuildersKt;
 
 public final class StudentOfferClickListener implements View.OnClickListener {
     public final BuyFragment fragment;
@@ -25,6 +19,6 @@ public final class StudentOfferClickListener implements View.OnClickListener {
         // viewModelScope.
         BuyViewModel viewModel = fragment.getViewModel();
         boolean checked = !binding.studentOfferCheckBox.isChecked();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuyViewModel$updateStudentOfferCheck$1(viewModel, checked, null));
+        viewModel.updateStudentOfferCheck(checked);
     }
 }

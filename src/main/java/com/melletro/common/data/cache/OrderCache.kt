@@ -13,7 +13,7 @@ interface OrderCache {
     val air: Product.Air
     val id: String
     val airId: String
-    val orderList: List<*>
+    val orderList: List<Product.Air>
     val refundable: Refundable?
 
     val previousAir: Product.Air

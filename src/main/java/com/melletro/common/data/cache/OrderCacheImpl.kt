@@ -37,8 +37,8 @@ class OrderCacheImpl(
 
     override val orderFlow: Flow<Order?> = order
 
-    override val orderList: List<*>
-        get() = order.value?.airs ?: emptyList<Any?>()
+    override val orderList: List<Product.Air>
+        get() = order.value?.airs ?: emptyList()
 
     override fun hasRequiredCitizenshipRoute(): Boolean {
         // Each route's origin and destination are matched as substrings of the whole configured

@@ -2,6 +2,7 @@ package com.melletro.common.data.cache
 
 import com.melletro.common.data.model.FareGroup
 import com.melletro.common.data.model.PassengerSelection
+import com.melletro.common.data.model.TripType
 import java.util.Date
 import kotlinx.coroutines.flow.StateFlow
 
@@ -46,7 +47,7 @@ interface SearchParamsCache {
     fun observeFlexibleDates(): StateFlow<Boolean?>
     suspend fun setFlexibleDates(value: Boolean)
 
-    fun observeSearchState(): StateFlow<SearchState>
+    fun observeSearchState(): StateFlow<Boolean>
 
     suspend fun requestSuggestions(query: String)
 
@@ -54,7 +55,7 @@ interface SearchParamsCache {
 
     suspend fun resetParams()
 
-    fun setFilters(filters: Set<FilterOption>?)
+    fun setFilters(filters: Set<String>?)
 
     fun markSearchSeen()
 

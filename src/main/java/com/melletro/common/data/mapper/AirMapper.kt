@@ -13,7 +13,7 @@ import kotlin.time.toDuration
  * Throws IllegalArgumentException when the route id, origin, destination, segments or a required
  * segment field is missing, and NullPointerException when a segment lacks an id or a breakdown.
  */
-fun Route.air(
+fun Route.toAirRoute(
     breakdowns: List<Breakdown>?,
     locale: String,
 ) : AirRoute {

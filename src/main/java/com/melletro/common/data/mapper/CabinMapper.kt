@@ -49,15 +49,15 @@ fun SeatRow.toModel(priceMap: Map<String, Pricing>?)
 /**
  * Cabins without a segment id are skipped; null cabins give an empty list.
  */
-fun CabinSearchResponse.map(locale: String)
+fun CabinSearchResponse.toSeatMaps(passengerId: String?)
         = cabins?.mapNotNull { cabin ->
     runCatching { SeatMap(
-        id = cabin.segment!!.id!!,
-        aircraftCode = cabin.segment?.aircraft?.name ?: "",
+        segmentId = cabin.segment!!.id!!,
+        aircraftInfo = cabin.segment?.aircraft?.name ?: "",
         columnNames = cabin.columnNamesRow ?: "",
         rows = cabin.rows?.mapNotNull { row -> row.toModel(cabin.priceGroups) }.orEmpty(),
-        locale = locale,
-        priceByGroup = cabin.priceGroups?.mapValues {
+        passengerId = passengerId,
+        priceGroups = cabin.priceGroups?.mapValuesTo(LinkedHashMap()) {
             it.value.total?.toPrice()
         },
     ) }.onFailure(Throwable::printStackTrace).getOrNull()

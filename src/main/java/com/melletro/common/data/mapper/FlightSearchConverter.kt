@@ -29,7 +29,7 @@ import kotlin.time.toDuration
  * Returns one entry per searched route, in route order, or an empty list when the search or its
  * routes are null. Any required field that is missing throws through !!.
  */
-internal fun FlightSearch?.multiplyOptionSets(locale: String): List<FlightOptionSet?> {
+internal fun FlightSearch?.toFlightOptionSets(locale: String): List<FlightOptionSet?> {
     val routes = this?.searchParams?.routes
     val optionSets = this?.optionSets
     // A missing redemption flag counts as false, so regular prices are read.

@@ -109,7 +109,7 @@ fun List<AncillariesPricing>?.toTransferOffers(): List<TransferOffer> {
                 options.add(
                     TransferOffer(
                         routeId = it,
-                        passengers = item.passengerIds.orEmpty(),
+                        passengerIds = item.passengerIds.orEmpty(),
                     )
                 )
             }

@@ -165,8 +165,8 @@ internal fun PassengerBreakdown.toPassengerBreakdown(): com.melletro.common.data
             pricing!!.penalty?.toComplexPrice(),
             pricing!!.discount?.toComplexPrice()
         ),
-        multiplyComplexPrice(basePrice, amount!!),
-        multiplyComplexPrice(totalPrice, amount!!),
+        basePrice.multiplyComplexPrice(amount!!),
+        totalPrice.multiplyComplexPrice(amount!!),
         withPersonalPromoCode ?: false,
         fareGroup?.let(FareGroup::valueOf) ?: FareGroup.common
     )
@@ -189,6 +189,19 @@ internal fun Price.toComplexPrice(): ComplexPrice = listOfNotNull(
         throwable.printStackTrace()
     }.getOrNull()
 }.let { prices -> ComplexPrice.sumByCurrency(prices) }
+
+/**
+ * The cart's own order gives the order id; languageCode localises the routes.
+ */
+fun mapShoppingCartWithoutOrder(
+    response: com.melletro.services.platform.rest.model.order.ShoppingCart?,
+    languageCode: String? = null
+): ShoppingCart? = response.mapShoppingCart(sourceId = languageCode)
+
+@JvmName("mapShoppingCartWithoutOrderOf")
+fun com.melletro.services.platform.rest.model.order.ShoppingCart?.mapShoppingCartWithoutOrder(
+    languageCode: String? = null
+): ShoppingCart? = mapShoppingCartWithoutOrder(this, languageCode)
 
 /**
  * A null cart maps to null without any checks.
@@ -246,8 +259,8 @@ internal fun com.melletro.services.platform.rest.model.order.ShoppingCart?.mapSh
                             surcharge.pricing!!.penalty?.toComplexPrice(),
                             surcharge.pricing!!.discount?.toComplexPrice()
                         ),
-                        multiplyComplexPrice(basePrice, surcharge.amount!!),
-                        multiplyComplexPrice(totalPrice, surcharge.amount!!),
+                        basePrice.multiplyComplexPrice(surcharge.amount!!),
+                        totalPrice.multiplyComplexPrice(surcharge.amount!!),
                         surcharge.withPersonalPromoCode ?: false,
                         surcharge.fareGroup?.let(FareGroup::valueOf) ?: FareGroup.common
                     ))

@@ -28,7 +28,7 @@ import kotlin.random.Random
 fun ProfileInfoResponse.toProfile(): Profile {
     return Profile(
         address = Address(
-            address = address?.addressLine.orEmpty(),
+            addressLine = address?.addressLine.orEmpty(),
             countryCode = address?.countryCode.orEmpty(),
         ),
         birthDate = birthday?.toDate(),
@@ -129,19 +129,19 @@ fun FamilyRequestHistoryItem.toRequestMember(): RequestMember? {
     member.familyPointsContribution
     // Enum valueOf throws IllegalArgumentException for a status or member type string that names
     // no constant. Only a null status defaults to ACCEPTED, and a null member type leaves
-    // perksQuota null. A null request id falls back to the member id.
+    // memberType null. A null request id falls back to the member id.
     return RequestMember(
         id = id ?: member.memberId,
         status = status?.let { RequestMember.RequestStatus.valueOf(it) } ?: RequestMember.RequestStatus.ACCEPTED,
         date = date?.toLocalDate(),
         member = Member(
-            displayName = member.name?.displayName ?: (member.name?.firstName.orEmpty() + " " + member.name?.lastName.orEmpty()),
-            familyName = member.name?.firstName.orEmpty(),
-            firstName = member.name?.lastName.orEmpty(),
-            loyaltyId = member.memberId,
+            fullName = member.name?.displayName ?: (member.name?.firstName.orEmpty() + " " + member.name?.lastName.orEmpty()),
+            firstName = member.name?.firstName.orEmpty(),
+            lastName = member.name?.lastName.orEmpty(),
+            membershipId = member.memberId.orEmpty(),
             photo = member.photo.orEmpty(),
-            relation = member.relationshipType.orEmpty(),
-            perksQuota = member.memberType?.let { Member.MemberType.valueOf(it) }
+            relationshipType = member.relationshipType.orEmpty(),
+            memberType = member.memberType?.let { Member.MemberType.valueOf(it) }
         ),
         reason = reason
     )

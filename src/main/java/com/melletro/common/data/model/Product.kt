@@ -34,7 +34,7 @@ sealed class Product(
         val segmentId: String,
         val passengerId: String,
         override val totalPrice: ComplexPrice,
-        val titles: Map<Lang, String>,
+        val titles: Map<String, String>,
         val imageUrl: String?,
     ) : Product(totalPrice = totalPrice, discountPrice = null)
 
@@ -88,9 +88,9 @@ sealed class Product(
     data class Air(
         val id: String,
         val pnr: String?,
-        val routes: List<AirRouteProduct>,
-        val passengers: List<AirFlightPassenger>,
-        val passengerForms: List<PassengerFormFeature>,
+        val routes: List<AirRoute>,
+        val passengers: List<AirPassenger>,
+        val passengerForms: List<com.melletro.services.platform.rest.model.common.Passenger>,
         val breakdowns: List<PassengerBreakdown>,
         val taxesPrice: TaxesPrice?,
         val transfers: List<Transfer>,

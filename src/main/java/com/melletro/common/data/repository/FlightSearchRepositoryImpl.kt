@@ -20,6 +20,7 @@ import com.melletro.common.data.model.FzlRoute
 import com.melletro.common.data.model.PassengerForm
 import com.melletro.common.data.model.PhoneNumber
 import com.melletro.common.data.model.TripType
+import com.melletro.common.data.model.search.CalendarPrice
 import com.melletro.common.data.model.search.FlightOption
 import com.melletro.common.data.model.search.FlightOptionSet
 import com.melletro.common.data.model.search.FlightSelection
@@ -33,11 +34,9 @@ import com.melletro.services.platform.rest.message.SearchFlightsResponse
 import com.melletro.services.platform.rest.message.toMessage
 import com.melletro.services.platform.rest.model.common.PassengersAmount
 import com.melletro.services.platform.rest.model.common.Warning
-import com.melletro.services.platform.rest.model.flights.search.CalendarPrice
 import com.melletro.services.platform.rest.model.flights.search.SearchParams
 import com.melletro.services.platform.rest.model.order.ShoppingCart
 import com.melletro.services.platform.rest.model.order.product.Air
-import java.time.LocalDate
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -60,7 +59,7 @@ class FlightSearchRepositoryImpl(
 
     private val selectedFlights = MutableStateFlow<List<FlightSelection>>(emptyList())
 
-    override suspend fun search(sessionId: String): String? {
+    override suspend fun searchFlights(sessionId: String): String? {
         val currency = searchParamsDao.observeCurrency().value
         // When this flag is set, promo state is cleared before the call. It is also passed as
         // clearPromo, so the response's promo warning and personal flag are not stored.
@@ -138,11 +137,11 @@ class FlightSearchRepositoryImpl(
      * setPromoCode(null) runs before cacheSearchResponse. If the response has no promo warning but
      * still carries a promo code in its search params, that code is stored again.
      */
-    override suspend fun removePromoCode(withOrder: Boolean): String? {
+    suspend fun removePromoCode(withOrder: Boolean): String? {
         return flightsRest.deletePromoCode(
             sessionId = commonCache.sessionId,
-            orderId = shoppingCartCache.orderId,
-            cartId = shoppingCartCache.id
+            orderId = shoppingCartCache.getOrderId(),
+            cartId = shoppingCartCache.getId()
         ).run {
             validate()
             promoCodeCache.setPromoCode(null)
@@ -154,11 +153,11 @@ class FlightSearchRepositoryImpl(
         }
     }
 
-    override suspend fun addPromoCode(promoCode: String): String? {
+    suspend fun addPromoCode(promoCode: String): String? {
         return flightsRest.addPromoCode(
             sessionId = commonCache.sessionId,
-            orderId = shoppingCartCache.orderId,
-            cartId = shoppingCartCache.id,
+            orderId = shoppingCartCache.getOrderId(),
+            cartId = shoppingCartCache.getId(),
             promoCode = promoCode
         ).run {
             validate()
@@ -176,11 +175,11 @@ class FlightSearchRepositoryImpl(
         }
     }
 
-    override suspend fun confirmFlights(): String? {
+    suspend fun confirmFlights(): String? {
         return flightsRest.confirmFlightSelection(
             sessionId = commonCache.sessionId,
-            orderId = shoppingCartCache.orderId,
-            cartId = shoppingCartCache.id
+            orderId = shoppingCartCache.getOrderId(),
+            cartId = shoppingCartCache.getId()
         ).run {
             validate()
             cacheShoppingCart(shoppingCart, withOrder = true)
@@ -201,8 +200,8 @@ class FlightSearchRepositoryImpl(
         // -1, so the offset becomes the chosen index plus one.
         return flightsRest.changeHistogramSelection(
             sessionId = commonCache.sessionId,
-            orderId = shoppingCartCache.orderId,
-            cartId = shoppingCartCache.id,
+            orderId = shoppingCartCache.getOrderId(),
+            cartId = shoppingCartCache.getId(),
             id = options.id,
             // Distance of the chosen date from the currently selected one
             offset = options.histogram.indexOfFirst {
@@ -236,8 +235,8 @@ class FlightSearchRepositoryImpl(
                 if (solution.solutions.any { it.id == solutionId }) {
                     return flightsRest.changeFlightSelection(
                         sessionId = commonCache.sessionId,
-                        orderId = shoppingCartCache.orderId,
-                        cartId = shoppingCartCache.id,
+                        orderId = shoppingCartCache.getOrderId(),
+                        cartId = shoppingCartCache.getId(),
                         optionId = option.id,
                         flightOptionId = solution.id,
                         flightId = solutionId
@@ -304,28 +303,29 @@ class FlightSearchRepositoryImpl(
             .solutions
     }
 
-    override fun observeSelectedFlights(): StateFlow<List<FlightSelection>> {
+    override fun observeSelections(): StateFlow<List<FlightSelection>> {
         return selectedFlights
     }
 
-    override fun findFlightOption(optionId: String): FlightOption {
+    override fun getFlightOption(optionId: String): FlightOption {
         return flightOptionSetDao.getFlightOption(optionId)
     }
 
-    override fun findSolution(optionId: String, id: String): FlightSolution {
+    override fun getSolution(optionId: String, id: String): FlightSolution {
         // first throws NoSuchElementException when no solution in the option has this id.
         return getSolutions(optionId).first { it.id == id }
     }
 
-    override fun observeFlightOptionSets(): StateFlow<List<FlightOptionSet>> {
-        return flightOptionSetDao.flightOptionSet
+    override fun observeOptionSets(): StateFlow<List<FlightOptionSet?>> {
+        return flightOptionSetDao.observeFlightOptions()
     }
 
-    override fun observeCalendarPrices(): StateFlow<Map<LocalDate, CalendarPrice?>> {
-        return priceCalendarCache.prices
+    @Suppress("UNCHECKED_CAST")
+    override fun observeCalendarPrices(): StateFlow<Map<String, CalendarPrice>> {
+        return priceCalendarCache.observePrices() as StateFlow<Map<String, CalendarPrice>>
     }
 
-    override fun areAllFlightsSelected(): Boolean {
+    override fun isAllSelected(): Boolean {
         // The count comparison relies on selectSolution keeping one entry per slice. With no
         // option sets and no selections this returns true.
         return selectedFlights.value.size == flightOptionSetDao.flightOptionSet.value.size
@@ -443,7 +443,7 @@ class FlightSearchRepositoryImpl(
         searchParamsDao.setOrigin(response.shoppingCart?.currentCurrency)
         flightOptionSetDao.updateFlightOptionSets(
             response.search.toFlightOptionSets(
-                languageCode = localeProvider.languageCode
+                localeProvider.getLanguageCode()
             )
         )
 
@@ -470,7 +470,7 @@ class FlightSearchRepositoryImpl(
             shoppingCartCache.setCart(
                 cart = mapShoppingCartWithoutOrder(
                     response = cart,
-                    languageCode = localeProvider.languageCode
+                    languageCode = localeProvider.getLanguageCode()
                 )
             )
             return
@@ -527,7 +527,7 @@ class FlightSearchRepositoryImpl(
         shoppingCartCache.setCart(
             cart = mapShoppingCartWithoutOrder(
                 response = cart,
-                languageCode = localeProvider.languageCode
+                languageCode = localeProvider.getLanguageCode()
             )
         )
     }

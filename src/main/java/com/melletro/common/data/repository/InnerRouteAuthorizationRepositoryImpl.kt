@@ -19,11 +19,11 @@ class InnerRouteAuthorizationRepositoryImpl(
     private val paxDao: PaxDao
 ) : InnerRouteAuthorizationRepository {
 
-    override suspend fun getRedirectUrl(type: AuthorizationType, serialNumber: String): String {
+    override suspend fun getRedirectUrl(type: AuthorizationType, serialNumber: String): String? {
         val response = api.createAuthorizationLink(
-            sessionId = commonCache.getSessionId(),
-            orderId = shoppingCartCache.getOrderId(),
-            sessionRefId = shoppingCartCache.id,
+            commonCache.sessionId,
+            shoppingCartCache.getOrderId(),
+            shoppingCartCache.getId(),
             AuthorizationLinkRequest().apply {
                 // The request carries the enum constant's name, so renaming an AuthorizationType
                 // constant changes the value sent.
@@ -36,13 +36,13 @@ class InnerRouteAuthorizationRepositoryImpl(
 
     override suspend fun getLoginPassengers(
         type: AuthorizationType,
-        code: String,
-        serialNumber: String
+        code: String?,
+        serialNumber: String?
     ): String {
         val response = api.loginUpdatePassengers(
-            sessionId = commonCache.getSessionId(),
-            orderId = shoppingCartCache.getOrderId(),
-            sessionRefId = shoppingCartCache.id,
+            commonCache.sessionId,
+            shoppingCartCache.getOrderId(),
+            shoppingCartCache.getId(),
             LoginUpdatePassengersRequest().apply {
                 loginType = type.name
                 this.code = code

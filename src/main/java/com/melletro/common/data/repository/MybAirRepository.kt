@@ -3,21 +3,21 @@ package com.melletro.common.data.repository
 import com.melletro.common.data.cache.OrderCache
 import com.melletro.common.data.model.AirRoute
 
-class MybAirRepository(private val orderCache: OrderCache) : AirRepository {
+class MybAirRepository(val orderCache: OrderCache) : AirRepository {
 
-    override fun getAirProduct() = orderCache.getAir()
+    override fun getAir() = orderCache.air
 
     override fun getRoutes(): List<AirRoute> =
-        orderCache.getOrderList().flatMap { order -> order.routes }
+        orderCache.orderList.flatMap { order -> order.routes }
 
-    override fun getAirFlights() = getAirProduct().passengers
+    override fun getPassengers() = getAir().passengers
 
     override fun getSegments() =
         getRoutes().flatMap { route -> route.segments }
 
     fun joinCodes(): String =
         buildSet {
-            addAll(orderCache.getOrderList().mapNotNull { it.pnr })
+            addAll(orderCache.orderList.mapNotNull { it.pnr })
             addAll(getSegments().mapNotNull { it.partnerPnr })
         }.joinToString(",")
 }

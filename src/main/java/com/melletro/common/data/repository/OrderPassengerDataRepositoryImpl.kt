@@ -158,7 +158,7 @@ class OrderPassengerDataRepositoryImpl(
         }
         // The order cache is replaced only after validate() passes and the email check, if
         // requested, succeeds.
-        orderCache.set(convertOrder(localeProvider.languageCode, response.order, localeProvider.languageCode))
+        orderCache.set(convertOrder(localeProvider.getLanguageCode(), response.order, localeProvider.getLanguageCode()))
         return response.warning?.toMessage()
     }
 
@@ -213,7 +213,7 @@ class OrderPassengerDataRepositoryImpl(
         }
         val response = passengersRest.saveOrderPassengers(sessionId, orderId, airId, request)
         response.validate()
-        orderCache.set(convertOrder(localeProvider.languageCode, response.order, localeProvider.languageCode))
+        orderCache.set(convertOrder(localeProvider.getLanguageCode(), response.order, localeProvider.getLanguageCode()))
         return response.warning?.toMessage()
     }
 

@@ -29,7 +29,7 @@ class ReissueSeatRepository(
         if (cache.hasSeatMaps()) return null
 
         val response = platformWrapper.exchangeGetCabins(
-            sessionId = commonCache.sessionId(),
+            sessionId = commonCache.sessionId,
             orderId = orderCache.id,
             airId = exchangeCache.id,
         )

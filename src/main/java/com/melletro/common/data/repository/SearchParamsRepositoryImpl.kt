@@ -171,11 +171,11 @@ class SearchParamsRepositoryImpl(
         return observeDatesSelection().map { selection ->
             val departure = selection.departureDate
             // Both dates null gives an empty string.
-            val text = if (departure != null) dateFormatter.format("dd/MM/yyyy", departure) else ""
+            val text = if (departure != null) dateFormatter.formatDate("dd/MM/yyyy", departure) else ""
             val returnDate = selection.returnDate
             // The dash is part of the pattern, so a lone return date yields text that starts with
             // "-".
-            text + (if (returnDate != null) dateFormatter.format("-dd/MM/yyyy", returnDate) else "")
+            text + (if (returnDate != null) dateFormatter.formatDate("-dd/MM/yyyy", returnDate) else "")
         }
     }
 

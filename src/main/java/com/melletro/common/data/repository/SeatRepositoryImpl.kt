@@ -57,7 +57,7 @@ class SeatRepositoryImpl(
     }
 
     override fun getSeatProducts(): ArrayList<Product.Seat> {
-        return shoppingCartCache.products.filterIsInstance<Product.Seat>() as ArrayList
+        return shoppingCartCache.getProducts().filterIsInstance<Product.Seat>() as ArrayList
     }
 
     override fun isSeatSelectedByPassenger(passengerId: String, segmentId: String): Boolean {

@@ -29,7 +29,7 @@ class SeatSelectionRepositoryImpl(
     ): String? {
         val request = SeatSelectionRequest()
         // Keep every other seat in the cart and replace the one for this segment and passenger
-        request.seatSelections = shoppingCartCache.products
+        request.seatSelections = shoppingCartCache.getProducts()
             .filterIsInstance<Product.Seat>()
             .filter { it.segmentId != selection.segmentId || it.passengerId != selection.passengerId }
             .map { item ->
@@ -54,8 +54,8 @@ class SeatSelectionRepositoryImpl(
 
         val response = platformWrapper.changeSeatSelection(
             sessionId = commonCache.sessionId,
-            orderId = shoppingCartCache.orderId,
-            cartId = shoppingCartCache.id,
+            orderId = shoppingCartCache.getOrderId(),
+            cartId = shoppingCartCache.getId(),
             airId = airId,
             request = request,
         )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface SelectPaxRepository {
     fun observePassengers(): StateFlow<List<PassengerSelection>>
-    fun observeSelectionState(): StateFlow<SelectionState>
+    fun observeSelectionState(): StateFlow<PassengerSelection>
     suspend fun selectFareGroup(fareGroup: FareGroup)
     suspend fun setPassengerSelection(selection: PassengerSelection)
     suspend fun clearPassengerSelections()

@@ -21,7 +21,7 @@ class SelectPaxRepositoryImpl(
         return searchParamsDao.observePassengers()
     }
 
-    override fun observeSelectionState(): StateFlow<SelectionState> {
+    override fun observeSelectionState(): StateFlow<PassengerSelection> {
         return searchParamsDao.observeDates()
     }
 

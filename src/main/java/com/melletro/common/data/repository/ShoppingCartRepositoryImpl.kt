@@ -32,8 +32,8 @@ internal class ShoppingCartRepositoryImpl(
     override suspend fun getPaymentMethods(): String? {
         val response = wrapper.getPaymentMethods(
             sessionId = commonCache.sessionId,
-            orderId = shoppingCartCache.orderId,
-            shoppingCartId = shoppingCartCache.id,
+            orderId = shoppingCartCache.getOrderId(),
+            shoppingCartId = shoppingCartCache.getId(),
         )
         response.validate()
         // A null type, or one that matches no PaymentMethod constant, makes valueOf throw. That

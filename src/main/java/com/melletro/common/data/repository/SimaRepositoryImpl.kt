@@ -19,7 +19,7 @@ class SimaRepositoryImpl @Inject constructor(
    */
   override suspend fun checkSimaAuthorizationUrl(): Boolean =
     api.checkSimaAuthorization(
-      commonCache.getConversationId(),
+      commonCache.sessionId,
       shoppingCartCache.getOrderId(),
     ).authorized == true
 
@@ -28,7 +28,7 @@ class SimaRepositoryImpl @Inject constructor(
    */
   override suspend fun getSimaRedirectUrl(): String =
     api.getSimaLink(
-      commonCache.getConversationId(),
+      commonCache.sessionId,
       shoppingCartCache.getOrderId(),
       shoppingCartCache.getId()
     ).also { it.validate() }.link

@@ -2,22 +2,22 @@ package com.melletro.common.data.repository
 
 import com.melletro.common.data.cache.OrderCache
 
-internal class WciAirRepository(private val orderCache: OrderCache) : AirRepository {
+class WciAirRepository(val orderCache: OrderCache) : AirRepository {
 
-    override fun getAir() = orderCache.getAir()
+    override fun getAir() = orderCache.air
 
-    fun getAirTitle() = orderCache.getAir().pnr.orEmpty()
+    fun getAirTitle() = orderCache.air.pnr.orEmpty()
 
-    override fun getAirProducts() = orderCache.getAir().passengers
+    override fun getPassengers() = orderCache.air.passengers
 
     /**
      * Routes from every cached order, merged into one list.
      */
-    override fun getAllRoutes() = orderCache.getOrderList().flatMapTo(ArrayList()) { it.routes }
+    override fun getRoutes() = orderCache.orderList.flatMapTo(ArrayList()) { it.routes }
 
     /**
      * Segments of all those routes in one flat list.
      */
-    override fun getAirRoutes() = getAllRoutes().flatMapTo(ArrayList()) { it.segments }
+    override fun getSegments() = getRoutes().flatMapTo(ArrayList()) { it.segments }
 
 }

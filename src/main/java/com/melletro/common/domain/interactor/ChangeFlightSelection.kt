@@ -17,12 +17,12 @@ class ChangeFlightSelection(
 
         // The solution is selected first and then remembered. isSuccessful is read only after both
         // calls.
-        val result = repository.selectFlight(param)
-        repository.rememberSolution(param)
+        val result = repository.changeFlight(param)
+        repository.selectSolution(param)
 
         return ChangeFlightSelectionResult(
-            isSuccessful = repository.isSuccessful(),
-            metaInfo = result
+            successful = repository.isAllSelected(),
+            errorMessage = result
         )
     }
 }

@@ -23,7 +23,7 @@ class ChangeTaxesPaymentType(
     override suspend fun execute(isTaxesPaymentAtOriginSelected: Boolean?): PlatformResult =
         with(
             platformWrapper.changeTaxesPaymentType(
-                sessionId = commonCache.getSessionId(),
+                sessionId = commonCache.sessionId,
                 orderId = shoppingCartCache.getOrderId(),
                 orderJourneyId = shoppingCartCache.getId(),
                 isTaxesPaymentAtOriginSelected = requireNotNull(isTaxesPaymentAtOriginSelected)

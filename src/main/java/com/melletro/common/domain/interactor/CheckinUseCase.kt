@@ -21,9 +21,9 @@ class CheckinUseCase(
 ) : CoroutineUseCase<Unit, Warning?>(coroutineDispatcher) {
 
     override suspend fun execute(params: Unit): Warning? {
-        val sessionId = commonCache.getSessionId()
-        val orderId = orderCache.getId()
-        val airId = orderCache.getAirId()
+        val sessionId = commonCache.sessionId
+        val orderId = orderCache.id
+        val airId = orderCache.airId
         // One WciPassenger per id in the current check-in status, each linked as "passenger".
         val passengers = wciCache.observeWciStatus().value.map {
             WciPassenger().apply {

@@ -27,7 +27,7 @@ class CompletePayment(
     override suspend fun execute(paymentOperation: String?): PlatformResult =
         with(
             platformWrapper.completePayment(
-                sessionId = commonCache.getSessionId(),
+                sessionId = commonCache.sessionId,
                 orderId = shoppingCartCache.getOrderId(),
                 orderJourneyId = shoppingCartCache.getId(),
                 request = PaymentCompletionRequest().apply {

@@ -27,7 +27,7 @@ class GetPaymentRedirectUrl(
     override suspend fun execute(params: Unit): PaymentRedirectParams {
         val paymentMethod: PaymentMethod = paymentMethodCache.getSelectedPaymentMethod()
         val paymentResponse: PaymentResponse = platformWrapper.purchase(
-            commonCache.getConversationId(),
+            commonCache.sessionId,
             shoppingCartCache.getOrderId(),
             shoppingCartCache.getId(),
             PaymentRequest().apply {

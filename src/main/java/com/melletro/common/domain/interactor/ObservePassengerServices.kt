@@ -65,7 +65,7 @@ class ObservePassengerServices(
         return combine(
             shoppingCartRepository.observeProducts(),
             passengerDataRepository.observeAssistanceRequests(),
-            transferRepository.transferCache.observeSelections()
+            transferRepository.transferCache.getSelectionsFlow()
         ) { products, assistanceSelections, transferSelections ->
 
             val transferProducts = products.filterIsInstance<Product.Transfer>()
@@ -91,7 +91,7 @@ class ObservePassengerServices(
 
                 // allBags holds products already on the booking; bags holds only what is in the
                 // shopping cart.
-                val allBags = airRepository.getAirProducts().baggage
+                val allBags = airRepository.getAir().bags
                     .filter { it.passengerId == passengerId }
 
                 val baggage: Baggage?
@@ -144,7 +144,7 @@ class ObservePassengerServices(
                     )
                 }
 
-                val allSeats = airRepository.getAirProducts().seats
+                val allSeats = airRepository.getAir().seats
                     .filter { it.passengerId == passengerId }
 
                 val seat: Seat?
@@ -209,7 +209,7 @@ class ObservePassengerServices(
                 }
 
 
-                val allMeals = airRepository.getAirProducts().meals
+                val allMeals = airRepository.getAir().meals
                     .filter { it.passengerId == passengerId }
 
                 val meal: Meal?
@@ -304,12 +304,12 @@ class ObservePassengerServices(
                 val transferSelection = transferSelections
                     .filter { it.passengerId == passengerId }
 
-                val allTransfers = airRepository.getAirProducts().transfers
+                val allTransfers = airRepository.getAir().transfers
                     .filter { it.passengerId == passengerId }
 
                 var selectedTransfer: Transfer?
                 selectedTransfer =
-                    if (transferRepository.transferCache.getOffers()
+                    if (transferRepository.transferCache.getSuggestions()
                             .any { passengerId in it.passengerIds }
                     ) {
                         Transfer(
@@ -347,7 +347,7 @@ class ObservePassengerServices(
                                                 }
 
                                         TransferOffer.Selected(
-                                            selectedTransfer = transferRouteSelection,
+                                            selection = transferRouteSelection,
                                             option = option
                                         )
                                     } else {

@@ -18,9 +18,9 @@ class ObserveSelectionState(
      */
     override fun execute(params: Unit): Flow<FlightSelectionState> =
         repository
-            .observeSelectionState()
+            .observeSelections()
             .map { selectedItems ->
-                val selectionResult = if (repository.isSelectionComplete()) {
+                val selectionResult = if (repository.isAllSelected()) {
                     FlightSelectionState.Completed
                 } else {
                     // Until selection is complete, the state carries the number of items selected

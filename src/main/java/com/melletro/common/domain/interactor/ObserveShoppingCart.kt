@@ -4,7 +4,7 @@ import com.melletro.common.data.cache.ShoppingCartCache
 import com.melletro.common.data.model.Product
 import com.melletro.common.data.model.common.ComplexPrice
 import com.melletro.common.data.model.common.PlainPrice
-import com.melletro.common.data.model.common.multiply
+import com.melletro.common.data.model.common.multiplyComplexPrice
 import com.melletro.common.data.model.common.sumComplexPrices
 import com.melletro.common.domain.mapper.toComplexPriceDomain
 import com.melletro.common.domain.model.ShoppingCart
@@ -34,8 +34,8 @@ class ObserveShoppingCart(
                             breakdown.pricePerPassenger.run {
                                 // Per-passenger amounts are scaled by head count. For example, two
                                 // passengers with 15 in taxes and 5 in fees give 30 and 10.
-                                val taxes = taxes?.multiply(breakdown.passengersAmount)
-                                val fees = fees?.multiply(breakdown.passengersAmount)
+                                val taxes = taxes?.multiplyComplexPrice(breakdown.passengersAmount)
+                                val fees = fees?.multiplyComplexPrice(breakdown.passengersAmount)
                                 listOfNotNull(taxes, fees)
                             }
                         }

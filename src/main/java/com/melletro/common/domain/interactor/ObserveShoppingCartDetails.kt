@@ -36,10 +36,10 @@ class ObserveShoppingCartDetails(
         val entity = locationsRepository.getLocation(code)
         return FlightAirport(
             code = code,
-            airportName = entity?.airportNameFor(localeProvider.getLanguageCode())
+            name = entity?.airportNameFor(localeProvider.getLanguageCode())
                 ?: code,
-            cityName = entity?.cityNameFor(localeProvider.getLanguageCode()) ?: code,
-            url = null,
+            city = entity?.cityNameFor(localeProvider.getLanguageCode()) ?: code,
+            terminal = null,
         )
     }
 

@@ -25,7 +25,7 @@ class PaymentUseCase(
 ) : CoroutineUseCase<Unit, PaymentState>(coroutineDispatcher) {
     override suspend fun execute(parameters: Unit): PaymentState {
         val paymentMethod = paymentMethodCache.getSelectedPaymentMethod()
-        val sessionId = commonCache.getSessionId()
+        val sessionId = commonCache.sessionId
         val orderId = shoppingCartCache.getOrderId()
         val id = shoppingCartCache.getId()
         // The method name is sent as is, so with no selected method the request carries a null

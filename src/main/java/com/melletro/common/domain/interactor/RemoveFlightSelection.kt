@@ -24,16 +24,16 @@ class RemoveFlightSelection(
     override suspend fun execute(parameters: Strategy) {
         when (parameters) {
             is Strategy.Above -> {
-                val selected = repository.getSelection().value
+                val selected = repository.observeSelections().value
                     .filter { it.sliceIndex >= parameters.threshold }
                     .toTypedArray()
-                // Called even when nothing matches, with no arguments.
-                repository.deselect(*selected)
+                // Called even when nothing matches, with an empty array.
+                repository.removeSelections(selected)
             }
             Strategy.Last -> {
                 // An empty selection gives null and nothing is deselected.
-                val last = repository.getSelection().value.maxByOrNull { it.sliceIndex }
-                last?.let { repository.deselect(it) }
+                val last = repository.observeSelections().value.maxByOrNull { it.sliceIndex }
+                last?.let { repository.removeSelections(arrayOf(it)) }
             }
         }
     }

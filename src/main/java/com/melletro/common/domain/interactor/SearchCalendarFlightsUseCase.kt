@@ -13,7 +13,7 @@ class SearchCalendarFlightsUseCase(
      * The Unit input carries nothing, so the override only delegates to this no-argument overload.
      */
     private suspend fun execute() {
-        repository.searchCalendarFlights()
+        repository.searchCalendar()
     }
 
     override suspend fun execute(input: Unit) {

@@ -16,7 +16,7 @@ class SendPaymentDocuments(
 
     override suspend fun execute(input: String?) {
         // Session and order ids are read at call time, not fixed when the use case is built.
-        val sessionId = commonCache.getSessionId()
+        val sessionId = commonCache.sessionId
         val orderId = shoppingCartCache.getOrderId()
         // A null input throws NullPointerException here, after both ids are read and before any
         // request is sent.

@@ -17,8 +17,8 @@ class SendRefundDocuments(
     public override suspend fun execute(input: String?) {
         // Arguments are evaluated in order, so a null input throws NullPointerException only after
         // both ids are read. The order id comes from OrderCache, not the cart.
-        platformWrapper.sendRefundDocuments(commonCache.getSessionId(),
-            orderCache.getId(),
+        platformWrapper.sendRefundDocuments(commonCache.sessionId,
+            orderCache.id,
             input!!,
             SendRefundDocumentsRequest()).validate()
     }

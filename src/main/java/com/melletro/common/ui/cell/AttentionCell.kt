@@ -17,26 +17,25 @@ import com.melletro.coreui.utils.setTextOrHide
  */
 class AttentionCell(
     override val data: AttentionDataUi,
-    private val decoration: SpaceItemDecoration
+    override val decoration: SpaceItemDecoration
 ) : ViewBindingCell<AttentionDataUi, InternalRouteReminderCellBinding>() {
 
     /**
      * The id is the full text, so two notices with the same text get the same id.
      */
-    override val itemId: String = data.fullText
+    override val uniqueId: String = data.fullText
     override val layoutId: Int = R.layout.internal_route_reminder_cell
 
-    override fun itemDecoration(): ItemDecoration = decoration
-
-    override fun createBinding(
+    override fun createViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): InternalRouteReminderCellBinding {
         return InternalRouteReminderCellBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun onBind(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as ViewBindingViewHolder
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<InternalRouteReminderCellBinding>, position: Int) {
+        holder as ViewBindingViewHolder<*>
         bindItem(holder.binding as InternalRouteReminderCellBinding, data)
     }
 
@@ -46,7 +45,7 @@ class AttentionCell(
     ) = with(binding) {
         // If boldText is null, the whole text is shown plain.
         if (data.boldText != null) {
-            title.text = buildBoldText(data.fullText, data.boldText)
+            title.text = data.fullText.buildBoldText(data.boldText)
         } else {
             title.text = data.fullText
         }

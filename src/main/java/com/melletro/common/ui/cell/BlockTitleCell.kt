@@ -15,28 +15,27 @@ import com.melletro.compositeadapter.decoration.SpaceItemDecoration
  */
 class BlockTitleCell(
     override val data: String,
-    private val decoration: SpaceItemDecoration
+    override val decoration: SpaceItemDecoration
 ) :
     ViewBindingCell<String, TitleCellBinding>() {
 
     /**
      * Two headers with identical text share this id.
      */
-    override val itemId = data
+    override val uniqueId = data
     override val layoutId = R.layout.title_cell
 
-    override fun itemDecoration(): ItemDecoration = decoration
-
-    override fun createBinding(
+    override fun createViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): TitleCellBinding {
         return TitleCellBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun onBind(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<TitleCellBinding>, position: Int) {
         // The cast throws if the adapter passes a holder that is not a ViewBindingViewHolder.
-        holder as ViewBindingViewHolder
+        holder as ViewBindingViewHolder<*>
 
         val binding = holder.binding as TitleCellBinding
 

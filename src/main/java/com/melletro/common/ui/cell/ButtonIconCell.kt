@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.ActionBtnCellBinding
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -16,26 +17,24 @@ import com.melletro.compositeadapter.utils.context
  */
 class ButtonIconCell(
     override val data: ButtonIconUi,
-    private val decoration: SpaceItemDecoration,
-    private val onClick: (data: ButtonIconUi) -> Unit
+    override val decoration: SpaceItemDecoration,
+    private val onClick: (ClickItem<ButtonIconUi, *>) -> Unit
 ) : ViewBindingCell<ButtonIconUi, ActionBtnCellBinding>() {
 
     /**
      * The id comes from the icon alone, so a null icon gives the id "null".
      */
-    override val itemId = data.icon.toString()
+    override val uniqueId = data.icon.toString()
     override val layoutId = R.layout.action_btn_cell
 
-    override fun itemDecoration(): ItemDecoration = decoration
+    override val onClickListener: (ClickItem<ButtonIconUi, *>) -> Unit get() = onClick
 
-    override fun clickListener(): Function1<ButtonIconUi, Unit> = onClick
-
-    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ActionBtnCellBinding {
+    override fun createViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ActionBtnCellBinding {
         return ActionBtnCellBinding.inflate(layoutInflater, parent)
     }
 
-    override fun onBind(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as ViewBindingViewHolder
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<ActionBtnCellBinding>, position: Int) {
+        holder as ViewBindingViewHolder<*>
         with((holder.binding as ActionBtnCellBinding).button) {
             val ic = data.icon
             text = data.label

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.CheckBoxCellBinding
-import com.melletro.common.ui.extentions.setHintColor
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -19,18 +19,18 @@ class CheckBoxCell(
     /**
      * A change in any field, not just value, gives a new id.
      */
-    override val itemId: String = id + data.hashCode() // чтобы ячейки обновлялись следом после изменения содержимого
+    override val uniqueId: String = id + data.hashCode() // чтобы ячейки обновлялись следом после изменения содержимого
 
     override val layoutId = R.layout.check_box_cell
 
-    override fun itemDecoration(): ItemDecoration? = null
+    override val decoration: ItemDecoration? get() = null
 
-    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): CheckBoxCellBinding {
+    override fun createViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): CheckBoxCellBinding {
         return CheckBoxCellBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun onBind(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as ViewBindingViewHolder
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<CheckBoxCellBinding>, position: Int) {
+        holder as ViewBindingViewHolder<*>
         with(holder.binding as CheckBoxCellBinding) {
             title.text = data.hint
 
@@ -45,7 +45,7 @@ class CheckBoxCell(
             // The color is applied only when it is set. A null hintColor leaves the title as it
             // is.
             data.hintColor?.let {
-                title.setHintColor(it)
+                title.setTextColorFromResource(it)
             }
         }
     }

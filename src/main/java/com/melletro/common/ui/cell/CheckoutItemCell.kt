@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.CheckoutItemCellBinding
-import com.melletro.common.ui.extentions.toLowerIndexFormat
+import com.melletro.common.ui.extentions.formatCo2Subscript
 import com.melletro.common.ui.model.CheckoutPriceItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
@@ -18,21 +18,18 @@ import com.melletro.compositeadapter.decoration.SpaceItemDecoration
  */
 data class CheckoutItemCell(
     override val data: CheckoutPriceItem,
-    private val decoration: SpaceItemDecoration?,
+    override val decoration: SpaceItemDecoration?,
 ) : ViewBindingCell<CheckoutPriceItem, CheckoutItemCellBinding>() {
     /**
      * The id comes from the content hash, so any field change makes it a new item.
      */
-    override val itemId: String = data.hashCode().toString()
+    override val uniqueId: String = data.hashCode().toString()
     override val layoutId: Int = R.layout.checkout_item_cell
 
-    override fun itemDecoration(): ItemDecoration? {
-        return decoration
-    }
-
-    override fun createBinding(
+    override fun createViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int,
     ): CheckoutItemCellBinding {
         return CheckoutItemCellBinding.inflate(
             layoutInflater,
@@ -41,11 +38,11 @@ data class CheckoutItemCell(
         )
     }
 
-    override fun onBind(
-        holder: RecyclerView.ViewHolder,
+    override fun onBindViewHolder(
+        holder: ViewBindingViewHolder<CheckoutItemCellBinding>,
         position: Int,
     ) {
-        holder as ViewBindingViewHolder
+        holder as ViewBindingViewHolder<*>
         bindItem(holder.binding as CheckoutItemCellBinding, data)
     }
 
@@ -67,7 +64,7 @@ data class CheckoutItemCell(
             // Otherwise it is shown as given.
             name.text =
                 data.name.let {
-                    if (data.useLowerIndexFormat) it.toLowerIndexFormat() else it
+                    if (data.useLowerIndexFormat) it.formatCo2Subscript() else it
                 }
 
             // The price is a ready string and is shown without formatting.

@@ -31,7 +31,7 @@ data class CheckoutUICell(
 ) : ViewBindingCell<CheckoutUI, ConfirmCheckoutCellBinding>() {
 
     // The title is the identity, so two checkout cells with the same title share one stable id.
-    override val stableId: String
+    override val uniqueId: String
         get() = data.title
 
     override val layoutId: Int
@@ -126,8 +126,9 @@ data class CheckoutUICell(
         }
     }
 
-    override fun createBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): ConfirmCheckoutCellBinding = ConfirmCheckoutCellBinding.inflate(inflater, parent, false)
 }

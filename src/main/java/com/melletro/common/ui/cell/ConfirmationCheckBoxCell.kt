@@ -19,7 +19,7 @@ class ConfirmationCheckBoxCell(
     override val data: CheckoutTermsItem
         get() = termsItem
     // The identity relies on the item's toString, so two items that print the same collide.
-    override val stableId: String
+    override val uniqueId: String
         get() = termsItem.toString()
     override val layoutId: Int
         get() = R.layout.confirmation_check_box_cell
@@ -38,9 +38,10 @@ class ConfirmationCheckBoxCell(
         binding.text.text = data.text
     }
 
-    override fun createBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): ConfirmationCheckBoxCellBinding =
         ConfirmationCheckBoxCellBinding.inflate(inflater, parent, false)
 

@@ -20,7 +20,7 @@ class ConfirmationCheckBoxListLinkCell(
 ) : ViewBindingCell<CheckoutLinks, ConfirmationCheckBoxLinksListCellBinding>() {
     override val data: CheckoutLinks
         get() = links
-    override val stableId: String
+    override val uniqueId: String
         get() = links.toString()
     override val layoutId: Int
         get() = R.layout.confirmation_check_box_links_list_cell
@@ -57,9 +57,10 @@ class ConfirmationCheckBoxListLinkCell(
         }
     }
 
-    override fun createBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): ConfirmationCheckBoxLinksListCellBinding =
         ConfirmationCheckBoxLinksListCellBinding.inflate(inflater, parent, false)
 }

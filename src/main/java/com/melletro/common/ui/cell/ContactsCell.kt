@@ -23,7 +23,7 @@ class ContactsCell(
      * The id is fixed, so a list can hold only one contacts cell identity. A second one would be
      * treated as the same item.
      */
-    override val stableId: String
+    override val uniqueId: String
         get() = CONTACTS_CELL
 
     override val layoutId: Int
@@ -51,9 +51,10 @@ class ContactsCell(
         }
     }
 
-    override fun createBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): ContactsCellBinding = ContactsCellBinding.inflate(inflater, parent, false)
 
     private companion object {

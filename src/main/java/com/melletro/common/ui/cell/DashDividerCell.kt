@@ -19,7 +19,7 @@ data class DashDividerCell(
     /**
      * Data is the stable id, so dividers in one list need distinct strings.
      */
-    override val stableId: String = data
+    override val uniqueId: String = data
 
     override val layoutId: Int
         get() = R.layout.dash_divider_cell
@@ -33,8 +33,9 @@ data class DashDividerCell(
     ) {
     }
 
-    override fun createBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): DashDividerCellBinding = DashDividerCellBinding.inflate(inflater, parent, false)
 }

@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.DividerCellBinding
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 
@@ -16,20 +17,18 @@ import com.melletro.compositeadapter.decoration.SpaceItemDecoration
  */
 data class DividerCell(
     override val data: String,
-    private val decoration: SpaceItemDecoration
+    override val decoration: SpaceItemDecoration
 ): ViewBindingCell<String,DividerCellBinding>() {
 
-    override fun getKey(): String = data
-    override fun getLayoutId(): Int = R.layout.divider_cell
-
-    override fun getItemDecoration(): ItemDecoration = decoration
+    override val uniqueId: String get() = data
+    override val layoutId: Int get() = R.layout.divider_cell
 
     /**
      * Nothing to bind. The layout and the spacing decoration give the whole look.
      */
-    override fun bind(holder: RecyclerView.ViewHolder, position: Int) = Unit
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<DividerCellBinding>, position: Int) = Unit
 
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding = DividerCellBinding
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): DividerCellBinding = DividerCellBinding
         .inflate(inflater, parent, false)
 
 }

@@ -25,29 +25,25 @@ import com.melletro.coreui.utils.setupRecyclerViewChecked
  */
 class ExpandedListCell(
     override val data: ExpandedListUi,
-    private val decoration: SpaceItemDecoration):
+    override val decoration: SpaceItemDecoration):
     ViewBindingCell<ExpandedListUi, ExpandedListCellBinding>() {
     private val key = data.id
     private var binding: ExpandedListCellBinding? = null
     private var expanded = true
 
-    override fun getKey(): String {
+    override val uniqueId: String get() {
         return key
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.expanded_list_cell
-    }
-
-    override fun getItemDecoration(): ItemDecoration {
-        return decoration
     }
 
     /**
      * Each inflated view gets its own CompositeAdapter for the nested list. submitList later casts
      * binding.list.adapter to CompositeAdapter, so this setup must come before any bind.
      */
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ExpandedListCellBinding {
         val binding = ExpandedListCellBinding.inflate(inflater, parent, false)
         val adapter = CompositeAdapter()
         binding.list.setupRecyclerViewChecked(adapter, LinearLayoutManager(binding.list.context, RecyclerView.VERTICAL, false))
@@ -69,7 +65,7 @@ class ExpandedListCell(
         return requireNotNull(this.binding)
     }
 
-    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<ExpandedListCellBinding>, position: Int) {
         with(holder as ViewBindingViewHolder<*>){
             val b = holder.binding as ExpandedListCellBinding
 

@@ -13,8 +13,8 @@ import com.melletro.compositeadapter.decoration.ItemDecoration
 
 class InfoDataCell(
     override val data: InfoDataUi,
-    private val decoration: ItemDecoration,
-    override val onClick: (Any?) -> Unit): ViewBindingCell<InfoDataUi, InfoDataCellBinding>() {
+    override val decoration: ItemDecoration,
+    override val onClickListener: (Any?) -> Unit): ViewBindingCell<InfoDataUi, InfoDataCellBinding>() {
 
     /**
      * The key is the data class toString, for example "InfoDataUi(title=A, value=null, ...)". A
@@ -23,24 +23,20 @@ class InfoDataCell(
     private val text = data.toString()
 
     @LayoutRes
-    override fun getLayoutId() : Int = R.layout.info_data_cell
+    override val layoutId: Int get() = R.layout.info_data_cell
 
-    override fun getKey(): String {
+    override val uniqueId: String get() {
         return text
     }
 
-    override fun getItemDecoration(): ItemDecoration {
-        return decoration
-    }
-
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup)
-            : ViewBinding = InfoDataCellBinding.inflate(inflater, parent, false)
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int)
+            : InfoDataCellBinding = InfoDataCellBinding.inflate(inflater, parent, false)
 
     /**
      * Rendering is delegated to the custom view in the layout through setData, which receives the
      * whole InfoDataUi.
      */
-    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<InfoDataCellBinding>, position: Int) {
         with(holder as ViewBindingViewHolder<*>){
             val b = holder.binding as InfoDataCellBinding
 

@@ -17,7 +17,7 @@ class InternalRouteReminderCell(
      * The text is also the unique id, so two cells with the same text in one list share an id.
      */
     override val uniqueId = data
-    override val viewType = R.layout.internal_route_reminder_cell
+    override val layoutId = R.layout.internal_route_reminder_cell
 
     override fun createViewBinding(
         inflater: LayoutInflater, parent: ViewGroup, viewType: Int

@@ -20,7 +20,7 @@ import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 class LinkButtonListCell(
     private val onClick: () -> Unit,
     override val data: String,
-    private val decoration: SpaceItemDecoration): ViewBindingCell<String, LinkButtonListCellBinding>() {
+    override val decoration: SpaceItemDecoration): ViewBindingCell<String, LinkButtonListCellBinding>() {
 
     /**
      * The label text is the key, so two links with the same label share a key.
@@ -28,21 +28,17 @@ class LinkButtonListCell(
     private val label = data
 
     @LayoutRes
-    override fun getLayoutId() = R.layout.link_button_list_cell
+    override val layoutId get() = R.layout.link_button_list_cell
 
-    override fun getKey(): String {
+    override val uniqueId: String get() {
         return label
     }
 
-    override fun getItemDecoration(): ItemDecoration {
-        return decoration
-    }
-
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): LinkButtonListCellBinding {
         return LinkButtonListCellBinding.inflate(inflater, parent, false)
     }
 
-    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<LinkButtonListCellBinding>, position: Int) {
         with(holder as ViewBindingViewHolder<*>){
             val b = holder.binding as LinkButtonListCellBinding
 

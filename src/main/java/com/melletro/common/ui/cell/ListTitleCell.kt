@@ -13,7 +13,7 @@ import com.melletro.compositeadapter.decoration.ItemDecoration
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 
 class ListTitleCell(override val data: ListTitleUi,
-                    private val decoration: SpaceItemDecoration): ViewBindingCell<ListTitleUi, SimpleListTitleCellBinding>(){
+                    override val decoration: SpaceItemDecoration): ViewBindingCell<ListTitleUi, SimpleListTitleCellBinding>(){
     /**
      * The key is ListTitleUi's toString, for example "ListTitleUi(icon=..., title=Passengers)", so
      * icon and title together form the key. Rows with equal icon and title collide.
@@ -21,20 +21,18 @@ class ListTitleCell(override val data: ListTitleUi,
     private val label = data.toString()
 
     @LayoutRes
-    override fun getLayoutId(): Int = R.layout.simple_list_title_cell
+    override val layoutId: Int get() = R.layout.simple_list_title_cell
 
-    override fun getKey(): String = label
+    override val uniqueId: String get() = label
 
-    override fun getItemDecoration(): ItemDecoration = decoration
-
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding = SimpleListTitleCellBinding
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): SimpleListTitleCellBinding = SimpleListTitleCellBinding
         .inflate(inflater, parent, false)
 
     /**
      * Icon and title are both overwritten on every bind, so a recycled view shows no earlier
      * values.
      */
-    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<SimpleListTitleCellBinding>, position: Int) {
         with(holder as ViewBindingViewHolder<*>){
             val b = holder.binding as SimpleListTitleCellBinding
 

@@ -18,28 +18,28 @@ class PassengerDataCell(
      */
     private val key = data.passenger.id
 
-    override fun getKey(): String {
+    override val uniqueId: String get() {
         return key
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.passenger_data_cell
     }
 
     /**
      * Returns null, so this cell adds no item decoration of its own.
      */
-    override fun getItemDecoration(): ItemDecoration? {
+    override val decoration: ItemDecoration? get() {
         return null
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): PassengerDataCellBinding {
         val binding = PassengerDataCellBinding.inflate(inflater, parent, false)
 
         return binding
     }
 
-    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<PassengerDataCellBinding>, position: Int) {
         with(holder as ViewBindingViewHolder<*>){
             val b = holder.binding as PassengerDataCellBinding
 

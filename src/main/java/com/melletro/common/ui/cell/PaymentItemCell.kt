@@ -10,6 +10,7 @@ import com.melletro.common.data.model.PaymentMethod
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.PaymentItemListBinding
 import com.melletro.compositeadapter.adapter.CompositeAdapter
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.coreui.utils.setTextOrHide
@@ -21,17 +22,17 @@ import com.melletro.coreui.utils.setupRecyclerViewChecked
  */
 internal class PaymentItemCell(
     override val data: PaymentMethodUi,
-    private val onItemClick: ((PaymentMethodUi) -> Unit)?,
+    private val onItemClick: ((ClickItem<PaymentMethodUi, *>) -> Unit)?,
 ) : ViewBindingCell<PaymentMethodUi, PaymentItemListBinding>() {
 
     /**
      * Read once from data at construction, so it always matches the bound item.
      */
-    override val name: String = data.name
+    override val uniqueId: String = data.name
     override val layoutId: Int get() = R.layout.payment_item_list
-    override val onCellClicked: ((PaymentMethodUi) -> Unit)? get() = onItemClick
+    override val onClickListener: ((ClickItem<PaymentMethodUi, *>) -> Unit)? get() = onItemClick
 
-    override fun bindItem(holder: ViewBindingViewHolder<PaymentItemListBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<PaymentItemListBinding>, position: Int) {
         with(holder.binding) {
             if (data.visibleLogo) {
                 // Uses invisible, not gone, so the name keeps its layout space while the logo is
@@ -80,8 +81,7 @@ internal class PaymentItemCell(
             if (hasNoItems.not()) {
                 // With no animator, the inner list changes without the default item animations.
                 rvMethods.itemAnimator = null
-                setupRecyclerViewChecked(
-                    recyclerView = rvMethods,
+                rvMethods.setupRecyclerViewChecked(
                     adapter = CompositeAdapter().apply {
                         submitList(data.items?.map {
                             // Nested clicks go to the same onItemClick with the nested item, so
@@ -95,6 +95,6 @@ internal class PaymentItemCell(
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): PaymentItemListBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): PaymentItemListBinding =
         PaymentItemListBinding.inflate(inflater, parent, false)
 }

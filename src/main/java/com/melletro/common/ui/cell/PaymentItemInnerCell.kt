@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import com.melletro.common.data.model.PaymentMethod
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.PaymentItemInnerListBinding
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.coreui.utils.setTextOrHide
@@ -15,14 +16,14 @@ import com.melletro.coreui.utils.setTextOrHide
  */
 internal class PaymentItemInnerCell(
     override val data: PaymentMethodUi,
-    private val onItemClick: ((PaymentMethodUi) -> Unit)?,
+    private val onItemClick: ((ClickItem<PaymentMethodUi, *>) -> Unit)?,
 ) : ViewBindingCell<PaymentMethodUi, PaymentItemInnerListBinding>() {
 
-    override val name: String = data.name
+    override val uniqueId: String = data.name
     override val layoutId: Int get() = R.layout.payment_item_inner_list
-    override val onCellClicked: ((PaymentMethodUi) -> Unit)? get() = onItemClick
+    override val onClickListener: ((ClickItem<PaymentMethodUi, *>) -> Unit)? get() = onItemClick
 
-    override fun bindItem(holder: ViewBindingViewHolder<PaymentItemInnerListBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<PaymentItemInnerListBinding>, position: Int) {
         with(holder.binding) {
             root.isSelected = data.isSelected
             val iconRes = if (data.isError) {
@@ -61,6 +62,6 @@ internal class PaymentItemInnerCell(
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): PaymentItemInnerListBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): PaymentItemInnerListBinding =
         PaymentItemInnerListBinding.inflate(inflater, parent, false)
 }

@@ -18,11 +18,11 @@ import com.google.android.material.textview.MaterialTextView
 import com.hbb20.CountryCodePicker
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.PhoneInputCellBinding
-import com.melletro.common.ui.extentions.applyColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
-import com.melletro.compositeadapter.utils.getContext2
+import com.melletro.compositeadapter.utils.context
 
 /**
  * Shows a phone number in a read-only field with the country picker locked, and keeps the last
@@ -44,17 +44,17 @@ class PhoneInputCell(
      */
     private var binding: PhoneInputCellBinding? = null
 
-    override val text: String
+    override val uniqueId: String
         get() = data.toString()
 
     override val decoration: ItemDecoration?
         get() = null
 
     @LayoutRes
-    override fun layoutId(): Int = R.layout.phone_input_cell
+    override val layoutId: Int get() = R.layout.phone_input_cell
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as ViewBindingViewHolder
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<PhoneInputCellBinding>, position: Int) {
+        holder as ViewBindingViewHolder<*>
         val binding = holder.binding as PhoneInputCellBinding
 
         // Typed text wins over the model. An empty value falls back to data.phoneNumber, or to ""
@@ -66,8 +66,8 @@ class PhoneInputCell(
             // The field is always disabled here. The black text colour is set after applyColorRes,
             // so it is the colour that applies.
             isEnabled = false
-            applyColorRes(R.color.color_profile_gray_darker)
-            setTextColor(getContext2(holder).getColor(R.color.color_black))
+            setTextColorFromResource(R.color.color_profile_gray_darker)
+            setTextColor(holder.context.getColor(R.color.color_black))
         }
 
         binding.picker.apply {
@@ -129,7 +129,7 @@ class PhoneInputCell(
      * Looks up each required child in order. id tracks the last lookup, so the exception names the
      * first view that is missing.
      */
-    override fun createViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup, viewType: Int): PhoneInputCellBinding {
         val view = inflater.inflate(R.layout.phone_input_cell, viewGroup, false)
         var id = R.id.picker
         val picker = ViewBindings.findChildViewById<CountryCodePicker>(view, id)

@@ -21,14 +21,14 @@ class ProgressViewCell(
     override val decoration: SpaceItemDecoration?
 ) : ViewBindingCell<List<ProgressIconItem>, ProgressViewCellBinding>() {
 
-    override val text: String
+    override val uniqueId: String
         get() = data.toString()
 
     @LayoutRes
-    override fun layoutId() = R.layout.progress_view_cell
+    override val layoutId get() = R.layout.progress_view_cell
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as ViewBindingViewHolder
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<ProgressViewCellBinding>, position: Int) {
+        holder as ViewBindingViewHolder<*>
         val binding = holder.binding as ProgressViewCellBinding
         // Each bind hands the full list to the view.
         binding.progressView.setItems(data)
@@ -38,7 +38,7 @@ class ProgressViewCell(
      * The layout root must itself be a ProgressView, or the cast throws. The same view serves as
      * both the root and progressView.
      */
-    override fun createViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup): ViewBinding =
+    override fun createViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup, viewType: Int): ProgressViewCellBinding =
         inflater.inflate(R.layout.progress_view_cell, viewGroup, false)
             .let { view -> (view ?: throw NullPointerException("rootView")) as ProgressView }
             .let { rootView -> ProgressViewCellBinding(rootView, rootView) }

@@ -22,17 +22,17 @@ internal class RadioButtonCell(
     override val data: RadioButtonUi
 ) : ViewBindingCell<RadioButtonUi, RadioButtonsViewBinding>() {
 
-    override val text: String
+    override val uniqueId: String
         get() = data.toString()
 
     override val decoration: ItemDecoration?
         get() = null
 
     @LayoutRes
-    override fun layoutId() = R.layout.radio_buttons_view
+    override val layoutId get() = R.layout.radio_buttons_view
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as ViewBindingViewHolder
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<RadioButtonsViewBinding>, position: Int) {
+        holder as ViewBindingViewHolder<*>
         val binding = holder.binding as RadioButtonsViewBinding
         binding.firstRadioButton.text = data.firstBtnLabel
         binding.secondRadioButton.text = data.secondBtnLabel
@@ -67,7 +67,7 @@ internal class RadioButtonCell(
         group.setOnCheckedChangeListener { _, _ -> }
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup): ViewBinding =
+    override fun createViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup, viewType: Int): RadioButtonsViewBinding =
         inflater.inflate(R.layout.radio_buttons_view, viewGroup, false)
             .let { rootView -> RadioButtonsViewBinding.bind(rootView) }
 }

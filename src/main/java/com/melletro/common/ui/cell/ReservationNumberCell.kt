@@ -26,14 +26,14 @@ internal class ReservationNumberCell(
     /**
      * Only the number is exposed as text, not the label.
      */
-    override val text: String
+    override val uniqueId: String
         get() = data.number
 
     @LayoutRes
-    override fun layoutId(): Int = R.layout.reservation_number_cell
+    override val layoutId: Int get() = R.layout.reservation_number_cell
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as ViewBindingViewHolder
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<ReservationNumberCellBinding>, position: Int) {
+        holder as ViewBindingViewHolder<*>
         val binding = holder.binding as ReservationNumberCellBinding
 
         with(binding) {
@@ -60,7 +60,7 @@ internal class ReservationNumberCell(
      * Resolves label and then number. id tracks the last lookup, so the exception names the first
      * view that is missing.
      */
-    override fun createViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup, viewType: Int): ReservationNumberCellBinding {
         val view = inflater.inflate(R.layout.reservation_number_cell, viewGroup, false)
         var id = R.id.label
         val label = ViewBindings.findChildViewById<MaterialTextView>(view, id)

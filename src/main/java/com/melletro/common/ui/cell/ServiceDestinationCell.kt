@@ -22,14 +22,14 @@ data class ServiceDestinationCell(
     /**
      * Only the destination is exposed as text, not the title.
      */
-    override val text: String
+    override val uniqueId: String
         get() = data.destination
 
     @LayoutRes
-    override fun layoutId() = R.layout.service_destination_cell
+    override val layoutId get() = R.layout.service_destination_cell
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as ViewBindingViewHolder
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<ServiceDestinationCellBinding>, position: Int) {
+        holder as ViewBindingViewHolder<*>
         val binding = holder.binding as ServiceDestinationCellBinding
         // The names cross over: data.title goes to the subtitle view and data.destination to the
         // title view.
@@ -40,6 +40,6 @@ data class ServiceDestinationCell(
     /**
      * bind throws if the inflated layout lacks any view the binding requires.
      */
-    override fun createViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup): ViewBinding =
+    override fun createViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup, viewType: Int): ServiceDestinationCellBinding =
         ServiceDestinationCellBinding.bind(inflater.inflate(R.layout.service_destination_cell, viewGroup, false))
 }

@@ -17,33 +17,29 @@ import com.melletro.coreui.utils.setupRecyclerViewChecked
 
 class SimpleListCell(
     val id: String,
-    private val data: List<ViewBindingCell<*, *>>,
-    private val decoration: ItemDecoration?,
+    override val data: List<ViewBindingCell<*, *>>,
+    override val decoration: ItemDecoration?,
     @param:DrawableRes private val backgroundRes: Int? = null,
 ) : ViewBindingCell<List<ViewBindingCell<*, *>>, SimpleListCellBinding>() {
 
-    private val layoutId = R.layout.simple_list_cell
+    override val layoutId = R.layout.simple_list_cell
 
-    override fun getChangePayload(newItem: Cell) = "SimpleListCell"
+    override fun changePayload(newItem: Cell<*, *>) = "SimpleListCell"
 
-    override fun getItemId() = id
-
-    override fun getData() = data
+    override val uniqueId get() = id
 
     /**
      * Relies on createViewBinding having attached a CompositeAdapter, otherwise the cast fails.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as ViewBindingViewHolder).binding as SimpleListCellBinding
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<SimpleListCellBinding>, position: Int) {
+        val binding = (holder as ViewBindingViewHolder<*>).binding as SimpleListCellBinding
         backgroundRes?.let {
             binding.root.setBackgroundResource(it)
         }
         (binding.recyclerView.adapter as CompositeAdapter).submitList(data)
     }
 
-    override fun getLayoutId() = layoutId
-
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): SimpleListCellBinding {
         val binding = SimpleListCellBinding.inflate(inflater, parent, false)
         with(binding.recyclerView) {
             // Turns off item animations when the nested list is updated.
@@ -62,6 +58,4 @@ class SimpleListCell(
 
         return binding
     }
-
-    override fun getItemDecoration() = decoration
 }

@@ -18,20 +18,20 @@ import com.melletro.common.ui.databinding.TextInputCellBinding
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
-import com.melletro.compositeadapter.utils.getContext
+import com.melletro.compositeadapter.utils.context
 
 class TextInputCell(
     val ui: TextInputUi,
-    private val decoration: SpaceItemDecoration,
+    override val decoration: SpaceItemDecoration,
 ) : ViewBindingCell<TextInputUi, TextInputCellBinding>() {
 
-    override fun getData(): TextInputUi = ui
+    override val data: TextInputUi get() = ui
 
     /**
      * The id is built from the hint, so two cells with the same hint share one item id.
      */
     private val cellId = "CONTACT_INFO_EMAIL_ID" + ui.hint
-    private val layoutId = R.layout.text_input_cell
+    override val layoutId = R.layout.text_input_cell
 
     /**
      * Trimmed text from the latest edit, seeded from ui.data on first inflate.
@@ -45,13 +45,9 @@ class TextInputCell(
      */
     private var binding: TextInputCellBinding? = null
 
-    override fun getItemDecoration() = decoration
+    override val uniqueId get() = cellId
 
-    override fun getItemId() = cellId
-
-    override fun getLayoutId() = layoutId
-
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): TextInputCellBinding {
         // Start from the model's text until the user has typed something
         if (currentText.isEmpty()) {
             currentText = ui.data
@@ -75,8 +71,8 @@ class TextInputCell(
         return binding!!
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as ViewBindingViewHolder).binding
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<TextInputCellBinding>, position: Int) {
+        val binding = (holder as ViewBindingViewHolder<*>).binding
 
         val cellBinding = (binding as TextInputCellBinding)
 
@@ -92,7 +88,7 @@ class TextInputCell(
                     inputEnabled = false
 
                     editText.setTextColor(
-                        getContext(holder).getColor(R.color.black60)
+                        holder.context.getColor(R.color.black60)
                     )
 
                     editText.setBackgroundResource(R.drawable.text_rectangle_cyan)

@@ -14,36 +14,30 @@ import com.melletro.compositeadapter.decoration.ItemDecoration
  * Shows a single title line. The text doubles as its item id.
  */
 class TitleItemListCell(
-    private val data: String,
-    private val decoration: ItemDecoration?,
+    override val data: String,
+    override val decoration: ItemDecoration?,
 ) : ViewBindingCell<String, TitleItemListCellBinding>() {
-
-    override fun getData(): String = data
 
     /**
      * Two titles with identical text get the same id.
      */
-    override fun getItemId(): String {
+    override val uniqueId: String get() {
         return data
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.title_item_list_cell
     }
 
-    override fun getItemDecoration(): ItemDecoration? {
-        return decoration
-    }
-
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): TitleItemListCellBinding {
         return TitleItemListCellBinding.inflate(inflater, parent, false)
     }
 
     /**
      * Only the text is bound. The layout defines all styling.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        with((holder as ViewBindingViewHolder).binding as TitleItemListCellBinding) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<TitleItemListCellBinding>, position: Int) {
+        with((holder as ViewBindingViewHolder<*>).binding as TitleItemListCellBinding) {
             titleText.text = data
         }
     }

@@ -12,7 +12,7 @@ import com.melletro.compositeadapter.decoration.ItemDecoration
 
 class ViewTicketCell(
     val ticket: ViewTicketUi,
-    private val decoration: ItemDecoration,
+    override val decoration: ItemDecoration,
     private val onClick: () -> Unit,
 ) : ViewBindingCell<ViewTicketUi, ViewTicketCellBinding>() {
 
@@ -21,15 +21,13 @@ class ViewTicketCell(
      * new id.
      */
     private val id = ticket.hashCode().toString()
-    private val layoutId = R.layout.view_ticket_cell
+    override val layoutId = R.layout.view_ticket_cell
 
-    override fun getData(): ViewTicketUi = ticket
+    override val data: ViewTicketUi get() = ticket
 
-    override fun getItemId() = id
+    override val uniqueId get() = id
 
-    override fun getLayoutId() = layoutId
-
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewTicketCellBinding {
         // Inflates and binds in two steps. The result matches what inflate(inflater, parent,
         // false) would give.
         return ViewTicketCellBinding.bind(
@@ -37,8 +35,8 @@ class ViewTicketCell(
         )
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as ViewBindingViewHolder).binding as ViewTicketCellBinding
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<ViewTicketCellBinding>, position: Int) {
+        val binding = (holder as ViewBindingViewHolder<*>).binding as ViewTicketCellBinding
 
         with(binding) {
             with(rootLayout) {
@@ -63,6 +61,4 @@ class ViewTicketCell(
             }
         }
     }
-
-    override fun getItemDecoration() = decoration
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.WciFlightDetailsListCellBinding
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -22,24 +22,25 @@ class WciFlightDetailsCell(
      */
     private val id = item.id
 
-    override fun getData(): WciFlightDetailsItem = item
+    override val data: WciFlightDetailsItem get() = item
 
-    override fun getItemId(): String = id
+    override val uniqueId: String get() = id
 
-    override fun getLayoutId(): Int = R.layout.wci_flight_details_list_cell
+    override val layoutId: Int get() = R.layout.wci_flight_details_list_cell
 
     /**
      * This row never adds spacing decoration.
      */
-    override fun getItemDecoration(): ItemDecoration? = null
+    override val decoration: ItemDecoration? get() = null
 
     override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
-    ): ViewBinding = WciFlightDetailsListCellBinding.inflate(inflater, parent, false)
+        parent: ViewGroup,
+        viewType: Int
+    ): WciFlightDetailsListCellBinding = WciFlightDetailsListCellBinding.inflate(inflater, parent, false)
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as ViewBindingViewHolder).binding as WciFlightDetailsListCellBinding
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<WciFlightDetailsListCellBinding>, position: Int) {
+        val binding = (holder as ViewBindingViewHolder<*>).binding as WciFlightDetailsListCellBinding
 
         with(binding) {
             with(thirdText) {
@@ -64,10 +65,7 @@ class WciFlightDetailsCell(
                         }
                     }
 
-                    setTextColorRes(
-                        editText = this,
-                        color = color
-                    )
+                    setTextColorFromResource(color)
                 }
             }
 

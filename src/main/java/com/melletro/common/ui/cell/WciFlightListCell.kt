@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.WciFlightListCellBinding
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
@@ -34,21 +34,21 @@ class WciFlightListCell(
     private var expanded = ui.isExpanded
     private val enabled = ui.enabled
 
-    override fun getLayoutRes(): Int = R.layout.wci_flight_list_cell
+    override val layoutId: Int get() = R.layout.wci_flight_list_cell
 
-    override fun getData(): Any? = ui
+    override val data: WciFlightListUi get() = ui
 
-    override fun getItemDecoration(): ItemDecoration? = itemDecoration
+    override val decoration: ItemDecoration? get() = itemDecoration
 
-    override fun getKey(): String = ui.id
+    override val uniqueId: String get() = ui.id
 
-    override fun bindViewHolder(
-        holder: RecyclerView.ViewHolder,
+    override fun onBindViewHolder(
+        holder: ViewBindingViewHolder<WciFlightListCellBinding>,
         position: Int
     ) {
         // Both casts hold only for a holder whose binding came from createViewBinding of this
         // cell.
-        val binding = (holder as ViewBindingViewHolder).binding as WciFlightListCellBinding
+        val binding = (holder as ViewBindingViewHolder<*>).binding as WciFlightListCellBinding
 
         (binding.list.adapter as CompositeAdapter).submitList(ui.cells)
         binding.list.isVisible = expanded
@@ -60,7 +60,7 @@ class WciFlightListCell(
         binding.divider.isVisible = !enabled
 
         // Color resource ids
-        binding.title.setTextColorRes(
+        binding.title.setTextColorFromResource(
             if (enabled) {
                 2131099717
             } else {
@@ -96,8 +96,9 @@ class WciFlightListCell(
 
     override fun createViewBinding(
         from: LayoutInflater,
-        parent: ViewGroup
-    ): ViewBinding {
+        parent: ViewGroup,
+        viewType: Int
+    ): WciFlightListCellBinding {
         // Not attached here; the RecyclerView attaches the view itself.
         val binding = WciFlightListCellBinding.inflate(from, parent, false)
         binding.list.setupRecyclerViewChecked(

@@ -1,6 +1,6 @@
 package com.melletro.common.ui.cell
 
-import com.melletro.compositeadapter.cell.CompositeCell
+import com.melletro.compositeadapter.cell.Cell
 
 /**
  * The cells are shown in the nested list; isExpanded only seeds the cell's starting state.
@@ -10,6 +10,6 @@ data class WciFlightListUi(
     val enabled: Boolean,
     val disableMessage: String?,
     val title: String,
-    val cells: List<CompositeCell>,
+    val cells: List<Cell<*, *>>,
     val isExpanded: Boolean,
 )

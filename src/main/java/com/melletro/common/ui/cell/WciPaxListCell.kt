@@ -27,19 +27,19 @@ class WciPaxListCell(
     private val messageSource: MessageDataSource,
 ) : ViewBindingCell<WciPaxListUi, WciPaxListCellBinding>() {
 
-    override fun getKey(): String = ui.id
+    override val uniqueId: String get() = ui.id
 
-    override fun getLayoutRes(): Int = R.layout.wci_pax_list_cell
+    override val layoutId: Int get() = R.layout.wci_pax_list_cell
 
-    override fun getData(): Any? = ui
+    override val data: WciPaxListUi get() = ui
 
-    override fun getItemDecoration(): ItemDecoration? = itemDecoration
+    override val decoration: ItemDecoration? get() = itemDecoration
 
-    override fun bindViewHolder(
-        holder: RecyclerView.ViewHolder,
+    override fun onBindViewHolder(
+        holder: ViewBindingViewHolder<WciPaxListCellBinding>,
         position: Int
     ) {
-        val binding = (holder as ViewBindingViewHolder).binding as WciPaxListCellBinding
+        val binding = (holder as ViewBindingViewHolder<*>).binding as WciPaxListCellBinding
         val data = ui
         binding.title.text = data.name
         // An empty date hides the field instead of showing a blank line.
@@ -126,8 +126,9 @@ class WciPaxListCell(
 
     override fun createViewBinding(
         from: LayoutInflater,
-        parent: ViewGroup
-    ): ViewBinding =
+        parent: ViewGroup,
+        viewType: Int
+    ): WciPaxListCellBinding =
         WciPaxListCellBinding.inflate(from, parent, false)
 
 }

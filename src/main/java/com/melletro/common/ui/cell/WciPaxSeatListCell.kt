@@ -9,29 +9,29 @@ import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
 
-class WciPaxSeatListCell(): ViewBindingCell<WciPaxSeatListUi, WciPaxSeatListCellBinding>() {
-    override fun getLayoutRes(): Int {
+class WciPaxSeatListCell(): ViewBindingCell<WciPaxSeatListUi?, WciPaxSeatListCellBinding>() {
+    override val layoutId: Int get() {
         return 0
     }
 
-    override fun getData(): Any? {
+    override val data: WciPaxSeatListUi? get() {
         return null
     }
 
-    override fun getKey(): String? {
+    override val uniqueId: String get() {
+        throw NullPointerException()
+    }
+
+    override val decoration: ItemDecoration? get() {
         return null
     }
 
-    override fun getItemDecoration(): ItemDecoration? {
-        return null
-    }
-
-    override fun bindViewHolder(
-        holder: RecyclerView.ViewHolder,
+    override fun onBindViewHolder(
+        holder: ViewBindingViewHolder<WciPaxSeatListCellBinding>,
         position: Int
     ) {
         // The cast holds only for a holder built by createViewBinding of this cell.
-        val binding = (holder as ViewBindingViewHolder).binding as WciPaxSeatListCellBinding
+        val binding = (holder as ViewBindingViewHolder<*>).binding as WciPaxSeatListCellBinding
         binding.name
         throw NullPointerException()
     }
@@ -41,8 +41,9 @@ class WciPaxSeatListCell(): ViewBindingCell<WciPaxSeatListUi, WciPaxSeatListCell
      */
     override fun createViewBinding(
         from: LayoutInflater,
-        parent: ViewGroup
-    ): ViewBinding =
+        parent: ViewGroup,
+        viewType: Int
+    ): WciPaxSeatListCellBinding =
         WciPaxSeatListCellBinding.inflate(from, parent, false)
 
 }

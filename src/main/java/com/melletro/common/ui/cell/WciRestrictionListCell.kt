@@ -16,32 +16,30 @@ import com.melletro.compositeadapter.decoration.SpaceItemDecoration
  */
 class WciRestrictionListCell internal constructor(
     private val item: WciRestrictionItem,
-    val decoration: SpaceItemDecoration,
+    override val decoration: SpaceItemDecoration,
 ) : ViewBindingCell<WciRestrictionItem, WciRestrictionItemBinding>() {
 
-    override val data: Any
+    override val data: WciRestrictionItem
         get() = item
 
     /**
      * The title is the payload, so an icon change alone leaves the payload unchanged.
      */
-    override val payload: String
+    override val uniqueId: String
         get() = item.title
 
-    override val layoutRes: Int
+    override val layoutId: Int
         get() = R.layout.wci_restriction_item
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): WciRestrictionItemBinding {
         return WciRestrictionItemBinding.inflate(inflater, parent, false)
     }
 
-    override fun bind(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<WciRestrictionItemBinding>, i: Int) {
         // The holder must come from createBinding here; any other binding type fails this cast.
-        val binding = (holder as ViewBindingViewHolder).binding as WciRestrictionItemBinding
+        val binding = (holder as ViewBindingViewHolder<*>).binding as WciRestrictionItemBinding
 
         binding.text.text = item.title
         binding.icon.setImageResource(item.resId)
     }
-
-    override fun itemDecoration(): ItemDecoration = decoration
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBindings;
+import com.melletro.common.ui.R;
 
 /**
  * The layout's root is a MaterialButton, so inflate passes the same instance as both rootView and
@@ -45,5 +47,21 @@ public final class ActionBtnCellBinding implements ViewBinding {
     MaterialButton button = (MaterialButton) root;
 
     return new ActionBtnCellBinding(button, button);
+  }
+
+  @NonNull
+  public static ActionBtnCellBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.button;
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      return new ActionBtnCellBinding((MaterialButton) rootView, button);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

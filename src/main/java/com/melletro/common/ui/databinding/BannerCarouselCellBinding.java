@@ -6,6 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.melletro.common.ui.cell.banner.BannerCarouselView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.melletro.common.ui.R;
 
 /**
  * Binding for a cell whose root is a BannerCarouselView. getRoot returns rootView, which callers
@@ -30,4 +35,34 @@ public final class BannerCarouselCellBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static BannerCarouselCellBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BannerCarouselCellBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.banner_carousel_cell, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BannerCarouselCellBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.carousel;
+      BannerCarouselView carousel = ViewBindings.findChildViewById(rootView, id);
+      if (carousel == null) {
+        break missingId;
+      }
+
+      return new BannerCarouselCellBinding((BannerCarouselView) rootView, carousel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

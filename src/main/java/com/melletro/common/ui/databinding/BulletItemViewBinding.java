@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import androidx.viewbinding.ViewBindings;
+import com.melletro.common.ui.R;
 
 /**
  * Binding for one bullet row. text is a required child, and getRoot returns the ConstraintLayout
@@ -30,4 +32,19 @@ public final class BulletItemViewBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static BulletItemViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.text;
+      MaterialTextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      return new BulletItemViewBinding((ConstraintLayout) rootView, text);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

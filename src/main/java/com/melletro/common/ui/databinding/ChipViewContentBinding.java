@@ -3,14 +3,22 @@ package com.melletro.common.ui.databinding;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Holds no view references and only implements the ViewBinding contract.
  */
 public final class ChipViewContentBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private ChipViewContentBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
   @Override
   public final View getRoot() {
-    return null;
+    return rootView;
   }
 
 }

@@ -14,8 +14,12 @@ public final class DividerViewBinding implements ViewBinding {
   @NonNull
   public final MaterialDivider rootView;
 
+  @NonNull
+  public final MaterialDivider divider;
+
   public DividerViewBinding(@NonNull MaterialDivider rootView, @NonNull MaterialDivider divider) {
     this.rootView = rootView;
+    this.divider = divider;
   }
 
   @Override

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
+import com.melletro.common.ui.R;
 
 /**
  * The layout root is the input layout itself, so rootView and textInputLayout are the same
@@ -60,6 +61,22 @@ public final class DropDownListCellBinding implements ViewBinding {
       return new DropDownListCellBinding(textInputLayout, dropDown, textInputLayout);
     }
     String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static DropDownListCellBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.dropDown;
+      MaterialAutoCompleteTextView dropDown = ViewBindings.findChildViewById(rootView, id);
+      if (dropDown == null) {
+        break missingId;
+      }
+
+      return new DropDownListCellBinding((TextInputLayout) rootView, dropDown, (TextInputLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.melletro.common.ui.R;
 
 /**
  * rootView and radioGroup are the same RadioGroup. Both radio buttons are required children.
@@ -69,6 +70,28 @@ public final class GenderViewBinding implements ViewBinding {
     // getResourceName turns the numeric ID into its package:type/name form for the exception
     // message.
     String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static GenderViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.firstRadioButton;
+      RadioButton firstRadioButton = ViewBindings.findChildViewById(rootView, id);
+      if (firstRadioButton == null) {
+        break missingId;
+      }
+
+      id = R.id.secondRadioButton;
+      RadioButton secondRadioButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondRadioButton == null) {
+        break missingId;
+      }
+
+      return new GenderViewBinding((RadioGroup) rootView, firstRadioButton, (RadioGroup) rootView, secondRadioButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,9 +16,17 @@ public final class IconTitleViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final ShapeableImageView icon;
+
+  @NonNull
+  public final MaterialTextView title;
+
   public IconTitleViewBinding(@NonNull LinearLayout rootView, @NonNull ShapeableImageView icon,
       @NonNull MaterialTextView title) {
     this.rootView = rootView;
+    this.icon = icon;
+    this.title = title;
   }
 
   @Override

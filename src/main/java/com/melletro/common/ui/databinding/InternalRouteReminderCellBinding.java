@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.common.ui.R;
 
 public final class InternalRouteReminderCellBinding implements ViewBinding {
   @NonNull
@@ -71,6 +72,28 @@ public final class InternalRouteReminderCellBinding implements ViewBinding {
       return new InternalRouteReminderCellBinding((CardView) root, subtitle, title);
     }
     String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static InternalRouteReminderCellBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.subtitle2;
+      MaterialTextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new InternalRouteReminderCellBinding((CardView) rootView, subtitle, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,10 +9,16 @@ import androidx.viewbinding.ViewBinding;
  * Keeps no views, so getRoot has nothing to return.
  */
 public final class WarningDialogFragmentBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private WarningDialogFragmentBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
   @Override
   @NonNull
   public final View getRoot() {
-    // No root view is kept here; this always fails with a NullPointerException.
-    throw null;
+    return rootView;
   }
 }

@@ -96,4 +96,38 @@ public final class WciFlightDetailsListCellBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @NonNull
+  public static WciFlightDetailsListCellBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.image;
+      ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.airport;
+      MaterialTextView airport = ViewBindings.findChildViewById(rootView, id);
+      if (airport == null) {
+        break missingId;
+      }
+
+      id = R.id.hour_text;
+      MaterialTextView boardingTime = ViewBindings.findChildViewById(rootView, id);
+      if (boardingTime == null) {
+        break missingId;
+      }
+
+      id = R.id.stop_description;
+      MaterialTextView stopDescription = ViewBindings.findChildViewById(rootView, id);
+      if (stopDescription == null) {
+        break missingId;
+      }
+
+      return new WciFlightDetailsListCellBinding((ConstraintLayout) rootView, image, airport, boardingTime, stopDescription);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -69,7 +69,7 @@ public abstract class Hilt_PinDialogFragment extends BottomSheetDialogFragment i
       Context createdFragmentContext = super.getContext();
       // The flag is read from the unwrapped context once, in the same step that creates the
       // wrapper, and neither is replaced later.
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(createdFragmentContext, this);
+      this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(createdFragmentContext, this);
       this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(createdFragmentContext);
     }
   }
@@ -97,7 +97,7 @@ public abstract class Hilt_PinDialogFragment extends BottomSheetDialogFragment i
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the fragment's context wrapper, so views inflated for this
     // fragment see its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -73,7 +73,7 @@ public abstract class Hilt_WarningDialogFragment extends BottomSheetDialogFragme
   public final void initContextWrapper() {
     // Only the first attached context is wrapped. Later calls keep the existing wrapper.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -94,7 +94,7 @@ public abstract class Hilt_WarningDialogFragment extends BottomSheetDialogFragme
     LayoutInflater _parentInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the cloned inflater get a context tied to this fragment. Hilt views
     // inside it reach the fragment's component that way.
-    return _parentInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(_parentInflater, this));
+    return _parentInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(_parentInflater, this));
   }
 
   @Override

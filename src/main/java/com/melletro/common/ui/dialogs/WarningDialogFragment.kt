@@ -8,7 +8,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.melletro.common.ui.databinding.FragmentWarningBottomSheetDialogBinding
 import com.melletro.common.ui.extentions.makeLinks
-import com.melletro.common.ui.extentions.toButtonText
+import com.melletro.common.ui.extentions.capitalizeFirst
 import com.melletro.config.data.remote.api.MessageDataSource
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -45,13 +45,13 @@ class WarningDialogFragment : BottomSheetDialogFragment() {
             // clickable text; otherwise the raw link does. A tap opens the link in a viewing app.
             linkTextLazy?.let { actionText ->
                 val bottomSheetActionHint = linkLabelLazy
-                tvBottomSheetDesc.makeLinks(
+                tvBottomSheetDesc.makeLinks(arrayOf(
                     (bottomSheetActionHint ?: actionText) to View.OnClickListener {
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(actionText)))
                     }
-                )
+                ))
             }
-            btnBottomSheetOk.text = messageDataSource.getMessageOrCode("common.ok").toButtonText()
+            btnBottomSheetOk.text = messageDataSource.getMessageOrCode("common.ok").capitalizeFirst()
             btnBottomSheetOk.setOnClickListener { dismiss() }
             imgBottomSheetButton.setOnClickListener { dismiss() }
         }

@@ -13,7 +13,7 @@ import java.util.Calendar
  * Hides the keyboard, then builds a dialog that writes the chosen date into calendar. Date limits
  * depend on the picker subtype, and a null picker gets none.
  */
-fun createDatePickerDialog(
+internal fun createDatePickerDialog(
     view: View,
     picker: DatePicker?,
     calendar: Calendar,

@@ -7,7 +7,7 @@ fun Fragment.handleConversationNotFound(e: Throwable?) {
     // Acts only on this exact message. Any other message, or null, returns without navigating.
     if (e?.message != "conversation.not.found") return
     val navController = findNavController()
-    val query = navController.graph.p
+    val query = navController.graph.startDestinationId
     navController.popBackStack(
         query, false
     )

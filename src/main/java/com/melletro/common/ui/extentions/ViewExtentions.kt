@@ -25,14 +25,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
+import androidx.annotation.StyleRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
-import com.google.android.material.textview.MaterialTextView
+import com.google.android.material.textfield.TextInputLayout
 import com.melletro.common.ui.model.FlightInfo
 import com.melletro.common.ui.model.Label
 import com.melletro.common.ui.model.LinkLabel
+import com.melletro.common.ui.utils.openInBrowser
 import com.melletro.coreui.databinding.LabelColumnViewBinding
 import com.melletro.coreui.databinding.LabelRowColumnViewBinding
 import compat.SpanCompat
@@ -107,7 +109,7 @@ fun String.buildBoldText(boldText: String): SpannableStringBuilder {
     return builder
 }
 
-fun MaterialTextView.setTextColorFromResource(@ColorRes color: Int) {
+fun TextView.setTextColorFromResource(@ColorRes color: Int) {
     setTextColor(context.getColor(color))
 }
 
@@ -129,12 +131,12 @@ fun String.createColorSpan(@ColorInt stripeColor: Int, width: Int, gapWidth: Int
    return spannableString
 }
 
-fun MaterialTextView.setLinkLabelText(label: LinkLabel, context: Context, @ColorRes color: Int) {
+fun TextView.setLinkLabelText(label: LinkLabel, context: Context, @ColorRes color: Int = 2131100226) {
     text = label.fullText
     makeLinks(
         arrayOf(
             Pair(label.linkText, View.OnClickListener {
-                label.action.invoke(context)
+                label.url?.let { context.openInBrowser(it) }
             })
         ), colorLink = color
     )
@@ -226,8 +228,8 @@ fun LabelColumnViewBinding.bind(afterPrimary: String?, afterSecondary: String?, 
 
 fun LabelRowColumnViewBinding.bind(info: FlightInfo) {
     // The date/time column never shows a tertiary line.
-    dateTime.bind(info.time, info.date, null)
-    destination.bind(info.cityName, info.airportName, info.flightNumber)
+    firstColumn.bind(info.time, info.date, null)
+    secondColumn.bind(info.cityName, info.airportName, info.flightNumber)
 }
 
 fun LabelColumnViewBinding.setTextColor() {
@@ -236,7 +238,7 @@ fun LabelColumnViewBinding.setTextColor() {
     tertiaryText.setTextColorFromResource(2131100952)
 }
 
-fun String.formatCo2Subscript(): SpannableStringBuilder {
+fun CharSequence.formatCo2Subscript(): SpannableStringBuilder {
     val builder = SpannableStringBuilder(this)
     if (contains("CO2")) {
         // Only the first "CO2" is styled, and the span covers just the "2". For "CO2 total", start
@@ -279,3 +281,33 @@ fun String.formatSuperscriptSuffix(): SpannableStringBuilder {
         )
     }
 }
+
+fun View.setBackgroundColorRes(@ColorRes color: Int) {
+    setBackgroundColor(context.getColor(color))
+}
+
+/**
+ * Takes only the background of the style; the style's other attributes are not applied.
+ */
+fun View.setBackgroundStyle(@StyleRes style: Int) {
+    val attributes = context.obtainStyledAttributes(style, intArrayOf(android.R.attr.background))
+    background = attributes.getDrawable(0)
+    attributes.recycle()
+}
+
+fun TextView.setTextStyle(@StyleRes style: Int) {
+    setTextAppearance(style)
+}
+
+fun View.setEnabledAlpha(enabled: Boolean) {
+    alpha = if (enabled) 1f else 0.5f
+}
+
+fun TextInputLayout.setEndIconTint(@ColorRes color: Int) {
+    setEndIconTintList(ContextCompat.getColorStateList(context, color))
+}
+
+/**
+ * Each space-separated word goes through capitalizeFirst: "economy light" becomes "Economy Light".
+ */
+fun String.capitalizeWords(): String = split(" ").joinToString(" ") { it.capitalizeFirst() }

@@ -16,22 +16,22 @@ class SelectionUIMapperImpl(
      */
     override fun toSelectionModel(selection: DateSelection?) : SelectionModel = SelectionModel(
         departure = selection?.departureDate?.let {
-            dateFormatter.formatDate(format = "EEE, dd MMM", date = it)
+            dateFormatter.formatDate(pattern = "EEE, dd MMM", date = it)
         },
         arrival = selection?.arrivalDate?.let {
-            dateFormatter.formatDate(format = "EEE, dd MMM", date = it)
+            dateFormatter.formatDate(pattern = "EEE, dd MMM", date = it)
         },
         departureArrival = when {
             selection?.departureDate != null && selection.arrivalDate != null -> {
-                dateFormatter.formatDateRange(departure = selection.departureDate!!, arrival = selection.arrivalDate!!)
+                dateFormatter.formatDateRange(startDate = selection.departureDate!!, endDate = selection.arrivalDate!!)
             }
             
             selection?.departureDate != null -> {
-                dateFormatter.formatDate(format = "dd MMM", date = selection.departureDate!!)
+                dateFormatter.formatDate(pattern = "dd MMM", date = selection.departureDate!!)
             }
             
             selection?.arrivalDate != null -> {
-                dateFormatter.formatDate(format = "dd MMM", date = selection.arrivalDate!!)
+                dateFormatter.formatDate(pattern = "dd MMM", date = selection.arrivalDate!!)
             }
             
             else -> ""

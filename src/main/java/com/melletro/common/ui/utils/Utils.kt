@@ -1,9 +1,14 @@
 package com.melletro.common.ui.utils
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.util.Date
 
 /**
  * Day and month names follow the default locale.
@@ -11,10 +16,10 @@ import java.time.format.DateTimeFormatter
 internal fun formatDayAndMonth(time: LocalDateTime): String =
     time.format(DateTimeFormatter.ofPattern("EEE, dd MMM"))
 
-fun formatDateLong(date: LocalDate?): String {
+fun LocalDate?.formatDateLong(): String {
     val formatter = DateTimeFormatter.ofPattern("dd MMMM yyyy")
     // A null date yields an empty string, not an exception.
-    return date?.format(formatter).orEmpty()
+    return this?.format(formatter).orEmpty()
 }
 
 fun formatTime(time: LocalDateTime): String =
@@ -31,4 +36,17 @@ fun formatDateTime(time: LocalDateTime?): String {
 fun LocalDate.toEpochMillis(): Long {
     val zoneOffset = ZoneOffset.UTC
     return atStartOfDay().toEpochSecond(zoneOffset) * 1000
+}
+
+/**
+ * Read in the device's time zone, then formatted as formatDateLong does.
+ */
+fun formatRouteDate(date: Date?): String =
+    date?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDate().formatDateLong()
+
+/**
+ * Hands the URL to whichever app handles it, usually the browser.
+ */
+fun Context.openInBrowser(url: String) {
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.BulletItemViewBinding
-import com.melletro.common.ui.extentions.setLinkClickable
+import com.melletro.common.ui.extentions.makeLinks
 
 /**
  * Has no AttributeSet constructor, so it can only be created from code.
@@ -39,10 +39,6 @@ class BulletItemView(
      */
     fun setLabelAsLink(item: Pair<String, View.OnClickListener>) {
         binding.text.setText(item.first)
-        binding.text.setLinkClickable(
-            item,
-            color = R.color.melletro_interface_tertiary,
-            flag = 2
-        )
+        binding.text.makeLinks(arrayOf(item), colorLink = R.color.melletro_interface_tertiary)
     }
 }

@@ -108,7 +108,7 @@ class DatePickerView @JvmOverloads constructor(
     fun setRequired(required: Boolean) {
         if (required && !isInitialized) {
             validate()
-        } else if (binding.textInputLayout.i()) {
+        } else if (binding.textInputLayout.isErrorEnabled) {
             binding.textInputLayout.isErrorEnabled = false
         }
     }

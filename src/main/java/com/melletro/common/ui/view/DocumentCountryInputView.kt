@@ -1,6 +1,8 @@
 package com.melletro.common.ui.view
 
+import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.text.InputType
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -49,15 +51,15 @@ class DocumentCountryInputView @JvmOverloads constructor(
         binding.editText.setOnClickListener { showCountryPicker() }
         binding.inputLayout.editText.setOnClickListener { showCountryPicker() }
         binding.ccp.setDialogEventsListener(object : CountryCodePicker.DialogEventsListener {
-            override fun c() {}
+            override fun onCcpDialogCancel(dialogInterface: DialogInterface) {}
 
-            override fun b() {
+            override fun onCcpDialogOpen(dialog: Dialog) {
                 this@DocumentCountryInputView.hideKeyboard(context)
                 showCountryNumberInput()
             }
 
             // Falls back to the plain field only while no country is chosen.
-            override fun a() {
+            override fun onCcpDialogDismiss(dialogInterface: DialogInterface) {
                 if (selectedCountry == null) showEditText()
             }
         })

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.TextInputViewBinding
-import com.melletro.common.ui.extentions.highlightError
+import com.melletro.common.ui.extentions.tintCursor
 import com.melletro.config.data.remote.api.FromConfig
 import com.melletro.config.data.remote.api.MessageDataSource
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +41,7 @@ class DocumentNumberInputView @JvmOverloads constructor(
             // Turning required on revalidates at once and can show an error straight away.
             if (value) {
                 validate()
-            } else if (binding.textInputLayout.i()) {
+            } else if (binding.textInputLayout.isErrorEnabled) {
                 binding.textInputLayout.isErrorEnabled = false
             }
         }
@@ -80,7 +80,7 @@ class DocumentNumberInputView @JvmOverloads constructor(
         binding.textInputLayout.isErrorEnabled = false
         if (error != null) {
             binding.textInputLayout.error = error
-            binding.editText.highlightError()
+            binding.editText.tintCursor()
         }
         return error.isNullOrEmpty()
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.TextInputViewBinding
-import com.melletro.common.ui.extentions.highlightError
+import com.melletro.common.ui.extentions.tintCursor
 import com.melletro.config.data.remote.api.FromConfig
 import com.melletro.config.data.remote.api.MessageDataSource
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +41,7 @@ class DocumentPermissionNumberInputView @JvmOverloads constructor(
             // Enabling required revalidates at once and may show the error immediately.
             if (value) {
                 validate()
-            } else if (binding.textInputLayout.i()) {
+            } else if (binding.textInputLayout.isErrorEnabled) {
                 binding.textInputLayout.isErrorEnabled = false
             }
         }
@@ -71,7 +71,7 @@ class DocumentPermissionNumberInputView @JvmOverloads constructor(
         binding.textInputLayout.isErrorEnabled = false
         if (error != null) {
             binding.textInputLayout.error = error
-            binding.editText.highlightError()
+            binding.editText.tintCursor()
             // The error icon tint is reapplied each time an error is shown.
             binding.textInputLayout.setErrorIconTintList(
                 ContextCompat.getColorStateList(

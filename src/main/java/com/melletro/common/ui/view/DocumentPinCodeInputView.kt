@@ -13,7 +13,7 @@ import app.common.listeners.InputSanitizer
 import com.google.android.material.textfield.TextInputLayout
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.TextInputViewBinding
-import com.melletro.common.ui.extentions.highlightError
+import com.melletro.common.ui.extentions.tintCursor
 import com.melletro.config.data.remote.api.FromConfig
 import com.melletro.config.data.remote.api.MessageDataSource
 import dagger.hilt.android.AndroidEntryPoint
@@ -119,7 +119,7 @@ class DocumentPinCodeInputView @JvmOverloads constructor(context: Context, attrs
         binding.inputLayout.isErrorEnabled = false
         error?.let {
             binding.inputLayout.error = it
-            binding.editText.highlightError()
+            binding.editText.tintCursor()
             binding.inputLayout.setErrorIconTintList(ContextCompat.getColorStateList(context, R.color.input_view_error))
         }
         // An empty message string also counts as no error.

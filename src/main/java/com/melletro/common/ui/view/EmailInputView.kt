@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.TextInputViewBinding
-import com.melletro.common.ui.extentions.highlightError
+import com.melletro.common.ui.extentions.tintCursor
 import com.melletro.config.data.remote.api.FromConfig
 import com.melletro.config.data.remote.api.MessageDataSource
 import dagger.hilt.android.AndroidEntryPoint
@@ -69,7 +69,7 @@ class EmailInputView @JvmOverloads constructor(context: Context, attrs: Attribut
                 emailChangeListener.invoke(when {
                     lastText.isEmpty() -> {
                         binding.inputLayout.error = emptyMessage
-                        binding.editText.highlightError()
+                        binding.editText.tintCursor()
                         ""
                     }
                     Patterns.EMAIL_ADDRESS.toRegex().matches(lastText) && lastText.length >= 2 -> {
@@ -78,7 +78,7 @@ class EmailInputView @JvmOverloads constructor(context: Context, attrs: Attribut
                     }
                     else -> {
                         binding.inputLayout.error = invalidMessage
-                        binding.editText.highlightError()
+                        binding.editText.tintCursor()
                         ""
                     }
                 })

@@ -19,11 +19,11 @@ class HatchBackgroundView @JvmOverloads constructor(
     private val strokePaint = Paint().apply {
         color = context.getColor(R.color.bs_extra)
         style = Paint.Style.STROKE
-        strokeWidth = dpToPx(context, 2f)
+        strokeWidth = context.dpToPx(2f)
     }
 
     private var dashLength = 20f
-    private val cornerRadius = dpToPx(context, 8f)
+    private val cornerRadius = context.dpToPx(8f)
 
     init {
         attrs?.let {

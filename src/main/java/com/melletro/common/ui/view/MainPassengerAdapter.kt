@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import com.google.android.material.textview.MaterialTextView
 import com.melletro.common.ui.R
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 
 class MainPassengerAdapter(
     private val context: Context,
@@ -33,7 +33,7 @@ class MainPassengerAdapter(
 
             // The first passenger is tinted main_active.
             if (position == 0) {
-                it.setTextColorRes(R.color.main_active)
+                it.setTextColorFromResource(R.color.main_active)
             }
 
         }

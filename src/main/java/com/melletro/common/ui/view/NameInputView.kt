@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.TextInputViewBinding
-import com.melletro.common.ui.extentions.highlightError
+import com.melletro.common.ui.extentions.tintCursor
 import com.melletro.config.data.remote.api.FromConfig
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applySurnameInputLogic
@@ -73,7 +73,7 @@ class NameInputView @JvmOverloads constructor(context: Context, attrs: Attribute
                     nameChangeListener(
                         if (previousName.isEmpty()) {
                             binding.inputLayout.error = emptyNameMessage
-                            binding.editText.highlightError()
+                            binding.editText.tintCursor()
                             ""
                         } else if (previousName.matches(nameRegex)
                             && 1 <= previousName.length
@@ -83,7 +83,7 @@ class NameInputView @JvmOverloads constructor(context: Context, attrs: Attribute
                             previousName
                         } else {
                             binding.inputLayout.error = invalidNameMessage
-                            binding.editText.highlightError()
+                            binding.editText.tintCursor()
                             ""
                         }
                     )

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.ProgressIconViewBinding
-import com.melletro.common.ui.extentions.setBackgroundTintRes
-import com.melletro.common.ui.extentions.setTintRes
+import com.melletro.common.ui.extentions.setBackgroundTintFromResource
+import com.melletro.common.ui.extentions.setImageTintColor
 import com.melletro.common.ui.model.ProgressIconItem
 import com.melletro.common.ui.model.ProgressItemState
 
@@ -36,9 +36,9 @@ class ProgressIconView(context: Context) : FrameLayout(context, null, 0) {
                     ProgressItemState.ACTIVE -> R.color.progress_bg_active_color
                     else -> R.color.progress_bg_default_color
                 }
-                binding.root.setBackgroundTintRes(bgColor)
+                binding.root.setBackgroundTintFromResource(bgColor)
                 binding.progressItem.setImageResource(value.icon)
-                binding.progressItem.setTintRes(iconTint)
+                binding.progressItem.setImageTintColor(iconTint)
             }
 
             field = value

@@ -128,7 +128,7 @@ class ProgressView @JvmOverloads constructor(
      */
     init {
         setBackgroundResource(R.drawable.progress_view_background)
-        dividerLength = dpToPx(context, 20f)
-        dividerThickness = dpToPx(context, 1f)
+        dividerLength = context.dpToPx(20f)
+        dividerThickness = context.dpToPx(1f)
     }
 }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import com.melletro.common.data.model.profile.ProfileAcceptType
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.QuickEnrollmentViewBinding
-import com.melletro.common.ui.extentions.setClickableSpans
+import com.melletro.common.ui.extentions.makeLinks
 import com.melletro.common.ui.view.profile.IbePasswordPoliciesView
 import com.melletro.common.ui.view.profile.RulesItem
 import com.melletro.common.ui.view.profile.RulesItemState
@@ -175,14 +175,14 @@ class QuickEnrollmentView @JvmOverloads constructor(
             termsAndConditions.text =
                 messageDataSource.getMessageOrCode("profile.v2.sbs.terms_and_conditions.full")
             // Each message text is paired with the action its span triggers.
-            termsAndConditions.setClickableSpans(
-                messageDataSource.getMessageOrCode("profile.v2.sbs.terms_and_conditions") to {
+            termsAndConditions.makeLinks(arrayOf(
+                messageDataSource.getMessageOrCode("profile.v2.sbs.terms_and_conditions") to View.OnClickListener {
                     openTermsAndConditions.invoke(ProfileAcceptType.Terms)
                 },
-                messageDataSource.getMessageOrCode("profile.v2.sbs.privacy_policy") to {
+                messageDataSource.getMessageOrCode("profile.v2.sbs.privacy_policy") to View.OnClickListener {
                     openTermsAndConditions.invoke(ProfileAcceptType.PrivacyPolicies)
                 }
-            )
+            ))
         }
     }
 

@@ -16,7 +16,7 @@ class FindDestinationAirportsUseCase @Inject constructor(
     override suspend fun execute(params: String?): List<Location> {
         // Origin is read once as the current value, so a later setOrigin does not change this
         // search. Results are sorted with locationComparator.
-        val origin = directionRepository.origin.value
+        val origin = directionRepository.observeOrigin().value
         return repository.searchLocations(params, origin).sortedWith(locationComparator)
     }
 }

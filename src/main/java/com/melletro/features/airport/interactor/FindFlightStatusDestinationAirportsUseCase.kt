@@ -16,7 +16,7 @@ class FindFlightStatusDestinationAirportsUseCase @Inject constructor(
     override suspend fun execute(params: String?): List<Location> {
         // Origin comes from the flight status repository rather than DirectionRepository, so this
         // search follows that flow's origin as it stands at call time.
-        val origin = directionRepository.origin.value
+        val origin = directionRepository.observeOrigin().value
         return repository.searchLocations(params, origin).sortedWith(locationComparator)
     }
 }

@@ -20,14 +20,14 @@ class UpdateFlightStatusOriginCitiesUseCase @Inject constructor(
         // The search code takes priority, and the IATA code is used only when there is no search
         // code.
         val locationCode = params?.searchCode ?: params?.iataCode
-        repository.updateOriginCode(locationCode)
-        repository.updateOriginCountryCode(params?.countryCode)
+        repository.setOrigin(locationCode)
+        repository.setOriginCountryCode(params?.countryCode)
 
         // This is read after the origin update, so the direction check below tests the new origin.
-        val destinationCode = repository.destinationCode.value
+        val destinationCode = repository.observeDestination().value
         // Reset the destination when it no longer fits the new origin.
         if (destinationCode != null && !locationsRepository.hasDirection(locationCode, destinationCode)) {
-            repository.updateDestinationCode(null)
+            repository.setDestination(null)
         }
     }
 }

@@ -2,6 +2,7 @@ package com.melletro.features.airport.mapper
 
 import com.melletro.common.data.model.Location
 import com.melletro.common.ui.model.LocationUI
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.features.airport.LocationCell
 
 interface LocationUiMapper {
@@ -10,7 +11,7 @@ interface LocationUiMapper {
      */
     fun toLocationCells(
         locations: List<Location>,
-        onClick: (LocationUI) -> Unit,
+        onClick: (ClickItem<LocationUI, *>) -> Unit,
         paddingTop: Int? = null,
         paddingBottom: Int? = null,
         paddingLeft: Int? = null

@@ -4,6 +4,7 @@ import android.content.Context
 import com.melletro.R
 import com.melletro.common.data.model.Location
 import com.melletro.common.ui.model.LocationUI
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.features.airport.LocationCell
@@ -26,7 +27,7 @@ class LocationUiMapperImpl @Inject constructor(
 
     override fun toLocationCells(
         locations: List<Location>,
-        onClick: (LocationUI) -> Unit,
+        onClick: (ClickItem<LocationUI, *>) -> Unit,
         paddingTop: Int?,
         paddingBottom: Int?,
         paddingLeft: Int?

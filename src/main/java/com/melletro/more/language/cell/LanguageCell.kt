@@ -17,16 +17,16 @@ class LanguageCell(
      * The cell's data is the same model that bind() renders.
      */
     override val data: LocaleUiModel = locale
-    override fun editableProperty() = listener
+    override val onClickListener get() = listener
     /**
      * The locale code is the cell's identity, so two cells with the same code count as the same
      * item.
      */
-    override fun id(): String = locale.code
+    override val uniqueId: String get() = locale.code
 
-    override fun layoutId(): Int = R.layout.settings_list_item
+    override val layoutId: Int get() = R.layout.settings_list_item
 
-    override fun bind(holder: ViewBindingViewHolder<SettingsListItemBinding>, index: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<SettingsListItemBinding>, index: Int) {
         with(locale) {
             // The emoji and the label are joined by four spaces into one text.
             holder.binding.title.text = "$emoji" + "    " + label
@@ -35,7 +35,7 @@ class LanguageCell(
         }
     }
 
-    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): SettingsListItemBinding {
+    override fun createViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): SettingsListItemBinding {
         return SettingsListItemBinding.inflate(layoutInflater, parent)
     }
 }

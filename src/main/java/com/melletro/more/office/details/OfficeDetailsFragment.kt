@@ -36,7 +36,7 @@ class OfficeDetailsFragment : Fragment(R.layout.fragment_settings) {
             }
             recyclerView.setupRecyclerViewChecked(
                 CompositeAdapter(),
-                LinearLayoutManager(recyclerView.context).apply { h1(1) },
+                LinearLayoutManager(recyclerView.context).apply { orientation = 1 },
             )
         }.recyclerView.adapter as CompositeAdapter
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.more.R
@@ -16,18 +17,18 @@ import com.melletro.more.support.SupportComponent
  */
 internal class SupportActionCell(
     override val data: SupportComponent.Action,
-    override val onClick: ((SupportComponent.Action) -> Unit)?,
+    override val onClickListener: ((ClickItem<SupportComponent.Action, *>) -> Unit)?,
 ) : ViewBindingCell<SupportComponent.Action, SupportComponentActionItemBinding>() {
 
-    override val label: String = data.label
+    override val uniqueId: String = data.label
 
     @LayoutRes
-    override val layoutRes: Int = R.layout.support_component_action_item
+    override val layoutId: Int = R.layout.support_component_action_item
 
     /**
      * The cast holds only because createBinding below inflates this same binding type.
      */
-    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<SupportComponentActionItemBinding>, position: Int) {
         (holder as ViewBindingViewHolder<SupportComponentActionItemBinding>)
             .binding.apply {
                 hintTextView.setText(data.hint)
@@ -37,8 +38,9 @@ internal class SupportActionCell(
             }
     }
 
-    override fun createBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): ViewBinding = SupportComponentActionItemBinding.inflate(inflater, parent, false)
+        viewType: Int,
+    ): SupportComponentActionItemBinding = SupportComponentActionItemBinding.inflate(inflater, parent, false)
 }

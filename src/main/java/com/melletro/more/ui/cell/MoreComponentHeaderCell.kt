@@ -13,19 +13,20 @@ class MoreComponentHeaderCell(
     private val header: MoreComponent.Header,
 ) : ViewBindingCell<MoreComponent.Header, MoreComponentHeaderListItemBinding>() {
 
-    override val data: Any
+    override val data: MoreComponent.Header
         get() = header
 
-    override fun getLayoutId(): Int = R.layout.more_component_header_list_item
+    override val layoutId: Int get() = R.layout.more_component_header_list_item
 
     /**
      * Headers with equal labels share a contents id.
      */
-    override fun getContentsId(): String = header.label
+    override val uniqueId: String get() = header.label
 
-    override fun onCreateContents(
+    override fun createViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int,
     ): MoreComponentHeaderListItemBinding {
         // The elvis guard turns a null inflation result into a NullPointerException naming
         // rootView.
@@ -35,7 +36,7 @@ class MoreComponentHeaderCell(
         return MoreComponentHeaderListItemBinding(view as MaterialTextView)
     }
 
-    override fun onBindContents(
+    override fun onBindViewHolder(
         holder: ViewBindingViewHolder<MoreComponentHeaderListItemBinding>,
         position: Int,
     ) {

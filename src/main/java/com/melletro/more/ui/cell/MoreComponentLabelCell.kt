@@ -13,19 +13,20 @@ class MoreComponentLabelCell(
     private val label: MoreComponent.Label,
 ) : ViewBindingCell<MoreComponent.Label, MoreComponentLabelListItemBinding>() {
 
-    override val data: Any
+    override val data: MoreComponent.Label
         get() = label
 
-    override fun getLayoutId(): Int = R.layout.more_component_label_list_item
+    override val layoutId: Int get() = R.layout.more_component_label_list_item
 
     /**
      * Labels with equal text share a contents id.
      */
-    override fun getContentsId(): String = label.label
+    override val uniqueId: String get() = label.label
 
-    override fun onCreateContents(
+    override fun createViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int,
     ): MoreComponentLabelListItemBinding {
         // A null inflation result becomes a NullPointerException naming rootView.
         val view = inflater.inflate(R.layout.more_component_label_list_item, parent, false)
@@ -35,7 +36,7 @@ class MoreComponentLabelCell(
         return MoreComponentLabelListItemBinding(view as MaterialTextView)
     }
 
-    override fun onBindContents(
+    override fun onBindViewHolder(
         holder: ViewBindingViewHolder<MoreComponentLabelListItemBinding>,
         position: Int,
     ) {

@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.more.R
@@ -22,21 +23,22 @@ class MoreComponentListActionCell(
     private val onClick: ((MoreComponent.Action) -> Unit)?,
 ) : ViewBindingCell<MoreComponent.Action, MoreComponentListActionItemBinding>() {
 
-    override val data: Any
+    override val data: MoreComponent.Action
         get() = action
 
-    override fun getLayoutId(): Int = R.layout.more_component_list_action_item
+    override val layoutId: Int get() = R.layout.more_component_list_action_item
 
     /**
      * Two actions with the same label produce equal contents ids.
      */
-    override fun getContentsId(): String = action.label
+    override val uniqueId: String get() = action.label
 
-    override fun getClickListener(): ((MoreComponent.Action) -> Unit)? = onClick
+    override val onClickListener: ((ClickItem<MoreComponent.Action, *>) -> Unit)? get() = { onClick?.invoke(it.data) }
 
-    override fun onCreateContents(
+    override fun createViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int,
     ): MoreComponentListActionItemBinding {
         val view = inflater.inflate(R.layout.more_component_list_action_item, parent, false)
         // Every view the layout declares must be present; the last id checked is reported when one is missing.
@@ -58,7 +60,7 @@ class MoreComponentListActionCell(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun onBindContents(
+    override fun onBindViewHolder(
         holder: ViewBindingViewHolder<MoreComponentListActionItemBinding>,
         position: Int,
     ) {

@@ -26,20 +26,21 @@ class MoreComponentListCell(
 
     private val layoutRes: Int = R.layout.more_component_action_list_cell
 
-    override val data: Any
+    override val data: List<ViewBindingCell<*, *>>
         get() = cells
 
-    override fun getLayoutId(): Int = layoutRes
+    override val layoutId: Int get() = layoutRes
 
     /**
      * The id comes from the list's hash code at construction. Later changes to cells leave it
      * unchanged, and lists with equal elements give equal ids.
      */
-    override fun getContentsId(): String = cellId
+    override val uniqueId: String get() = cellId
 
-    override fun onCreateContents(
+    override fun createViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int,
     ): MoreComponentActionListCellBinding {
         val view = inflater.inflate(R.layout.more_component_action_list_cell, parent, false)
         val list = ViewBindings.findChildViewById<RecyclerView>(view, 2131428879)
@@ -60,7 +61,7 @@ class MoreComponentListCell(
         return binding
     }
 
-    override fun onBindContents(
+    override fun onBindViewHolder(
         holder: ViewBindingViewHolder<MoreComponentActionListCellBinding>,
         position: Int,
     ) {

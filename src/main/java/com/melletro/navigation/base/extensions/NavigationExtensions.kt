@@ -9,9 +9,9 @@ import androidx.navigation.fragment.findNavController
 // ✅ RÉCUPÉRER un LiveData (NavController)
 // -----------------------------------------------------------------------------
 
-fun Fragment.getSavedStateLiveData(
+fun <T> Fragment.getSavedStateLiveData(
     key: String
-): MutableLiveData<Any?>? {
+): MutableLiveData<T>? {
     // Each call adds another observer, and each removes key from the current entry's handle once
     // the view is destroyed.
     viewLifecycleOwner.lifecycle.addObserver(
@@ -31,7 +31,7 @@ fun Fragment.getSavedStateLiveData(
     return findNavController()
         .currentBackStackEntry
         ?.savedStateHandle
-        ?.getLiveData<Any?>(key)
+        ?.getLiveData<T>(key)
 }
 
 // -----------------------------------------------------------------------------

@@ -17,19 +17,19 @@ class OffersCardCell(
     val card: OffersCard,
 ) : ViewBindingCell<OffersCard, OffersCardListItemCellBinding>() {
 
-    override fun getLayoutRes(): Int = R.layout.offers_card_list_item_cell
+    override val layoutId: Int get() = R.layout.offers_card_list_item_cell
 
-    override fun getTitle(): String? = card.id
+    override val uniqueId: String get() = card.id.orEmpty()
 
-    override fun getData(): OffersCard = card
+    override val data: OffersCard get() = card
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): OffersCardListItemCellBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): OffersCardListItemCellBinding =
         OffersCardListItemCellBinding.inflate(inflater, parent, false)
 
-    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<OffersCardListItemCellBinding>, position: Int) {
         // Only the holder class is checked at runtime; the type arguments are erased.
         @Suppress("UNCHECKED_CAST")
-        holder as ViewBindingViewHolder<OffersCard, OffersCardListItemCellBinding>
+        holder as ViewBindingViewHolder<OffersCardListItemCellBinding>
         with(holder.binding) {
             // icon must be non-null here or bind throws; a null url skips loading.
             if(card.icon!!.url != null) {

@@ -15,22 +15,22 @@ class OffersHeaderCell(
     val header: OffersHeader,
 ) : ViewBindingCell<OffersHeader, OffersHeaderListItemCellBinding>() {
 
-    override fun getLayoutRes(): Int = R.layout.offers_header_list_item_cell
+    override val layoutId: Int get() = R.layout.offers_header_list_item_cell
 
     /**
      * Title and shown subtitle both come from label, so they always match.
      */
-    override fun getTitle(): String = header.label
+    override val uniqueId: String get() = header.label
 
-    override fun getData(): OffersHeader = header
+    override val data: OffersHeader get() = header
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): OffersHeaderListItemCellBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): OffersHeaderListItemCellBinding =
         OffersHeaderListItemCellBinding.inflate(inflater, parent, false)
 
-    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<OffersHeaderListItemCellBinding>, position: Int) {
         // Only the holder class is checked at runtime; the type arguments are erased.
         @Suppress("UNCHECKED_CAST")
-        holder as ViewBindingViewHolder<OffersHeader, OffersHeaderListItemCellBinding>
+        holder as ViewBindingViewHolder<OffersHeaderListItemCellBinding>
         with(holder.binding) {
             subtitleText.text = header.label
         }

@@ -141,7 +141,7 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment() {
     }
 
     private fun onDataReceive(items: List<Any>) {
-        adapter.submitItems(items)
+        adapter.submitList(items)
     }
 
     private suspend fun sendPaymentDocumentsByEmail(email: String?) {

@@ -2,7 +2,7 @@ package com.melletro.paymentsuccess.screen.ibe
 
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import com.melletro.common.ui.extentions.showThrowable
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.coreui.model.InfoType
 import com.melletro.paymentsuccess.model.PaymentSuccessData
 import com.melletro.paymentsuccess.model.buildSuccessCells
@@ -53,7 +53,7 @@ class PaymentSuccessFragmentCallback(
                                 fragment.adapter.submitList(cells)
                             }
                             onFailure {
-                                fragment.showThrowable(it)
+                                fragment.handleConversationNotFound(it)
                             }
                         }
                     }
@@ -77,8 +77,8 @@ class PaymentSuccessFragmentCallback(
             }
             3 -> fragment.shareDialog.value.showSuccessInfo(value as InfoType)
             // Case 4 and every other index both show the throwable.
-            4 -> fragment.showThrowable(value as Throwable)
-            else -> fragment.showThrowable(value as Throwable)
+            4 -> fragment.handleConversationNotFound(value as Throwable)
+            else -> fragment.handleConversationNotFound(value as Throwable)
         }
         return Unit
     }

@@ -29,7 +29,7 @@ import com.melletro.paymentsuccess.model.EnrollmentBanner
 import com.melletro.paymentsuccess.model.PaymentSuccessData
 import com.melletro.paymentsuccess.review.InAppReviewsProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
-import java.io.File
+import android.net.Uri
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -66,7 +66,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
     internal val data: LiveData<PaymentSuccessData> = combine(observeOriginLocation(null).map { it?.toLocationUiWithoutFallback() },
         observeDestinationLocation(null).map { it?.toLocationUiWithoutFallback() },
         observeShoppingCart(null),
-        orderCache.getOrderFlow(),
+        orderCache.orderFlow,
         observeCommonBannersUseCase(null)) { origin: LocationUI?,
             destination: LocationUI?,
             shoppingCartUI: ShoppingCart,
@@ -77,7 +77,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
 
         PaymentSuccessData(
             name = "${origin?.cityName} - ${destination?.cityName}",
-            reservationNumber = ibeAirRepository.getReservationNumber(),
+            reservationNumber = ibeAirRepository.getPnr(),
             totalPurchase = shoppingCartUI.subtotal?.let { priceFormatter.formatSum(it) },
             shoppingCartData = shoppingCartUI.toCheckoutUI(),
             commonBanners = carouselData?.filter {
@@ -104,7 +104,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
      * Suspends in the caller's scope; failures come back inside the Result instead of being
      * thrown.
      */
-    suspend fun downloadDocuments(): kotlin.Result<File?> = downloadPaymentDocuments(null)
+    suspend fun downloadDocuments(): kotlin.Result<List<Uri>> = downloadPaymentDocuments(null)
 
     suspend fun sendPaymentDocuments(reservationNumber: String): kotlin.Result<Unit> = sendPaymentDocuments.invoke(reservationNumber)
 

@@ -2,7 +2,7 @@ package com.melletro.paymentsuccess.screen.myb
 
 import androidx.lifecycle.lifecycleScope
 import app.nav.MoreNavAction
-import com.melletro.common.ui.extentions.showError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.coreui.model.InfoType
 import com.melletro.paymentsuccess.model.PaymentSuccessData
 import com.melletro.paymentsuccess.model.buildSuccessCells
@@ -55,13 +55,13 @@ class MYBSuccessFragmentHandler(
         }
 
         3 -> {
-            fragment.showError(p as Throwable)
+            fragment.handleConversationNotFound(p as Throwable)
             Unit
         }
 
         else -> {
             // Selectors other than 0 to 3 are handled the same as 3.
-            fragment.showError(p as Throwable)
+            fragment.handleConversationNotFound(p as Throwable)
             Unit
         }
     }

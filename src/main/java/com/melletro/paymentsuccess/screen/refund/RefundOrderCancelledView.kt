@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.melletro.common.ui.extentions.boldSubstring
+import com.melletro.common.ui.extentions.applyBoldSpan
 import com.melletro.paymentsuccess.databinding.RefundOrderCancelledViewBinding
 import com.melletro.paymentsuccess.model.OrderCancelledData
 
@@ -29,10 +29,10 @@ internal class RefundOrderCancelledView @JvmOverloads constructor(
 
         // The offsets are found in sourceText, which the builder holds unchanged from index 0, so
         // they match the span positions.
-        spannableStringBuilder.boldSubstring(sourceText, data.supportPhone)
+        applyBoldSpan(spannableStringBuilder, sourceText, data.supportPhone)
         // A null or empty list bolds nothing beyond the support phone.
         data.paxBoldText?.takeIf { it.isNotEmpty() }?.forEach {
-            spannableStringBuilder.boldSubstring(sourceText, it)
+            applyBoldSpan(spannableStringBuilder, sourceText, it)
         }
 
         // The title shows the built text with its bold spans.

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.melletro.common.ui.extentions.boldSubstring
+import com.melletro.common.ui.extentions.applyBoldSpan
 import com.melletro.paymentsuccess.databinding.RefundReturnProcessedViewBinding
 import com.melletro.paymentsuccess.model.ReturnProcessedData
 
@@ -29,8 +29,8 @@ internal class RefundReturnProcessedView @JvmOverloads constructor(
 
         // These offsets are in sourceText, which starts the builder at index 0, so they match the
         // spans.
-        spannableStringBuilder.boldSubstring(sourceText, data.date)
-        spannableStringBuilder.boldSubstring(sourceText, data.email)
+        applyBoldSpan(spannableStringBuilder, sourceText, data.date)
+        applyBoldSpan(spannableStringBuilder, sourceText, data.email)
 
 
         // Each transaction gets its own builder, so its bold offsets are found in sourceText2
@@ -47,8 +47,8 @@ internal class RefundReturnProcessedView @JvmOverloads constructor(
 
             spannableStringBuilder2.append(sourceText2)
 
-            spannableStringBuilder2.boldSubstring(sourceText2, card)
-            spannableStringBuilder2.boldSubstring(sourceText2, date)
+            applyBoldSpan(spannableStringBuilder2, sourceText2, card)
+            applyBoldSpan(spannableStringBuilder2, sourceText2, date)
 
             spannableStringBuilder.append(spannableStringBuilder2)
         }

@@ -1,7 +1,7 @@
 package com.melletro.paymentsuccess.screen.refund
 
 import androidx.lifecycle.lifecycleScope
-import com.melletro.common.ui.extentions.showError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.coreui.model.ButtonUi
 import com.melletro.paymentsuccess.R
 import com.melletro.paymentsuccess.cell.RefundSuccessCell
@@ -76,5 +76,5 @@ fun consumeScreenData(fragment: RefundSuccessFragment, data: RefundSuccessData?)
 }
 
 fun consumeError(fragment: RefundSuccessFragment, error: Throwable) {
-    fragment.showError(error)
+    fragment.handleConversationNotFound(error)
 }

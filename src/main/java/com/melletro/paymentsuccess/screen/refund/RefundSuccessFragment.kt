@@ -149,7 +149,7 @@ public class RefundSuccessFragment : Fragment() {
                 )
 
                 // Replaces the whole list with the newly built one.
-                adapter.setItems(adapterData)
+                adapter.submitList(adapterData)
             }
         }
     }

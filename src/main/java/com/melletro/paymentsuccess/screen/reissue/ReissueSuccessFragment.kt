@@ -97,7 +97,7 @@ internal class ReissueSuccessFragment : Fragment() {
             with(recyclerView) {
                 setupRecyclerViewChecked(
                     adapter = adapter,
-                    listLayoutManager = LinearLayoutManager(context).apply {
+                    layoutManager = LinearLayoutManager(context).apply {
                         orientation = LinearLayoutManager.VERTICAL
                     },
                 )

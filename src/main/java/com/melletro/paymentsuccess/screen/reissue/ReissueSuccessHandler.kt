@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.melletro.common.ui.cell.InfoDataUi
 import com.melletro.common.ui.cell.ViewTicketUi
 import com.melletro.common.ui.cell.banner.BannersCarouselCell
-import com.melletro.common.ui.extentions.showError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.common.ui.mapper.formatOrFallback
 import com.melletro.common.ui.mapper.sumByCurrency
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
@@ -207,7 +207,7 @@ class ReissueSuccessHandler(
             else -> {
                 // Any kind other than 0, 1 or 2 treats data as an error and shows it.
                 val error = data as Throwable
-                fragment.showError(error)
+                fragment.handleConversationNotFound(error)
             }
         }
     }

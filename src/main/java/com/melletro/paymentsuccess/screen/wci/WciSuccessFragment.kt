@@ -84,7 +84,7 @@ internal class WciSuccessFragment : Hilt_WciSuccessFragment() {
 
         // Result from the email input dialog; each delivered value triggers a send to that
         // address.
-        getSavedStateLiveData<ResultEmailInputDialog>(this, "EMAIL_INPUT_RESULT_TAG")
+        getSavedStateLiveData<ResultEmailInputDialog>("EMAIL_INPUT_RESULT_TAG")
             ?.observe(viewLifecycleOwner, Observer {
                 lifecycleScope.launch {
                     sendDocumentsTo(it.email)
@@ -114,7 +114,7 @@ internal class WciSuccessFragment : Hilt_WciSuccessFragment() {
                     errorDialog.showThrowable(it) {}
                 }.onSuccess {
                     progressDialog.dismiss()
-                    adapter.setItems(it, false)
+                    adapter.submitList(it)
                 }
             }
         })

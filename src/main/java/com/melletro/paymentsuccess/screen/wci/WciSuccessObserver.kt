@@ -11,7 +11,7 @@ import com.melletro.common.ui.cell.SimpleListCell
 import com.melletro.common.ui.cell.TitleItemListCell
 import com.melletro.common.ui.cell.ViewTicketUi
 import com.melletro.common.ui.cell.banner.BannersCarouselCell
-import com.melletro.common.ui.extentions.showFragmentError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.common.ui.mapper.sumPositive
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
@@ -126,10 +126,7 @@ class WciSuccessObserver(
                             element = BannersCarouselCell(
                                 banners = request.commonBanners!!,
                                 spaceItemDecoration = SpaceItemDecoration(
-                                    top = dpToPx(
-                                        context = ui,
-                                        dp = 16.0f
-                                    )
+                                    top = ui.dpToPx(16.0f)
                                 )
                             )
                         )
@@ -179,40 +176,40 @@ class WciSuccessObserver(
                     // Provider kind 1 calls openWciHome on the router held in pendingDialog. It is
                     // run by the add button under action id 13.
                     val but = WciSuccessProvider(fragment, 1)
-                    val makeSpaderV = dpToPx(ui, 8.0f)
-                    val makeSpaderH = dpToPx(ui, 16.0f)
-                    val mDt = dpToPx(ui, 24.0f)
+                    val makeSpaderV = ui.dpToPx(8.0f)
+                    val makeSpaderH = ui.dpToPx(16.0f)
+                    val mDt = ui.dpToPx(24.0f)
                     // Spacings used: 8dp around the purchase block, 16dp on ends and bottoms, 24dp
                     // above titles and the button.
                     val listDecor = SpaceItemDecoration(
                         top = makeSpaderV,
-                        start = makeSpaderV,
-                        end = makeSpaderV,
+                        left = makeSpaderV,
+                        right = makeSpaderV,
                         bottom = makeSpaderV
                     )
                     val decorTitle = SpaceItemDecoration(
                         top = mDt,
-                        end = makeSpaderH,
+                        right = makeSpaderH,
                         bottom = makeSpaderH
                     )
                     val decorLabel = SpaceItemDecoration(
                         top = makeSpaderV,
-                        end = makeSpaderH,
+                        right = makeSpaderH,
                         bottom = makeSpaderH
                     )
                     // The button gets 24dp on top and start, which sets it apart from the rows
                     // above.
                     val decorButton = SpaceItemDecoration(
                         top = mDt,
-                        start = mDt,
-                        end = makeSpaderH,
+                        left = mDt,
+                        right = makeSpaderH,
                         bottom = makeSpaderH
                     )
                     val listCell = buildList<Any?> {
                         val blockTitleM1 = BlockTitleCell(
                             title = uihs,
                             spaceItemDecoration = SpaceItemDecoration(
-                                end = makeSpaderH
+                                right = makeSpaderH
                             )
                         )
                         add(element = blockTitleM1)
@@ -223,7 +220,7 @@ class WciSuccessObserver(
                                 spaceItemDecoration = decorTitle
                             )
                             add(element = titleCell)
-                            val itemList = buildList<ViewBindingCell> {
+                            val itemList = buildList<ViewBindingCell<*, *>> {
                                 for (v in uis) {
                                     // Any state other than CHECKED_IN gets the unavailable cell.
                                     // Its subtitle falls back to an empty string when the closed
@@ -393,14 +390,8 @@ class WciSuccessObserver(
         }
     }
                     // Kind 2 and every unknown kind both show the request as a fragment error.
-                    2 -> {showFragmentError(
-        fragment = fragment,
-        exception = request as Throwable
-    )}
-            else -> {showFragmentError(
-        fragment = fragment,
-        exception = request as Throwable
-    )}
+                    2 -> {fragment.handleConversationNotFound(request as Throwable)}
+            else -> {fragment.handleConversationNotFound(request as Throwable)}
         }
     }
 

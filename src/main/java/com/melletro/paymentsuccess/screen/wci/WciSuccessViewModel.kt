@@ -132,7 +132,7 @@ internal class WciSuccessViewModel @Inject constructor(
                         ?.toComplexPriceDomain()
                     // Routes are matched against the session flight, not this loop's segment, so
                     // every segment gets the same route set.
-                    val routes = wciAirRepository.getAllRoutes()
+                    val routes = wciAirRepository.getRoutes()
                         .filter { it.segments.map { it.id }.contains(session) }
                         .map { route ->
                             val allowance = route.baggageAllowance[it.passengerId]?.let { BaggageAllowance(it.amount, it.weight) }
@@ -199,7 +199,7 @@ internal class WciSuccessViewModel @Inject constructor(
         )
     }.asLiveData()
 
-    suspend fun downloadDocuments() = downloadBoardingPass()
+    suspend fun downloadDocuments() = downloadBoardingPass(null)
 
     suspend fun sendPaymentDocuments(orderNumber: String) =
         sendBoardingPassesUseCase(orderNumber)

@@ -3,7 +3,7 @@ package com.melletro.profile_comarch.details.contacts
 import android.os.Bundle
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.melletro.common.ui.extentions.formatButtonText
+import com.melletro.common.ui.extentions.capitalizeFirst
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.OtpSuccessfullyDialogFragmentBinding
@@ -29,7 +29,7 @@ class EmailEditSuccessDialogFragment : BottomSheetDialogFragment(R.layout.otp_su
 
         val closeButton = binding.closeButton
         // The shared text is run through formatButtonText before it is shown.
-        closeButton.text = messageDataSource.getMessageOrCode("common.ok").formatButtonText()
+        closeButton.text = messageDataSource.getMessageOrCode("common.ok").capitalizeFirst()
         closeButton.setOnClickListener(
             EmailEditSuccessClickListener(this, 0)
         )

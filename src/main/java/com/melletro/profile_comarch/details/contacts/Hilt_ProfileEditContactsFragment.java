@@ -66,7 +66,7 @@ public abstract class Hilt_ProfileEditContactsFragment extends Fragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapper bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -82,7 +82,7 @@ public abstract class Hilt_ProfileEditContactsFragment extends Fragment implemen
     public final void ensureContextWrapper() {
         // The wrapper is built once, and later calls keep it even if the base context changes.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasFixedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -10,7 +10,7 @@ class OtpContactsClickListener(val fragment: OtpContactsFragment, val caseIndex:
       0 -> fragment.requireActivity().onBackPressed()
       // Asks for a new code: no code and resend set to true, then leaves the screen.
       1 -> {
-        setSavedStateValue(fragment, "RESULT_TAG", OtpContactsFragment.Result(null, true))
+        fragment.setSavedStateValue("RESULT_TAG", OtpContactsFragment.Result(null, true))
         fragment.requireActivity().onBackPressed()
       }
       else -> {
@@ -18,12 +18,12 @@ class OtpContactsClickListener(val fragment: OtpContactsFragment, val caseIndex:
         // the inputs in order, e.g. "1","2","3","4" gives "1234".
         if(fragment.timerRunning) {
           if(fragment.inputViews.all { it.text?.isNotEmpty() == true }) {
-            setSavedStateValue(fragment, "RESULT_TAG", OtpContactsFragment.Result(fragment.inputViews.joinToString(separator = "") {it.text.toString()}, false))
+            fragment.setSavedStateValue("RESULT_TAG", OtpContactsFragment.Result(fragment.inputViews.joinToString(separator = "") {it.text.toString()}, false))
             fragment.requireActivity().onBackPressed()
           }
         } else {
           // Resend is requested, but without a back press the screen stays open.
-          setSavedStateValue(fragment, "RESULT_TAG", OtpContactsFragment.Result(null, true))
+          fragment.setSavedStateValue("RESULT_TAG", OtpContactsFragment.Result(null, true))
         }
       }
     }

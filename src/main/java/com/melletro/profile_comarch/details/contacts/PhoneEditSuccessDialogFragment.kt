@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import app.dialogs.listeners.BottomSheetExpander
-import com.melletro.common.ui.extentions.formatButtonLabel
+import com.melletro.common.ui.extentions.capitalizeFirst
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.profile_comarch.databinding.OtpSuccessfullyDialogFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,7 +42,7 @@ internal class PhoneEditSuccessDialogFragment : Hilt_PhoneEditSuccessDialogFragm
 		binding.messageText.text =
 			messageDataSource.getMessageOrCode("profile.v2.otp.verification_successful")
 		binding.closeButton.apply {
-			text = messageDataSource.getMessageOrCode("common.ok").formatButtonLabel()
+			text = messageDataSource.getMessageOrCode("common.ok").capitalizeFirst()
 			setOnClickListener {
 				dismiss()
 			}

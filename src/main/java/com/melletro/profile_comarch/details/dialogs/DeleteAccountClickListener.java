@@ -2,8 +2,6 @@ package com.melletro.profile_comarch.details.dialogs;
 
 import android.view.View;
 
-import com.melletro.profile_comarch.details.ProfileDetailsFragment$onDeleteAccountClick$2$1;
-
 public final class DeleteAccountClickListener implements View.OnClickListener {
     // Selects which dialog button this listener handles
     public final int type;
@@ -16,19 +14,19 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
 
 @Override
       public final void onClick(View view) {
-        // Types 0 and any unknown value only call E(); type 1 first asks the callback to delete
+        // Types 0 and any unknown value only call dismiss(); type 1 first asks the callback to delete
         // the account.
         switch (type) {
               case 0: 
-                { fragment.E(); break; }
+                { fragment.dismiss(); break; }
 case 1: 
-                { ProfileDetailsFragment$onDeleteAccountClick$2$1 callback = fragment.onDeleteAccountCallback;
-                    // A null callback skips the deletion, but E() still runs.
+                { DeleteAccountDialogFragment.Callback callback = fragment.onDeleteAccountCallback;
+                    // A null callback skips the deletion, but dismiss() still runs.
                     if (callback != null) {
-                        callback.deleteAccount();
+                        callback.onDeleteAccountConfirm();
                     }
 
-                    fragment.E(); break;}
-default: { fragment.E(); }}
+                    fragment.dismiss(); break;}
+default: { fragment.dismiss(); }}
       }
 }

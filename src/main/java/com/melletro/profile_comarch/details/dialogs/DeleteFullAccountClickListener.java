@@ -2,9 +2,6 @@ package com.melletro.profile_comarch.details.dialogs;
 
 import android.view.View;
 
-import com.melletro.profile_comarch.details.ProfileDetailsFragment$onDeleteAccountClick$1$1;
-import com.melletro.profile_comarch.main.ComarchProfileRouter;
-
 public final class DeleteFullAccountClickListener implements View.OnClickListener {
     // Selects which dialog button this listener handles
     public final int type;
@@ -17,19 +14,17 @@ public final class DeleteFullAccountClickListener implements View.OnClickListene
 
 @Override
       public final void onClick(View view) {
-        // Types 0 and any unknown value only call E(); type 1 first opens the promotion.
+        // Types 0 and any unknown value only call dismiss(); type 1 first opens the promotion.
         switch (type) {
               case 0: 
-                { fragment.E(); break; }
+                { fragment.dismiss(); break; }
 case 1: 
-                { ProfileDetailsFragment$onDeleteAccountClick$1$1 callback = fragment.onDeleteFullAccountCallback;
-                    // router is read through getValue(), and its value must be a
-                    // ComarchProfileRouter or the cast fails.
+                { DeleteFullAccountDialogFragment.Callback callback = fragment.onDeleteFullAccountCallback;
                     if (callback != null) {
-                        ((ComarchProfileRouter)callback.this$0.router.getValue()).openPromotion();
+                        callback.onFullAccountRemove();
                     }
 
-                    fragment.E(); break;}
-default: { fragment.E(); }}
+                    fragment.dismiss(); break;}
+default: { fragment.dismiss(); }}
       }
 }

@@ -19,7 +19,7 @@ internal class DocumentItemCell(
      * The adapter tells cells apart by this id, so it comes from the item rather than from the
      * position.
      */
-    override val id: String = item.id
+    override val uniqueId: String = item.id
 
     override val layoutId: Int
         get() = R.layout.item_profile_document
@@ -27,10 +27,10 @@ internal class DocumentItemCell(
     override val data: DocumentItemUi
         get() = item
 
-    override val itemDecoration: ItemDecoration
+    override val decoration: ItemDecoration
         get() = spaceDecoration
 
-    override fun bindViewHolder(holder: ViewBindingViewHolder<ItemProfileDocumentBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<ItemProfileDocumentBinding>, position: Int) {
         // Only the action icon is clickable, not the whole row. The listener is set again on every
         // bind, so a recycled holder reports its current item.
         holder.binding.actionIcon.setOnClickListener { callbacks.onDocumentClicked(item) }
@@ -45,6 +45,6 @@ internal class DocumentItemCell(
         holder.binding.nationality.text = item.nationality
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemProfileDocumentBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ItemProfileDocumentBinding =
         ItemProfileDocumentBinding.inflate(inflater, parent, false)
 }

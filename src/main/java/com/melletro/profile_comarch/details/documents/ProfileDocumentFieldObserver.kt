@@ -25,7 +25,7 @@ class ProfileDocumentFieldObserver(
             // rechecks the confirm button. The cast throws on null or any other type.
             0 -> {
                 p1 as ProfileDocumentType
-                fragment.getViewModel().saveStatus.k(p1)
+                fragment.getViewModel().saveStatus.value = p1
                 setLabelDefaultStyle(binding.numberLabel)
                 binding.numberLayout.setVisibility(View.GONE)
                 fragment.updateConfirmButton()
@@ -43,7 +43,7 @@ class ProfileDocumentFieldObserver(
                 p1 as String?
                 if (p1 != null && p1.length != 0) {
                     binding.countryCodeInput.setCountryCode(p1)
-                    fragment.getViewModel().documentId.j(fragment.viewLifecycleOwner)
+                    fragment.getViewModel().documentId.removeObservers(fragment.viewLifecycleOwner)
                 }
             }
             // 3: both branches show the country field and hide its error. Only the number label

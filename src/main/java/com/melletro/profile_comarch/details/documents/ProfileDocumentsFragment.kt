@@ -10,7 +10,7 @@ import com.melletro.common.data.model.profile.ProfileDocument
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.date.DateFormatter
-import com.melletro.coreui.utils.gone
+import androidx.core.view.isGone
 import com.melletro.coreui.utils.setupRecyclerViewChecked
 import com.melletro.profile_comarch.databinding.ComarchProfileDocumentListFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,7 +46,7 @@ class ProfileDocumentsFragment : Hilt_ProfileDocumentsFragment() {
             }
         )
 
-        binding.toolbar.backButton.gone()
+        binding.toolbar.backButton.isGone = true
         binding.toolbar.title.text = messageDataSource.getMessageOrCode("profile.v2.documents.title")
         binding.toolbar.closeButton.setOnClickListener { onBackPressed(true) }
         binding.addButton.text = messageDataSource.getMessageOrCode("profile.v2.documents.add")

@@ -54,7 +54,7 @@ class AlertHintView @JvmOverloads constructor(
      * Takes a colour resource id, not a colour value.
      */
     fun setBgColor(@ColorRes resId: Int) {
-        setBackgroundColorRes(binding.rootView, resId)
+        binding.rootView.setBackgroundColorRes(resId)
     }
 
     fun setIcon(@DrawableRes resId: Int) {

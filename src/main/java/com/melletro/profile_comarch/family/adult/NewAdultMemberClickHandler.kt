@@ -23,8 +23,8 @@ class NewAdultMemberClickHandler(val target: Any, val caseId: Int) : View.OnClic
                 val onError = NewAdultMemberCallback2(fragment, 1)
                 model.addMember(onSuccess, onError)
             }
-            1 -> (target as NewAdultMemberFragment).findNavController().p()
-            2 -> (target as NewAdultMemberFragment).findNavController().p()
+            1 -> (target as NewAdultMemberFragment).findNavController().navigateUp()
+            2 -> (target as NewAdultMemberFragment).findNavController().navigateUp()
             3 -> {
                 val fragment = target as NewAdultMemberFragment
                 // The hint is hidden even when there is no activity and no picker starts.

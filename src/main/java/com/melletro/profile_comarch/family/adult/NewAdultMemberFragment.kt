@@ -154,10 +154,10 @@ class NewAdultMemberFragment :
                 // The lookup runs only when the full 12-character id is present. Shorter input
                 // shows the enter-full-id hint instead.
                 if (s.length == 12) {
-                    progressDialog.b()
+                    progressDialog.show()
 
                     viewModel.findMember(s.toString(), onSuccess = {
-                        progressDialog.a()
+                        progressDialog.hide()
 
                         val member = it.member
                         if (member != null) {
@@ -174,7 +174,7 @@ class NewAdultMemberFragment :
                             binding.resultText.text = s.toString() + " " + messageDataSource.getMessageOrCode("profile.v2.family.is_not_found")
                         }
                     }, onError = {
-                        progressDialog.a()
+                        progressDialog.hide()
                     })
                 } else {
                     // Partial input clears the attached files and relationship type, so they must

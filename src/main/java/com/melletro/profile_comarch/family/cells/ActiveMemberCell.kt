@@ -13,20 +13,21 @@ import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.melletro.common.data.model.profile.Member
-import com.melletro.common.ui.extentions.capitalizeFirstLetter
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.capitalizeFirst
+import com.melletro.common.ui.extentions.setTextColorFromResource
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
-import com.melletro.compositeadapter.utils.b
+import com.melletro.compositeadapter.utils.context
 import com.melletro.profile_comarch.databinding.FamilyMemberListItemBinding
 import com.melletro.profile_comarch.family.view.getStatusColorRes
 import java.util.Locale
 
 class ActiveMemberCell(
     val memberUi: MemberUi,
-    val decoration: SpaceItemDecoration,
+    override val decoration: SpaceItemDecoration,
     val clickListener: (MemberUi) -> Unit
 ) : ViewBindingCell<MemberUi, FamilyMemberListItemBinding>() {
     /**
@@ -34,22 +35,18 @@ class ActiveMemberCell(
      */
     private val stableId: String = memberUi.commonMemberUi.name
     /**
-     * c() and q() use the same layout id; they must stay in sync.
+     * layoutId and createViewBinding use the same layout id; they must stay in sync.
      */
-    private val layoutId: Int = 2131624084
+    override val layoutId: Int = 2131624084
 
-    override fun b(): String = stableId
+    override val uniqueId: String get() = stableId
 
-    override fun c(): Int = layoutId
+    override val onClickListener: ((ClickItem<MemberUi, *>) -> Unit)? get() = { clickListener(it.data) }
 
-    override fun e(): (MemberUi) -> Unit = clickListener
+    override val data: MemberUi get() = memberUi
 
-    override fun getData(): MemberUi = memberUi
-
-    override fun h(): ItemDecoration = decoration
-
-    override fun m(holder: ViewBindingViewHolder<FamilyMemberListItemBinding>, i: Int) {
-        val itemBinding = holder.a
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<FamilyMemberListItemBinding>, i: Int) {
+        val itemBinding = holder.binding
         val memberUi = memberUi
         val common = memberUi.commonMemberUi
         val photo = common.photo
@@ -84,7 +81,7 @@ class ActiveMemberCell(
                     val tooltipMessage = memberUi.tooltipMessage
                     if (tooltipMessage != null) {
                         // The trailing "*" is replaced by an info icon that opens the tooltip
-                        val span = ImageSpan(holder.b(), 2131231676)
+                        val span = ImageSpan(holder.context, 2131231676)
                         // For a name "Anna" the text is "Anna *", length 6, so both spans cover
                         // index 5 to 6, just the "*".
                         val text = SpannableString(name + " *")
@@ -110,14 +107,14 @@ class ActiveMemberCell(
                 // Locale.ROOT keeps the lowercasing independent of the device language; a name
                 // "ABC" becomes "abc" before capitalizeFirstLetter.
                 val str = requestStatus.name.lowercase(Locale.ROOT)
-                status.text = str.capitalizeFirstLetter()
-                status.setTextColorRes(requestStatus.getStatusColorRes())
+                status.text = str.capitalizeFirst()
+                status.setTextColorFromResource(requestStatus.getStatusColorRes())
                 altMemberName.text = memberUi.commonMemberUi.name
             }
         }
     }
 
-    override fun q(inflater: LayoutInflater, parent: ViewGroup): FamilyMemberListItemBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): FamilyMemberListItemBinding {
         val viewInflate = inflater.inflate(2131624084, parent, false)
         // id always holds the view being looked up, so the exception names the first missing view.
         var id = 2131427702

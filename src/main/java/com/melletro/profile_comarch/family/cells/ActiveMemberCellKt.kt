@@ -4,7 +4,7 @@ package com.melletro.profile_comarch.family.cells
 
 import com.melletro.common.data.model.profile.FamilyMember
 import com.melletro.common.data.model.profile.RequestMember
-import com.melletro.common.ui.extentions.capitalizeFirstLetter
+import com.melletro.common.ui.extentions.capitalizeFirst
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.profile_comarch.utils.decodeBase64Thumbnail
 import java.util.Locale
@@ -33,7 +33,7 @@ fun List<FamilyMember>.toActiveMemberCells(
                 // Initials are the first letters of the first and last names. An empty part adds
                 // nothing, so "Anna" with an empty last name gives "A".
                 val initials = "${member.firstName.firstOrNull() ?: ""}${member.lastName.firstOrNull() ?: ""}"
-                val relationship = member.relationship.lowercase(Locale.ROOT).capitalizeFirstLetter()
+                val relationship = member.relationship.lowercase(Locale.ROOT).capitalizeFirst()
                 val common = MemberUi.CommonMemberDataUi(
                     member.id, member.id, photo, initials, member.name, relationship, dividerIsVisible, member.memberType
                 )
@@ -75,7 +75,7 @@ fun List<RequestMember>.toRequestMemberCells(
         val photo = decodeBase64Thumbnail(request.member.photo)
         val member = request.member
         val initials = "${member.firstName.firstOrNull() ?: ""}${member.lastName.firstOrNull() ?: ""}"
-        val relationship = member.relationship.lowercase(Locale.ROOT).capitalizeFirstLetter()
+        val relationship = member.relationship.lowercase(Locale.ROOT).capitalizeFirst()
         val common = MemberUi.CommonMemberDataUi(
             request.id ?: member.id ?: member.name,
             member.id ?: "",

@@ -16,14 +16,14 @@ class FaqItemCell(val faqItem: FaqItemUi) : ViewBindingCell<FaqItemUi, FamilyFaq
      */
     private val stableId: String = faqItem.answer
 
-    override fun b(): String = stableId
+    override val uniqueId: String get() = stableId
 
-    override fun c(): Int = 2131624080
+    override val layoutId: Int get() = 2131624080
 
-    override fun getData(): FaqItemUi = faqItem
+    override val data: FaqItemUi get() = faqItem
 
-    override fun m(holder: ViewBindingViewHolder<FamilyFaqListItemBinding>, i: Int) {
-        val familyFaqListItemBinding = holder.a
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<FamilyFaqListItemBinding>, i: Int) {
+        val familyFaqListItemBinding = holder.binding
         val cellIcon = familyFaqListItemBinding.cellIcon
         // icon is passed to setImageResource, so it must be a drawable resource id.
         cellIcon.setImageResource(faqItem.icon)
@@ -31,7 +31,7 @@ class FaqItemCell(val faqItem: FaqItemUi) : ViewBindingCell<FaqItemUi, FamilyFaq
         familyFaqListItemBinding.questionText.text = faqItem.question
     }
 
-    override fun q(inflater: LayoutInflater, parent: ViewGroup): FamilyFaqListItemBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): FamilyFaqListItemBinding {
         val viewInflate = inflater.inflate(2131624080, parent, false)
         // The root must be a ConstraintLayout, or this cast throws before any child is looked up.
         val root = viewInflate as ConstraintLayout

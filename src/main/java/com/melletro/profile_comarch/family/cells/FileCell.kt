@@ -9,20 +9,18 @@ import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.FileCellBinding
 
 internal class FileCell(
-    private val data: AddFileDataUi,
+    override val data: AddFileDataUi,
     val onClick: ((AddFileDataUi) -> Unit),
 ) : ViewBindingCell<AddFileDataUi, FileCellBinding>() {
     /**
      * The file name is the key, so two files with the same name share a key.
      */
-    override val key = data.name
+    override val uniqueId = data.name
 
     override val layoutId: Int
         get() = R.layout.file_cell
 
-    override fun getData(): Any = data
-
-    override fun bindViewHolder(holder: ViewBindingViewHolder<FileCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<FileCellBinding>, position: Int) {
         with(holder.binding) {
             name.text = data.name
             // Reports the whole item rather than the position, so the caller removes by data.
@@ -39,7 +37,7 @@ internal class FileCell(
         }
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): FileCellBinding {
         return FileCellBinding.inflate(inflater, parent, false)
     }
 }

@@ -9,20 +9,18 @@ import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.FamilyMemberListItemEmptyCellBinding
 
 class MemberEmptyCell(
-    private val data: Pair<String, String>
+    override val data: Pair<String, String>
 ) : ViewBindingCell<Pair<String, String>, FamilyMemberListItemEmptyCellBinding>() {
 
     /**
      * The first string is both the key and the secondary text, so pairs with equal first values
      * share a key.
      */
-    override val key = data.first
+    override val uniqueId = data.first
 
     override val layoutId = R.layout.family_member_list_item_empty_cell
 
-    override fun getData(): Any = data
-
-    override fun bindViewHolder(holder: ViewBindingViewHolder<FamilyMemberListItemEmptyCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<FamilyMemberListItemEmptyCellBinding>, position: Int) {
         with(holder.binding) {
             // The pair's first value fills the secondary view and its second fills the primary
             // view.
@@ -33,8 +31,9 @@ class MemberEmptyCell(
 
     override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
-    ): ViewBinding {
+        parent: ViewGroup,
+        viewType: Int
+    ): FamilyMemberListItemEmptyCellBinding {
         // Not attached to the parent here; the list attaches the row itself.
         return FamilyMemberListItemEmptyCellBinding.inflate(inflater, parent, false)
     }

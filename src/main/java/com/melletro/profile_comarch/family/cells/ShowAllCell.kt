@@ -3,6 +3,7 @@ package com.melletro.profile_comarch.family.cells
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.profile_comarch.R
@@ -10,13 +11,13 @@ import com.melletro.profile_comarch.databinding.HistoryLoadMoreItemBinding
 
 class ShowAllCell(
     val text: String,
-    private val onClick: ((String) -> Unit)
+    private val onClick: ((ClickItem<String, *>) -> Unit)
 ) : ViewBindingCell<String, HistoryLoadMoreItemBinding>() {
 
     /**
      * The label text doubles as the key, so cells with equal text share a key.
      */
-    override val key = text
+    override val uniqueId = text
 
     override val layoutId: Int
         get() = R.layout.history_load_more_item
@@ -24,13 +25,13 @@ class ShowAllCell(
     /**
      * The handler takes a String, matching this cell's data type.
      */
-    override fun getOnClick(): ((String) -> Unit) {
+    override val onClickListener: ((ClickItem<String, *>) -> Unit) get() {
         return onClick
     }
 
-    override fun getData(): Any = text
+    override val data: String get() = text
 
-    override fun bindViewHolder(holder: ViewBindingViewHolder<HistoryLoadMoreItemBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<HistoryLoadMoreItemBinding>, position: Int) {
         // Only the secondary text view is bound; other views keep their layout values.
         holder.binding.secondaryText.text = text
     }
@@ -38,7 +39,8 @@ class ShowAllCell(
     override fun createViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): ViewBinding {
+        viewType: Int,
+    ): HistoryLoadMoreItemBinding {
         return HistoryLoadMoreItemBinding.inflate(inflater, parent, false)
     }
 }

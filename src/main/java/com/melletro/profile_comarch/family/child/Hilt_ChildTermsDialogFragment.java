@@ -51,7 +51,7 @@ public abstract class Hilt_ChildTermsDialogFragment extends BaseBottomSheetDialo
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -98,7 +98,7 @@ public abstract class Hilt_ChildTermsDialogFragment extends BaseBottomSheetDialo
     // Clones the inflater with a wrapper so inflated views resolve this fragment's component; a
     // new wrapper is made per call.
     LayoutInflater layoutInflator = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflator.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflator, this));
+    return layoutInflator.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflator, this));
   }
 
   @Override

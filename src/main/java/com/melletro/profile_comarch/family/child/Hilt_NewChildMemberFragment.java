@@ -52,7 +52,7 @@ public abstract class Hilt_NewChildMemberFragment extends Fragment implements Ge
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -99,7 +99,7 @@ public abstract class Hilt_NewChildMemberFragment extends Fragment implements Ge
     LayoutInflater layoutInflator = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater with a wrapper so inflated views resolve this fragment's component; a
     // new wrapper is made per call.
-    return layoutInflator.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflator, this));
+    return layoutInflator.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflator, this));
   }
 
   @Override

@@ -1,11 +1,8 @@
 package com.melletro.profile_comarch.family.child;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.melletro.common.data.model.profile.ProfileAcceptType;
@@ -13,7 +10,7 @@ import com.melletro.common.ui.dialogs.ProgressDialog;
 import com.melletro.profile_comarch.data.StorageDelegate;
 import com.melletro.profile_comarch.family.FamilyRouter;
 
-import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several buttons; actionId 0 to 4 picks a case, and any other value falls to the
@@ -40,7 +37,7 @@ public final class NewChildClickListener implements View.OnClickListener {
                 NewChildViewModel viewModel = this$0.getViewModel();
                 ChildMemberLazyFactory lazyFactory = new ChildMemberLazyFactory(this$0, 1);
                 NewChildMemberCallback callback = new NewChildMemberCallback(this$0, 7);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewChildViewModel$createFamily$1(viewModel, lazyFactory, callback, null));
+                viewModel.createFamily((Function0) lazyFactory, callback);
                 return;
             case 1:
                 NewChildMemberFragment this$02 = this.fragment;
@@ -68,7 +65,7 @@ public final class NewChildClickListener implements View.OnClickListener {
                 this.fragment.requireActivity().onBackPressed();
                 return;
             default:
-                FragmentKt.findNavController(this.fragment).p();
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 return;
         }
     }

@@ -15,8 +15,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletro.common.data.model.profile.ProfileDocumentType
-import com.melletro.common.ui.extentions.setClickableSpans
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.makeLinks
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.common.ui.model.DatePicker
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.CommonValidatorImpl
@@ -116,9 +116,9 @@ class NewChildMemberFragment : Hilt_NewChildMemberFragment(),
         viewModel.isLoading.value = false
 
         requireNotNull(binding).run {
-            applyImeInsets(contentLayout.toolbarLayout)
-            applyInsetsListener(root) { insets -> root.updatePadding(bottom = insets.bottom) }
-            applySystemInsets(root)
+            contentLayout.toolbarLayout.applyImeInsets()
+            root.applyInsetsListener { insets -> root.updatePadding(bottom = insets.bottom) }
+            root.applySystemInsets()
             val toolbarTitle = messageDataSource.getMessageOrCode(
                 "profile.v2.family.add_a_new_child_member"
             )
@@ -255,19 +255,19 @@ class NewChildMemberFragment : Hilt_NewChildMemberFragment(),
             // choose one.
             documentTypeSelect.setDocumentType(documentType = null)
 
-            termsText.setTextColorRes(R.color.red)
+            termsText.setTextColorFromResource(R.color.red)
             termsText.text = messageDataSource.getMessageOrCode(
                 "profile.v2.family.accept_the_terms"
             )
 
-            termsText.setClickableSpans(
+            termsText.makeLinks(arrayOf(
                 messageDataSource.getMessageOrCode("profile.v2.family.term_conditions") to View.OnClickListener {
                     familyRouterLazy.value.openTermsConditions()
                 },
                 messageDataSource.getMessageOrCode("profile.v2.family.privacy_policy") to View.OnClickListener {
                     familyRouterLazy.value.openPrivacyPolicy()
                 },
-            )
+            ))
             termsCheckBox.setOnCheckedChangeListener { _, isChecked -> submitButton.isEnabled = isChecked }
 
             // Observing with viewLifecycleOwner stops these callbacks at onDestroyView, so they

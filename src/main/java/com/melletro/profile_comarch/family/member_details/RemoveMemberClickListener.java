@@ -1,14 +1,10 @@
 package com.melletro.profile_comarch.family.member_details;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
-
-import androidx.lifecycle.ViewModelKt;
 
 import com.melletro.common.ui.dialogs.ProgressDialog;
 
-import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 
 public final class RemoveMemberClickListener implements View.OnClickListener {
     public final int type;
@@ -29,7 +25,7 @@ public final class RemoveMemberClickListener implements View.OnClickListener {
                     RemoveMemberErrorHandler onError = new RemoveMemberErrorHandler(this$0);
                     // The remove coroutine is tied to the view model scope rather than the click,
                     // and reports back through onSuccess or onError.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(removeMemberViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveMemberViewModel$remove$1(removeMemberViewModel, str, onSuccess, onError, null));
+                    removeMemberViewModel.remove(str, (Function0) onSuccess, onError);
                     return;
                 }
                 return;

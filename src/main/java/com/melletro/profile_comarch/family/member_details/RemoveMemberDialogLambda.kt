@@ -35,7 +35,7 @@ internal class RemoveMemberDialogLambda(
         }
         (this.fragment.isFamilyOwner.value as ProgressDialog).hideProgress()
         this.fragment.callback?.invoke()
-        this.fragment.E()
+        this.fragment.dismiss()
         return Unit
     }
 }

@@ -8,11 +8,11 @@ internal class RemoveMemberErrorHandler(
 ) :
     (@ParameterName(name = "error") Throwable) -> Unit {
     /**
-     * Progress is hidden before the error is shown, and E is called after.
+     * Progress is hidden before the error is shown, and dismiss is called after.
      */
     override fun invoke(error: Throwable) {
         (this.fragment.isFamilyOwner.value as ProgressDialog).hideProgress()
         ErrorDialog.showError(this.fragment.isCurrentUser.value as ErrorDialog, error)
-        this.fragment.E()
+        this.fragment.dismiss()
     }
 }

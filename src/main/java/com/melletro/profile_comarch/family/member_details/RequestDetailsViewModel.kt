@@ -28,7 +28,7 @@ internal class RequestDetailsViewModel @Inject constructor(
                     ?: requests.firstOrNull { it.member.id == id }
                 // Emits on every list update, and emits null when none of the three lookups
                 // matches.
-                memberEvent.k(member)
+                memberEvent.setValue(member)
             }
         }
     }

@@ -17,7 +17,7 @@ public final class BackClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 FamilyMembersFragment this$0 = this.fragment;
-                FragmentKt.findNavController(this$0).p();
+                FragmentKt.findNavController(this$0).navigateUp();
                 return;
             default:
                 FamilyMembersFragment this$02 = this.fragment;

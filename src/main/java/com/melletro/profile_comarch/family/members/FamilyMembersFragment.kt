@@ -37,7 +37,7 @@ class FamilyMembersFragment : BaseFragment() {
             FamilyMemberDataFragment.Arg(openAsSheet = true).push()
         }
 
-        val divider = SpaceItemDecoration(size = requireContext().dpToPx(8f))
+        val divider = SpaceItemDecoration(top = requireContext().dpToPx(8f))
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so the
         // local binding is never touched afterwards.

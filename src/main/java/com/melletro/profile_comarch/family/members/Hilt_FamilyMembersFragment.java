@@ -46,7 +46,7 @@ public abstract class Hilt_FamilyMembersFragment extends Fragment implements Gen
     // Built once; later calls keep the first wrapper and its needsContextFix value.
     if (this.contextWrapper == null) {
       Context context = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
@@ -92,7 +92,7 @@ public abstract class Hilt_FamilyMembersFragment extends Fragment implements Gen
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // Views inflated through this inflater see a Hilt context wrapper instead of the plain
     // context.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

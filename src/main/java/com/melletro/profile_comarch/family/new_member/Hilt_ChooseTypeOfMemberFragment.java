@@ -44,7 +44,7 @@ public abstract class Hilt_ChooseTypeOfMemberFragment extends Fragment implement
 
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only when the wrapper is first built; later attaches keep this value.
       this.hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -94,7 +94,7 @@ public abstract class Hilt_ChooseTypeOfMemberFragment extends Fragment implement
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflaterLocal = super.onGetLayoutInflater(savedInstanceState);
     // Builds a new wrapper around the inflater on each call instead of reusing contextWrapper.
-    return layoutInflaterLocal.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterLocal, this));
+    return layoutInflaterLocal.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflaterLocal, this));
   }
 
   @Override

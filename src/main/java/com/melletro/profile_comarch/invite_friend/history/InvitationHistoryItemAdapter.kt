@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.textview.MaterialTextView
-import com.melletro.common.ui.extentions.resetTint
-import com.melletro.common.ui.extentions.toDisplayText
+import com.melletro.common.ui.extentions.setTextColorFromResource
+import com.melletro.common.ui.extentions.formatCo2Subscript
 import com.melletro.coreui.utils.setTextOrHide
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.HistoryLoadMoreItemBinding
@@ -51,7 +51,7 @@ class InvitationHistoryItemAdapter(
                 inviteStatus.text = item.statusName
                 // Status codes "A" and "E" tint with onSurface, "S" with onError, and any other
                 // code, including null, with onSurfaceVariant.
-                inviteStatus.resetTint(
+                inviteStatus.setTextColorFromResource(
                     when (item.status) {
                         "A", "E" -> R.color.onSurface
                         "S" -> R.color.onError
@@ -67,8 +67,8 @@ class InvitationHistoryItemAdapter(
                 sentDescription.text = item.invitationDateLabel
                 expiredDescription.text = item.expirationDateLabel
                 // A null date sets null text, which a TextView shows as empty.
-                sentDate.text = item.invitationDate?.toDisplayText()
-                expiredDate.text = item.expirationDate?.toDisplayText()
+                sentDate.text = item.invitationDate?.formatCo2Subscript()
+                expiredDate.text = item.expirationDate?.formatCo2Subscript()
             }
             is InvitationHistoryItem.NoMatches -> {
                 val emptyTitle: MaterialTextView = requireChildView(R.id.history_empty_card_title)

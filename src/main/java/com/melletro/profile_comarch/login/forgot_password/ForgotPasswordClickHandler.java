@@ -20,10 +20,10 @@ public final class ForgotPasswordClickHandler implements View.OnClickListener {
       // behave like 0.
       switch (this.kind) {
          case 0:
-            FragmentKt.findNavController(this.fragment).p();
+            FragmentKt.findNavController(this.fragment).navigateUp();
             break;
          default:
-            FragmentKt.findNavController(this.fragment).p();
+            FragmentKt.findNavController(this.fragment).navigateUp();
       }
    }
 }

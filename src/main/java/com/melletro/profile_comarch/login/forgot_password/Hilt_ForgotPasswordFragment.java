@@ -23,7 +23,7 @@ public abstract class Hilt_ForgotPasswordFragment extends Fragment implements Ge
    public boolean injected = false;
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    /**
-    * Volatile so the unlocked check in i() sees a fully built manager.
+    * Volatile so the unlocked check in generatedComponent() sees a fully built manager.
     */
    public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
@@ -52,7 +52,7 @@ public abstract class Hilt_ForgotPasswordFragment extends Fragment implements Ge
     */
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextWrapperInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_ForgotPasswordFragment extends Fragment implements Ge
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context that carries this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_ForgotPasswordFragment extends Fragment implements Ge
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((ForgotPasswordFragment_GeneratedInjector) this.i()).injectForgotPasswordFragment((ForgotPasswordFragment) this);
+         ((ForgotPasswordFragment_GeneratedInjector) this.generatedComponent()).injectForgotPasswordFragment((ForgotPasswordFragment) this);
       }
    }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_ForgotPasswordFragment extends Fragment implements Ge
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((ForgotPasswordFragment_GeneratedInjector) this.i()).injectForgotPasswordFragment((ForgotPasswordFragment) this);
+         ((ForgotPasswordFragment_GeneratedInjector) this.generatedComponent()).injectForgotPasswordFragment((ForgotPasswordFragment) this);
       }
    }
 

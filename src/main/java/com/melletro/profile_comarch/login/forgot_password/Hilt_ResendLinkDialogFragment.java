@@ -24,7 +24,7 @@ public abstract class Hilt_ResendLinkDialogFragment extends BottomSheetDialogFra
    public boolean injected = false;
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    /**
-    * Volatile so the unlocked check in i() sees a fully built manager.
+    * Volatile so the unlocked check in generatedComponent() sees a fully built manager.
     */
    public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
@@ -53,7 +53,7 @@ public abstract class Hilt_ResendLinkDialogFragment extends BottomSheetDialogFra
     */
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextWrapperInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ResendLinkDialogFragment extends BottomSheetDialogFra
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context that carries this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -85,7 +85,7 @@ public abstract class Hilt_ResendLinkDialogFragment extends BottomSheetDialogFra
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((ResendLinkDialogFragment_GeneratedInjector) this.i()).injectResendLinkDialogFragment((ResendLinkDialogFragment) this);
+         ((ResendLinkDialogFragment_GeneratedInjector) this.generatedComponent()).injectResendLinkDialogFragment((ResendLinkDialogFragment) this);
       }
    }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_ResendLinkDialogFragment extends BottomSheetDialogFra
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((ResendLinkDialogFragment_GeneratedInjector) this.i()).injectResendLinkDialogFragment((ResendLinkDialogFragment) this);
+         ((ResendLinkDialogFragment_GeneratedInjector) this.generatedComponent()).injectResendLinkDialogFragment((ResendLinkDialogFragment) this);
       }
    }
 

@@ -36,10 +36,10 @@ public final class ResendLinkClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                resendLinkDialogFragment.E();
+                resendLinkDialogFragment.dismiss();
                 return;
             default:
-                resendLinkDialogFragment.E();
+                resendLinkDialogFragment.dismiss();
                 return;
         }
     }

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
-import com.melletro.common.ui.extentions.highlightPart
+import com.melletro.common.ui.extentions.buildBoldText
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.navigation.base.router.BaseRouterHolder
 import com.melletro.profile_comarch.databinding.SentLinkSuccessfullyDialogFragmentBinding
@@ -84,7 +84,7 @@ class ResendLinkDialogFragment : Hilt_ResendLinkDialogFragment() {
             String.format(
                 messageDataSource.getMessageOrCode("profile.v2.sbs.forgot_password.description"),
                 email,
-            ).highlightPart(email ?: "")
+            ).buildBoldText(email ?: "")
         sentLinkSuccessfullySwitchServerSettingsBinding.messageText.text =
             messageDataSource.getMessageOrCode("profile.v2.sent_link_successfully.bottom_label")
         sentLinkSuccessfullySwitchServerSettingsBinding.detailsText.text =

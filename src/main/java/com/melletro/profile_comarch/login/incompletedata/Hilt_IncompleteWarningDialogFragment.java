@@ -74,7 +74,7 @@ public abstract class Hilt_IncompleteWarningDialogFragment extends BottomSheetDi
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater gives inflated views a context wrapping this dialog fragment.
     return localInflater
-        .cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        .cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_IncompleteWarningDialogFragment extends BottomSheetDi
   private void initializeComponentContext() {
     // Wrapper and flag are set together once and never reset, even across detach.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -15,14 +15,14 @@ import com.melletro.common.data.ext.getCodeToPhonePair
 import com.melletro.common.data.model.PhoneNumber
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
-import com.melletro.navigation.base.extensions.setNavigationResult
+import com.melletro.navigation.base.extensions.setSavedStateValue
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.IncompleteWarningDialogFragmentBinding
 import com.melletro.profile_comarch.login.LoginFragment
 import com.melletro.profile_comarch.registration.view.DataViews
 import com.melletro.profile_comarch.registration.view.ProfileCountryInputView
-import com.melletro.profile_comarch.registration.view.checkIsEmpty
-import com.melletro.profile_comarch.registration.view.hideError
+import com.melletro.profile_comarch.registration.view.validateInput
+import com.melletro.profile_comarch.registration.view.setLabelDefaultStyle
 import com.melletro.profile_comarch.registration.view.setup
 import com.melletro.profile_comarch.registration.view.showError
 
@@ -116,7 +116,7 @@ class IncompleteWarningDialogFragment :
             // Picking a country clears the country-code error shown by
             // checkPhoneCountryCodeIsEmpty.
             phoneCountryCode.setChangeCountryListener {
-                phoneCountryCodeLabel.hideError()
+                phoneCountryCodeLabel.setLabelDefaultStyle()
                 phoneCountryCodeError.isVisible = false
             }
 
@@ -128,13 +128,13 @@ class IncompleteWarningDialogFragment :
                     // arrayOf evaluates every check before testing, unlike a chain of &&, so all
                     // empty fields show their errors in one tap.
                     with(arrayOf(
-                        emailView.checkIsEmpty(),
+                        emailView.validateInput(),
                         checkPhoneCountryCodeIsEmpty(
                             phoneCountryCodeLabel,
                             phoneCountryCode,
                             phoneCountryCodeError
                         ),
-                        numberView.checkIsEmpty()
+                        numberView.validateInput()
                     )) {
                         if (any { it == false }) {
                             Log.d("update data", "false")
@@ -149,9 +149,9 @@ class IncompleteWarningDialogFragment :
                     val numberValue = "${phoneNumberView.text}"
 
                     // The receiver of this result must read it under this same key.
-                    setNavigationResult(
+                    setSavedStateValue(
                         key = "LOGIN_RESULT_TAG",
-                        result = LoginFragment.LoginResult(
+                        value = LoginFragment.LoginResult(
                             phoneCode = numberCode,
                             phoneNumber = numberValue,
                             registrationEmail = emailInput

@@ -72,7 +72,7 @@ public abstract class Hilt_NewPasswordFragment extends Fragment implements Gener
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapping this fragment instead of the bare host context.
     return localInflater
-        .cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        .cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_NewPasswordFragment extends Fragment implements Gener
   private void initializeComponentContext() {
     // Built once and never cleared, so a detach keeps the first wrapper and flag.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -74,7 +74,7 @@ public abstract class Hilt_NewPasswordSuccessfullyDialogFragment extends BottomS
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the clone receive a context wrapping this dialog fragment.
     return localInflater
-        .cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        .cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_NewPasswordSuccessfullyDialogFragment extends BottomS
   private void initializeComponentContext() {
     // Wrapper and flag are assigned together once and never reset, so they survive a detach.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

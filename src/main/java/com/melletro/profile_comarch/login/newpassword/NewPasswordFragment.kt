@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.config.data.remote.api.MessageDataSource
-import com.melletro.coreui.utils.addKeyBoardBottomPadding
+import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.coreui.utils.addSystemBarTopPadding
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.NewPasswordFragmentBinding
@@ -18,8 +18,8 @@ import com.melletro.profile_comarch.registration.view.DataViews
 import com.melletro.profile_comarch.registration.view.RulesItemState
 import com.melletro.profile_comarch.registration.view.RulesItemType
 import com.melletro.profile_comarch.registration.view.RulesView
-import com.melletro.profile_comarch.registration.view.checkIsEmpty
-import com.melletro.profile_comarch.registration.view.hideError
+import com.melletro.profile_comarch.registration.view.validateInput
+import com.melletro.profile_comarch.registration.view.clearError
 import com.melletro.profile_comarch.registration.view.setup
 import com.melletro.profile_comarch.registration.view.showError
 import dagger.hilt.android.AndroidEntryPoint
@@ -64,7 +64,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(R.layout.new_password_fragm
         _binding = NewPasswordFragmentBinding.bind(view)
 
         binding.toolBar.toolbar.addSystemBarTopPadding()
-        binding.root.addKeyBoardBottomPadding()
+        binding.root.applyImeInsets()
 
         binding.toolBar.toolbarTitle.text =
             messageDataSource.getMessageByCode("profile.v2.new_password.toolbar_title")
@@ -103,7 +103,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(R.layout.new_password_fragm
                 // The checks are collected in a list, not joined with &&, so all three run and
                 // every invalid field shows its error on the same tap.
                 val isValid = listOf(
-                    passwordView.checkIsEmpty(),
+                    passwordView.validateInput(),
                     checkPassword(),
                     checkConfirmPasswords(),
                 ).all { it }
@@ -140,7 +140,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(R.layout.new_password_fragm
             )
             false
         } else {
-            confirmPasswordView.hideError()
+            confirmPasswordView.clearError()
             true
         }
     }
@@ -201,7 +201,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(R.layout.new_password_fragm
             override fun afterTextChanged(p0: Editable?) {
                 // Any edit clears the confirmation error. It comes back only on the next button
                 // tap.
-                confirmPasswordView.hideError()
+                confirmPasswordView.clearError()
             }
         })
     }

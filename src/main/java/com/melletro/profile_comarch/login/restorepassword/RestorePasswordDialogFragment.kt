@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
-import com.melletro.common.ui.extentions.hideKeyBoard
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.hideKeyboard
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.navigation.base.router.BaseRouterHolder
 import com.melletro.profile_comarch.R
@@ -117,7 +117,7 @@ class RestorePasswordDialogFragment : Hilt_RestorePasswordDialogFragment(R.layou
                 showMemberIdEmptyError()
             } else {
                 progressDialog.show()
-                view.hideKeyBoard(requireContext())
+                view.hideKeyboard(requireContext())
                 viewModel.resetPassword(
                     binding.memberId.text.toString(),
                     {
@@ -147,7 +147,7 @@ class RestorePasswordDialogFragment : Hilt_RestorePasswordDialogFragment(R.layou
     private fun hideError() {
         binding?.apply {
             memberId.setBackgroundResource(R.drawable.profile_text_input_bkg)
-            memberIdLabel.setTextColorRes(R.color.profile_black_text_color)
+            memberIdLabel.setTextColorFromResource(R.color.profile_black_text_color)
             memberIdError.isVisible = false
         }
     }
@@ -155,7 +155,7 @@ class RestorePasswordDialogFragment : Hilt_RestorePasswordDialogFragment(R.layou
     private fun showMemberIdEmptyError() {
         binding?.apply {
             memberId.setBackgroundResource(R.drawable.profile_text_input_error_bkg)
-            memberIdLabel.setTextColorRes(R.color.profile_error_text_color)
+            memberIdLabel.setTextColorFromResource(R.color.profile_error_text_color)
             memberIdError.isVisible = true
         }
     }

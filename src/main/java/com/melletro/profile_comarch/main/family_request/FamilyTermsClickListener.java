@@ -22,15 +22,15 @@ public final class FamilyTermsClickListener implements View.OnClickListener {
         // familyTermsAccepted to true.
         switch (i) {
             case 0:
-                familyTermsDialogFragment.E();
+                familyTermsDialogFragment.dismiss();
                 return;
             case 1:
-                familyTermsDialogFragment.E();
+                familyTermsDialogFragment.dismiss();
                 return;
             default:
                 // close the sheet and report the terms as accepted
-                familyTermsDialogFragment.E();
-                ((ProfileMainViewModel) familyTermsDialogFragment.profileMainViewModel.getValue()).familyTermsAccepted.k(Boolean.TRUE);
+                familyTermsDialogFragment.dismiss();
+                ((ProfileMainViewModel) familyTermsDialogFragment.profileMainViewModel.getValue()).familyTermsAccepted.setValue(Boolean.TRUE);
                 return;
         }
     }

@@ -22,7 +22,7 @@ class FamilyTermsViewModel @Inject constructor(
         // Runs once per ViewModel instance, so a configuration change does not refetch. A failure
         // becomes null, not an exception.
         viewModelScope.launch {
-            terms.k(getTermsUseCase.invokeCatching(ProfileAcceptType.TermsAndConditions).getOrNull())
+            terms.value = getTermsUseCase.invokeCatching(ProfileAcceptType.TermsAndConditions).getOrNull()
         }
     }
 }

@@ -23,7 +23,7 @@ public final class RequestDialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // open the family terms sheet
-                new FamilyTermsDialogFragment().K(requestDialogFragment.getParentFragmentManager(), "FamilyTermsDialogFragment");
+                new FamilyTermsDialogFragment().show(requestDialogFragment.getParentFragmentManager(), "FamilyTermsDialogFragment");
                 return;
             case 1: {
                 ProfileMainFragment$onViewCreated$9$1$1$1 listener = requestDialogFragment.listener;
@@ -31,11 +31,11 @@ public final class RequestDialogClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onAccept();
                 }
-                requestDialogFragment.E();
+                requestDialogFragment.dismiss();
                 return;
             }
             case 2:
-                requestDialogFragment.E();
+                requestDialogFragment.dismiss();
                 return;
             default: {
                 ProfileMainFragment$onViewCreated$9$1$1$1 listener = requestDialogFragment.listener;
@@ -43,7 +43,7 @@ public final class RequestDialogClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onDecline();
                 }
-                requestDialogFragment.E();
+                requestDialogFragment.dismiss();
                 return;
             }
         }

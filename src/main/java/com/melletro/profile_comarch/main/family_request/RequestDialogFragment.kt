@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.melletro.common.ui.extentions.setClickableLinks
+import com.melletro.common.ui.extentions.makeLinks
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.RequestDialogFragmentBinding
@@ -58,9 +58,9 @@ class RequestDialogFragment : Hilt_RequestDialogFragment() {
         // The message template fills its placeholders in this order: inviter first, then family.
         binding.message.text = String.format(messageDataSource.getMessageOrCode("profile.v2.family.invate.message"), inviterName, familyName)
         binding.checkBoxMessage.text = messageDataSource.getMessageOrCode("profile.v2.family.invate.terms.full")
-        binding.checkBoxMessage.setClickableLinks(messageDataSource.getMessageOrCode("profile.v2.family.invate.terms.link") to {
+        binding.checkBoxMessage.makeLinks(arrayOf(messageDataSource.getMessageOrCode("profile.v2.family.invate.terms.link") to View.OnClickListener {
             TermsDialogFragment().show(parentFragmentManager, "termsDialog")
-        })
+        }))
         binding.decline.text = messageDataSource.getMessageOrCode("profile.v2.family.invate.decline")
 
         binding.acceptInvitation.text = messageDataSource.getMessageOrCode("profile.v2.family.invate.accept_invitation")

@@ -42,7 +42,7 @@ import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.coreui.model.MybInfoType
 import com.melletro.coreui.model.ReissueInfoType
-import com.melletro.coreui.utils.bindText
+import com.melletro.coreui.utils.setTextOrHide
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.features.flightstatus.data.local.FlightStatusFlight
 import com.melletro.features.flightstatus.data.remote.TimeOfDay
@@ -70,8 +70,8 @@ import com.melletro.profile_comarch.model.MilesActivitiesInfo
 import com.melletro.profile_comarch.registration.dialog.SBSTermsDialogFragment
 import com.melletro.profile_comarch.registration.dialog.TermsDialogFragment
 import com.melletro.profile_comarch.registration.view.ProfileDatePickerView
-import com.melletro.profile_comarch.registration.view.clearErrorState
-import com.melletro.profile_comarch.registration.view.setErrorState
+import com.melletro.profile_comarch.registration.view.setLabelDefaultStyle
+import com.melletro.profile_comarch.registration.view.setLabelErrorStyle
 import com.melletro.profile_comarch.utils.tagToIconRes
 import com.melletro.services.meal.SelectMealDialogFragment
 import com.melletro.services.meal.SelectMealSubmitAction
@@ -287,7 +287,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 val binding = owner as BuyMilesFragmentBinding
                 binding.receiverNameLabel.visibility = if (!isEmpty) View.VISIBLE else View.GONE
                 binding.receiverNameText.visibility = if (!isEmpty) View.VISIBLE else View.GONE
-                binding.receiverNameText.bindText(receiverName.value)
+                binding.receiverNameText.setTextOrHide(receiverName.value)
             }
             3 -> {
                 val details = p1 as MilesConversionDetails
@@ -373,11 +373,11 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 val error = binding.titleText
                 if (isUnderMinimumAge) {
                     error.text = view.messageDataSource.getMessageOrCode("profile.v2.registration.birth_date_error")
-                    subtitle.setErrorState()
+                    subtitle.setLabelErrorStyle()
                     error.visibility = View.VISIBLE
                     view.valid = false
                 } else {
-                    subtitle.clearErrorState()
+                    subtitle.setLabelDefaultStyle()
                     error.visibility = View.GONE
                     view.valid = true
                 }
@@ -539,7 +539,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                     val list = mutableListOf<Any>()
 
                     val itemMargin = fragment.requireContext().dpToPx(16f)
-                    val decoration = SpaceItemDecoration(topMargin = itemMargin)
+                    val decoration = SpaceItemDecoration(top = itemMargin)
                     list.add(ProgressViewCell(ui.progressItems, decoration))
 
                     val title = fragment.messageDataSource
@@ -653,15 +653,15 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                 class_ = fragment.messageDataSource.getStringOrDefault(2132017598, null),
                                 airlines = setOf(segment.operatingAirlineUrl),
                                 departure = FlightInfo(
-                                    segment.departureDate.formatTime(),
-                                    segment.departureDate.formatDayAndMonth(),
+                                    formatTime(segment.departureDate),
+                                    formatDayAndMonth(segment.departureDate),
                                     segment.originCity,
                                     segment.originAirport,
                                     null,
                                 ),
                                 arrival = FlightInfo(
-                                    segment.arrivalDate.formatTime(),
-                                    segment.arrivalDate.formatDayAndMonth(),
+                                    formatTime(segment.arrivalDate),
+                                    formatDayAndMonth(segment.arrivalDate),
                                     segment.destinationCity,
                                     segment.destinationAirport,
                                     null,
@@ -697,7 +697,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                 add(
                                     DividerCell(
                                         "DIVIDER_$title",
-                                        SpaceItemDecoration(topMargin = textMargin, bottomMargin = textMargin),
+                                        SpaceItemDecoration(top = textMargin, bottom = textMargin),
                                     ),
                                 )
                                 val refundOption = orderData.refundOption
@@ -810,13 +810,13 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                         is RefundPriceItem -> RefundItemCell(
                                             element,
                                             SpaceItemDecoration(
-                                                topMargin = if (!element.isTotal && !element.isPaymentCard) {
+                                                top = if (!element.isTotal && !element.isPaymentCard) {
                                                     titleTopMargin
                                                 } else {
                                                     textMargin
                                                 },
-                                                startMargin = textMargin,
-                                                endMargin = textMargin,
+                                                left = textMargin,
+                                                right = textMargin,
                                             ),
                                         )
                                         is String -> TitleItemListCell(
@@ -855,15 +855,15 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                         .getStringOrDefault(2132017598, null),
                                     airlines = setOf(segment.operatingAirlineUrl),
                                     departure = FlightInfo(
-                                        segment.departureDate.formatTime(),
-                                        segment.departureDate.formatDayAndMonth(),
+                                        formatTime(segment.departureDate),
+                                        formatDayAndMonth(segment.departureDate),
                                         segment.originCity,
                                         segment.originAirport,
                                         null,
                                     ),
                                     arrival = FlightInfo(
-                                        segment.arrivalDate.formatTime(),
-                                        segment.arrivalDate.formatDayAndMonth(),
+                                        formatTime(segment.arrivalDate),
+                                        formatDayAndMonth(segment.arrivalDate),
                                         segment.destinationCity,
                                         segment.destinationAirport,
                                         null,
@@ -874,7 +874,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                         fragment.parametersDataSource.getString("marketingAirline"),
                                 )
                                 val margin = fragment.requireContext().dpToPx(16f)
-                                val itemDecoration = SpaceItemDecoration(bottomMargin = margin)
+                                val itemDecoration = SpaceItemDecoration(bottom = margin)
                                 TicketDetailsCell(
                                     ticketUi = uiModel,
                                     itemDecoration = itemDecoration,
@@ -915,15 +915,15 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                         .getStringOrDefault(2132017598, null),
                                     airlines = setOf(segment.operatingAirlineUrl),
                                     departure = FlightInfo(
-                                        segment.departureDate.formatTime(),
-                                        segment.departureDate.formatDayAndMonth(),
+                                        formatTime(segment.departureDate),
+                                        formatDayAndMonth(segment.departureDate),
                                         segment.originCity,
                                         segment.originAirport,
                                         null,
                                     ),
                                     arrival = FlightInfo(
-                                        segment.arrivalDate.formatTime(),
-                                        segment.arrivalDate.formatDayAndMonth(),
+                                        formatTime(segment.arrivalDate),
+                                        formatDayAndMonth(segment.arrivalDate),
                                         segment.destinationCity,
                                         segment.destinationAirport,
                                         null,
@@ -931,7 +931,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                     direct = direct,
                                 )
                                 val margin = fragment.requireContext().dpToPx(16f)
-                                val itemDecoration = SpaceItemDecoration(bottomMargin = margin)
+                                val itemDecoration = SpaceItemDecoration(bottom = margin)
                                 TicketDetailsCell(
                                     ticketUi = uiModel,
                                     itemDecoration = itemDecoration,
@@ -986,9 +986,9 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                             ReservationNumberCell(
                                 ReservationNumberUi(code, ui.reservationNumber),
                                 SpaceItemDecoration(
-                                    topMargin = margin,
-                                    bottomMargin = dateMargin,
-                                    startMargin = dateMargin,
+                                    top = margin,
+                                    bottom = dateMargin,
+                                    left = dateMargin,
                                 ),
                             ),
                         )
@@ -1025,7 +1025,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                             val firstMargin = if (index == 0) {
                                 marginStart
                             } else dateMargin
-                            val itemDecoration = SpaceItemDecoration(topMargin = firstMargin)
+                            val itemDecoration = SpaceItemDecoration(top = firstMargin)
                             RefundPaxListCell(
                                 uiModel,
                                 RefundPaxCheckedListener(fragment),
@@ -1095,9 +1095,9 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                         ReissueSeatCell(
                             ui = seatMap,
                             itemDecoration = SpaceItemDecoration(
-                                topMargin = margin,
-                                startMargin = marginStart,
-                                endMargin = marginEnd,
+                                top = margin,
+                                left = marginStart,
+                                right = marginEnd,
                             ),
                             onDeselectClick = ReissueServicesAction(fragment, routeId, seat, 1),
                             onSelectClick = ReissueServicesAction(fragment, routeId, seat, 0),
@@ -1111,7 +1111,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                         seatsList,
                     )
                     val margin = fragment.requireContext().dpToPx(12f)
-                    val cellDecoration = SpaceItemDecoration(topMargin = margin)
+                    val cellDecoration = SpaceItemDecoration(top = margin)
                     ReissueServiceListCell(
                         routeName,
                         cellDecoration,
@@ -1133,8 +1133,8 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 )
             }
             27 -> {
-                val item = p1 as ClickItem
-                val clickItem = item.payload
+                val item = p1 as ClickItem<*, *>
+                val clickItem = item.data
                 val method = (clickItem as PaymentMethodUi).paymentMethod
                 val handler = owner as ReissueConfirmationClickHandler
                 // An installments click is ignored once any payment option is already selected.
@@ -1162,8 +1162,8 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                 val title = fragment.messageDataSource
                                     .getMessageOrCode("exchange.additional_services.title")
                                 val decoration = SpaceItemDecoration(
-                                    startMargin = itemMargin,
-                                    endMargin = itemMargin,
+                                    left = itemMargin,
+                                    right = itemMargin,
                                 )
                                 // The title comes first, then the exchanged block, then the
                                 // transferred block, each built by the fragment.
@@ -1196,8 +1196,8 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                 val titleText = fragment.messageDataSource
                                     .getMessageOrCode(title)
                                 val decoration = SpaceItemDecoration(
-                                    startMargin = textMargin,
-                                    endMargin = textMargin,
+                                    left = textMargin,
+                                    right = textMargin,
                                 )
                                 add(BlockTitleCell(titleText, decoration))
                                 add(
@@ -1261,13 +1261,13 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                     when (element) {
                                         is RefundPriceItem -> {
                                             val itemDecoration = SpaceItemDecoration(
-                                                topMargin = if (!element.isTotal && !element.isPaymentCard) {
+                                                top = if (!element.isTotal && !element.isPaymentCard) {
                                                     titleTopMargin
                                                 } else {
                                                     textMargin
                                                 },
-                                                startMargin = textMargin,
-                                                endMargin = textMargin,
+                                                left = textMargin,
+                                                right = textMargin,
                                             )
                                             add(RefundItemCell(element, itemDecoration))
                                         }

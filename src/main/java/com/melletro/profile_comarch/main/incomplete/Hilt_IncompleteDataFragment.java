@@ -42,7 +42,7 @@ public abstract class Hilt_IncompleteDataFragment extends Fragment implements Ge
     */
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasFixedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_IncompleteDataFragment extends Fragment implements Ge
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       // Each call makes a new wrapper, so views inflated here can reach this fragment's component.
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

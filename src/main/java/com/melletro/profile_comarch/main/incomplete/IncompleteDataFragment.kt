@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.melletro.common.data.model.profile.ProfileDocumentType
 import com.melletro.common.domain.model.DateSelection
-import com.melletro.common.ui.extentions.setClickableSpans
+import com.melletro.common.ui.extentions.makeLinks
 import com.melletro.common.ui.model.DatePicker
 import com.melletro.config.data.remote.api.CommonValidatorImpl
 import com.melletro.config.data.remote.api.FieldValidator
@@ -176,7 +176,7 @@ class IncompleteDataFragment : Hilt_IncompleteDataFragment() {
         val privacyLink = messageDataSource.getMessageOrCode("profile.v2.sbs.privacy_policy")
         binding.termsText.apply {
             text = termsText
-            setClickableSpans(this, termsLink to { }, privacyLink to { })
+            makeLinks(arrayOf(termsLink to View.OnClickListener { }, privacyLink to View.OnClickListener { }))
         }
         // Accepting the terms is one of the required checks, so toggling the checkbox re-evaluates
         // the form.

@@ -36,7 +36,7 @@ class LazyDependencyProvider(
             2 -> ErrorDialog(fragment.requireContext(), fragment.messageDataSource)
             else -> {
                 fragment.progressDialog.dismiss()
-                fragment.findNavController().p()
+                fragment.findNavController().navigateUp()
                 Unit
             }
         }

@@ -89,7 +89,7 @@ class ProfileDataBinder(
                 val documentType = value as ProfileDocumentType
                 // The chosen type is stored in the view model before the error style is cleared
                 // and the form revalidated.
-                fragment.viewModel.selectedDocumentType.k(documentType)
+                fragment.viewModel.selectedDocumentType.value = documentType
                 binding.documentTypeLabel.setLabelDefaultStyle()
                 binding.documentTypeError.visibility = View.GONE
                 fragment.validateForm()

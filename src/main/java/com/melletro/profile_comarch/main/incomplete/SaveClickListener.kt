@@ -37,7 +37,7 @@ class SaveClickListener(
             },
             onSuccess = {
                 fragment.progressDialog.dismiss()
-                fragment.findNavController().p()
+                fragment.findNavController().navigateUp()
             },
             onError = { th ->
                 fragment.progressDialog.dismiss()

@@ -3,6 +3,7 @@ package com.melletro.profile_comarch.main.view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -17,29 +18,29 @@ import kotlin.jvm.functions.Function1
 class ProfileActionCell(
     private val state: ProfileActionState,
     private val dataSource: MessageDataSource,
-    private val onClick: Function1<ProfileActionState, Unit>,
+    private val onClick: Function1<ClickItem<ProfileActionState, *>, Unit>,
 ) : ViewBindingCell<ProfileActionState, ProfileActionViewBinding>() {
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ProfileActionViewBinding =
         ProfileActionViewBinding.inflate(inflater, parent, false)
 
-    override val layoutResId: Int = R.layout.profile_action_view
+    override val layoutId: Int = R.layout.profile_action_view
 
     /**
      * The item id is the label key, so two cells with the same state share an id.
      */
-    override val itemId: String = state.labelKey
+    override val uniqueId: String = state.labelKey
 
-    override fun bind(holder: ViewBindingViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<ProfileActionViewBinding>, position: Int) {
         // The holder's binding is cast and must be the ProfileActionViewBinding created by
         // inflateBinding.
-        val binding = holder.viewBinding as ProfileActionViewBinding
+        val binding = holder.binding as ProfileActionViewBinding
         binding.iconImage.setImageResource(state.iconRes)
         // The label text is looked up by labelKey in the message data source.
         binding.labelText.text = dataSource.getMessageOrCode(state.labelKey)
     }
 
-    override fun getData(): ProfileActionState = state
+    override val data: ProfileActionState get() = state
 
-    override fun getOnClickListener(): Function1<ProfileActionState, Unit> = onClick
+    override val onClickListener: Function1<ClickItem<ProfileActionState, *>, Unit> get() = onClick
 }

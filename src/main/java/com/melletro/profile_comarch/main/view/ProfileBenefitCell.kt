@@ -13,7 +13,7 @@ import com.melletro.common.ui.view.tooltip.TooltipBuilder
 import com.melletro.common.ui.view.tooltip.TooltipView
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
-import com.melletro.compositeadapter.utils.getContext2
+import com.melletro.compositeadapter.utils.context
 import com.melletro.coreui.utils.loadLogo
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.ProfileBenefitsViewBinding
@@ -26,10 +26,10 @@ class ProfileBenefitCell(
      * The key uses only code, name, condition and description, so a change to tooltip or newLabel
      * alone gives the same key.
      */
-    override fun getKey() = benefit.run { code + name + condition + description }
-    override fun getData() = benefit
+    override val uniqueId get() = benefit.run { code + name + condition + description }
+    override val data get() = benefit
 
-    override val layoutRes: Int = R.layout.profile_benefits_view
+    override val layoutId: Int = R.layout.profile_benefits_view
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<ProfileBenefitsViewBinding>, position: Int) {
         val b = holder.binding
@@ -42,7 +42,7 @@ class ProfileBenefitCell(
         // the plain name with no icon.
         if (benefit.tooltip != null) {
 
-            val image = ImageSpan(holder.getContext2(), R.drawable.ic_info_24)
+            val image = ImageSpan(holder.context, R.drawable.ic_info_24)
 
             // The trailing "*" is a placeholder. The image and click spans below cover only that
             // last character, so only the icon is tappable.
@@ -84,16 +84,17 @@ class ProfileBenefitCell(
         b.condition.isVisible = benefit.condition != null
         benefit.condition?.let { text ->
             val conditionSpannable = SpannableString("*  $text")
-            val image = ImageSpan(holder.getContext2(), R.drawable.ic_star_14)
+            val image = ImageSpan(holder.context, R.drawable.ic_star_14)
             conditionSpannable.setSpan(image, 0, 1, 0)
             b.condition.text  = conditionSpannable
         }
     }
 
 
-    override fun createBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): ProfileBenefitsViewBinding {
         return ProfileBenefitsViewBinding
             .inflate(inflater, parent, false)

@@ -2,7 +2,7 @@ package com.melletro.profile_comarch.miles_activities.buy
 
 import android.view.View
 import com.melletro.coreui.utils.setTextOrHide
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.BuyMilesFragmentBinding
 
@@ -21,10 +21,10 @@ class BuyMilesBindingHandler(
             // colors. false restores the normal look.
             0 -> {
                 (value as Boolean).run {
-                    binding.milesAmountLabel.setTextColorRes(
+                    binding.milesAmountLabel.setTextColorFromResource(
                         colorRes = if (this) 2131101033 else 2131101025,
                     )
-                    binding.milesAmountHelper.setTextColorRes(
+                    binding.milesAmountHelper.setTextColorFromResource(
                         colorRes = if (!this) 2131101037 else 2131101033,
                     )
                     val backgroundRes = if (this) {

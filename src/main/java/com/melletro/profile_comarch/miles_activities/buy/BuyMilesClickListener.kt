@@ -29,7 +29,7 @@ class BuyMilesClickListener(
                 // Hides the clicked view itself, then asks the view model to show the receiver
                 // input.
                 view.visibility = View.GONE
-                fragment.viewModel.receiverVisibleLive.k(true)
+                fragment.viewModel.receiverVisibleLive.value = true
             }
 
             4 -> {

@@ -12,7 +12,7 @@ import com.melletro.profile_comarch.databinding.BuyMilesFragmentBinding
 import com.melletro.profile_comarch.main.family_request.ScreenStateHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import shared.BindingClickListener
+import app.callbacks.ActionClickListener
 
 @AndroidEntryPoint
 class BuyMilesFragment : Hilt_BuyMilesFragment() {
@@ -89,7 +89,7 @@ class BuyMilesFragment : Hilt_BuyMilesFragment() {
                 messageDataSource.getMessageOrCode("profile.v2.buy_miles.receiver.input.hint")
             textReceiverNameLabel.text =
                 messageDataSource.getMessageOrCode("profile.v2.buy_miles.receiver.name.label")
-            imageAction.setOnClickListener(BindingClickListener(17, binding, this@BuyMilesFragment))
+            imageAction.setOnClickListener(ActionClickListener(17, binding, this@BuyMilesFragment))
             receiverInfo.setOnClickListener(ClickListener(this@BuyMilesFragment, 3))
             errorReceiver.text =
                 messageDataSource.getMessageOrCode("profile.v2.buy_miles.receiver.input.error")
@@ -108,7 +108,7 @@ class BuyMilesFragment : Hilt_BuyMilesFragment() {
         val clickListener = ClickListener(this, 2)
 
         // Turns the terms action inside the message into a clickable link
-        binding.acceptTerms.makeLinks(arrayOf(Pair(string, clickListener)), 2131101025, 2)
+        binding.acceptTerms.makeLinks(arrayOf(Pair(string, clickListener)), colorLink = 2131101025)
 
         with(binding) {
             textViewOrderLabel.text =

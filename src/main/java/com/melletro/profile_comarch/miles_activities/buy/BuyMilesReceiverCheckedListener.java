@@ -35,13 +35,13 @@ public final class BuyMilesReceiverCheckedListener implements RadioGroup.OnCheck
             materialTextView.setVisibility(8);
             materialTextView.setText((CharSequence) null);
             TextView textView = buyMilesFragmentBinding.u;
-            textView.addTextChangedListener(new BuyMilesFragment$bindReceiverSection$lambda$21$$inlined$doOnTextChanged$1(buyMilesFragment));
+            textView.addTextChangedListener(new ReceiverTextWatcher(buyMilesFragment));
             BuyMilesViewModel viewModel = buyMilesFragment.getViewModel();
             // Buying is switched off in the same step that clears the receiver's name and
             // membership id.
             viewModel.canBuy.setValue(Boolean.FALSE);
-            viewModel.loadingLive.k(Boolean.TRUE);
-            viewModel.receiverVisibleLive.k(Boolean.FALSE);
+            viewModel.loadingLive.setValue(Boolean.TRUE);
+            viewModel.receiverVisibleLive.setValue(Boolean.FALSE);
             viewModel.receiverName.setValue(null);
             viewModel.updateMembershipId(null);
         }

@@ -21,10 +21,10 @@ public final class BuyMilesSuccessDismissListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                FragmentKt.findNavController(this.dialog).p();
+                FragmentKt.findNavController(this.dialog).navigateUp();
                 return;
             default:
-                FragmentKt.findNavController(this.dialog).p();
+                FragmentKt.findNavController(this.dialog).navigateUp();
                 return;
         }
     }

@@ -42,7 +42,7 @@ public abstract class Hilt_BuyMilesSuccessDialog extends BottomSheetDialogFragme
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
       Context parentContext = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
       this.contextWrapper_fixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
@@ -86,7 +86,7 @@ public abstract class Hilt_BuyMilesSuccessDialog extends BottomSheetDialogFragme
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a dialog-bound context, so inflated views can reach this
     // dialog's component.
-    ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
+    ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this);
     return layoutInflater.cloneInContext(fragmentContextWrapper);
   }
 

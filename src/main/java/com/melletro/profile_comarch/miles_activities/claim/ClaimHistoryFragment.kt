@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.textview.MaterialTextView
 import com.melletro.common.ui.dialogs.ProgressDialog
-import com.melletro.common.ui.extentions.normalizeDate
+import com.melletro.common.ui.extentions.capitalizeFirst
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.date.DateFormatter
 import com.melletro.coreui.utils.applyImeInsets
@@ -105,7 +105,7 @@ internal class ClaimHistoryFragment : Fragment(R.layout.comarch_profile_claim_hi
                                     "MMM dd",
                                     it,
                                 )
-                                    .normalizeDate()
+                                    .capitalizeFirst()
                             }
 
                             ClaimHistoryItemInfo(

@@ -23,10 +23,10 @@ public final class ClaimHistoryNavListener implements View.OnClickListener {
         // click.
         switch (kind) {
             case 0:
-                FragmentKt.findNavController((ClaimHistoryFragment) fragment).p();
+                FragmentKt.findNavController((ClaimHistoryFragment) fragment).navigateUp();
                 break;
             default:
-                ((ClaimMilesLocationDialogFragment) fragment).E();
+                ((ClaimMilesLocationDialogFragment) fragment).dismiss();
                 break;
         }
     }

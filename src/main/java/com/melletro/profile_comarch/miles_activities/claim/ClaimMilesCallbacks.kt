@@ -23,7 +23,7 @@ class ClaimMilesCallbacks(val kind: Int, val fragment: Fragment, val holder: Any
         when (kind) {
             0 -> {
                 val isOrigin: Boolean = (fragment as ClaimMilesLocationDialogFragment).isFromLocation.value
-                val item: ClickItem = value as ClickItem
+                val item: ClickItem<*, *> = value as ClickItem<*, *>
                 // The item updates origin or destination depending on isFromLocation, and the
                 // dialog then closes.
                 if (isOrigin) {

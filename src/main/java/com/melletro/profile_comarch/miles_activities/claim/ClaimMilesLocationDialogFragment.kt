@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.melletro.common.ui.extentions.applyTextStyle
+import com.melletro.common.ui.extentions.setTextStyle
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyInsetsToGroup
@@ -62,7 +62,7 @@ class ClaimMilesLocationDialogFragment : Hilt_ClaimMilesLocationDialogFragment()
             divider.setDividerColorResource(R.color.background_translucent)
             header.run {
                 subtitleView.run {
-                    applyTextStyle(R.style.AppTheme_TextM)
+                    setTextStyle(R.style.AppTheme_TextM)
                     if (isFromLocation) {
                         text = remoteMessageDataSource.findMessage("profile.v2.claim.from")
                     } else {
@@ -109,7 +109,7 @@ class ClaimMilesLocationDialogFragment : Hilt_ClaimMilesLocationDialogFragment()
             // Bound to the view lifecycle, so cells stop updating once the view is destroyed.
             viewModel.locations
                 .observe(viewLifecycleOwner) {
-                    adapter.items = it
+                    adapter.submitList(it)
                 }
         }
         // A first search with no query fills the list before the user types anything.

@@ -1,17 +1,11 @@
 package com.melletro.profile_comarch.miles_activities.claim;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
-
-import androidx.lifecycle.ViewModelKt;
 
 import com.melletro.profile_comarch.data.ClaimMilesDirectionsRepository;
 import com.melletro.profile_comarch.main.ComarchProfileRouter;
 
 import kotlin.Unit;
-
-import kotlinx.coroutines.BuildersKt;
 
 // Click handlers of ClaimMilesFragment (kind selects which): kind 0 validates all
 // fields and sends the claim request, the others hand over to the router.
@@ -45,20 +39,20 @@ public final class ClaimMilesSubmitClickListener implements View.OnClickListener
                 }
                 // Nothing is sent unless all four checks pass.
                 if (success) {
-                    fragment.getProgressDialog().b();
+                    fragment.getProgressDialog().show();
                     ClaimMilesViewModel model = fragment.getViewModel();
                     ClickableViewAccessor buttonListener = new ClickableViewAccessor(fragment, 2);
                     ClaimMilesFragment$sendClicaRequest$claimSendLead$2 claimSendLead =new ClaimMilesFragment$sendClicaRequest$claimSendLead$2(fragment, 0);
                     ClaimMilesDirectionsRepository directionsRepository = model.directionsRepository;
                     // The request starts only if the member, both chosen airports, the destination
                     // airport flow and the flight number are all non-null. Otherwise the progress
-                    // dialog's a() runs instead.
-                    if (directionsRepository.getClaimMember() != null && model.originClaimMiles.d() != null && model.destinationClaimMiles.d() != null && directionsRepository.getDestinationAirportFlow() != null && directionsRepository.getFlightNumber() != null) {
+                    // dialog is hidden instead.
+                    if (directionsRepository.getClaimMember() != null && model.originClaimMiles.getValue() != null && model.destinationClaimMiles.getValue() != null && directionsRepository.getDestinationAirportFlow() != null && directionsRepository.getFlightNumber() != null) {
                         // Launched in viewModelScope, so the request is cancelled when the view
                         // model is cleared.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClaimMilesViewModel$sendRequest$1(model, null, buttonListener, claimSendLead));
+                        model.sendRequest(buttonListener, claimSendLead);
                     } else {
-                        fragment.getProgressDialog().a();
+                        fragment.getProgressDialog().hide();
                         Unit unit = Unit.INSTANCE;
                     }
                 }

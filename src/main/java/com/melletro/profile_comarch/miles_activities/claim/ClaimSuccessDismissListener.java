@@ -17,10 +17,10 @@ public final class ClaimSuccessDismissListener implements View.OnClickListener {
         // Every kind calls the same method, so the kind value never changes the outcome.
         switch (kind) {
             case 0:
-                fragment.E();
+                fragment.dismiss();
                 break;
             default:
-                fragment.E();
+                fragment.dismiss();
                 break;
         }
     }

@@ -1,14 +1,9 @@
 package com.melletro.profile_comarch.miles_activities.convert;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
-
-import kotlinx.coroutines.BuildersKt;
 
 public final class MilesConversionCheckoutClickListener implements View.OnClickListener {
    public MilesConversionCheckoutClickListener(MilesConversionCheckoutFragment fragment, int action) {
@@ -31,15 +26,15 @@ public final class MilesConversionCheckoutClickListener implements View.OnClickL
          MilesConversionCheckoutViewModel viewModel = (MilesConversionCheckoutViewModel)this.fragment.viewModel.getValue();
          // viewModelScope is cancelled when the view model is cleared, not when the view is
          // destroyed.
-         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MilesConversionCheckoutViewModel$proceedConversion$1(viewModel, null));
+         viewModel.proceedConversion();
          break;
       case 1:
          NavController navController = FragmentKt.findNavController(this.fragment);
-         navController.p();
+         navController.navigateUp();
          break;
       default:
          NavController defaultNavController = FragmentKt.findNavController(this.fragment);
-         defaultNavController.p();
+         defaultNavController.navigateUp();
       }
 
    }

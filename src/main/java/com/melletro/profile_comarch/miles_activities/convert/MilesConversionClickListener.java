@@ -1,16 +1,12 @@
 package com.melletro.profile_comarch.miles_activities.convert;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.melletro.profile_comarch.main.ComarchProfileRouter;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MilesConversionClickListener implements View.OnClickListener {
@@ -35,7 +31,7 @@ public final class MilesConversionClickListener implements View.OnClickListener 
          MilesConversionViewModel viewModel = fragment.getViewModel();
          // The observer passed to tryConvertMiles is built with action 2.
          MilesConversionObserver observer = new MilesConversionObserver(fragment, 2);
-         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MilesConversionViewModel$tryConvertMiles$1(observer, viewModel, null));
+         viewModel.tryConvertMiles(observer);
          break;
       case 1:
          MutableStateFlow quantity = this.fragment.getViewModel().quantity;
@@ -51,7 +47,7 @@ public final class MilesConversionClickListener implements View.OnClickListener 
          break;
       case 3:
          NavController navController = FragmentKt.findNavController(this.fragment);
-         navController.p();
+         navController.navigateUp();
          break;
       default:
          // The default branch reads the router from the errorDialog holder and opens search.

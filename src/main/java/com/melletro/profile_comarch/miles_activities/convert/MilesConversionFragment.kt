@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.melletro.common.ui.dialogs.ProgressDialog
-import com.melletro.common.ui.extentions.setClickableSpans
+import com.melletro.common.ui.extentions.makeLinks
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.profile_comarch.R
@@ -141,7 +141,7 @@ class MilesConversionFragment : Fragment(R.layout.miles_conversion_fragment) {
             }
         }
 
-        applyImeInsets(binding.actionContainer)
+        binding.actionContainer.applyImeInsets()
 
         with(binding) {
             toolbarTitle.text =
@@ -208,13 +208,9 @@ class MilesConversionFragment : Fragment(R.layout.miles_conversion_fragment) {
                     messageDataSource.getMessageOrCode("profile.v2.convert_miles.terms.message")
                         .format(actionLabel)
 
-                mildesConversionTerms.setClickableSpans(
-                    pairs = arrayOf(Pair(actionLabel, View.OnClickListener {
+                mildesConversionTerms.makeLinks(arrayOf(Pair(actionLabel, View.OnClickListener {
                         findNavController().navigate(Uri.parse("app://terms/convert"))
-                    })),
-                    color = R.color.black,
-                    style = 2
-                )
+                    })), colorLink = R.color.black)
             }
 
             convertButton.text = messageDataSource.getMessageOrCode("profile.v2.convert_miles.action")

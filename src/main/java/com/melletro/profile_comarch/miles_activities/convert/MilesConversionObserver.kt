@@ -1,9 +1,9 @@
 package com.melletro.profile_comarch.miles_activities.convert
 
 import com.melletro.common.ui.dialogs.ProgressDialog
-import com.melletro.common.ui.dialogs.asErrorMessage
-import com.melletro.common.ui.dialogs.userMessage
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.dialogs.getErrorMessage
+import com.melletro.common.ui.dialogs.getUserMessage
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.MilesConversionFragmentBinding
 import com.melletro.profile_comarch.main.ComarchProfileRouter
@@ -47,8 +47,9 @@ class MilesConversionObserver(
                                 val router = fragment.secondaryClickLazy.value as ComarchProfileRouter
                                 // A missing userMessage is passed as an empty string.
                                 router.openWebLink(
-                                    state.throwable.userMessage ?: "",
-                                    state.throwable.asErrorMessage(
+                                    getUserMessage(state.throwable) ?: "",
+                                    getErrorMessage(
+                                        state.throwable,
                                         fragment.messageDataSource
                                     )
                                 )
@@ -64,8 +65,8 @@ class MilesConversionObserver(
                 val binding = owner as MilesConversionFragmentBinding
 
                 // Label and helper take different colours when conversion is not allowed.
-                binding.milesAmountLabel.setTextColorRes(if (canConvert) R.color.gray_dark else R.color.alertRed)
-                binding.milesAmountHelper.setTextColorRes(if (canConvert) R.color.gray_dark else R.color.successTextColor)
+                binding.milesAmountLabel.setTextColorFromResource(if (canConvert) R.color.gray_dark else R.color.alertRed)
+                binding.milesAmountHelper.setTextColorFromResource(if (canConvert) R.color.gray_dark else R.color.successTextColor)
 
                 val background = if (canConvert) R.drawable.bg_input_success else R.drawable.bg_input_error
                 binding.milesAmountContainer.setBackgroundResource(background)

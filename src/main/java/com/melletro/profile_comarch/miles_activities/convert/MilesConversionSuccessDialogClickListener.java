@@ -24,11 +24,11 @@ public final class MilesConversionSuccessDialogClickListener implements View.OnC
       switch(this.action) {
       case 0:
          NavController navController = FragmentKt.findNavController(this.dialog);
-         navController.p();
+         navController.navigateUp();
          break;
       default:
          NavController defaultNavController = FragmentKt.findNavController(this.dialog);
-         defaultNavController.p();
+         defaultNavController.navigateUp();
       }
 
    }

@@ -1,13 +1,8 @@
 package com.melletro.profile_comarch.miles_activities.recover;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.FragmentKt;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener class serves several buttons. $id, fixed at construction, picks the action.
@@ -29,16 +24,16 @@ public final class RecoverMilesCheckoutClickListener implements View.OnClickList
                 RecoverMilesCheckoutViewModel viewModel = recoverMilesCheckoutFragment.getViewModel();
                 // The proceedRecover block receives the view model itself, so the work holds the
                 // view model rather than the fragment.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoverMilesCheckoutViewModel$proceedRecover$1(viewModel, null));
+                viewModel.proceedRecover();
                 return;
             case 1:
                 RecoverMilesCheckoutFragment recoverMilesCheckoutFragment2 = this.fragment;
-                FragmentKt.findNavController(recoverMilesCheckoutFragment2).p();
+                FragmentKt.findNavController(recoverMilesCheckoutFragment2).navigateUp();
                 return;
             // Every id other than 0 and 1 acts exactly like id 1.
             default:
                 RecoverMilesCheckoutFragment recoverMilesCheckoutFragment3 = this.fragment;
-                FragmentKt.findNavController(recoverMilesCheckoutFragment3).p();
+                FragmentKt.findNavController(recoverMilesCheckoutFragment3).navigateUp();
                 return;
         }
     }

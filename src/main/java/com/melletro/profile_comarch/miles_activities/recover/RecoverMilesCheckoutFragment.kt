@@ -45,7 +45,7 @@ class RecoverMilesCheckoutFragment : Fragment() {
 
         val binding = MilesConversionCheckoutFragmentBinding.bind(view)
         binding.apply {
-            applyImeInsets(progressContainer)
+            progressContainer.applyImeInsets()
             noteText.text = messageDataSource.getMessageOrCode("profile.v2.recover_miles.details.title")
             icon.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             titleText.text = messageDataSource.getMessageOrCode("profile.v2.convert_miles.details.card.label")

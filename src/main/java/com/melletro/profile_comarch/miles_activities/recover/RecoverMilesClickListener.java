@@ -1,15 +1,11 @@
 package com.melletro.profile_comarch.miles_activities.recover;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.melletro.profile_comarch.main.ComarchProfileRouter;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -33,7 +29,7 @@ public final class RecoverMilesClickListener implements View.OnClickListener {
                 // An observer with id 0 is handed to tryRecoverMiles to report results back to
                 // this fragment.
                 RecoverMilesObserver observer = new RecoverMilesObserver(recoverMilesFragment, 0);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(recoverViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoverMilesViewModel$tryRecoverMiles$1(recoverViewModel, observer, null));
+                recoverViewModel.tryRecoverMiles(observer);
                 return;
             case 1:
                 // helperDialog's value must be a ComarchProfileRouter, or the cast throws
@@ -43,7 +39,7 @@ public final class RecoverMilesClickListener implements View.OnClickListener {
                 return;
             case 2:
                 RecoverMilesFragment recoverMilesFragment2 = this.fragment;
-                FragmentKt.findNavController(recoverMilesFragment2).p();
+                FragmentKt.findNavController(recoverMilesFragment2).navigateUp();
                 return;
             case 3:
                 RecoverMilesFragment recoverMilesFragment3 = this.fragment;

@@ -1,6 +1,6 @@
 package com.melletro.profile_comarch.miles_activities.recover
 
-import com.melletro.common.ui.extentions.applyTextStyle
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.profile_comarch.databinding.MilesRecoverFragmentBinding
 import com.melletro.profile_comarch.main.ComarchProfileRouter
 
@@ -31,13 +31,11 @@ class RecoverMilesObserver(
                 value as Boolean
                 // Highlights the amount field while it is active.
                 (target as MilesRecoverFragmentBinding).run {
-                    applyTextStyle(
-                        milesAmountLabel,
+                    milesAmountLabel.setTextColorFromResource(
                         if (value) 2131101033
                         else 2131101025
                     )
-                    applyTextStyle(
-                        milesAmountHelper,
+                    milesAmountHelper.setTextColorFromResource(
                         if (!value) 2131101037
                         else 2131101033
                     )

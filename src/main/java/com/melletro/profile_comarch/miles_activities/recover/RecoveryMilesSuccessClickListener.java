@@ -21,11 +21,11 @@ public final class RecoveryMilesSuccessClickListener implements View.OnClickList
         switch (this.$id) {
             case 0:
                 RecoveryMilesSuccessDialog recoveryMilesSuccessDialog = this.dialog;
-                FragmentKt.findNavController(recoveryMilesSuccessDialog).p();
+                FragmentKt.findNavController(recoveryMilesSuccessDialog).navigateUp();
                 return;
             default:
                 RecoveryMilesSuccessDialog recoveryMilesSuccessDialog2 = this.dialog;
-                FragmentKt.findNavController(recoveryMilesSuccessDialog2).p();
+                FragmentKt.findNavController(recoveryMilesSuccessDialog2).navigateUp();
                 return;
         }
     }

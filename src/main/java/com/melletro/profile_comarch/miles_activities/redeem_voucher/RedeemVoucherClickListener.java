@@ -1,16 +1,12 @@
 package com.melletro.profile_comarch.miles_activities.redeem_voucher;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
-
-import androidx.lifecycle.ViewModelKt;
 
 import com.melletro.common.ui.dialogs.ProgressDialog;
 import com.melletro.profile_comarch.databinding.RedeemVoucherFragmentBinding;
 import com.melletro.profile_comarch.invite_friend.SwitchingCallback;
 
-import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Starts a voucher redemption when the redeem button is tapped.
@@ -35,7 +31,7 @@ public final class RedeemVoucherClickListener implements View.OnClickListener {
 		RedeemSuccessCallback onSuccess = new RedeemSuccessCallback(binding, context);
 		SwitchingCallback onFailure = new SwitchingCallback(context, 3);
 		// The work is tied to the view model's scope, so it does not end with this click handler.
-		BuildersKt.launch(ViewModelKt.getViewModelScope(redeemVoucherViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemVoucherViewModel$redeemVoucher$1(redeemVoucherViewModel, voucherCode, onSuccess, onFailure, null));
+		redeemVoucherViewModel.redeemVoucher(voucherCode, onSuccess, (Function1) onFailure);
 	}
 
 }

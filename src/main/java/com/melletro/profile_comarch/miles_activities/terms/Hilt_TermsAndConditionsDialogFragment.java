@@ -42,7 +42,7 @@ public abstract class Hilt_TermsAndConditionsDialogFragment extends BaseBottomSh
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -93,7 +93,7 @@ public abstract class Hilt_TermsAndConditionsDialogFragment extends BaseBottomSh
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper is made on each call, so inflated views get a context bound to this
     // fragment.
-    return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

@@ -15,13 +15,13 @@ public final class TermsAndConditionsClickListener implements View.OnClickListen
         // the value changes nothing here.
         switch (action) {
             case 0:
-                this.fragment.E();
+                this.fragment.dismiss();
                 return;
             case 1:
-                this.fragment.E();
+                this.fragment.dismiss();
                 return;
             default:
-                this.fragment.E();
+                this.fragment.dismiss();
                 return;
         }
     }

@@ -1,15 +1,11 @@
 package com.melletro.profile_comarch.miles_activities.transfer;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.melletro.profile_comarch.main.ComarchProfileRouter;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -45,7 +41,7 @@ implements View.OnClickListener {
                 return;
             }
             case 2: {
-                FragmentKt.findNavController(this.fragment).p();
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 return;
             }
             case 1: {
@@ -56,9 +52,8 @@ implements View.OnClickListener {
         }
         TransferMilesFragment transferMilesFragment = this.fragment;
         TransferMilesViewModel transferMilesViewModel = transferMilesFragment.getViewModel();
-        // The TransferMilesActions built with id 0 is passed into the transfer coroutine body
-        // together with the view model.
+        // The TransferMilesActions built with id 0 is passed to tryTransferMiles.
         TransferMilesActions transferMilesActions = new TransferMilesActions(transferMilesFragment, 0);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(transferMilesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferMilesViewModel$tryTransferMiles$1(transferMilesViewModel, transferMilesActions, null));
+        transferMilesViewModel.tryTransferMiles(transferMilesActions);
     }
 }

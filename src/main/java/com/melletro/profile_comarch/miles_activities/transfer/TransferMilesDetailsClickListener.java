@@ -1,13 +1,8 @@
 package com.melletro.profile_comarch.miles_activities.transfer;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.FragmentKt;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click listener for TransferMilesDetailsFragment. One class serves several buttons, and actionId
@@ -30,11 +25,11 @@ implements View.OnClickListener {
         // id make the same nav controller call.
         switch (this.actionId) {
             default: {
-                FragmentKt.findNavController(this.fragment).p();
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 return;
             }
             case 1: {
-                FragmentKt.findNavController(this.fragment).p();
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 return;
             }
             case 0: 
@@ -44,6 +39,6 @@ implements View.OnClickListener {
         // The selection form is read when the click happens, so the transfer uses what the form
         // holds at that moment.
         TransferSelectionForm transferSelectionForm = (TransferSelectionForm)transferMilesDetailsFragment.transferSelectionFormLazy.getValue();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(transferMilesDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferMilesDetailsViewModel$proceedTransfer$1(transferMilesDetailsViewModel, transferSelectionForm, null));
+        transferMilesDetailsViewModel.proceedTransfer(transferSelectionForm);
     }
 }

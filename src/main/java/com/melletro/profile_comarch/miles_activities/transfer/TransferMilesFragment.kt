@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat.getSystemService
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import com.melletro.common.ui.extentions.setClickableSpans
+import com.melletro.common.ui.extentions.makeLinks
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.coreui.utils.applyInsetsListener
@@ -115,10 +115,9 @@ internal class TransferMilesFragment : ProfileBottomSheetFragment() {
             termsAction,
         )
         binding.termsText.text = termsMessage
-        binding.termsText.setClickableSpans(
-            termsAction to { termsSection.value.show() },
-            color = R.color.color_link_highlight,
-        )
+        binding.termsText.makeLinks(arrayOf(
+            termsAction to View.OnClickListener { termsSection.value.show() },
+        ), colorLink = R.color.color_link_highlight)
         binding.transferMilesButton.text = messageDataSource.getMessageOrCode(
             "profile.v2.transfer_miles.action",
         )

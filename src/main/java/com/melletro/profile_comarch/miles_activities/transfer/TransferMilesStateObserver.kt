@@ -3,7 +3,7 @@ package com.melletro.profile_comarch.miles_activities.transfer
 import android.view.View
 import com.melletro.common.ui.dialogs.getErrorMessage
 import com.melletro.common.ui.dialogs.getUserMessage
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.TransferMilesFragmentBinding
 
@@ -24,11 +24,11 @@ class TransferMilesStateObserver(
 
                 target as TransferMilesFragmentBinding
 
-                target.milesAmountLabel.setTextColorRes(
+                target.milesAmountLabel.setTextColorFromResource(
                     if (value) R.color.error else R.color.profile_text_grey46,
                 )
 
-                target.milesAmountHelper.setTextColorRes(
+                target.milesAmountHelper.setTextColorFromResource(
                     if (value) R.color.error else R.color.text_secondary,
                 )
 

@@ -23,11 +23,11 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             default: {
-                FragmentKt.findNavController(this.dialog).p();
+                FragmentKt.findNavController(this.dialog).navigateUp();
                 return;
             }
             case 0: 
         }
-        FragmentKt.findNavController(this.dialog).p();
+        FragmentKt.findNavController(this.dialog).navigateUp();
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.melletro.common.ui.extentions.highlightText
+import com.melletro.common.ui.extentions.buildBoldText
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.navigation.base.extensions.setSavedStateValue
 import com.melletro.profile_comarch.databinding.SentLinkSuccessfullyDialogFragmentBinding
@@ -56,13 +56,10 @@ class RegistrationSuccessDialogFragment : Hilt_RegistrationSuccessDialogFragment
             messageDataSource.getMessageOrCode("profile.v2.sent_link_successfully.title")
         // The description template receives the email as its format argument, and that same email
         // is highlighted in the result.
-        binding.titleText.text = highlightText(
-            mainText = String.format(
+        binding.titleText.text = String.format(
                 messageDataSource.getMessageOrCode("profile.v2.sbs.registration.success.description"),
                 email
-            ),
-            highlightedText = email.orEmpty()
-        )
+            ).buildBoldText(email.orEmpty())
         binding.messageText.text =
             messageDataSource.getMessageOrCode("profile.v2.sent_link_successfully.bottom_label")
         val buttonText = messageDataSource.getMessageOrCode("profile.v2.sent_link_successfully.resend")

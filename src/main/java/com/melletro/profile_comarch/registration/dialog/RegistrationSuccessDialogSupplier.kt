@@ -27,8 +27,8 @@ class RegistrationSuccessDialogSupplier(
 
             else -> with(fragment) {
                 (resendLazy.value as ProgressDialog).hide()
-                // The progress dialog is hidden before E() runs.
-                E()
+                // The progress dialog is hidden before dismiss() runs.
+                dismiss()
                 // Returning Unit keeps the result non-null for Any.
                 Unit
             }

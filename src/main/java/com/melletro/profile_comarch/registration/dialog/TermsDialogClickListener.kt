@@ -13,14 +13,14 @@ class TermsDialogClickListener(
 
     override fun onClick(v: View) {
         when (action) {
-            // Close and decline both only call E(), leaving any earlier accepted flag unchanged.
-            0 -> fragment.E()
+            // Close and decline both only call dismiss(), leaving any earlier accepted flag unchanged.
+            0 -> fragment.dismiss()
 
-            1 -> fragment.E()
+            1 -> fragment.dismiss()
 
             else -> fragment.run {
-                // E() runs before the flag is set.
-                E()
+                // dismiss() runs before the flag is set.
+                dismiss()
                 with(registrationViewModel) {
                     // Only the flag matching the shown document becomes true.
                     when (acceptType) {

@@ -47,7 +47,7 @@ public abstract class Hilt_SBSContactInfoFragment extends Fragment implements Ge
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -55,7 +55,7 @@ public abstract class Hilt_SBSContactInfoFragment extends Fragment implements Ge
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_SBSContactInfoFragment extends Fragment implements Ge
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((SBSContactInfoFragment_GeneratedInjector) this.i()).inject((SBSContactInfoFragment) this);
+      ((SBSContactInfoFragment_GeneratedInjector) this.generatedComponent()).inject((SBSContactInfoFragment) this);
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_SBSContactInfoFragment extends Fragment implements Ge
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((SBSContactInfoFragment_GeneratedInjector) this.i()).inject((SBSContactInfoFragment) this);
+      ((SBSContactInfoFragment_GeneratedInjector) this.generatedComponent()).inject((SBSContactInfoFragment) this);
     }
   }
 

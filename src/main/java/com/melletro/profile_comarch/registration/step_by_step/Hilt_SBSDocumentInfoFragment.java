@@ -47,7 +47,7 @@ public abstract class Hilt_SBSDocumentInfoFragment extends Fragment implements G
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -55,7 +55,7 @@ public abstract class Hilt_SBSDocumentInfoFragment extends Fragment implements G
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_SBSDocumentInfoFragment extends Fragment implements G
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((SBSDocumentInfoFragment_GeneratedInjector) this.i()).inject((SBSDocumentInfoFragment) this);
+      ((SBSDocumentInfoFragment_GeneratedInjector) this.generatedComponent()).inject((SBSDocumentInfoFragment) this);
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_SBSDocumentInfoFragment extends Fragment implements G
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((SBSDocumentInfoFragment_GeneratedInjector) this.i()).inject((SBSDocumentInfoFragment) this);
+      ((SBSDocumentInfoFragment_GeneratedInjector) this.generatedComponent()).inject((SBSDocumentInfoFragment) this);
     }
   }
 

@@ -20,12 +20,12 @@ class RegisterBenefitCell(
     /**
      * The cell's title comes from the first benefit only.
      */
-    override val title = data.first.title
+    override val uniqueId = data.first.title
 
     @LayoutRes
-    override fun getLayoutId() = R.layout.register_benefit_cell
+    override val layoutId get() = R.layout.register_benefit_cell
 
-    override fun bind(holder: ViewBindingViewHolder<RegisterBenefitCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<RegisterBenefitCellBinding>, position: Int) {
         val binding = holder.binding
 
         binding.secondBenefitView.apply {
@@ -42,7 +42,7 @@ class RegisterBenefitCell(
     }
 
     // Inflates the layout and looks up both benefit views, failing with the id of the first one missing.
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): RegisterBenefitCellBinding {
         val view: View = inflater.inflate(R.layout.register_benefit_cell, parent, false)
         // Updated only after the first lookup succeeds, so the exception names whichever view was
         // absent first.

@@ -22,7 +22,7 @@ class SBSLineIndicator @JvmOverloads constructor(
      * measured width.
      */
     private val segmentCount = 4
-    private val segmentWidth = dpToPx(context, 35f)
+    private val segmentWidth = context.dpToPx(35f)
 
     var progress = 0
 

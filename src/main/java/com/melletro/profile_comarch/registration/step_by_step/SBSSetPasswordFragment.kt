@@ -7,7 +7,7 @@ import androidx.core.view.updatePadding
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asLiveData
-import com.melletro.common.ui.extentions.setClickableLinks
+import com.melletro.common.ui.extentions.makeLinks
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.coreui.utils.applyImeInsets
@@ -221,10 +221,10 @@ class SBSSetPasswordFragment : Hilt_SBSSetPasswordFragment() {
             setText(
                 messageDataSource.getMessageOrCode("profile.v2.sbs.terms_and_conditions.full"),
             )
-            setClickableLinks(
-                messageDataSource.getMessageOrCode("profile.v2.sbs.terms_and_conditions") to { router.showTermsAndConditions() },
-                messageDataSource.getMessageOrCode("profile.v2.sbs.privacy_policy") to { router.showPrivacyPolicy() },
-            )
+            makeLinks(arrayOf(
+                messageDataSource.getMessageOrCode("profile.v2.sbs.terms_and_conditions") to View.OnClickListener { router.showTermsAndConditions() },
+                messageDataSource.getMessageOrCode("profile.v2.sbs.privacy_policy") to View.OnClickListener { router.showPrivacyPolicy() },
+            ))
         }
 
         // Null mapped values are dropped. Observing with viewLifecycleOwner stops updates once the

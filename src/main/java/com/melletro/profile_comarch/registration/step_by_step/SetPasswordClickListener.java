@@ -1,15 +1,9 @@
 package com.melletro.profile_comarch.registration.step_by_step;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
-
-import androidx.lifecycle.ViewModelKt;
 
 import com.melletro.common.data.model.profile.PasswordInfo;
 import com.melletro.common.data.model.profile.ProfileAcceptType;
-
-import kotlinx.coroutines.BuildersKt;
 
 public final class SetPasswordClickListener implements View.OnClickListener {
     // 0: save the password, 1: terms and conditions, otherwise: privacy policy.
@@ -29,9 +23,9 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                 SBSSetPasswordViewModel viewModel = fragment.getViewModel();
                 // The save job runs in the view model's scope and is not awaited, so the reset and
                 // navigation below proceed without waiting for it.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SBSSetPasswordViewModel$save$1(viewModel, null));
+                viewModel.save();
                 // Both password fields are cleared to null once the save has been started.
-                viewModel.passwordInfo.k(new PasswordInfo(null, null));
+                viewModel.passwordInfo.setValue(new PasswordInfo(null, null));
                 fragment.getRouter().onPasswordSaved(null);
                 return;
             case 1:

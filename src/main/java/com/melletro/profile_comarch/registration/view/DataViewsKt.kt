@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.utils.setLengthAndRegexFilter
 import com.melletro.profile_comarch.utils.setLengthFilter
@@ -38,11 +38,11 @@ internal fun TextInputEditText.setInputBackground(errorRes: Int?) {
 }
 
 internal fun MaterialTextView.setLabelErrorStyle() {
-    setTextColorRes(this, R.color.error_light_red)
+    setTextColorFromResource(R.color.error_light_red)
 }
 
 internal fun MaterialTextView.setLabelDefaultStyle() {
-    setTextColorRes(this, R.color.black)
+    setTextColorFromResource(R.color.black)
 }
 
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.LinearLayout
 import com.google.android.material.textview.MaterialTextView
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.config.data.remote.api.FromConfig
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.dpToPx
@@ -29,11 +29,11 @@ class PasswordPoliciesView @JvmOverloads constructor(
      */
     val titleView = MaterialTextView(context, null).apply {
         text = messageDataSource.getMessageOrCode("profile.v2.registration.password_rules_title")
-        setTextColorRes(this, R.color.black)
+        setTextColorFromResource(R.color.black)
         setTextAppearance(android.R.style.TextAppearance_Large)
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         setTypeface(typeface, Typeface.BOLD)
-        setPadding(0, 0, 0, dpToPx(context,12f))
+        setPadding(0, 0, 0, context.dpToPx(12f))
     }
 
     init {
@@ -45,7 +45,7 @@ class PasswordPoliciesView @JvmOverloads constructor(
         setRules(items)
 
         // The value is 16dp, whatever the name says.
-        val ten = dpToPx(context,16F)
+        val ten = context.dpToPx(16F)
 
         setPadding(ten,ten,ten,ten)
     }
@@ -79,14 +79,14 @@ class PasswordPoliciesView @JvmOverloads constructor(
             )
             val textView = MaterialTextView(context, null).apply {
                 this.text = text
-                setTextColorRes(this, R.color.black)
+                setTextColorFromResource(R.color.black)
                 if (drawable != null){
                     setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null)
                 }
-                compoundDrawablePadding = dpToPx(context,8f)
+                compoundDrawablePadding = context.dpToPx(8f)
                 setTextAppearance(R.style.TextAppearance_App_Body)
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-                setPadding(0, dpToPx(context,4f), 0,0)
+                setPadding(0, context.dpToPx(4f), 0,0)
             }
 
             addView(textView)

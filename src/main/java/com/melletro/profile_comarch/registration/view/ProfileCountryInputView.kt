@@ -1,12 +1,14 @@
 package com.melletro.profile_comarch.registration.view
 
+import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.hbb20.CountryCodePicker
-import com.melletro.common.ui.extentions.clearError
+import com.melletro.common.ui.extentions.hideKeyboard
 import com.melletro.config.data.remote.api.FromConfig
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
@@ -55,8 +57,7 @@ class ProfileCountryInputView @JvmOverloads constructor(
         binding.countryName.hint = hint
         binding.countryCodePicker.apply {
             // Turns off a display flag of the picker and reapplies the current selection
-            A = false
-            setSelectedCountry(r)
+            showNameCode(false)
             setShowPhoneCode(false)
             parametersDataSource.getTreeMap<String>("countries")?.let {
                 countryCodes.putAll(it)
@@ -65,8 +66,8 @@ class ProfileCountryInputView @JvmOverloads constructor(
                 it.keys.joinToString(",").lowercase().takeIf { it.isNotEmpty() }
                     ?.let { setCustomMasterCountries(it) }
             }
-            c(
-                if (localeProvider.languageCode == "ru") CountryCodePicker.Language.RUSSIAN else CountryCodePicker.Language.ENGLISH
+            changeDefaultLanguage(
+                if (localeProvider.getLanguageCode() == "ru") CountryCodePicker.Language.RUSSIAN else CountryCodePicker.Language.ENGLISH
             )
         }
 
@@ -93,18 +94,18 @@ class ProfileCountryInputView @JvmOverloads constructor(
 
         binding.countryCodePicker.setDialogEventsListener(object :
             CountryCodePicker.DialogEventsListener {
-            override fun a() {
+            override fun onCcpDialogDismiss(dialogInterface: DialogInterface) {
                 isPickerShown = false
             }
 
-            override fun b() {
+            override fun onCcpDialogOpen(dialog: Dialog) {
                 // Opening the dialog clears any shown error and blocks further launches from the
                 // root click.
-                clearError(context)
+                hideKeyboard(context)
                 isPickerShown = true
             }
 
-            override fun c() {
+            override fun onCcpDialogCancel(dialogInterface: DialogInterface) {
                 isPickerShown = false
             }
         })
@@ -135,7 +136,7 @@ class ProfileCountryInputView @JvmOverloads constructor(
 
     fun setCountryCode(code: String) {
         binding.countryCodePicker.setDefaultCountryUsingNameCode(code)
-        binding.countryCodePicker.k()
+        binding.countryCodePicker.resetToDefaultCountry()
     }
 
     /**

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
-import com.melletro.common.ui.extentions.clearError
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.hideKeyboard
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.common.ui.model.DatePicker
 import com.melletro.config.data.remote.api.FromConfig
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -59,7 +59,7 @@ class ProfileDatePickerView @JvmOverloads constructor(
     init {
         binding.valueText.setHint(messageDataSource.getMessageOrCode("profile.v2.registration.date_hint"))
         binding.valueText.setOnClickListener {
-            clearError(context)
+            hideKeyboard(context)
             val listener =
                 android.app.DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
                     calendar.time = value ?: java.util.Date()
@@ -95,7 +95,7 @@ class ProfileDatePickerView @JvmOverloads constructor(
         // year, separated by dashes.
         binding.valueText.text = dateFormat.format(calendar.timeInMillis)
 
-        setTextColorRes(binding.valueText, R.color.bluishBlack2)
+        binding.valueText.setTextColorFromResource(R.color.bluishBlack2)
     }
 
     fun setBkg(backgroundResource: Int) {

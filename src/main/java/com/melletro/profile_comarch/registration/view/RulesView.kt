@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import com.google.android.material.textview.MaterialTextView
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.profile_comarch.R
@@ -47,13 +47,13 @@ class RulesView @JvmOverloads constructor(
     val titleView =
         MaterialTextView(context).apply {
             text = messageDataSource.getMessageByCode("profile.v2.registration.password_rules_title")
-            setTextColorRes(R.color.profile_black_text_color)
+            setTextColorFromResource(R.color.profile_black_text_color)
             // The size from this appearance is overridden to 14sp on the next line, so keep this
             // order.
             setTextAppearance(android.R.style.TextAppearance_Large)
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
             setTypeface(this.typeface, Typeface.BOLD)
-            setPadding(0, 0, 0, dpToPx(context, 12f))
+            setPadding(0, 0, 0, context.dpToPx(12f))
         }
 
     /**
@@ -64,7 +64,7 @@ class RulesView @JvmOverloads constructor(
         orientation = VERTICAL
         setBackgroundResource(R.drawable.password_rules_bkg)
         upDateUi(getItems())
-        dpToPx(context, 16f).let { padding ->
+        context.dpToPx(16f).let { padding ->
             setPadding(padding, padding, padding, padding)
         }
     }
@@ -75,14 +75,14 @@ class RulesView @JvmOverloads constructor(
     private fun createView(text: String, icon: Drawable?): MaterialTextView {
         return MaterialTextView(context).apply {
             setText(text)
-            setTextColorRes(R.color.profile_black_text_color)
+            setTextColorFromResource(R.color.profile_black_text_color)
             if (icon != null) {
                 setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
             }
             // Must come before setTextSize, which would otherwise be reset by the style.
             setTextAppearance(CoreUiR.style.LabelRegularStyle)
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-            setPadding(0, dpToPx(context, 4f), 0, 0)
+            setPadding(0, context.dpToPx(4f), 0, 0)
         }
     }
 

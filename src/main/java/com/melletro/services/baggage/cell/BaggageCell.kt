@@ -23,35 +23,33 @@ import brirorex.BaggageChangeListener
 class BaggageCell(
     id: String,
     val counter: BaggageCounterUi,
-    val decoration: SpaceItemDecoration,
+    override val decoration: SpaceItemDecoration,
     val listener: BaggageChangeListener,
 ) :
     ViewBindingCell<BaggageCounterUi, BaggageCellBinding>() {
 
     private val cellId = id
 
-    override fun getId(): String {
+    override val uniqueId: String get() {
         return cellId
     }
 
     /**
      * Returns the same constant for every change, whatever newItem holds.
      */
-    override fun getChangePayload(newItem: Cell): Any = "BAGGAGE"
+    override fun changePayload(newItem: Cell<*, *>): Any = "BAGGAGE"
 
-    override fun getLayoutRes(): Int = R.layout.baggage_cell
+    override val layoutId: Int get() = R.layout.baggage_cell
 
-    override fun getData(): Any = counter
+    override val data: BaggageCounterUi get() = counter
 
-    override fun getItemDecoration(): ItemDecoration? = decoration
-
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as ViewBindingViewHolder).binding as BaggageCellBinding
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<BaggageCellBinding>, position: Int) {
+        val binding = (holder as ViewBindingViewHolder<*>).binding as BaggageCellBinding
         binding.rightCounter.setData(counter)
         binding.rightCounter.setOnValueChanged { listener.onChanged() }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): BaggageCellBinding {
         // Inflated with attachToRoot false, so the view is not added to parent here.
         val rootValue = inflater.inflate(R.layout.baggage_cell, parent, false)
             ?: throw NullPointerException("rootView")

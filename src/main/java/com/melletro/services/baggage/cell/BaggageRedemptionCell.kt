@@ -22,25 +22,21 @@ import brirorex.BaggageRedemptionListener
 const val BAGGAGE_REDEMPTION_PAYLOAD = "BaggageRedemption"
 class BaggageRedemptionCell(
     id: String,
-    val data: BriroRexBaggageDataUi,
-    val decoration: SpaceItemDecoration,
+    override val data: BriroRexBaggageDataUi,
+    override val decoration: SpaceItemDecoration,
     val listener: BaggageRedemptionListener
 ) : ViewBindingCell<BriroRexBaggageDataUi, ProductBriroRexCellBinding>() {
 
     private val cellId = id
 
-    override fun getId(): String = cellId
+    override val uniqueId: String get() = cellId
 
-    override fun getChangePayload(newItem: Cell): Any = BAGGAGE_REDEMPTION_PAYLOAD
+    override fun changePayload(newItem: Cell<*, *>): Any = BAGGAGE_REDEMPTION_PAYLOAD
 
-    override fun getLayoutRes(): Int = R.layout.product_pay_by_miles_cell
+    override val layoutId: Int get() = R.layout.product_pay_by_miles_cell
 
-    override fun getData(): Any = data
-
-    override fun getItemDecoration(): ItemDecoration? = decoration
-
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as ViewBindingViewHolder).binding as ProductBriroRexCellBinding
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<ProductBriroRexCellBinding>, position: Int) {
+        val binding = (holder as ViewBindingViewHolder<*>).binding as ProductBriroRexCellBinding
         binding.title.text=data.label
         // Set before this bind's listener is attached, so setting it does not call that listener.
         binding.checkBox.isChecked=data.isChecked
@@ -53,7 +49,7 @@ class BaggageRedemptionCell(
         binding.rootLayout.setOnClickListener { binding.checkBox.toggle() }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ProductBriroRexCellBinding {
         return ProductBriroRexCellBinding.inflate(inflater, parent, false)
     }
 }

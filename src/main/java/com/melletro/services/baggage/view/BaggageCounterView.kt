@@ -7,8 +7,8 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.melletro.common.ui.extentions.setEnabledAlpha
-import com.melletro.common.ui.extentions.setTextColorRes
-import com.melletro.common.ui.extentions.setTintRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
+import com.melletro.common.ui.extentions.setImageTintColor
 import com.melletro.config.data.remote.api.FromConfig
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.services.R
@@ -56,12 +56,12 @@ class BaggageCounterView @JvmOverloads constructor(
                 }
                 binding.bottomBinding.icon.apply {
                     setImageResource(R.drawable.ic_delete_red)
-                    setTintRes(R.color.colorPrimary)
+                    setImageTintColor(R.color.colorPrimary)
                 }
             }
             binding.bottomBinding.title.apply {
                 text = messageDataSource.getResOrDefault(R.string.popup_baggage_booking_cart_delete_action, null)
-                setTextColorRes(R.color.colorPrimary)
+                setTextColorFromResource(R.color.colorPrimary)
             }
         } else {
             binding.bottomBinding.rootLayout.apply {
@@ -75,12 +75,12 @@ class BaggageCounterView @JvmOverloads constructor(
                 }
                 binding.bottomBinding.icon.apply {
                     setImageResource(R.drawable.ic_check_green)
-                    setTintRes(R.color.text_success)
+                    setImageTintColor(R.color.text_success)
                 }
             }
             binding.bottomBinding.title.apply {
                 text = messageDataSource.getResOrDefault(R.string.popup_baggage_booking_cart_add_action, null)
-                setTextColorRes(R.color.text_success)
+                setTextColorFromResource(R.color.text_success)
             }
         }
     }

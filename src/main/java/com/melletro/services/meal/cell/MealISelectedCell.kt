@@ -18,13 +18,13 @@ internal class MealISelectedCell(
      * MealSelectedUi is a data class, so this id follows its field values: any field change gives
      * a new id, and equal values share one.
      */
-    override val stableId: String = ui.hashCode().toString()
-    override val layoutRes: Int
+    override val uniqueId: String = ui.hashCode().toString()
+    override val layoutId: Int
         get() = R.layout.meal_select_cell
 
-    override fun getData(): Any = ui
+    override val data: MealSelectedUi get() = ui
 
-    override fun bind(holder: ViewBindingViewHolder<MealSelectCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<MealSelectCellBinding>, position: Int) {
 
         val binding = holder.binding
 
@@ -42,7 +42,7 @@ internal class MealISelectedCell(
         binding.description.setOnClickListener { onSecondaryClick(ui) }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): MealSelectCellBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): MealSelectCellBinding =
         MealSelectCellBinding.inflate(inflater, parent, false)
 }
 

@@ -16,12 +16,12 @@ internal class MealItemListCell(
     /**
      * Id comes from the data class hash, so a changed name, price or label yields a new id.
      */
-    override val stableId: String = item.hashCode().toString()
-    override val layoutRes: Int
+    override val uniqueId: String = item.hashCode().toString()
+    override val layoutId: Int
         get() = R.layout.meal_item_list
-    override fun getData(): Any = item
+    override val data: MealItemUi get() = item
 
-    override fun bind(holder: ViewBindingViewHolder<MealItemListBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<MealItemListBinding>, position: Int) {
         val binding = holder.binding
 
         binding.code.text = item.name
@@ -33,6 +33,6 @@ internal class MealItemListCell(
         binding.selectMeal.setOnClickListener { callback(item) }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): MealItemListBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): MealItemListBinding =
         MealItemListBinding.inflate(inflater, parent, false)
 }

@@ -13,7 +13,7 @@ import brirorex.BaggageChangeListener
 
 internal class MealRedemptionCell(
     id: String,
-    val data: MealRedemptionDataUi,
+    override val data: MealRedemptionDataUi,
     private val spaceDecoration: SpaceItemDecoration,
     private val checkListener: BaggageChangeListener
 ) : ViewBindingCell<MealRedemptionDataUi, ProductBriroRexCellBinding>() {
@@ -21,24 +21,24 @@ internal class MealRedemptionCell(
     /**
      * Id comes from the caller rather than from data, so toggling isChecked keeps the same id.
      */
-    override val stableId: String = id
-    override val layoutRes: Int
+    override val uniqueId: String = id
+    override val layoutId: Int
         get() = R.layout.product_pay_by_miles_cell
-    override fun getData(): Any = data
 
-    override fun getItemDecoration(): ItemDecoration = spaceDecoration
+    override val decoration: ItemDecoration get() = spaceDecoration
 
     /**
      * The same non-null payload is returned for every change, whatever newItem holds.
      */
-    override fun getChangePayload(newItem: Cell): Any = "MealRedemption"
+    override fun changePayload(newItem: Cell<*, *>): Any = "MealRedemption"
 
-    override fun createBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): ProductBriroRexCellBinding = ProductBriroRexCellBinding.inflate(inflater, parent, false)
 
-    override fun bind(
+    override fun onBindViewHolder(
         holder: ViewBindingViewHolder<ProductBriroRexCellBinding>,
         position: Int
     ) {

@@ -21,6 +21,7 @@ import com.melletro.services.platform.rest.PaymentRest
 import com.melletro.services.platform.rest.PromoCodeRest
 import com.melletro.services.platform.rest.RefundRest
 import com.melletro.services.platform.rest.RenewableRest
+import com.melletro.services.platform.rest.SimaRest
 import com.melletro.services.platform.rest.message.AuthorizationLinkRequest
 import com.melletro.services.platform.rest.message.BaggageSelectionRequest
 import com.melletro.services.platform.rest.message.CheckInRequest
@@ -109,7 +110,7 @@ class RetrofitPlatformWrapper(
             // Credentials.basic produces "Basic " followed by base64 of "username:password". The
             // credentials are read on every request, while baseUrl is read only once, when
             // retrofit is built below.
-            newRequest.addHeader("authorization", Credentials.basic(platformConfig.credentials.username, platformConfig.credentials.password))
+            newRequest.addHeader("authorization", Credentials.basic(platformConfig.credentials!!.username, platformConfig.credentials!!.password))
             // The header is always sent. When no push token is known yet its value is the empty
             // string rather than the header being left out.
             newRequest.addHeader("x-push-supplier", FirebaseToken.token ?: "")
@@ -121,7 +122,7 @@ class RetrofitPlatformWrapper(
      * Retrofit rejects a baseUrl whose path does not end in "/" with an exception here, at
      * construction, before any request is made.
      */
-    private val retrofit = Retrofit.Builder().client(client).baseUrl(platformConfig.credentials.baseUrl)
+    private val retrofit = Retrofit.Builder().client(client).baseUrl(platformConfig.credentials!!.baseUrl)
         .addConverterFactory(
             GsonConverterFactory.create(
                 GsonBuilder()
@@ -151,10 +152,11 @@ class RetrofitPlatformWrapper(
     private val promoCodeRest = retrofit.create(PromoCodeRest::class.java)
     private val refundRest = retrofit.create(RefundRest::class.java)
     private val innerRoutAuthorizationRest = retrofit.create(InnerRoutAuthorizationRest::class.java)
+    private val simaRest = retrofit.create(SimaRest::class.java)
     private val reissueRest = retrofit.create(ReissueRest::class.java)
 
     // region common
-    override suspend fun login(sessionId: String?, request: LoginRequest) = commonRest.login(sessionId, request)
+    override suspend fun login(sessionId: String, request: LoginRequest) = commonRest.login(sessionId, request)
 
     /**
      * Unlike searchFlights, this search takes no session id.
@@ -188,15 +190,15 @@ class RetrofitPlatformWrapper(
         orderId: String,
         id: String,
         basicFlight: String,
-        comboFlights: String?,
+        comboFlights: String,
         offerId: String
     ) = flightSearchRest.changeFlightSelection(sessionId, orderId, id, basicFlight, comboFlights, offerId).apply { validate() }
 
     override suspend fun changeHistogramSelection(sessionId: String, orderId: String, id: String, routeId: String, index: Int) =
         flightSearchRest.changeHistogramSelection(sessionId, orderId, id, routeId, index).apply { validate() }
 
-    override suspend fun changeTaxesPaymentType(sessionId: String, orderId: String, id: Boolean) =
-        flightSearchRest.changeTaxesPaymentType(sessionId, orderId, id)
+    override suspend fun changeTaxesPaymentType(sessionId: String, orderId: String, id: String, redemption: Boolean) =
+        flightSearchRest.changeTaxesPaymentType(sessionId, orderId, id, redemption)
 
     override suspend fun confirmFlightSelection(sessionId: String, orderId: String, id: String) =
         flightSearchRest.confirmFlightSelection(sessionId, orderId, id).apply { validate() }
@@ -260,10 +262,9 @@ class RetrofitPlatformWrapper(
         refundRest.createRefund(sessionId, orderId, id, request)
 
     /**
-     * The request body is passed through untyped and may be null. How null is sent depends on the
-     * REST interface.
+     * The request body is passed through untyped.
      */
-    override suspend fun confirmRefund(sessionId: String, orderId: String, id: String, request: Any?) =
+    override suspend fun confirmRefund(sessionId: String, orderId: String, id: String, request: Any) =
         refundRest.confirmRefund(sessionId, orderId, id, request)
 
     override suspend fun getAncillariesPricings(sessionId: String, orderId: String, id: String) =
@@ -275,8 +276,8 @@ class RetrofitPlatformWrapper(
     override suspend fun getCabins(sessionId: String, orderId: String, id: String) =
         ancillariesRest.getCabins(sessionId, orderId, id)
 
-    override suspend fun getSegmentCabin(sessionId: String, orderId: String, id: String, segmentId: String, passengerId: String) =
-        ancillariesRest.getSegmentCabin(sessionId, orderId, id, segmentId, passengerId)
+    override suspend fun getSegmentCabin(sessionId: String, orderId: String, id: String, passengerId: String, segmentId: String) =
+        ancillariesRest.getSegmentCabin(sessionId, orderId, id, passengerId, segmentId)
 
     override suspend fun getSegmentPassengerCabins(sessionId: String, orderId: String, id: String, segmentId: String, passengerId: String) =
         ancillariesRest.getSegmentPassengerCabins(sessionId, orderId, id, segmentId, passengerId)
@@ -324,14 +325,14 @@ class RetrofitPlatformWrapper(
     //endregion
 
     // region order
-    override suspend fun otpCreate(sessionId: String, orderId: String, id: String) =
-        orderRest.otpCreate(sessionId, orderId, id)
+    override suspend fun otpCreate(sessionId: String, orderId: String, operation: String) =
+        orderRest.otpCreate(sessionId, orderId, operation)
 
     override suspend fun otpVerify(sessionId: String, orderId: String, id: String, otp: String) =
         orderRest.otpVerify(sessionId, orderId, id, otp)
 
-    override suspend fun searchOrder(sessionId: String, orderId: String, id: String) =
-        orderRest.searchOrder(sessionId, orderId, id)
+    override suspend fun searchOrder(sessionId: String, passengerId: String, number: String) =
+        orderRest.searchOrder(sessionId, passengerId, number)
     //endregion
 
     //region document
@@ -382,13 +383,21 @@ class RetrofitPlatformWrapper(
         innerRoutAuthorizationRest.loginUpdatePassengers(sessionId, orderId, id, request)
     // endregion
 
+    // region sima
+    override suspend fun checkSimaAuthorization(sessionId: String, orderId: String) =
+        simaRest.checkSimaAuthorization(sessionId, orderId)
+
+    override suspend fun getSimaLink(sessionId: String, orderId: String, id: String) =
+        simaRest.getSimaLink(sessionId, orderId, id)
+    // endregion
+
     //region reissue
     override suspend fun exchangeChangeFlightSelection(
         sessionId: String,
         orderId: String,
         id: String,
         basicFlight: String,
-        comboFlights: String?,
+        comboFlights: String,
         id2: String,
         offerId: String
     ) =

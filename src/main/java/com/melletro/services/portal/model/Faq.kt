@@ -15,6 +15,6 @@ class Faq {
      * The JSON key mobileDescription is mapped to the description property.
      */
     @SerializedName("mobileDescription")
-    var description: Description? = null
+    var description: ShortDescription? = null
         private set
 }

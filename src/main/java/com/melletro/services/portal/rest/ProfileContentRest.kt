@@ -1,8 +1,10 @@
 package com.melletro.services.portal.rest
 
+import com.melletro.services.portal.model.AboutProgramResponse
 import com.melletro.services.portal.model.ContentListResponse
 import com.melletro.services.portal.model.FaqResponse
 import com.melletro.services.portal.model.ProfileTermsResponse
+import com.melletro.services.portal.model.StatusDifferentiationResponse
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -42,4 +44,10 @@ interface ProfileContentRest {
      */
     @GET("_next/static/profile_service/{lang}_termsAndConditions.json")
     suspend fun getChildTermsAndConditions(@Path("lang") lang: String): ProfileTermsResponse
+
+    @GET("_next/static/profile_service/{lang}_statusDifferentiation.json")
+    suspend fun getStatusDifferentiation(@Path("lang") lang: String): StatusDifferentiationResponse
+
+    @GET("_next/static/profile_service/{lang}_aboutProgram.json")
+    suspend fun getAboutProgram(@Path("lang") lang: String): AboutProgramResponse
 }

@@ -29,7 +29,7 @@ import retrofit2.http.PUT
  * Authentication endpoints. Unlike the profile-scoped interfaces, no method here takes an
  * Authorization header or a profile id parameter.
  */
-internal interface AuthRest {
+interface AuthRest {
     @POST("auth/registration")
     suspend fun registration(@Body request: AuthRequest): AuthResponse
 

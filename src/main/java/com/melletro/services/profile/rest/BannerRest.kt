@@ -6,7 +6,7 @@ import retrofit2.http.GET
 /**
  * Unlike the profile-scoped interfaces, this call takes no Authorization header and no profile id.
  */
-internal interface BannerRest {
+interface BannerRest {
 
     @GET("profiles/banner/main")
     suspend fun loadBanners(): ProfileBannersResponse

@@ -16,7 +16,7 @@ import retrofit2.http.Path
 /**
  * Every call takes the full Authorization header value and the profile id as the path segment.
  */
-internal interface BuyRest {
+interface BuyRest {
     /**
      * Flight and status miles use parallel package and availability endpoints. Each pair shares
      * the MilesPackages and PurchaseMilesAvailability response types.

@@ -13,7 +13,7 @@ import retrofit2.http.Path
 /**
  * Miles conversion calls, each scoped by Authorization header and profile id.
  */
-internal interface ConversionRest {
+interface ConversionRest {
     @GET("profiles/{id}/miles-conversion/packages")
     suspend fun getMilesConversionPackages(
         @Header("Authorization") authorization: String,

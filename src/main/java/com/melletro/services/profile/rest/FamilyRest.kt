@@ -23,7 +23,7 @@ import retrofit2.http.Query
  * Family and miles-claim calls. Each is scoped by Authorization header and the caller's profile
  * id.
  */
-internal interface FamilyRest {
+interface FamilyRest {
     @GET("profiles/{id}/family")
     suspend fun getFamily(
         @Header("Authorization") authorization: String,

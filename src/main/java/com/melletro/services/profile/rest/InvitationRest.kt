@@ -12,7 +12,7 @@ import retrofit2.http.Path
 /**
  * These paths sit under loyalty/customers, not profiles, though they still take the profile id.
  */
-internal interface InvitationRest {
+interface InvitationRest {
     @GET("loyalty/customers/{id}/invitation")
     suspend fun getInvitations(
         @Header("Authorization") authorization: String,

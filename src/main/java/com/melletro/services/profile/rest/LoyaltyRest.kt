@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
 
-internal interface LoyaltyRest {
+interface LoyaltyRest {
 
     /**
      * This is the only call here with no Authorization header or id.

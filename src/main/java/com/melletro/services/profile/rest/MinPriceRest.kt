@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
 
-internal interface MinPriceRest {
+interface MinPriceRest {
     /**
      * The path id is a member id, not a profile id.
      */

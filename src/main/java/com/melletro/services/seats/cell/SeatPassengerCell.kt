@@ -10,16 +10,14 @@ import com.melletro.services.databinding.SeatPassengerCellBinding
 import com.melletro.services.seats.SeatsCallback
 
 data class SeatPassengerCell(
-    private val data: SeatPassengerUi,
+    override val data: SeatPassengerUi,
     override val onClickListener: SeatsCallback,
 ) : ViewBindingCell<SeatPassengerUi, SeatPassengerCellBinding>() {
     /**
      * The passenger id is the stable identity, so a new seat or selection is the same cell with
      * new data.
      */
-    override val id: String = data.passengerId
-
-    override fun getData(): SeatPassengerUi = data
+    override val uniqueId: String = data.passengerId
 
     override val layoutId: Int
         get() = R.layout.seat_passenger_cell
@@ -27,16 +25,17 @@ data class SeatPassengerCell(
     /**
      * attachToParent is false because the RecyclerView attaches the item view itself.
      */
-    override fun createViewHolder(
+    override fun createViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): ViewBinding = SeatPassengerCellBinding.inflate(
+        viewType: Int,
+    ): SeatPassengerCellBinding = SeatPassengerCellBinding.inflate(
         inflater,
         parent,
         false
     )
 
-    override fun bindViewHolder(viewHolder: ViewBindingViewHolder<SeatPassengerCellBinding>, position: Int) {
+    override fun onBindViewHolder(viewHolder: ViewBindingViewHolder<SeatPassengerCellBinding>, position: Int) {
         viewHolder.binding.run {
             name.text = data.name
             seat.text = data.seat

@@ -14,30 +14,29 @@ import brirorex.BaggageChangeListener
 import brirorex.ProductBriroRexClickListener
 
 class SeatRedemptionCell(
-    override val id: String,
-    private val data: SeatRedemptionDataUi,
+    override val uniqueId: String,
+    override val data: SeatRedemptionDataUi,
     private val divider: SpaceItemDecoration,
     private val listener: BaggageChangeListener,
 ) : ViewBindingCell<SeatRedemptionDataUi, ProductBriroRexCellBinding>() {
 
-    override fun getData(): SeatRedemptionDataUi = data
-
     override val layoutId: Int
         get() = R.layout.product_pay_by_miles_cell
 
-    override val itemDecoration: ItemDecoration
+    override val decoration: ItemDecoration
         get() = divider
 
-    override fun createViewHolder(
+    override fun createViewBinding(
         inflater: LayoutInflater,
-        container: ViewGroup
-    ): ViewBinding = ProductBriroRexCellBinding.inflate(
+        container: ViewGroup,
+        viewType: Int
+    ): ProductBriroRexCellBinding = ProductBriroRexCellBinding.inflate(
         inflater,
         container,
         false
     )
 
-    override fun bindViewHolder(viewHolder: ViewBindingViewHolder<ProductBriroRexCellBinding>, position: Int) {
+    override fun onBindViewHolder(viewHolder: ViewBindingViewHolder<ProductBriroRexCellBinding>, position: Int) {
         val binding = viewHolder.binding
         binding.title.text = data.label
 
@@ -57,7 +56,7 @@ class SeatRedemptionCell(
     /**
      * The payload is the same for every change, so the adapter cannot tell which field changed.
      */
-    override fun calculateChangePayload(newItem: Cell<*>): Any {
+    override fun changePayload(newItem: Cell<*, *>): Any {
         return "SeatRedemption"
     }
 }

@@ -10,13 +10,11 @@ import com.melletro.services.R
 import com.melletro.services.databinding.SeatSegmentCellBinding
 
 data class SeatSegmentCell(
-    private val data: SeatSegmentUi,
+    override val data: SeatSegmentUi,
     private val onClick: SwitchingCallback,
 ) : ViewBindingCell<SeatSegmentUi, SeatSegmentCellBinding>() {
 
-    override val id: String = data.id
-
-    override fun getData(): SeatSegmentUi = data
+    override val uniqueId: String = data.id
 
     override val layoutId: Int
         get() = R.layout.seat_segment_cell
@@ -25,13 +23,13 @@ data class SeatSegmentCell(
      * This inflates by layoutId and then binds, with attachToParent false, as the generated
      * inflate would.
      */
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): SeatSegmentCellBinding {
         val rootView = inflater.inflate(layoutId, parent, false)
 
         return SeatSegmentCellBinding.bind(rootView)
     }
 
-    override fun bindViewHolder(viewHolder: ViewBindingViewHolder<SeatSegmentCellBinding>, position: Int) {
+    override fun onBindViewHolder(viewHolder: ViewBindingViewHolder<SeatSegmentCellBinding>, position: Int) {
         viewHolder.binding.root.run {
             // Unselected segments clear the background, since a recycled view may still carry the
             // pill.

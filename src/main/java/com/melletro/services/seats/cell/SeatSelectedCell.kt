@@ -11,7 +11,7 @@ import com.melletro.services.R
 import com.melletro.services.databinding.SeatSelectCellBinding
 
 class SeatSelectedCell(
-    private val data: SeatSelectedUi,
+    override val data: SeatSelectedUi,
     private val onEditClick: (SeatSelectedUi) -> Unit,
     private val onRemoveClick: (SeatSelectedUi) -> Unit,
 ) : ViewBindingCell<SeatSelectedUi, SeatSelectCellBinding>() {
@@ -19,18 +19,17 @@ class SeatSelectedCell(
     /**
      * The identity follows the selection key's hashCode, not the seat number or name.
      */
-    override val id: String = data.key.hashCode().toString()
-
-    override fun getData(): SeatSelectedUi = data
+    override val uniqueId: String = data.key.hashCode().toString()
 
     override val layoutId: Int = R.layout.seat_select_cell
 
-    override fun createViewHolder(
+    override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
-    ): ViewBinding = SeatSelectCellBinding.inflate(inflater, parent, false)
+        parent: ViewGroup,
+        viewType: Int
+    ): SeatSelectCellBinding = SeatSelectCellBinding.inflate(inflater, parent, false)
 
-    override fun bindViewHolder(viewHolder: ViewBindingViewHolder<SeatSelectCellBinding>, position: Int) {
+    override fun onBindViewHolder(viewHolder: ViewBindingViewHolder<SeatSelectCellBinding>, position: Int) {
         viewHolder.binding.run {
             name.text = data.name
             price.text = data.price

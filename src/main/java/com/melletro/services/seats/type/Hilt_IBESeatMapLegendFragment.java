@@ -35,7 +35,7 @@ public abstract class Hilt_IBESeatMapLegendFragment extends SeatMapLegendFragmen
 
   public final void ensureContextWrapper3() {
     if (fragmentContextWrapper3 == null) {
-      fragmentContextWrapper3 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContextWrapper3 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -60,7 +60,7 @@ public abstract class Hilt_IBESeatMapLegendFragment extends SeatMapLegendFragmen
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -28,7 +28,7 @@ open class SeatMapLegendFragmentDialog : Hilt_SeatMapLegendFragmentDialog() {
     fun observeViewModel(binding: TypeOfSeatsFragmentBinding,
                          viewModel: SeatMapLegendViewModel) = with(viewModel) {
         // Tied to viewLifecycleOwner so updates stop when the view is destroyed.
-        seatTypes.observe(viewLifecycleOwner) { adapter.setItems(it) }
+        seatTypes.observe(viewLifecycleOwner) { adapter.submitList(it) }
     }
 
     open fun bindViews(binding: TypeOfSeatsFragmentBinding) = with(binding) {

@@ -14,10 +14,10 @@ data class SeatTypeListItemCell(
     private val messageDataSource: MessageDataSource,
 ) : ViewBindingCell<SeatType, TypeOfSeatsListItemCellBinding>() {
 
-    override val layoutRes: Int = R.layout.type_of_seats_list_item_cell
-    override val title: String = data.name
+    override val layoutId: Int = R.layout.type_of_seats_list_item_cell
+    override val uniqueId: String = data.name
 
-    override fun bindViewHolder(holder: ViewBindingViewHolder<TypeOfSeatsListItemCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<TypeOfSeatsListItemCellBinding>, position: Int) {
         holder.binding.run {
             typeOfSeatTitleView.text = data.name
 
@@ -34,7 +34,8 @@ data class SeatTypeListItemCell(
     override fun createViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): ViewBinding {
+        viewType: Int,
+    ): TypeOfSeatsListItemCellBinding {
         // Passes attachToRoot false because the list attaches the row itself. The layout must
         // match layoutRes.
         return TypeOfSeatsListItemCellBinding.bind(inflater.inflate(R.layout.type_of_seats_list_item_cell, parent, false))

@@ -7,14 +7,14 @@ import android.text.SpannableStringBuilder
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.melletro.common.ui.extentions.createLinkText
+import com.melletro.common.ui.extentions.toBrowserLink
 import com.melletro.common.ui.model.LinkLabel
 import com.melletro.common.ui.view.tooltip.TooltipBuilder
 import com.melletro.common.ui.view.tooltip.TooltipView
 import com.melletro.config.data.remote.api.FromConfig
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
-import com.melletro.coreui.utils.toPixels
+import com.melletro.coreui.utils.dpToPx
 import com.melletro.services.R
 import com.melletro.services.seats.model.Place
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,8 +52,8 @@ class PlaceView(context: Context) : FrameLayout(context, null, 0) {
         if (place.showEmergencyTooltip) {
             val tooltipView = TooltipBuilder(icon).apply {
                 messageTextFormatted = SpannableStringBuilder(
-                    createLinkText(
-                        colorRes = R.color.b2c_deep_sky_blue,
+                    toBrowserLink(
+                        colorLink = R.color.b2c_deep_sky_blue,
                         context = context,
                         label = LinkLabel(
                             messageDataSource.getMessageOrCode("service_seat.emergency"),
@@ -65,7 +65,7 @@ class PlaceView(context: Context) : FrameLayout(context, null, 0) {
 
                 iconStart = R.drawable.ic_info_circle_16dp
                 // Negative margin of 6, converted to pixels, pulls the marker toward the icon.
-                marginMarkerFromTarget = context.toPixels(-6f)
+                marginMarkerFromTarget = context.dpToPx(-6f)
                 messageTextColor = R.color.theme_primary_text
 
                 messageSize = TooltipView.MessageSize.MEDIUM

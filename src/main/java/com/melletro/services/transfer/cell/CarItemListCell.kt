@@ -28,12 +28,12 @@ class CarItemListCell(
      * equal items share one. It is computed once, when the cell is created.
      */
     private val stableId = carItem.hashCode().toString()
-    override fun stableId() = stableId
+    override val uniqueId get() = stableId
 
-    override val layoutRes: Int = R.layout.car_item_list
-    override fun getData(): Any = carItem
+    override val layoutId: Int = R.layout.car_item_list
+    override val data: CarItemUi get() = carItem
 
-    override fun bindViewHolder(holder: ViewBindingViewHolder<CarItemListBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<CarItemListBinding>, position: Int) {
         holder.binding.run {
             carItem.let {
                 rateName.text = it.rateName
@@ -61,7 +61,7 @@ class CarItemListCell(
     }
 
     // Binds the inflated layout and reports the first missing view.
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): CarItemListBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): CarItemListBinding {
         val view = inflater.inflate(R.layout.car_item_list, parent, false)
         // missingId is moved forward before each lookup, so the exception names the first view in
         // this order that the layout lacks.

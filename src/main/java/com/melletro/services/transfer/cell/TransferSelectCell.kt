@@ -23,7 +23,7 @@ import service.ServiceSelectKeyAction
  * data.key.
  */
 class TransferSelectCell(
-    private val data: TransferSelectData,
+    override val data: TransferSelectData,
     private val destinationListener: RouteServiceAction,
     private val carListener: ServiceSelectKeyAction,
     private val dateListener: RouteServiceAction,
@@ -38,13 +38,11 @@ class TransferSelectCell(
      * passenger "23" both give "123".
      */
     private val stableId = "${data.key.segmentId}${data.key.passengerId}"
-    override fun stableId() = stableId
+    override val uniqueId get() = stableId
 
-    override val layoutRes: Int = R.layout.transfer_select_cell
+    override val layoutId: Int = R.layout.transfer_select_cell
 
-    override fun getData(): Any = data
-
-    override fun bindViewHolder(holder: ViewBindingViewHolder<TransferSelectCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<TransferSelectCellBinding>, position: Int) {
         holder.binding.run {
             destination.thirdText.text = data.title
             destination.secondText.text = data.destination
@@ -85,18 +83,18 @@ class TransferSelectCell(
         }
     }
 
-    override fun itemDecoration(): ItemDecoration? =
+    override val decoration: ItemDecoration? get() =
         null
 
     /**
      * The same payload is returned whatever newItem is.
      */
-    override fun getChangePayload(newItem: Cell): Any {
+    override fun changePayload(newItem: Cell<*, *>): Any {
         return "TransferSelectCell"
     }
 
     // Binds the inflated layout and reports the first missing view.
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): TransferSelectCellBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): TransferSelectCellBinding {
         val view = inflater.inflate(R.layout.transfer_select_cell, parent, false)
         // missingId changes to select only after destination has been found.
         var missingId = R.id.destination

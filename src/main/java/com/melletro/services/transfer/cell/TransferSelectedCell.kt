@@ -19,7 +19,7 @@ import service.ServiceSelectKeyAction
  * Cell for a transfer that is already chosen. Its destination row's first text deletes by key.
  */
 class TransferSelectedCell(
-    private val data: TransferSelectedData,
+    override val data: TransferSelectedData,
     private val editListener: ServiceSelectKeyAction,
     private val deleteListener: RouteServiceAction,
 ) : ViewBindingCell<TransferSelectedData, TransferSelectedCellBinding>() {
@@ -29,13 +29,11 @@ class TransferSelectedCell(
      * therefore gives a new id.
      */
     private val stableId = data.hashCode().toString()
-    override fun stableId() = stableId
+    override val uniqueId get() = stableId
 
-    override val layoutRes: Int = R.layout.transfer_selected_cell
+    override val layoutId: Int = R.layout.transfer_selected_cell
 
-    override fun getData(): Any = data
-
-    override fun bindViewHolder(holder: ViewBindingViewHolder<TransferSelectedCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<TransferSelectedCellBinding>, position: Int) {
         holder.binding.run {
             destination.thirdText.text = data.title
             destination.secondText.text = data.destination
@@ -53,13 +51,13 @@ class TransferSelectedCell(
         }
     }
 
-    override fun getChangePayload(newItem: Cell): Any {
+    override fun changePayload(newItem: Cell<*, *>): Any {
         // A constant payload is returned for every change.
         return "TRANSFER_SELECETED"
     }
 
     // Binds the inflated layout and reports the first missing view.
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): TransferSelectedCellBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): TransferSelectedCellBinding {
         val view = inflater.inflate(R.layout.transfer_selected_cell, parent, false)
         var missingId = R.id.destination
         val destinationView = ViewBindings.findChildViewById<View>(view, R.id.destination)

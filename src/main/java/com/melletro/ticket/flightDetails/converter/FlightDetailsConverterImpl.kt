@@ -73,8 +73,8 @@ internal class FlightDetailsConverterImpl @Inject constructor(
                 val connectionAirport = segments.first {
                     it.segmentId == layoverInfo.airportCode
                 }.destination
-                // Uses airport when the name is null.
-                val connectionAirportName = connectionAirport.name ?: connectionAirport.airport
+                // Uses the code when the name is null.
+                val connectionAirportName = connectionAirport.name ?: connectionAirport.code
                 val layoverDurationInHuman = layoverInfo.duration
 
                 val layoverInfoUI = AdditionalInfo(
@@ -90,7 +90,7 @@ internal class FlightDetailsConverterImpl @Inject constructor(
                     totalTime = AdditionalInfo(
                         icon = R.drawable.ic_flight_total_time,
                         title = messageDataSource.getStringOrDefault(2132017775, null),
-                        subTitle = flightOption.totalDuration.toString(),
+                        subTitle = flightOption.duration.toString(),
                     ),
                     flight = firstFlightSegment.toFlight(),
                     transfer = layoverInfoUI,
@@ -100,8 +100,8 @@ internal class FlightDetailsConverterImpl @Inject constructor(
                 // Either rate is null when its solution is null.
                 FlightDetailsUI.FlightDetailsDirect(
                     flightId = flightOption.id,
-                    economyRate = flightOption.economySolution.toRateOfFlight(RateType.Economy),
-                    businessRate = flightOption.businessSolution.toRateOfFlight(RateType.Business),
+                    economyRate = flightOption.economy.toRateOfFlight(RateType.Economy),
+                    businessRate = flightOption.business.toRateOfFlight(RateType.Business),
                     flight = singleSegment.toFlight(),
                 )
             }
@@ -138,7 +138,7 @@ internal class FlightDetailsConverterImpl @Inject constructor(
                 append(", ")
             }
 
-            append(airport)
+            append(name ?: code)
 
             terminal?.also {
                 val airportTerminalFormat = messageDataSource.findMessage("ticket_terminal_format")
@@ -153,8 +153,8 @@ internal class FlightDetailsConverterImpl @Inject constructor(
         val alliance = getMarketingAirline() ?: marketingAirline
         val airline = getMarketingAirline() ?: marketingAirline
 
-        val originCity = origin.name ?: origin.airport
-        val destinationCity = destination.name ?: destination.airport
+        val originCity = origin.name ?: origin.code
+        val destinationCity = destination.name ?: destination.code
 
         // DateTimeFormatter.ofPattern uses the default format locale, not the provider's locale
         // that the route title uses.

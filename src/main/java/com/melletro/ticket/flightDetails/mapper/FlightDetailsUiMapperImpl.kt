@@ -4,7 +4,7 @@ import android.content.Context
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.config.data.remote.api.MessageDataSource
-import com.melletro.coreui.utils.dipToPx
+import com.melletro.coreui.utils.dpToPx
 import com.melletro.ticket.flightDetails.model.AdditionalInfoCell
 import com.melletro.ticket.flightDetails.model.FlightDetailsDirectCell
 import com.melletro.ticket.flightDetails.model.FlightDetailsTransitCell
@@ -23,9 +23,9 @@ internal class FlightDetailsUiMapperImpl @Inject constructor(
      * One 16dp decoration (top, sides and bottom) is shared by every cell this mapper creates.
      */
     private val itemDecoration: SpaceItemDecoration = SpaceItemDecoration(
-        top = dipToPx(context, 16f),
-        horizontal = dipToPx(context, 16f),
-        bottom = dipToPx(context, 16f)
+        top = context.dpToPx(16f),
+        left = context.dpToPx(16f), right = context.dpToPx(16f),
+        bottom = context.dpToPx(16f)
     )
 
     override fun mapToCells(

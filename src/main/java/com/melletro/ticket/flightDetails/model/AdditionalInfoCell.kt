@@ -6,7 +6,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
-import com.melletro.compositeadapter.utils.getContext
+import com.melletro.compositeadapter.utils.context
 import com.melletro.ticket.R
 import com.melletro.ticket.databinding.TransitFlightAdditinalInfoCellBinding
 
@@ -21,9 +21,9 @@ internal class AdditionalInfoCell(
      */
     private val description: String = info.toString()
 
-    override val layoutRes: Int = R.layout.transit_flight_additinal_info_cell
+    override val layoutId: Int = R.layout.transit_flight_additinal_info_cell
 
-    override val stableId: String
+    override val uniqueId: String
         get() = description
 
     override val data: AdditionalInfo
@@ -31,7 +31,8 @@ internal class AdditionalInfoCell(
 
     override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): TransitFlightAdditinalInfoCellBinding {
         return TransitFlightAdditinalInfoCellBinding.inflate(inflater, parent, false)
     }
@@ -39,7 +40,7 @@ internal class AdditionalInfoCell(
     /**
      * The drawable is resolved from the holder's context on every bind.
      */
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         holder: ViewBindingViewHolder<TransitFlightAdditinalInfoCellBinding>,
         position: Int
     ) {
@@ -56,7 +57,7 @@ internal class AdditionalInfoCell(
         }
     }
 
-    override fun getItemDecoration(): ItemDecoration {
+    override val decoration: ItemDecoration get() {
         return itemDecoration
     }
 }

@@ -3,7 +3,7 @@ package com.melletro.ticket.flightDetails.model
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.melletro.common.ui.extentions.bindFlightInfo
+import com.melletro.common.ui.extentions.bind
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -31,25 +31,25 @@ class FlightDetailsDirectCell(
      * The id is the data's string form, so any change to the flight or either rate yields a
      * different id.
      */
-    override fun getStableId(): String = flightDetails.toString()
+    override val uniqueId: String get() = flightDetails.toString()
 
-    override val layoutRes: Int
+    override val layoutId: Int
         get() = R.layout.direct_flight_details_cell
 
-    override fun getData(): FlightDetailsUI.FlightDetailsDirect = flightDetails
+    override val data: FlightDetailsUI.FlightDetailsDirect get() = flightDetails
 
-    override fun getItemDecoration(): ItemDecoration? = itemDecoration
+    override val decoration: ItemDecoration? get() = itemDecoration
 
-    override fun bindViewHolder(holder: ViewBindingViewHolder<DirectFlightDetailsCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<DirectFlightDetailsCellBinding>, position: Int) {
         val binding = holder.binding
 
         binding.airlineName.text = flightDetails.flight.airlineName
         binding.planeName.text = flightDetails.flight.planeInfo?.name
         binding.flightNumber.text = flightDetails.flight.flightNumber
-        binding.origin.bindFlightInfo(
+        binding.origin.bind(
             flightDetails.flight.flightInfoOrigin
         )
-        binding.destination.bindFlightInfo(
+        binding.destination.bind(
             flightDetails.flight.flightInfoDestination
         )
         binding.timeTravel.time.run {
@@ -134,6 +134,6 @@ class FlightDetailsDirectCell(
     /**
      * attachToParent is false because the RecyclerView adds the item view itself.
      */
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): DirectFlightDetailsCellBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): DirectFlightDetailsCellBinding =
         DirectFlightDetailsCellBinding.inflate(inflater, parent, false)
 }

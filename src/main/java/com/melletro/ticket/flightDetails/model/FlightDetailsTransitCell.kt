@@ -3,7 +3,8 @@ package com.melletro.ticket.flightDetails.model
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.melletro.common.ui.extentions.bindFlightInfo
+import com.melletro.common.ui.extentions.bind
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -25,25 +26,25 @@ class FlightDetailsTransitCell(
     /**
      * The id is taken from the flight's string form.
      */
-    override fun getStableId(): String = flight.toString()
+    override val uniqueId: String get() = flight.toString()
 
-    override val layoutRes: Int
+    override val layoutId: Int
         get() = R.layout.transit_flight_details_cell
 
     /**
      * No click listener is supplied for this cell.
      */
-    override fun getClickListener(): ((Flight) -> Unit)? = null
+    override val onClickListener: ((ClickItem<Flight, *>) -> Unit)? get() = null
 
-    override fun getData(): Flight = flight
+    override val data: Flight get() = flight
 
-    override fun getItemDecoration(): ItemDecoration? = itemDecoration
+    override val decoration: ItemDecoration? get() = itemDecoration
 
-    override fun bindViewHolder(holder: ViewBindingViewHolder<TransitFlightDetailsCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<TransitFlightDetailsCellBinding>, position: Int) {
         val binding = holder.binding
 
-        binding.origin.bindFlightInfo(flight.flightInfoOrigin)
-        binding.destination.bindFlightInfo(flight.flightInfoDestination)
+        binding.origin.bind(flight.flightInfoOrigin)
+        binding.destination.bind(flight.flightInfoDestination)
         binding.timeTravel.time.run {
             secondaryText.text = flight.timeTravel
             primaryText.text =
@@ -70,7 +71,7 @@ class FlightDetailsTransitCell(
     /**
      * attachToParent is false because the RecyclerView adds the item view itself.
      */
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): TransitFlightDetailsCellBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): TransitFlightDetailsCellBinding =
         TransitFlightDetailsCellBinding.inflate(inflater, parent, false)
 
 }

@@ -10,28 +10,28 @@ import com.melletro.ticket.databinding.PlaneCellBinding
 /**
  * Has no stable id, data, decoration or layout resource (layoutRes is 0).
  */
-class PlaneCell : ViewBindingCell<Plane, PlaneCellBinding>() {
+class PlaneCell : ViewBindingCell<Plane?, PlaneCellBinding>() {
 
-    override fun getStableId(): String? = null
+    override val uniqueId: String get() = throw NullPointerException()
 
-    override val layoutRes: Int
+    override val layoutId: Int
         get() = 0
 
-    override fun getData(): Plane? = null
+    override val data: Plane? get() = null
 
-    override fun getItemDecoration(): ItemDecoration? = null
+    override val decoration: ItemDecoration? get() = null
 
     /**
      * This method always throws NullPointerException, so this cell cannot be bound.
      */
-    override fun bindViewHolder(holder: ViewBindingViewHolder<PlaneCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<PlaneCellBinding>, position: Int) {
         val binding = holder.binding
         binding.icon
         // Binding is not implemented for this cell.
         throw NullPointerException()
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): PlaneCellBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): PlaneCellBinding =
         PlaneCellBinding.inflate(inflater, parent, false)
 
 }

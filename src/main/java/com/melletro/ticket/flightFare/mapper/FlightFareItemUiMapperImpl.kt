@@ -20,7 +20,7 @@ class FlightFareItemUiMapperImpl(
     private val top = context.dpToPx(20f)
 
     private val regularDecoration = SpaceItemDecoration(
-        start = space,
+        left = space,
         top = top,
         bottom = top,
     )
@@ -29,8 +29,8 @@ class FlightFareItemUiMapperImpl(
      * Only the last cell gets end spacing, so the row ends with a 16dp gap.
      */
     private val lastItemDecoration = SpaceItemDecoration(
-        start = space,
-        end = space,
+        left = space,
+        right = space,
         top = top,
         bottom = top,
     )

@@ -18,11 +18,11 @@ data class ShoppingCardFlightItemCell(
     /**
      * The id comes from every field, so equal items share an id and any change produces a new one.
      */
-    override val id: String = data.hashCode().toString()
+    override val uniqueId: String = data.hashCode().toString()
 
-    override val layoutRes = R.layout.shopping_card_flight_item
+    override val layoutId = R.layout.shopping_card_flight_item
 
-    override fun bind(holder: ViewBindingViewHolder<ShoppingCardFlightItemBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<ShoppingCardFlightItemBinding>, position: Int) {
         with(holder.binding) {
             nameText.text = data.nameFlight
             valueText.text = data.valueFlight
@@ -35,6 +35,6 @@ data class ShoppingCardFlightItemCell(
     /**
      * attachToParent is false because the list attaches the inflated view itself.
      */
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ShoppingCardFlightItemBinding =
         ShoppingCardFlightItemBinding.inflate(inflater, parent, false)
 }

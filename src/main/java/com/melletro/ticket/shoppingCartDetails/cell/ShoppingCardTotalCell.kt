@@ -17,11 +17,11 @@ data class ShoppingCardTotalCell(
     /**
      * The id is derived from label and value, so identical totals share an id.
      */
-    override val id: String = data.hashCode().toString()
+    override val uniqueId: String = data.hashCode().toString()
 
-    override val layoutRes = R.layout.shopping_card_total_cell
+    override val layoutId = R.layout.shopping_card_total_cell
 
-    override fun bind(holder: ViewBindingViewHolder<ShoppingCardTotalCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<ShoppingCardTotalCellBinding>, position: Int) {
         with(holder.binding) {
             labelText.text = data.label
             valueText.text = data.value
@@ -31,6 +31,6 @@ data class ShoppingCardTotalCell(
     /**
      * attachToParent is false because the list attaches the inflated view itself.
      */
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ShoppingCardTotalCellBinding =
         ShoppingCardTotalCellBinding.inflate(inflater, parent, false)
 }

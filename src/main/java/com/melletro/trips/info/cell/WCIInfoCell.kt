@@ -20,16 +20,16 @@ internal class WCIInfoCell(
     val ui: WciInfoUi,
 ) : ViewBindingCell<WciInfoUi, WciInfoDialogCellBinding>() {
 
-    override val message: String
+    override val uniqueId: String
         get() = ui.message
 
     override val data: WciInfoUi
         get() = ui
 
-    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<WciInfoDialogCellBinding>, position: Int) {
         // Both casts assume the holder was built from this cell's createBinding; any other holder
         // throws ClassCastException.
-        val binding = (holder as ViewBindingViewHolder).binding as WciInfoDialogCellBinding
+        val binding = (holder as ViewBindingViewHolder<*>).binding as WciInfoDialogCellBinding
 
         val ui = ui
 
@@ -41,7 +41,7 @@ internal class WCIInfoCell(
      * Children are checked in order, and the first one missing stops the search, so the exception
      * names only that view.
      */
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): WciInfoDialogCellBinding {
         val view = inflater.inflate(R.layout.wci_info_dialog_cell, parent, false)
         // Tracks the id of the view that is checked, so a missing one can be reported
         var id = 2131428015
@@ -67,8 +67,8 @@ internal class WCIInfoCell(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun itemDecoration(): ItemDecoration? = null
+    override val decoration: ItemDecoration? get() = null
 
     @LayoutRes
-    override fun layoutId(): Int = R.layout.wci_info_dialog_cell
+    override val layoutId: Int get() = R.layout.wci_info_dialog_cell
 }

@@ -75,7 +75,7 @@ public abstract class Hilt_OtpInputDialog extends BottomSheetDialogFragment impl
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a new wrapper around the inflater, tying inflated views to this
         // fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_OtpInputDialog extends BottomSheetDialogFragment impl
         // The wrapper is created once per object, and the flag is taken from the base context at
         // that time.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

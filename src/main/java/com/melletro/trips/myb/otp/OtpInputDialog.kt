@@ -71,11 +71,11 @@ class OtpInputDialog : BottomSheetDialogFragment() {
             inputLayout.hint = messageDataSource.getMessageOrCode("refund.otp.pin.hint")
             description.text = messageDataSource.getMessageOrCode("refund.otp.input.description")
             // Tapping the linked part of the description triggers onRetryCallback.
-            description.makeLinks(
-                messageDataSource.getMessageOrCode("refund.otp.input.description.link") to {
+            description.makeLinks(arrayOf(
+                messageDataSource.getMessageOrCode("refund.otp.input.description.link") to View.OnClickListener {
                     onRetryCallback.invoke()
                 }
-            )
+            ))
             inputEditText.inputType = InputType.TYPE_CLASS_NUMBER
             inputEditText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {

@@ -9,11 +9,11 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.google.android.material.shape.ShapeAppearanceModel
-import com.melletro.common.ui.extentions.bindFlightInfo
+import com.melletro.common.ui.extentions.bind
 import com.melletro.common.ui.extentions.capitalizeWords
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
-import com.melletro.compositeadapter.utils.getContext2
+import com.melletro.compositeadapter.utils.context
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.coreui.utils.loadLogo
 import com.melletro.trips.R
@@ -23,17 +23,18 @@ class OrderFlightDetailsItemCell(
     override val data: OrderFlightDetailsUi
 ) : ViewBindingCell<OrderFlightDetailsUi, OrderFlightDetailsItemCellBinding>() {
 
-    override fun getId(): String = data.id
-    override fun getLayoutId(): Int = R.layout.order_flight_details_item_cell
+    override val uniqueId: String get() = data.id
+    override val layoutId: Int get() = R.layout.order_flight_details_item_cell
 
-    override fun inflateBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): OrderFlightDetailsItemCellBinding {
         return OrderFlightDetailsItemCellBinding.inflate(inflater, parent, false)
     }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<OrderFlightDetailsItemCellBinding>, position: Int) {
         // Unchecked cast: the holder must come from this cell's inflateBinding, or this throws
         // ClassCastException.
         val wrapper = holder as ViewBindingViewHolder<OrderFlightDetailsItemCellBinding>
@@ -84,7 +85,7 @@ class OrderFlightDetailsItemCell(
 
 
             data.aircraftNames.forEach { aircraftName ->
-                Chip(getContext2(wrapper), null).apply {
+                Chip(wrapper.context, null).apply {
                     text = aircraftName
                     isCheckable = false
                     isClickable = false
@@ -95,10 +96,10 @@ class OrderFlightDetailsItemCell(
                             .withCornerSize(50f)
                     setChipStrokeColorResource(R.color.order_flight_details_stroke_tint)
                     setChipBackgroundColorResource(R.color.order_flight_details_background_tint)
-                    setTextColor(getContext2(wrapper).getColor(R.color.black))
+                    setTextColor(wrapper.context.getColor(R.color.black))
                     setPadding(0, 0, 0, 0)
                     chipEndPadding = 0f
-                    chipMinHeight = getContext2(wrapper).dpToPx(32f).toFloat()
+                    chipMinHeight = wrapper.context.dpToPx(32f).toFloat()
                 }.also { chip ->
                     chipGroup.addView(chip)
                 }
@@ -108,8 +109,8 @@ class OrderFlightDetailsItemCell(
             // divider; non-empty shows the label and arrow instead.
             stopIcon.isVisible = data.stopLabel.isEmpty()
 
-            bindFlightInfo(originBinding, data.origin)
-            bindFlightInfo(destinationBinding, data.destination)
+            originBinding.bind(data.origin)
+            destinationBinding.bind(data.destination)
             with(durationBinding.time) {
                 secondaryText.text = data.duration.toString()
                 primaryText.text = data.durationLabel

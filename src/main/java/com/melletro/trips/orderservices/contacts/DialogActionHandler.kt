@@ -1,7 +1,7 @@
 package com.melletro.trips.orderservices.contacts
 
 import com.melletro.common.data.model.PhoneNumber
-import com.melletro.common.ui.extentions.showError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.navigation.base.extensions.setSavedStateValue
 
 /**
@@ -36,7 +36,7 @@ class DialogActionHandler(
                 )
             }
 
-            3 -> dialog.showError(args as Throwable)
+            3 -> dialog.handleConversationNotFound(args as Throwable)
 
             // Saving succeeded with an optional message
             else -> {

@@ -1,12 +1,6 @@
 package com.melletro.trips.orderservices.contacts;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
-
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener class serves both dialog buttons. Any actionId other than 0 takes the default
@@ -32,12 +26,12 @@ public final class UpdateContactsClickListener implements View.OnClickListener {
                 UpdateContactsViewModel viewModel = (UpdateContactsViewModel) dialog.viewModelLazy.getValue();
                 UpdateContactsDialogAction onSuccess = new UpdateContactsDialogAction(dialog, 4);
                 UpdateContactsDialogAction onError = new UpdateContactsDialogAction(dialog, 2);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateContactsViewModel$savePassengers$1(viewModel, onError, onSuccess, null));
+                viewModel.savePassengers(onSuccess, onError);
                 // The save branch returns without closing the dialog.
                 return;
             }
             default:
-                this.dialog.E();
+                this.dialog.dismiss();
                 return;
         }
     }

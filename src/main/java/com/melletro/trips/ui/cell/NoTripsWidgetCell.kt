@@ -20,11 +20,11 @@ import com.melletro.trips.ui.model.TripScreenItem
  * Cell that renders the TripScreenItem.NoTripsWidget row.
  */
 class NoTripsWidgetCell :
-    ViewBindingCell<TripScreenItem.NoTripsWidget, TripsNoUpcompingListItemBinding>() {
+    ViewBindingCell<TripScreenItem.NoTripsWidget?, TripsNoUpcompingListItemBinding>() {
 
-    override fun getLayoutRes(): Int = R.layout.trips_no_upcomping_list_item
+    override val layoutId: Int get() = R.layout.trips_no_upcomping_list_item
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): TripsNoUpcompingListItemBinding {
         val view = inflater.inflate(R.layout.trips_no_upcomping_list_item, parent, false)
         // Tracks the view ID that is reported if a required child view is missing
         var id = 2131428325
@@ -49,16 +49,16 @@ class NoTripsWidgetCell :
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun getLabel(): String {
+    override val uniqueId: String get() {
         throw NullPointerException()
     }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as ViewBindingViewHolder
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<TripsNoUpcompingListItemBinding>, position: Int) {
+        holder as ViewBindingViewHolder<*>
         val binding = holder.binding as TripsNoUpcompingListItemBinding
         binding.textView
         throw NullPointerException()
     }
 
-    override fun getData(): Any? = null
+    override val data: TripScreenItem.NoTripsWidget? get() = null
 }

@@ -25,11 +25,11 @@ class TripsActionCell(
     val onClick: () -> Unit
 ) : ViewBindingCell<TripScreenItem.Action, TripsActionListItemBinding>() {
 
-    override fun getLabel(): String = action.label
+    override val uniqueId: String get() = action.label
 
-    override fun getLayoutRes(): Int = R.layout.trips_action_list_item
+    override val layoutId: Int get() = R.layout.trips_action_list_item
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): TripsActionListItemBinding {
         val view = inflater.inflate(R.layout.trips_action_list_item, parent, false)
         // Tracks the view ID that is reported if a required child view is missing
         var id = 2131427687
@@ -56,10 +56,10 @@ class TripsActionCell(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun getData(): Any = action
+    override val data: TripScreenItem.Action get() = action
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as ViewBindingViewHolder).binding as TripsActionListItemBinding
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<TripsActionListItemBinding>, position: Int) {
+        val binding = (holder as ViewBindingViewHolder<*>).binding as TripsActionListItemBinding
         binding.icon.setImageResource(action.iconResId)
         binding.label.text = action.label
         binding.message.text = action.message

@@ -19,10 +19,10 @@ import com.melletro.trips.ui.model.TripScreenItem
 class TripsHeaderCell(
     val header: TripScreenItem.Header
 ) : ViewBindingCell<TripScreenItem.Header, TripsHeaderListItemBinding>() {
-    override fun getLabel(): String = header.label
-    override fun getLayoutRes(): Int = R.layout.trips_header_list_item
+    override val uniqueId: String get() = header.label
+    override val layoutId: Int get() = R.layout.trips_header_list_item
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): TripsHeaderListItemBinding {
         val view = inflater.inflate(R.layout.trips_header_list_item, parent, false)
             ?: throw NullPointerException("rootView")
         // The layout's root view is the MaterialTextView itself, so the binding wraps it directly.
@@ -30,10 +30,10 @@ class TripsHeaderCell(
         return TripsHeaderListItemBinding(view as MaterialTextView)
     }
 
-    override fun getData(): Any = header
+    override val data: TripScreenItem.Header get() = header
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as ViewBindingViewHolder).binding as TripsHeaderListItemBinding
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<TripsHeaderListItemBinding>, position: Int) {
+        val binding = (holder as ViewBindingViewHolder<*>).binding as TripsHeaderListItemBinding
         binding.titleTextView.text = header.label
     }
 }

@@ -30,7 +30,7 @@ class MapCalendarItemsUseCase(
     override fun buildFlow(params: DateSelection): Flow<List<ICalendarItem>> {
         // The whole list is rebuilt each time the price map emits, so items and the two selected
         // days are read again on every emission.
-        return searchRepository.observePrices().map { calendarPrices ->
+        return searchRepository.observeCalendarPrices().map { calendarPrices ->
             Log.d("TEST_CAL", "build")
             val calendarItems: List<ICalendarItem> = calendarRepository.getCalendarItems()
             Log.d("TEST_CAL", "build complete")

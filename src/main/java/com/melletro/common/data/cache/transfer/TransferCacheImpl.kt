@@ -1,5 +1,6 @@
 package com.melletro.common.data.cache.transfer
 
+import com.melletro.common.data.model.transfer.TransferOffer
 import com.melletro.common.data.model.transfer.TransferOption
 import com.melletro.common.data.model.transfer.TransferSelection
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,13 +9,13 @@ import kotlinx.coroutines.flow.StateFlow
 internal class TransferCacheImpl: TransferCache {
     private val options = MutableStateFlow(listOf<TransferOption>())
     private val selections = MutableStateFlow(listOf<TransferSelection>())
-    private val suggestions = MutableStateFlow(listOf<TransferOption>())
+    private val suggestions = MutableStateFlow(listOf<TransferOffer>())
 
     override fun getOptions(): List<TransferOption> {
         return options.value
     }
 
-    override fun getSuggestions(): List<TransferOption> {
+    override fun getSuggestions(): List<TransferOffer> {
         return suggestions.value
     }
 
@@ -22,7 +23,7 @@ internal class TransferCacheImpl: TransferCache {
         this.selections.value = selections
     }
 
-    override fun setSuggestions(list: ArrayList<TransferOption>) {
+    override fun setSuggestions(list: List<TransferOffer>) {
         suggestions.value = list
     }
 
@@ -31,16 +32,16 @@ internal class TransferCacheImpl: TransferCache {
     }
 
     override fun updateOptions(items: MutableList<TransferOption>, selection: TransferSelection) {
-        // Example: an option for pax A with hashes [j1, j2] is dropped by a selection (A, j1),
-        // even though it also covers j2. The new items go at the end.
+        // Example: an option for passengers [A, B] on route r1 is dropped by a selection (r1, A),
+        // even though it also covers B. The new items go at the end.
         this.options.value = this.options.value.filter { option ->
-            !(option.pax == selection.pax && option.journeyHashes.contains(selection.journeyHash))
+            !(option.routeId == selection.routeId && option.passengerIds.contains(selection.passengerId))
         } + items
     }
 
     override fun removeSelection(selection: TransferSelection) {
-        // Drops every selection with the same pax and journeyHash. If none match, the list is
+        // Drops every selection with the same route and passenger. If none match, the list is
         // unchanged.
-        selections.value = this.selections.value.filter { sel -> !(selection.pax == sel.pax && selection.journeyHash == sel.journeyHash) }
+        selections.value = this.selections.value.filter { sel -> !(selection.routeId == sel.routeId && selection.passengerId == sel.passengerId) }
     }
 }

@@ -3,8 +3,8 @@ package com.melletro.common.data.model.common
 import java.math.BigDecimal
 
 fun ComplexPrice.multiplyComplexPrice(
-    multiplier: BigDecimal
-): ComplexPrice = ComplexPrice(prices.map { price -> price.multiplyPlainPrice(multiplier) }
+    multiplier: Int
+): ComplexPrice = ComplexPrice(prices.map { price -> price.multiplyPlainPrice(multiplier.toBigDecimal()) }
     .toCollection(ArrayList()))
 
 /**
@@ -27,11 +27,11 @@ fun List<PlainPrice>.sumPlainPrices(): PlainPrice? = if (isEmpty()) null else Pl
 /**
  * One entry per currency, as in sumByCurrency.
  */
-fun sumComplexPrices(prices: ArrayList<ComplexPrice>): ComplexPrice? {
-    val allPrices = prices.flatMap { it.prices }
+fun List<ComplexPrice>.sumComplexPrices(): ComplexPrice? {
+    val allPrices = flatMap { it.prices }
     // Null only when the outer list is empty; ComplexPrices holding no entries yield an empty
     // ComplexPrice instead.
-    return if (prices.isEmpty()) null else ComplexPrice(
+    return if (isEmpty()) null else ComplexPrice(
         allPrices
             .groupBy { price -> price.currency }
             .mapNotNull { (_, pricesInCurrency) ->

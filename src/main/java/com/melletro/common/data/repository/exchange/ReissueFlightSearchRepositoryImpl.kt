@@ -18,6 +18,7 @@ import com.melletro.common.data.mapper.toRefundOption
 import com.melletro.common.data.model.AirPassenger
 import com.melletro.common.data.model.AirRoute
 import com.melletro.common.data.model.TripType
+import com.melletro.common.data.model.search.CalendarPrice
 import com.melletro.common.data.model.search.FlightOption
 import com.melletro.common.data.model.search.FlightOptionSet
 import com.melletro.common.data.model.search.FlightSelection
@@ -147,7 +148,7 @@ internal class ReissueFlightSearchRepositoryImpl(
         return response.warning?.toMessage()
     }
 
-    override suspend fun setAutoSearch(autoSearch: Boolean) {
+    suspend fun setAutoSearch(autoSearch: Boolean) {
         TODO("Not yet implemented")
     }
 
@@ -189,8 +190,9 @@ internal class ReissueFlightSearchRepositoryImpl(
     override fun isAllSelected(): Boolean =
         selections.value.size == flightOptionSetCache.observeFlightOptions().value.size
 
-    override fun observeCalendarPrices(): StateFlow<Map<String, PriceCalendarCache.PriceWrapper>> =
-        priceCalendarCache.observePrices()
+    @Suppress("UNCHECKED_CAST")
+    override fun observeCalendarPrices(): StateFlow<Map<String, CalendarPrice>> =
+        priceCalendarCache.observePrices() as StateFlow<Map<String, CalendarPrice>>
 
     override suspend fun searchCalendar() {
         // Cleared before the request and before the early return, so prices from an earlier search
@@ -205,7 +207,7 @@ internal class ReissueFlightSearchRepositoryImpl(
         // empty.
         if (origin.isNullOrEmpty() || destination.isNullOrEmpty()) return
         val response = exchangeRest.exchangeSearchCalendarFlights(
-            commonCache.getSessionId(),
+            commonCache.sessionId,
             orderCache.id,
             orderCache.airId,
             SearchFlightsRequest().apply {
@@ -253,9 +255,9 @@ internal class ReissueFlightSearchRepositoryImpl(
         } ?: return null
         // The platform expects the offset of the chosen entry from the currently selected one
         val response = exchangeRest.changeHistogramSelection(
-            commonCache.getSessionId(),
-            shoppingCartCache.orderId,
-            shoppingCartCache.id,
+            commonCache.sessionId,
+            shoppingCartCache.getOrderId(),
+            shoppingCartCache.getId(),
             optionSet.id,
             optionSet.histogram.indexOfFirst { it.id == calendarOptionId } -
                     optionSet.histogram.indexOfFirst { it.selected }
@@ -274,11 +276,11 @@ internal class ReissueFlightSearchRepositoryImpl(
         return response.warning?.toMessage()
     }
 
-    override suspend fun changeTrip(tripId: String) {
+    suspend fun changeTrip(tripId: String) {
         TODO("Not yet implemented")
     }
 
-    override suspend fun confirmReissue() {
+    suspend fun confirmReissue() {
         TODO("Not yet implemented")
     }
 
@@ -300,8 +302,8 @@ internal class ReissueFlightSearchRepositoryImpl(
                     ?.let { optionSet to it }
             } ?: return null
         val response = exchangeRest.exchangeChangeFlightSelection(
-            commonCache.getSessionId(),
-            shoppingCartCache.orderId,
+            commonCache.sessionId,
+            shoppingCartCache.getOrderId(),
             orderCache.airId,
             reissueCache.id,
             optionSet.id,
@@ -327,7 +329,7 @@ internal class ReissueFlightSearchRepositoryImpl(
         reissueCache.selectDate(routes?.getOrNull(0)?.departureDate)
         reissueCache.updateDate(routes?.getOrNull(1)?.departureDate)
         reissueCache.setPrice(search?.penalty?.price?.toPlainPrice())
-        flightOptionSetCache.setFlightOptions(search.toFlightOptionSets(localeProvider.languageCode))
+        flightOptionSetCache.setFlightOptions(search.toFlightOptionSets(localeProvider.getLanguageCode()))
     }
 
     /**
@@ -351,7 +353,7 @@ internal class ReissueFlightSearchRepositoryImpl(
                 routes.map {
                     it.toAirRoute(
                         surcharges,
-                        localeProvider.languageCode
+                        localeProvider.getLanguageCode()
                     )
                 }
             )
@@ -362,7 +364,7 @@ internal class ReissueFlightSearchRepositoryImpl(
         shoppingCartCache.setCart(
             rp.reissueSession?.shoppingCart.mapShoppingCart(
                 rp.reissueSession?.order,
-                localeProvider.languageCode
+                localeProvider.getLanguageCode()
             )
         )
     }

@@ -25,7 +25,7 @@ internal class InsuranceRepositoryImpl(
         return when (option) {
             is InsuranceOption.WithProtection -> {
                 val response = rest.selectInsurance(
-                    commonCache.getSessionId(),
+                    commonCache.sessionId,
                     productsCache.getOrderId(),
                     productsCache.getId(),
                     productsCache.getAirProductCode(),
@@ -48,7 +48,7 @@ internal class InsuranceRepositoryImpl(
                     ?: return null
 
                 val response = rest.deleteProduct(
-                    commonCache.getSessionId(),
+                    commonCache.sessionId,
                     productsCache.getOrderId(),
                     productsCache.getId(),
                     productId

@@ -5,7 +5,7 @@ import com.melletro.common.data.cache.PassengerCache
 import com.melletro.common.data.cache.ShoppingCartCache
 import com.melletro.common.data.cache.pax.PaxDao
 import com.melletro.common.data.mapper.dateToLocalDate
-import com.melletro.common.data.mapper.toShoppingCart
+import com.melletro.common.data.mapper.mapShoppingCartWithoutOrder
 import com.melletro.common.data.model.AssistanceSelection
 import com.melletro.common.data.model.AssistanceType
 import com.melletro.common.data.model.ContactInfo
@@ -61,7 +61,7 @@ class PassengerDataRepositoryImpl(
 
 	override suspend fun editPassengers(marketingConsent: Boolean): String? {
 		val passengers = passengersRest.savePassengers(
-			sessionId = commonCache.getSessionId(),
+			sessionId = commonCache.sessionId,
 			orderId = shoppingCartCache.getOrderId(),
 			cartId = shoppingCartCache.getId(),
 			airProductCode = shoppingCartCache.getAirProductCode(),
@@ -89,7 +89,7 @@ class PassengerDataRepositoryImpl(
 		if (request.passengers.isNullOrEmpty()) return null
 
 		val checkLoyaltyResponse = passengersRest.checkLoyalty(
-			sessionId = commonCache.getSessionId(),
+			sessionId = commonCache.sessionId,
 			orderId = shoppingCartCache.getOrderId(),
 			cartId = shoppingCartCache.getId(),
 			airProductCode = shoppingCartCache.getAirProductCode(),
@@ -104,7 +104,7 @@ class PassengerDataRepositoryImpl(
 
 		// The cart is replaced only after the response passed validation and the failure warning
 		// was not found.
-		shoppingCartCache.setCart(checkLoyaltyResponse.shoppingCart.toShoppingCart())
+		shoppingCartCache.setCart(checkLoyaltyResponse.shoppingCart.mapShoppingCartWithoutOrder())
 		return checkLoyaltyResponse.warning?.toMessage()
 	}
 
@@ -172,7 +172,7 @@ class PassengerDataRepositoryImpl(
 		request.passengers = passengerList
 
 		val response = passengersRest.savePassengers(
-			sessionId = commonCache.getSessionId(),
+			sessionId = commonCache.sessionId,
 			orderId = shoppingCartCache.getOrderId(),
 			cartId = shoppingCartCache.getId(),
 			airProductCode = shoppingCartCache.getAirProductCode(),

@@ -2,9 +2,9 @@ package com.melletro.common.data.repository.profile
 
 internal suspend fun ProfileRepositoryImpl.acceptRequest(requestId: String) {
     profileApi.acceptRequest(
-        accessToken = getAccessTokenOrEmpty(),
-        profileId = getProfileIdOrEmpty(),
-        requestId = requestId
+        getAccessTokenOrEmpty(),
+        getProfileIdOrEmpty(),
+        requestId
     ).also {
         // Requests cache is cleared before validate(), so it is cleared even when validation
         // throws.

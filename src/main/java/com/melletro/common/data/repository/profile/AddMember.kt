@@ -44,9 +44,9 @@ internal suspend fun ProfileRepositoryImpl.addMember(newMember: NewMember) {
         )
     }.also { request ->
         profileApi.addFamilyMembers(
-            accessToken = getAccessTokenOrEmpty(),
-            profileId = getProfileIdOrEmpty(),
-            request = request
+            getAccessTokenOrEmpty(),
+            getProfileIdOrEmpty(),
+            request
         ).also {
             it.validate()
             // Validated before caching; entries mapping to null are dropped, and a missing page

@@ -7,17 +7,17 @@ internal suspend fun ProfileRepositoryImpl.convertMiles(code: String, points: In
     // One package per request; the response is returned from inside also only after validate()
     // runs.
     MilesConversionRequest(
-        orderItem = MilesConversionRequest.Package(
+        milePackage = MilesConversionRequest.Package(
             code = code,
-            points = points,
-            miles = miles,
+            convertPoints = points,
+            milesCount = miles,
             quantity = quantity
         )
     ).also { request ->
         profileApi.convertMiles(
-            accessToken = getAccessTokenOrEmpty(),
-            profileId = getProfileIdOrEmpty(),
-            request = request
+            getAccessTokenOrEmpty(),
+            getProfileIdOrEmpty(),
+            request
         ).also {
             it.validate()
             return it

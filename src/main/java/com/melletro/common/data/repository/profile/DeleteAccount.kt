@@ -4,8 +4,8 @@ import com.melletro.services.profile.rest.model.response.ProfileResponse
 
 internal suspend fun ProfileRepositoryImpl.deleteAccount(): ProfileResponse {
     profileApi.deleteAccount(
-        accessToken = getAccessTokenOrEmpty(),
-        profileId = getProfileIdOrEmpty(),
+        getAccessTokenOrEmpty(),
+        getProfileIdOrEmpty(),
     ).also {
         it.validate()
         // validate() runs first, so caches are cleared only once it returns.

@@ -5,14 +5,14 @@ import com.melletro.services.profile.rest.model.response.ProfileInfoResponse
 
 internal suspend fun ProfileRepositoryImpl.deleteDocument(id: String): ProfileInfoResponse {
     // Type comes from the cached profile; with no cache or no matching id, null is sent.
-    val type = profileCache.flow.value?.documents?.find { it.id.toString() == id }?.type?.name
+    val type = profileCache.profileFlow.value?.documents?.find { it.id.toString() == id }?.type?.name
     profileApi.deleteDocument(
-        accessToken = getAccessTokenOrEmpty(),
-        profileId = getProfileIdOrEmpty(),
-        type = type,
+        getAccessTokenOrEmpty(),
+        getProfileIdOrEmpty(),
+        type,
     ).also {
         it.validate()
-        cacheProfile(it.toProfile())
+        setProfileCache(it.toProfile())
         return it
     }
 }

@@ -4,13 +4,13 @@ package com.melletro.common.data.repository.profile
 internal suspend fun ProfileRepositoryImpl.fetchProfilePhoto(): Any {
     return try {
         val photo = profileApi.getPhoto(
-            accessToken = getAccessTokenOrEmpty(),
-            profileId = getProfileIdOrEmpty(),
+            getAccessTokenOrEmpty(),
+            getProfileIdOrEmpty(),
         ).photo ?: ""
         // Missing photo becomes "", which is returned but never stored or cached.
         if (photo.isNotEmpty()) {
             profileStorage.storeProfilePhoto(photo)
-            profilePhotoCache.cachePhoto(photo)
+            profilePhotoCache.updatePhoto(photo)
         }
         photo
     } catch (ex: Throwable) {

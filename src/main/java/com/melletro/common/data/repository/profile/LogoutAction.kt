@@ -9,7 +9,7 @@ internal class LogoutAction(
 ) {
     suspend operator fun invoke(): ProfileResponse {
         // If validate() throws, clearCaches() is skipped and cached data stays.
-        return repo.authApi.logout().also {
+        return repo.profileApi.logout().also {
             it.validate()
             Log.d("logout","competed")
             repo.clearCaches()

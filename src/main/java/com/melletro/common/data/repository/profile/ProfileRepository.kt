@@ -1,171 +1,180 @@
 package com.melletro.common.data.repository.profile
 
+import android.graphics.Bitmap
+import com.melletro.common.data.model.profile.Benefit
+import com.melletro.common.data.model.profile.ClaimHistoryItem
+import com.melletro.common.data.model.profile.ClaimMembers
 import com.melletro.common.data.model.profile.ClaimRequest
 import com.melletro.common.data.model.profile.Credentials
 import com.melletro.common.data.model.profile.Document
+import com.melletro.common.data.model.profile.Family
+import com.melletro.common.data.model.profile.GoogleAccountData
 import com.melletro.common.data.model.profile.GoogleSignUpPersonalData
+import com.melletro.common.data.model.profile.Invitation
+import com.melletro.common.data.model.profile.LoginData
+import com.melletro.common.data.model.profile.LoyaltyProgram
 import com.melletro.common.data.model.profile.MilesConversionOffer
 import com.melletro.common.data.model.profile.NewMember
 import com.melletro.common.data.model.profile.Profile
 import com.melletro.common.data.model.profile.PurchaseMilesOffer
 import com.melletro.common.data.model.profile.RecoverMilesOffer
 import com.melletro.common.data.model.profile.RegistrationData
+import com.melletro.common.data.model.profile.SearchMemberResult
 import com.melletro.common.data.model.profile.TransferMilesPackage
 import com.melletro.common.data.model.profile.UpdateContactsForm
 import com.melletro.common.data.model.profile.UpdateProfile
+import com.melletro.core.profile.ProfileEntity
+import com.melletro.services.profile.rest.model.response.MilesConversionAvailability
+import com.melletro.services.profile.rest.model.response.MilesConversionPackages
+import com.melletro.services.profile.rest.model.response.MilesConversionResult
+import com.melletro.services.profile.rest.model.response.MilesPackages
+import com.melletro.services.profile.rest.model.response.MilesTransaction
+import com.melletro.services.profile.rest.model.response.MilesTransactionDetails
+import com.melletro.services.profile.rest.model.response.MilesTransactionReceiver
+import com.melletro.services.profile.rest.model.response.MinPriceResponse
+import com.melletro.services.profile.rest.model.response.PurchaseDetails
+import com.melletro.services.profile.rest.model.response.PurchaseMilesAvailability
+import com.melletro.services.profile.rest.model.response.PurchaseMilesResponse
+import com.melletro.services.profile.rest.model.response.RecoverMilesAvailability
+import com.melletro.services.profile.rest.model.response.TransferMilesAvailability
+import com.melletro.services.profile.rest.model.response.TransferMilesPackages
+import com.melletro.services.profile.rest.model.response.TransferMilesResult
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Most suspending calls return Any?, so this contract does not fix the shape of their results.
+ * The loyalty profile as its callers name it. Several names say little about what the call does;
+ * ProfileRepositoryImpl maps each to the member that does it.
  */
 interface ProfileRepository {
 
     // ---- Authentication ----
-    suspend fun login(credentials: Credentials): Any?
-    suspend fun logout(): Any?
-    suspend fun requestPasswordReset(email: String): Any?
-    suspend fun resetPassword(token: String, newPassword: String, confirmPassword: String): Any?
-    suspend fun changePassword(oldPassword: String, newPassword: String): Any?
+    suspend fun login(credentials: Credentials): LoginData
+    suspend fun logout()
+    suspend fun requestPasswordReset(email: String)
+    suspend fun resetPassword(token: String, newPassword: String, confirmPassword: String?)
+    suspend fun changePassword(oldPassword: String, newPassword: String): String
 
     // ---- Registration & Verification ----
-    suspend fun register(data: RegistrationData): Result<Any?>
-    /**
-     * These calls return Result, so a thrown failure arrives as Result.failure, separate from a
-     * false value; callers need to handle both.
-     */
-    suspend fun verifyOtpCode(phoneNumber: String): Result<Boolean>
-    suspend fun verifyPhone(phone: String): Result<Boolean>
-    suspend fun signUpWithGoogle(data: GoogleSignUpPersonalData): Result<Boolean>
-    suspend fun verifyEmailLink(email: String): Result<Boolean>
-    suspend fun activateAccount(token: String): Any?
-    suspend fun fetchRegistrationStatus(): Any?
-    suspend fun fetchAccountStatus(): Any?
-    suspend fun refreshToken(): Any?
-    suspend fun logoutAllDevices(): Any?
+    suspend fun register(data: RegistrationData): Pair<Boolean, String?>
+    suspend fun verifyOtpCode(phoneNumber: String): Pair<Boolean, String>
+    suspend fun verifyPhone(phone: String)
+    suspend fun signUpWithGoogle(data: GoogleSignUpPersonalData): Pair<Boolean, String>
+    suspend fun verifyEmailLink(email: String): Pair<String, String>
+    suspend fun activateAccount(token: String): MilesTransactionDetails
+    suspend fun fetchRegistrationStatus(): MilesConversionPackages
+    suspend fun fetchAccountStatus(): String
+    suspend fun refreshToken()
+    suspend fun logoutAllDevices(): MilesPackages?
 
     // ---- Profile ----
-    suspend fun syncProfile(): Any?
-    suspend fun refreshProfile(): Any?
-    suspend fun fetchProfile(membershipId: String): Any?
-    fun getProfile(): Profile
-    /**
-     * getProfile is declared non-null, while this state can hold null. Collectors must handle the
-     * null case.
-     */
-    fun observeProfileState(): StateFlow<Profile?>
+    suspend fun syncProfile()
+    suspend fun refreshProfile()
+    suspend fun loadProfileInfo()
+    suspend fun fetchProfile(membershipId: String): PurchaseDetails
+    fun getProfile(): Profile?
+    fun observeProfileState(): Flow<ProfileEntity?>
+    fun observeProfilePhoto(): StateFlow<Bitmap?>
 
     // ---- Membership ----
-    suspend fun checkMembershipStatus(email: String): Any?
-    suspend fun addMember(data: NewMember): Any?
-    suspend fun fetchMembershipHistory(): Any?
-    fun observeMembershipStatus(): StateFlow<*>
+    suspend fun checkMembershipStatus(email: String): String?
+    suspend fun addMember(data: NewMember)
+    suspend fun fetchMembershipHistory(): TransferMilesAvailability
+    fun observeMembershipStatus(): StateFlow<Invitation?>
 
     // ---- Profile Updates ----
-    suspend fun updateProfile(update: UpdateProfile): Any?
-    suspend fun fetchCurrency(): Any?
-    suspend fun updateContacts(contacts: UpdateContactsForm): Result<Boolean>
-    suspend fun updatePassword(old: String, new: String): Any?
-    suspend fun validateEmail(email: String): Any?
-    suspend fun requestEmailChange(email: String): Any?
-    suspend fun updateNotificationSettings(firstEnabled: Boolean, secondEnabled: Boolean): Any?
-    suspend fun fetchUserPreferences(): Any?
-    suspend fun submitDetails(
-        firstText: String,
-        secondText: String,
-        thirdText: String,
-        fourthText: String,
-        fifthText: String,
+    suspend fun updateProfile(update: UpdateProfile)
+    suspend fun fetchCurrency(): TransferMilesPackages
+    suspend fun updateContacts(contacts: UpdateContactsForm): Pair<Boolean, Boolean>
+    suspend fun updatePassword(old: String?, new: String)
+    suspend fun validateEmail(email: String)
+    suspend fun requestEmailChange(email: String): MilesTransactionReceiver
+    suspend fun updateNotificationSettings(firstEnabled: Boolean, secondEnabled: Boolean)
+    suspend fun fetchUserPreferences(): MilesPackages
+    suspend fun updateAddress(
+        firstText: String?,
+        secondText: String?,
+        thirdText: String?,
+        fourthText: String?,
+        fifthText: String?,
         firstNumber: Int,
         secondNumber: Int
-    ): Any?
+    ): Pair<Boolean, List<MilesTransaction>>
 
     // ---- Security ----
-    suspend fun fetchSecurityQuestions(): Any?
+    suspend fun fetchSecurityQuestions(): MilesPackages
 
     // ---- Claims & Documents ----
-    suspend fun submitClaim(claim: ClaimRequest): Any?
-    suspend fun fetchDocument(type: String): Any?
-    suspend fun uploadDocument(document: Document): Any?
+    suspend fun submitClaim(claim: ClaimRequest)
+    suspend fun fetchDocument(type: String)
+    suspend fun uploadDocument(document: Document)
 
     // ---- Flights ----
-    suspend fun fetchFlightHistory(): Any?
-    suspend fun fetchUpcomingTrips(): Any?
+    suspend fun fetchFlightHistory(): List<MinPriceResponse.Offer>
+    suspend fun fetchUpcomingTrips(): RecoverMilesAvailability
 
     // ---- Travel Data ----
-    suspend fun fetchSupportContacts(): Any?
-    suspend fun fetchTermsAndConditions(): Any?
-    suspend fun fetchCountries(): Any?
-    suspend fun searchAirports(query: String): Any?
+    suspend fun fetchSupportContacts()
+    suspend fun fetchTermsAndConditions()
+    suspend fun fetchCountries(): MilesConversionAvailability
+    suspend fun searchAirports(query: String)
 
     // ---- Miles & Offers ----
-    fun observeMilesBalance(): StateFlow<*>
-    suspend fun fetchMilesBalance(membershipId: String): Any?
-    suspend fun transferMiles(miles: Int, recipientMembershipId: String, transferPackage: TransferMilesPackage): Any?
-    suspend fun submitRequest(firstText: String, secondText: String, amount: Int, thirdText: String): Any?
-    suspend fun fetchSavedCards(): Any?
-    suspend fun fetchTierStatus(): Any?
-    suspend fun fetchMilesConversionOffers(): Any?
-    fun observeMilesTransactions(): Flow<*>
-    suspend fun fetchMilesSummary(): Any?
-    suspend fun fetchPurchaseMilesOffers(): Any?
-    fun observePurchaseMilesOffers(): StateFlow<List<PurchaseMilesOffer>>
-    /**
-     * offerId may be null here, but redeemMilesOffer requires a non-null offer id.
-     */
-    suspend fun fetchMilesOfferDetails(offerId: Int?): Any?
-    suspend fun redeemMilesOffer(currencyCode: String, offerId: Int, quantity: Int, miles: Int): Any?
-    suspend fun loadBanners(): Any?
-    suspend fun fetchLoyaltyPartners(): Any?
+    fun observeMilesBalance(): StateFlow<RecoverMilesOffer?>
+    suspend fun fetchMilesBalance()
+    suspend fun transferMiles(quantity: Int, targetUserId: String, transferPackage: TransferMilesPackage): TransferMilesResult
+    suspend fun purchaseMiles(firstText: String, secondText: String, amount: Int, thirdText: String?): PurchaseMilesResponse
+    suspend fun fetchSavedCards(): PurchaseMilesAvailability
+    suspend fun getStatusMilesAvailability(): PurchaseMilesAvailability
+    suspend fun fetchTierStatus()
+    suspend fun fetchMilesOffers()
+    fun observeMilesTransactions(): Flow<ProfileEntity?>
+    suspend fun fetchMilesSummary()
+    suspend fun fetchPurchaseOffers(): List<ClaimHistoryItem>
+    fun observeMilesOffers(): StateFlow<MilesConversionOffer?>
+    suspend fun fetchOfferDetails(offerId: Int?)
+    suspend fun redeemMiles(bonusCode: String, quantity: Int, convertedMiles: Int, milesAmount: Int): MilesConversionResult
+    suspend fun loadBanners()
+    suspend fun fetchLoyaltyPartners()
 
     // ---- Recovery ----
-    suspend fun fetchRecoverMilesOffers(): Any?
+    suspend fun fetchRecoverMilesOffers(): MilesPackages?
     fun applyRecoverMilesOffer(offer: RecoverMilesOffer)
     /**
      * These calls neither suspend nor return a value, so callers get no result from them.
      */
     fun applyPurchaseMilesOffer(offer: PurchaseMilesOffer)
     fun applyConversionOffer(offer: MilesConversionOffer)
-    fun getTransferPackages(): List<TransferMilesPackage>
-    fun addTransferPackage(pkg: TransferMilesPackage)
+    fun observeTransferPackage(): StateFlow<TransferMilesPackage?>
+    fun addTransferPackage(pkg: TransferMilesPackage?)
 
     // ---- Offers ----
-    fun observeOffers(): Flow<*>
+    fun observeOffers(): Flow<ClaimMembers?>
 
     // ---- Notifications ----
-    fun observeNotifications(): Flow<*>
+    fun observeNotifications(): Flow<Boolean>
 
     // ---- User Preferences ----
-    fun getDisplayName(): String
-    /**
-     * These getters return a non-null String, so the type offers no null for a missing value.
-     */
+    fun getDisplayName(): String?
     fun getEmailAddress(): String
-    fun getMembershipId(): String
-    fun getDocumentsByType(type: String): List<*>
+    fun getMembershipId(): String?
+    fun getDocumentsByType(type: String?): List<Benefit>
 
     // ---- Session Management ----
-    suspend fun fetchNotifications(): Any?
+    suspend fun fetchNotifications()
     fun clearSession()
-    /**
-     * Tokens are typed as non-null String. An absent token cannot be signalled with null.
-     */
-    fun getAuthToken(): String
-    fun getRefreshToken(): String
+    fun getAuthToken(): String?
+    fun getRefreshToken(): String?
     fun isLoggedIn(): Boolean
-    /**
-     * Each StateFlow<*> always holds a current value, but its type is Any? and must be checked
-     * before use.
-     */
-    fun observeRegistrationState(): StateFlow<*>
-    fun observeContacts(): StateFlow<*>
-    fun observeSessionState(): StateFlow<*>
-    fun observeUserRole(): StateFlow<*>
-    fun observeCredentials(): StateFlow<*>
+    fun observeRegistrationState(): StateFlow<LoyaltyProgram?>
+    fun observeContacts(): StateFlow<PurchaseMilesOffer?>
+    fun observeSessionState(): StateFlow<Family?>
+    fun observeCredentials(): StateFlow<Profile?>
 
     // ---- SignUp ----
-    suspend fun requestOtp(phoneNumber: String): Any?
-    suspend fun sendVerificationCode(phoneNumber: String): Any?
-    suspend fun resendVerificationCode(phoneNumber: String): Any?
+    suspend fun requestOtp(phoneNumber: String)
+    suspend fun sendVerificationCode(phoneNumber: String): SearchMemberResult
+    suspend fun resendVerificationCode(phoneNumber: String)
+    suspend fun signInWithSocial(token: String): GoogleAccountData
 }

@@ -6,7 +6,7 @@ internal suspend fun ProfileRepositoryImpl.findMilesTransactionReceiver(
     memberId: String,
 ): MilesTransactionReceiver {
     // Unlike findMember, this returns the buyRest response as is, without validate().
-    return buyRest.findMilesTransactionReceiver(
+    return profileApi.findMilesTransactionReceiver(
         getAccessTokenOrEmpty(),
         getProfileIdOrEmpty(),
         memberId,

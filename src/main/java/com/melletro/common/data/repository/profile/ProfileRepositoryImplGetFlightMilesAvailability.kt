@@ -4,7 +4,7 @@ import com.melletro.services.profile.rest.model.response.PurchaseMilesAvailabili
 
 internal suspend fun ProfileRepositoryImpl.getFlightMilesAvailability(): PurchaseMilesAvailability {
     // The buyRest response is returned as is, without validate().
-    return buyRest.getFlightMilesAvailability(
+    return profileApi.getFlightMilesAvailability(
         getAccessTokenOrEmpty(),
         getProfileIdOrEmpty(),
     )

@@ -4,7 +4,7 @@ import com.melletro.services.profile.rest.model.response.MilesPackages
 
 internal suspend fun ProfileRepositoryImpl.getFlightMilesPackages(): MilesPackages {
     // Returned straight from buyRest, with no validate() call.
-    return buyRest.getFlightMilesPackages(
+    return profileApi.getFlightMilesPackages(
         getAccessTokenOrEmpty(),
         getProfileIdOrEmpty(),
     )

@@ -4,7 +4,7 @@ import com.melletro.services.profile.rest.model.response.MilesConversionAvailabi
 
 internal suspend fun ProfileRepositoryImpl.getMilesConversionAvailability(): MilesConversionAvailability {
     // The conversionRest response is returned as is, without validate().
-    return conversionRest.getMilesConversionAvailability(
+    return profileApi.getMilesConversionAvailability(
         getAccessTokenOrEmpty(),
         getProfileIdOrEmpty(),
     )

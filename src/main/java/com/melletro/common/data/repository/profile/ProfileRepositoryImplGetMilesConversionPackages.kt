@@ -4,7 +4,7 @@ import com.melletro.services.profile.rest.model.response.MilesConversionPackages
 
 internal suspend fun ProfileRepositoryImpl.getMilesConversionPackages(): MilesConversionPackages {
     // Returned straight from conversionRest, with no validate() call.
-    return conversionRest.getMilesConversionPackages(
+    return profileApi.getMilesConversionPackages(
         getAccessTokenOrEmpty(),
         getProfileIdOrEmpty(),
     )

@@ -7,7 +7,7 @@ internal suspend fun ProfileRepositoryImpl.getMilesTransactionDetails(
 ): MilesTransactionDetails {
     // validate() runs before returning, so an invalid response throws instead of reaching the
     // caller.
-    return profileRest.getMilesTransactionDetails(
+    return profileApi.getMilesTransactionDetails(
         getAccessTokenOrEmpty(),
         getProfileIdOrEmpty(),
         transactionId,

@@ -12,15 +12,15 @@ import com.melletro.common.data.model.profile.TierBenefit
  */
 internal suspend fun ProfileRepositoryImpl.loadBenefits() {
     val response = profileApi.loadBenefits(
-        accessToken = getAccessTokenOrEmpty(),
-        xProfileId = getProfileIdOrEmpty()
+        getAccessTokenOrEmpty(),
+        getProfileIdOrEmpty()
     )
     // Validation runs before mapping, so a rejected response throws here and the cache keeps its
     // old list.
     response.validate()
     // Read once per load; missing translations give "" for names and null for condition,
     // description and tooltip.
-    val locale = localeProvider.languageCode()
+    val locale = localeProvider.getLanguageCode()
     // Benefits without an order count as 0 and sort before positive orders. Tiers sort by code
     // text, and tiers with no tier object sort first.
     val list = response.loyaltyBenefits?.map { tier ->
@@ -28,10 +28,11 @@ internal suspend fun ProfileRepositoryImpl.loadBenefits() {
             tier = tier.tier?.let { t ->
                 Tier(
                     code = t.code ?: "",
-                    name = t.name ?: emptyMap()
+                    name = t.name ?: emptyMap<String, String>(),
+                    startDate = null
                 )
             },
-            currentTier = tier.currentTier == true,
+            isCurrentTier = tier.currentTier == true,
             benefits = tier.benefits?.map { b ->
                 Benefit(
                     code = b.code ?: "",
@@ -39,13 +40,13 @@ internal suspend fun ProfileRepositoryImpl.loadBenefits() {
                     condition = b.condition?.get(locale),
                     description = b.description?.get(locale),
                     tooltip = b.tooltip?.get(locale),
-                    new = b.new == true,
+                    isNew = b.new == true,
                     comingSoon = b.comingSoon == true,
                     order = b.order ?: 0
                 )
             }?.sortedBy { it.order }
         )
     }?.sortedBy { it.tier?.code }
-    // A missing loyaltyBenefits list is passed on as null, not as an empty list.
-    benefitsCache.updateBenefits(list)
+    // A missing loyaltyBenefits list is stored as an empty list.
+    benefitsCache.updateBenefits(list.orEmpty())
 }

@@ -13,8 +13,8 @@ import com.melletro.common.data.model.profile.Name
  */
 internal suspend fun ProfileRepositoryImpl.loadClaimMembers(): ClaimMembers =
     profileApi.getClaimMembers(
-        accessToken = getAccessTokenOrEmpty(),
-        xProfileId = getProfileIdOrEmpty()
+        getAccessTokenOrEmpty(),
+        getProfileIdOrEmpty()
     )
         .also { it.validate() }
         .let { claimMembersResponseData ->
@@ -34,7 +34,7 @@ internal suspend fun ProfileRepositoryImpl.loadClaimMembers(): ClaimMembers =
                         )
                     }
                     .orEmpty(),
-                pendingMembersCount = claimMembersResponseData.pendingRequests ?: 0
+                requestsCount = claimMembersResponseData.pendingRequests ?: 0
             )
         }
         .also { claimMembers -> familyCache.updateClaimMembers(claimMembers) }

@@ -14,8 +14,8 @@ import com.melletro.common.data.model.profile.Member
  */
 internal suspend fun ProfileRepositoryImpl.loadFamily(): Family =
     profileApi.getFamily(
-        accessToken = getAccessTokenOrEmpty(),
-        xProfileId = getProfileIdOrEmpty()
+        getAccessTokenOrEmpty(),
+        getProfileIdOrEmpty()
     )
         .also { it.validate() }
         .let { familyResponseData ->
@@ -28,10 +28,10 @@ internal suspend fun ProfileRepositoryImpl.loadFamily(): Family =
                         // memberId is never null. If the profile cache holds no loyalty code yet,
                         // me is false for every member, since the comparison is with null.
                         FamilyMember(
-                            name = memberResponseData.name?.displayName ?: "",
+                            fullName = memberResponseData.name?.displayName ?: "",
                             firstName = memberResponseData.name?.firstName ?: "",
                             lastName = memberResponseData.name?.lastName ?: "",
-                            memberId = memberId,
+                            membershipId = memberId,
                             photo = memberResponseData.photo ?: "",
                             relationshipType = memberResponseData.relationshipType ?: "",
                             familyPointsContribution = memberResponseData.familyPointsContribution,
@@ -41,11 +41,12 @@ internal suspend fun ProfileRepositoryImpl.loadFamily(): Family =
                                 )
                             },
                             familyJoinDate = memberResponseData.familyJoinDate?.localDateToDate(),
-                            owner = memberId == familyResponseData.owner?.memberId,
-                            me = memberId == profileCache.profileFlow().value?.loyaltyProgram?.code
+                            isOwner = memberId == familyResponseData.owner?.memberId,
+                            isMe = memberId == profileCache.profileFlow.value?.loyaltyProgram?.cardNumber
                         )
                     }
                     .orEmpty()
+                    .toMutableList()
             )
         }
         .also { family -> familyCache.updateFamily(family) }

@@ -19,7 +19,7 @@ internal suspend fun ProfileRepositoryImpl.requestClaimMiles(requestModel: Claim
         // The API takes customerId as a string.
         claimRequest.customerId = requestModel.customerId.toString()
         // Sent as year-month-day text with a four-digit year and two-digit month and day.
-        claimRequest.flightDate = dateFormatter.format("yyyy-MM-dd", requestModel.flightDate)
+        claimRequest.flightDate = dateFormatter.formatDate("yyyy-MM-dd", requestModel.flightDate)
         claimRequest.name = Name().apply {
             firstName = requestModel.name.firstName
             lastName = requestModel.name.lastName

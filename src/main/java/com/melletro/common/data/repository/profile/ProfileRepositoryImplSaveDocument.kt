@@ -27,6 +27,6 @@ internal suspend fun ProfileRepositoryImpl.saveDocument(
     // unchanged.
     return profileApi.saveDocument(token, profileId, request).apply {
         validate()
-        cacheProfile(toProfile())
+        setProfileCache(toProfile())
     }
 }

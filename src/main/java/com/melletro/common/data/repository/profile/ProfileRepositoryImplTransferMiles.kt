@@ -15,13 +15,13 @@ internal suspend fun ProfileRepositoryImpl.transferMiles(
     // The package's code, points and miles are copied from offer unchanged. The requested quantity
     // goes separately as claimQuantity.
     val transferRequest = TransferMilesRequest(
-        mile = TransferMilesRequest.MilePackage(
+        milePackage = TransferMilesRequest.MilePackage(
             code = offer.code,
-            claimQuantity = quantity,
-            approxAdvMiles = offer.convertPoints,
-            flightMiles = offer.milesAmount
+            quantity = quantity,
+            convertPoints = offer.convertPoints,
+            milesCount = offer.milesAmount
         ),
-        profileIdReceive = receiverId
+        targetCustomerId = receiverId
     )
     // The result is returned only after validate() returns.
     return profileApi.transferMiles(token, profileId, transferRequest).apply {

@@ -12,6 +12,6 @@ internal suspend fun ProfileRepositoryImpl.updatePhoto(photoString: String) {
     profileApi.updatePhoto(token, profileId, request).apply {
         validate()
         // The notification flags change only after validate() returns without throwing.
-        updateNotificationSettings(isReadNotificationUpdateProfile = false, isReadNotificationAlert = true)
+        fetchProfilePhoto(fromStorage = false, fromNetwork = true)
     }
 }

@@ -40,6 +40,6 @@ internal suspend fun ProfileRepositoryImpl.updateProfileInfo(newProfile: UpdateP
     // Unlike the other calls here, this one takes the request before profileId.
     return profileApi.updateProfileInfo(token, request, profileId).apply {
         validate()
-        cacheProfile(toProfile())
+        setProfileCache(toProfile())
     }
 }

@@ -9,10 +9,10 @@ internal class PurchaseConfirmAction(
 ) {
     suspend operator fun invoke(): PurchaseDetails {
         // Unlike the other actions, this response is returned as is, with no validate() call.
-        return repo.buyApi.purchaseMilesConfirm(
-            token = repo.getAccessTokenOrEmpty(),
-            profileId = repo.getProfileIdOrEmpty(),
-            body = ConfirmPurchaseMilesRequest(transactionId = id)
+        return repo.profileApi.purchaseMilesConfirm(
+            repo.getAccessTokenOrEmpty(),
+            repo.getProfileIdOrEmpty(),
+            ConfirmPurchaseMilesRequest(id = id)
         )
     }
 }

@@ -15,15 +15,15 @@ internal class PurchaseMilesAction(
      * profile id come from the current session.
      */
     suspend operator fun invoke(): PurchaseMilesResponse {
-        return repo.buyApi.purchaseMiles(
-            token = repo.getAccessTokenOrEmpty(),
-            profileId = repo.getProfileIdOrEmpty(),
-            body = BuyMilesRequest(
+        return repo.profileApi.purchaseMiles(
+            repo.getAccessTokenOrEmpty(),
+            repo.getProfileIdOrEmpty(),
+            BuyMilesRequest(
                 quantity = quantity,
                 code = code,
                 type = type,
                 // Without an explicit receiver the miles go to the current profile
-                receiverId = receiverId ?: repo.getProfileIdOrEmpty()
+                targetId = receiverId ?: repo.getProfileIdOrEmpty()
             )
         ).also { it.validate() }
     }

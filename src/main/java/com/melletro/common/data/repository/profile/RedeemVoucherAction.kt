@@ -11,21 +11,19 @@ internal class RedeemVoucherAction(
      * Unit once the balance is stored.
      */
     suspend operator fun invoke(): Unit? {
-        val response = repo.voucherApi.redeemVoucher(
-            token = repo.getAccessTokenOrEmpty(),
-            profileId = repo.getProfileIdOrEmpty(),
-            body = RedeemVoucherRequest(code = voucherCode)
+        val response = repo.profileApi.redeemVoucher(
+            repo.getAccessTokenOrEmpty(),
+            repo.getProfileIdOrEmpty(),
+            RedeemVoucherRequest(voucherCode = voucherCode)
         )
         // With no cached loyalty program, copy() yields null.
         response.validate()
 
         // Store the new miles balance in the cached loyalty program
         (response.customerMilesBalance ?: return null).toInt().also { newValue ->
-            repo.customerLoyaltyCache.updateLoyaltyProgram(
-                repo.customerLoyaltyCache.getLoyaltyProgram().value?.copy(
-                    currentPoints = newValue
-                )
-            )
+            repo.customerLoyaltyCache.loyaltyProgram.value?.copy(
+                flightMiles = newValue
+            )?.let { repo.customerLoyaltyCache.updateLoyaltyProgram(it) }
         }
         return Unit
     }

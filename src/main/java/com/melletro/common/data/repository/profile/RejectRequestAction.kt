@@ -5,10 +5,10 @@ internal class RejectRequestAction(
     private val requestId: String
 ) {
     suspend operator fun invoke() {
-        val response = repo.familyApi.rejectRequest(
-            token = repo.getAccessTokenOrEmpty(),
-            profileId = repo.getProfileIdOrEmpty(),
-            requestId = requestId
+        val response = repo.profileApi.rejectRequest(
+            repo.getAccessTokenOrEmpty(),
+            repo.getProfileIdOrEmpty(),
+            requestId
         )
         // The requests cache is cleared before validate(), so it is emptied even when validate()
         // throws.

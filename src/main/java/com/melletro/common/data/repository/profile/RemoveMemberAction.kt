@@ -15,10 +15,10 @@ internal class RemoveMemberAction(
      * yields an empty family.
      */
     suspend operator fun invoke(): Family {
-        val response = repo.familyApi.removeMember(
-            token = repo.getAccessTokenOrEmpty(),
-            profileId = repo.getProfileIdOrEmpty(),
-            memberId = targetMemberId
+        val response = repo.profileApi.removeMember(
+            repo.getAccessTokenOrEmpty(),
+            repo.getProfileIdOrEmpty(),
+            targetMemberId
         )
         response.validate()
 
@@ -33,14 +33,14 @@ internal class RemoveMemberAction(
                 FamilyMember(
                     membershipId = member.memberId.orEmpty(),
                     isOwner = member.memberId.orEmpty() == ownerExternalId,
-                    isYou = member.memberId.orEmpty() == repo.profileCache.observeProfile().value?.loyaltyProgram?.cardNumber,
-                    pointsContribution = member.familyPointsContribution,
-                    joinDate = member.familyJoinDate?.toDate(),
+                    isMe = member.memberId.orEmpty() == repo.profileCache.profileFlow.value?.loyaltyProgram?.cardNumber,
+                    familyPointsContribution = member.familyPointsContribution,
+                    familyJoinDate = member.familyJoinDate?.toDate(),
                     relationshipType = member.relationshipType.orEmpty(),
                     photo = member.photo.orEmpty(),
                     firstName = member.name?.firstName.orEmpty(),
                     lastName = member.name?.lastName.orEmpty(),
-                    displayName = member.name?.displayName.orEmpty(),
+                    fullName = member.name?.displayName.orEmpty(),
                     memberType = member.memberType
                         ?.let { Member.MemberType.valueOf(it) },
                 )

@@ -5,11 +5,11 @@ internal class RemoveProfilePhotoAction(
 ) {
     suspend operator fun invoke() {
         repo.profileApi.deletePhoto(
-            token = repo.getAccessTokenOrEmpty(),
-            profileId = repo.getProfileIdOrEmpty()
+            repo.getAccessTokenOrEmpty(),
+            repo.getProfileIdOrEmpty()
         ).validate()
         // Stored and cached photos are cleared only after the delete response validates.
         repo.profileStorage.storeProfilePhoto(null)
-        repo.profilePhotoCache.updateProfilePhoto(null)
+        repo.profilePhotoCache.updatePhoto(null)
     }
 }

@@ -23,7 +23,7 @@ internal class SollaLorRepositoryImpl(
     suspend fun selectSollaLor(): String? {
         val offer = cache.getOffer() ?: return null
         val response = rest.selectSollaLor(
-            commonCache.getSessionId(),
+            commonCache.sessionId,
             productsCache.getOrderId(),
             productsCache.getId(),
             productsCache.getAirProductCode(),
@@ -51,7 +51,7 @@ internal class SollaLorRepositoryImpl(
             ?: return null
 
         val response = rest.deleteProduct(
-            commonCache.getSessionId(),
+            commonCache.sessionId,
             productsCache.getOrderId(),
             productsCache.getId(),
             offsetId

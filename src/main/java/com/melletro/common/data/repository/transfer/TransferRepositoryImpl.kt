@@ -6,6 +6,7 @@ import com.melletro.common.data.cache.transfer.TransferCache
 import com.melletro.common.data.mapper.mapShoppingCartWithoutOrder
 import com.melletro.common.data.model.Product
 import com.melletro.common.data.model.common.PlainPrice
+import com.melletro.common.data.model.transfer.TransferOffer
 import com.melletro.common.data.model.transfer.TransferOption
 import com.melletro.common.data.model.transfer.TransferSelection
 import com.melletro.config.data.remote.api.ParametersDataSource
@@ -17,20 +18,20 @@ import java.text.SimpleDateFormat
 class TransferRepositoryImpl(
     private val commonCache: CommonCache,
     private val productsCache: ShoppingCartCache,
-    private val cache: TransferCache,
+    val transferCache: TransferCache,
     private val rest: PlatformWrapper,
     private val parametersDataSource: ParametersDataSource
 ) : TransferRepository {
 
     fun getTransferSelections(): List<TransferSelection> {
-        return cache.selectionsFlow.value
+        return transferCache.getSelectionsFlow().value
     }
 
     /**
      * Returns the server warning as a message, or null when there is none or no request was made.
      */
     suspend fun removeSelection(selection: TransferSelection): String? {
-        val product = productsCache.products
+        val product = productsCache.getProducts()
             .filterIsInstance<Product.Transfer>()
             .find { it.routeId == selection.routeId && it.passengerId == selection.passengerId }
             ?.id
@@ -38,22 +39,22 @@ class TransferRepositoryImpl(
         // No matching transfer in the cart means nothing to delete on the server; only the local
         // selection is dropped.
         if (product == null) {
-            cache.removeSelection(selection)
+            transferCache.removeSelection(selection)
             return null
         }
 
         val result = rest.deleteProduct(
             commonCache.sessionId,
-            productsCache.orderId,
-            productsCache.id,
+            productsCache.getOrderId(),
+            productsCache.getId(),
             product
         )
         // Local state changes only after validate(), so the selection and cart stay untouched if
         // it throws.
         result.validate()
 
-        cache.removeSelection(selection)
-        productsCache.cart = mapShoppingCartWithoutOrder(result.shoppingCart)
+        transferCache.removeSelection(selection)
+        productsCache.setCart(mapShoppingCartWithoutOrder(result.shoppingCart))
 
         return result.warning?.toMessage()
     }
@@ -72,16 +73,17 @@ class TransferRepositoryImpl(
         }
 
         if (passengerSelection != null) {
-            // The pickup point is used unless it is missing or empty, then the drop-off point
-            val location = passengerSelection.pickup?.takeIf { !it.isEmpty }
-                ?: passengerSelection.dropoff?.takeIf { !it.isEmpty }
+            // The pickup point is used unless it is missing or still the target, then the drop-off
+            // point
+            val location = passengerSelection.fromLocation?.takeIf { !it.isTarget }
+                ?: passengerSelection.toLocation?.takeIf { !it.isTarget }
             if (location != null) {
-                request.pointName = location.name
+                request.pointName = location.address
                 request.pointLat = location.latitude
                 request.pointLong = location.longitude
             }
 
-            passengerSelection.date?.let {
+            passengerSelection.dateTime?.let {
                 // The date pattern is configurable and falls back to yyyy-MM-dd; the time always
                 // uses HH:mm.
                 val formattedDate = (parametersDataSource.getString("transfer.date_format") ?: "yyyy-MM-dd")
@@ -96,8 +98,8 @@ class TransferRepositoryImpl(
 
         val result = rest.searchTransfers(
             commonCache.sessionId,
-            productsCache.orderId,
-            productsCache.id,
+            productsCache.getOrderId(),
+            productsCache.getId(),
             request
         )
         result.validate()
@@ -109,9 +111,9 @@ class TransferRepositoryImpl(
             TransferOption(
                 id = pricing.id!!,
                 type = pricing.type!!,
-                model = pricing.model!!,
-                baggageAmount = pricing.bagsAmount!!,
-                passengerAmount = pricing.passengersAmount!!,
+                name = pricing.model!!,
+                baggages = pricing.bagsAmount!!,
+                passengers = pricing.passengersAmount!!,
                 price = with(pricing.pricing!!.total!!.price!!) {
                     PlainPrice(
                         amount = amount!!,
@@ -123,7 +125,7 @@ class TransferRepositoryImpl(
             )
         } ?: emptyList()
 
-        cache.updateOptions(options, selection)
+        transferCache.updateOptions(options.toMutableList(), selection)
 
         return result.warning?.toMessage()
     }
@@ -135,9 +137,9 @@ class TransferRepositoryImpl(
     ): String? {
         val result = rest.selectTransfer(
             commonCache.sessionId,
-            productsCache.orderId,
-            productsCache.id,
-            productsCache.airProductCode,
+            productsCache.getOrderId(),
+            productsCache.getId(),
+            productsCache.getAirProductCode(),
             com.melletro.services.platform.rest.model.flights.transfers.TransferSelection().apply {
                 this.routeId = routeId
                 this.passengerId = passengerId
@@ -147,11 +149,11 @@ class TransferRepositoryImpl(
         result.validate()
 
         // The server's returned cart replaces the local one.
-        productsCache.cart = mapShoppingCartWithoutOrder(result.shoppingCart)
+        productsCache.setCart(mapShoppingCartWithoutOrder(result.shoppingCart))
         return result.warning?.toMessage()
     }
 
-    fun setTransferOptions(options: ArrayList<TransferOption>) {
-        cache.suggestions = options
+    fun setTransferOptions(options: List<TransferOffer>) {
+        transferCache.setSuggestions(options)
     }
 }

@@ -19,7 +19,7 @@ class ChangeBaggageSelection(
         // The current package id is fetched first, because the baggage change is sent against that
         // package.
         val packageId =
-            airRepository.getPackageInfo().packageId
+            airRepository.getAir().id
         val selection = with(bagSelection) {
             BaggageSelection(routeId, passengerId, optionId, amount, isRedemption)
         }

@@ -18,5 +18,5 @@ class ObserveCalendarFlightsUseCase @Inject constructor(
      * params is ignored, so any value, including null, gives the same flow.
      */
     override fun execute(params: Any?): Flow<Map<String, CalendarPrice>> =
-        searchRepository.observeCalendarSearch()
+        searchRepository.observeCalendarPrices()
 }

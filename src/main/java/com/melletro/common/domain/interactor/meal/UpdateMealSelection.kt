@@ -16,7 +16,7 @@ internal class UpdateMealSelection(
   override suspend fun execute(input: MealSelection?): PlatformResult {
     if (input == null) throw IllegalArgumentException()
     // The air id is fetched first because the update call takes it alongside the selection.
-    val airId = airRepository.getAir().airId
+    val airId = airRepository.getAir().id
     // Only the listed fields are copied into the data-layer MealSelection, so a new domain field
     // is dropped unless added here.
     val mealSelection = com.melletro.common.data.model.meal.MealSelection(

@@ -59,8 +59,8 @@ class SendAddToCartEventUseCase(
 
         analytics.firebaseAnalytics.logEvent("add_to_cart") {
             // A missing currency is sent as an empty string and a missing total as 0.0.
-            param("currency", shoppingCartCache.currency ?: "")
-            param("value", shoppingCartCache.totalPrice?.toDouble() ?: 0.0)
+            param("currency", shoppingCartCache.getCurrency() ?: "")
+            param("value", shoppingCartCache.getTotalPrice()?.toDouble() ?: 0.0)
             param(FirebaseAnalytics.Param.ITEMS, itemsList.toTypedArray())
         }
     }
@@ -68,6 +68,6 @@ class SendAddToCartEventUseCase(
     // Round trip when more than one route, one way otherwise
     private fun tripType(): String {
         // Three or more routes are also reported as "RT".
-        return if (ibeAirRepository.routes.size > 1) "RT" else "OW"
+        return if (ibeAirRepository.getRoutes().size > 1) "RT" else "OW"
     }
 }

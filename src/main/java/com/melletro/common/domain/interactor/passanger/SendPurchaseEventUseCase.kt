@@ -42,12 +42,12 @@ class SendPurchaseEventUseCase(
 
         // Throws NoSuchElementException when routes is empty. Only the first route names the
         // product, and a failed lookup puts "null" in the text.
-        val policyName = locationsRepository.getLocation(ibeAirRepository.routes.first().origin)
+        val policyName = locationsRepository.getLocation(ibeAirRepository.getRoutes().first().origin)
             ?.cityNameFor("en") + "-" +
-                locationsRepository.getLocation(ibeAirRepository.routes.first().destination)
+                locationsRepository.getLocation(ibeAirRepository.getRoutes().first().destination)
                     ?.cityNameFor("en")
 
-        val tripType = if (ibeAirRepository.routes.size > 1) "RT" else "OW"
+        val tripType = if (ibeAirRepository.getRoutes().size > 1) "RT" else "OW"
         // Any BUSINESS cabin on any segment marks the whole purchase BUSINESS. Every other mix is
         // reported as ECONOMY.
         val cabin = if (ibeAirRepository.getSegments().map { it.cabins }.flatten()
@@ -56,11 +56,11 @@ class SendPurchaseEventUseCase(
 
         val purchaseProduct = Bundle()
         purchaseProduct.apply {
-            putString("item_id", ibeAirRepository.bookingId)
+            putString("item_id", ibeAirRepository.getPnr())
             putString("item_name", policyName)
             putString("item_category", tripType)
             putString("item_brand", cabin)
-            putDouble("price", shoppingCartCache.totalPrice?.toDouble() ?: 0.00)
+            putDouble("price", shoppingCartCache.getTotalPrice()?.toDouble() ?: 0.00)
         }
         val purchaseProductList = mutableListOf<Bundle>()
         purchaseProductList.add(purchaseProduct)
@@ -68,8 +68,8 @@ class SendPurchaseEventUseCase(
         analytics.firebaseAnalytics.logEvent("purchase") {
             param("transaction_id", commonCache.sessionId)
             param("affiliation", "azal_mobile_android")
-            param("currency", shoppingCartCache.currency ?: "")
-            param("value", shoppingCartCache.totalPrice?.toDouble() ?: 0.0)
+            param("currency", shoppingCartCache.getCurrency() ?: "")
+            param("value", shoppingCartCache.getTotalPrice()?.toDouble() ?: 0.0)
             param(FirebaseAnalytics.Param.ITEMS, purchaseProductList.toTypedArray())
         }
 
@@ -77,15 +77,15 @@ class SendPurchaseEventUseCase(
         // unset currency throws here, outside the try, and the TikTok and AppMetrica reports are
         // not sent.
         analytics.facebookAppEventsLogger?.logPurchase(
-            BigDecimal(shoppingCartCache.totalPrice?.toDouble() ?: 0.00),
-            Currency.getInstance(shoppingCartCache.currency ?: ""),
+            BigDecimal(shoppingCartCache.getTotalPrice()?.toDouble() ?: 0.00),
+            Currency.getInstance(shoppingCartCache.getCurrency() ?: ""),
             Bundle().apply {
                 putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product_group")
                 // The item count is the number of travellers, not segments.
-                putInt(AppEventsConstants.EVENT_PARAM_NUM_ITEMS, ibeAirRepository.travellers.size)
+                putInt(AppEventsConstants.EVENT_PARAM_NUM_ITEMS, ibeAirRepository.getPassengers().size)
                 putString(
                     AppEventsConstants.EVENT_PARAM_ORDER_ID,
-                    ibeAirRepository.bookingId
+                    ibeAirRepository.getPnr()
                 )
                 putString(
                     AppEventsConstants.EVENT_PARAM_CONTENT_ID,
@@ -97,8 +97,8 @@ class SendPurchaseEventUseCase(
 
         TikTokBusinessSdk.trackTTEvent(
             TTBaseEvent.newBuilder("Purchase")
-                .addProperty("currency", shoppingCartCache.currency ?: "")
-                .addProperty("value", shoppingCartCache.totalPrice?.toDouble() ?: 0.00)
+                .addProperty("currency", shoppingCartCache.getCurrency() ?: "")
+                .addProperty("value", shoppingCartCache.getTotalPrice()?.toDouble() ?: 0.00)
                 .addProperty("content_id", policyName)
                 .build()
         )
@@ -109,19 +109,19 @@ class SendPurchaseEventUseCase(
             AppMetrica.reportEvent("purchase")
             val gross = ECommercePrice(
                 ECommerceAmount(
-                    shoppingCartCache.totalPrice?.toDouble() ?: 0.00,
-                    shoppingCartCache.currency ?: ""
+                    shoppingCartCache.getTotalPrice()?.toDouble() ?: 0.00,
+                    shoppingCartCache.getCurrency() ?: ""
                 )
             )
             val product =
-                ECommerceProduct(shoppingCartCache.airProductCode)
+                ECommerceProduct(shoppingCartCache.getAirProductCode())
                     .setActualPrice(gross)
                     .setName(policyName)
             // One unit priced at the full cart total, so the order total matches the Firebase
             // "value".
             val cartItem = ECommerceCartItem(product, gross, 1.toDouble())
             val purchase =
-                ECommerceOrder(shoppingCartCache.orderId, listOf(cartItem))
+                ECommerceOrder(shoppingCartCache.getOrderId(), listOf(cartItem))
 
             val event = ECommerceEvent.purchaseEvent(purchase)
 

@@ -25,8 +25,8 @@ class SendViewItemListEventUseCase(
     override suspend fun execute(params: Unit) {
 
         // Throws NoSuchElementException when routes is empty.
-        val originCode = ibeAirRepository.routes.first().origin
-        val destinationCode = ibeAirRepository.routes.first().destination
+        val originCode = ibeAirRepository.getRoutes().first().origin
+        val destinationCode = ibeAirRepository.getRoutes().first().destination
         val origin = locationsRepository.getLocation(originCode)?.cityNameFor("en")
         val destination =
             locationsRepository.getLocation(destinationCode)?.cityNameFor("en")
@@ -36,7 +36,7 @@ class SendViewItemListEventUseCase(
         val itemListId = "${originCode}-${destinationCode}"
         val itemListName = "${origin}-${destination}"
 
-        val tripType = if (ibeAirRepository.routes.size > 1) "RT" else "OW"
+        val tripType = if (ibeAirRepository.getRoutes().size > 1) "RT" else "OW"
 
         // Another object's property can't be smart-cast, so it is read again with !!. A one-way
         // search leaves the return date null.

@@ -1,13 +1,13 @@
 package com.melletro.common.domain.interactor.promocode
 
-import com.melletro.common.data.repository.FlightSearchRepository
+import com.melletro.common.data.repository.FlightSearchRepositoryImpl
 import com.melletro.common.domain.model.PlatformResult
 import com.melletro.core.CoroutineUseCase
 
 import kotlinx.coroutines.scheduling.DefaultIoScheduler
 
 class RemovePromoCodeUseCase(
-    private val repository: FlightSearchRepository,
+    private val repository: FlightSearchRepositoryImpl,
     coroutineDispatcher: DefaultIoScheduler
 ) : CoroutineUseCase<Boolean?, PlatformResult>(coroutineDispatcher) {
 

@@ -19,7 +19,7 @@ class UpdateSeatSelection(
         val data = params ?: throw IllegalArgumentException()
         // The order id is read when the use case runs, so the update targets whichever order is
         // current at that moment.
-        val orderId = airRepository.getCurrentOrder().orderId
+        val orderId = airRepository.getAir().id
         val selection = SeatSelection(
             segmentId = data.segmentId,
             passengerId = data.passengerId,

@@ -42,10 +42,10 @@ class AddTransferSelection(
         val selection = TransferSelection(
             routeId = params.routeId,
             passengerId = params.passengerId,
-            transferFrom = from,
-            transferTo = to,
-            transferDate = date,
-            dateEnd = dateStart
+            fromLocation = from,
+            toLocation = to,
+            dateTime = date,
+            segmentDate = dateStart
         )
         // Appends to the existing selections without removing any earlier entry for the same route
         // and passenger.
@@ -53,6 +53,6 @@ class AddTransferSelection(
             addAll(transferRepository.getTransferSelections())
             add(selection)
         }
-        transferRepository.transferCache.setTransferSelections(newSelections)
+        transferRepository.transferCache.setSelections(newSelections)
     }
 }

@@ -19,7 +19,7 @@ class GetTransferOptions(
         val userId = params.passengerId
         // Keeps only cached options for this route that list the passenger. The result is empty
         // when none match.
-        val transferOptions = transferRepository.transferCache.getTransferOptions()
+        val transferOptions = transferRepository.transferCache.getOptions()
             .filter { it.routeId == routeId && it.passengerIds.contains(userId) }
             .map {
                 // The price is converted to its domain form, and the remaining fields are copied
@@ -28,7 +28,7 @@ class GetTransferOptions(
                     id = it.id,
                     type = it.type,
                     name = it.name,
-                    ticketPrice = it.price.toPlainPriceDomain(),
+                    price = it.price.toPlainPriceDomain(),
                     passengers = it.passengers,
                     baggages = it.baggages,
                 )

@@ -24,9 +24,9 @@ class SelectTransfer(
         val error = transferRepository.selectTransfer(
             routeId = routeId,
             passengerId = passengerId,
-            transferOptionId = transferOptionId,
+            transferId = transferOptionId,
         )
         // The repository's error is passed on inside PlatformResult, not thrown.
-        return PlatformResult(error = error)
+        return PlatformResult(error)
     }
 }

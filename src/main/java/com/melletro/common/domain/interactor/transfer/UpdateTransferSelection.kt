@@ -19,24 +19,24 @@ class UpdateTransferSelection(
      */
     override suspend fun execute(selection: TransferSelection?) {
         selection?.run {
-            val route = airRepository.routes.first { it.id == key.routeId }
-            val newFallback = location?.let { TransferLocation(it.address, it.latitude, it.longitude, false) }
-            val oldSelections = transferRepository.transferSelections
-            val oldSelection = oldSelections.firstOrNull { it.key == key.routeId && it.passengerId == key.passengerId }
+            val route = airRepository.getRoutes().first { it.id == key.routeId }
+            val newFallback = location?.let { TransferLocation(it.pointName, it.pointLat, it.pointLong, false) }
+            val oldSelections = transferRepository.getTransferSelections()
+            val oldSelection = oldSelections.firstOrNull { it.routeId == key.routeId && it.passengerId == key.passengerId }
             // Origin "GYD" marks a return route: the new location fills the main slot and the
             // fallback slot is reset. Otherwise the reverse.
             val isReturn = route.origin == "GYD"
-            val newMainLocation = if (isReturn) newFallback ?: oldSelection?.mainLocation
+            val newMainLocation = if (isReturn) newFallback ?: oldSelection?.fromLocation
             else TransferLocation()
             val newFallbackLocation = if (isReturn) TransferLocation()
-            else newFallback ?: oldSelection?.fallbackLocation
+            else newFallback ?: oldSelection?.toLocation
             // Return routes use the first segment's departure, others the last segment's arrival.
             // An empty segment list throws.
             val baseDate = (if (isReturn) route.segments.first()
             else route.segments.last())
                 .let { if (isReturn) it.departureDate else it.arrivalDate }
             // A given date wins, then the stored one, then the base date.
-            val date = date ?: oldSelection?.date ?: localDateTimeToDate(baseDate)
+            val date = date ?: oldSelection?.dateTime ?: localDateTimeToDate(baseDate)
             val newSelection = com.melletro.common.data.model.transfer.TransferSelection(
                 key.routeId,
                 key.passengerId,
@@ -48,12 +48,12 @@ class UpdateTransferSelection(
             // Drops any entry for the same route and passenger, so each pair appears once, and
             // appends the new one last.
             val cachedSelections = buildList {
-                addAll(transferRepository.transferSelections.filter {
-                    newSelection.key != it.key || newSelection.passengerId != it.passengerId
+                addAll(transferRepository.getTransferSelections().filter {
+                    newSelection.routeId != it.routeId || newSelection.passengerId != it.passengerId
                 })
                 add(newSelection)
             }
-            transferRepository.storage.saveTransferSelections(cachedSelections)
+            transferRepository.transferCache.setSelections(cachedSelections)
         }
     }
 }

@@ -24,13 +24,13 @@ internal fun FlightOption.toDomainOption(
     // A fare group with no solutions leaves its field null. Among equal prices, minByOrNull keeps
     // the first solution.
     return com.melletro.common.domain.search.FlightOption(
-        optionId = id,
+        id = id,
         airline = airlines.first().code,
         duration = duration,
-        departure = departure,
-        arrival = arrival,
+        departure = departureDateTime,
+        arrival = arrivalDateTime,
         // Cheapest solution of each fare group
-        economic = solutions.filter { it.fareGroup == "ECONOMY" }
+        economy = solutions.filter { it.fareGroup == "ECONOMY" }
             .minByOrNull { it.totalPrice.amount }?.toDomainSolution(resourceProvider),
         business = solutions.filter { it.fareGroup == "BUSINESS" }
             .minByOrNull { it.totalPrice.amount }?.toDomainSolution(resourceProvider),
@@ -73,7 +73,7 @@ internal fun FlightOption.toDomainOption(
                 duration = segment.duration
             )
         },
-        carbon = CarbonEmissions(carbonEmissions.business, carbonEmissions.economy),
-        loyaltyPoints = loyaltyPoints, lounge = lounge
+        carbonEmissions = CarbonEmissions(carbonEmissions.business, carbonEmissions.economy),
+        selectedCarbonEmission = selectedCarbonEmission,
     )
 }

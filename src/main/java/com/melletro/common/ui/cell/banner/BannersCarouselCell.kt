@@ -17,30 +17,28 @@ import com.melletro.compositeadapter.decoration.SpaceItemDecoration
  */
 class BannersCarouselCell(
     val banners: List<CommonBanner>,
-    val decoration: SpaceItemDecoration,
+    override val decoration: SpaceItemDecoration,
 ) : ViewBindingCell<List<CommonBanner>, BannerCarouselCellBinding>() {
 
     /**
      * List hashCode combines its elements' hashes, so equal banner lists give the same payload.
      */
-    override val payload: String
+    override val uniqueId: String
         get() = banners.hashCode().toString()
 
-    override val data: Any
+    override val data: List<CommonBanner>
         get() = banners
 
-    override val layoutRes: Int
+    override val layoutId: Int
         get() = R.layout.banner_carousel_cell
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): BannerCarouselCellBinding {
         return BannerCarouselCellBinding.inflate(inflater, parent, false)
     }
 
-    override fun bind(holder: RecyclerView.ViewHolder, i: Int) {
-        val binding = (holder as ViewBindingViewHolder).binding as BannerCarouselCellBinding
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<BannerCarouselCellBinding>, i: Int) {
+        val binding = (holder as ViewBindingViewHolder<*>).binding as BannerCarouselCellBinding
         // Every bind submits the full list again to the carousel's own adapter.
         binding.carousel.setBanners(banners)
     }
-
-    override fun itemDecoration(): ItemDecoration = decoration
 }

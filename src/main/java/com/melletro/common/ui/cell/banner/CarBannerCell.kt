@@ -9,6 +9,7 @@ import coil.load
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.CarBannerCellBinding
 import com.melletro.common.ui.model.banner.CarBanner
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -16,33 +17,33 @@ import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 
 class CarBannerCell(
     val banner: CarBanner,
-    val decoration: SpaceItemDecoration,
-    val onClick: (CarBanner) -> Unit,
+    override val decoration: SpaceItemDecoration,
+    val onClick: (ClickItem<CarBanner, *>) -> Unit,
 ) : ViewBindingCell<CarBanner, CarBannerCellBinding>() {
 
     /**
      * searchLink identifies the banner when present; otherwise the banner's hashCode is used.
      */
-    override val payload: String
+    override val uniqueId: String
         get() = banner.searchLink ?: banner.hashCode().toString()
 
-    override val data: Any
+    override val data: CarBanner
         get() = banner
 
-    override val layoutRes: Int
+    override val layoutId: Int
         get() = R.layout.car_banner_cell
 
     /**
      * A click hands this cell's CarBanner to onClick.
      */
-    override fun clickAction(): (CarBanner) -> Unit = onClick
+    override val onClickListener: (ClickItem<CarBanner, *>) -> Unit get() = onClick
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): CarBannerCellBinding {
         return CarBannerCellBinding.inflate(inflater, parent, false)
     }
 
-    override fun bind(holder: RecyclerView.ViewHolder, i: Int) {
-        val binding = (holder as ViewBindingViewHolder).binding as CarBannerCellBinding
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<CarBannerCellBinding>, i: Int) {
+        val binding = (holder as ViewBindingViewHolder<*>).binding as CarBannerCellBinding
         // A prebuilt image with text takes the place of the title, message and action views. In
         // that case only the image is loaded.
         if (banner.imageWithText != null) {
@@ -57,6 +58,4 @@ class CarBannerCell(
             binding.image.load(banner.imageUrl)
         }
     }
-
-    override fun itemDecoration(): ItemDecoration = decoration
 }

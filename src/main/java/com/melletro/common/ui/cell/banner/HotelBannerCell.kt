@@ -9,6 +9,7 @@ import coil.load
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.HotelBannerCellBinding
 import com.melletro.common.ui.model.banner.HotelsBanner
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -16,33 +17,33 @@ import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 
 class HotelBannerCell(
     val hotel: HotelsBanner,
-    val decoration: SpaceItemDecoration,
-    val onClick: (HotelsBanner) -> Unit,
+    override val decoration: SpaceItemDecoration,
+    val onClick: (ClickItem<HotelsBanner, *>) -> Unit,
 ) : ViewBindingCell<HotelsBanner, HotelBannerCellBinding>() {
 
     /**
      * searchLink identifies the hotel banner when present; otherwise the hotel's hashCode is used.
      */
-    override val payload: String
+    override val uniqueId: String
         get() = hotel.searchLink ?: hotel.hashCode().toString()
 
-    override val data: Any
+    override val data: HotelsBanner
         get() = hotel
 
-    override val layoutRes: Int
+    override val layoutId: Int
         get() = R.layout.hotel_banner_cell
 
     /**
      * A click hands this cell's HotelsBanner to onClick.
      */
-    override fun clickAction(): (HotelsBanner) -> Unit = onClick
+    override val onClickListener: (ClickItem<HotelsBanner, *>) -> Unit get() = onClick
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): HotelBannerCellBinding {
         return HotelBannerCellBinding.inflate(inflater, parent, false)
     }
 
-    override fun bind(holder: RecyclerView.ViewHolder, i: Int) {
-        val binding = (holder as ViewBindingViewHolder).binding as HotelBannerCellBinding
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<HotelBannerCellBinding>, i: Int) {
+        val binding = (holder as ViewBindingViewHolder<*>).binding as HotelBannerCellBinding
         // A prebuilt image with text takes the place of the title, message, action and provider
         // logo. In that case only the image is loaded.
         if (hotel.imageWithText != null) {
@@ -58,6 +59,4 @@ class HotelBannerCell(
             binding.image.load(hotel.imageUrl)
         }
     }
-
-    override fun itemDecoration(): ItemDecoration = decoration
 }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isVisible
 import com.google.android.material.textview.MaterialTextView
 import com.melletro.common.ui.R
-import com.melletro.common.ui.extentions.formatHtml
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.formatCo2Subscript
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.common.ui.model.ChipItemUi
 
 class ChipView @JvmOverloads constructor(
@@ -35,7 +35,7 @@ class ChipView @JvmOverloads constructor(
             if (field != value && value != null) {
                 field = value
                 label.text = if(value.useLowerIndexFormat) {
-                    value.label.formatHtml()
+                    value.label.formatCo2Subscript()
                 } else {
                     value.label
                 }
@@ -47,7 +47,7 @@ class ChipView @JvmOverloads constructor(
                 }
                 // A null messageColor leaves whatever color an earlier item applied.
                 if(value.messageColor != null) {
-                    label.setTextColorRes(value.messageColor)
+                    label.setTextColorFromResource(value.messageColor)
                 }
                 setBackgroundResource(R.drawable.bg_line_gray_100_stroke_4_r8a)
             }

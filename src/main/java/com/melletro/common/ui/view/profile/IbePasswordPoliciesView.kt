@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.widget.LinearLayout
 import com.google.android.material.textview.MaterialTextView
 import com.melletro.common.ui.R
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.config.data.remote.api.FromConfig
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.dpToPx
@@ -30,7 +30,7 @@ class IbePasswordPoliciesView @JvmOverloads constructor(
      */
     val titleView = MaterialTextView(context).apply {
         text = messageDataSource.getMessageOrCode("profile.v2.registration.password_rules_title")
-        setTextColorRes(R.color.black_500)
+        setTextColorFromResource(R.color.black_500)
         // The size and bold typeface are set after the style, so they override its values.
         setTextAppearance(R.style.Subhead_14_M)
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 14F)
@@ -87,7 +87,7 @@ class IbePasswordPoliciesView @JvmOverloads constructor(
 
             val ruleView = MaterialTextView(context).apply {
                 this.text = text
-                setTextColorRes(R.color.black_500)
+                setTextColorFromResource(R.color.black_500)
                 drawableIcon?.let {
                     setCompoundDrawablesWithIntrinsicBounds(drawableIcon, null, null, null)
                 }

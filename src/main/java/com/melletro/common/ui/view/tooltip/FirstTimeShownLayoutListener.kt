@@ -28,7 +28,7 @@ internal class FirstTimeShownLayoutListener(val tooltipView: TooltipView) :
                 ObjectAnimator.ofFloat(
                     view,
                     View.TRANSLATION_Y,
-                    view.translationY + dpToPx(tooltipView.context, 8f),
+                    view.translationY + tooltipView.context.dpToPx(8f),
                     view.translationY
                 )
             }

@@ -12,7 +12,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.google.android.material.textview.MaterialTextView
 import com.melletro.common.ui.databinding.ViewTooltipMessageBinding
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.coreui.utils.dpToPx
 
 /**
@@ -160,8 +160,8 @@ open class TooltipMessageView(context: Context) : FrameLayout(context) {
                     null
                 )
             )
-            binding.title.setTextColorRes(style.getTitleColor())
-            binding.messageTextView.setTextColorRes(style.getTextColor())
+            binding.title.setTextColorFromResource(style.getTitleColor())
+            binding.messageTextView.setTextColorFromResource(style.getTextColor())
         }
     }
 
@@ -233,7 +233,7 @@ open class TooltipMessageView(context: Context) : FrameLayout(context) {
                     visibility = VISIBLE
                     this.text = text
                     if (textColor != null) {
-                        setTextColorRes(textColor)
+                        setTextColorFromResource(textColor)
                     }
                 }
             } else if (textFormatted.isNullOrEmpty().not()) {
@@ -241,7 +241,7 @@ open class TooltipMessageView(context: Context) : FrameLayout(context) {
                     visibility = VISIBLE
                     this.text = textFormatted
                     if (textColor != null) {
-                        setTextColorRes(textColor)
+                        setTextColorFromResource(textColor)
                     }
                     // Lets clickable spans in the formatted text respond to taps.
                     movementMethod = LinkMovementMethod.getInstance()

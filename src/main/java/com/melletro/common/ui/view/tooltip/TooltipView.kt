@@ -52,8 +52,8 @@ internal class TooltipView(val targetView: View) : LinearLayout(targetView.conte
     internal var clickOutsideTargetBehaviour: ClickOutsideTargetBehaviour =
         ClickOutsideTargetBehaviour.DISMISS
     internal var bottomClickableArea: Int = 0
-    var marginMarkerFromTarget = dpToPx(context, 6f)
-    private val edgeMargin = dpToPx(context, 2f)
+    var marginMarkerFromTarget = context.dpToPx(6f)
+    private val edgeMargin = context.dpToPx(2f)
     private val displayWidth: Int
         get() = displayWidthLazy.value.toInt()
     /**
@@ -190,7 +190,7 @@ internal class TooltipView(val targetView: View) : LinearLayout(targetView.conte
                     it,
                     View.TRANSLATION_Y,
                     it.translationY,
-                    it.translationY + dpToPx(context, translateUpOffset)
+                    it.translationY + context.dpToPx(translateUpOffset)
                 )
             }
 
@@ -220,11 +220,11 @@ internal class TooltipView(val targetView: View) : LinearLayout(targetView.conte
                 TargetSelectionPosition.CENTER -> (targetLocation[0] + targetView.width / 2).toFloat()
                 TargetSelectionPosition.START ->
                     targetLocation[0].toFloat() +
-                            (dpToPx(context, 12f) + dpToPx(context, 18f) / 2)
+                            (context.dpToPx(12f) + context.dpToPx(18f) / 2)
                 TargetSelectionPosition.END ->
                     targetLocation[0].toFloat() +
                             targetView.width -
-                            (dpToPx(context, 12f) + dpToPx(context, 18f) / 2)
+                            (context.dpToPx(12f) + context.dpToPx(18f) / 2)
             }
         }
         targetLocation.let { array ->
@@ -359,7 +359,7 @@ internal class TooltipView(val targetView: View) : LinearLayout(targetView.conte
         }
         tooltipMessageView.visualConfig =
             VisualConfig(
-                messageWidth = dpToPx(tooltipMessageView.context, messageWidthDp.toFloat()),
+                messageWidth = tooltipMessageView.context.dpToPx(messageWidthDp.toFloat()),
                 messageStyle = messageStyle,
                 messageTitle = messageTitle,
                 messageText = messageText,

@@ -19,16 +19,17 @@ internal class OfficesDetailsCell(
     /**
      * The city name is the cell id, so two offices in the same city share an id.
      */
-    override fun getId() = details.cityName
+    override val uniqueId get() = details.cityName
 
-    override fun getLayoutId() = R.layout.office_details_item_cell
+    override val layoutId get() = R.layout.office_details_item_cell
 
-    override fun getData() = details
+    override val data get() = details
 
     override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
-    ): ViewBinding {
+        parent: ViewGroup,
+        viewType: Int
+    ): OfficeDetailsItemCellBinding {
         return OfficeDetailsItemCellBinding.inflate(inflater, parent, false)
     }
 
@@ -36,8 +37,8 @@ internal class OfficesDetailsCell(
      * Every row is rebound on each bind, visibility included. A recycled holder never keeps rows
      * or text from the office it showed before.
      */
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as ViewBindingViewHolder
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<OfficeDetailsItemCellBinding>, position: Int) {
+        holder as ViewBindingViewHolder<*>
         val binding = holder.binding as OfficeDetailsItemCellBinding
         binding.cityMaterialTextView.text = details.cityName
 

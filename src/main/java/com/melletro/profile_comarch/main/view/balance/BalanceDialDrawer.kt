@@ -56,12 +56,14 @@ class BalanceDialDrawer(
         )
 
         // This takes the same alpha that later decides which dots are filled.
-        drawScope.n0(
-            blueGradient,
-            alpha,
-            Offset.Zero,
-            Size(drawScope.size.width, drawScope.size.height),
-            Stroke(
+        drawScope.drawArc(
+            brush = blueGradient,
+            startAngle = 180f,
+            sweepAngle = alpha.toFloat(),
+            useCenter = false,
+            topLeft = Offset.Zero,
+            size = Size(drawScope.size.width, drawScope.size.height),
+            style = Stroke(
                 width = with(drawScope) { arcStrokeWidth.toPx() },
                 cap = StrokeCap.Round
             )

@@ -12,6 +12,6 @@ class PageScaleEffect(
     override fun invoke(graphicsLayerScope: GraphicsLayerScope) {
         // Drops by 0.15 per page of distance from centre, e.g. one page away with no offset gives
         // 0.85.
-        graphicsLayerScope.p(1f - abs(page - currentPage + pageOffset) * 0.15f)
+        graphicsLayerScope.scaleY = 1f - abs(page - currentPage + pageOffset) * 0.15f
     }
 }

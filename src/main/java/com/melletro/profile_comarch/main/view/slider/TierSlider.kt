@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
@@ -34,11 +34,11 @@ fun TierPager(
     }
     Column(
         modifier = Modifier,
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.l,
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         HorizontalPager(
-            modifier = Modifier.e(),
+            modifier = Modifier.fillMaxWidth(),
             state = pagerState,
             contentPadding = PaddingValues(horizontal = 75.dp),
             pageSpacing = 16.dp,
@@ -54,7 +54,7 @@ fun TierPager(
             )
         }
         Spacer(
-            modifier = Modifier.f(
+            modifier = Modifier.height(
                 12.dp
             )
         )

@@ -15,13 +15,13 @@ class ConvertMilesCell(
      * Identity is the convert label followed by its value, with no separator: "Converted" and
      * "500" give "Converted500".
      */
-    override val stableId: String = value.convertMilesLabel + value.convertMilesValue
+    override val uniqueId: String = value.convertMilesLabel + value.convertMilesValue
 
-    override val data: Any? = value
+    override val data: ConvertMilesValue = value
 
-    override val layoutRes: Int = R.layout.conver_miles_cell
+    override val layoutId: Int = R.layout.conver_miles_cell
 
-    override fun bind(holder: ViewBindingViewHolder<ConverMilesCellBinding>, position: Int) = with(holder.binding) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<ConverMilesCellBinding>, position: Int) = with(holder.binding) {
         convertMilesLabel.text = value.convertMilesLabel
         convertMilesValue.text = value.convertMilesValue
         receivedMilesLabel.text = value.receivedMilesLabel
@@ -32,6 +32,6 @@ class ConvertMilesCell(
      * Inflated without attaching, so the parent supplies layout params and the list attaches the
      * view itself.
      */
-    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ConverMilesCellBinding =
+    override fun createViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ConverMilesCellBinding =
         ConverMilesCellBinding.bind(layoutInflater.inflate(layoutRes, parent, false))
 }

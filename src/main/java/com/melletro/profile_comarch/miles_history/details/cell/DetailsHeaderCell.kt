@@ -14,13 +14,13 @@ class DetailsHeaderCell(
     /**
      * Identity is the name alone; the date takes no part in it.
      */
-    override val stableId: String = header.name
+    override val uniqueId: String = header.name
 
-    override val data: Any? = header
+    override val data: DetailsHeaderUi = header
 
-    override val layoutRes: Int = R.layout.miles_transaction_details_header
+    override val layoutId: Int = R.layout.miles_transaction_details_header
 
-    override fun bind(holder: ViewBindingViewHolder<MilesTransactionDetailsHeaderBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<MilesTransactionDetailsHeaderBinding>, position: Int) {
         with(holder.binding) {
             nameText.text = header.name
             dateText.text = header.date
@@ -34,9 +34,10 @@ class DetailsHeaderCell(
         }
     }
 
-    override fun createBinding(
+    override fun createViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int,
     ): MilesTransactionDetailsHeaderBinding =
         MilesTransactionDetailsHeaderBinding.bind(
             layoutInflater.inflate(

@@ -15,19 +15,19 @@ class DetailsTitleCell(
      * The title text serves as both identity and payload, so two titles with equal text share an
      * id.
      */
-    override val stableId: String = text
+    override val uniqueId: String = text
 
-    override val data: Any? = text
+    override val data: String = text
 
-    override val layoutRes: Int = R.layout.miles_transaction_details_title
+    override val layoutId: Int = R.layout.miles_transaction_details_title
 
-    override fun bind(holder: ViewBindingViewHolder<MilesTransactionDetailsTitleBinding>, position: Int) = with(holder.binding) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<MilesTransactionDetailsTitleBinding>, position: Int) = with(holder.binding) {
         subtitleText.text = text
     }
 
     /**
      * Inflated with attachToRoot false; the list attaches the row itself.
      */
-    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): MilesTransactionDetailsTitleBinding =
+    override fun createViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): MilesTransactionDetailsTitleBinding =
         MilesTransactionDetailsTitleBinding.bind(layoutInflater.inflate(layoutRes, parent, false))
 }

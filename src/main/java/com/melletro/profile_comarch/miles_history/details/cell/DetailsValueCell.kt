@@ -2,7 +2,7 @@ package com.melletro.profile_comarch.miles_history.details.cell
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.melletro.common.ui.extentions.applyTextColor
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.profile_comarch.R
@@ -16,23 +16,23 @@ class DetailsValueCell(
      * Identity is label plus value joined without a separator: "Total" and "1200" give
      * "Total1200".
      */
-    override val stableId: String = value.label + value.value
+    override val uniqueId: String = value.label + value.value
 
-    override val data: Any? = value
+    override val data: DetailsValue = value
 
-    override val layoutRes: Int = R.layout.miles_transaction_details_value
+    override val layoutId: Int = R.layout.miles_transaction_details_value
 
-    override fun bind(holder: ViewBindingViewHolder<MilesTransactionDetailsValueBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<MilesTransactionDetailsValueBinding>, position: Int) {
         with(holder.binding) {
             valueLabelText.text = value.label
             valueText.apply {
                 text = value.value
                 // Color applies only to the value text; the label's color is not set here.
-                applyTextColor(value.valueColor)
+                setTextColorFromResource(value.valueColor)
             }
         }
     }
 
-    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): MilesTransactionDetailsValueBinding =
+    override fun createViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): MilesTransactionDetailsValueBinding =
         MilesTransactionDetailsValueBinding.bind(layoutInflater.inflate(layoutRes, parent, false))
 }

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.melletro.common.data.model.Gender
 import com.melletro.common.data.model.profile.GoogleAccountData
 import com.melletro.common.data.model.profile.GoogleSignUpPersonalData
-import com.melletro.common.ui.extentions.setClickableSpans
+import com.melletro.common.ui.extentions.makeLinks
 import com.melletro.common.ui.model.DatePicker
 import com.melletro.config.data.remote.api.CommonValidatorImpl
 import com.melletro.config.data.remote.api.FieldValidator
@@ -261,8 +261,8 @@ class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFrag
             }
 
             termsAndConditions.text = messageDataSource.getMessageOrCode("profile.v2.sbs.terms_and_conditions.full")
-            termsAndConditions.setClickableSpans(
-                messageDataSource.getMessageOrCode("profile.v2.sbs.terms_and_conditions") to {
+            termsAndConditions.makeLinks(arrayOf(
+                messageDataSource.getMessageOrCode("profile.v2.sbs.terms_and_conditions") to View.OnClickListener {
                     // The documents screen decides which document to show from the
                     // REQUEST_KEY_DOCUMENTS value.
                     findNavController().navigate(
@@ -270,13 +270,13 @@ class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFrag
                         bundleOf("REQUEST_KEY_DOCUMENTS" to "REQUEST_KEY_TERMS_AND_CONDITIONS")
                     )
                 },
-                messageDataSource.getMessageOrCode("profile.v2.sbs.privacy_policy") to {
+                messageDataSource.getMessageOrCode("profile.v2.sbs.privacy_policy") to View.OnClickListener {
                     findNavController().navigate(
                         R.id.sbsRegistrationDocumentsFragment,
                         bundleOf("REQUEST_KEY_DOCUMENTS" to "REQUEST_KEY_PRIVACY_POLICY")
                     )
                 },
-            )
+            ))
 
             actionButton.text = messageDataSource.getMessageOrCode("profile.v2.sbs.personal_info_google_sign_up.action_button")
             actionButton.setOnClickListener {

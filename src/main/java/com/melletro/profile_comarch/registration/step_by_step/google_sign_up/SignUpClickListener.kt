@@ -24,7 +24,7 @@ internal class SignUpClickListener(
 
                 // The keyboard is hidden before the progress dialog covers the screen.
                 val contextView = binding.root
-                hideKeyboard(contextView, fragment.requireContext())
+                contextView.hideKeyboard(fragment.requireContext())
 
                 fragment.progressDialog.show()
                 // Type 2 selects the success branch of SignUpCallbacks and type 0 the failure

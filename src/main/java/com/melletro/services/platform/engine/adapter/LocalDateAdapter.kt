@@ -10,6 +10,7 @@ internal object LocalDateAdapter {
     /**
      * Gson looks adapters up by Type, so this token is the registration key.
      */
+    @JvmField
     val localDateType: Type = object : TypeToken<LocalDate?>() {}.type
 
     val localDateGsonAdapter = LocalDateSerializer()

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
@@ -17,15 +18,16 @@ import com.melletro.ticket.flightFare.model.ServiceType
 /**
  * Renders one fare service as an icon and a title, both tinted by the service's availability.
  */
-class FareServiceCell(override val data: FlightFareService, override val decoration: SpaceItemDecoration, override val onClick: (FlightFareService) -> Unit) : ViewBindingCell<FlightFareService, FareServiceCellBinding>() {
+class FareServiceCell(override val data: FlightFareService, override val decoration: SpaceItemDecoration, val onClick: (FlightFareService) -> Unit) : ViewBindingCell<FlightFareService, FareServiceCellBinding>() {
     /**
      * The id comes from the data's string form, so services with equal string forms share an id.
      */
-    override val stableId: String = data.toString()
+    override val uniqueId: String = data.toString()
     override val layoutId = R.layout.fare_service_cell
+    override val onClickListener: ((ClickItem<FlightFareService, *>) -> Unit)? get() = { onClick(it.data) }
 
-    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as ViewBindingViewHolder
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<FareServiceCellBinding>, position: Int) {
+        holder as ViewBindingViewHolder<*>
         val binding = holder.binding as FareServiceCellBinding
 
         with(binding) {
@@ -47,7 +49,7 @@ class FareServiceCell(override val data: FlightFareService, override val decorat
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): FareServiceCellBinding {
         return FareServiceCellBinding.inflate(inflater, parent, false)
     }
 }

@@ -6,8 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.melletro.common.ui.extentions.formatDotted
+import com.melletro.common.ui.extentions.formatSuperscriptSuffix
 import com.melletro.compositeadapter.adapter.CompositeAdapter
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
@@ -20,22 +21,23 @@ import com.melletro.ticket.databinding.FareListItemCellBinding
 import com.melletro.ticket.flightFare.model.FlightFareModel
 
 @Suppress("SameParameterValue")
-class FlightFareCell(private val messageSource: MessageDataSource, override val data: FlightFareModel, override val decoration: SpaceItemDecoration, override val onClick: (FlightFareModel) -> Unit) : ViewBindingCell<FlightFareModel, FareListItemCellBinding>() {
+class FlightFareCell(private val messageSource: MessageDataSource, override val data: FlightFareModel, override val decoration: SpaceItemDecoration, val onClick: (FlightFareModel) -> Unit) : ViewBindingCell<FlightFareModel, FareListItemCellBinding>() {
 
     /**
      * The id comes from the data's string form, so any change to the fare model changes it.
      */
-    override val stableId: String = data.toString()
+    override val uniqueId: String = data.toString()
     override val layoutId = R.layout.fare_list_item_cell
+    override val onClickListener: ((ClickItem<FlightFareModel, *>) -> Unit)? get() = { onClick(it.data) }
 
-    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as ViewBindingViewHolder
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<FareListItemCellBinding>, position: Int) {
+        holder as ViewBindingViewHolder<*>
         val binding = holder.binding as FareListItemCellBinding
         // This cast relies on createBinding having installed a CompositeAdapter on this recycler.
         val servicesAdapter = binding.recycler.adapter as CompositeAdapter
         val context = holder.context
         // One shared decoration for all service cells of this fare
-        val serviceDecoration = SpaceItemDecoration(startSpace = context.dpToPx(12f), bottomSpace = context.dpToPx(20f), endSpace = context.dpToPx(20f))
+        val serviceDecoration = SpaceItemDecoration(left = context.dpToPx(12f), bottom = context.dpToPx(20f), right = context.dpToPx(20f))
 
         with(binding) {
             // A tap on any service cell reports the whole fare, so tapping a service selects its
@@ -45,13 +47,13 @@ class FlightFareCell(private val messageSource: MessageDataSource, override val 
             title.text = data.name
             // Only values that contain a dot go through formatDotted; other values are shown as
             // they are.
-            data.standardPriceValue.let { value -> priceValue.text = if (value.contains(".")) value.formatDotted() else value }
+            data.standardPriceValue.let { value -> priceValue.text = if (value.contains(".")) value.formatSuperscriptSuffix() else value }
             // An absent label falls back to the standard-fare string from the message source.
             priceLabel.text = data.standardPriceLabel ?: messageSource.getStringOrDefault(R.string.fare_label_standard, null)
 
             // Text is set only for a non-null value, and a null value hides the view, so stale
             // text from a reused holder never shows.
-            promoValue.apply { data.promocodePriceValue?.let { value -> text = if (value.contains(".")) value.formatDotted() else value } }.visibility = if (data.promocodePriceValue != null) View.VISIBLE else View.GONE
+            promoValue.apply { data.promocodePriceValue?.let { value -> text = if (value.contains(".")) value.formatSuperscriptSuffix() else value } }.visibility = if (data.promocodePriceValue != null) View.VISIBLE else View.GONE
             promoLabel.apply { data.promocodePriceLabel?.also(::setText) }.visibility = if (data.promocodePriceLabel != null) View.VISIBLE else View.GONE
             root.isSelected = data.selected
             icon.isSelected = data.selected
@@ -61,7 +63,7 @@ class FlightFareCell(private val messageSource: MessageDataSource, override val 
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): FareListItemCellBinding {
         // The services list gets its adapter once, at inflation, so each bind only submits a new
         // list.
         return FareListItemCellBinding.inflate(inflater, parent, false).apply {

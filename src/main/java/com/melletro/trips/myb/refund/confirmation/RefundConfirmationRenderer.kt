@@ -63,10 +63,10 @@ class RefundConfirmationRenderer(private val fragment: RefundConfirmationFragmen
 
     else -> {
 					(value as RefundConfirmation?)?.let { confirmation ->
-						val gap12 = dpToPx(fragment.requireContext(), 12f)
-						val gap16 = dpToPx(fragment.requireContext(), 16f)
-						val gap8 = dpToPx(fragment.requireContext(), 8f)
-						val gap20 = dpToPx(fragment.requireContext(), 20f)
+						val gap12 = fragment.requireContext().dpToPx(12f)
+						val gap16 = fragment.requireContext().dpToPx(16f)
+						val gap8 = fragment.requireContext().dpToPx(8f)
+						val gap20 = fragment.requireContext().dpToPx(20f)
 						val items = buildList {
 						// The timer is shown only when the remote flag is on. 900000 ms is 15
 						// minutes. When it runs out, provider index 8 falls to the timeout branch.
@@ -78,9 +78,9 @@ class RefundConfirmationRenderer(private val fragment: RefundConfirmationFragmen
 										startTimeInMillis = 900000L
 									),
 									spaceItemDecoration = SpaceItemDecoration(
-										paddingLeft = gap12,
-										paddingTop = gap8,
-										paddingBottom = gap8
+										left = gap12,
+										top = gap8,
+										bottom = gap8
 									),
 									onTimeOut = RefundConfirmationProvider(fragment, 8)
 								)
@@ -90,8 +90,8 @@ class RefundConfirmationRenderer(private val fragment: RefundConfirmationFragmen
 							BlockTitleCell(
 								title = fragment.messageDataSource.getMessageOrCode("passenger_data.title"),
 								spaceItemDecoration = SpaceItemDecoration(
-									paddingTop = gap16,
-									paddingBottom = gap16
+									top = gap16,
+									bottom = gap16
 								)
 							)
 						)
@@ -102,9 +102,9 @@ class RefundConfirmationRenderer(private val fragment: RefundConfirmationFragmen
 									number = confirmation.pnr
 								),
 								spaceItemDecoration = SpaceItemDecoration(
-									paddingLeft = gap8,
-									paddingRight = gap16,
-									paddingTop = gap16
+									left = gap8,
+									right = gap16,
+									top = gap16
 								)
 							)
 						)
@@ -119,9 +119,9 @@ class RefundConfirmationRenderer(private val fragment: RefundConfirmationFragmen
 										TitleItemListCell(
 											title = fragment.messageDataSource.getMessageOrCode("additional_services.title"),
 											spaceItemDecoration = SpaceItemDecoration(
-												paddingLeft = dpToPx(fragment.requireContext(), 16f),
-												paddingBottom = dpToPx(fragment.requireContext(),16f),
-												paddingTop = dpToPx(fragment.requireContext(),16f)
+												left = fragment.requireContext().dpToPx(16f),
+												bottom = fragment.requireContext().dpToPx(16f),
+												top = fragment.requireContext().dpToPx(16f)
 											)
 										)
 									)
@@ -144,9 +144,9 @@ class RefundConfirmationRenderer(private val fragment: RefundConfirmationFragmen
 													showDivider = true
 												),
 												spaceItemDecoration = SpaceItemDecoration(
-													paddingLeft = dpToPx(fragment.requireContext(), 8f),
-													paddingTop = dpToPx(fragment.requireContext(), 16f),
-													paddingBottom = dpToPx(fragment.requireContext(), 16f)
+													left = fragment.requireContext().dpToPx(8f),
+													top = fragment.requireContext().dpToPx(16f),
+													bottom = fragment.requireContext().dpToPx(16f)
 												),
 												onClick = ScreenStateHandler(23, fragment, product)
 											)
@@ -162,19 +162,19 @@ class RefundConfirmationRenderer(private val fragment: RefundConfirmationFragmen
 												showDivider = true
 											),
 											spaceItemDecoration = SpaceItemDecoration(
-												paddingLeft = dpToPx(fragment.requireContext(), 8f),
-												paddingRight = dpToPx(fragment.requireContext(), 8f),
-												paddingTop = dpToPx(fragment.requireContext(), 16f),
-												paddingBottom = dpToPx(fragment.requireContext(), 16f)
+												left = fragment.requireContext().dpToPx(8f),
+												right = fragment.requireContext().dpToPx(8f),
+												top = fragment.requireContext().dpToPx(16f),
+												bottom = fragment.requireContext().dpToPx(16f)
 											),
 											onClick = RefundConfirmationRenderer(fragment, 3)
 										)
 									)
 								},
 								spaceItemDecoration = SpaceItemDecoration(
-									paddingLeft = gap8,
-									paddingTop = gap8,
-									paddingBottom = gap8
+									left = gap8,
+									top = gap8,
+									bottom = gap8
 								),
 								header = null
 							)
@@ -201,9 +201,9 @@ class RefundConfirmationRenderer(private val fragment: RefundConfirmationFragmen
 									null
 								),
 								spaceItemDecoration = SpaceItemDecoration(
-									paddingLeft = gap20,
-									paddingTop = gap8,
-									paddingBottom = gap8
+									left = gap20,
+									top = gap8,
+									bottom = gap8
 								),
 								onUrlClick = RefundLinkOpener(fragment),
 								onBtnClick = RefundConfirmationProvider(fragment, 0),

@@ -38,7 +38,7 @@ public abstract class Hilt_ReturnPolicyDialog extends BottomSheetDialogFragment 
         // Built once. Later attaches keep the first wrapper and the flag computed from the first
         // context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -95,7 +95,7 @@ public abstract class Hilt_ReturnPolicyDialog extends BottomSheetDialogFragment 
         LayoutInflater inflater = super.onGetLayoutInflater(inst);
         // Each call wraps the inflater in a new wrapper, so inflated views see this dialog's
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

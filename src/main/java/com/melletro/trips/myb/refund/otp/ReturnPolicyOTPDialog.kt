@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.melletro.common.ui.extentions.applyLinkLabel
+import com.melletro.common.ui.extentions.setLinkLabelText
 import com.melletro.common.ui.extentions.buildBoldLabel
 import com.melletro.common.ui.model.Label
 import com.melletro.common.ui.model.LinkLabel
@@ -74,13 +74,13 @@ class ReturnPolicyOTPDialog : Hilt_ReturnPolicyOTPDialog() {
                 messageDataSource.getMessage("refund.otp.return_policy.link"),
             )
             val description: TextView = binding.descriptionTextView
-            description.applyLinkLabel(descriptionLabel, this.requireContext(), R.color.orange)
+            description.setLinkLabelText(descriptionLabel, this.requireContext(), R.color.orange)
 
             val message = messageDataSource.getMessage("refund.otp.return_policy.description_pin")
             // Example: a message "Code sent to %s" with "***12" gives "Code sent to ***12". A
             // message without a placeholder leaves the masked value out.
             val pin = String.format(message, maskedPin)
-            binding.titleTextView.text = Label.LabelBold(pin, maskedPin).buildBoldLabel()
+            binding.titleTextView.text = buildBoldLabel(Label.LabelBold(pin, maskedPin))
             binding.firstButton.apply {
                 text = messageDataSource.getMessage("refund.otp.next")
                 setOnClickListener {

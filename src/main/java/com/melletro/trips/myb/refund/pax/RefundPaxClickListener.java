@@ -1,15 +1,10 @@
 package com.melletro.trips.myb.refund.pax;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.melletro.common.ui.dialogs.ProgressDialog;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler for RefundPaxFragment; one class serves both buttons, chosen by actionId.
@@ -29,7 +24,7 @@ public final class RefundPaxClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 RefundPaxFragment refundPaxFragment = this.fragment;
-                ((ProgressDialog) refundPaxFragment.nextLabelProvider.getValue()).b();
+                ((ProgressDialog) refundPaxFragment.nextLabelProvider.getValue()).show();
                 RefundPaxViewModel refundPaxViewModel = (RefundPaxViewModel) refundPaxFragment.viewModel.getValue();
                 // Callbacks 1 and 0 go to createRefund in that order, so swapping them swaps their
                 // roles.
@@ -37,10 +32,10 @@ public final class RefundPaxClickListener implements View.OnClickListener {
                 RefundPaxFragmentCallback refundPaxFragmentCallback2 = new RefundPaxFragmentCallback(refundPaxFragment, 1);
                 // Launched in the view model's scope, so the request keeps running across fragment
                 // view recreation and is cancelled when the view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(refundPaxViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefundPaxViewModel$createRefund$1(refundPaxViewModel, refundPaxFragmentCallback2, refundPaxFragmentCallback, null));
+                refundPaxViewModel.createRefund(refundPaxFragmentCallback2, refundPaxFragmentCallback);
                 return;
             default:
-                FragmentKt.findNavController(this.fragment).p();
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 return;
         }
     }

@@ -54,7 +54,7 @@ class RefundPaxViewModel @Inject constructor(
             val routeText = "${route?.origin} - ${route?.destination}"
             val numbers = orderNumbersUseCase.invokeCatching().getOrNull()
             val pnr = numbers?.pnr ?: ""
-            val allPax = repository.getAirFlights()
+            val allPax = repository.getPassengers()
             // Infants (INF) never get their own row. Each is nested under the passenger whose
             // infantId matches its id. An empty or unmatched infantId leaves infant null, and only
             // ADT counts as adult.

@@ -1,17 +1,11 @@
 package com.melletro.trips.myb.reissue.additional_services;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
-
 import com.melletro.common.domain.model.ReissueServicePassenger;
 import com.melletro.profile_comarch.main.family_request.ScreenStateHandler;
 import com.melletro.services.model.SelectionKey;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Deferred action for one passenger on one segment; both branches key the request by segmentId and
@@ -43,20 +37,20 @@ public final class ReissueServicesAction implements Function0 {
                 ReissueServicesFragment reissueServicesFragment = this.fragment;
                 // Built at invoke time, so the current segmentId and passenger id are used.
                 SelectionKey selectionKey = new SelectionKey(this.segmentId, this.passenger.id);
-                reissueServicesFragment.getProgressDialog().b();
+                reissueServicesFragment.getProgressDialog().show();
                 reissueServicesViewModel = (ReissueServicesViewModel) reissueServicesFragment.viewModel.getValue();
                 // Callbacks 4 and 3 are passed in that order; swapping them swaps their roles in
                 // clearSeatSelection.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(reissueServicesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReissueServicesViewModel$clearSeatSelection$1(reissueServicesViewModel, selectionKey, new ReissueServicesCallback(reissueServicesFragment, 4), new ReissueServicesCallback(reissueServicesFragment, 3), null));
+                reissueServicesViewModel.clearSeatSelection(selectionKey, new ReissueServicesCallback(reissueServicesFragment, 4), new ReissueServicesCallback(reissueServicesFragment, 3));
                 return Unit.INSTANCE;
             default:
                 ReissueServicesFragment reissueServicesFragment2 = this.fragment;
                 SelectionKey selectionKey2 = new SelectionKey(this.segmentId, this.passenger.id);
-                reissueServicesFragment2.getProgressDialog().b();
+                reissueServicesFragment2.getProgressDialog().show();
                 reissueServicesViewModel = (ReissueServicesViewModel) reissueServicesFragment2.viewModel.getValue();
                 // The same SelectionKey goes to the request and to the ScreenStateHandler, so both
                 // refer to one segment and passenger.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(reissueServicesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReissueServicesViewModel$loadCabin$1(reissueServicesViewModel, selectionKey2, new ReissueServicesCallback(reissueServicesFragment2, 0), new ScreenStateHandler(25, reissueServicesFragment2, selectionKey2), null));
+                reissueServicesViewModel.loadCabin(selectionKey2, new ReissueServicesCallback(reissueServicesFragment2, 0), new ScreenStateHandler(25, reissueServicesFragment2, selectionKey2));
                 return Unit.INSTANCE;
         }
     }

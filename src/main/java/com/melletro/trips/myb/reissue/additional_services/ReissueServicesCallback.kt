@@ -1,6 +1,6 @@
 package com.melletro.trips.myb.reissue.additional_services
 
-import com.melletro.common.ui.extentions.showError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 
 internal class ReissueServicesCallback(
     private val fragment: ReissueServicesFragment,
@@ -50,17 +50,17 @@ internal class ReissueServicesCallback(
 
             5 -> {
                 val throwable = value as Throwable
-                fragment.showError(throwable)
+                fragment.handleConversationNotFound(throwable)
             }
 
             6 -> {
                 val throwable = value as Throwable
-                fragment.showError(throwable)
+                fragment.handleConversationNotFound(throwable)
             }
 
             else -> {
                 val throwable = value as Throwable
-                fragment.showError(throwable)
+                fragment.handleConversationNotFound(throwable)
             }
         }
     }

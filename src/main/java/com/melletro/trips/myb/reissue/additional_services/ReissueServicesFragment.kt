@@ -18,9 +18,9 @@ import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.coreui.fragment.BackPressObserver
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.coreui.utils.applySystemInsets
-import com.melletro.coreui.utils.gone
+import androidx.core.view.isGone
 import com.melletro.coreui.utils.setupRecyclerViewChecked
-import com.melletro.coreui.utils.visible
+import androidx.core.view.isVisible
 import com.melletro.trips.R
 import com.melletro.trips.databinding.ReissueServicesFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -129,8 +129,8 @@ class ReissueServicesFragment : Hilt_ReissueServicesFragment(), BackPressObserve
             // The progress dialog is shown on parentFragmentManager, and content or error
             // dismisses the same lazily created instance.
             progressDialogLazy.value.show(parentFragmentManager, ProgressDialog.TAG)
-            servicesRecyclerView.gone()
-            infoView.gone()
+            servicesRecyclerView.isGone = true
+            infoView.isGone = true
         }
     }
 
@@ -141,7 +141,7 @@ class ReissueServicesFragment : Hilt_ReissueServicesFragment(), BackPressObserve
             // On error the list stays hidden, as the loading state left it; only the info row
             // comes back.
             progressDialogLazy.value.dismiss()
-            infoView.visible()
+            infoView.isVisible = true
         }
     }
 
@@ -151,10 +151,10 @@ class ReissueServicesFragment : Hilt_ReissueServicesFragment(), BackPressObserve
     ) {
         with(binding) {
             progressDialogLazy.value.dismiss()
-            infoView.visible()
+            infoView.isVisible = true
             // An empty list keeps the services list hidden, as the loading state left it.
             if (viewState.isNotEmpty()) {
-                servicesRecyclerView.visible()
+                servicesRecyclerView.isVisible = true
             }
         }
     }

@@ -17,7 +17,7 @@ class ReissueCalendarActionHandler(
 ) : (Any?) -> Unit {
     override fun invoke(param: Any?) {
         when (mode) {
-            0 -> (param as ClickItem).item.also {
+            0 -> (param as ClickItem<*, *>).data.also {
                 val model = it as CalendarDayModel
                 // Clicks on highlighted days are ignored.
                 if (!model.isHighlighted) {

@@ -1,12 +1,6 @@
 package com.melletro.trips.myb.reissue.calendar;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
-
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * caseIndex 0 restores the default selection. Any other index submits the dates. Both then close
@@ -29,14 +23,14 @@ public final class ReissueCalendarButtonClickListener implements View.OnClickLis
                 ReissueCalendarViewModel viewModel = reissueCalendarFragment.getViewModel();
                 // The view model is read before close(), and close() runs as soon as this call
                 // returns.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReissueCalendarViewModel$restoreDefaultSelection$1(viewModel, null));
+                viewModel.restoreDefaultSelection();
                 reissueCalendarFragment.close();
                 return;
             default:
                 ReissueCalendarFragment reissueCalendarFragment2 = this.fragment;
                 ReissueCalendarViewModel viewModel2 = reissueCalendarFragment2.getViewModel();
                 // Same order as case 0: the view model call first, then close().
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReissueCalendarViewModel$submitDates$1(viewModel2, null));
+                viewModel2.submitDates();
                 reissueCalendarFragment2.close();
                 return;
         }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import com.melletro.buy.databinding.CalendarSelectionViewBinding
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.config.data.remote.api.FromConfig
 import com.melletro.config.data.remote.api.MessageDataSource
 import dagger.hilt.android.AndroidEntryPoint
@@ -78,8 +78,8 @@ class ReissueCalendarSelectionView @JvmOverloads constructor(
                 binding.subtitleText.text = messageDataSource.getStringOrDefault(2132017204, null)
                 binding.titleText.background = null
                 binding.subtitleText.setBackgroundResource(2131230917)
-                binding.subtitleText.setTextColorRes(2131099823)
-                binding.titleText.setTextColorRes(2131100223)
+                binding.subtitleText.setTextColorFromResource(2131099823)
+                binding.titleText.setTextColorFromResource(2131100223)
             }
 
             ViewState.ARRIVAL_CHOOSING -> {
@@ -88,13 +88,13 @@ class ReissueCalendarSelectionView @JvmOverloads constructor(
                 binding.rightIcon.isVisible = subtitleOverride == null
                 binding.titleText.text = messageDataSource.getStringOrDefault(2132017203, null)
                 binding.titleText.setBackgroundResource(2131230915)
-                binding.titleText.setTextColorRes(2131099823)
+                binding.titleText.setTextColorFromResource(2131099823)
                 // Without an override the subtitle text is left as it was; only its background and
                 // colour change.
                 if (subtitleOverride != null) binding.subtitleText.text = subtitleOverride
                 else {
                     binding.subtitleText.background = null
-                    binding.subtitleText.setTextColorRes(2131100221)
+                    binding.subtitleText.setTextColorFromResource(2131100221)
                 }
             }
 
@@ -103,8 +103,8 @@ class ReissueCalendarSelectionView @JvmOverloads constructor(
                 binding.rightIcon.isVisible = false
                 binding.subtitleText.background = null
                 binding.titleText.background = null
-                binding.subtitleText.setTextColorRes(2131100221)
-                binding.titleText.setTextColorRes(2131100221)
+                binding.subtitleText.setTextColorFromResource(2131100221)
+                binding.titleText.setTextColorFromResource(2131100221)
             }
 
             ViewState.DEPARTURE_SELECTED -> {
@@ -114,8 +114,8 @@ class ReissueCalendarSelectionView @JvmOverloads constructor(
                     ?: messageDataSource.getStringOrDefault(2132017203, null)
                 binding.subtitleText.background = null
                 binding.titleText.setBackgroundResource(2131230916)
-                binding.subtitleText.setTextColorRes(2131100221)
-                binding.titleText.setTextColorRes(2131099824)
+                binding.subtitleText.setTextColorFromResource(2131100221)
+                binding.titleText.setTextColorFromResource(2131099824)
             }
 
             ViewState.ARRIVAL_SELECTED -> {
@@ -125,8 +125,8 @@ class ReissueCalendarSelectionView @JvmOverloads constructor(
                     ?: messageDataSource.getStringOrDefault(2132017204, null)
                 binding.titleText.background = null
                 binding.subtitleText.setBackgroundResource(2131230918)
-                binding.titleText.setTextColorRes(2131100221)
-                binding.subtitleText.setTextColorRes(2131099824)
+                binding.titleText.setTextColorFromResource(2131100221)
+                binding.subtitleText.setTextColorFromResource(2131099824)
             }
         }
     }

@@ -91,8 +91,8 @@ class ReissueCalendarViewModel @Inject constructor(
                 val lastDate = if (isOutboundPending() && isRoundTrip) {
                     val history = getCalendarLastDateSelectionUseCase.reissueCache.getHistory()
                     val airRepository = getCalendarLastDateSelectionUseCase.airRepository
-                    if (history.size == 1 && airRepository.routes.first().id == history.first()) {
-                        val lastRoute = airRepository.routes.last()
+                    if (history.size == 1 && airRepository.getRoutes().first().id == history.first()) {
+                        val lastRoute = airRepository.getRoutes().last()
                         localDateToDate(lastRoute.segments.first().departureDate.toLocalDate())
                     } else null
                 } else {
@@ -105,9 +105,9 @@ class ReissueCalendarViewModel @Inject constructor(
                 val firstDate = if (isInboundFlight()) {
                     val history = getCalendarFirstDateSelectionUseCase.reissueCache.getHistory()
                     if (history.size == 1) {
-                        val routes = getCalendarFirstDateSelectionUseCase.airRepository.routes
-                        if (routes.size > 1 && getCalendarFirstDateSelectionUseCase.airRepository.routes.last().id == history.first()) {
-                            val lastRoute = getCalendarFirstDateSelectionUseCase.airRepository.routes.first()
+                        val routes = getCalendarFirstDateSelectionUseCase.airRepository.getRoutes()
+                        if (routes.size > 1 && getCalendarFirstDateSelectionUseCase.airRepository.getRoutes().last().id == history.first()) {
+                            val lastRoute = getCalendarFirstDateSelectionUseCase.airRepository.getRoutes().first()
                             localDateToDate(lastRoute.segments.last().arrivalDate.toLocalDate())
                         } else null
                     } else {

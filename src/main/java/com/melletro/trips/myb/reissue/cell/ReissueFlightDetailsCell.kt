@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melletro.common.ui.cell.WciFlightDetailsItem
 import com.melletro.common.ui.databinding.WciFlightDetailsListCellBinding
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -12,15 +12,15 @@ import com.melletro.trips.R
 
 class ReissueFlightDetailsCell(private val item: WciFlightDetailsItem) :
     ViewBindingCell<WciFlightDetailsItem, WciFlightDetailsListCellBinding>() {
-    override val cellId: String = item.id
+    override val uniqueId: String = item.id
     override val layoutId = R.layout.wci_flight_details_list_cell
     override val data: WciFlightDetailsItem get() = item
     /**
      * This cell has no spacing of its own.
      */
-    override val itemDecoration: ItemDecoration? get() = null
+    override val decoration: ItemDecoration? get() = null
 
-    override fun bind(holder: ViewBindingViewHolder<WciFlightDetailsListCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<WciFlightDetailsListCellBinding>, position: Int) {
         val b = holder.binding
         // The label goes into the third text view and the airport into the first, so the view
         // names do not follow the display order.
@@ -34,13 +34,14 @@ class ReissueFlightDetailsCell(private val item: WciFlightDetailsItem) :
         val enabled = item.enabled
         // Both colour states are set on every bind, so a recycled view never keeps a disabled
         // colour.
-        b.firstText.setTextColorRes(if (enabled) R.color.primary else R.color.primary_light)
-        b.thirdText.setTextColorRes(if (enabled) R.color.secondary else R.color.secondary_light)
-        b.secondText.setTextColorRes(if (enabled) R.color.secondary else R.color.secondary_light)
+        b.firstText.setTextColorFromResource(if (enabled) R.color.primary else R.color.primary_light)
+        b.thirdText.setTextColorFromResource(if (enabled) R.color.secondary else R.color.secondary_light)
+        b.secondText.setTextColorFromResource(if (enabled) R.color.secondary else R.color.secondary_light)
     }
 
-    override fun createBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ) = WciFlightDetailsListCellBinding.inflate(inflater, parent, false)
 }

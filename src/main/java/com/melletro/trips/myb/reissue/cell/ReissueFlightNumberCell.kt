@@ -4,7 +4,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melletro.common.ui.databinding.TitleItemListCellBinding
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -13,25 +13,24 @@ import com.melletro.trips.R
 
 class ReissueFlightNumberCell(
     override val data: String,
-    private val decoration: SpaceItemDecoration?,
+    override val decoration: SpaceItemDecoration?,
 ) : ViewBindingCell<String, TitleItemListCellBinding>() {
     /**
      * The flight number doubles as the cell id, so repeated numbers give cells the same id.
      */
-    override val cellId: String = data
+    override val uniqueId: String = data
     override val layoutId = R.layout.title_item_list_cell
-    override val itemDecoration: ItemDecoration? get() = decoration
 
-    override fun bind(holder: ViewBindingViewHolder<TitleItemListCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<TitleItemListCellBinding>, position: Int) {
         holder.binding.titleText.let {
             // Size and colour are set here because the shared title layout does not supply them.
             // SP units scale with the user's font size.
             it.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-            it.setTextColorRes(R.color.text_body)
+            it.setTextColorFromResource(R.color.text_body)
             it.text = data
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup) =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         TitleItemListCellBinding.inflate(inflater, parent, false)
 }

@@ -13,13 +13,12 @@ import com.melletro.trips.databinding.ReissuePaxListCellBinding
 
 class ReissuePaxListCell(
     private val pax: ReissuePaxListUi,
-    private val decoration: SpaceItemDecoration?
+    override val decoration: SpaceItemDecoration?
 ) : ViewBindingCell<ReissuePaxListUi, ReissuePaxListCellBinding>(){
-    override val cellId: String = pax.id
+    override val uniqueId: String = pax.id
     override val layoutId: Int = R.layout.reissue_pax_list_cell
     override val data: ReissuePaxListUi = pax
-    override val itemDecoration: ItemDecoration? = decoration
-    override fun bind(holder: ViewBindingViewHolder<ReissuePaxListCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<ReissuePaxListCellBinding>, position: Int) {
         val binding = holder.binding
         binding.nameText.text = pax.name
         // A null or empty date of birth hides the view instead of leaving a blank line.
@@ -61,6 +60,6 @@ class ReissuePaxListCell(
         binding.infantDateText.setTextColor(rootView.context.getColor(R.color.text_secondary))
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup) =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         ReissuePaxListCellBinding.inflate(inflater, parent, false)
 }

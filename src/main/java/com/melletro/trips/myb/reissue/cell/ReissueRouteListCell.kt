@@ -6,8 +6,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.melletro.common.ui.extentions.setMyBColor
-import com.melletro.common.ui.extentions.setMyBTextColor
+import com.melletro.common.ui.extentions.setBackgroundColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
@@ -37,8 +37,8 @@ class ReissueRouteListCell(
      */
     private var visible = true
 
-    override fun bind(
-        holder: RecyclerView.ViewHolder,
+    override fun onBindViewHolder(
+        holder: ViewBindingViewHolder<ReissueFlightListCellBinding>,
         position: Int
     ) {
         val binding = (holder as ViewBindingViewHolder<*>).binding as ReissueFlightListCellBinding
@@ -80,18 +80,18 @@ class ReissueRouteListCell(
             checkbox.isVisible = uiModel.enabled
 
             // Set before the disabled branch so a recycled row regains the normal background.
-            root.setMyBColor(R.color.light_gray_2)
+            root.setBackgroundColorRes(R.color.light_gray_2)
 
             if (!enabled) {
-                info.setMyBTextColor(R.color.text_secondary_disable)
-                title.setMyBTextColor(R.color.text_primary_disable)
-                root.setMyBColor(R.color.soft_gray_custom)
+                info.setTextColorFromResource(R.color.text_secondary_disable)
+                title.setTextColorFromResource(R.color.text_primary_disable)
+                root.setBackgroundColorRes(R.color.soft_gray_custom)
             }
         }
 
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ReissueFlightListCellBinding {
         return ReissueFlightListCellBinding.inflate(inflater, parent, false).apply {
             seatsRc.setupRecyclerViewChecked(
                 CompositeAdapter(),
@@ -123,13 +123,13 @@ class ReissueRouteListCell(
     /**
      * Route id is the diff key.
      */
-    override fun getItemKey(): String = routeId
+    override val uniqueId: String get() = routeId
 
-    override fun getLayoutResId(): Int = R.layout.reissue_flight_list_cell
+    override val layoutId: Int get() = R.layout.reissue_flight_list_cell
 
-    override fun getData(): Any = uiModel
+    override val data: ReissueRouteListUi get() = uiModel
 
-    override fun getItemDecoration(): ItemDecoration = itemDecoration
+    override val decoration: ItemDecoration get() = itemDecoration
 
 
 }

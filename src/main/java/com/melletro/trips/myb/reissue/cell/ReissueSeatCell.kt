@@ -6,9 +6,9 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.melletro.common.domain.model.seat.SeatOffer
-import com.melletro.common.ui.extentions.setMyBColor
-import com.melletro.common.ui.extentions.setMyBImageTintColor
-import com.melletro.common.ui.extentions.setMyBTextColor
+import com.melletro.common.ui.extentions.setBackgroundColorRes
+import com.melletro.common.ui.extentions.setImageTintColor
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.common.ui.mapper.formatOrFallback
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
@@ -35,7 +35,7 @@ class ReissueSeatCell(
      */
     val seatId = seatUi.id
 
-    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<ReissueSeatCellBinding>, position: Int) {
         val viewHolder = holder as ViewBindingViewHolder<*>
 
         with(viewHolder.binding as ReissueSeatCellBinding) {
@@ -112,37 +112,38 @@ class ReissueSeatCell(
             // Disabled styling is applied on top of whatever the offer branch set.
             if (!seatUi.enabled) {
                 root.setCardBackgroundColor(removeBadColor)
-                line.setMyBColor(R.color.soft_gray)
-                line.setMyBTextColor(R.color.text_primary_disable_2)
-                seatName.setMyBTextColor(R.color.text_primary_disable_2)
-                price.setMyBTextColor(R.color.text_primary_disable_2)
-                infantName.setMyBTextColor(R.color.text_primary_disable_2)
-                infantType.setMyBTextColor(R.color.text_primary_disable_2)
+                line.setBackgroundColorRes(R.color.soft_gray)
+                line.setTextColorFromResource(R.color.text_primary_disable_2)
+                seatName.setTextColorFromResource(R.color.text_primary_disable_2)
+                price.setTextColorFromResource(R.color.text_primary_disable_2)
+                infantName.setTextColorFromResource(R.color.text_primary_disable_2)
+                infantType.setTextColorFromResource(R.color.text_primary_disable_2)
                 // Must follow setOnClickListener, which makes the view clickable again; the
                 // listeners stay attached.
                 selectSeat.isClickable = false
                 removeSelectedSeat.isClickable = false
                 selectedSeat.isClickable = false
-                selectedSeat.setMyBImageTintColor(R.color.text_primary_disable_2)
+                selectedSeat.setImageTintColor(R.color.text_primary_disable_2)
                 selectedSeat.setBackgroundResource(R.drawable.bg_button_transparent_border_primary)
-                removeSelectedSeat.setMyBImageTintColor(R.color.text_primary_disable_2)
-                infantIcon.setMyBImageTintColor(R.color.text_primary_disable_2)
-                removeSelectedSeat.setMyBColor(android.R.color.transparent)
+                removeSelectedSeat.setImageTintColor(R.color.text_primary_disable_2)
+                infantIcon.setImageTintColor(R.color.text_primary_disable_2)
+                removeSelectedSeat.setBackgroundColorRes(android.R.color.transparent)
             }
 
         }
     }
 
-    override fun inflateBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
-    ): ViewBinding = ReissueSeatCellBinding.inflate(inflater, parent, false)
+        parent: ViewGroup,
+        viewType: Int
+    ): ReissueSeatCellBinding = ReissueSeatCellBinding.inflate(inflater, parent, false)
 
-    override fun getItemKey(): String = seatId
+    override val uniqueId: String get() = seatId
 
-    override fun getLayoutResId(): Int = R.layout.reissue_seat_cell
+    override val layoutId: Int get() = R.layout.reissue_seat_cell
 
-    override fun getData(): Any = seatUi
+    override val data: ReissueSeatUi get() = seatUi
 
-    override fun getItemDecoration(): ItemDecoration = itemDecoration
+    override val decoration: ItemDecoration get() = itemDecoration
 }

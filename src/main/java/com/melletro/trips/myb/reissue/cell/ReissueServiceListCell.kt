@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletro.common.ui.extentions.setBackgroundColorRes
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
-import com.melletro.compositeadapter.utils.containerContext
+import com.melletro.compositeadapter.utils.context
 import com.melletro.coreui.utils.setupRecyclerViewChecked
 import com.melletro.trips.R
 import com.melletro.trips.databinding.ReissueServiceListCellBinding
@@ -19,21 +19,17 @@ import com.melletro.trips.databinding.ReissueServiceListCellBinding
  * Shows one segment with its own nested list of cells. The spacing decoration is supplied by the
  * caller and returned unchanged from getItemDecoration.
  */
-class ReissueServiceListCell(override val data: ReissueServiceListUi, val decoration: SpaceItemDecoration): ViewBindingCell<ReissueServiceListUi, ReissueServiceListCellBinding>() {
+class ReissueServiceListCell(override val data: ReissueServiceListUi, override val decoration: SpaceItemDecoration): ViewBindingCell<ReissueServiceListUi, ReissueServiceListCellBinding>() {
 
     /**
      * The cell id comes straight from data.id, so ids must be unique within the outer list.
      */
-    override val id: String = data.id
+    override val uniqueId: String = data.id
 
     override val layoutId: Int
         get() = R.layout.reissue_service_list_cell
 
-    override fun getItemDecoration(): ItemDecoration? {
-        return decoration
-    }
-
-    override fun bind(holder: ViewBindingViewHolder<ReissueServiceListCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<ReissueServiceListCellBinding>, position: Int) {
         val binding = holder.binding
         binding.baggageNameText.setText(data.segmentName)
         binding.timeText.setText(data.date)
@@ -42,10 +38,10 @@ class ReissueServiceListCell(override val data: ReissueServiceListUi, val decora
         if(!data.enabled) {
             binding.layout.setBackgroundColorRes(R.color.co_core_text_disabled_light)
             val cardBackgroundColor =
-                holder.containerContext.getColor(R.color.co_core_container_main_light)
+                holder.context.getColor(R.color.co_core_container_main_light)
             binding.root.setCardBackgroundColor(cardBackgroundColor)
-            binding.baggageNameText.setTextColorRes(2131101457)
-            binding.timeText.setTextColorRes(2131101457)
+            binding.baggageNameText.setTextColorFromResource(2131101457)
+            binding.timeText.setTextColorFromResource(2131101457)
         }
         (binding.recyclerView.adapter as CompositeAdapter).submitList(data.cells)
     }
@@ -54,7 +50,7 @@ class ReissueServiceListCell(override val data: ReissueServiceListUi, val decora
      * The nested adapter and vertical layout manager are set up once per inflated view, so bind
      * only submits data.cells. The cast in bind relies on this adapter being a CompositeAdapter.
      */
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ReissueServiceListCellBinding {
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ReissueServiceListCellBinding {
         val binding = ReissueServiceListCellBinding.inflate(inflater, parent, false)
         binding.recyclerView.apply {
             val itemAdapter = CompositeAdapter()

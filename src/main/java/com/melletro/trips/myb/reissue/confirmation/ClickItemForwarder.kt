@@ -5,14 +5,14 @@ import com.melletro.compositeadapter.cell.ClickItem
 class ClickItemForwarder(
     private val handler: ReissueConfirmationClickHandler,
     private val mode: Int
-) : (ClickItem) -> Unit {
+) : (ClickItem<*, *>) -> Unit {
     /**
-     * Both modes pass only the click payload on, never the ClickItem itself.
+     * Both modes pass only the click payload on, never the ClickItem<*, *> itself.
      */
-    override fun invoke(it: ClickItem) {
+    override fun invoke(it: ClickItem<*, *>) {
         when (mode) {
-            0 -> handler(it.payload)
-            else -> handler(it.payload)
+            0 -> handler(it.data)
+            else -> handler(it.data)
         }
     }
 }

@@ -25,12 +25,12 @@ class ReissueConfirmationClickHandler(
             1 -> {
                 // The cast only checks the type and throws ClassCastException on other data. The
                 // item is not used otherwise.
-                data as ClickItem
+                data as ClickItem<*, *>
                 viewModel.onReissueInfoClick.invoke(ReissueInfoType.REISSUE_PREVIOUS_SERVICES)
             }
 
             else -> {
-                data as ClickItem
+                data as ClickItem<*, *>
                 viewModel.onReissueInfoClick.invoke(ReissueInfoType.REISSUE_PAYMENT_CARDS)
             }
         }

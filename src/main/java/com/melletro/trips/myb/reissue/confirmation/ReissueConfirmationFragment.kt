@@ -139,7 +139,7 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
         }
         // A payment id arriving here means payment options has finished. initialChecked is cleared
         // so the next confirm shows the dialog instead of reopening payment options.
-        getSavedStateLiveData("PAYMENT_ID_RESULT_TAG")?.observe(viewLifecycleOwner) {
+        getSavedStateLiveData<String>("PAYMENT_ID_RESULT_TAG")?.observe(viewLifecycleOwner) {
             initialChecked = false
             completePayment(it)
         }

@@ -6,8 +6,8 @@ import com.melletro.common.data.model.PaymentState
 import com.melletro.common.data.model.RedirectToCompletion
 import com.melletro.common.data.model.RedirectToGooglePay
 import com.melletro.common.data.model.RedirectToWeb
-import com.melletro.common.ui.extentions.handleError
-import com.melletro.common.ui.utils.openBrowser
+import com.melletro.common.ui.extentions.handleConversationNotFound
+import com.melletro.common.ui.utils.openInBrowser
 import com.melletro.confirmation.ConfirmationUiState
 import com.melletro.confirmation.databinding.ConfirmationFragmentBinding
 import com.melletro.coreui.model.InfoType
@@ -108,11 +108,7 @@ class ReissueConfirmationHandler(
                         }
                     }
 
-                    is RedirectToGooglePay -> openBrowser(
-                        context = fragment.requireContext(),
-                        activity = fragment.requireActivity(),
-                        url = state.paymentRedirectUrl
-                    )
+                    is RedirectToGooglePay -> fragment.requireContext().openInBrowser(state.paymentRedirectUrl)
 
                     is RedirectToCompletion -> fragment.completePayment(null)
 
@@ -128,9 +124,9 @@ class ReissueConfirmationHandler(
                 fragment.errorDialog.value.showThrowable(error, ReissueConfirmationHandler(fragment, 8))
             }
 
-            7 -> fragment.handleError(data as Throwable?)
+            7 -> fragment.handleConversationNotFound(data as Throwable?)
 
-            8 -> fragment.handleError(data as Throwable?)
+            8 -> fragment.handleConversationNotFound(data as Throwable?)
 
             9 -> {
                 // A null value throws NullPointerException here.

@@ -47,8 +47,8 @@ class ReissueShoppingCartDetailsFragment : Hilt_ReissueShoppingCartDetailsFragme
         // Bound to viewLifecycleOwner so updates stop when the view is destroyed. Each emission
         // replaces all adapter data, listing every order's price rows in order.
         viewModel.observeShoppingCartDetails.asLiveData().observe(viewLifecycleOwner) {
-            cartAdapter.compositeData =
-                it.data.flatMapIndexed { orderIndex, order -> createPriceCells(order.priceFragments) }
+            cartAdapter.submitList(
+                it.data.flatMapIndexed { orderIndex, order -> createPriceCells(order.priceFragments) })
         }
     }
 
@@ -67,7 +67,7 @@ class ReissueShoppingCartDetailsFragment : Hilt_ReissueShoppingCartDetailsFragme
                         it.first ?: "",
                         it.second
                     ), SpaceItemDecoration(
-                        end = spacing,
+                        right = spacing,
                         bottom = spacing,
                     )
                 )

@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.fragment.app.DialogFragment
 
-import com.melletro.common.ui.extentions.styledLine
+import com.melletro.common.ui.extentions.createColorSpan
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.trips.R
@@ -51,7 +51,7 @@ class ReissueAncillaryInformationDialog :
             // A newline follows every line, including the last, so the body ends with a line
             // break.
             lines.forEach { line ->
-                linesBuilder.append(styledLine(line, bulletPadding, bulletColor, bulletGapPx))
+                linesBuilder.append(line.createColorSpan(bulletColor, bulletPadding, bulletGapPx))
                         .append("\n")
             }
             titleTextView.text = linesBuilder

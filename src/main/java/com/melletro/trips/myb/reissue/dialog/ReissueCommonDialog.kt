@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.fragment.app.DialogFragment
 
-import com.melletro.common.ui.extentions.buildLinkText
+import com.melletro.common.ui.extentions.toBrowserLink
 import com.melletro.common.ui.model.LinkLabel
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.trips.R
@@ -50,8 +50,8 @@ class ReissueCommonDialog :
             val label = formattedMessage as? LinkLabel
 
             val text = if (label != null) {
-                buildLinkText(
-                    accentColorId = R.color.myb_gany,
+                toBrowserLink(
+                    colorLink = R.color.myb_gany,
                     context = requireContext(),
                     label = label
                 )

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.fragment.app.DialogFragment
 
-import com.melletro.common.ui.extentions.setLinkLabel
+import com.melletro.common.ui.extentions.setLinkLabelText
 import com.melletro.common.ui.model.LinkLabel
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.trips.R
@@ -34,7 +34,7 @@ class ReissueUnavailableDialog : DialogFragment(R.layout.reissue_unavailable_dia
                 link = messageDataSource.getMessageOrCode(key = "exchange.unavailable_dialog.description.link_label"),
                 value = messageDataSource.getMessageOrCode(key = "exchange.dialog.unavailable.message_link.value")
             )
-            messageTextView.setLinkLabel(data, requireContext(), R.color.myb_orange_opt)
+            messageTextView.setLinkLabelText(data, requireContext(), R.color.myb_orange_opt)
 
             // Both the close icon and the back button only dismiss the dialog. No result is sent
             // back to the caller.

@@ -1,7 +1,7 @@
 package com.melletro.trips.myb.reissue.domain
 
 import com.melletro.common.data.repository.FlightSearchRepository
-import com.melletro.common.domain.mapper.toFlightSolutionDomain
+import com.melletro.common.domain.mapper.mapToDomain
 import com.melletro.common.domain.search.FlightSolutions
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.core.CoroutineUseCase
@@ -31,7 +31,7 @@ class ReissueGetFlightSolutions(
                 // null survive.
                 if (uniqueFareGroups > 1) it.fareGroup == params.fareGroupId else true
             }.sortedBy { it.price.totalPrice }.map {
-                toFlightSolutionDomain(it, SwitchingCallback(this@ReissueGetFlightSolutions, 11))
+                it.mapToDomain(SwitchingCallback(this@ReissueGetFlightSolutions, 11))
             }.let { it to factorFareGroup }
         }
 

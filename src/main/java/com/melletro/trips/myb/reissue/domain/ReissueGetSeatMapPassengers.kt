@@ -21,7 +21,7 @@ class ReissueGetSeatMapPassengers(
         if (parameters == null) throw IllegalArgumentException()
         val storedProducts = seatRepository.seatProducts
 
-        return mybAirRepository.getAirFlights().filter {
+        return mybAirRepository.getPassengers().filter {
             // Infants are excluded. valueOf throws IllegalArgumentException for a type with no
             // matching PassengerType.
             PassengerType.valueOf(it.type) != PassengerType.INF

@@ -23,7 +23,7 @@ class ReissueObserveFlightRoute(
     val index = params ?: throw IllegalArgumentException()
     // Re-emits on every option-set change. Null entries are skipped, and a missing index fails the
     // flow with IllegalStateException.
-    return repository.getOptionSets()
+    return repository.observeOptionSets()
       .map { optionSets ->
         val option = optionSets.firstOrNull { it?.index == index } ?: throw IllegalStateException()
 

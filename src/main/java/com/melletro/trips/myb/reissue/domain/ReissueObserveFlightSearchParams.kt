@@ -32,7 +32,7 @@ class ReissueObserveFlightSearchParams(
         destination = destination,
         departureDate = dates.departureDate,
         returnDate = dates.returnDate,
-        travellers = mybAirRepository.getAirFlights().size,
+        travellers = mybAirRepository.getPassengers().size,
       )
     }
   }

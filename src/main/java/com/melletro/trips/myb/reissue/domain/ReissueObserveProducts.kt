@@ -27,7 +27,7 @@ class ReissueObserveProducts(
             // The list is empty when the cart has no priced seats or the prices don't sum;
             // otherwise it holds the single "seats" entry.
             buildList {
-                sumComplexPrices(seatItems)
+                seatItems.sumComplexPrices()
                     ?.toComplexPriceDomain()
                     ?.formatOrFallback(null)
                     ?.let { add("seats" to it) }

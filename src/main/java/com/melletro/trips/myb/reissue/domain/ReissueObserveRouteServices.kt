@@ -38,7 +38,7 @@ class ReissueObserveRouteServices(
         // and the seat cache are read again on each emission but are not observed.
         return combine(
             shoppingCartRepository.observeProducts(),
-            repository.observeFlightOptionSets()
+            repository.observeOptionSets()
         ) { products, optionSets ->
             val seatProducts = products.filterIsInstance<Product.Seat>()
             // A route's position in getRoutes() is its direction and is matched against the option
@@ -64,9 +64,9 @@ class ReissueObserveRouteServices(
                         // Without one, passengers stays null rather than empty.
                         val option = seatRepository.seatCache.getSeatOptions().firstOrNull { it.segmentId == seg.id }
                         val passengerIds = option?.passengerIds
-                        // Ids not found in getAirFlights() are dropped.
+                        // Ids not found in getPassengers() are dropped.
                         val servicePassengers: List<ReissueServicePassenger>? = passengerIds?.mapNotNull { passengerId ->
-                            val airPassenger = mybAirRepository.getAirFlights().find { it.id == passengerId }
+                            val airPassenger = mybAirRepository.getPassengers().find { it.id == passengerId }
                             if (airPassenger != null) {
                                 servicePassenger(
                                     service = this@ReissueObserveRouteServices,
@@ -89,10 +89,10 @@ class ReissueObserveRouteServices(
                     route.segments.map { segment ->
                         val directionName = "${resolveAirportName(segment.origin)}-${resolveAirportName(segment.destination)}"
                         val date = segment.departureDate.toLocalDate().formatDateLong()
-                        // Booked segments list every passenger from getAirFlights(), and the list
+                        // Booked segments list every passenger from getPassengers(), and the list
                         // is never null.
                         val servicePassengers: List<ReissueServicePassenger> =
-                            mybAirRepository.getAirFlights().map { passenger ->
+                            mybAirRepository.getPassengers().map { passenger ->
                                 servicePassenger(
                                     service = this@ReissueObserveRouteServices,
                                     passenger = passenger,
@@ -134,7 +134,7 @@ class ReissueObserveRouteServices(
             // Null when the passenger has no infantId or the infant id isn't found among the
             // passengers.
             val infant = passenger.infantId?.let { infantId ->
-                val infantPassenger = service.mybAirRepository.getAirFlights().firstOrNull { it.id == infantId }
+                val infantPassenger = service.mybAirRepository.getPassengers().firstOrNull { it.id == infantId }
                 if (infantPassenger != null) {
                     ReissueServicePassenger(
                         passengerId = infantPassenger.id,
@@ -145,7 +145,7 @@ class ReissueObserveRouteServices(
             }
             val passengerSeats = seatProducts.filter { it.passengerId == passengerId }
             // Order seats are filtered by passenger only, so they span every segment.
-            val orderSeats = service.mybAirRepository.orderCache.getAir().seats
+            val orderSeats = service.mybAirRepository.orderCache.air.seats
                 .filter { it.passengerId == passengerId }
             val seat = buildSeatSegment(
                 service = service,

@@ -38,7 +38,7 @@ class ReissueObserveSelectionState(
         } else {
             // With all option sets present, the next slice index equals the number of selections
             // made.
-            if (repository.isSearchComplete())
+            if (repository.isAllSelected())
                 ReissueFlightSelectionState.Completed
             else
                 ReissueFlightSelectionState.Slice(selections.size, selections.size == 1)

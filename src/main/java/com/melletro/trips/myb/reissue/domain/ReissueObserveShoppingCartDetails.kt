@@ -37,9 +37,9 @@ class ReissueObserveShoppingCartDetails(
     ): FlightAirport = locationsRepository.getLocation(code).let {
         FlightAirport(
             code = code,
-            airportName = it?.airportNameFor(languageCode) ?: code,
-            airportCityName = it?.cityNameFor(languageCode) ?: code,
-            null,
+            name = it?.airportNameFor(getLanguageCode()) ?: code,
+            city = it?.cityNameFor(getLanguageCode()) ?: code,
+            terminal = null,
         )
     }
 
@@ -117,7 +117,7 @@ class ReissueObserveShoppingCartDetails(
                     route = routeDetails,
                     ancillaries = ancillariesDetails
                 ),
-                totalPrice = shoppingCartCache.price?.toComplexPriceDomain(),
+                totalPrice = shoppingCartCache.getPrice()?.toComplexPriceDomain(),
             )
         }
 

@@ -14,14 +14,14 @@ class ReissueRemoveFlightSelection(
         // 0.
         when (parameters) {
             is Strategy.Above ->
-                repository.removeFlightSelections(
-                    *repository.flightSelections().value.filter { it.sliceIndex >= parameters.minIndex }.toTypedArray()
+                repository.removeSelections(
+                    repository.observeSelections().value.filter { it.sliceIndex >= parameters.minIndex }.toTypedArray()
                 )
             // Removes a single selection, the highest sliceIndex. On a tie only the first found
             // goes, and nothing happens when the list is empty.
             Strategy.Last ->
-                repository.flightSelections().value.maxByOrNull { it.sliceIndex }
-                    ?.let { repository.removeFlightSelections(it) }
+                repository.observeSelections().value.maxByOrNull { it.sliceIndex }
+                    ?.let { repository.removeSelections(arrayOf(it)) }
         }
     }
 

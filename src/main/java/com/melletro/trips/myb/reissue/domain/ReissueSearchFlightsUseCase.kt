@@ -21,7 +21,7 @@ class ReissueSearchFlightsUseCase(
 
     suspend fun searchFlights(): PlatformResult {
         // The search uses whichever conversation is current at call time.
-        val params = conversationRepository.dataSource.currentId()
+        val params = conversationRepository.getSessionId()
         return PlatformResult(repository.searchFlights(params))
     }
 }

@@ -12,6 +12,6 @@ class ReissueUpdateFlightSelection(
     override suspend fun execute(parameters: String?): Boolean {
         // The parameter type allows null, but a null solutionId throws IllegalArgumentException
         // before reaching the repository.
-        return repository.updateFlightSelection(requireNotNull(parameters) { "solutionId must not be null" })
+        return repository.selectSolution(requireNotNull(parameters) { "solutionId must not be null" })
     }
 }

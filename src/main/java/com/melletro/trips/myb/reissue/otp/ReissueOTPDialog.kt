@@ -2,8 +2,8 @@ package com.melletro.trips.myb.reissue.otp
 
 import android.os.Bundle
 import android.view.View
-import com.melletro.common.ui.extentions.setLinkLabel
-import com.melletro.common.ui.extentions.toSpannable
+import com.melletro.common.ui.extentions.setLinkLabelText
+import com.melletro.common.ui.extentions.buildBoldLabel
 import com.melletro.common.ui.model.Label
 import com.melletro.common.ui.model.LinkLabel
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -40,7 +40,7 @@ class ReissueOTPDialog : Hilt_ReissueOTPDialog() {
         dialog?.setOnShowListener(BottomSheetExpander(4))
         val binding = OtpReturnPolicyDialogBinding.bind(view)
         binding.footerTextView.text = messageDataSource.getMessageOrCode("exchange.opt.title")
-        binding.descriptionTextView.setLinkLabel(
+        binding.descriptionTextView.setLinkLabelText(
             LinkLabel(
                 label = messageDataSource.getMessageOrCode("exchange.opt.description"),
                 linkLabel = messageDataSource.getMessageOrCode("exchange.opt.description.link_label"),
@@ -49,13 +49,13 @@ class ReissueOTPDialog : Hilt_ReissueOTPDialog() {
         )
         // The same boldLabelText value fills the format string and is passed as labelBold, so the
         // bold span covers exactly the inserted text.
-        binding.titleTextView.text = Label.LabelBold(
+        binding.titleTextView.text = buildBoldLabel(Label.LabelBold(
             label = String.format(
                 messageDataSource.getMessageOrCode("exchange.opt.description.bottom"),
                 boldLabelText.value
             ),
             labelBold = boldLabelText.value
-        ).toSpannable()
+        ))
         // All three clicks share one listener type, and the integer argument tells them apart, so
         // each view must keep its own index.
         binding.imageView.setOnClickListener(ReissueOtpClickListener(this, 0))

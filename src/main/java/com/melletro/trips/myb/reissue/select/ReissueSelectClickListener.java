@@ -1,17 +1,12 @@
 package com.melletro.trips.myb.reissue.select;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.melletro.common.ui.dialogs.ProgressDialog;
 import com.melletro.trips.router.ReissueRouter;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class serves several buttons, and action picks the handler. Action 0 is next and 1 is close;
@@ -53,12 +48,12 @@ public final class ReissueSelectClickListener implements View.OnClickListener {
         ReissueSelectResultHandler eh = new ReissueSelectResultHandler(fragment, 0);
         ReissueSelectResultHandler fh = new ReissueSelectResultHandler(fragment, 1);
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReissueSelectViewModel$searchFlights$1(viewModel, fh, eh, null));
+        viewModel.searchFlights(fh, eh);
     }
 
     private void onClickClose(ReissueSelectFragment fragment, View view) {
         NavController navController = FragmentKt.findNavController(fragment);
-        navController.p();
+        navController.navigateUp();
     }
 
     private void onClickIssue(ReissueSelectFragment fragment, View view) {

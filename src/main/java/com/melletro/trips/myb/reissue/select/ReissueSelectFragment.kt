@@ -15,7 +15,7 @@ import com.melletro.common.ui.utils.formatDateLong
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.config.data.remote.api.MessageDataSource
-import com.melletro.coreui.utils.applyStatusBarInsets
+import com.melletro.coreui.utils.addSystemBarTopPadding
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.coreui.utils.setupRecyclerView
 import com.melletro.trips.databinding.ReissueSelectFragmentBinding
@@ -53,7 +53,7 @@ class ReissueSelectFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = ReissueSelectFragmentBinding.bind(view)
 
-        binding.toolbarLayout.toolbar.applyStatusBarInsets()
+        binding.toolbarLayout.toolbar.addSystemBarTopPadding()
         binding.toolbarLayout.toolbarTitle.text = messageDataSource.getMessageOrCode("exchange.select.toolbar.title")
         binding.toolbarLayout.backButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
@@ -84,16 +84,14 @@ class ReissueSelectFragment : Fragment() {
         binding.flightOffersRecyclerView.apply {
             // With no item animator, resubmitted lists update in place without change animations.
             itemAnimator = null
-            setupRecyclerView(
-                this, CompositeAdapter(),
+            setupRecyclerView(CompositeAdapter(),
                 LinearLayoutManager(context).apply { orientation = RecyclerView.VERTICAL }
             )
         }
 
         binding.stepPaxRecycler.apply {
             itemAnimator = null
-            setupRecyclerView(
-                this, CompositeAdapter(),
+            setupRecyclerView(CompositeAdapter(),
                 LinearLayoutManager(binding.flightOffersRecyclerView.context).apply {
                     orientation = RecyclerView.VERTICAL
                 }
@@ -140,7 +138,7 @@ class ReissueSelectFragment : Fragment() {
         }
 
         val passengerModels = flightPassengersUi.mapIndexed { index, flightPassenger ->
-            val birthDate = formatDateLong(flightPassenger.birthDate)
+            val birthDate = flightPassenger.birthDate.formatDateLong()
             // The infant row carries the infant label and has no nested infant. The adult row
             // carries no label.
             val infantUi = flightPassenger.infant?.let { infant ->
@@ -148,7 +146,7 @@ class ReissueSelectFragment : Fragment() {
                     infant.id,
                     infant.name,
                     infant.type,
-                    formatDateLong(infant.birthDate),
+                    infant.birthDate.formatDateLong(),
                     null,
                     messageDataSource.getMessageOrCode("exchange.pax.infant.label")
                 )

@@ -77,8 +77,8 @@ class ReissueSelectListHandler : (Any?) -> Unit {
                             DividerCell(
                                 data = "Divider_112",
                                 spaceItemDecoration = SpaceItemDecoration(
-                                    verticalSpace = requireContext().dpToPx(12f),
-                                    horizontalSpace = requireContext().dpToPx(16f)
+                                    top = requireContext().dpToPx(12f), bottom = requireContext().dpToPx(12f),
+                                    left = requireContext().dpToPx(16f), right = requireContext().dpToPx(16f)
                                 )
                             )
                         )
@@ -89,7 +89,7 @@ class ReissueSelectListHandler : (Any?) -> Unit {
                                         id = "wfdi_$index" + 1,
                                         title = messageDataSource.getStringOrDefault(R.string.origin, null),
                                         origin = item.originAirport,
-                                        info = item.departureDate.formatDateTime(),
+                                        info = formatDateTime(item.departureDate),
                                         available = available
                                     )
                                 )
@@ -100,7 +100,7 @@ class ReissueSelectListHandler : (Any?) -> Unit {
                                         id = "wfdi_$index" + 2,
                                         title = messageDataSource.getStringOrDefault(R.string.destination, null),
                                         origin = item.destinationAirport,
-                                        info = item.arrivalDate.formatDateTime(),
+                                        info = formatDateTime(item.arrivalDate),
                                         available = available
                                     )
                                 )
@@ -116,7 +116,7 @@ class ReissueSelectListHandler : (Any?) -> Unit {
                                 add(
                                     ReissueFlightNumberCell(
                                         flightNumber = lastFlightNumber, spaceItemDecoration = SpaceItemDecoration(
-                                            horizontalSpace = requireContext().dpToPx(8f)
+                                            left = requireContext().dpToPx(8f), right = requireContext().dpToPx(8f)
                                         )
                                     )
                                 )
@@ -140,7 +140,7 @@ class ReissueSelectListHandler : (Any?) -> Unit {
                                 firstLoad = viewModel.firstLoad
                             ),
                             SpaceItemDecoration(
-                                verticalSpace = requireContext().dpToPx(8f)
+                                top = requireContext().dpToPx(8f), bottom = requireContext().dpToPx(8f)
                             )
                         )
                     )

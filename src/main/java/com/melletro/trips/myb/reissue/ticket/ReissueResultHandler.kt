@@ -2,7 +2,7 @@ package com.melletro.trips.myb.reissue.ticket
 
 import androidx.navigation.fragment.findNavController
 import com.melletro.common.data.cache.PlatformRedirectException
-import com.melletro.common.ui.extentions.showFragmentError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.common.ui.utils.openInBrowser
 
 class ReissueResultHandler(private val fragment: ReissueTicketFragment) {
@@ -52,7 +52,7 @@ class ReissueResultHandler(private val fragment: ReissueTicketFragment) {
             handleRedirect(throwable)
         } else {
             // Any throwable that is not a redirect, including null, goes to the error dialog.
-            fragment.errorDialog.showThrowable(throwable) { fragment.showFragmentError(it) }
+            fragment.errorDialog.showThrowable(throwable) { fragment.handleConversationNotFound(it) }
         }
     }
 }

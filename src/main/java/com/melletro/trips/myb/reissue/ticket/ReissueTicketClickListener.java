@@ -38,11 +38,11 @@ public final class ReissueTicketClickListener implements View.OnClickListener {
         if (backPressedCallback.isEnabled()) {
             backPressedCallback.handleOnBackPressed();
         } else {
-            FragmentKt.findNavController(fragment).p();
+            FragmentKt.findNavController(fragment).navigateUp();
         }
     }
 
     private void onClickTicket(ReissueTicketFragment fragment, View view) {
-        FragmentKt.findNavController(fragment).p();
+        FragmentKt.findNavController(fragment).navigateUp();
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
-import com.melletro.compositeadapter.utils.getContext2
+import com.melletro.compositeadapter.utils.context
 import com.melletro.trips.R
 import com.melletro.trips.databinding.WciPaxServiceListCellBinding
 import com.melletro.trips.wci.service.WciServiceClickListener
@@ -23,16 +23,16 @@ class WciPaxServiceListCell(
     val clickListener: WciServiceClickListener?,
 ) : ViewBindingCell<WciPaxServiceListUi, WciPaxServiceListCellBinding>() {
 
-    override val cellId: String = ui.id
+    override val uniqueId: String = ui.id
 
-    override val data: WciPaxServiceListUi?
+    override val data: WciPaxServiceListUi
         get() = ui
 
-    override fun layoutId():Int = R.layout.wci_pax_service_list_cell
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup):WciPaxServiceListCellBinding =
+    override val layoutId: Int get() = R.layout.wci_pax_service_list_cell
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int):WciPaxServiceListCellBinding =
         WciPaxServiceListCellBinding.inflate(inflater, parent, false)
 
-    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<WciPaxServiceListCellBinding>, position: Int) {
         holder as ViewBindingViewHolder<WciPaxServiceListCellBinding>
         // Held in a local so the null check below smart-casts it inside the click lambdas.
         val clickListener = clickListener
@@ -72,7 +72,7 @@ class WciPaxServiceListCell(
 
             with(baggageSelection) {
                 textView.text = ui.addPaidBaggageLabel
-                val context = holder.getContext2()
+                val context = holder.context
                 // Holders are recycled, so old labels are removed before adding new ones;
                 // otherwise they would pile up on each bind.
                 containerAdditionalBaggageInfo.removeAllViews()
@@ -89,7 +89,7 @@ class WciPaxServiceListCell(
             }
 
             with(containerPaidBaggage) {
-                val context = holder.getContext2()
+                val context = holder.context
                 val baggageUi = ui.baggageUi
                 val option = baggageUi?.option
                 // This local shadows the view's isVisible inside the with-block. The counter shows

@@ -5,7 +5,7 @@ package com.melletro.trips.wci.service.cell
 import android.content.Context
 import android.util.TypedValue
 import com.google.android.material.textview.MaterialTextView
-import com.melletro.common.ui.extentions.setTextColorRes
+import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.trips.R
 
 /**
@@ -15,7 +15,7 @@ import com.melletro.trips.R
 fun createLabelView(item: BaggageLabelItem, context: Context): MaterialTextView {
     return MaterialTextView(context).apply {
         text = item.label
-        setTextColorRes(
+        setTextColorFromResource(
             when (item) {
                 is BaggageLabelItem.Title, is BaggageLabelItem.PriceLabel -> R.color.sunbird_600
                 is BaggageLabelItem.WeightLabel -> R.color.turtle_green_400

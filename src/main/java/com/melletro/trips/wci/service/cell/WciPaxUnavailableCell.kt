@@ -29,7 +29,7 @@ internal class WciPaxUnavailableCell(
     /**
      * Read once from the model at construction, so it stays fixed for this cell.
      */
-    override val id: String = uiModel.id
+    override val uniqueId: String = uiModel.id
 
     override val layoutId: Int
         get() = R.layout.wci_pax_unavailable_cell
@@ -41,12 +41,12 @@ internal class WciPaxUnavailableCell(
         get() = itemDecoration
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: ViewBindingViewHolder<WciPaxUnavailableCellBinding>,
         position: Int,
     ) {
         // Both casts assume the holder was built from this cell's createViewBinding; any other
         // holder type throws ClassCastException.
-        with((holder as ViewBindingViewHolder).binding as WciPaxUnavailableCellBinding) {
+        with((holder as ViewBindingViewHolder<*>).binding as WciPaxUnavailableCellBinding) {
             text.text = uiModel.name
 
             val infantName = uiModel.infantName
@@ -63,7 +63,8 @@ internal class WciPaxUnavailableCell(
     override fun createViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): ViewBinding {
+        viewType: Int,
+    ): WciPaxUnavailableCellBinding {
         // Not attached to the parent here; RecyclerView adds the returned view itself.
         val view = inflater.inflate(R.layout.wci_pax_unavailable_cell, parent, false)
         // The layout root must be a LinearLayout, otherwise this cast throws.

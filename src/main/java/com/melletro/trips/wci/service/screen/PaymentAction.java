@@ -1,18 +1,12 @@
 package com.melletro.trips.wci.service.screen;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 import android.widget.CompoundButton;
-
-import androidx.lifecycle.ViewModelKt;
 
 import com.melletro.common.domain.model.ComplexPrice;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Each invoke reads the fragment's current fields, so the ready flag and checkbox are checked at
@@ -38,7 +32,7 @@ public final class PaymentAction implements Function0 {
     // or non-positive total still falls through to the checkbox and price steps.
     if (!ready && (total = data.total) != null && total.hasPositiveAmount()) {
       WciSeatsReviewViewModel viewModel = fragment.getViewModel();
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WciSeatsReviewViewModel$setErrorPaymentMethod$1(viewModel, true, null));
+      viewModel.setErrorPaymentMethod(true);
     } else {
       CompoundButton checkBox = fragment.checkBox;
       // A missing checkbox counts as checked, so the flow continues.
@@ -60,13 +54,13 @@ public final class PaymentAction implements Function0 {
           WciSeatsReviewViewModel viewModel = fragment.getViewModel();
           ReviewFragmentCallback callback = new ReviewFragmentCallback(fragment, 7);
           ReviewFragmentCallback callback1 = new ReviewFragmentCallback(fragment, 8);
-          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WciSeatsReviewViewModel$payment$1(viewModel, callback1, callback, null));
+          viewModel.payment(callback1, callback);
         } else {
           fragment.getProgressDialog().show();
           WciSeatsReviewViewModel viewModel = fragment.getViewModel();
           ReviewFragmentCallback callback = new ReviewFragmentCallback(fragment, 9);
           ReviewFragmentCallback callback1 = new ReviewFragmentCallback(fragment, 10);
-          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WciSeatsReviewViewModel$confirmSeats$1(viewModel, callback1, callback, null));
+          viewModel.confirmSeats(callback1, callback);
         }
       }
     }

@@ -7,8 +7,8 @@ import com.melletro.common.data.model.PaymentState
 import com.melletro.common.data.model.RedirectToGooglePay
 import com.melletro.common.data.model.RedirectToWeb
 import com.melletro.common.ui.cell.PaymentMethodUi
-import com.melletro.common.ui.extentions.showError
-import com.melletro.common.ui.utils.openBrowser
+import com.melletro.common.ui.extentions.handleConversationNotFound
+import com.melletro.common.ui.utils.openInBrowser
 import com.melletro.more.spend_miles.MoreCallbacks
 import kotlinx.coroutines.launch
 
@@ -87,7 +87,7 @@ class ReviewFragmentCallback(
                     }
                 } else if (paymentState is RedirectToGooglePay) {
                     val context = fragment.requireContext()
-                    openBrowser(context, fragment.requireActivity(), paymentState.paymentRedirectUrl)
+                    context.openInBrowser(paymentState.paymentRedirectUrl)
                 }
             }
             8 -> {
@@ -128,7 +128,7 @@ class ReviewFragmentCallback(
                 // Runs for the error-dialog indices 5, 11, 12, 14, 19 and 20, and for any other
                 // unlisted index.
                 val error = p1 as Throwable
-                fragment.showError(error)
+                fragment.handleConversationNotFound(error)
             }
         }
     }

@@ -16,7 +16,7 @@ import com.melletro.common.data.model.WciInfo
 import com.melletro.common.data.model.WciState
 import com.melletro.common.data.model.common.ComplexPrice
 import com.melletro.common.data.model.common.PlainPrice
-import com.melletro.common.data.model.common.sumPrices
+import com.melletro.common.data.model.common.sumComplexPrices
 import com.melletro.common.data.repository.BagRepositoryImpl
 import com.melletro.common.data.repository.SeatRepositoryImpl
 import com.melletro.common.data.repository.WciAirRepository
@@ -32,7 +32,7 @@ import com.melletro.common.domain.interactor.bag.BagSelection
 import com.melletro.common.domain.interactor.bag.ChangeBaggageSelection
 import com.melletro.common.domain.interactor.seat.RemoveSeatSelection
 import com.melletro.common.domain.interactor.seat.model.SeatSelection
-import com.melletro.common.domain.mapper.toDomain
+import com.melletro.common.domain.mapper.toComplexPriceDomain
 import com.melletro.common.domain.model.baggage.Baggage
 import com.melletro.common.domain.model.baggage.BaggageProduct
 import com.melletro.common.domain.model.baggage.BaggageRoute
@@ -132,7 +132,7 @@ class WciSeatsReviewViewModel @Inject constructor(
         }
         val seatSelections = seats.map { seat ->
             val cartSeat = cartSeats.firstOrNull { seat.segmentId == it.segmentId && it.passengerId == seat.passengerId }
-            SeatSelection(seat.segmentId, seat.passengerId, seat.row, seat.column, cartSeat?.price?.toDomain())
+            SeatSelection(seat.segmentId, seat.passengerId, seat.row, seat.column, cartSeat?.price?.toComplexPriceDomain())
         }
         val title = "${segment?.departureCity} - ${segment?.arrivalCity}"
         val progress = WciProgressDelegate.buildProgressItems(ProgressFlightItem.SERVICES)
@@ -148,7 +148,7 @@ class WciSeatsReviewViewModel @Inject constructor(
         )
         // Only baggage and seat products whose passenger is in the order count towards the total.
         // A passenger listed twice would have their products counted twice.
-        val totalPrice = sumPrices(passengerProducts.mapNotNull { it.price })?.toDomain()
+        val totalPrice = passengerProducts.mapNotNull { it.price }.sumComplexPrices()?.toComplexPriceDomain()
         WciServicesReviewData(
             title,
             progress,
@@ -202,7 +202,7 @@ class WciSeatsReviewViewModel @Inject constructor(
                             airRoute.segments.map { it.id }.contains(wciSegment.id)
                         }
                         val baggage = if (route != null) {
-                            val baggagePrice = sumPrices(passengerCartBaggage.mapNotNull { it.price })?.toDomain()
+                            val baggagePrice = passengerCartBaggage.mapNotNull { it.price }.sumComplexPrices()?.toComplexPriceDomain()
                             val allowance = route.baggageAllowances[passengerId]?.let {
                                 DomainBaggageAllowance(it.quantity, it.weight)
                             }
@@ -214,7 +214,7 @@ class WciSeatsReviewViewModel @Inject constructor(
                                 .map { (weight, items) -> BaggageProduct(weight, items.sumOf { it.quantity }) }
                             val selectedOption = bagRepository.getBaggageOption(routeId, passengerId)?.let { option ->
                                 val amount = passengerCartBaggage.firstOrNull { it.routeId == routeId }?.quantity ?: 0
-                                DomainBaggageOption(option.id, amount, option.weight, option.price.toDomain(), option.maxAmount)
+                                DomainBaggageOption(option.id, amount, option.weight, option.price.toComplexPriceDomain(), option.maxAmount)
                             }
                             Baggage(
                                 baggagePrice,
@@ -230,7 +230,7 @@ class WciSeatsReviewViewModel @Inject constructor(
                             listOfNotNull(seatSelection?.price, baggage?.price)
                                 .flatMap { it.prices }
                                 .map { PlainPrice(it.amount, it.currency) }
-                        ).takeIf { it.prices.isNotEmpty() }?.toDomain()?.toPriceString()
+                        ).takeIf { it.prices.isNotEmpty() }?.toComplexPriceDomain()?.toPriceString()
                         val infantId = passengerSegment.infantId
                         val infant = if (!infantId.isNullOrEmpty()) {
                             // The infant id must belong to one of the order passengers; otherwise

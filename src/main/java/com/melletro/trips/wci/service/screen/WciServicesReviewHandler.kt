@@ -111,7 +111,7 @@ class WciServicesReviewHandler(
                         add(
                             BlockTitleCell(
                                 fragment.messageDataSource.findMessage("wci.seats.selection_header") ?: "",
-                                SpaceItemDecoration(top = headerSpace, start = verticalSpace, end = verticalSpace),
+                                SpaceItemDecoration(top = headerSpace, left = verticalSpace, right = verticalSpace),
                             ),
                         )
                         // Only the first segment of the check-in info is shown. A null info or an
@@ -395,9 +395,9 @@ class WciServicesReviewHandler(
             }
 
             else -> {
-                // The item must be a ClickItem that carries a PaymentMethodUi; any other input
+                // The item must be a ClickItem<*, *> that carries a PaymentMethodUi; any other input
                 // makes the cast throw.
-                val paymentMethod = (p as ClickItem).item as PaymentMethodUi
+                val paymentMethod = (p as ClickItem<*, *>).data as PaymentMethodUi
                 if (paymentMethod.paymentMethod == PaymentMethod.INSTALLMENTS) {
                     // The cast lets first be treated as the installment option list in the check
                     // below.

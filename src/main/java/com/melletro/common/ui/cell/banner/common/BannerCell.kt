@@ -6,25 +6,26 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.BannerItemCellBinding
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.coreui.utils.setTextOrHide
 
 internal class BannerCell(
     override val data: Banner,
-    private val onClick: ((Banner) -> Unit)?
+    private val onClick: ((ClickItem<Banner, *>) -> Unit)?
 ) : ViewBindingCell<Banner, BannerItemCellBinding>() {
 
     /**
      * The banner id becomes the cell id.
      */
-    override val id: String
+    override val uniqueId: String
         get() = data.id
 
     /**
      * Only image and title are bound; details, url and isAppLink go unused here.
      */
-    override fun bindViewHolder(holder: ViewBindingViewHolder<BannerItemCellBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<BannerItemCellBinding>, position: Int) {
         val binding = holder.binding
         val banner = data
         val imageView = binding.image
@@ -39,13 +40,13 @@ internal class BannerCell(
         binding.title.setTextOrHide(banner.title)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): BannerItemCellBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): BannerItemCellBinding =
         BannerItemCellBinding.inflate(inflater, parent, false)
 
-    override fun getLayoutRes(): Int = R.layout.banner_item_cell
+    override val layoutId: Int get() = R.layout.banner_item_cell
 
     /**
      * A null onClick gives the cell no click handler.
      */
-    override fun getOnClick(): ((Banner) -> Unit)? = onClick
+    override val onClickListener: ((ClickItem<Banner, *>) -> Unit)? get() = onClick
 }

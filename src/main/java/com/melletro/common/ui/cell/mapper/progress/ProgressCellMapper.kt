@@ -1,10 +1,11 @@
 package com.melletro.common.ui.cell.mapper.progress
 
 import com.melletro.common.ui.cell.ProgressViewCell
+import com.melletro.common.ui.model.ProgressIconItem
 
 interface ProgressCellMapper {
     /**
-     * Wraps all given placeholder cells in a single progress cell.
+     * Wraps all given progress steps in a single progress cell.
      */
-    fun createProgressCell(items: List<SinglePlaceholderCell>): ProgressViewCell
+    fun createProgressCell(items: List<ProgressIconItem>): ProgressViewCell
 }

@@ -2,6 +2,7 @@ package com.melletro.common.ui.cell.mapper.progress
 
 import android.content.Context
 import com.melletro.common.ui.cell.ProgressViewCell
+import com.melletro.common.ui.model.ProgressIconItem
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.coreui.utils.dpToPx
 
@@ -18,12 +19,12 @@ internal class ProgressCellMapperImpl(
     private val verticalSpacing: Int = context
         .dpToPx(DEFAULT_VERTICAL_SPACING)
 
-    override fun createProgressCell(items: List<SinglePlaceholderCell>) = ProgressViewCell(
+    override fun createProgressCell(items: List<ProgressIconItem>) = ProgressViewCell(
         data = items,
-        spaceDecoration = SpaceItemDecoration(
-            leftSpace = horizontalSpacing,
-            topSpace = verticalSpacing,
-            bottomSpace = verticalSpacing
+        decoration = SpaceItemDecoration(
+            left = horizontalSpacing,
+            top = verticalSpacing,
+            bottom = verticalSpacing
         )
     )
 

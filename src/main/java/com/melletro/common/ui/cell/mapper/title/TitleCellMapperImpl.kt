@@ -12,7 +12,7 @@ class TitleCellMapperImpl(
     override fun createTitleCell(title: String) = BlockTitleCell(
         title = title,
         spaceDecoration = SpaceItemDecoration(
-            bottomSpace = context.dpToPx(DEFAULT_SPACE_SIZE)
+            bottom = context.dpToPx(DEFAULT_SPACE_SIZE)
         )
     )
 

@@ -1,15 +1,13 @@
 package com.melletro.features.flightstatus.data.remote.api
 
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.melletro.common.data.mapper.toDate
 import com.melletro.config.date.DateFormatter
 import com.melletro.features.flightstatus.FlightStatusConfiguration
 import com.melletro.features.flightstatus.data.local.FlightStatusFlight
 import com.melletro.features.flightstatus.data.local.toFlightStatusFlight
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.time.LocalDate
 import java.util.Date
 import javax.inject.Singleton
@@ -31,10 +29,10 @@ class FlightStatusApiImpl(
      * httpClient is declared below this, which only works because both are lazy. httpClient is
      * first read when retrofit.value runs, after construction.
      */
-    private val retrofit = lazy {
+    internal val retrofit = lazy {
         Retrofit.Builder()
             .baseUrl(configuration.baseUrl)
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
+            .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient.value)
             .build()
     }
@@ -42,7 +40,7 @@ class FlightStatusApiImpl(
     /**
      * Every request through this client carries the basic-auth header added by AuthInterceptor.
      */
-    private val httpClient = lazy {
+    internal val httpClient = lazy {
         OkHttpClient.Builder()
             .addInterceptor(AuthInterceptor(this))
             .build()

@@ -20,7 +20,7 @@ class FlightStatusApiProvider(
                 connectTimeout(30, TimeUnit.SECONDS)
                 // Added before the logger, so logged requests already carry this interceptor's
                 // changes.
-                interceptors().add(FlightStatusApiImplInterceptor(apiImpl))
+                interceptors().add(AuthInterceptor(apiImpl))
                 interceptors().add(
                     HttpLoggingInterceptor().also {
                         // BODY logs the full request and response bodies.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson omits null fields by default, so an unset photo serializes as an empty object.
  */
-internal class PhotoRequest {
+class PhotoRequest {
 
     @SerializedName("photo")
     var photo: String? = null

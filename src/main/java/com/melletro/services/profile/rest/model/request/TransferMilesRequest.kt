@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Non-null vals, so both keys are always present once constructed.
  */
-internal class TransferMilesRequest(
+class TransferMilesRequest(
 
     @SerializedName("milePackage")
     val milePackage: MilePackage,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable because Gson leaves it null when the key is absent.
  */
-internal class ActivationResponse : ProfileResponse() {
+class ActivationResponse : ProfileResponse() {
 
     @SerializedName("cardNumber")
     var cardNumber: String? = null

@@ -2,7 +2,7 @@ package com.melletro.services.profile.rest.model.response
 
 import com.google.gson.annotations.SerializedName
 
-internal class AuthResponse : ProfileResponse() {
+class AuthResponse : ProfileResponse() {
 
     @SerializedName("customerId")
     var customerId: String? = null

@@ -5,7 +5,7 @@ import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.util.HashMap
 
-internal class ClaimHistoryItem {
+class ClaimHistoryItem {
 
     @SerializedName("subtitle")
     var subtitle: String? = null

@@ -2,7 +2,7 @@ package com.melletro.services.profile.rest.model.response
 
 import com.google.gson.annotations.SerializedName
 
-internal class ClaimHistoryPage {
+class ClaimHistoryPage {
     /**
      * Null when the key is absent, which differs from an empty list.
      */

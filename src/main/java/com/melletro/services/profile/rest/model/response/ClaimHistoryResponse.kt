@@ -2,7 +2,7 @@ package com.melletro.services.profile.rest.model.response
 
 import com.google.gson.annotations.SerializedName
 
-internal class ClaimHistoryResponse : ProfileResponse() {
+class ClaimHistoryResponse : ProfileResponse() {
 
     /**
      * The items sit one level down, under page.content, not directly here.

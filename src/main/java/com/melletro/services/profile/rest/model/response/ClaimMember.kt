@@ -3,7 +3,7 @@ package com.melletro.services.profile.rest.model.response
 import com.google.gson.annotations.SerializedName
 import com.melletro.services.profile.rest.model.common.Name
 
-internal class ClaimMember {
+class ClaimMember {
 
     /**
      * Numeric here, unlike the String customerId used in other responses.

@@ -2,7 +2,7 @@ package com.melletro.services.profile.rest.model.response
 
 import com.google.gson.annotations.SerializedName
 
-internal class ClaimMembersResponse : ProfileResponse() {
+class ClaimMembersResponse : ProfileResponse() {
 
     @SerializedName("members")
     var members: List<ClaimMember>? = null

@@ -3,7 +3,7 @@ package com.melletro.services.profile.rest.model.response
 import com.google.gson.annotations.SerializedName
 import java.time.LocalDateTime
 
-internal class FamilyRequestHistoryItem: ProfileResponse()  {
+class FamilyRequestHistoryItem: ProfileResponse()  {
 
     @SerializedName("id")
     var id: String? = null

@@ -7,7 +7,7 @@ import java.time.LocalDateTime
 /**
  * Item type, yet it extends ProfileResponse and inherits its fields.
  */
-internal class FamilyRequestItem : ProfileResponse() {
+class FamilyRequestItem : ProfileResponse() {
 
     @SerializedName("id")
     var id: String? = null

@@ -2,8 +2,8 @@ package com.melletro.trips.myb.refund.confirmation.cell
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.melletro.common.ui.extentions.setTextColorRes
-import com.melletro.common.ui.extentions.toDisplayText
+import com.melletro.common.ui.extentions.setTextColorFromResource
+import com.melletro.common.ui.extentions.formatCo2Subscript
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -17,7 +17,7 @@ import com.melletro.trips.databinding.RefundItemCellBinding
  */
 data class RefundItemCell(
     override val data: RefundPriceItem,
-    private val decoration: SpaceItemDecoration,
+    override val decoration: SpaceItemDecoration,
 ): ViewBindingCell<RefundPriceItem, RefundItemCellBinding>() {
 
     override val layoutId: Int
@@ -27,25 +27,23 @@ data class RefundItemCell(
      * The key comes from the item's content, so rows with the same name, price and flags get the
      * same key, and any field change gives a new key.
      */
-    override val key: String
+    override val uniqueId: String
         get() = data.hashCode().toString()
 
-    override fun itemDecoration(): ItemDecoration = decoration
-
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): RefundItemCellBinding =
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): RefundItemCellBinding =
         RefundItemCellBinding.inflate(inflater, parent, false)
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<RefundItemCellBinding>, position: Int) {
         with(holder.binding) {
-            titleTextView.text = data.name.toDisplayText()
+            titleTextView.text = data.name.formatCo2Subscript()
             valueTextView.text = data.price
 
             // Only total rows get the heading style and detail color.
             if (data.isTotal) {
                 titleTextView.setTextAppearance(R.style.HeadingH4)
                 valueTextView.setTextAppearance(R.style.HeadingH4)
-                titleTextView.setTextColorRes(R.color.detail)
-                valueTextView.setTextColorRes(R.color.detail)
+                titleTextView.setTextColorFromResource(R.color.detail)
+                valueTextView.setTextColorFromResource(R.color.detail)
             }
         }
     }

@@ -27,7 +27,7 @@ import com.melletro.trips.myb.refund.pax.RefundPaxCheckedListener
 class RefundPaxListCell(
     val item: RefundPaxListUi,
     val listener: RefundPaxCheckedListener,
-    val decoration: SpaceItemDecoration,
+    override val decoration: SpaceItemDecoration,
 ) : ViewBindingCell<RefundPaxListUi, RefundPaxListCellBinding>() {
     /**
      * Always the constructor item; rebinding with other data requires a new cell.
@@ -36,21 +36,21 @@ class RefundPaxListCell(
     /**
      * Read once from item.id when the cell is built.
      */
-    override val itemId: String = item.id
+    override val uniqueId: String = item.id
 
     /**
      * Returns the caller-supplied decoration instance every time.
      */
-    override fun itemDecoration(): ItemDecoration = decoration
 
     /**
      * Must match the layout inflated in createBinding.
      */
-    override fun layoutId(): Int = R.layout.refund_pax_list_cell
+    override val layoutId: Int get() = R.layout.refund_pax_list_cell
 
-    override fun createBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int,
     ): RefundPaxListCellBinding {
         // Not attached to parent here; the RecyclerView attaches the row itself.
         val view = inflater.inflate(R.layout.refund_pax_list_cell, parent, false)
@@ -106,8 +106,8 @@ class RefundPaxListCell(
         throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
     }
 
-    override fun bind(
-        holder: RecyclerView.ViewHolder,
+    override fun onBindViewHolder(
+        holder: ViewBindingViewHolder<RefundPaxListCellBinding>,
         position: Int,
     ) {
         val viewHolder = holder as ViewBindingViewHolder<*>

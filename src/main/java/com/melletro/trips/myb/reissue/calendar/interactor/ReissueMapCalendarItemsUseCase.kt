@@ -33,7 +33,7 @@ class ReissueMapCalendarItemsUseCase(
      * Rebuilds the whole item list on every price-map emission. With null params, no day is
      * disabled.
      */
-    override fun execute(params: ReissueMapCalendarParams?) = searchRepository.getCalendarPricesFlow().map { prices ->
+    override fun execute(params: ReissueMapCalendarParams?) = searchRepository.observeCalendarPrices().map { prices ->
         Log.d("TEST_CAL", "build")
         val calendarItems = calendarRepository.getCalendarItems()
         Log.d("TEST_CAL", "build complete")
@@ -63,14 +63,14 @@ class ReissueMapCalendarItemsUseCase(
                     val departDayForPrice = if (params?.lastDate == null && params?.firstDate == null) calendarDepartDay else null
                     val calendarPrice = prices[dateFormat]
                     val price = if (departDayForPrice != null) {
-                        // Compares whole days, so the departure day itself still gets departPrice.
+                        // Compares whole days, so the departure day itself still gets the outbound price.
                         if (dateFormatter.formatDate("yyyy-MM-dd", date) > dateFormatter.formatDate("yyyy-MM-dd", departDayForPrice.date)) {
-                            calendarPrice?.arrivalPrice
+                            calendarPrice?.inbound
                         } else {
-                            calendarPrice?.departPrice
+                            calendarPrice?.outbound
                         }
                     } else {
-                        calendarPrice?.departPrice
+                        calendarPrice?.outbound
                     }
 
                     // A day missing from prices, or lacking the chosen price, gets a null note.

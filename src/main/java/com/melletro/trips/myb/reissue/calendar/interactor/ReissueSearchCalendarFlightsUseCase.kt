@@ -12,6 +12,6 @@ class ReissueSearchCalendarFlightsUseCase(
     override suspend fun execute(params: Unit) {
         // Starts the repository's calendar search only for its effect. Nothing is returned to the
         // caller.
-        repository.searchCalendarFlights()
+        repository.searchCalendar()
     }
 }

@@ -59,13 +59,13 @@ class ReissueInfoDialogFragment : Hilt_ReissueInfoDialogFragment() {
         // The divider id embeds the section title so the two sections get distinct ids. Inside the
         // map, the destructured title shadows the section title and holds the product key.
         listOfNotNull(
-            DividerCell("DIVIDER_$title", SpaceItemDecoration(top = sideOffsetPx, start = sideOffsetPx, end = sideOffsetPx)),
-            TitleItemListCell(title, SpaceItemDecoration(top = sideOffsetPx, start = sideOffsetPx, end = sideOffsetPx)),
+            DividerCell("DIVIDER_$title", SpaceItemDecoration(top = sideOffsetPx, left = sideOffsetPx, right = sideOffsetPx)),
+            TitleItemListCell(title, SpaceItemDecoration(top = sideOffsetPx, left = sideOffsetPx, right = sideOffsetPx)),
             *products.map { (title, price) ->
                 RefundItemCell(RefundPriceItem(
                     title = messageDataSource.getMessageOrCode("exchange.flight_details.$title"),
                     price = price
-                ), SpaceItemDecoration(top = contentOffsetPx, start = sideOffsetPx, end = sideOffsetPx))
+                ), SpaceItemDecoration(top = contentOffsetPx, left = sideOffsetPx, right = sideOffsetPx))
             }.toTypedArray()
         )
     }

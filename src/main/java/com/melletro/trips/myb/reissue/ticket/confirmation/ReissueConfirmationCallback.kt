@@ -1,10 +1,10 @@
 package com.melletro.trips.myb.reissue.ticket.confirmation
 
 import com.melletro.common.ui.cell.CheckoutUICell
-import com.melletro.common.ui.extentions.showError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.common.ui.model.CheckoutUI
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
-import com.melletro.coreui.utils.dp
+import com.melletro.coreui.utils.dpToPx
 import com.melletro.more.spend_miles.MoreCallbacks
 import com.melletro.ticket.cell.ConfirmFlightItemCell
 import com.melletro.ticket.confirmTickets.model.ConfirmTicketFlight
@@ -34,10 +34,10 @@ fun ReissueFlightConfirmationFragment.ReissueConfirmationCallback(mode: Int): (A
         errorDialog.showThrowable(error as Throwable, ReissueConfirmationCallback(3))
     }
     3 -> { error ->
-        showError(error as Throwable)
+        handleConversationNotFound(error as Throwable)
     }
     else -> { items ->
-        val spaceSize = requireContext().dp(6f)
+        val spaceSize = requireContext().dpToPx(6f)
         // Only ConfirmTicketFlight and CheckoutUI become cells. Any other item type is skipped
         // without notice.
         adapter.submitList(buildList {
@@ -57,7 +57,7 @@ fun ReissueFlightConfirmationFragment.ReissueConfirmationCallback(mode: Int): (A
                         // at top or bottom.
                         add(CheckoutUICell(
                             item.withDetailsAction(messageDataSource.getMessage(R.string.more_spend_miles_cancel, null)),
-                            SpaceItemDecoration(l = spaceSize, r = spaceSize),
+                            SpaceItemDecoration(left = spaceSize, right = spaceSize),
                             onDetailsClick = ReissueConfirmationAction(this@ReissueConfirmationCallback, 0),
                             onSelect = ReissueConfirmationAction(this@ReissueConfirmationCallback, 1),
                         ))

@@ -8,7 +8,7 @@ import com.melletro.common.data.model.FareGroup
 import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
-import com.melletro.common.ui.extentions.showError
+import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.ticket.databinding.FlightFareFragmentBinding
 import com.melletro.trips.router.ReissueRouter
 
@@ -49,7 +49,7 @@ class ReissueFlightFareActions(
                 )
             }
             2 -> {
-                (this.obj as ReissueFlightFareFragment).showError(obj as Throwable)
+                (this.obj as ReissueFlightFareFragment).handleConversationNotFound(obj as Throwable)
             }
             3 -> {
                 val error = obj as Boolean?

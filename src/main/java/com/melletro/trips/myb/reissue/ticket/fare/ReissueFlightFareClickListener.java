@@ -1,21 +1,15 @@
 package com.melletro.trips.myb.reissue.ticket.fare;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
-
-import androidx.lifecycle.ViewModelKt;
 
 import com.melletro.common.data.model.FareGroup;
 import com.melletro.common.ui.dialogs.ErrorDialog;
 import com.melletro.common.ui.dialogs.ProgressDialog;
 import com.melletro.trips.R;
 
-import kotlinx.coroutines.BuildersKt;
-
 /**
  * One listener class serves several buttons. Action 0 confirms the selection, 1 calls the
- * fragment's E(), 2 picks ECONOMY, and any other value picks BUSINESS.
+ * fragment's dismiss(), 2 picks ECONOMY, and any other value picks BUSINESS.
  */
 public final class ReissueFlightFareClickListener implements View.OnClickListener {
 
@@ -46,16 +40,11 @@ public final class ReissueFlightFareClickListener implements View.OnClickListene
                 ReissueFlightFareActions reissueFlightFareActions2 = new ReissueFlightFareActions(fragment, 1);
                 // Launched in viewModelScope, so the work is cancelled when the ViewModel is
                 // cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReissueFlightFareViewModel$confirmSelection$1(
-                                viewModel,
-                                reissueFlightFareActions,
-                                reissueFlightFareActions2,
-                                null
-                        ));
+                viewModel.confirmSelection(reissueFlightFareActions, reissueFlightFareActions2);
                 return;
             case 1:
                 ReissueFlightFareFragment fragment2 = this.fragment;
-                fragment2.E();
+                fragment2.dismiss();
                 return;
             case 2:
                 ReissueFlightFareFragment fragment3 = this.fragment;

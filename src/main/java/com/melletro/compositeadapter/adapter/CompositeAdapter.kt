@@ -1,0 +1,5 @@
+package com.melletro.compositeadapter.adapter
+
+import com.melletro.compositeadapter.cell.Cell
+
+class CompositeAdapter : BaseCompositeAdapter<Cell<*, *>>()

@@ -1,0 +1,6 @@
+package com.melletro.services.platform.rest.message
+
+/**
+ * Sends no fields; the address travels in the path.
+ */
+class SendRefundDocumentsRequest : PlatformRequest()

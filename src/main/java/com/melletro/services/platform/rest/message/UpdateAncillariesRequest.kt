@@ -1,0 +1,3 @@
+package com.melletro.services.platform.rest.message
+
+class UpdateAncillariesRequest : PlatformRequest()

@@ -1,0 +1,8 @@
+// Stand-in for the Salesforce Marketing Cloud SDK (com.salesforce.marketingcloud), which the registry does not serve.
+package com.salesforce.marketingcloud.sfmcsdk.modules.push
+
+import com.salesforce.marketingcloud.messages.push.PushMessageManager
+
+class PushModuleInterface {
+    val pushMessageManager = PushMessageManager()
+}
