@@ -7,7 +7,7 @@ import com.melletro.services.insurance.InsuranceOption;
 import com.melletro.services.screen.InsuranceSelectionListener;
 
 /**
- * Passes the option id to the cell's selection listener. All kinds behave the same.
+ * Passes the option type to the cell's selection listener. All kinds behave the same.
  */
 public final class InsuranceClickListener implements View.OnClickListener {
     public final InsuranceOption option;
@@ -26,15 +26,15 @@ public final class InsuranceClickListener implements View.OnClickListener {
             case 0:
                 // The listener is read at click time, so one set after construction is used. A
                 // null listener makes the click do nothing.
-                InsuranceSelectionListener insuranceSelectionListener = this.cell.listener;
+                InsuranceSelectionListener insuranceSelectionListener = this.cell.getListener();
                 if (insuranceSelectionListener != null) {
-                    insuranceSelectionListener.invoke(this.option.id);
+                    insuranceSelectionListener.invoke(this.option.getType());
                 }
                 return;
             default:
-                InsuranceSelectionListener insuranceSelectionListener2 = this.cell.listener;
+                InsuranceSelectionListener insuranceSelectionListener2 = this.cell.getListener();
                 if (insuranceSelectionListener2 != null) {
-                    insuranceSelectionListener2.invoke(this.option.id);
+                    insuranceSelectionListener2.invoke(this.option.getType());
                 }
                 return;
         }

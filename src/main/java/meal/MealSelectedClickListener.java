@@ -5,8 +5,8 @@ import android.view.View;
 import com.melletro.services.meal.cell.MealISelectedCell;
 
 /**
- * Kind 0 sends the cell's ui id to onPrimaryClick, and any other kind sends it to
- * onSecondaryClick. The id is read at click time, so it follows the current ui.
+ * Kind 0 sends the cell's ui to onPrimaryClick, and any other kind sends it to onSecondaryClick.
+ * The ui is read at click time, so it follows the current one.
  */
 public final class MealSelectedClickListener implements View.OnClickListener {
     public final int kind;
@@ -22,11 +22,11 @@ public final class MealSelectedClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MealISelectedCell mealISelectedCell = this.cell;
-                mealISelectedCell.onPrimaryClick.invoke(mealISelectedCell.ui.id);
+                mealISelectedCell.getOnPrimaryClick().invoke(mealISelectedCell.getUi());
                 return;
             default:
                 MealISelectedCell mealISelectedCell2 = this.cell;
-                mealISelectedCell2.onSecondaryClick.invoke(mealISelectedCell2.ui.id);
+                mealISelectedCell2.getOnSecondaryClick().invoke(mealISelectedCell2.getUi());
                 return;
         }
     }

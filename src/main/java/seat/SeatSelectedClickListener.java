@@ -5,8 +5,8 @@ import android.view.View;
 import com.melletro.services.seats.cell.SeatSelectedCell;
 
 /**
- * Kind 0 sends the cell's data id to onEditClick, and any other kind sends it to onRemoveClick.
- * The id is read when clicked, not when the listener is built.
+ * Kind 0 sends the cell's data to onEditClick, and any other kind sends it to onRemoveClick.
+ * The data is read when clicked, not when the listener is built.
  */
 public final class SeatSelectedClickListener implements View.OnClickListener {
     public final int kind;
@@ -22,11 +22,11 @@ public final class SeatSelectedClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SeatSelectedCell seatSelectedCell = this.cell;
-                seatSelectedCell.onEditClick.invoke(seatSelectedCell.data.id);
+                seatSelectedCell.getOnEditClick().invoke(seatSelectedCell.getData());
                 return;
             default:
                 SeatSelectedCell seatSelectedCell2 = this.cell;
-                seatSelectedCell2.onRemoveClick.invoke(seatSelectedCell2.data.id);
+                seatSelectedCell2.getOnRemoveClick().invoke(seatSelectedCell2.getData());
                 return;
         }
     }

@@ -22,10 +22,10 @@ public final class TransferSelectAction implements Function0<Object> {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.cell.destinationListener.invoke();
+                this.cell.getDestinationListener().invoke();
                 return Unit.INSTANCE;
             default:
-                this.cell.carListener.invoke();
+                this.cell.getCarListener().invoke();
                 return Unit.INSTANCE;
         }
     }

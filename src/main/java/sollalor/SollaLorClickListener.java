@@ -21,10 +21,10 @@ public final class SollaLorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                this.cell.onClick.invoke();
+                this.cell.getOnClick().invoke();
                 return;
             default:
-                this.cell.onClick.invoke();
+                this.cell.getOnClick().invoke();
                 return;
         }
     }

@@ -277,14 +277,14 @@ class ActionClickListener(
                 val context = fragment.requireContext()
                 val notice = payload as NewsNotice
 
-                val highlighted = notice.highlighted
+                val highlighted = notice.isCritical
                 // A new dialog and view are built on every tap; nothing is reused between taps.
                 val dialog = NewNoticeDialog(
                     context,
                     highlighted,
                 )
                 val title = notice.title
-                val text = notice.description
+                val text = notice.fullDescription
                 val buttonTitle = notice.buttonText
                 val mDialog = dialog.dialog
                 val mDialogView = mDialog.layoutInflater.inflate(2131624265, null)

@@ -65,9 +65,9 @@ class CurrencyDialogFragment : Hilt_CurrencyDialogFragment() {
                         id = 2131428506
                         val tvChooseCurrencyDescription = ViewBindings.findChildViewById<MaterialTextView>(view, id)
                         if (tvChooseCurrencyDescription != null) {
-                            tvChooseCurrencyDescription.text = messageDataSource.getMessageAsString(2132017303, null)
+                            tvChooseCurrencyDescription.text = messageDataSource.getStringOrDefault(2132017303, null)
 
-                            btnChooseCurrency.text = messageDataSource.getMessageAsString(2132017179, null).capitalizeFirst()
+                            btnChooseCurrency.text = messageDataSource.getStringOrDefault(2132017179, null).capitalizeFirst()
                             // One listener class serves both views, told apart by the second
                             // argument: 0 for the choose button, 1 for the close icon.
                             btnChooseCurrency.setOnClickListener(CurrencyClickListener(this, 0))

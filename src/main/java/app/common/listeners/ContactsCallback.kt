@@ -27,7 +27,7 @@ class ContactsCallback(
             else -> {
                 // Only this branch accepts a null value.
                 val v = value as String?
-                view.selectPassengerListener.invoke(v)
+                view.selectPassengerListener.invoke(v.orEmpty())
             }
         }
     }

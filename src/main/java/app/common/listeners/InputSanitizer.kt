@@ -5,8 +5,6 @@ import android.text.Spanned
 import com.melletro.common.ui.view.DocumentNumberInputView
 import com.melletro.common.ui.view.DocumentPinCodeInputView
 import com.melletro.common.ui.view.LoyaltyNumberInputView
-import com.melletro.trips.MybSearchParamsView
-import com.melletro.trips.WciSearchParamsView
 import kotlin.text.Regex
 
 class InputSanitizer(
@@ -124,7 +122,6 @@ class InputSanitizer(
             }
 
             5 -> {
-                val v = MybSearchParamsView.defaultIndex
                 if (source == "") return null
 
                 val result = StringBuilder()
@@ -147,7 +144,6 @@ class InputSanitizer(
             }
 
             else -> {
-                val v = WciSearchParamsView.DEFAULT_INDEX
                 if (source == "") return null
 
                 val result = StringBuilder()

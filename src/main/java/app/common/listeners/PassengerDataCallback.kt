@@ -16,9 +16,9 @@ import java.util.Date
 class PassengerDataCallback(val view: PassengerDataView, val kind: Int) : (Any?) -> Any? {
     override fun invoke(str: Any?): Any? {
         return when(kind) {
-            0 -> PassengerDataView.onLastNameChanged(view, str as String)
-            1 -> PassengerDataView.onFirstNameChanged(view, str as String)
-            2 -> PassengerDataView.onMiddleNameChanged(view, str as String)
+            0 -> view.changeLastName(str as String)
+            1 -> view.changeName(str as String)
+            2 -> view.changeMiddleName(str as String)
             3 -> {
                 val doc = str as DocumentType
                 view.passengerDataChangeListener?.onDocumentTypeChanged(doc)
@@ -28,7 +28,7 @@ class PassengerDataCallback(val view: PassengerDataView, val kind: Int) : (Any?)
                 // NONE hides every expandable view and the expiry input.
                 view.documentAvailable = doc != DocumentType.NONE
                 view.expandableViews.forEach { (it as? View)?.isVisible = view.documentAvailable }
-                view.binding.expireDateInput.isVisible = view.documentAvailable && view.showExpireDate
+                view.binding.expireDate.isVisible = view.documentAvailable && view.showExpireDate
                 val passenger = view.passenger
                 // A birth certificate on a route where isFzlRoute is false clears the pin-code
                 // requirement. Any other document sets it again. Both apply only when

@@ -14,13 +14,13 @@ class RequiredStateObserver(val view: PassengerDataView, val kind: Int) : Observ
             0 -> view.binding.pinCode.isVisible = value as Boolean
             1 -> {
                 view.binding.apply {
-                    documentNumberInput.required = value as Boolean
-                    documentTypeInput.required = value
-                    pinCode.required = value
-                    permissionNumberInput.required = value
+                    documentNumber.required = value as Boolean
+                    documentSelect.required = value
+                    pinCode.setRequired(value)
+                    permission.required = value
                 }
             }
-            else -> view.binding.expireDateInput.required = value as Boolean
+            else -> view.binding.expireDate.setRequired(value as Boolean)
         }
     }
 

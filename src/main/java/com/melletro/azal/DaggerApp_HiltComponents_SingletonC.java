@@ -8,6 +8,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.melletro.main.router.NavigationFlightStatusRouterImpl;
+import com.melletro.main.router.NavigationMybRouterImpl;
+import com.melletro.main.router.NavigationRefundRouterImpl;
+import com.melletro.main.router.NavigationReissueRouterImpl;
+import com.melletro.main.router.NavigationWciRouterImpl;
+import com.melletro.trips.myb.refund.router.RefundRouter;
+import com.melletro.trips.router.FlightStatusRouter;
+import com.melletro.trips.router.MybRouter;
+import com.melletro.trips.router.ReissueRouter;
+import com.melletro.trips.router.WciRouter;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -42,6 +52,13 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+
+import com.melletro.main.router.NavigationSettingsRouterImpl;
+import com.melletro.more.settings.SettingsRouter;
+import com.melletro.more.theme.ThemeViewModel;
+import com.melletro.navigation.base.router.NavigationBaseRouter;
+import com.melletro.navigation.base.router.NavigationBaseRouterImpl;
+import com.melletro.notifications.NotificationsViewModel;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -81,12 +98,50 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
-  static final class SingletonCImpl implements SingletonComponent, GeneratedComponent,
+  static final class SingletonCImpl implements SingletonComponent,
       App_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-      ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      // entry points: foundation
+      // entry points: start
+      // entry points: services
+      // entry points: buy
+      // entry points: trips
+      // entry points: profile-access
+      // entry points: profile-account
+      // entry points: tabs
+      GeneratedComponent {
     final ApplicationContextModule applicationContextModule;
+
+    // Bindings of the singleton component, one section a part: a Provider field each, named
+    // <name>Provider, built with DoubleCheck.provider for @Singleton classes.
+    // bindings: foundation
+    // bindings: start
+    // bindings: services
+    // bindings: buy
+    // bindings: trips
+    final Provider<MybRouter> mybRouterProvider =
+        DoubleCheck.provider(() -> new NavigationMybRouterImpl(this.navigationBaseRouterProvider.get()));
+    final Provider<WciRouter> wciRouterProvider =
+        DoubleCheck.provider(() -> new NavigationWciRouterImpl(this.navigationBaseRouterProvider.get()));
+    final Provider<FlightStatusRouter> flightStatusRouterProvider =
+        DoubleCheck.provider(() -> new NavigationFlightStatusRouterImpl(this.navigationBaseRouterProvider.get()));
+    final Provider<RefundRouter> refundRouterProvider =
+        DoubleCheck.provider(() -> new NavigationRefundRouterImpl(this.navigationBaseRouterProvider.get()));
+    final Provider<ReissueRouter> reissueRouterProvider =
+        DoubleCheck.provider(() -> new NavigationReissueRouterImpl(this.navigationBaseRouterProvider.get()));
+    // bindings: profile-access
+    // bindings: profile-account
+    /** One filter state for the miles history and its filters dialog. */
+    final Provider<com.melletro.profile_comarch.miles_history.MilesTransactionFilterDelegate> milesTransactionFilterDelegateProvider =
+        DoubleCheck.provider(() -> new com.melletro.profile_comarch.miles_history.MilesTransactionFilterDelegateImpl());
+    // bindings: tabs
+    /** One base router for every tab router and its sub-routers; each tab attaches it to its view. */
+    final Provider<NavigationBaseRouter> navigationBaseRouterProvider =
+        DoubleCheck.provider(() -> new NavigationBaseRouterImpl());
+    final Provider<SettingsRouter> settingsRouterProvider =
+        DoubleCheck.provider(() -> new NavigationSettingsRouterImpl(navigationBaseRouterProvider.get()));
 
     SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -180,11 +235,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
-  static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
+  static final class ActivityCImpl implements ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-      ViewComponentManager.ViewComponentBuilderEntryPoint {
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
+      // injectors: foundation
+      // injectors: start
+      // injectors: services
+      // injectors: buy
+      // injectors: trips
+      // injectors: profile-access
+      // injectors: profile-account
+      // injectors: tabs
+      GeneratedComponent {
     final SingletonCImpl singletonC;
     final ActivityRetainedCImpl activityRetainedC;
     final Activity activity;
@@ -194,6 +258,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.activityRetainedC = activityRetainedC;
       this.activity = activity;
     }
+
+    // inject methods, one section a part: set each @Inject field of the instance.
+    // inject: foundation
+    // inject: start
+    // inject: services
+    // inject: buy
+    // inject: trips
+    // inject: profile-access
+    // inject: profile-account
+    // inject: tabs
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -251,9 +325,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
-  static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
+  static final class FragmentCImpl implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
-      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      // injectors: foundation
+      // injectors: start
+      // injectors: services
+      // injectors: buy
+      // injectors: trips
+      // injectors: profile-access
+      // injectors: profile-account
+      // injectors: tabs
+      GeneratedComponent {
     final SingletonCImpl singletonC;
     final ActivityRetainedCImpl activityRetainedC;
     final ActivityCImpl activityC;
@@ -266,6 +349,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.activityC = activityC;
       this.fragment = fragment;
     }
+
+    // inject methods, one section a part: set each @Inject field of the instance.
+    // inject: foundation
+    // inject: start
+    // inject: services
+    // inject: buy
+    // inject: trips
+    // inject: profile-access
+    // inject: profile-account
+    // inject: tabs
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -298,6 +391,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
+          // ids 0-5: the tab routers' factories (azal/*RouterProvider.kt)
           default: throw new AssertionError(id);
         }
       }
@@ -329,7 +423,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
-  static final class ViewCImpl implements ViewComponent, GeneratedComponent {
+  static final class ViewCImpl implements ViewComponent,
+      // injectors: foundation
+      // injectors: start
+      // injectors: services
+      // injectors: buy
+      // injectors: trips
+      // injectors: profile-access
+      // injectors: profile-account
+      // injectors: tabs
+      GeneratedComponent {
     final SingletonCImpl singletonC;
     final ActivityRetainedCImpl activityRetainedC;
     final ActivityCImpl activityC;
@@ -341,6 +444,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.activityC = activityC;
       this.view = view;
     }
+
+    // inject methods, one section a part.
+    // inject: foundation
+    // inject: start
+    // inject: services
+    // inject: buy
+    // inject: trips
+    // inject: profile-access
+    // inject: profile-account
+    // inject: tabs
   }
 
   private static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
@@ -371,7 +484,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
-  static final class ViewWithFragmentCImpl implements ViewWithFragmentComponent, GeneratedComponent {
+  static final class ViewWithFragmentCImpl implements ViewWithFragmentComponent,
+      // injectors: foundation
+      // injectors: start
+      // injectors: services
+      // injectors: buy
+      // injectors: trips
+      // injectors: profile-access
+      // injectors: profile-account
+      // injectors: tabs
+      GeneratedComponent {
     final SingletonCImpl singletonC;
     final ActivityRetainedCImpl activityRetainedC;
     final ActivityCImpl activityC;
@@ -386,6 +508,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.fragmentC = fragmentC;
       this.view = view;
     }
+
+    // inject methods, one section a part.
+    // inject: foundation
+    // inject: start
+    // inject: services
+    // inject: buy
+    // inject: trips
+    // inject: profile-access
+    // inject: profile-account
+    // inject: tabs
   }
 
   private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
@@ -437,12 +569,32 @@ public final class DaggerApp_HiltComponents_SingletonC {
     /** The @HiltViewModel classes this component creates. */
     static Class<?>[] viewModelClasses() {
       return new Class<?>[] {
+        // view models: foundation
+        // view models: start
+        // view models: services
+        // view models: buy
+        // view models: trips
+        // view models: profile-access
+        // view models: profile-account
+        // view models: tabs
+        NotificationsViewModel.class,
+        ThemeViewModel.class,
       };
     }
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
       Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+      // view models: foundation
+      // view models: start
+      // view models: services
+      // view models: buy
+      // view models: trips
+      // view models: profile-access
+      // view models: profile-account
+      // view models: tabs
+      map.put(NotificationsViewModel.class, () -> new NotificationsViewModel());
+      map.put(ThemeViewModel.class, () -> new ThemeViewModel());
       return map;
     }
 
@@ -473,7 +625,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
-  static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+  static final class ServiceCImpl implements ServiceComponent,
+      // injectors: foundation
+      // injectors: start
+      // injectors: services
+      // injectors: buy
+      // injectors: trips
+      // injectors: profile-access
+      // injectors: profile-account
+      // injectors: tabs
+      GeneratedComponent {
     final SingletonCImpl singletonC;
     final Service service;
 
@@ -481,5 +642,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.singletonC = singletonC;
       this.service = service;
     }
+
+    // inject methods, one section a part.
+    // inject: foundation
+    // inject: start
+    // inject: services
+    // inject: buy
+    // inject: trips
+    // inject: profile-access
+    // inject: profile-account
+    // inject: tabs
   }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.melletro.bottommenu.interactors.ObserveMessagesUseCase
 import com.melletro.bottommenu.models.BottomMenuCell
+import com.melletro.bottommenu.models.BottomMenuState
 import com.melletro.bottommenu.models.BottomMenuType
 import com.melletro.bottommenu.models.BottomMenuUI
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -24,7 +25,7 @@ internal class BottomMenuViewModel @Inject constructor(
 
     val localeLiveData = localeProvider.getLocaleFlow().asLiveData()
 
-    private val selectedItem = MutableStateFlow<BottomMenuUI?>(null)
+    internal val selectedItem = MutableStateFlow<BottomMenuUI?>(null)
     val navigationEvent = SingleLiveEvent<BottomMenuUI?>()
 
     /**

@@ -34,7 +34,7 @@ internal class InfoBaggageCell(
         val binding = (holder as ViewBindingViewHolder<*>).binding as InfoBaggageCellBinding
         with(binding) {
             firstText.text = baggageRoute.value
-            value.text = baggageRoute.price
+            secondText.text = baggageRoute.price
         }
     }
 

@@ -59,7 +59,7 @@ internal class InfoExpandedListCell(
                 is ServiceUi.BaggageUi -> {
                     data.routes.flatMap {
                         val onRouteItem = ServiceDestinationUi(
-                            label = it.label,
+                            title = it.label,
                             destination = it.route
                         )
                         listOf<ViewBindingCell<*, *>>(
@@ -72,7 +72,7 @@ internal class InfoExpandedListCell(
                 is ServiceUi.ProductUi -> {
                     data.routes.flatMap {
                         val onRouteItem = ServiceDestinationUi(
-                            label = it.label,
+                            title = it.label,
                             destination = it.route
                         )
                         listOf<ViewBindingCell<*, *>>(
@@ -144,7 +144,7 @@ internal class InfoExpandedListCell(
             // not on every bind.
             expandedRoutes.setupRecyclerViewChecked(
                 adapter = nestedAdapter,
-                lm = LinearLayoutManager(expandedRoutes.context).apply {
+                layoutManager = LinearLayoutManager(expandedRoutes.context).apply {
                     orientation = LinearLayoutManager.VERTICAL
                 }
             )

@@ -34,8 +34,8 @@ internal class InfoMealCell(
         val binding = (holder as ViewBindingViewHolder<*>).binding as InfoMealCellBinding
         with(binding) {
             val data = meal
-            mealName.text = data.name
-            value.text = data.price
+            firstText.text = data.name
+            secondText.text = data.price
         }
     }
 

@@ -68,7 +68,7 @@ class InfoSimpleListCell(
         (binding.recyclerView.adapter as CompositeAdapter).submitList(
             mutableListOf<Any>().apply {
                 add(InfoListTitleCell(
-                    InfoListTitleUi(passenger.passengerName, passenger.totalPrice),
+                    InfoListTitleUi(title = passenger.passengerName, value = passenger.totalPrice),
                     decoration
                 ))
                 // The divider gets its own spacing of 16 dp in pixels, while the title reuses the

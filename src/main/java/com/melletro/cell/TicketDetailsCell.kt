@@ -105,10 +105,10 @@ internal class TicketDetailsCell(
         binding.originInfo.bind(ticket.flightInfoOrigin)
         binding.destinationInfo.bind(ticket.flightInfoDestination)
         binding.iconDirect.isVisible = ticket.direct
-        binding.timeTravel.timeView.apply {
+        binding.timeTravel.time.apply {
             // Duration.toString renders, for example, 90 minutes as "1h 30m".
-            duration.text = ticket.duration.toString()
-            durationLabel.text = ticket.durationLabel
+            primaryText.text = ticket.duration.toString()
+            secondaryText.text = ticket.durationLabel
         }
         binding.title.text = ticket.title
         // The logos and the operatedBy label share showOperatingLogos. GONE takes them out of the

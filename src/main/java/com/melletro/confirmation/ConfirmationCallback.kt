@@ -8,7 +8,6 @@ import com.melletro.common.data.model.RedirectToWeb
 import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.common.ui.utils.openInBrowser
 import com.melletro.coreui.model.InfoType
-import nav.InfoNavHostFragmentAction
 
 /**
  * Dispatches by index to one of several handlers. The type of p1 depends on the index and is cast
@@ -24,7 +23,7 @@ class ConfirmationCallback(
             0 -> {
                 // A null message skips the error dialog, but order details still open.
                 val message = p1 as String?
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 message?.let { fragment.errorDialog.showMessage(it) }
                 fragment.router.openOrderDetails()
             }
@@ -36,14 +35,14 @@ class ConfirmationCallback(
             3 -> fragment.router.showInfo(p1 as InfoType)
             4 -> {
                 val error = p1 as Throwable
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 // The info dialog's follow-up action routes back through index 1, which shows the
                 // error on the fragment.
                 fragment.infoDialog.showThrowable(error, ConfirmationCallback(fragment, 1))
             }
             5 -> {
                 val state = p1 as PaymentState
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 when (state) {
                     PaymentState.CompletedByMiles -> {
                         fragment.router.openOrderDetails()
@@ -55,7 +54,7 @@ class ConfirmationCallback(
                         if (url.isEmpty()) {
                             fragment.infoDialog.showThrowable(
                                 Throwable("paymentRedirectUrl not found"),
-                                InfoNavHostFragmentAction(16)
+                                ConfirmationCallback(fragment, 1)
                             )
                         } else {
                             fragment.analytics.logEvent("open_purchase")
@@ -71,7 +70,7 @@ class ConfirmationCallback(
             }
             6 -> {
                 val error = p1 as Throwable
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 fragment.infoDialog.showThrowable(error, ConfirmationCallback(fragment, 7))
             }
             7 -> fragment.handleConversationNotFound(p1 as Throwable)

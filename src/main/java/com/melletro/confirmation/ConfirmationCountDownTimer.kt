@@ -25,10 +25,10 @@ class ConfirmationCountDownTimer(
     override fun onFinish() {
         // When the fragment is not visible, the end of the timer does nothing.
         if (fragment.isVisible) {
-            fragment.messageDialog.showMessage(
+            fragment.messageDialog.showWithTitle(
                 fragment.messageDataSource.findMessage("confirmation.time_out.title"),
                 fragment.messageDataSource.findMessage("confirmation.time_out.message") ?: "time out") {
-                fragment.router.backToMain()
+                fragment.router.openHome()
             }
         }
     }

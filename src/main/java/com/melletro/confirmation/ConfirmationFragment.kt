@@ -7,9 +7,12 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletro.analytics.Analytics
+import com.melletro.common.data.model.PaymentResult
+import com.melletro.common.ui.dialogs.AlertDialog
+import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.MessageDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.compositeadapter.adapter.CompositeAdapter
@@ -40,26 +43,27 @@ class ConfirmationFragment : Hilt_ConfirmationFragment(), BackPressObserver {
     @Inject lateinit var analytics: Analytics
     @Inject lateinit var deepLinkHolder: DeepLinkHolder
 
-    /**
-     * Needs the activity, so it must first be read only after the fragment is attached.
-     */
-    val router by lazy { ConfirmationRouter(requireActivity()) }
-    private val viewModel: ConfirmationViewModel by lazy { viewModels<ConfirmationViewModel>().value }
-    private val progressDialog by lazy { ProgressDialog(requireContext()) }
-    private val errorDialog by lazy { MessageDialog(requireContext()) }
-    private val infoDialog by lazy { MessageDialog(requireContext()) }
+    val router by lazy { ConfirmationLazyFactory(this, 5)() as ConfirmationRouter }
+    val viewModel by lazy { ConfirmationLazyFactory(this, 6)() as ConfirmationViewModel }
+    val progressDialog by lazy { ConfirmationLazyFactory(this, 0)() as ProgressDialog }
+    val errorDialog by lazy { ConfirmationLazyFactory(this, 1)() as AlertDialog }
+    val infoDialog by lazy { ConfirmationLazyFactory(this, 2)() as ErrorDialog }
     /**
      * Public because ConfirmationCountDownTimer shows its time-out message through this dialog and
      * router.
      */
-    val messageDialog by lazy { MessageDialog(requireContext()) }
+    val messageDialog by lazy { ConfirmationLazyFactory(this, 4)() as MessageDialog }
 
-    private var checkBox: CheckBox? = null
-    private var scrollView: NestedScrollView? = null
-    private var container: LinearLayout? = null
-    private var checkBoxVisible = false
-    private var countDownTimer: CountDownTimer? = null
-    private var isActive = true
+    var checkBox: CheckBox? = null
+    var scrollView: NestedScrollView? = null
+    var container: LinearLayout? = null
+    var checkBoxVisible = false
+    var countDownTimer: CountDownTimer? = null
+
+    /**
+     * True once a payment method is chosen; the confirm action pays only then.
+     */
+    var isActive = true
 
     /**
      * Every back press opens the exit dialog instead of leaving the screen.
@@ -80,13 +84,10 @@ class ConfirmationFragment : Hilt_ConfirmationFragment(), BackPressObserver {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // These observe with viewLifecycleOwner, so they must run after the view exists.
-        subscribeOnGetPaymentMethod()
-        subscribeOnGetCheckoutResult()
         val viewBinding = ConfirmationFragmentBinding.bind(view)
         viewBinding.toolbar.apply {
             this.contentLayout.applyImeInsets()
-            backButton.setOnClickListener { router.backToMain() }
+            backButton.setOnClickListener { showExitDialog() }
             toolbarTitle.text = messageDataSource.getMessageOrCode("confirmation.title")
         }
         viewBinding.countDownTimer.apply {
@@ -101,55 +102,14 @@ class ConfirmationFragment : Hilt_ConfirmationFragment(), BackPressObserver {
             }
             setupRecyclerViewChecked(compositeAdapter, manager)
         }
-        viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is ConfirmationState.Loading -> {
-                    progressDialog.show()
-                }
-                is ConfirmationState.Error -> {
-                    progressDialog.dismiss()
-                    showErrorDialog()
-                }
-                is ConfirmationState.Success -> {
-                    progressDialog.dismiss()
-                    // Once the state succeeds, the timer stops and stays hidden.
-                    countDownTimer?.run { cancel() }
-                    viewBinding.countDownTimer.root.visibility = View.GONE
-                }
-                else -> {}
-            }
-        }
+        viewModel.state.observe(viewLifecycleOwner, Observer(ConfirmationStateObserver(0, viewBinding, this)))
         // Hidden until a cart arrives.
         viewBinding.countDownTimer.root.visibility = View.GONE
-        viewModel.cartLiveData.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is ConfirmationState.Loading -> {
-                    progressDialog.show()
-                }
-                is ConfirmationState.Error -> {
-                    progressDialog.dismiss()
-                    viewBinding.countDownTimer.root.visibility = View.GONE
-                    showErrorDialog()
-                }
-                is ConfirmationState.Success -> {
-                    progressDialog.dismiss()
-                    viewBinding.countDownTimer.root.visibility = View.VISIBLE
-                    // The old timer is cancelled first, so two timers never write to the same
-                    // view.
-                    countDownTimer?.run { cancel() }
-                    // A missing expireAt gives a negative value, and the timer finishes at once.
-                    // An expireAt 90000 ms ahead starts at 01:30.
-                    val millisLeft = (state.cart.expireAt ?: 0L) - System.currentTimeMillis()
-                    countDownTimer =
-                        ConfirmationCountDownTimer(
-                            millisInFuture = millisLeft,
-                            viewBinding.countDownTimer,
-                            this@ConfirmationFragment
-                        ).apply { start() }
-                }
-                else -> {}
-            }
-        }
+        viewModel.cartLiveData.observe(viewLifecycleOwner, Observer(ConfirmationStateObserver(1, viewBinding, this)))
+        viewModel.paymentMethodLiveData.observe(viewLifecycleOwner, Observer(ConfirmationCallback(this, 8)))
+        // The result of the payment page.
+        getSavedStateLiveData<PaymentResult?>(PAYMENT_ID_RESULT_TAG)
+            ?.observe(viewLifecycleOwner, Observer(ConfirmationCallback(this, 9)))
     }
 
     override fun onBackPressed(): Boolean {
@@ -160,6 +120,7 @@ class ConfirmationFragment : Hilt_ConfirmationFragment(), BackPressObserver {
         super.onDestroyView()
         // The timer writes to the binding, so it stops together with the view.
         countDownTimer?.cancel()
+        countDownTimer = null
     }
 
     override fun onResume() {
@@ -178,42 +139,16 @@ class ConfirmationFragment : Hilt_ConfirmationFragment(), BackPressObserver {
         }
     }
 
-    private fun subscribeOnGetPaymentMethod() {
-        viewModel.paymentMethodLiveData.observe(viewLifecycleOwner) { paymentMethod ->
-            completePayment(paymentMethod)
-        }
+    fun completePayment(paymentId: String?) {
+        progressDialog.showIfNotShowing()
+        viewModel.completePayment(
+            paymentId.orEmpty(),
+            onFailure = ConfirmationCallback(this, 4),
+            onSuccess = ConfirmationCallback(this, 0),
+        )
     }
 
-    private fun subscribeOnGetCheckoutResult() {
-        getSavedStateLiveData<String?>(PAYMENT_ID_RESULT_TAG)?.observe(viewLifecycleOwner) { paymentId ->
-            if (paymentId.isNullOrEmpty().not()) {
-                completePayment(requireNotNull(paymentId))
-            } else {
-                showErrorDialog()
-            }
-        }
-    }
-
-    private fun completePayment(paymentId: String) {
-        progressDialog.show()
-        viewModel.completePayment(paymentId, onSuccess = {
-            completeSuccess()
-        }, onFailure = {
-            showErrorDialog()
-        })
-    }
-
-    private fun showErrorDialog() {
-        errorDialog.complet(layoutResId = R.layout.payment_fail_dialog, viewId = R.id.okay_text_view, progressDialog)
-    }
-
-    private fun completeSuccess() {
-        if (isActive) {
-            router.openPaymentSuccess(viewModel.getCartId())
-        }
-    }
-
-    private fun updateCheckBox() {
+    fun updateCheckBox() {
         // The listener is detached before isChecked is set, so the programmatic change does not
         // fire it.
         checkBox?.setOnCheckedChangeListener(null)
@@ -226,13 +161,12 @@ class ConfirmationFragment : Hilt_ConfirmationFragment(), BackPressObserver {
     }
 
     private fun showExitDialog() {
-        messageDialog.showMessageWithButton(
+        messageDialog.showWithTitle(
             title = messageDataSource.getStringOrDefault(R.string.billing_toolbar_title, null),
             message = messageDataSource.getStringOrDefault(R.string.announce_boarding_passes_will_be_canceled, null),
-            closeMessage = messageDataSource.getStringOrDefault(R.string.give_up, null),
-            onCloseListener = {
-                router.backToMain()
-            })
+        ) {
+            router.openHome()
+        }
     }
 
     companion object {

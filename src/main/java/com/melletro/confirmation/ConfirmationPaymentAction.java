@@ -2,7 +2,7 @@ package com.melletro.confirmation;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,28 +13,28 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ConfirmationPaymentAction implements Function0 {
    public final ConfirmationFragment fragment;
-   public final ViewModelLazy viewModelLazy;
+   public final Lazy viewModelLazy;
 
-   public ConfirmationPaymentAction(ConfirmationFragment fragment, ViewModelLazy viewModelLazy) {
+   public ConfirmationPaymentAction(ConfirmationFragment fragment, Lazy viewModelLazy) {
       this.fragment = fragment;
       this.viewModelLazy = viewModelLazy;
    }
 
    @Override
    public final Object invoke() {
-      if (!this.fragment.isActive) {
+      if (!this.fragment.isActive()) {
          // No payment method chosen: flag the error in the view model
          ConfirmationViewModel errorViewModel = (ConfirmationViewModel)this.viewModelLazy.getValue();
          errorViewModel.setErrorPaymentMethod(true);
-      } else if (!((ConfirmationViewModel)this.viewModelLazy.getValue()).hasLoaded) {
-         View checkBox = this.fragment.checkBox;
+      } else if (!((ConfirmationViewModel)this.viewModelLazy.getValue()).getHasLoaded()) {
+         View checkBox = this.fragment.getCheckBox();
          if (checkBox != null) {
             checkBox.setBackgroundResource(2131231383);
          }
 
       } else {
          // Shown before the payment call, so the dialog is already up when either callback can run.
-         this.fragment.getProgressDialog().show();
+         this.fragment.getProgressDialog().showIfNotShowing();
          ConfirmationViewModel viewModel = this.fragment.getViewModel();
          // The callbacks differ only by their int tag. payment receives tag 6 first and tag 5
          // second.

@@ -78,7 +78,7 @@ class ConfirmationStateObserver(
                     // Only one timer is created. Later values keep the view visible but never
                     // restart or reset it.
                     if (fragment.countDownTimer == null) {
-                        val timer = ConfirmationCountDown(millis, timerBinding, fragment)
+                        val timer = ConfirmationCountDownTimer(millis, timerBinding, fragment)
                         fragment.countDownTimer = timer
                         timer.start()
                     }

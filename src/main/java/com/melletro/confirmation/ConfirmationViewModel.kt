@@ -29,6 +29,7 @@ import com.melletro.common.domain.search.FlightSelection
 import com.melletro.common.ui.cell.PaymentMethodUi
 import com.melletro.common.ui.cell.ReservationNumberUi
 import com.melletro.common.ui.cell.SimpleListCell
+import com.melletro.compositeadapter.cell.Cell
 import com.melletro.common.ui.delegate.ProgressDelegate
 import com.melletro.common.ui.delegate.ProgressFlightDelegate
 import com.melletro.common.ui.mapper.FlightShoppingCartMapper
@@ -48,7 +49,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class ConfirmationViewModel @Inject constructor(
+class ConfirmationViewModel @Inject constructor(
     originUseCase: ObserveOriginUseCase,
     destinationUseCase: ObserveDestinationUseCase,
     studentsOfferUseCase: ObserveStudentsOfferSelectedUseCase,
@@ -89,7 +90,7 @@ internal class ConfirmationViewModel @Inject constructor(
             it != null && it != PaymentMethod.INSTALLMENTS
         }
         .asLiveData()
-    private var hasLoaded = false
+    var hasLoaded = false
 
     /**
      * The typed combine overloads take at most five flows, so related sources are paired first to
@@ -146,7 +147,7 @@ internal class ConfirmationViewModel @Inject constructor(
     fun completePayment(
         paymentId: String,
         onFailure: (Throwable) -> Unit,
-        onSuccess: (String) -> Unit,
+        onSuccess: (String?) -> Unit,
     ) {
         viewModelScope.launch {
             // onFailure and onSuccess are exclusive, since a result holds either an exception or a
@@ -225,10 +226,11 @@ internal class ConfirmationViewModel @Inject constructor(
                     items.add(
                         PaymentMethodUi(
                             paymentMethod = paymentOption.paymentMethod,
-                            method = paymentOption.paymentMethod.localizedName(messageDataSource),
-                            googlePay = false,
-                            selected = paymentOption.selected,
-                            disabled = paymentMethod.second && paymentMethod.first != PaymentMethod.INSTALLMENTS
+                            name = paymentOption.paymentMethod.localizedName(messageDataSource),
+                            visibleLogo = false,
+                            isSelected = paymentOption.selected,
+                            items = null,
+                            isError = paymentMethod.second && paymentMethod.first != PaymentMethod.INSTALLMENTS
                         )
                     )
                 }
@@ -239,20 +241,21 @@ internal class ConfirmationViewModel @Inject constructor(
                     items.add(
                         PaymentMethodUi(
                             paymentMethod = PaymentMethod.INSTALLMENTS,
-                            method = PaymentMethod.INSTALLMENTS.localizedName(messageDataSource),
-                            selected = paymentMethod.first == PaymentMethod.INSTALLMENTS || installmentListPaymentMethod.any {
+                            name = PaymentMethod.INSTALLMENTS.localizedName(messageDataSource),
+                            isSelected = paymentMethod.first == PaymentMethod.INSTALLMENTS || installmentListPaymentMethod.any {
                                 it.selected
                             },
-                            disabled = paymentMethod.second,
-                            list = installmentListPaymentMethod.map { paymentOption ->
+                            isError = paymentMethod.second,
+                            items = ArrayList(installmentListPaymentMethod.map { paymentOption ->
                                 PaymentMethodUi(
                                     paymentMethod = paymentOption.paymentMethod,
-                                    method = paymentOption.paymentMethod.localizedName(messageDataSource),
-                                    selected = paymentOption.selected,
-                                    disabled = paymentMethod.second,
+                                    name = paymentOption.paymentMethod.localizedName(messageDataSource),
+                                    isSelected = paymentOption.selected,
+                                    isError = paymentMethod.second,
+                                    items = null,
                                     period = messageDataSource.findMessage("payment.method.installment.period." + paymentOption.paymentMethod.name.lowercase()) ?: paymentOption.paymentMethod.name
                                 )
-                            }
+                            })
                         )
                     )
                 }
@@ -261,10 +264,11 @@ internal class ConfirmationViewModel @Inject constructor(
                     items.add(
                         PaymentMethodUi(
                             paymentMethod = it.paymentMethod,
-                            method = it.paymentMethod.localizedName(messageDataSource),
-                            googlePay = true,
-                            selected = it.selected,
-                            disabled = paymentMethod.second && paymentMethod.first != PaymentMethod.INSTALLMENTS
+                            name = it.paymentMethod.localizedName(messageDataSource),
+                            visibleLogo = true,
+                            isSelected = it.selected,
+                            items = null,
+                            isError = paymentMethod.second && paymentMethod.first != PaymentMethod.INSTALLMENTS
                         )
                     )
                 }
@@ -283,12 +287,12 @@ internal class ConfirmationViewModel @Inject constructor(
         // A failed check counts as no early check-in notice.
         val earlyCheckin = checkEarlyCheckinUseCase.invokeCatching().getOrDefault(false)
 
-        val cells: MutableList<SimpleListCell> = mutableListOf()
+        val cells: MutableList<Cell<*, *>> = mutableListOf()
         // Cell order is fixed: progress, title, reservation number, flight details, payment
         // methods, checkout.
         cells.add(cellMapper.createProgressCell(progressFlightItems))
-        cells.add(cellMapper.createBlockTitleCell(messageDataSource.getStringOrDefault(R.string.confirmation_ancillaries_title)))
-        cells.add(cellMapper.createReservationNumberCell(ReservationNumberUi(title = messageDataSource.getStringOrDefault(R.string.confirmation_reservation_number), number = ibeAirRepository.getPnr())))
+        cells.add(cellMapper.createBlockTitleCell(messageDataSource.getStringOrDefault(R.string.confirmation_ancillaries_title, null)))
+        cells.add(cellMapper.createReservationNumberCell(ReservationNumberUi(label = messageDataSource.getStringOrDefault(R.string.confirmation_reservation_number, null), number = ibeAirRepository.getPnr())))
 
         val segments = ibeAirRepository.getSegments()
         // The flight details cell is added only when segments exist, so onInfoClick is read only
@@ -310,7 +314,7 @@ internal class ConfirmationViewModel @Inject constructor(
             )
         }
         paymentMethodsCell?.let(cells::add)
-        cells.add(cellMapper.createCheckoutCell(methodAndStudents.second, ui, onUrlClick, onConfirmClick, onCheckBoxReady))
+        cells.add(cellMapper.createCheckoutCell(methodAndStudents.second, ui, { text, url -> onUrlClick(text, url) }, { onConfirmClick() }, onCheckBoxReady))
 
         return ConfirmationUiState(cells, methodAndStudents.second, ibeAirRepository.getPnr())
     }

@@ -106,6 +106,11 @@ public abstract class Hilt_ConfirmationFragment extends Fragment implements Gene
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile so other threads see the manager only after it
     // is fully constructed.
     if (componentManager == null) {
@@ -115,6 +120,6 @@ public abstract class Hilt_ConfirmationFragment extends Fragment implements Gene
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 }

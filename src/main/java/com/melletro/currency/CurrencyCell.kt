@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.currency.databinding.CurrencyCellBinding
@@ -37,4 +38,21 @@ class CurrencyCell(
      */
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): CurrencyCellBinding =
         CurrencyCellBinding.inflate(inflater, parent, false)
+}
+
+/**
+ * Shows [items] as currency cells; a click on one is handled by [observer].
+ */
+fun RecyclerView.items(items: List<Currency>?, observer: CurrencyOptionDialogFragment) {
+    val messageDataSource = observer.messageDataSource
+    (adapter as CompositeAdapter).submitList(items.orEmpty().map { currency ->
+        CurrencyCell(
+            data = CurrencyUi(
+                currency = currency,
+                nameLabel = messageDataSource.getStringOrDefault(currency.label, null),
+                description = currency.description?.let { messageDataSource.getLocalizedString(it) },
+            ),
+            onClickListener = CurrencyClickHandler(observer),
+        )
+    })
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.setupRecyclerViewChecked
@@ -13,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CurrencyOptionDialogFragment : BottomSheetDialogFragment(R.layout.currency_options_fragment) {
+class CurrencyOptionDialogFragment : Hilt_CurrencyOptionDialogFragment() {
 
     val viewModel by viewModels<CurrencyOptionViewModel>()
 
@@ -26,12 +25,12 @@ class CurrencyOptionDialogFragment : BottomSheetDialogFragment(R.layout.currency
         // second one.
         val binding = CurrencyOptionsFragmentBinding.bind(view)
         binding.apply {
-            headerView.apply {
+            headerLayout.apply {
                 // getStringOrNull may return null, which leaves the subtitle empty.
-                subtitleView.text = messageDataSource.getStringOrNull(R.string.currency_update_description, null)
+                subtitleView.text = messageDataSource.getLocalizedString(R.string.currency_update_description)
                 iconView.setOnClickListener(CurrencyOptionClickListener(this@CurrencyOptionDialogFragment))
             }
-            currencyList.apply {
+            optionsList.apply {
                 val adapter = CompositeAdapter()
                 val layoutManager =
                     LinearLayoutManager(context).apply { orientation = LinearLayoutManager.VERTICAL }
@@ -41,13 +40,17 @@ class CurrencyOptionDialogFragment : BottomSheetDialogFragment(R.layout.currency
                 // viewLifecycleOwner ends observation when the view is destroyed, so updates never
                 // reach a stale binding.
                 availableCurrencies.observe(viewLifecycleOwner) {
-                    currencyList.items(
+                    optionsList.items(
                         items = it,
                         observer = this@CurrencyOptionDialogFragment
                     )
                 }
             }
         }
+    }
+
+    fun handleClick() {
+        dismiss()
     }
 
     companion object {

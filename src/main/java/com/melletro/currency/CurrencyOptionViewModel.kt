@@ -16,5 +16,5 @@ class CurrencyOptionViewModel @Inject constructor(
      * The use case gets null as input; asLiveData collects the flow only while an observer is
      * active.
      */
-    val availableCurrencies = observeAvailableCurrenciesUseCase(null).asLiveData()
+    val availableCurrencies = observeAvailableCurrenciesUseCase(Unit).asLiveData()
 }

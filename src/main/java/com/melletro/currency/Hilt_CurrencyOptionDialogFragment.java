@@ -70,6 +70,11 @@ public abstract class Hilt_CurrencyOptionDialogFragment extends BaseBottomSheetD
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, so at most one manager is ever built.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -78,7 +83,7 @@ public abstract class Hilt_CurrencyOptionDialogFragment extends BaseBottomSheetD
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -87,7 +92,7 @@ public abstract class Hilt_CurrencyOptionDialogFragment extends BaseBottomSheetD
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((CurrencyOptionDialogFragment_GeneratedInjector) i()).injectCurrencyOptionDialog(((CurrencyOptionDialogFragment) this));
+      ((CurrencyOptionDialogFragment_GeneratedInjector) generatedComponent()).injectCurrencyOptionDialog(((CurrencyOptionDialogFragment) this));
     }
   }
 
@@ -106,7 +111,7 @@ public abstract class Hilt_CurrencyOptionDialogFragment extends BaseBottomSheetD
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((CurrencyOptionDialogFragment_GeneratedInjector) i()).injectCurrencyOptionDialog(((CurrencyOptionDialogFragment) this));
+      ((CurrencyOptionDialogFragment_GeneratedInjector) generatedComponent()).injectCurrencyOptionDialog(((CurrencyOptionDialogFragment) this));
     }
   }
 }

@@ -26,7 +26,7 @@ class DeepLinkMapperImpl(
 
 		// Query names listed in config are copied into analyticsParams only when the link has
 		// them. A null list gives an empty map.
-		val analyticParams = parametersDataSource.getList<String>("search.analyticParams")
+		val analyticParams = parametersDataSource.getList("search.analyticParams")?.map { it.toString() }
 
 		val entity = when {
 			path == "/book/app-redirect" ||
@@ -87,39 +87,39 @@ class DeepLinkMapperImpl(
 								shoppingCartId = shoppingCartId,
 								orderId = orderId,
 								params = SearchParams(
-									from = fromCode,
-									to = toCode,
-									departDate = dateDepart,
-									returnDate = dateReturn,
-									adultCount = adultCount,
-									childCount = childCount,
-									infantCount = infantCount,
+									origin = fromCode,
+									destination = toCode,
+									departureDate = dateDepart,
+									arrivalDate = dateReturn,
+									adults = adultCount,
+									children = childCount,
+									infants = infantCount,
 									isCitizen = isCustomerCitizen,
 									isStudent = isCustomerStudent,
 									currency = isPromoCurrency,
 									flightClass = flightClass,
-									promoCode = promoCode,
-									analyticsParams = analyticsParams,
-									isMiles = isMiles,
+									promocode = promoCode,
+									analyticParams = analyticsParams,
+									isRedemption = isMiles,
 								),
 							)
 						} else {
 							DeepLinkEntity.Select(
 								params = SearchParams(
-									from = fromCode,
-									to = toCode,
-									departDate = dateDepart,
-									returnDate = dateReturn,
-									adultCount = adultCount,
-									childCount = childCount,
-									infantCount = infantCount,
+									origin = fromCode,
+									destination = toCode,
+									departureDate = dateDepart,
+									arrivalDate = dateReturn,
+									adults = adultCount,
+									children = childCount,
+									infants = infantCount,
 									isCitizen = isCustomerCitizen,
 									isStudent = isCustomerStudent,
 									currency = isPromoCurrency,
 									flightClass = flightClass,
-									promoCode = promoCode,
-									analyticsParams = analyticsParams,
-									isMiles = isMiles,
+									promocode = promoCode,
+									analyticParams = analyticsParams,
+									isRedemption = isMiles,
 								),
 							)
 						}
@@ -128,20 +128,20 @@ class DeepLinkMapperImpl(
 					else -> {
 						DeepLinkEntity.Search(
 							params = SearchParams(
-								from = fromCode,
-								to = toCode,
-								departDate = dateDepart,
-								returnDate = dateReturn,
-								adultCount = adultCount,
-								childCount = childCount,
-								infantCount = infantCount,
+								origin = fromCode,
+								destination = toCode,
+								departureDate = dateDepart,
+								arrivalDate = dateReturn,
+								adults = adultCount,
+								children = childCount,
+								infants = infantCount,
 								isCitizen = isCustomerCitizen,
 								isStudent = isCustomerStudent,
 								currency = isPromoCurrency,
 								flightClass = flightClass,
-								promoCode = promoCode,
-								analyticsParams = analyticsParams,
-								isMiles = isMiles,
+								promocode = promoCode,
+								analyticParams = analyticsParams,
+								isRedemption = isMiles,
 							),
 						)
 					}

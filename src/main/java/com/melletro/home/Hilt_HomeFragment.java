@@ -38,6 +38,11 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking takes the lock only until the first manager exists, so only one is
     // ever created.
     if (componentManager == null) {
@@ -48,7 +53,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
       }
     }
 
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void initContextWrapper() {

@@ -24,16 +24,16 @@ class HomeCallback(
             0 -> {
                 // A null value saves the viewed page ids. A string opens that category.
                 if (value == null) {
-                    fragment.getViewModel().saveViewedPagesIds()
+                    fragment.viewModel.saveViewedPagesIds()
                 } else {
-                    fragment.getHomeRouter().openCategory(value as String)
+                    fragment.homeRouter.openCategory(value as String)
                 }
             }
 
             1 -> {
-                fragment.getViewModel().updateSearchParams(
+                fragment.viewModel.updateSearchParams(
                     (value as ClickItem<*, *>).data as BestOffer,
-                    LazyProvider(fragment, 6)
+                    { LazyProvider(fragment, 6)() }
                 )
             }
             
@@ -54,11 +54,11 @@ class HomeCallback(
                             val uri = Uri.parse(route)
                             fragment.deepLinkMapper.map(uri).also {
                                 if (it is DeepLinkEntity.WebView) {
-                                    fragment.getHomeRouter().openDeepLink(route)
-                                    fragment.getDeepLinkHolder().reset()
+                                    fragment.homeRouter.openDeepLink(route)
+                                    fragment.deepLinkHolder.clear()
                                 } else {
-                                    fragment.getDeepLinkHolder().deepLink = it
-                                    fragment.handleDeepLink(fragment.getHomeRouter())
+                                    fragment.deepLinkHolder.entity = it
+                                    fragment.handleDeepLink(fragment.homeRouter)
                                 }
                             }
                         } else {
@@ -69,17 +69,17 @@ class HomeCallback(
                 }
             }
             
-            4 -> fragment.getHomeRouter().openCategory((((value as ClickItem<*, *>).data as Story).id))
+            4 -> fragment.homeRouter.openCategory((((value as ClickItem<*, *>).data as Story).id))
             
             6 -> {
                 // The progress dialog is hidden before the error is shown.
-                fragment.getProgressDialog().hide()
-                (fragment.lazySecondary.value as ErrorDialog).showError(value as Throwable)
+                fragment.progressDialog.dismiss()
+                (fragment.lazySecondary.value as ErrorDialog).showThrowable(value as Throwable)
             }
             
             else -> {
-                fragment.getProgressDialog().hide()
-                (fragment.lazySecondary.value as ErrorDialog).showError(value as Throwable)
+                fragment.progressDialog.dismiss()
+                (fragment.lazySecondary.value as ErrorDialog).showThrowable(value as Throwable)
             }
 
         }

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(), BackPressObserver {
+class HomeFragment : Hilt_HomeFragment(), BackPressObserver {
 
     @Inject
     lateinit var deepLinkHolder: DeepLinkHolder
@@ -51,11 +51,17 @@ class HomeFragment : Fragment(), BackPressObserver {
      * Lazy because requireContext() throws until the fragment is attached, so first use must come
      * after onAttach.
      */
-    private val progressDialog: ProgressDialog by lazy { ProgressDialog(requireContext()) }
-    private val homeRouter: HomeRouter by lazy { HomeRouter(this) }
-    private val viewModel: HomeViewModel by viewModels()
+    val progressDialog: ProgressDialog by lazy { LazyProvider(this, 2)() as ProgressDialog }
+    val homeRouter: HomeRouter by lazy { LazyProvider(this, 3)() as HomeRouter }
+    val viewModel: HomeViewModel by viewModels()
 
-    private fun handleDeepLink(router: HomeRouter) {
+    @JvmField
+    val lazyPrimary = lazy(LazyProvider(this, 0))
+
+    @JvmField
+    val lazySecondary = lazy(LazyProvider(this, 1))
+
+    fun handleDeepLink(router: HomeRouter) {
         if (!deepLinkHolder.hasEntity()) return
 
         // Only MMB, CheckIn and Story are cleared after routing, so they are handled once. The
@@ -67,7 +73,7 @@ class HomeFragment : Fragment(), BackPressObserver {
             is DeepLinkEntity.NewPassword,
             is DeepLinkEntity.ProfileActivation,
             is DeepLinkEntity.ProfileRedeemVoucher -> {
-                router.openHome()
+                router.openProfileFlow()
             }
             is DeepLinkEntity.MMB -> {
                 router.openOffers()
@@ -86,7 +92,7 @@ class HomeFragment : Fragment(), BackPressObserver {
         }
     }
 
-    private val permissionsDelegate by lazy { PermissionsDelegate() }
+    val permissionsDelegateLazy = lazy(LazyProvider(this, 4))
 
     /**
      * Registered as a field initializer because registerForActivityResult must be called before
@@ -97,14 +103,14 @@ class HomeFragment : Fragment(), BackPressObserver {
         PermissionResultHandler(this)
     )
 
-    private val compositeAdapter: CompositeAdapter = CompositeAdapter()
+    val compositeAdapter: CompositeAdapter = CompositeAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Logged once per fragment instance, not on each view recreation.
         analytics.logEvent("open_home")
-        permissionsDelegate.requestPermissions(
+        (permissionsDelegateLazy.value as PermissionsDelegate).requestPermissions(
             requireActivity(),
             permissionsLauncher,
             HomeCallback(this, 2)
@@ -183,12 +189,12 @@ class HomeFragment : Fragment(), BackPressObserver {
 
             // Collection of the flow is tied to viewLifecycleOwner, so it stops when the view is
             // destroyed.
-            viewModel.searchParams.origin.asLiveData().observe(
+            viewModel.origin.asLiveData().observe(
                 viewLifecycleOwner,
                 BindingObserver(this, 0)
             )
 
-            viewModel.searchParams.destination.asLiveData().observe(
+            viewModel.destination.asLiveData().observe(
                 viewLifecycleOwner,
                 BindingObserver(this, 1)
             )
@@ -199,16 +205,10 @@ class HomeFragment : Fragment(), BackPressObserver {
             )
         }
 
-        b.mybSearchParams.setOnSearch(
-            SearchListener(this, 1)
-        )
+        b.mybSearchParams.onSearch = SearchListener(this, 1)
         b.wciSearchParams.apply {
-            setOnSearch(
-                SearchListener(this@HomeFragment, 0)
-            )
-            setOpenWciRestrictions(
-                LazyProvider(this@HomeFragment, 5)
-            )
+            onSearch = SearchListener(this@HomeFragment, 0)
+            openWciRestrictions = { LazyProvider(this@HomeFragment, 5)() }
         }
 
         b.searchTypeGroup.setOnCheckedChangeListener(CheckedChangeListener(b))

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Callback that takes a message string; switching_field 0 routes the primary result and any other
  * value routes the secondary one.
  */
-public final class HomeFragmentErrorHandler implements Function1 {
+public final class HomeFragmentErrorHandler implements Function1<String, Unit> {
   public final int switching_field;
   public final HomeFragment fragment;
   public final String referer;
@@ -23,13 +23,12 @@ public final class HomeFragmentErrorHandler implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
-    // A non-String argument fails this cast, while null passes and skips the alert.
-    final String param = (String) obj;
+  public final Unit invoke(String param) {
+    // A null message skips the alert.
     switch (switching_field) {
       case 0: {
         // The progress dialog is hidden before routing, in both branches.
-        fragment.getProgressDialog().hide();
+        fragment.getProgressDialog().dismiss();
         fragment.getHomeRouter().handlePrimaryResult(referer, payHash);
         if (param != null) {
           ((AlertDialog) fragment.lazyPrimary.getValue()).showMessage(param);
@@ -37,7 +36,7 @@ public final class HomeFragmentErrorHandler implements Function1 {
         return Unit.INSTANCE;
       }
       default: {
-        fragment.getProgressDialog().hide();
+        fragment.getProgressDialog().dismiss();
         fragment.getHomeRouter().handleSecondaryResult(referer, payHash);
         if (param != null) {
           ((AlertDialog) fragment.lazyPrimary.getValue()).showMessage(param);

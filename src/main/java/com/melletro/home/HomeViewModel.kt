@@ -82,17 +82,17 @@ class HomeViewModel @Inject constructor(
 ) : FlightDataDelegate by flightDataDelegate, ViewModel() {
     // A title with no entry for the current language code becomes an empty string. Pages are left
     // empty in this list.
-    val stories: LiveData<List<Story>> = observeStories()
+    val stories: LiveData<List<Story>> = observeStories(Unit)
         .map { result ->
             result.map { story ->
                 Story(
                     id = story.storyId,
                     duration = story.duration,
                     title = story.title?.get(localeProvider.getLanguageCode()) ?: "",
-                    iconUrl = story.imageUrl ?: "",
+                    imageUrl = story.imageUrl ?: "",
                     pages = emptyList(),
-                    allPinned = story.allPinned,
-                    pinned = story.pinned
+                    isViewed = story.allPinned,
+                    isPinned = story.pinned
                 )
             }
         }.asLiveData()
@@ -103,8 +103,8 @@ class HomeViewModel @Inject constructor(
     // Emits only after both the photo and placeholder flows have emitted, then again whenever
     // either changes.
     val profileIcon = combine(
-        observeProfilePhoto(),
-        observeProfilePhotoPlaceHolder()
+        observeProfilePhoto(Unit),
+        observeProfilePhotoPlaceHolder(Unit)
     ) { photo, placeholder ->
         Pair(photo, placeholder)
     }.asLiveData()
@@ -112,13 +112,13 @@ class HomeViewModel @Inject constructor(
     fun checkIsLogged() {
         viewModelScope.launch {
             // A failed login check is shown as logged out.
-            isLogged.value = isLoggedIn().getOrElse { false }
+            isLogged.value = isLoggedIn(Unit).getOrElse { false }
         }
     }
 
-    val currency = observeCurrency().asLiveData()
+    val currency = observeCurrency(Unit).asLiveData()
 
-    fun requestOrigin(location: Location) {
+    fun requestOrigin(location: Location?) {
         viewModelScope.launch {
             requestOrigin.invoke(location)
         }
@@ -136,7 +136,7 @@ class HomeViewModel @Inject constructor(
 
     fun checkSearchParams(onSearchParamsValid: () -> Unit) {
         viewModelScope.launch {
-            val result = checkSearchParams.invoke(null)
+            val result = checkSearchParams.invoke(Unit)
             // A failed check is treated the same as invalid params. Only a successful true calls
             // the callback.
             if (result.isSuccess && result.getOrDefault(false)) {
@@ -149,13 +149,13 @@ class HomeViewModel @Inject constructor(
         onFailure: (Throwable?) -> Unit,
         lastName: String,
         orderNumber: String,
-        onSuccess: (message: String) -> Unit
+        onSuccess: (message: String?) -> Unit
     ) {
         viewModelScope.launch {
             // The order search runs only after the conversation is created. A conversation failure
             // goes to onFailure and skips the search entirely.
-            createConversationMyb().onFailure(onFailure).onSuccess {
-                searchOrderMyb(OrderSearchParams(lastName, orderNumber))
+            createConversationMyb(null).onFailure(onFailure).onSuccess {
+                searchOrderMyb.invoke(OrderSearchParams(lastName, orderNumber))
                     .onFailure(onFailure)
                     .onSuccess {
                         onSuccess(it.message)
@@ -167,14 +167,14 @@ class HomeViewModel @Inject constructor(
         onFailure: (Throwable?) -> Unit,
         lastName: String,
         orderNumber: String,
-        onSuccess: (message: String) -> Unit
+        onSuccess: (message: String?) -> Unit
     ) {
         viewModelScope.launch {
             // Suspends until the WCI cache reports ready, so the conversation and order search
             // never run against an unready cache.
             wciCache.awaitWciReady()
-            createConversationWci().onFailure(onFailure).onSuccess {
-                searchOrderWci(OrderSearchParams(lastName, orderNumber))
+            createConversationWci(null).onFailure(onFailure).onSuccess {
+                searchOrderWci.invoke(OrderSearchParams(lastName, orderNumber))
                     .onFailure(onFailure)
                     .onSuccess {
                         onSuccess(it.message)
@@ -187,22 +187,22 @@ class HomeViewModel @Inject constructor(
         // The four loads run as separate coroutines, so a slow or failed one does not delay the
         // others.
         viewModelScope.launch {
-            fetchPhoto(FetchPhotoUseCase.Params(withLoading = true, forceReload = false))
+            fetchPhoto(FetchPhotoUseCase.Params(fetchWithLocal = true, fetchWithRemote = false))
         }
         viewModelScope.launch {
-            fetchStories()
+            fetchStories(Unit)
         }
 
         viewModelScope.launch {
             // Banners are replaced only on success. On failure the previous list stays shown.
-            getBanners().onSuccess { result ->
+            getBanners(Unit).onSuccess { result ->
                 this@HomeViewModel.banners.value = result.map { banner ->
                     BannerUi(
                         id = banner.id,
                         title = banner.title?.get(localeProvider.getLanguageCode()) ?: "",
-                        text = banner.details?.get(localeProvider.getLanguageCode()) ?: "",
-                        image = banner.imageUrl?.get(localeProvider.getLanguageCode()) ?: "",
-                        action = banner.link?.get(localeProvider.getLanguageCode()) ?: "",
+                        details = banner.details?.get(localeProvider.getLanguageCode()) ?: "",
+                        imageUrl = banner.imageUrl?.get(localeProvider.getLanguageCode()) ?: "",
+                        url = banner.link?.get(localeProvider.getLanguageCode()) ?: "",
                         isAppLink = banner.isAppLink
                     )
                 }
@@ -211,7 +211,7 @@ class HomeViewModel @Inject constructor(
 
         viewModelScope.launch {
             // A failed fetch leaves the previous notice in place rather than clearing it.
-            getNewsNotice().onSuccess {
+            getNewsNotice(Unit).onSuccess {
                 newsNotice.value = it
             }
         }
@@ -224,10 +224,10 @@ class HomeViewModel @Inject constructor(
         // Re-selects the currency whenever the origin or destination changes
         viewModelScope.launch() {
             combine(
-                observeOrigin(),
-                observeDestination(),
+                observeOrigin(Unit),
+                observeDestination(Unit),
             ) { _, _ ->
-                val availableCurrencies = observeAvailableCurrencies().first()
+                val availableCurrencies = observeAvailableCurrencies(Unit).first()
                 // With exactly one available currency, that one is chosen. Otherwise the current
                 // currency is kept if it is still available, and the result is null when it is not
                 // or when the list is null.
@@ -245,12 +245,12 @@ class HomeViewModel @Inject constructor(
 
     fun saveViewedPagesIds() {
         viewModelScope.launch {
-            saveViewedPageIds()
+            saveViewedPageIds(Unit)
         }
     }
 
     // Each min-price offer is mapped for display, with its price preformatted as text.
-    val bestOffers = offers().map { result ->
+    val bestOffers = offers(Unit).map { result ->
         result.map { minPrice ->
             BestOffer(
                 origin = minPrice.origin,
@@ -258,7 +258,7 @@ class HomeViewModel @Inject constructor(
                 departureDate = minPrice.departureDate,
                 location = minPrice.location.toLocationUi(),
                 cityImageUrl = minPrice.cityImageUrl,
-                price = minPrice.price.formatPrice()
+                minPrice = minPrice.price.formatPrice()
             )
         }
     }.asLiveData()

@@ -21,7 +21,7 @@ class LazyProvider(
         0 -> AlertDialog(fragment.requireContext())
         1 -> ErrorDialog(
             fragment.requireContext(),
-            fragment.getMessageDataSource()
+            fragment.messageDataSource
         )
         2 -> ProgressDialog(fragment.requireContext())
         3 -> {
@@ -31,21 +31,21 @@ class LazyProvider(
             while (navigationRouter !is BaseRouterHolder) {
                 navigationRouter = navigationRouter.requireParentFragment()
             }
-            (navigationRouter as BaseRouterHolder).getRouter() as HomeRouter
+            (navigationRouter as BaseRouterHolder).router as HomeRouter
         }
-        4 -> PermissionsDelegateImpl(fragment.getMessageDataSource())
+        4 -> PermissionsDelegateImpl(fragment.messageDataSource)
         5 -> {
-            fragment.getHomeRouter().openSearch()
+            fragment.homeRouter.openWciRestrictions()
             Unit
         }
         6 -> {
             // The search extra is stored before the router closes the screen.
-            BuyStateManager.putRunSearchExtra(fragment)
-            fragment.getHomeRouter().close()
+            with(BuyStateManager) { fragment.putRunSearchExtra() }
+            fragment.homeRouter.openBuy()
             Unit
         }
         else -> {
-            fragment.getHomeRouter().close()
+            fragment.homeRouter.openBuy()
             Unit
         }
     }

@@ -60,7 +60,7 @@ class StateObserver(
                 // An empty list hides the whole banner group. The empty list is still submitted,
                 // which clears the old cells.
                 binding.bannersGroup.visibility = if (banners.isEmpty()) View.GONE else View.VISIBLE
-                (binding.bannersList.adapter as CompositeAdapter).submitList(banners.map {
+                (binding.bannersPager.adapter as CompositeAdapter).submitList(banners.map {
                     BannerCell(
                         (it as Banner),
                         HomeCallback(fragment, 3)
@@ -72,7 +72,7 @@ class StateObserver(
                 val offers = value as List<*>
                 // As with banners, an empty list hides the group but still clears the adapter.
                 binding.bestOffersGroup.visibility = if (offers.isEmpty()) View.GONE else View.VISIBLE
-                fragment.bestOffersAdapter.submitList(offers.map {
+                fragment.compositeAdapter.submitList(offers.map {
                     BestOfferCell(
                         (it as BestOffer),
                         HomeCallback(fragment, 1)
@@ -82,7 +82,7 @@ class StateObserver(
 
             3 -> {
                 val text = value as String?
-                binding.languageSelector.run {
+                binding.currencyView.run {
                     // With no text, the logo takes the label's place. The down arrow shows in both
                     // cases.
                     if (text == null) {
@@ -113,7 +113,7 @@ class StateObserver(
                 if (notice != null) {
                     // isHighlighted picks one of two colour sets for the background, title,
                     // message, divider, icon and button.
-                    val resLight = notice.isHighlighted
+                    val resLight = notice.isCritical
                     val colorPositive = if (resLight) {
                         R.color.bg_primary_accent_pressed
                     } else {
@@ -135,14 +135,14 @@ class StateObserver(
                         R.color.text_primary_disable
                     }
                     message.run {
-                        text = notice.message
+                        text = notice.shortDescription
                         setTextColor(fragment.requireContext().getColor(colorOnPrimary))
                     }
                     divider.setDividerColorResource(
                         if (resLight) R.color.border_negative_variant_3_pressed
                         else R.color.border_primary_disable
                     )
-                    actionButton.text = fragment.getMessageDataSource().getStringOrDefault(
+                    actionButton.text = fragment.messageDataSource.getStringOrDefault(
                         R.string.buttontextsettingsimpl_regular_activate,
                         null
                     )
@@ -171,7 +171,7 @@ class StateObserver(
                 val data = value as Pair<*, *>
                 // The photo shows only when the user is logged in and a bitmap is present.
                 // Otherwise the name shows, and a null name hides it.
-                val isLogged = fragment.getViewModel().isLogged.value == true
+                val isLogged = fragment.viewModel.isLogged.value == true
                 if (isLogged && data.first != null) {
                     binding.profileImage.run {
                         visibility = View.VISIBLE

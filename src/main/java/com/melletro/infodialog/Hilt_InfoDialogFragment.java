@@ -91,6 +91,11 @@ public abstract class Hilt_InfoDialogFragment extends BaseBottomSheetDialogFragm
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking creates exactly one manager, even with concurrent first calls.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -99,7 +104,7 @@ public abstract class Hilt_InfoDialogFragment extends BaseBottomSheetDialogFragm
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.melletro.inputemail
 
 import android.os.Bundle
 import android.view.View
+import app.callbacks.ActionClickListener
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.infodialog.databinding.InputEmailDialogFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,22 +17,24 @@ class EmailInputDialogFragment : Hilt_EmailInputDialogFragment() {
     /**
      * Starts empty, so tapping the button before any input confirms an empty string.
      */
-    private var email: String = ""
+    var email: String = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         InputEmailDialogFragmentBinding.bind(view).apply {
             // Texts come from string resource ids resolved by the message source
-            infoText.text = messageDataSource.getMessage(2132017422, null)
+            title.text = messageDataSource.getStringOrDefault(2132017422, null)
 
-            emailInputView.emailChangeListener = { email = it }
-            buttonPrimary.text = messageDataSource.getMessage(2132017695, null)
-            // The host activity must implement SettingsDispatcher, or the cast throws
-            // ClassCastException on click.
-            buttonPrimary.setOnClickListener {
-                (requireActivity() as SettingsDispatcher).confirmEmail(email)
-            }
+            emailInput.emailChangeListener = { email = it }
+            saveButton.text = messageDataSource.getStringOrDefault(2132017695, null)
+            // A non-empty email is published under EMAIL_INPUT_RESULT_TAG; an empty one shows the
+            // input's error.
+            saveButton.setOnClickListener(ActionClickListener(10, this@EmailInputDialogFragment, this))
         }
+    }
+
+    fun dismissDialog() {
+        dismiss()
     }
 
     companion object

@@ -16,10 +16,10 @@ class ObserveAvailableCurrenciesUseCase(
     coroutineDispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, List<Currency>?>(coroutineDispatcher) {
 
-    override fun execute(parameters: Unit): Flow<List<Currency>?> {
+    override fun buildFlow(parameters: Unit): Flow<List<Currency>?> {
         // Read once per execute call, not per emission. Names with no matching Currency are
         // dropped, and null segments yield a null list.
-        val availableCurrencies = searchParamsRepository.segments?.mapNotNull {
+        val availableCurrencies = searchParamsRepository.getCurrencies()?.mapNotNull {
             Currency.values().firstOrNull { currency ->
                 currency.name == it
             }

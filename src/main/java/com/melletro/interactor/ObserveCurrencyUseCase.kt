@@ -13,7 +13,7 @@ class ObserveCurrencyUseCase(
     /**
      * Emits the repository flow as it is, with no mapping or filtering.
      */
-    override fun execute(parameters: Unit): Flow<String> {
-        return searchParamsRepository.observeDirectFlightsOnly()
+    override fun buildFlow(parameters: Unit): Flow<String> {
+        return searchParamsRepository.observeCurrency()
     }
 }

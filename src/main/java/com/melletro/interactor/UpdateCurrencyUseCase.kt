@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 class UpdateCurrencyUseCase(
     private val searchParamsRepository: SearchParamsRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<String, Unit>(coroutineDispatcher) {
+) : CoroutineUseCase<String?, Unit>(coroutineDispatcher) {
     /**
      * The string goes to the repository as the origin without any check.
      */
-    override suspend fun execute(param: String) {
-        return searchParamsRepository.setOrigin(param)
+    override suspend fun execute(param: String?) {
+        return searchParamsRepository.setCurrency(param)
     }
 }

@@ -97,7 +97,7 @@ class MainActivity : Hilt_MainActivity() {
         override fun handleOnBackPressed() {
             val onBackPressed = findNavHostFragment()?.onBackPressed() ?: false
             if (onBackPressed) return
-            findNavHostFragment()?.router?.canPopBackStack
+            findNavHostFragment()?.router?.canPopBackStack()
         }
     }
 
@@ -292,7 +292,7 @@ class MainActivity : Hilt_MainActivity() {
         // Replace drops the previous graph with its back stack; primary navigation makes it
         // receive back presses.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.container, customNavHostFragment, null)
+            .replace(binding.secondaryContainer.id, customNavHostFragment, null)
             .setPrimaryNavigationFragment(customNavHostFragment)
             .commit()
     }

@@ -31,8 +31,8 @@ import tabs.TabSwitchAction
 @AndroidEntryPoint
 class MainFragment : Fragment(), BackPressObserver {
 
-    private val mainViewModel: MainViewModel by viewModels()
-    private val bottomMenuViewModel: BottomMenuViewModel by activityViewModels()
+    internal val mainViewModel: MainViewModel by viewModels()
+    internal val bottomMenuViewModel: BottomMenuViewModel by activityViewModels()
 
     private val firstLazy by lazy(MainFragmentDialogFactory(this, 0))
     private val secondLazy by lazy(MainFragmentDialogFactory(this, 1))
@@ -41,7 +41,7 @@ class MainFragment : Fragment(), BackPressObserver {
     lateinit var deepLinkHolder: DeepLinkHolder
 
     @Inject
-    lateinit var mcsdkProvider: MCSDKRegisteredProvider
+    lateinit var mcsdkRegisteredProvider: MCSDKRegisteredProvider
 
     private var binding: MainFragmentBinding? = null
 
@@ -118,11 +118,11 @@ class MainFragment : Fragment(), BackPressObserver {
         val currentFragment = Ref.ObjectRef<Fragment?>()
         // Both observers follow viewLifecycleOwner, so a recreated view does not stack duplicate
         // observers.
-        bottomMenuViewModel.menuItemClicked.observe(
+        bottomMenuViewModel.navigationEvent.observe(
             viewLifecycleOwner,
             Observer(TabSwitchAction(14, currentFragment, navigationHelper)),
         )
-        mainViewModel.tabChangeEvent.observe(
+        mainViewModel.contactKey.observe(
             viewLifecycleOwner,
             Observer(MainFragmentActionHandler(this, 0)),
         )

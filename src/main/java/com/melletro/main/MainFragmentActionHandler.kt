@@ -34,7 +34,7 @@ class MainFragmentActionHandler(
                         }
                     } else {
                         // A null token loads the profile instead of requesting the SDK.
-                        fragment.getMainViewModel().loadProfile()
+                        fragment.mainViewModel.loadProfile()
                         Log.d("TEST_MPSDK", "Load Profile")
                     }
                 } else {
@@ -53,7 +53,7 @@ class MainFragmentActionHandler(
                 // Throws ClassCastException if a non-zero mode receives anything but a
                 // BottomMenuType.
                 val bottomMenuType = first as BottomMenuType
-                fragment.getBottomMenuViewModel().selectMenuType(bottomMenuType)
+                fragment.bottomMenuViewModel.selectItem(bottomMenuType)
             }
         }
     }

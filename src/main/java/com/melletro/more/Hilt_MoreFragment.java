@@ -22,7 +22,7 @@ public abstract class Hilt_MoreFragment extends Fragment implements GeneratedCom
    */
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   /**
-   * Volatile so the unlocked first check in i() never sees a partly constructed manager.
+   * Volatile so the unlocked first check in componentManager() never sees a partly constructed manager.
    */
   public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
@@ -72,6 +72,11 @@ public abstract class Hilt_MoreFragment extends Fragment implements GeneratedCom
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Lazily create the component manager once, with double-checked locking.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -80,7 +85,7 @@ public abstract class Hilt_MoreFragment extends Fragment implements GeneratedCom
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -92,7 +97,7 @@ public abstract class Hilt_MoreFragment extends Fragment implements GeneratedCom
     if (!needsInject) {
       needsInject = true;
       // Nothing to inject; resolving the injector still creates the component.
-      MoreFragment_GeneratedInjector injector = (MoreFragment_GeneratedInjector) i();
+      MoreFragment_GeneratedInjector injector = (MoreFragment_GeneratedInjector) generatedComponent();
     }
   }
 
@@ -107,7 +112,7 @@ public abstract class Hilt_MoreFragment extends Fragment implements GeneratedCom
     if (!needsInject) {
       needsInject = true;
       // Nothing to inject; resolving the injector still creates the component.
-      MoreFragment_GeneratedInjector injector = (MoreFragment_GeneratedInjector) i();
+      MoreFragment_GeneratedInjector injector = (MoreFragment_GeneratedInjector) generatedComponent();
     }
   }
 

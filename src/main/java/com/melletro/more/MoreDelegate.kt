@@ -31,7 +31,8 @@ object MoreDelegate : ScreenDelegate<MoreComponent.Action> {
      * Builds the rows from the signed-in name. A null name shows the login-or-registration text in
      * the account row instead.
      */
-    override suspend fun MessageDataSource.bindScreen(
+    override suspend fun bindScreen(
+        messageDataSource: MessageDataSource,
         localeProvider: LocaleProvider?,
         parametersDataSource: ParametersDataSource?,
         name: String?,
@@ -40,40 +41,40 @@ object MoreDelegate : ScreenDelegate<MoreComponent.Action> {
         // then settings.
         val components = listOfNotNull(
             MoreComponent.Header(
-                name = stringOrDefault(R.string.more_req_id),
+                label = messageDataSource.getStringOrDefault(R.string.more_req_id, null),
             ),
             MoreComponent.Action(
-                icon = R.drawable.ic_avatar_default,
-                headline = name ?: stringOrDefault(R.string.more_login_or_registration),
+                iconResId = R.drawable.ic_avatar_default,
+                label = name ?: messageDataSource.getStringOrDefault(R.string.more_login_or_registration, null),
                 actionType = MoreComponent.ActionType.Login
             ),
             MoreComponent.ListActions(
                 listOf(
                     MoreComponent.Action(
-                        icon = R.drawable.ic_coins,
-                        headline = stringOrDefault(R.string.more_azal_miles),
+                        iconResId = R.drawable.ic_coins,
+                        label = messageDataSource.getStringOrDefault(R.string.more_azal_miles, null),
                         actionType = MoreComponent.ActionType.AZAL_miles
                     ),
                     MoreComponent.Action(
-                        icon = R.drawable.ic_info,
-                        headline = stringOrDefault(R.string.more_information),
+                        iconResId = R.drawable.ic_info,
+                        label = messageDataSource.getStringOrDefault(R.string.more_information, null),
                         actionType = MoreComponent.ActionType.Information
                     ),
                         MoreComponent.Action(
-                            icon = R.drawable.ic_pin,
-                            headline = stringOrDefault(R.string.more_where_is_office),
+                            iconResId = R.drawable.ic_pin,
+                            label = messageDataSource.getStringOrDefault(R.string.more_where_is_office, null),
                             actionType = MoreComponent.ActionType.Office_location
                         ),
                         MoreComponent.Action(
-                            icon = R.drawable.ic_headset_mic,
-                            headline = stringOrDefault(R.string.more_contact_and_support),
+                            iconResId = R.drawable.ic_headset_mic,
+                            label = messageDataSource.getStringOrDefault(R.string.more_contact_and_support, null),
                             actionType = MoreComponent.ActionType.Contact_and_support
                         )
                 )
             ),
             MoreComponent.Action(
-                icon = R.drawable.ic_settings,
-                headline = stringOrDefault(R.string.more_setting),
+                iconResId = R.drawable.ic_settings,
+                label = messageDataSource.getStringOrDefault(R.string.more_setting, null),
                 actionType = MoreComponent.ActionType.Settings
             ),
                     )
@@ -88,9 +89,9 @@ object MoreDelegate : ScreenDelegate<MoreComponent.Action> {
                 is MoreComponent.Header -> MoreComponentHeaderCell(it)
                 is MoreComponent.Label -> MoreComponentLabelCell(it)
                 is MoreComponent.ListActions -> MoreComponentListCell(
-                    it.items.map { item ->
-                        MoreComponentListActionCell(item) { action -> actionHandler(action) }
-                    }
+                    ArrayList(it.items.map { item ->
+                        MoreComponentListActionCell(item as MoreComponent.Action) { action -> actionHandler(action) }
+                    })
                 )
             }
         }

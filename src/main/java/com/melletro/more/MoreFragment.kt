@@ -2,10 +2,10 @@ package com.melletro.more
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.common.listeners.ScreenLookup
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.coreui.fragment.BackPressObserver
 import com.melletro.coreui.utils.setupRecyclerViewChecked
@@ -13,12 +13,12 @@ import com.melletro.more.router.MoreRouter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class MoreFragment : Fragment(), BackPressObserver {
+internal class MoreFragment : Hilt_MoreFragment(), BackPressObserver {
 
     /**
-     * Lazy, so the activity is looked up on first navigation, when the fragment is attached.
+     * Lazy, so the parent router is looked up on first navigation, when the fragment is attached.
      */
-    private val router = lazy { requireActivity() }
+    private val router = lazy(ScreenLookup(this, 10))
     private val adapter = CompositeAdapter()
     private val viewModel by viewModels<MoreViewModel>()
 
@@ -57,8 +57,7 @@ internal class MoreFragment : Fragment(), BackPressObserver {
     }
 
     /**
-     * Casts on every call and throws ClassCastException if the host activity does not implement
-     * MoreRouter.
+     * Casts on every call and throws ClassCastException if the parent router is not a MoreRouter.
      */
     fun getRouter() = router.value as MoreRouter
 }

@@ -3,7 +3,7 @@ package com.melletro.more
 import com.melletro.more.ui.model.MoreComponent
 
 /**
- * Routes a clicked row's action type to the host activity's MoreRouter through the fragment.
+ * Routes a clicked row's action type to the parent MoreRouter through the fragment.
  */
 internal class MoreFragmentCallback(private val fragment: MoreFragment) : (MoreComponent.Action) -> Unit {
 

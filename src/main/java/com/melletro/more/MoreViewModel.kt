@@ -23,15 +23,12 @@ class MoreViewModel @Inject constructor(
      */
     val delegate = MoreDelegate
 
-    /**
-     * with(delegate) brings MoreDelegate's extension into scope, with this call's
-     * MessageDataSource as receiver.
-     */
-    override suspend fun MessageDataSource.bindScreen(
+    override suspend fun bindScreen(
+        messageDataSource: MessageDataSource,
         localeProvider: LocaleProvider?,
         parametersDataSource: ParametersDataSource?,
-        name: String?,
-    ) = with(delegate) { this@bindScreen.bindScreen(localeProvider, parametersDataSource, name) }
+        key: String?,
+    ) = delegate.bindScreen(messageDataSource, localeProvider, parametersDataSource, key)
 
     /**
      * Each emitted name rebuilds the full row list. Collection stops when viewModelScope is
@@ -39,9 +36,9 @@ class MoreViewModel @Inject constructor(
      */
     fun loadData() {
         viewModelScope.launch {
-            getNameUseCase.invokeAsFlow(null)
+            getNameUseCase(Unit)
                 .collect { name ->
-                    repository.bindScreen(name = name)
+                    bindScreen(repository, key = name)
                 }
         }
     }

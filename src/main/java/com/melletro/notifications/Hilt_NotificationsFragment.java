@@ -64,6 +64,11 @@ public abstract class Hilt_NotificationsFragment extends Fragment implements Gen
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // componentManager is volatile, so another thread sees it fully built. The lock ensures only
     // one manager is ever created.
     if (componentManager == null) {
@@ -73,7 +78,7 @@ public abstract class Hilt_NotificationsFragment extends Fragment implements Gen
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationsFragment : Fragment() {
+class NotificationsFragment : Hilt_NotificationsFragment() {
 
     private val viewModel: NotificationsViewModel by viewModels()
 
@@ -61,7 +61,7 @@ class NotificationsFragment : Fragment() {
         )
 
         // 4. Définir le subtitle (texte central) à partir du MessageDataSource
-        binding.subtitle.text = messageDataSource.getStringOrDefault(2132017593, null)
+        binding.titleText.text = messageDataSource.getStringOrDefault(2132017593, null)
 
         // 5. Observer le ViewModel
         viewModel.uiItems.observe(viewLifecycleOwner) { items ->

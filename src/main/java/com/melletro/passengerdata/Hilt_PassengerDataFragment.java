@@ -66,6 +66,11 @@ public abstract class Hilt_PassengerDataFragment extends Fragment
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Lazily creates the component manager with double-checked locking.
     if (componentManager == null) {
       // The second null check inside the lock stops two threads from each creating a manager. The
@@ -76,7 +81,7 @@ public abstract class Hilt_PassengerDataFragment extends Fragment
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_StudentFormWebFragment extends Fragment implements GeneratedComponentManagerHolder {
-  public volatile FragmentComponentManager fragmentComponentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object lock = new Object();
 
@@ -24,16 +24,21 @@ public abstract class Hilt_StudentFormWebFragment extends Fragment implements Ge
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile so a thread that skips the lock sees a fully
     // built manager, and only one manager is ever made.
-    if (fragmentComponentManager == null) {
+    if (componentManager == null) {
       synchronized (lock) {
-        if (fragmentComponentManager == null) {
-          fragmentComponentManager = new FragmentComponentManager(this);
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return fragmentComponentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

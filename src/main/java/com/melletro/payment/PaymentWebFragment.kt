@@ -29,7 +29,7 @@ class PaymentWebFragment : Hilt_PaymentWebFragment() {
     lateinit var messageDataSource: MessageDataSource
 
     private val progressDialog: ProgressDialog by lazy {
-        AppProgressDialog.createHorizontalProgressDialog(this, false)
+        ProgressDialog(requireContext())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -37,11 +37,11 @@ class PaymentWebFragment : Hilt_PaymentWebFragment() {
 
         setSavedStateValue(
             "PAYMENT_ID_RESULT_TAG",
-            PaymentResult(isPayed = false)
+            PaymentResult(success = false)
         )
 
         FragmentWebPaymentBinding.bind(view).apply {
-            progressDialog.show()
+            progressDialog.showIfNotShowing()
             toolbar.contentLayout.applyImeInsets()
             toolbar.backButton.visibility = View.VISIBLE
             toolbar.backButton.setOnClickListener {
@@ -124,7 +124,7 @@ class PaymentWebFragment : Hilt_PaymentWebFragment() {
                                 ?: request?.url?.getQueryParameter("uuid")
                             setSavedStateValue(
                                 "PAYMENT_ID_RESULT_TAG",
-                                PaymentResult(isPayed = true, paymentId)
+                                PaymentResult(success = true, paymentId)
                             )
                             findNavController().popBackStack()
                         }.onFailure {

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class StudentFormWebFragment : Hilt_StudentFormWebFragment() {
 
     private val progressDialog: ProgressDialog by lazy {
-        AppProgressDialog.createHorizontalProgressDialog(this, false)
+        ProgressDialog(requireContext())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -27,11 +27,11 @@ class StudentFormWebFragment : Hilt_StudentFormWebFragment() {
 
         setSavedStateValue(
             "PAYMENT_ID_RESULT_TAG",
-            PaymentResult(isPayed = false)
+            PaymentResult(success = false)
         )
 
         FragmentWebPaymentBinding.bind(view).apply {
-            progressDialog.show()
+            progressDialog.showIfNotShowing()
             toolbar.contentLayout.applyImeInsets()
             toolbar.backButton.visibility = View.VISIBLE
             toolbar.backButton.setOnClickListener {
@@ -68,7 +68,7 @@ class StudentFormWebFragment : Hilt_StudentFormWebFragment() {
                         runCatching {
                             setSavedStateValue(
                                 "PAYMENT_ID_RESULT_TAG",
-                                PaymentResult(isPayed = true)
+                                PaymentResult(success = true)
                             )
                             findNavController().popBackStack()
                         }

@@ -52,7 +52,7 @@ class PlaceAutocompleteFragment : Fragment(R.layout.autocomplete_fragment) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Places.initialize(
+        Places.initializeWithNewPlacesApiEnabled(
             requireContext(),
             "YOUR_PLACES_API_KEY",
         )
@@ -121,23 +121,23 @@ class PlaceAutocompleteFragment : Fragment(R.layout.autocomplete_fragment) {
     }
 
     private fun onPlaceSelected(prediction: AutocompletePrediction) {
-        // Only LAT_LNG and ADDRESS are requested, so other Place fields are not filled in.
+        // Only LOCATION and FORMATTED_ADDRESS are requested, so other Place fields are not filled in.
         val request =
-            FetchPlaceRequest.builder(prediction.placeId, listOf(Place.Field.LAT_LNG, Place.Field.ADDRESS))
+            FetchPlaceRequest.builder(prediction.placeId, listOf(Place.Field.LOCATION, Place.Field.FORMATTED_ADDRESS))
                 .setSessionToken(sessionToken)
                 .build()
         placesClient.fetchPlace(request).addOnSuccessListener { response ->
             val key = placeKey ?: return@addOnSuccessListener
             val place = response.place
             // copy keeps routeId and passengerId from the arguments. lat and lng are null when the
-            // place has no latLng.
+            // place has no location.
             setFragmentResult(
                 PLACE_KEY,
                 bundleOf(
                     PLACE_KEY to key.copy(
-                        lat = place.latLng?.latitude,
-                        lng = place.latLng?.longitude,
-                        address = place.address,
+                        lat = place.location?.latitude,
+                        lng = place.location?.longitude,
+                        address = place.formattedAddress,
                     ),
                 ),
             )

@@ -43,8 +43,8 @@ class PlaceCell(
         val binding = viewHolder.binding as PlacePredictionItemBinding
         with(binding) {
             // A null style means the text is set without highlight spans.
-            title.text = prediction.getPrimaryText(null)
-            description.text = prediction.getSecondaryText(null)
+            primaryText.text = prediction.getPrimaryText(null)
+            secondaryText.text = prediction.getSecondaryText(null)
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.melletro.common.data.model.profile.Family
 import com.melletro.coreui.fragment.BackPressObserver
 import com.melletro.coreui.utils.applyImeInsets
+import com.melletro.navigation.base.router.BaseRouterHolder
 import com.melletro.profile_comarch.award_ticket.AwardTicketDisabledDialogFragment
 import com.melletro.profile_comarch.databinding.ComarchToolbarProfileSideSheetBinding
 import com.melletro.profile_comarch.main.ComarchProfileRouter
@@ -15,10 +16,10 @@ import com.melletro.profile_comarch.main.ComarchProfileRouter
 abstract class BaseProfileMenuFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes), BackPressObserver {
 
     /**
-     * Resolved on first use, so the parent fragment must already be attached and implement
-     * ComarchProfileRouter, or this throws.
+     * Resolved on first use from the parent that holds the router, so the fragment must already
+     * be attached.
      */
-    private val routerLazy = lazy { requireParentFragment() as ComarchProfileRouter }
+    private val routerLazy = lazy { (requireParentFragment() as BaseRouterHolder).router as ComarchProfileRouter }
 
     val router: ComarchProfileRouter
         get() = routerLazy.value

@@ -10,4 +10,16 @@ interface ComarchProfileFlowRouter : BaseRouter {
     fun navigateTo(screenId: String)
 
     fun navigateBack()
+
+    /**
+     * The dashboard of the loaded profile.
+     */
+    fun openProfileMain()
+
+    fun openProfileLogin()
+
+    /**
+     * Back to the profile screen, with the changed e-mail when there is one.
+     */
+    fun returnToProfile(email: String?)
 }

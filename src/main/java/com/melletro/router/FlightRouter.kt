@@ -41,4 +41,13 @@ interface FlightRouter : BaseRouter {
     fun openProfileAcceptance(profileAcceptType: ProfileAcceptType)
 
     fun openCabinSelection(segment: Int, flightId: String)
+
+    /** Opens the promo code input of the flight confirmation. */
+    fun openPromocode()
+
+    /** Goes on from the confirmed flights to the passenger data. */
+    fun openBooking()
+
+    /** Opens the choice of the currency the flights are priced in. */
+    fun openCurrencyOptions()
 }

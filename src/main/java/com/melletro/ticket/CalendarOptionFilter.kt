@@ -33,10 +33,10 @@ class CalendarOptionFilter(
             "-"
         }
         TicketHeaderDateUI(
-            id = item.optionId,
-            date = title,
-            price = price,
-            isSelected = item.selected
+            title = item.optionId,
+            subtitle = title,
+            date = price,
+            selected = item.selected
         )
     }
 }

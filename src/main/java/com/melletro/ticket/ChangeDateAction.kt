@@ -4,7 +4,7 @@ class ChangeDateAction(
     private val model: TicketViewModel,
     private val id: String,
     private val onFailure: (Throwable) -> Unit,
-    private val onSuccess: (String) -> Unit
+    private val onSuccess: (String?) -> Unit
 ) {
     /**
      * Failures go to onFailure. On success only the result's message reaches the caller.

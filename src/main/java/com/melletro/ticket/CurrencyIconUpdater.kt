@@ -47,7 +47,7 @@ class CurrencyIconUpdater private constructor(
                     Currency.entries
                         .find { currency ->
                             currency.name == currencyName
-                        }?.iconRes
+                        }?.icon
                         // fallback icon when no currency matches
                         ?: 2131231414, null
                 )

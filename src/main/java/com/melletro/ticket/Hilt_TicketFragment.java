@@ -36,6 +36,11 @@ public abstract class Hilt_TicketFragment extends Fragment implements GeneratedC
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // The outer test skips the lock once the manager exists; the inner test stops two threads from
     // each creating one.
     if (componentManager == null) {
@@ -45,7 +50,7 @@ public abstract class Hilt_TicketFragment extends Fragment implements GeneratedC
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   /**

@@ -112,7 +112,7 @@ class TicketActionHandler private constructor(
                 // A header without a title does nothing. Otherwise the progress dialog appears
                 // before the request, and callback cases 3 and 4 receive its outcome.
                 date?.let {
-                    fragment.progressDialog.show()
+                    fragment.progressDialog.showIfNotShowing()
                     fragment.viewModel.changeDate(
                         it,
                         TicketResultCallback(

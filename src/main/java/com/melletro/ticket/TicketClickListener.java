@@ -13,11 +13,9 @@ public final class TicketClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // Unboxes enabled, so a null value throws NullPointerException here; true and false pick
-        // different router calls.
+        // Unboxes enabled, so a null value throws NullPointerException here; with a single
+        // currency there is nothing to choose.
         if (enabled)
-            fragment.getFlightRouter().onEnabledClick();
-        else
-            fragment.getFlightRouter().onDisabledClick();
+            fragment.getFlightRouter().openCurrencyOptions();
     }
 }

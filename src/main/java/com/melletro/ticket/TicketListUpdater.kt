@@ -8,7 +8,7 @@ import com.melletro.common.ui.mapper.formatPrice
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.trips.myb.reissue.ticket.ReissueTicketFragment
-import com.melletro.trips.myb.reissue.ticket.ReissueTicketFragmentFlightClickListener
+import com.melletro.trips.myb.reissue.ticket.ReissueFlightClickListener
 
 class TicketListUpdater(
     private val index: Int,
@@ -28,7 +28,7 @@ class TicketListUpdater(
                 fragment.adapter.submitList(
                     fragment.flightItemMapper.map(
                         items,
-                        TicketFragmentFlightClickListener(fragment, index)
+                        FlightSelectionListener(fragment, index)
                     )
                 )
             }
@@ -38,12 +38,12 @@ class TicketListUpdater(
                     buildList {
                         val text = fragment.messageDataSource
                             .getMessageOrCode("exchange.penalty_label")
-                            .format(fragment.viewModel.flightItem.currencyPrice?.toPlainPriceDomain()?.formatPrice())
+                            .format(null as String?) // TEMP-SVC
                         // The penalty banner always comes first, with 8dp on every side converted
                         // to pixels for this context.
                         add(
                             AttentionCell(
-                                AttentionDataUi(6, text, null, null),
+                                AttentionDataUi(fullText = text),
                                 SpaceItemDecoration(
                                     fragment.requireContext().dpToPx(8f),
                                     fragment.requireContext().dpToPx(8f),
@@ -57,7 +57,7 @@ class TicketListUpdater(
                         addAll(
                             fragment.flightItemMapper.map(
                                 items,
-                                ReissueTicketFragmentFlightClickListener(fragment, index)
+                                ReissueFlightClickListener(fragment, index)
                             )
                         )
                     }

@@ -37,7 +37,7 @@ class TicketScrollRunnable(
                         // view.
                         val snapDistance =
                             fragment.snapHelper
-                                .calculateDistanceToFinalSnap(manager, this)
+                                .calculateDistanceToFinalSnap(manager, this) ?: return@run
 
                         binding.ticketsList.scrollBy(
                             snapDistance[0],

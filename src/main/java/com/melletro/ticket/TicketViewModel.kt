@@ -2,7 +2,6 @@ package com.melletro.ticket
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import com.melletro.buy.domain.ObservePromoCodeUseCase
 import com.melletro.buy.domain.SearchFlightsUseCase
@@ -59,39 +58,38 @@ class TicketViewModel @Inject constructor(
         priceFormatter = priceFormatter
     ) {
 
-    val selectionState = observeSelectionState().asLiveData()
+    val selectionState = observeSelectionState(Unit).asLiveData()
 
     /**
      * Declared above init on purpose: initializers run in declaration order, so init can already
      * assign to this event.
      */
-    val promoCodeWarningEvent = SingleLiveEvent<Any>()
+    val promoCodeWarningEvent = SingleLiveEvent<String?>()
 
     /**
      * True only when the code is personal and a promo code is present (non-null).
      */
     val isShowPersonalPromoCodeWarning =
         combine(
-            flow = isPersonalPromoCodeFlowUseCase(),
-            flow2 = observePromoCodeUseCase(),
+            flow = isPersonalPromoCodeFlowUseCase(Unit),
+            flow2 = observePromoCodeUseCase(Unit),
             transform = { isPersonalPromoCodeFlow: Boolean, observePromoCodeUseCase: String? ->
                 isPersonalPromoCodeFlow && observePromoCodeUseCase != null
             }
         ).asLiveData()
     init {
-        observePromoCodeUseCase().asLiveData().distinctUntilChanged()
         viewModelScope.launch {
             // A failed lookup posts null to the event rather than skipping it.
-            promoCodeWarningEvent.value = getPromocodeWarningUseCase().getOrNull()
+            promoCodeWarningEvent.value = getPromocodeWarningUseCase(Unit).getOrNull()
         }
     }
 
-    val currency = observeCurrencyUseCase().asLiveData()
+    val currency = observeCurrencyUseCase(Unit).asLiveData()
 
     /**
      * True only with more than one currency; a null list counts as zero.
      */
-    val availableCurrencies = observeAvailableCurrenciesUseCase()
+    val availableCurrencies = observeAvailableCurrenciesUseCase(Unit)
         .map { (it?.size ?: 0) > 1 }
         .asLiveData()
 
@@ -100,7 +98,7 @@ class TicketViewModel @Inject constructor(
      * 05.03-12.03  |  2  icon".
      */
     val searchSummary =
-        observeSearchParams()
+        observeSearchParams(Unit)
             .map { searchParams ->
                 buildString {
                     append(searchParams.origin)
@@ -125,6 +123,33 @@ class TicketViewModel @Inject constructor(
                     append("  icon")
                 }
             }.asLiveData()
+
+    /** Route of a slice, e.g. "MSQ - IST". */
+    fun getDirection(index: Int) = GetDirectionFlow(observeFlightRoute(index))
+
+    /** Flights of a slice, as list items. */
+    fun filterOptions(index: Int) = FilterOptionsFlow(observeFlightOptions(index), this)
+
+    /**
+     * Dates of a slice with their lowest prices; past the first slice only the selected date
+     * keeps its price while the outbound choice is not final.
+     */
+    fun filterCalendarOptions(index: Int) = combine(
+        observeFlightCalendarOptions(index),
+        observeIsFzlRouteUseCase(null),
+    ) { options, isFzlRoute -> CalendarOptionFilter(index, this)(options, isFzlRoute) }
+
+    fun changeDate(id: String, onFailure: (Throwable) -> Unit, onSuccess: (String?) -> Unit) {
+        viewModelScope.launch { ChangeDateAction(this@TicketViewModel, id, onFailure, onSuccess)() }
+    }
+
+    fun searchFlights(onFailure: (Throwable) -> Unit, onSuccess: (String?) -> Unit) {
+        viewModelScope.launch { SearchFlightsAction(this@TicketViewModel, onFailure, onSuccess)() }
+    }
+
+    fun removeLastFlightSelection() {
+        viewModelScope.launch { RemoveLastFlightSelectionAction(this@TicketViewModel)() }
+    }
 
     companion object
 }

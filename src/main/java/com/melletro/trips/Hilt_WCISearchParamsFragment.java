@@ -67,6 +67,11 @@ public abstract class Hilt_WCISearchParamsFragment extends Fragment
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // The volatile field lets the fast path skip the lock. The second check inside the lock
         // stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -76,7 +81,7 @@ public abstract class Hilt_WCISearchParamsFragment extends Fragment
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -68,6 +68,11 @@ public abstract class Hilt_WciRestrictionsDialogFragment extends BaseBottomSheet
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // The volatile field lets the fast path skip the lock. The second check inside the lock
         // stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -77,7 +82,7 @@ public abstract class Hilt_WciRestrictionsDialogFragment extends BaseBottomSheet
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

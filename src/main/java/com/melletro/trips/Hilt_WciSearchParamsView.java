@@ -23,11 +23,16 @@ public abstract class Hilt_WciSearchParamsView extends FrameLayout
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewComponentManager componentManager() {
         // The manager is created on first request and then reused. No lock guards it, so callers
         // must stay on one thread.
         if (componentManager == null) {
             componentManager = new ViewComponentManager(this);
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 }

@@ -18,7 +18,7 @@ class MybSearchParamsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) :
-    ConstraintLayout(context, attrs, 0) {
+    Hilt_MybSearchParamsView(context, attrs, 0) {
 
     @Inject
     @FromConfig
@@ -29,7 +29,7 @@ class MybSearchParamsView @JvmOverloads constructor(
      */
     var onSearch: (String, String) -> Unit = { _, _ -> }
 
-    private val binding = MybSearchParamsViewBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = MybSearchParamsViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     companion object {
         const val defaultIndex = 0
@@ -39,27 +39,24 @@ class MybSearchParamsView @JvmOverloads constructor(
 
     init {
         with(binding) {
-            tiplSurnameMYB.hint =
+            firstInputLayout.hint =
                 messageDataSource.getStringOrDefault(R.string.montreal_passenger_pnr_hint_text, null)
-            tiplMuralnameMYB.hint =
+            secondInputLayout.hint =
                 messageDataSource.getStringOrDefault(R.string.montreal_passenger_pnr_hint_text_left, null)
-            tietSurnameMYB.applySurnameInputLogic()
+            firstInput.applySurnameInputLogic()
             // Assigning filters replaces any set earlier, including an XML maxLength. Input is
             // capped at 13 characters, and typed or pasted text is uppercased.
-            tietMuralnameMYB.filters = arrayOf(
+            secondInput.filters = arrayOf(
                 pnrLengthFilter,
                 InputFilter { source, start, end, _, _, _ ->
                     source.subSequence(start, end).toString().uppercase()
                 }
             )
             // Clears a shown error as soon as the user edits the field.
-            tietMuralnameMYB.doAfterTextChanged { binding.tiplMuralnameMYB.isErrorEnabled = false }
-            fabSearchMYB.text = messageDataSource.getStringOrDefault(R.string.button_search_myb, null)
-            fabSearchMYB.setOnClickListener {
-                // Passes the surname first and the second field's raw text second, untrimmed and
-                // unvalidated.
-                onSearch(tietSurnameMYB.text.toString(), tietMuralnameMYB.text.toString())
-            }
+            secondInput.doAfterTextChanged { binding.secondInputLayout.isErrorEnabled = false }
+            searchButton.text = messageDataSource.getStringOrDefault(R.string.button_search_myb, null)
+            // Validates the number and passes it first, the trimmed surname second.
+            searchButton.setOnClickListener(SearchParamsClickListener(this@MybSearchParamsView, 0))
         }
     }
 }

@@ -46,7 +46,7 @@ class OrderSearchFragmentProvider(
                     parentFragment = parentFragment.requireParentFragment()
                 } while (parentFragment !is BaseRouterHolder)
                 val requireParentFragment3 = parentFragment as BaseRouterHolder
-                requireParentFragment3.getRouter() as MybRouter
+                requireParentFragment3.router as MybRouter
             }
             else -> {
                 var parentFragment7: Fragment = fragment as TripsFragment
@@ -54,7 +54,7 @@ class OrderSearchFragmentProvider(
                     parentFragment7 = parentFragment7.requireParentFragment()
                 } while (parentFragment7 !is BaseRouterHolder)
                 val requireParentFragment2 = parentFragment7 as BaseRouterHolder
-                requireParentFragment2.getRouter() as TripsRouter
+                requireParentFragment2.router as TripsRouter
             }
         }
 }

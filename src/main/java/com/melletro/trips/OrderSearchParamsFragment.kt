@@ -3,10 +3,12 @@ package com.melletro.trips
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.textview.MaterialTextView
+import com.melletro.common.ui.dialogs.AlertDialog
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.core.push.PushProvider
 import com.melletro.coreui.utils.applyImeInsets
@@ -24,14 +26,17 @@ class OrderSearchParamsFragment : Hilt_OrderSearchParamsFragment() {
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
-    private val viewModel by viewModels<OrderSearchParamsViewModel>()
+    internal val viewModel by viewModels<OrderSearchParamsViewModel>()
 
-    private val router by lazy {
-        // The router is the fragment three parents up, so this cast throws ClassCastException when
-        // that ancestor is not a MybRouter. It is lazy, so it resolves on first use, once the
-        // fragment is attached.
-        requireParentFragment().requireParentFragment().requireParentFragment() as MybRouter
-    }
+    val alertDialog by lazy { OrderSearchFragmentProvider(this, 0)() as AlertDialog }
+    val errorDialog by lazy { OrderSearchFragmentProvider(this, 1)() as ErrorDialog }
+    val progressDialog by lazy { OrderSearchFragmentProvider(this, 2)() as ProgressDialog }
+
+    /**
+     * The router of the nearest parent that holds one. It is lazy, so it resolves on first use,
+     * once the fragment is attached.
+     */
+    val router by lazy { OrderSearchFragmentProvider(this, 3)() as MybRouter }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -43,7 +48,7 @@ class OrderSearchParamsFragment : Hilt_OrderSearchParamsFragment() {
     override fun onResume() {
         super.onResume()
         // Push is re-enabled on every resume, not just the first.
-        pushProvider.isEnabled = true
+        pushProvider.setEnabled(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -51,10 +56,10 @@ class OrderSearchParamsFragment : Hilt_OrderSearchParamsFragment() {
         requireActivity().setStatusBarLightMode(false)
 
         arguments?.apply {
-            // Non-empty arguments show the router's loading state once. Clearing them means a
-            // recreated view with the same bundle skips this.
+            // Non-empty arguments mean the order was already found elsewhere (the Home search), so
+            // its flight screen opens once. Clearing them means a recreated view skips this.
             if (!isEmpty) {
-                router.setLoading(true)
+                router.openOrderFlight(true)
                 requireArguments().clear()
             }
         }
@@ -77,36 +82,15 @@ class OrderSearchParamsFragment : Hilt_OrderSearchParamsFragment() {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.image)
             )
-        val root = view as ConstraintLayout
 
         backButton.applyImeInsets()
 
-        backButton.setOnClickListener {
-            router.switchBack()
-        }
+        backButton.setOnClickListener(SearchParamsClickListener(this, 1))
 
         // Passes null as the default for the search title message.
         desc.text = messageDataSource.getStringOrDefault(R.string.search_title, null)
 
-        // Callbacks arrive from the ViewModel's coroutines. On success the result screen gets the
-        // same last name and number plus the returned message.
-        searchParamsView.setOnSearch { lastName, number ->
-            viewModel.searchOrder(
-                lastName = lastName,
-                orderNumber = number,
-                onSuccess = {
-                    router.toSwitch(
-                        OrderSearchResultFragment.newInstance(
-                            lastName = lastName,
-                            number = number,
-                            message = it,
-                        )
-                    )
-                },
-                onFailure = {
-                    router.setError(it.toThrowableMessage())
-                }
-            )
-        }
+        // The view passes the number first and the last name second.
+        searchParamsView.onSearch = SearchSubmitHandler(this, 0)
     }
 }

@@ -25,10 +25,10 @@ internal class OrderSearchParamsViewModel @Inject constructor(
     private val loadProfileUseCase: LoadProfileUseCase
 ) : ViewModel() {
 
-    private fun search(
+    fun search(
         lastName: String,
         orderNumber: String,
-        onSuccess: (String) -> Unit,
+        onSuccess: (String?) -> Unit,
         onFailure: (Throwable) -> Unit
     ) {
         // Runs in its own coroutine, so the call returns before the search completes. Exactly one
@@ -56,13 +56,13 @@ internal class OrderSearchParamsViewModel @Inject constructor(
     fun searchOrder(
         lastName: String,
         orderNumber: String,
-        onSuccess: (String) -> Unit,
+        onSuccess: (String?) -> Unit,
         onFailure: (Throwable) -> Unit
     ) {
         viewModelScope.launch {
             // A conversation must exist before anything else. If creating it fails, the search is
             // not attempted.
-            val result = createConversationUseCase.invokeCatching(null)
+            val result = createConversationUseCase.invokeCatching()
 
             result.exceptionOrNull()?.let { onFailure(it) }
 
@@ -102,11 +102,11 @@ internal class OrderSearchParamsViewModel @Inject constructor(
     fun reloadProfileAndSearch(
         lastName: String,
         orderNumber: String,
-        onSuccess: (String) -> Unit,
+        onSuccess: (String?) -> Unit,
         onFailure: (Throwable) -> Unit
     ) {
         viewModelScope.launch {
-            val profileResult = loadProfileUseCase.invokeCatching(null)
+            val profileResult = loadProfileUseCase.invokeCatching()
 
             if (profileResult.isSuccess) {
                 tryLogin(
@@ -136,7 +136,7 @@ internal class OrderSearchParamsViewModel @Inject constructor(
         onFailure: (Throwable) -> Unit
     ) {
         viewModelScope.launch {
-            val result = loginUseCase.invokeCatching(null)
+            val result = loginUseCase.invokeCatching()
 
             if (result.isSuccess) {
                 onSuccess()

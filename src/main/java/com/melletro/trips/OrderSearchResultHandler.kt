@@ -18,19 +18,19 @@ class OrderSearchResultHandler(
             0 -> {
                 // A null message only hides progress and clears loading; nothing else is shown.
                 val resultMessage = result as String?
-                (fragment.progressDialog.value as ProgressDialog).hide()
-                (fragment.router.value as MybRouter).setLoading(false)
+                fragment.progressDialog.dismiss()
+                fragment.router.openOrderFlight(false)
                 if (resultMessage != null) {
-                    (fragment.alertDialog.value as AlertDialog).showMessage(resultMessage)
+                    fragment.alertDialog.showMessage(resultMessage)
                     return
                 }
             }
             else -> {
                 val it = result as Throwable
-                with(fragment.progressDialog.value as ProgressDialog) {
-                    hide()
+                with(fragment.progressDialog) {
+                    dismiss()
                     // Progress is hidden first so the error dialog is not left behind it.
-                    ErrorDialog.showError((fragment.errorDialog.value as ErrorDialog), it)
+                    fragment.errorDialog.showThrowable(it)
                 }
             }
         }

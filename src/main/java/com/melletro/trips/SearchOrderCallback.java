@@ -35,11 +35,11 @@ public final class SearchOrderCallback implements Function0 {
   public final Object invoke() {
     switch (caseIndex) {
     case 0: {
-      OrderSearchParamsViewModel.search(model, query, filter, onSuccess, onError);
+      model.search(query, filter, onSuccess, onError);
       break;
     }
     default: {
-      OrderSearchParamsViewModel.search(model, query, filter, onSuccess, onError);
+      model.search(query, filter, onSuccess, onError);
       }
     }
     return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class SearchParamsClickListener implements View.OnClickListener {
     switch (caseIndex) {
     case 0: {
       MybSearchParamsView paramsView = (MybSearchParamsView) owner;
-      MybSearchParamsViewBinding binding = paramsView.binding;
+      MybSearchParamsViewBinding binding = paramsView.getBinding();
     
       String queryNumber = String.valueOf(binding.secondInput.getText());
       Character vehicleNumberType = null;
@@ -53,12 +53,12 @@ public final class SearchParamsClickListener implements View.OnClickListener {
       // For example "1234567890123" passes with 13 characters, "AB1234" passes with 6, and
       // "AB12345" fails.
       if (isValidQueryNumber) {
-        Function2 onSearch = paramsView.onSearch;
+        Function2 onSearch = paramsView.getOnSearch();
         Editable text = binding.firstInput.getText();
         onSearch.invoke(queryNumber, String.valueOf(text != null ? StringsKt.trim(text) : null));
       } else {
         // A failing number only sets this error; onSearch is not called.
-        binding.firstInputLayout.setError(paramsView.getMessageDataSource().getString(R.string.invalid_input, null));
+        binding.secondInputLayout.setError(paramsView.getMessageDataSource().getStringOrDefault(R.string.invalid_input, null));
       }
     
       break;
@@ -66,13 +66,13 @@ public final class SearchParamsClickListener implements View.OnClickListener {
     case 1: {
       OrderSearchParamsFragment fragment = (OrderSearchParamsFragment) owner;
     
-      ((MybRouter) fragment.router.getValue()).canPopBackStack();
+      fragment.getRouter().canPopBackStack();
       break;
     }
     default: {
       WCISearchParamsFragment fragment = (WCISearchParamsFragment) owner;
     
-      ((WciRouter) fragment.routerLazy.getValue()).canPopBackStack();
+      fragment.getRouter().canPopBackStack();
       }
     }
   }

@@ -1,7 +1,6 @@
 package com.melletro.trips
 
 import androidx.fragment.app.Fragment
-import com.melletro.common.ui.dialogs.ProgressDialog
 
 // kind 0 searches from OrderSearchParamsFragment, any other value from WCISearchParamsFragment
 class SearchSubmitHandler(
@@ -20,17 +19,17 @@ class SearchSubmitHandler(
             0 -> {
                 // The cast throws if kind does not match the fragment's type.
                 val receiver = fragment as OrderSearchParamsFragment
-                (receiver.progressDialog.value as ProgressDialog).show()
-                val value = receiver.viewModel.value as OrderSearchParamsViewModel
+                receiver.progressDialog.showIfNotShowing()
+                val value = receiver.viewModel
                 // Handler kind 0 takes the found message, kind 1 the failure.
                 val onSuccess = OrderSearchResultHandler(receiver, 0)
                 val onError = OrderSearchResultHandler(receiver, 1)
-                value.searchOrder(lastName, orderNumber, onError, onSuccess)
+                value.searchOrder(lastName, orderNumber, onSuccess = onSuccess, onFailure = onError)
             }
             else -> {
                 val receiver2 = fragment as WCISearchParamsFragment
-                (receiver2.tokenLazy.value as ProgressDialog).show()
-                val value2 = receiver2.viewModelLazy.value as WCISearchParamsViewModel
+                receiver2.progressDialog.showIfNotShowing()
+                val value2 = receiver2.viewModel
                 val onSuccess2 = WciSearchResultHandler(receiver2, 0)
                 val onError2 = WciSearchResultHandler(receiver2, 1)
                 value2.searchOrder(lastName, orderNumber, onError2, onSuccess2)

@@ -2,7 +2,6 @@ package com.melletro.trips
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,12 +15,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TripsFragment : Fragment(R.layout.fragment_trips),BackPressObserver {
-    private val adapter = CompositeAdapter()
+class TripsFragment : Hilt_TripsFragment(), BackPressObserver {
+    val adapter = CompositeAdapter()
     /**
-     * Throws ClassCastException if the host activity does not implement TripsRouter.
+     * The router of the nearest parent that holds one.
      */
-    private val routerLazy: TripsRouter by lazy { requireActivity() as TripsRouter }
+    private val routerLazy: TripsRouter by lazy { OrderSearchFragmentProvider(this, 4)() as TripsRouter }
     private val viewModelLazy: TripsViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Navigation actions of the trips screens; does nothing while no router is set.
-public final class TripsNavigationAction implements Function0 {
+public final class TripsNavigationAction implements Function0<Unit> {
   /**
-   * 0 shows empty trips, 1 goes back, 2 opens the search, and any other value opens trips.
+   * 0 opens trip details, 1 web check-in, 2 the lounge, and any other value flight status.
    */
   public final int caseIndex;
 
@@ -20,35 +20,35 @@ public final class TripsNavigationAction implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     switch (caseIndex) {
     case 0: {
       // The router is read at call time, so an action built before the router is set still works
       // once it is.
       TripsRouter router = delegate.router;
       if (router != null) {
-        router.showTripsEmpty();
+        router.openTripDetails();
       }
       break;
     }
     case 1: {
       TripsRouter router = delegate.router;
       if (router != null) {
-        router.goBackTrips();
+        router.openWCI();
       }
       break;
     }
     case 2: {
       TripsRouter router = delegate.router;
       if (router != null) {
-        router.openTripsSearch();
+        router.openLounge();
       }
       break;
     }
     default: {
       TripsRouter router = delegate.router;
       if (router != null) {
-        router.openTrips();
+        router.openFlightConditions();
       }
       }
     }

@@ -3,12 +3,12 @@ package com.melletro.trips
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.textview.MaterialTextView
+import com.melletro.common.ui.dialogs.AlertDialog
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.core.push.PushProvider
 import com.melletro.coreui.utils.applyImeInsets
@@ -18,23 +18,20 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WCISearchParamsFragment : Fragment(R.layout.fragment_wci_search_params) {
+class WCISearchParamsFragment : Hilt_WCISearchParamsFragment() {
     @Inject
     lateinit var messageDataSource: MessageDataSource
     @Inject
     lateinit var pushProvider: PushProvider
-    private val viewModelLazy: WCISearchParamsViewModel by viewModels()
-    private val settingsLazy: SearchParamsSettingsProvider by lazy { requireActivity() as SearchParamsSettingsProvider }
-    private val argumentsLazy: WciArguments by lazy { requireActivity() as WciArguments }
+    internal val viewModel: WCISearchParamsViewModel by viewModels()
+    val alertDialog by lazy { WciSearchFragmentProvider(this, 0)() as AlertDialog }
+    val errorDialog by lazy { WciSearchFragmentProvider(this, 1)() as ErrorDialog }
+    val progressDialog by lazy { WciSearchFragmentProvider(this, 2)() as ProgressDialog }
+
     /**
-     * Lazy keeps a single Observer instance, so re-observing with the same owner is ignored
-     * instead of adding a second one. Null tokens are skipped.
+     * The router of the nearest parent that holds one.
      */
-    private val tokenLazy: Observer<String?> by lazy {
-        Observer { token -> if (token != null) routerLazy.openWciSearch(token) }
-    }
-    private val routerLazy: WciRouter by lazy { requireActivity() as WciRouter }
-    companion object
+    val router by lazy { WciSearchFragmentProvider(this, 3)() as WciRouter }
 
     /**
      * Restores the light status bar that onViewCreated switches off.
@@ -47,20 +44,20 @@ class WCISearchParamsFragment : Fragment(R.layout.fragment_wci_search_params) {
     override fun onResume() {
         super.onResume()
         // Pushes are turned back on at every resume after a search turned them off.
-        pushProvider.enabled = true
+        pushProvider.setEnabled(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().setStatusBarLightMode(false)
         val args = arguments
-        // Non-empty arguments enable WCI once. Clearing them stops a recreated view from repeating
-        // this.
-        if(args!=null && !args.isEmpty){
-                routerLazy.setWciEnabled(true)
+        // Non-empty arguments mean the order was already found elsewhere (the Home search), so the
+        // passengers screen opens once. Clearing them stops a recreated view from repeating this.
+        if (args != null && !args.isEmpty) {
+            router.openWciPassengers(true)
             requireArguments().clear()
         }
-          val contentView = view;
+        val contentView = view
         val btnBack = ViewBindings.findChildViewById<AppCompatImageView>(contentView, R.id.btnBack)
         val txtHeader = ViewBindings.findChildViewById<MaterialTextView>(contentView, R.id.txtHeader)
         val imgHeader = ViewBindings.findChildViewById<AppCompatImageView>(contentView, R.id.imgHeader)
@@ -78,21 +75,12 @@ class WCISearchParamsFragment : Fragment(R.layout.fragment_wci_search_params) {
                 )}"
             )
         } else {
-            val root = contentView as ConstraintLayout
             btnBack.applyImeInsets()
-            btnBack.setOnClickListener { settingsLazy.onBackPressedDispatcher.onBackPressed() }
+            btnBack.setOnClickListener(SearchParamsClickListener(this, 2))
             txtHeader.text = messageDataSource.getStringOrDefault(R.string.wci, null)
-            found3.openWciRestrictions = {
-                routerLazy.openWciRestrictions(argumentsLazy.wciArguments)
-            }
-            // Pushes are disabled and the token is observed before the refresh starts, so the
-            // refreshed token reaches the observer.
-            found3.onSearch = {
-                pushProvider.enabled = false
-                viewModelLazy.changeOAuthenticated.observe(viewLifecycleOwner, tokenLazy)
-                viewModelLazy.refreshToken()
-            }
+            found3.openWciRestrictions = { WciSearchFragmentProvider(this, 4)() }
+            // The view passes the order number first and the last name second.
+            found3.onSearch = SearchSubmitHandler(this, 1)
         }
     }
-
 }

@@ -28,8 +28,8 @@ class WCISearchParamsViewModel @Inject constructor(
         onSuccess: (String?) -> Unit,
     ) {
         viewModelScope.launch {
-            // Suspends until the WCI cache is ready, so neither use case starts earlier.
-            wciCache.awaitWciReady()
+            // Clears the previous passenger and segment selection before a new search.
+            wciCache.reset()
             // The order search only runs once a conversation has been created
             createConversationUseCase.invokeCatching(null)
                 .onFailure(onFailure)

@@ -27,14 +27,14 @@ public final class WciRestrictionsClickListener implements View.OnClickListener 
       try {
         // requireActivity throws if the fragment is detached, and startActivity throws when no app
         // can open the link; both end in the catch.
-        dialogFragment.requireActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(dialogFragment.getMessageDataSource().getString(R.string.wci_restrictions_hyper_link, ""))));
+        dialogFragment.requireActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(dialogFragment.getMessageDataSource().getStringOrDefault(R.string.wci_restrictions_hyper_link, ""))));
       } catch (Exception e) {
         // The link can't be opened; the click is ignored
       }
       break;
     }
     default: {
-      fragment.initContextWrapper();
+      fragment.dismiss();
     }
     }
   }

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WciRestrictionsDialogFragment : DialogBottomSheetFragment() {
+class WciRestrictionsDialogFragment : Hilt_WciRestrictionsDialogFragment() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource

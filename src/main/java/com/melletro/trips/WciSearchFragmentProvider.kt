@@ -42,12 +42,11 @@ class WciSearchFragmentProvider(
                     parentFragment = parentFragment.requireParentFragment()
                 } while (parentFragment !is BaseRouterHolder)
                 val requireParentFragment3 = parentFragment as BaseRouterHolder
-                requireParentFragment3.getRouter() as WciRouter
+                requireParentFragment3.router as WciRouter
             }
             else -> {
                 // Opening details happens as a side effect of invoking this kind.
-                val receiver = fragment.routerLazy.value as WciRouter
-                receiver.openWciDetails()
+                fragment.router.openWciRestrictionsInfo()
             }
         }
 }

@@ -29,14 +29,14 @@ public final class WciSearchParamsClickListener implements View.OnClickListener 
   public final void onClick(View view) {
     switch (caseIndex) {
     case 0: {
-      this.view.openWciRestrictions.invoke();
+      this.view.getOpenWciRestrictions().invoke();
       break;
     }
     default: {
       WciSearchParamsView paramsView = this.view;
-      WciSearchParamsViewBinding binding = paramsView.binding;
+      WciSearchParamsViewBinding binding = paramsView.getBinding();
     
-      String queryNumber = String.valueOf(binding.secondInput.getText());
+      String queryNumber = String.valueOf(binding.firstInput.getText());
       Character vehicleNumberType = null;
       // Only the first letter is kept; later letters don't change which length rule applies.
       for (int i = 0; i < queryNumber.length(); i++) {
@@ -52,12 +52,12 @@ public final class WciSearchParamsClickListener implements View.OnClickListener 
       // For example "1234567890123" passes with 13 characters, "AB1234" passes with 6, and
       // "AB12345" fails.
       if (isValidQueryNumber) {
-        Function2 onSearch = paramsView.onSearch;
-        Editable text = binding.firstInput.getText();
+        Function2 onSearch = paramsView.getOnSearch();
+        Editable text = binding.secondInput.getText();
         onSearch.invoke(queryNumber, String.valueOf(text != null ? StringsKt.trim(text) : null));
       } else {
         // A failing number only sets this error; onSearch is not called.
-        binding.firstInputLayout.setError(paramsView.getMessageDataSource().getString(R.string.invalid_input, null));
+        binding.firstInputLayout.setError(paramsView.getMessageDataSource().getStringOrDefault(R.string.invalid_input, null));
       }
     
       }

@@ -31,7 +31,7 @@ class WciSearchParamsView @JvmOverloads constructor(
     var onSearch: (String, String) -> Unit = { orderNumber, lastName -> }
     var openWciRestrictions: () -> Unit = {}
 
-    private val binding = WciSearchParamsViewBinding
+    val binding = WciSearchParamsViewBinding
         .inflate(LayoutInflater.from(context), this, true)
 
     /**
@@ -42,10 +42,10 @@ class WciSearchParamsView @JvmOverloads constructor(
         with(binding) {
             firstInputLayout.hint = messageDataSource.getStringOrDefault(R.string.hint_order_number, null)
             secondInputLayout.hint = messageDataSource.getStringOrDefault(R.string.hint_last_name_wci, null)
-            btnGo.text = messageDataSource.getStringOrDefault(R.string.label_find_button, null)
+            nextButton.text = messageDataSource.getStringOrDefault(R.string.label_find_button, null)
             secondInput.applySurnameInputLogic()
-            tvTitle.text = messageDataSource.getLocalizedString(R.string.toolbar_title_wci_restrictions)
-            rlWciRestrictions.setOnClickListener { openWciRestrictions.invoke() }
+            title.text = messageDataSource.getLocalizedString(R.string.toolbar_title_wci_restrictions)
+            container.setOnClickListener(WciSearchParamsClickListener(this@WciSearchParamsView, 0))
             // Filters run in array order, so the sanitizer only sees text already cut to 13
             // characters.
             firstInput.filters = arrayOf(
@@ -76,13 +76,8 @@ class WciSearchParamsView @JvmOverloads constructor(
                     }
                 }
             )
-            // Texts are read at tap time and passed on unvalidated.
-            btnGo.setOnClickListener {
-                onSearch.invoke(
-                    firstInput.text.toString(),
-                    secondInput.text.toString()
-                )
-            }
+            // Validates the order number and passes it first, the trimmed last name second.
+            nextButton.setOnClickListener(WciSearchParamsClickListener(this@WciSearchParamsView, 1))
         }
     }
 

@@ -18,19 +18,19 @@ class WciSearchResultHandler(
             0 -> {
                 // With a null message only progress is hidden and WCI disabled; no dialog appears.
                 val message = result as String?
-                (fragment.tokenLazy.value as ProgressDialog).hide()
-                (fragment.routerLazy.value as WciRouter).setWciEnabled(false)
+                fragment.progressDialog.dismiss()
+                fragment.router.openWciPassengers(false)
                 if (message != null) {
-                    (fragment.settingsLazy.value as AlertDialog).showMessage(message)
+                    fragment.alertDialog.showMessage(message)
                     return
                 }
             }
             else -> {
                 val cause = result as Throwable
-                with(fragment.tokenLazy.value as ProgressDialog) {
-                    hide()
+                with(fragment.progressDialog) {
+                    dismiss()
                     // Progress is hidden before the error dialog opens.
-                    ErrorDialog.showError((fragment.argumentsLazy.value as ErrorDialog), cause)
+                    fragment.errorDialog.showThrowable(cause)
                 }
             }
         }

@@ -6,8 +6,8 @@ import android.widget.FrameLayout
 import app.view.swipe.SwipeLayoutTouchListener
 
 /**
- * Row whose top child slides left to uncover the first child, the action behind it. The touch
- * handling is in SwipeLayoutTouchListener; the fields below are the state it drives.
+ * A row whose front view (its last child) slides left by up to [maxOffset], the width of the view
+ * behind it, to uncover that view. Drags come from [SwipeLayoutTouchListener].
  */
 class SwipeLayout @JvmOverloads constructor(
     context: Context,
@@ -26,9 +26,6 @@ class SwipeLayout @JvmOverloads constructor(
     @JvmField
     var swipeOffset = 0
 
-    /**
-     * The width of the action child, taken at each layout.
-     */
     @JvmField
     var maxOffset = 0f
 
@@ -38,20 +35,22 @@ class SwipeLayout @JvmOverloads constructor(
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        maxOffset = getChildAt(0)?.width?.toFloat() ?: 0f
-    }
-
-    fun updateSwipe() {
-        getChildAt(childCount - 1)?.translationX = -swipeOffset.toFloat()
+        maxOffset = if (childCount > 1) getChildAt(0).width.toFloat() else 0f
     }
 
     /**
-     * A touch that never became a swipe counts as a click. An ended swipe settles open when more
-     * than half of the action is uncovered; a cancelled one goes back to the state it began in.
+     * Moves the front view to the current offset.
+     */
+    fun updateSwipe() {
+        if (childCount > 0) getChildAt(childCount - 1).translationX = -swipeOffset.toFloat()
+    }
+
+    /**
+     * Settles the row: a cancelled drag returns to its state before the drag, otherwise the row
+     * opens when dragged past half of [maxOffset].
      */
     fun finishSwipe(cancelled: Boolean) {
-        if (!swiping && !cancelled) performClick()
-        if (!cancelled) opened = swipeOffset > maxOffset / 2
+        if (!cancelled && swiping) opened = swipeOffset > maxOffset / 2
         swipeOffset = if (opened) maxOffset.toInt() else 0
         updateSwipe()
         swiping = false
@@ -59,7 +58,7 @@ class SwipeLayout @JvmOverloads constructor(
 
     companion object {
         /**
-         * Shared by all rows, so the list stops scrolling while any row is being swiped.
+         * True while any row is being dragged, so lists stop scrolling vertically meanwhile.
          */
         @JvmField
         var swiping = false

@@ -70,6 +70,11 @@ public abstract class Hilt_SimpleWebFragment extends Fragment implements Generat
 
    @Override
    public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -77,7 +82,7 @@ public abstract class Hilt_SimpleWebFragment extends Fragment implements Generat
             }
          }
       }
-      return this.componentManager.generatedComponent();
+      return this.componentManager;
    }
 
    @Override

@@ -67,6 +67,11 @@ public abstract class Hilt_WebFragment extends Fragment implements GeneratedComp
 
    @Override
    public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -74,7 +79,7 @@ public abstract class Hilt_WebFragment extends Fragment implements GeneratedComp
             }
          }
       }
-      return this.componentManager.generatedComponent();
+      return this.componentManager;
    }
 
    @Override

@@ -46,7 +46,7 @@ class SimpleWebFragment : Hilt_SimpleWebFragment(), BackPressObserver {
                 override fun onPageFinished(view: WebView, url: String) {
                     // Each retry installs a fresh client with pageStarted false, so the retries
                     // stop only once that client itself sees onPageStarted.
-                    if (pageStarted) progressDialog.hideProgress()
+                    if (pageStarted) progressDialog.dismiss()
                     else showPdfFile(url)
                 }
 
@@ -74,7 +74,7 @@ class SimpleWebFragment : Hilt_SimpleWebFragment(), BackPressObserver {
         webView = viewBinding.webView
         webView?.setBackgroundColor(requireContext().getColor(R.color.lightGrayColor))
         // Stays up until a client's onPageFinished hides it.
-        progressDialog.showProgress()
+        progressDialog.showIfNotShowing()
 
         // A missing IS_SHOW_TOOLBAR reads as false and hides the toolbar.
         viewBinding.toolbar.root.isVisible = requireArguments().getBoolean("IS_SHOW_TOOLBAR")
@@ -103,7 +103,7 @@ class SimpleWebFragment : Hilt_SimpleWebFragment(), BackPressObserver {
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    progressDialog.hideProgress()
+                    progressDialog.dismiss()
                 }
 
                 override fun shouldOverrideUrlLoading(
@@ -168,7 +168,7 @@ class SimpleWebFragment : Hilt_SimpleWebFragment(), BackPressObserver {
     /**
      * Steps back through page history first and leaves the screen only when there is none.
      */
-    private fun goBackOrExit() {
+    fun goBackOrExit() {
         try {
             webView?.run {
                 if (canGoBack())

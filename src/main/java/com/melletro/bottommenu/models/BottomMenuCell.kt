@@ -40,7 +40,7 @@ class BottomMenuCell(
         data.let { model ->
             binding.titleView.text = model.label
             binding.iconView.setImageResource(model.icon)
-            binding.rootLayout.isSelected = model.isSelected
+            binding.rootView.isSelected = model.isSelected
         }
     }
 

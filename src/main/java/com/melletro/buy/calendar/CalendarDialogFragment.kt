@@ -21,7 +21,7 @@ class CalendarDialogFragment : Hilt_CalendarDialogFragment() {
 
     companion object
 
-    private val viewModel: CalendarViewModel by viewModels()
+    val viewModel: CalendarViewModel by viewModels()
 
     /**
      * Only a cancel (back or outside touch) restores the default selection. Other dismissals keep
@@ -34,27 +34,27 @@ class CalendarDialogFragment : Hilt_CalendarDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing "redemption" argument means a normal, non-redemption search.
-        viewModel.redemptionSearch(arguments?.getBoolean("redemption") ?: false)
+        viewModel.redemptionSearch()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = CalendarFragmentBinding.bind(view)
         with(binding) {
-            mondayView.text = messageDataSource.getEmpty(R.string.calendar_monday, null)
-            tuesdayView.text = messageDataSource.getEmpty(R.string.calendar_tuesday, null)
-            wednesdayView.text = messageDataSource.getEmpty(R.string.calendar_wednesday, null)
-            thursdayView.text = messageDataSource.getEmpty(R.string.calendar_thursday, null)
-            fridayView.text = messageDataSource.getEmpty(R.string.calendar_friday, null)
-            sundayView.text = messageDataSource.getEmpty(R.string.calendar_sunday, null)
-            saturdayView.text = messageDataSource.getEmpty(R.string.calendar_saturday, null)
-            headerView.titleView.text = messageDataSource.getEmpty(R.string.calendar_dates_title, null)
-            headerView.closeIconView.setOnClickListener(
+            mondayView.text = messageDataSource.getStringOrDefault(R.string.calendar_monday, null)
+            tuesdayView.text = messageDataSource.getStringOrDefault(R.string.calendar_tuesday, null)
+            wednesdayView.text = messageDataSource.getStringOrDefault(R.string.calendar_wednesday, null)
+            thursdayView.text = messageDataSource.getStringOrDefault(R.string.calendar_thursday, null)
+            fridayView.text = messageDataSource.getStringOrDefault(R.string.calendar_friday, null)
+            sundayView.text = messageDataSource.getStringOrDefault(R.string.calendar_sunday, null)
+            saturdayView.text = messageDataSource.getStringOrDefault(R.string.calendar_saturday, null)
+            viewHeader.titleView.text = messageDataSource.getStringOrDefault(R.string.calendar_dates_title, null)
+            viewHeader.iconView.setOnClickListener(
                 CalendarDialogClickListener(
                     this@CalendarDialogFragment, 0
                 )
             )
-            actionButton.setOnClickListener(
+            button.setOnClickListener(
                 CalendarDialogClickListener(
                     this@CalendarDialogFragment, 1
                 )
@@ -73,10 +73,10 @@ class CalendarDialogFragment : Hilt_CalendarDialogFragment() {
                     }
                 }
             }
-            calendarRecyclerView.layoutManager = layoutManager
-            calendarRecyclerView.adapter = CompositeAdapter()
+            recycler.layoutManager = layoutManager
+            recycler.adapter = CompositeAdapter()
             // With no animator, selection changes redraw cells immediately.
-            calendarRecyclerView.itemAnimator = null
+            recycler.itemAnimator = null
             // Observers are tied to the view lifecycle, so a recreated view registers fresh ones
             // without duplicates.
             viewModel.calendarContent.observe(
@@ -92,7 +92,7 @@ class CalendarDialogFragment : Hilt_CalendarDialogFragment() {
                 viewLifecycleOwner, CalendarStateConsumer(binding, this@CalendarDialogFragment, 1)
             )
             // Primary clears the arrival date, secondary clears the departure date.
-            calendarFooterSelectionView.setOnDropDateClickListener(object: CalendarSelectionView.OnDropDateClickListener {
+            selectionView.onDropDateClickListener = (object: CalendarSelectionView.OnDropDateClickListener {
                 override fun onPrimaryClick() {
                     viewModel.onDropArrival()
                 }

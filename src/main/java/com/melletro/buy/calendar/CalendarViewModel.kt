@@ -62,7 +62,7 @@ class CalendarViewModel @Inject constructor(
   val selectionPositionFlow = MutableStateFlow(0)
 
   // For every new selection: search flights, then map the calendar items; nothing once cleared
-  private val calendarDaysFlow = observeSelectionUseCase.invokeAsFlow()
+  private val calendarDaysFlow = observeSelectionUseCase()
     .flatMapLatest { selection ->
       if (cleared) {
         flow<List<ICalendarItem>> { }
@@ -70,7 +70,7 @@ class CalendarViewModel @Inject constructor(
         // The search outcome is discarded, so the items are mapped whether the search succeeded or
         // failed.
         searchCalendarFlightsUseCase.invokeCatching()
-        mapCalendarItemsUseCase.invokeAsFlow(selection)
+        mapCalendarItemsUseCase(selection)
       }
     }
 
@@ -97,14 +97,14 @@ class CalendarViewModel @Inject constructor(
   }.asLiveData()
 
   val selectionLiveData = combine(
-    observeSelectionUseCase.invokeAsFlow(),
-    observeIsFzlRouteUseCase.invokeAsFlow(),
+    observeSelectionUseCase(),
+    observeIsFzlRouteUseCase(),
   ) { selection, isFzlRoute ->
     val selectionModel = selectionUIMapper.toSelectionModel(selection)
     // FZL is shown only for an FZL route while the "fzl.new_flow.enabled" parameter is false; with
     // the parameter true it stays hidden even on an FZL route.
     val shouldShowFzl = isFzlRoute && !parametersDataSource.getBoolean("fzl.new_flow.enabled")
-    selectionModel.copy(shouldShowFzl = shouldShowFzl)
+    selectionModel.copy(isFzl = shouldShowFzl)
   }.asLiveData()
 
   override fun onCleared() {
@@ -132,12 +132,12 @@ class CalendarViewModel @Inject constructor(
     viewModelScope.launch {
       // Re-applies the current currency only if it is still among the available ones
       viewModelScope.async {
-        val currencyName = observeCurrencyUseCase.invokeAsFlow().first()
-        val currencyCode = observeAvailableCurrenciesUseCase.invokeAsFlow().first()
+        val currencyName = observeCurrencyUseCase().first()
+        val currencyCode = observeAvailableCurrenciesUseCase().first()
           ?.find { it.name == currencyName }?.name
         // When the current currency is no longer available, the lookup yields null and null is
         // passed on.
-        updateCurrencyUseCase.invokeCatching(currencyCode)
+        currencyCode?.let { updateCurrencyUseCase.invokeCatching(it) }
       }.await()
       // Runs only after the awaited currency update has finished, so the search sees the
       // re-applied currency.

@@ -79,6 +79,11 @@ public abstract class Hilt_CalendarDialogFragment extends BaseBottomSheetDialogF
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, so only one manager is ever created, even across threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -87,7 +92,7 @@ public abstract class Hilt_CalendarDialogFragment extends BaseBottomSheetDialogF
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @CallSuper

@@ -21,10 +21,15 @@ public abstract class Hilt_CalendarSelectionView extends FrameLayout implements 
    */
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
       componentManager = new ViewComponentManager(this);
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   /**

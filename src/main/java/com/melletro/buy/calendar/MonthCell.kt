@@ -28,7 +28,7 @@ data class MonthCell(
     ): CalendarMonthCellBinding = CalendarMonthCellBinding.inflate(inflater, parent, false)
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<CalendarMonthCellBinding>, position: Int) {
-        with(holder.binding) { monthText.text = data.name }
+        with(holder.binding) { label.text = data.name }
     }
 
     /**

@@ -28,6 +28,6 @@ data class StubCell(
     ): CalendarStubCellBinding = CalendarStubCellBinding.inflate(inflater, parent, false)
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<CalendarStubCellBinding>, position: Int) {
-        with(holder.binding) { dayText.text = data.label }
+        with(holder.binding) { label.text = data.label }
     }
 }

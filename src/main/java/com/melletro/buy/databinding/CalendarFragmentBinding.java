@@ -1,108 +1,151 @@
 package com.melletro.buy.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
-
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.buy.R;
 import com.melletro.buy.calendar.CalendarSelectionView;
 import com.melletro.coreui.databinding.HeaderBottomSheetDialogViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.melletro.buy.R;
 
 /**
- * View binding for the calendar screen. Only the root, button, container, recycler and selection
- * view are exposed as fields.
+ * The dates sheet: header, weekday row, the month grid, the chosen dates and the confirm button.
  */
 public final class CalendarFragmentBinding implements ViewBinding {
   @NonNull
-  public final MaterialButton button;
-
-  @NonNull
-  public final FrameLayout container;
-
-  @NonNull
-  public final ConstraintLayout rootView;
-
-  @NonNull
-  public final RecyclerView recycler;
-
-  @NonNull
-  public final CalendarSelectionView selectionView;
-
-  @NonNull
-  public final MaterialTextView separatorFirst;
+  private final LinearLayout rootView;
 
   @NonNull
   public final HeaderBottomSheetDialogViewBinding viewHeader;
 
   @NonNull
-  public final MaterialTextView subtitle;
+  public final MaterialTextView mondayView;
 
   @NonNull
-  public final MaterialTextView footerBottomText;
+  public final MaterialTextView tuesdayView;
 
   @NonNull
-  public final MaterialTextView separatorSecond;
+  public final MaterialTextView wednesdayView;
 
   @NonNull
-  public final MaterialTextView title;
+  public final MaterialTextView thursdayView;
 
   @NonNull
-  public final MaterialTextView weekdayFirst;
+  public final MaterialTextView fridayView;
 
   @NonNull
-  public final MaterialTextView weekdaySecond;
+  public final MaterialTextView saturdayView;
 
-  public CalendarFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton button,
-      @NonNull FrameLayout container, @NonNull RecyclerView recycler,
-      @NonNull MaterialTextView separatorFirst, @NonNull HeaderBottomSheetDialogViewBinding viewHeader,
-      @NonNull MaterialTextView subtitle, @NonNull MaterialTextView footerBottomText,
-      @NonNull CalendarSelectionView selectionView, @NonNull MaterialTextView separatorSecond,
-      @NonNull MaterialTextView title, @NonNull MaterialTextView weekdayFirst,
-      @NonNull MaterialTextView weekdaySecond) {
+  @NonNull
+  public final MaterialTextView sundayView;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final CalendarSelectionView selectionView;
+
+  @NonNull
+  public final MaterialButton button;
+
+  private CalendarFragmentBinding(@NonNull LinearLayout rootView, @NonNull HeaderBottomSheetDialogViewBinding viewHeader, @NonNull MaterialTextView mondayView, @NonNull MaterialTextView tuesdayView, @NonNull MaterialTextView wednesdayView, @NonNull MaterialTextView thursdayView, @NonNull MaterialTextView fridayView, @NonNull MaterialTextView saturdayView, @NonNull MaterialTextView sundayView, @NonNull RecyclerView recycler, @NonNull FrameLayout container, @NonNull CalendarSelectionView selectionView, @NonNull MaterialButton button) {
     this.rootView = rootView;
-    this.button = button;
-    this.container = container;
-    this.recycler = recycler;
-    this.selectionView = selectionView;
-    this.separatorFirst = separatorFirst;
     this.viewHeader = viewHeader;
-    this.subtitle = subtitle;
-    this.footerBottomText = footerBottomText;
-    this.separatorSecond = separatorSecond;
-    this.title = title;
-    this.weekdayFirst = weekdayFirst;
-    this.weekdaySecond = weekdaySecond;
+    this.mondayView = mondayView;
+    this.tuesdayView = tuesdayView;
+    this.wednesdayView = wednesdayView;
+    this.thursdayView = thursdayView;
+    this.fridayView = fridayView;
+    this.saturdayView = saturdayView;
+    this.sundayView = sundayView;
+    this.recycler = recycler;
+    this.container = container;
+    this.selectionView = selectionView;
+    this.button = button;
   }
 
-  /**
-   * Returns the root passed to the constructor, not a newly created view.
-   */
   @Override
   @NonNull
-  public final View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static CalendarFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CalendarFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.calendar_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
   public static CalendarFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.button;
-      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      id = R.id.view_header;
+      View viewHeader = ViewBindings.findChildViewById(rootView, id);
+      if (viewHeader == null) {
+        break missingId;
+      }
+      HeaderBottomSheetDialogViewBinding binding_viewHeader = HeaderBottomSheetDialogViewBinding.bind(viewHeader);
+
+      id = R.id.mondayView;
+      MaterialTextView mondayView = ViewBindings.findChildViewById(rootView, id);
+      if (mondayView == null) {
         break missingId;
       }
 
-      id = R.id.container;
-      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
-      if (container == null) {
+      id = R.id.tuesdayView;
+      MaterialTextView tuesdayView = ViewBindings.findChildViewById(rootView, id);
+      if (tuesdayView == null) {
+        break missingId;
+      }
+
+      id = R.id.wednesdayView;
+      MaterialTextView wednesdayView = ViewBindings.findChildViewById(rootView, id);
+      if (wednesdayView == null) {
+        break missingId;
+      }
+
+      id = R.id.thursdayView;
+      MaterialTextView thursdayView = ViewBindings.findChildViewById(rootView, id);
+      if (thursdayView == null) {
+        break missingId;
+      }
+
+      id = R.id.fridayView;
+      MaterialTextView fridayView = ViewBindings.findChildViewById(rootView, id);
+      if (fridayView == null) {
+        break missingId;
+      }
+
+      id = R.id.saturdayView;
+      MaterialTextView saturdayView = ViewBindings.findChildViewById(rootView, id);
+      if (saturdayView == null) {
+        break missingId;
+      }
+
+      id = R.id.sundayView;
+      MaterialTextView sundayView = ViewBindings.findChildViewById(rootView, id);
+      if (sundayView == null) {
         break missingId;
       }
 
@@ -112,28 +155,9 @@ public final class CalendarFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.separator_first;
-      MaterialTextView separatorFirst = ViewBindings.findChildViewById(rootView, id);
-      if (separatorFirst == null) {
-        break missingId;
-      }
-
-      id = R.id.view_header;
-      View viewHeader = ViewBindings.findChildViewById(rootView, id);
-      if (viewHeader == null) {
-        break missingId;
-      }
-      HeaderBottomSheetDialogViewBinding binding_viewHeader = HeaderBottomSheetDialogViewBinding.bind(viewHeader);
-
-      id = R.id.subtitle;
-      MaterialTextView subtitle = ViewBindings.findChildViewById(rootView, id);
-      if (subtitle == null) {
-        break missingId;
-      }
-
-      id = R.id.footer_bottom_text;
-      MaterialTextView footerBottomText = ViewBindings.findChildViewById(rootView, id);
-      if (footerBottomText == null) {
+      id = R.id.container;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
         break missingId;
       }
 
@@ -143,31 +167,13 @@ public final class CalendarFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.separator_second;
-      MaterialTextView separatorSecond = ViewBindings.findChildViewById(rootView, id);
-      if (separatorSecond == null) {
+      id = R.id.button;
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
         break missingId;
       }
 
-      id = R.id.title;
-      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
-        break missingId;
-      }
-
-      id = R.id.weekday_first;
-      MaterialTextView weekdayFirst = ViewBindings.findChildViewById(rootView, id);
-      if (weekdayFirst == null) {
-        break missingId;
-      }
-
-      id = R.id.weekday_second;
-      MaterialTextView weekdaySecond = ViewBindings.findChildViewById(rootView, id);
-      if (weekdaySecond == null) {
-        break missingId;
-      }
-
-      return new CalendarFragmentBinding((ConstraintLayout) rootView, button, container, recycler, separatorFirst, binding_viewHeader, subtitle, footerBottomText, selectionView, separatorSecond, title, weekdayFirst, weekdaySecond);
+      return new CalendarFragmentBinding((LinearLayout) rootView, binding_viewHeader, mondayView, tuesdayView, wednesdayView, thursdayView, fridayView, saturdayView, sundayView, recycler, container, selectionView, button);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,34 +15,34 @@ import com.google.android.material.textview.MaterialTextView;
 import com.melletro.buy.R;
 
 /**
- * View binding for the depart/return selection panel. Icon fields are named departTitleIcon and
- * returnTitleIcon, while their layout IDs are titleDepartIcon and titleReturnIcon.
+ * View binding for the depart/return selection panel. Icon fields are named leftIcon and
+ * rightIcon, while their layout IDs are titleDepartIcon and titleReturnIcon.
  */
 public final class CalendarSelectionViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialTextView departText;
+  public final MaterialTextView subtitleText;
 
   @NonNull
-  public final AppCompatImageView departTitleIcon;
+  public final AppCompatImageView leftIcon;
 
   @NonNull
-  public final AppCompatImageView returnTitleIcon;
+  public final AppCompatImageView rightIcon;
 
   @NonNull
-  public final MaterialTextView returnText;
+  public final MaterialTextView titleText;
 
   public CalendarSelectionViewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialTextView departText, @NonNull MaterialTextView returnText,
-      @NonNull AppCompatImageView departTitleIcon,
-      @NonNull AppCompatImageView returnTitleIcon) {
+      @NonNull MaterialTextView subtitleText, @NonNull MaterialTextView titleText,
+      @NonNull AppCompatImageView leftIcon,
+      @NonNull AppCompatImageView rightIcon) {
     this.rootView = rootView;
-    this.departText = departText;
-    this.returnText = returnText;
-    this.departTitleIcon = departTitleIcon;
-    this.returnTitleIcon = returnTitleIcon;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
   }
 
   @Override
@@ -69,14 +69,14 @@ public final class CalendarSelectionViewBinding implements ViewBinding {
     // which ID the error reports.
     missingId: {
       id = R.id.departText;
-      MaterialTextView departText = ViewBindings.findChildViewById(root, id);
-      if (departText == null) {
+      MaterialTextView subtitleText = ViewBindings.findChildViewById(root, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.returnText;
-      MaterialTextView returnText = ViewBindings.findChildViewById(root, id);
-      if (returnText == null) {
+      MaterialTextView titleText = ViewBindings.findChildViewById(root, id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -100,7 +100,7 @@ public final class CalendarSelectionViewBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new CalendarSelectionViewBinding((ConstraintLayout) root, departText, returnText,
+      return new CalendarSelectionViewBinding((ConstraintLayout) root, subtitleText, titleText,
           titleDepartIcon, titleReturnIcon);
     }
     // id always holds the ID of the lookup that failed here.
@@ -113,30 +113,30 @@ public final class CalendarSelectionViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.departText;
-      MaterialTextView departText = ViewBindings.findChildViewById(rootView, id);
-      if (departText == null) {
+      MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.returnText;
-      MaterialTextView returnText = ViewBindings.findChildViewById(rootView, id);
-      if (returnText == null) {
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = R.id.titleDepartIcon;
-      AppCompatImageView departTitleIcon = ViewBindings.findChildViewById(rootView, id);
-      if (departTitleIcon == null) {
+      AppCompatImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
+      if (leftIcon == null) {
         break missingId;
       }
 
       id = R.id.titleReturnIcon;
-      AppCompatImageView returnTitleIcon = ViewBindings.findChildViewById(rootView, id);
-      if (returnTitleIcon == null) {
+      AppCompatImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
+      if (rightIcon == null) {
         break missingId;
       }
 
-      return new CalendarSelectionViewBinding((ConstraintLayout) rootView, departText, returnText, departTitleIcon, returnTitleIcon);
+      return new CalendarSelectionViewBinding((ConstraintLayout) rootView, subtitleText, titleText, leftIcon, rightIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

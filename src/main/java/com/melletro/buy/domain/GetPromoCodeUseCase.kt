@@ -13,6 +13,6 @@ class GetPromoCodeUseCase(
 ) : CoroutineUseCase<Unit, String?>(coroutineDispatcher) {
 
     override suspend fun execute(parameters: Unit): String? {
-        return promoCodeCache.observePromoCode().value
+        return promoCodeCache.observePromoCode.value
     }
 }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.Flow
 class ObservePromoCodeUseCase(
     private val promoCodeCache: PromoCodeCache,
     coroutineDispatcher: CoroutineDispatcher
-) : FlowUseCase<Unit, String>(coroutineDispatcher) {
+) : FlowUseCase<Unit, String?>(coroutineDispatcher) {
 
-    override fun buildFlow(params: Unit): Flow<String> {
-        return promoCodeCache.observePromoCode()
+    override fun buildFlow(params: Unit): Flow<String?> {
+        return promoCodeCache.observePromoCode
     }
 }

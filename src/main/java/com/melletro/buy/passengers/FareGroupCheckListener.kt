@@ -28,12 +28,12 @@ class FareGroupCheckListener(
                 val viewModel = (fragment as PassengerSelectionFragmentDialog).viewModel
                 // Only the first child is checked: checked means ECONOMY, anything else BUSINESS.
                 // An empty group makes first() throw.
-                viewModel.updateFareGroup((binding as ProfilePassengerSelectionDialogBinding).let { it.radioButtons.radioGroup.let { it.children.first() as RadioButton }.run { if (isChecked) FareGroup.ECONOMY else FareGroup.BUSINESS } })
+                viewModel.updateFareGroup((binding as ProfilePassengerSelectionDialogBinding).let { it.radioButtons.rootView.let { it.children.first() as RadioButton }.run { if (isChecked) FareGroup.ECONOMY else FareGroup.BUSINESS } })
             }
 
             else -> {
                 val viewModel = (fragment as PassengersDialogFragment).viewModel
-                viewModel.updateFareGroup((binding as PassengersFragmentBinding).let { it.radioButtons.radioGroup.let { it.children.first() as RadioButton }.run { if (isChecked) FareGroup.ECONOMY else FareGroup.BUSINESS } })
+                viewModel.updateFareGroup((binding as PassengersFragmentBinding).let { it.fareGroupRadios.rootView.let { it.children.first() as RadioButton }.run { if (isChecked) FareGroup.ECONOMY else FareGroup.BUSINESS } })
             }
         }
     }

@@ -92,6 +92,11 @@ public abstract class Hilt_PassengerSelectionFragmentDialog extends BaseBottomSh
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked creation. The field is volatile so other threads see the fully built manager.
     if (componentManager == null) {
       synchronized(componentManagerLock) {
@@ -100,7 +105,7 @@ public abstract class Hilt_PassengerSelectionFragmentDialog extends BaseBottomSh
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -91,6 +91,11 @@ public abstract class Hilt_PassengersDialogFragment extends BaseBottomSheetDialo
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the manager built under the lock visible to
     // other threads.
     if (componentManager == null) {
@@ -100,7 +105,7 @@ public abstract class Hilt_PassengersDialogFragment extends BaseBottomSheetDialo
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -20,7 +20,7 @@ class PassengerDialogAction(val dialog: PassengerSelectionFragmentDialog, val ki
                 val viewModel: PassengerSelectionViewModel by dialog.viewModels()
 
                 viewModel.apply {
-                    moreClickListener = PassengerDialogAction(
+                    onMoreClick = PassengerDialogAction(
                         dialog,
                         1
                     )
@@ -35,7 +35,7 @@ class PassengerDialogAction(val dialog: PassengerSelectionFragmentDialog, val ki
                     fragment = fragment.requireParentFragment()
                 } while (fragment !is BaseRouterHolder)
                 ((fragment as BaseRouterHolder).router as BuyRouter).run {
-                    openLink(dialog.getConfigMessageDataSource().getString("more.azal_miles.discovery.faq"))
+                    openLink(dialog.configMessageDataSource.getMessageOrCode("more.azal_miles.discovery.faq"))
                 }
                 // Returns Unit so both branches share the Any? result.
                 Unit

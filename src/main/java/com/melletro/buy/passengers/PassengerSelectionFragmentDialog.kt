@@ -2,7 +2,7 @@ package com.melletro.buy.passengers
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.melletro.buy.R
 import com.melletro.buy.databinding.ProfilePassengerSelectionDialogBinding
@@ -19,7 +19,7 @@ class PassengerSelectionFragmentDialog() : Hilt_PassengerSelectionFragmentDialog
      * Held as a field, so the same adapter is attached to each newly created view.
      */
     private val adapter = CompositeAdapter()
-    private val viewModel by viewModels<PassengerSelectionViewModel>()
+    val viewModel by lazy { PassengerDialogAction(this, 0)() as PassengerSelectionViewModel }
 
     @Inject
     lateinit var configMessageDataSource: MessageDataSource
@@ -28,34 +28,31 @@ class PassengerSelectionFragmentDialog() : Hilt_PassengerSelectionFragmentDialog
         super.onViewCreated(view, bundle)
 
         val binding = ProfilePassengerSelectionDialogBinding.bind(view)
-        binding.passengerSelectionTitle.text = configMessageDataSource.getStringOrDefault(R.string.label_passengers, null)
+        binding.title.text = configMessageDataSource.getStringOrDefault(R.string.label_passengers, null)
         // This only navigates to the family screen. The dialog is not closed and no selection is
         // applied.
-        binding.addPassengerButton.setOnClickListener { findNavController().navigate(R.id.menu_profile_family) }
-        binding.applyUserSelectionButton.text = configMessageDataSource.getStringOrDefault(R.string.action_ok, null)
-        binding.applyUserSelectionButton.setOnClickListener { onUserChoiceDone() }
-        binding.passengersRecyclerView.setupRecyclerViewChecked(adapter)
+        binding.titleIcon.setOnClickListener { findNavController().navigate(R.id.menu_profile_family) }
+        binding.buttonSelectConfirm.text = configMessageDataSource.getStringOrDefault(R.string.action_ok, null)
+        binding.buttonSelectConfirm.setOnClickListener { onUserChoiceDone() }
+        binding.passengersRecycler.setupRecyclerViewChecked(adapter)
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed. A
         // recreated view therefore registers once without stacking duplicates.
         viewModel.items.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
 
-        binding.fareSelectionView.firstRadioButton.text =
+        binding.radioButtons.firstRadioButton.text =
                 configMessageDataSource.getStringOrDefault(R.string.fare_list_one_way, null)
-        binding.fareSelectionView.secondRadioButton.text =
+        binding.radioButtons.secondRadioButton.text =
                 configMessageDataSource.getStringOrDefault(R.string.fare_list_round_trip, null)
-        viewModel.fareSelection.observe(viewLifecycleOwner){ isRoundTrip ->
-            binding.fareSelectionView.bindRoundTripSelection(isRoundTrip)
-        }
+        viewModel.fareSelection.observe(viewLifecycleOwner, Observer(PassengersViewBinder(2, binding, this)))
     }
 
     /**
-     * Requires the parent fragment to implement PassengerSelectionDialogListener, otherwise the
-     * cast throws. The parent is notified before the dialog navigates up.
+     * The selection is saved before the dialog navigates up.
      */
     private fun onUserChoiceDone() {
-        (parentFragment as PassengerSelectionDialogListener).onDialogDone()
+        viewModel.confirm()
         findNavController().navigateUp()
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class PassengerSelectionViewModel @Inject constructor(
+class PassengerSelectionViewModel @Inject constructor(
     observeFareSelectionUseCase: ObserveFareSelectionUseCase,
     private val cancelSelectionUseCase: CancelSelectionUseCase,
     private val saveSelectionUseCase: SaveSelectionUseCase,
@@ -46,12 +46,12 @@ internal class PassengerSelectionViewModel @Inject constructor(
                 buildList<ViewBindingCell<*, *>> {
                     // The family is read once per filters emission, so a family change alone does
                     // not rebuild the list. Sorting descending on isOwner puts owners first.
-                    familyCache.getFamily().value?.members.orEmpty()
+                    familyCache.family.value?.members.orEmpty()
                         .sortedByDescending { it.isOwner }
                         .forEachIndexed { index, member ->
                             if (index == 1) {
                                 add(
-                                    FamilyHeaderCell(messageDataSource, onMoreClick)
+                                    FamilyHeaderCell(messageDataSource) { onMoreClick() }
                                 )
                             }
                             val isSelected = filters.contains(member.membershipId)
@@ -64,7 +64,7 @@ internal class PassengerSelectionViewModel @Inject constructor(
                             val passenger = Passenger(
                                 member.membershipId,
                                 type,
-                                member.name,
+                                member.fullName,
                                 !isSelected || filters.size != 1,
                                 isSelected,
                             )
@@ -83,14 +83,14 @@ internal class PassengerSelectionViewModel @Inject constructor(
         viewModelScope.launch {
             // The snapshot is restored before the cancel use case runs, so that step already sees
             // the opening selection.
-            searchParamsCache.filters = selectedMemberIds
-            cancelSelectionUseCase(null)
+            searchParamsCache.setFilters(selectedMemberIds)
+            cancelSelectionUseCase()
         }
     }
 
     fun confirm() {
         viewModelScope.launch {
-            saveSelectionUseCase(null)
+            saveSelectionUseCase()
         }
     }
 

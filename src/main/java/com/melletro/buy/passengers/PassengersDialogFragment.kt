@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.melletro.buy.databinding.PassengersFragmentBinding
 import com.melletro.common.data.model.FareGroup
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -15,7 +16,7 @@ import javax.inject.Inject
  * the time labels are read.
  */
 @AndroidEntryPoint
-internal class PassengersDialogFragment : Hilt_PassengersDialogFragment() {
+class PassengersDialogFragment : Hilt_PassengersDialogFragment() {
 
     /**
      * Not private, so the count listeners can reach the view model through the fragment.
@@ -33,31 +34,21 @@ internal class PassengersDialogFragment : Hilt_PassengersDialogFragment() {
             // default.
             header.subtitleView.text = configMessageDataSource.getStringOrDefault(2132017633, null)
             applyButton.text = configMessageDataSource.getStringOrDefault(2132017627, null)
-            radioButtons.apply {
+            fareGroupRadios.apply {
                 firstRadioButton.text = configMessageDataSource.getStringOrDefault(2132017363, null)
                 secondRadioButton.text = configMessageDataSource.getStringOrDefault(2132017362, null)
             }
-            // Counters forward changes only after paxSelection first emits, and each emission
+            // Counters take the selection's counts and limits on each emission, and each emission
             // attaches a new set of listeners.
-            viewModel.paxSelection.observe(viewLifecycleOwner) {
-                adultCounter.setUpdateListener(AdultCountListener(this@PassengersDialogFragment))
-                childCounter.setUpdateListener(ChildCountListener(this@PassengersDialogFragment))
-                infantCounter.setUpdateListener(InfantCountListener(this@PassengersDialogFragment))
-            }
+            viewModel.paxSelection.observe(viewLifecycleOwner, Observer(PassengersViewBinder(0, this, this@PassengersDialogFragment)))
 
-            // Both buttons call dismiss(), which does not trigger onCancel, so viewModel.cancel()
-            // is not called from here.
-            header.iconView.setOnClickListener { dismiss() }
-            applyButton.setOnClickListener { dismiss() }
+            // The close icon drops the changes and the apply button saves them; both dismiss.
+            header.iconView.setOnClickListener(PassengersDialogClickListener(this@PassengersDialogFragment, 0))
+            applyButton.setOnClickListener(PassengersDialogClickListener(this@PassengersDialogFragment, 1))
 
             setData()
             // BUSINESS selects the second radio button. Any other group selects the first.
-            viewModel.fareSelection.observe(viewLifecycleOwner) { fareGroup ->
-                when (fareGroup) {
-                    FareGroup.BUSINESS -> radioButtons.secondRadioButton.isSelected = true
-                    else -> radioButtons.firstRadioButton.isSelected = true
-                }
-            }
+            viewModel.fareSelection.observe(viewLifecycleOwner, Observer(PassengersViewBinder(1, this, this@PassengersDialogFragment)))
         }
     }
 
@@ -69,15 +60,15 @@ internal class PassengersDialogFragment : Hilt_PassengersDialogFragment() {
     }
 
     private fun PassengersFragmentBinding.setData() {
-        adultCounter.binding.titleView.text = configMessageDataSource.getStringOrDefault(2132017626, null)
-        adultCounter.binding.subtitleView.text = configMessageDataSource.getStringOrDefault(2132017686, null)
+        adultsCounter.binding.titleView.text = configMessageDataSource.getStringOrDefault(2132017626, null)
+        adultsCounter.binding.subtitleView.text = configMessageDataSource.getStringOrDefault(2132017686, null)
 
-        childCounter.binding.titleView.text = configMessageDataSource.getStringOrDefault(2132017628, null)
-        childCounter.binding.subtitleView.text = configMessageDataSource.getStringOrDefault(2132017687, null)
+        childrenCounter.binding.titleView.text = configMessageDataSource.getStringOrDefault(2132017628, null)
+        childrenCounter.binding.subtitleView.text = configMessageDataSource.getStringOrDefault(2132017687, null)
 
-        infantCounter.binding.titleView.text = configMessageDataSource.getStringOrDefault(2132017632, null)
-        infantCounter.binding.subtitleView.text = configMessageDataSource.getStringOrDefault(2132017688, null)
-        radioButtons.apply {
+        infantsCounter.binding.titleView.text = configMessageDataSource.getStringOrDefault(2132017632, null)
+        infantsCounter.binding.subtitleView.text = configMessageDataSource.getStringOrDefault(2132017688, null)
+        fareGroupRadios.apply {
             firstRadioButton.text = configMessageDataSource.getStringOrDefault(2132017363, null)
             secondRadioButton.text = configMessageDataSource.getStringOrDefault(2132017362, null)
         }

@@ -35,24 +35,22 @@ internal class PassengersViewBinder(
                     adultCounter.update(
                         minValue = minAdultsCount,
                         maxValue = selectionState.maxPaxCount - selectionState.children,
-                        value = selectionState.adults,
+                        count = selectionState.adults,
                     )
                 }
-                adultCounter.setOnChangeValueListener(
-                    PassengersAdultsChangeListener(fragment as PassengersDialogFragment)
-                )
+                adultCounter.onChangeValueListener =
+                    AdultCountListener(fragment as PassengersDialogFragment)
 
                 val childrenCounter = binding.childrenCounter
                 selectionState?.let {
                     childrenCounter.update(
                         minValue = 0,
                         maxValue = selectionState.maxPaxCount - selectionState.adults,
-                        value = selectionState.children,
+                        count = selectionState.children,
                     )
                 }
-                childrenCounter.setOnChangeValueListener(
-                    PassengersChildrenChangeListener(fragment as PassengersDialogFragment)
-                )
+                childrenCounter.onChangeValueListener =
+                    ChildCountListener(fragment as PassengersDialogFragment)
 
                 val infantsCounter = binding.infantsCounter
                 selectionState?.let {
@@ -61,12 +59,11 @@ internal class PassengersViewBinder(
                     infantsCounter.update(
                         minValue = 0,
                         maxValue = selectionState.adults,
-                        value = selectionState.infants,
+                        count = selectionState.infants,
                     )
                 }
-                infantsCounter.setOnChangeValueListener(
-                    PassengersInfantsChangeListener(fragment as PassengersDialogFragment)
-                )
+                infantsCounter.onChangeValueListener =
+                    InfantCountListener(fragment as PassengersDialogFragment)
             }
 
             1 -> {
@@ -75,7 +72,7 @@ internal class PassengersViewBinder(
                 val fareGroup: FareGroup? = value as FareGroup?
                 val isEconomyFareGroup = fareGroup?.ordinal == 0
                 binding as PassengersFragmentBinding
-                val fareGroupRadioButtonsGroup = binding.fareGroupRadios.radioGroup
+                val fareGroupRadioButtonsGroup = binding.fareGroupRadios.rootView
 
                 if (isEconomyFareGroup) {
                     (fareGroupRadioButtonsGroup.children.first() as RadioButton).isChecked = true
@@ -100,7 +97,7 @@ internal class PassengersViewBinder(
                 val group: FareGroup? = value as FareGroup?
                 val isEconomyFareGroup = group?.ordinal == 0
                 binding as ProfilePassengerSelectionDialogBinding
-                val fareGroupRadioButtonsGroup = binding.radioButtons.radioGroup
+                val fareGroupRadioButtonsGroup = binding.radioButtons.rootView
 
                 if (isEconomyFareGroup) {
                     (fareGroupRadioButtonsGroup.children.first() as RadioButton).isChecked = true

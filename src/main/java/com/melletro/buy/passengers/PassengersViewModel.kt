@@ -32,9 +32,9 @@ class PassengersViewModel @Inject constructor(
      * asLiveData collects this flow only while the LiveData has active observers and stops a few
      * seconds after the last one goes away.
      */
-    val paxSelection = opsuc.invokeAsFlow(null).asLiveData()
+    val paxSelection = opsuc(null).asLiveData()
 
-    val fareSelection = ofsuc.invokeAsFlow(null).asLiveData()
+    val fareSelection = ofsuc(null).asLiveData()
 
     /**
      * Each action runs in its own viewModelScope coroutine, so any pending work is cancelled once
@@ -42,13 +42,13 @@ class PassengersViewModel @Inject constructor(
      */
     fun confirm() {
         viewModelScope.launch {
-            saveSelection.invokeCatching(null)
+            saveSelection.invokeCatching()
         }
     }
 
     fun cancel() {
         viewModelScope.launch {
-            cancelSelection.invokeCatching(null)
+            cancelSelection.invokeCatching()
         }
     }
 

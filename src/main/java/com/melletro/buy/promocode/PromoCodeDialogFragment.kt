@@ -3,7 +3,7 @@ package com.melletro.buy.promocode
 import android.os.Bundle
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
-import androidx.fragment.app.DialogFragment
+
 import androidx.fragment.app.viewModels
 import com.melletro.buy.R
 import com.melletro.buy.databinding.AddPromocodeDialogFragmentBinding
@@ -12,14 +12,21 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class PromoCodeDialogFragment : DialogFragment(
-    R.layout.add_promocode_dialog_fragment
-) {
+class PromoCodeDialogFragment : Hilt_PromoCodeDialogFragment() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
-    private val viewModel: PromoCodeViewModel by viewModels()
+    val viewModelLazy = viewModels<PromoCodeViewModel>()
+
+    /**
+     * True when the code is only to be kept for the next search, not added to a booking.
+     */
+    val lazyCallbacks = lazy(PromoCodeDialogProvider(this, 0))
+
+    val lazyBindings = lazy(PromoCodeDialogProvider(this, 1))
+
+    val lazyResources = lazy(PromoCodeDialogProvider(this, 2))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -28,34 +35,35 @@ internal class PromoCodeDialogFragment : DialogFragment(
             title.text = messageDataSource.getMessageOrCode("promocode.title")
             // Starts disabled; the text listener below enables it once the field holds at least
             // one character.
-            add.isEnabled = false
-            layoutTextPromocode.hint = messageDataSource.findMessage("promocode.enter_promocode")
+            button.isEnabled = false
+            promocodeInputContainer.hint = messageDataSource.findMessage("promocode.enter_promocode")
 
             // LiveData delivers only after the view lifecycle starts, which is after the text
             // listener is attached, so a prefilled stored code also enables the add button.
-            viewModel.promoCodeEvent.observe(viewLifecycleOwner) { promoCode ->
-                url.setText(promoCode)
+            viewModelLazy.value.promoCodeEvent.observe(viewLifecycleOwner) { promoCode ->
+                promocodeInput.setText(promoCode)
             }
 
-            url.doAfterTextChanged {
-                add.isEnabled = it.toString().isNotEmpty()
+            promocodeInput.doAfterTextChanged {
+                button.isEnabled = it.toString().isNotEmpty()
             }
 
-            add.apply {
+            button.apply {
                 text = messageDataSource.getMessageOrCode("promocode.add_button")
-                setOnClickListener {
-                    viewModel.addPromocode(
-                        promoCode = url.text.toString(),
-                        onFailure = { error -> layoutTextPromocode.error = error.message },
-                        onSuccess = { dismiss() }
-                    )
-                }
+                setOnClickListener(PromoCodeSubmitClickListener(this@PromoCodeDialogFragment, this@with))
             }
 
-            close.setOnClickListener {
+            promocodeIcon.setOnClickListener {
                 dismiss()
             }
         }
+    }
+
+    /**
+     * The code was added: the sheet closes.
+     */
+    fun handleCallback() {
+        dismiss()
     }
 
     companion object

@@ -24,13 +24,13 @@ public final class PromoCodeSubmitClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        ((ProgressDialog) fragment.lazyBindings.getValue()).show();
+        ((ProgressDialog) fragment.getLazyBindings().getValue()).showIfNotShowing();
         // Unboxing requires lazyCallbacks to yield a non-null Boolean, or this line throws.
-        boolean needSaveCode = (Boolean) fragment.lazyCallbacks.getValue();
+        boolean needSaveCode = (Boolean) fragment.getLazyCallbacks().getValue();
         if (needSaveCode) {
             // Save path: the code is handed to savePromoCode and the sheet closes at once, without
             // waiting for the coroutine.
-            PromoCodeViewModel viewModel = (PromoCodeViewModel) fragment.viewModelLazy.getValue();
+            PromoCodeViewModel viewModel = (PromoCodeViewModel) fragment.getViewModelLazy().getValue();
             // String.valueOf turns a null Editable into the text "null" rather than throwing.
             String code = String.valueOf(binding.promocodeInput.getText());
             viewModel.savePromoCode(code);
@@ -38,13 +38,13 @@ public final class PromoCodeSubmitClickListener implements View.OnClickListener 
         } else {
             // Add path: the sheet stays open and the dispatcher and dialog provider are handed to
             // addPromocode.
-            PromoCodeViewModel viewModel = (PromoCodeViewModel) fragment.viewModelLazy.getValue();
+            PromoCodeViewModel viewModel = (PromoCodeViewModel) fragment.getViewModelLazy().getValue();
             String code = String.valueOf(binding.promocodeInput.getText());
             PromoCodeDialogProvider dialogProvider = new PromoCodeDialogProvider(fragment, 3);
             ActionFunctionDispatcher dispatcher = new ActionFunctionDispatcher(fragment, 18);
             // Launched in viewModelScope, so the work is cancelled when the view model is cleared.
             viewModel.addPromocode(code, (Function1) dispatcher, (Function0) dialogProvider);
         }
-        ((ProgressDialog) fragment.lazyBindings.getValue()).hide();
+        ((ProgressDialog) fragment.getLazyBindings().getValue()).dismiss();
     }
 }

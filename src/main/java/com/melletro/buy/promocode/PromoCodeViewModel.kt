@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class PromoCodeViewModel @Inject constructor(
+class PromoCodeViewModel @Inject constructor(
     private val setPromoCodeUseCase: SetPromoCodeUseCase,
     private val observePromoCodeUseCase: ObservePromoCodeUseCase,
     private val addPromoCodeUseCase: AddPromoCodeUseCase

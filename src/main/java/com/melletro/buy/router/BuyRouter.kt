@@ -22,4 +22,7 @@ interface BuyRouter : BaseRouter {
 
     fun openPromoCodeInput()
     fun onPromoDialogDismissed()
+
+    fun openDatesSelection()
+    fun openPassengersSelection()
 }

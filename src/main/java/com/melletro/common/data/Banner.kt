@@ -7,9 +7,9 @@ import java.util.HashMap
  */
 data class Banner(
     val id: String,
-    val title: HashMap<*, *>?,
-    val imageUrl: HashMap<*, *>?,
-    val details: HashMap<*, *>?,
-    val link: HashMap<*, *>?,
+    val title: HashMap<String, String>?,
+    val imageUrl: HashMap<String, String>?,
+    val details: HashMap<String, String>?,
+    val link: HashMap<String, String>?,
     val isAppLink: Boolean,
 )

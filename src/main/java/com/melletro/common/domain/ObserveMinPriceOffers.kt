@@ -29,7 +29,7 @@ class ObserveMinPriceOffers(
      * list without calling the service.
      */
     override fun buildFlow(params: Unit): Flow<List<MinPrice>> =
-        repository.observeState()
+        repository.observeOrigin()
             .map { origin ->
                 origin ?: return@map emptyList()
 
@@ -46,13 +46,13 @@ class ObserveMinPriceOffers(
                     // so mapNotNull drops only that offer and keeps the rest of the list.
                     runCatching {
                         MinPrice(
-                            originIataCode = it.origin!!,
-                            destinationIataCode = it.destination!!,
+                            origin = it.origin!!,
+                            destination = it.destination!!,
                             departureDate = it.departureDate!!,
                             cityImageUrl = parametersDataSource.getString("best.offer_city_image_url")
                                 ?.format(locationsRepository.getLocation(it.destination!!)?.cityIataCode
                                     ?: it.destination) ?: "",
-                            destination = locationsRepository.getLocation(it.destination!!)!!
+                            location = locationsRepository.getLocation(it.destination!!)!!
                                 .toAirport(localeProvider.getLanguageCode()),
                             price = it.minPrice!!.let { minPrice ->
                                 PlainPrice(minPrice.amount!!, minPrice.currency!!)

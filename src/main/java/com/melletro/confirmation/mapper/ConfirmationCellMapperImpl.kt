@@ -208,7 +208,7 @@ internal class ConfirmationCellMapperImpl(
             messageDataSource[R.string.check_out],
             listOf(
                 CheckoutLinks(
-                    textBefore = messageDataSource["confirmation.check_out.label.new"],
+                    text = messageDataSource["confirmation.check_out.label.new"],
                     links = listOf(
                         messageDataSource["confirmation.check_out.\u0441arriage_rules"] to
                             messageDataSource["confirmation.check_out.\u0441arriage_rules.url"],

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class FlightStatusLocationDialogFragment : BottomSheetDialogFragment(R.layout.fragment_location) {
+class FlightStatusLocationDialogFragment : Hilt_FlightStatusLocationDialogFragment() {
     @Inject
     lateinit var remoteMessageDataSource: MessageDataSource
 
@@ -26,11 +26,8 @@ internal class FlightStatusLocationDialogFragment : BottomSheetDialogFragment(R.
      * Missing arguments or a missing "IS_ORIGIN" key both resolve to false, so the sheet then
      * searches destinations. The flag is read once and kept for the fragment's lifetime.
      */
-    private val isOrigin by lazy { arguments?.getBoolean("IS_ORIGIN", false) ?: false }
-    private val viewModel by lazy {
-        val model: FlightStatusLocationDialogViewModel by viewModels()
-        model
-    }
+    internal val isOrigin by lazy { arguments?.getBoolean("IS_ORIGIN", false) ?: false }
+    private val viewModel by lazy { FlightStatusLocationProvider(this, 1)() as FlightStatusLocationDialogViewModel }
 
     override fun onViewCreated(
         view: View,
@@ -85,13 +82,13 @@ internal class FlightStatusLocationDialogFragment : BottomSheetDialogFragment(R.
                 remoteMessageDataSource.getLocalizedString(2132017439)
         } else {
             binding.header.subtitleView.text = remoteMessageDataSource.getStringOrDefault(
-                stringKey = 2132017438,
-                default = null
+                2132017438,
+                null
             )
         }
         binding.searchInput.hint = remoteMessageDataSource.getStringOrDefault(
-            stringKey = 2132017440,
-            default = null
+            2132017440,
+            null
         )
 
         // Tied to viewLifecycleOwner so the observer is dropped with the view. Each emission

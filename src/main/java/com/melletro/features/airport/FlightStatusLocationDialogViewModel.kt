@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class FlightStatusLocationDialogViewModel @Inject constructor(
+class FlightStatusLocationDialogViewModel @Inject constructor(
     val locationUiMapper: LocationUiMapper,
     private val findDestinationAirportsUseCase: FindFlightStatusDestinationAirportsUseCase,
     private val findOriginCityUseCase: FindOriginCityUseCase,

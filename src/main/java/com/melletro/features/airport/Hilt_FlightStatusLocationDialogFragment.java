@@ -70,6 +70,11 @@ public abstract class Hilt_FlightStatusLocationDialogFragment extends BaseBottom
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, so at most one manager is ever built.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -78,7 +83,7 @@ public abstract class Hilt_FlightStatusLocationDialogFragment extends BaseBottom
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -87,7 +92,7 @@ public abstract class Hilt_FlightStatusLocationDialogFragment extends BaseBottom
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((FlightStatusLocationDialogFragment_GeneratedInjector) i()).injectFlightStatusLocationDialog(((FlightStatusLocationDialogFragment) this));
+      ((FlightStatusLocationDialogFragment_GeneratedInjector) generatedComponent()).injectFlightStatusLocationDialog(((FlightStatusLocationDialogFragment) this));
     }
   }
 
@@ -106,7 +111,7 @@ public abstract class Hilt_FlightStatusLocationDialogFragment extends BaseBottom
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((FlightStatusLocationDialogFragment_GeneratedInjector) i()).injectFlightStatusLocationDialog(((FlightStatusLocationDialogFragment) this));
+      ((FlightStatusLocationDialogFragment_GeneratedInjector) generatedComponent()).injectFlightStatusLocationDialog(((FlightStatusLocationDialogFragment) this));
     }
   }
 }

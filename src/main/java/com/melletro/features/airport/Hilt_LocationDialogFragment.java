@@ -70,6 +70,11 @@ public abstract class Hilt_LocationDialogFragment extends BaseBottomSheetDialogF
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, so at most one manager is ever built.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -78,7 +83,7 @@ public abstract class Hilt_LocationDialogFragment extends BaseBottomSheetDialogF
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -87,7 +92,7 @@ public abstract class Hilt_LocationDialogFragment extends BaseBottomSheetDialogF
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((LocationDialogFragment_GeneratedInjector) i()).injectLocationDialog(((LocationDialogFragment) this));
+      ((LocationDialogFragment_GeneratedInjector) generatedComponent()).injectLocationDialog(((LocationDialogFragment) this));
     }
   }
 
@@ -106,7 +111,7 @@ public abstract class Hilt_LocationDialogFragment extends BaseBottomSheetDialogF
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((LocationDialogFragment_GeneratedInjector) i()).injectLocationDialog(((LocationDialogFragment) this));
+      ((LocationDialogFragment_GeneratedInjector) generatedComponent()).injectLocationDialog(((LocationDialogFragment) this));
     }
   }
 }

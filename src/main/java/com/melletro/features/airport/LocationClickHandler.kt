@@ -21,7 +21,7 @@ class LocationClickHandler(
                     // throws.
                     val viewModel = lazy.value as LocationViewModel
 
-                    if (it.isOrigin.value!!) {
+                    if (it.isOrigin) {
                         viewModel.updateOrigin(click.data as LocationUI)
                     } else {
                         viewModel.updateDestination(click.data as LocationUI)
@@ -33,7 +33,7 @@ class LocationClickHandler(
                 is FlightStatusLocationDialogFragment -> {
                     val viewModel = lazy.value as FlightStatusLocationDialogViewModel
 
-                    if (it.isOrigin.value!!) {
+                    if (it.isOrigin) {
                         viewModel.updateOrigin(click.data as LocationUI)
                     } else {
                         viewModel.updateDestination(click.data as LocationUI)

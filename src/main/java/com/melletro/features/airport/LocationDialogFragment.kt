@@ -6,7 +6,6 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
-import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -32,8 +31,8 @@ class LocationDialogFragment : Hilt_LocationDialogFragment() {
     /**
      * requireArguments throws if the fragment was created without the Bundle from newInstance.
      */
-    private val isOrigin by lazy { requireArguments().getBoolean("IS_ORIGIN") }
-    private val viewModel by viewModels<LocationViewModel>()
+    internal val isOrigin by lazy { LocationDialogProvider(this, 0)() as Boolean }
+    private val viewModel by lazy { LocationDialogProvider(this, 1)() as LocationViewModel }
     @Inject
     lateinit var remoteMessageDataSource: MessageDataSource
 
@@ -84,13 +83,13 @@ class LocationDialogFragment : Hilt_LocationDialogFragment() {
             }
             if (isOrigin) {
                 header.subtitleView.text =
-                    remoteMessageDataSource.getString(R.string.search_departure_airport)
+                    remoteMessageDataSource.getStringOrDefault(R.string.search_departure_airport, null)
             } else {
                 header.subtitleView.text =
-                    remoteMessageDataSource.getLocalizedString(R.string.search_arrival_airport, null)
+                    remoteMessageDataSource.getLocalizedString(R.string.search_arrival_airport)
             }
             searchInput.hint =
-                remoteMessageDataSource.getLocalizedString(R.string.search_airport_hint, null)
+                remoteMessageDataSource.getLocalizedString(R.string.search_airport_hint)
 
             // Bound to viewLifecycleOwner, so updates stop with the view; each new view gets its
             // own adapter.

@@ -28,7 +28,7 @@ class LocationViewModel @Inject constructor(
      */
     lateinit var onClickListener: LocationClickHandler
 
-    fun findDestinationLocationsLocations(searchQuery: String) {
+    fun findDestinationLocationsLocations(searchQuery: String?) {
         // viewModelScope runs on the main thread, so locations.value can be assigned directly.
         viewModelScope.launch {
             findDestinationAirports(searchQuery).let {
@@ -44,7 +44,7 @@ class LocationViewModel @Inject constructor(
         }
     }
 
-    fun findOriginLocations(searchQuery: String) {
+    fun findOriginLocations(searchQuery: String?) {
         viewModelScope.launch {
             findOriginCity(searchQuery).let {
                 it.onSuccess { cities ->

@@ -21,11 +21,13 @@ interface FlightStatusCache {
     suspend fun setFlightNumber(flightNumber: String)
     suspend fun setAvailableDates(dates: List<Date>)
 
-    suspend fun setDestination(destination: String)
+    suspend fun setDestination(destination: String?)
 
-    suspend fun setOrigin(origin: String)
+    suspend fun setOrigin(origin: String?)
     suspend fun setFlights(flights: List<Any>)
     val origin: StateFlow<String?>
+
+    val destination: StateFlow<String?>
 
     val flights: Flow<List<Any>>
 }

@@ -27,8 +27,8 @@ class FlightStatusCacheImpl : FlightStatusCache {
     private val _origin = MutableStateFlow<String?>(null)
     override val origin: StateFlow<String?> = _origin
 
-    // Destination is only written here; it has no getter
     private val _destination = MutableStateFlow<String?>(null)
+    override val destination: StateFlow<String?> = _destination
 
     private val _flights = MutableStateFlow<List<Any>>(emptyList())
     override val flights: Flow<List<Any>> = _flights
@@ -37,7 +37,7 @@ class FlightStatusCacheImpl : FlightStatusCache {
      * Emitting to a MutableStateFlow never suspends. A value equal to the current one is dropped,
      * so collectors are not notified again.
      */
-    override suspend fun setOrigin(origin: String) {
+    override suspend fun setOrigin(origin: String?) {
         _origin.emit(origin)
     }
 
@@ -53,7 +53,7 @@ class FlightStatusCacheImpl : FlightStatusCache {
         _availableDates.emit(dates)
     }
 
-    override suspend fun setDestination(destination: String) {
+    override suspend fun setDestination(destination: String?) {
         _destination.emit(destination)
     }
 }

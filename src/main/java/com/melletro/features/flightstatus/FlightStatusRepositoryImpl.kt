@@ -25,16 +25,26 @@ class FlightStatusRepositoryImpl(
         return response
     }
 
-    override suspend fun setDestination(destination: String) {
+    override suspend fun setDestination(destination: String?) {
         cache.setDestination(destination)
     }
+
+    /**
+     * Flight status searches by airport only, so the country code is not kept.
+     */
+    override suspend fun setOriginCountryCode(countryCode: String?) {
+    }
+
+    override fun observeOrigin(): StateFlow<String?> = cache.origin
+
+    override fun observeDestination(): StateFlow<String?> = cache.destination
 
     override suspend fun loadAvailableDates() {
         val dates = api.getAvailableDates()
         cache.setAvailableDates(dates)
     }
 
-    override suspend fun setFlightNumber(flightNumber: String) {
+    suspend fun setFlightNumber(flightNumber: String) {
         cache.setFlightNumber(flightNumber)
     }
 
@@ -42,15 +52,15 @@ class FlightStatusRepositoryImpl(
      * These reads pass straight through to the cache, so every holder of that cache sees the same
      * values.
      */
-    override val flightNumber: StateFlow<String?> get() = cache.flightNumber
+    val flightNumber: StateFlow<String?> get() = cache.flightNumber
 
     override val availableDates: Flow<List<Date>> get() = cache.availableDates
 
-    override val origin: StateFlow<String?> get() = cache.origin
+    val origin: StateFlow<String?> get() = cache.origin
 
     override val flights: Flow<List<Any>> get() = cache.flights
 
-    override suspend fun setOrigin(origin: String) {
+    override suspend fun setOrigin(origin: String?) {
         cache.setOrigin(origin)
     }
 

@@ -13,7 +13,7 @@ class StoriesDataSourceImpl @Inject constructor() : StoriesDataSource {
      */
     override fun getStories(): List<Story> = mStories
 
-    override fun getStoryById(id: String): Story? = mStories.find { it.id == id }
+    override fun getStoryById(id: String): Story? = mStories.find { it.storyId == id }
 
     override fun hasStories(): Boolean = mStories.isNotEmpty()
 

@@ -49,14 +49,14 @@ class StoriesRepositoryImpl(
         return storiesState.combine(dataStore.data.map { prefs -> prefs[viewedPagesKey].orEmpty() }) { stories, ids ->
             stories.map { story ->
                 val viewedPages = story.pages?.map { page ->
-                    if (ids.contains(page.id)) page.copy(viewed = true)
+                    if (ids.contains(page.id)) page.copy(isViewed = true)
                     else page
                 }
                 // Both sorts are stable: pinned stories come first, and allPinned order holds
                 // within each group.
                 Story(
                     storyId = story.storyId,
-                    timeOnPage = story.timeOnPage,
+                    duration = story.duration,
                     title = story.title,
                     imageUrl = story.imageUrl,
                     pages = viewedPages,
@@ -80,7 +80,7 @@ class StoriesRepositoryImpl(
                         title = story.title,
                         imageUrl = story.image,
                         pinned = story.isMain == true,
-                        timeOnPage = timeOnPage,
+                        duration = timeOnPage,
                         pages = story.pages!!.map { page ->
                             Page(
                                 id = page.id!!,
@@ -88,7 +88,8 @@ class StoriesRepositoryImpl(
                                 image = page.image,
                                 text = page.text,
                                 link = page.link,
-                                button = page.btn,
+                                isViewed = false,
+                                btnLabel = page.btn,
                                 isAppLink = page.isAppLink == true
                             )
                         },

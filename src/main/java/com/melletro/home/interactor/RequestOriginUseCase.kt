@@ -27,7 +27,7 @@ class RequestOriginUseCase(
         // location or it maps to no known location.
         val originCode = request
             ?.let {
-                locationsRepository.toLocation(it)?.let { location -> location.searchCode ?: location.code }
+                locationsRepository.toLocation(it)?.let { location -> location.searchCode ?: location.iataCode }
             }
             ?: parametersDataSource.getString("home.default_origin_code")
 

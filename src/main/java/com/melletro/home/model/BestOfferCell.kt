@@ -31,7 +31,7 @@ internal class BestOfferCell(
 
     override val onClickListener: HomeCallback get() = clickHandler
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId: Int get() = R.layout.best_offer_cell
 
     // Inflates the layout and fails with the resource name of the first required view that is missing.
@@ -75,7 +75,7 @@ internal class BestOfferCell(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun onBindViewHolder(holder: ViewBindingViewHolder<BestOfferCellBinding>, position: Int) = with(holder.viewBinding) {
+    override fun onBindViewHolder(holder: ViewBindingViewHolder<BestOfferCellBinding>, position: Int) = with(holder.binding) {
         // enqueue loads the image asynchronously, so the text below is set before the image
         // appears.
         val imageLoader = Coil.imageLoader(cellTopCardImageView.context)

@@ -36,7 +36,7 @@ internal class StoryCell(
      * Spacing comes from the injected decoration; BestOfferCell supplies none.
      */
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId: Int get() = R.layout.story_item_list_cell
 
     // Inflates the layout and fails with the resource name of the first required view that is missing.

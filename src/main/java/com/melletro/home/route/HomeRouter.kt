@@ -7,18 +7,19 @@ import com.melletro.navigation.base.router.BaseRouter
  * shown.
  */
 interface HomeRouter : BaseRouter {
-    fun openSearch()
-    fun openProductDetail(productId: String, pageId: String)
+    fun openWciRestrictions()
+    fun openSharedScreen()
     fun openCategory(categoryId: String)
-    fun openCart()
+    fun openScreenWithOption(isOrigin: Boolean)
     fun openProfile()
-    fun openWebPage(url: String, title: String)
+    fun openSecondaryScreen()
     fun openDeepLink(link: String)
     fun openNotice(noticeId: String)
     fun openOffers()
-    fun openHome()
-    fun close()
-    fun setBottomNavVisible(visible: Boolean)
-    fun openBanners()
+    fun openProfileFlow()
+    fun openBuy()
+    fun openFallbackScreen()
+    fun handlePrimaryResult(lastName: String, orderNumber: String)
+    fun handleSecondaryResult(lastName: String, orderNumber: String)
     fun openStories()
 }

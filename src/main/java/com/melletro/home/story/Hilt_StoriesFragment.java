@@ -66,6 +66,11 @@ public abstract class Hilt_StoriesFragment extends Fragment implements Generated
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -73,7 +78,7 @@ public abstract class Hilt_StoriesFragment extends Fragment implements Generated
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

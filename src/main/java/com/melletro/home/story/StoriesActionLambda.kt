@@ -7,7 +7,7 @@ import com.melletro.navigation.base.router.BaseRouterHolder
 /**
  * No-argument actions and lazy initializers of [StoriesFragment], selected by [caseIndex].
  */
-class StoriesActionLambda(
+internal class StoriesActionLambda(
     private val fragment: StoriesFragment,
     private val caseIndex: Int,
 ) : () -> Any? {
@@ -28,7 +28,7 @@ class StoriesActionLambda(
      * Asks the view model for the story after the current one and navigates to it.
      */
     private fun handleNext(): Any {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         val currentId = fragment.storyId.value as String
         // Case 3 of StoriesFragmentCallback is handleNextResult, which stores the id and leaves
         // the screen.
@@ -41,7 +41,7 @@ class StoriesActionLambda(
      * Asks the view model for the story before the current one and navigates to it.
      */
     private fun handlePrevious(): Any {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         val currentId = fragment.storyId.value as String
         // Case 2 of StoriesFragmentCallback is handlePreviousResult.
         val onResult = StoriesFragmentCallback(fragment, 2)
@@ -54,7 +54,7 @@ class StoriesActionLambda(
      */
     private fun handleOnBack(): Any {
         try {
-            val viewModel = fragment.getViewModel()
+            val viewModel = fragment.viewModel
             // The save is started before the pop, so it is already queued when the screen leaves.
             viewModel.saveViewedPagesIds()
             fragment.findNavController().popBackStack()
@@ -82,6 +82,6 @@ class StoriesActionLambda(
             holder = holder.requireParentFragment()
         }
         // Throws ClassCastException if the holder's router is not a HomeRouter.
-        return holder.getRouter() as HomeRouter
+        return holder.router as HomeRouter
     }
 }

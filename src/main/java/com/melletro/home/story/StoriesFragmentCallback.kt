@@ -11,7 +11,7 @@ import com.melletro.navigation.base.extensions.setSavedStateValue
 /**
  * One-argument callbacks of [StoriesFragment], selected by [caseIndex].
  */
-class StoriesFragmentCallback(
+internal class StoriesFragmentCallback(
     private val fragment: StoriesFragment,
     private val caseIndex: Int,
 ) : (Any?) -> Unit {
@@ -32,7 +32,7 @@ class StoriesFragmentCallback(
      */
     private fun handlePageViewed(p1: Any?): Any {
         val id = p1 as String
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         viewModel.setIsViewedPage(id)
         return Unit
     }

@@ -32,14 +32,14 @@ class StoriesViewModel @Inject constructor(
         viewModelScope.launch {
             // Only the first emission is used: the cancel() below stops the coroutine started by
             // launch, which also ends this collect.
-            observeStoriesUseCase(null).collect { stories ->
+            observeStoriesUseCase(Unit).collect { stories ->
                 val entity = stories.find { it.storyId == id }
                 storyEvent.value = entity?.let { story ->
                     val locale = localeProvider.getLanguageCode()
                     // A title, text or link with no entry for the current language becomes an
                     // empty string, while the button label stays null.
                     Story(
-                        storyId = story.storyId,
+                        id = story.storyId,
                         duration = story.duration,
                         title = story.title?.get(locale).orEmpty(),
                         imageUrl = story.imageUrl.orEmpty(),
@@ -50,12 +50,12 @@ class StoriesViewModel @Inject constructor(
                                 text = page.text?.get(locale).orEmpty(),
                                 imageUrl = page.image.orEmpty(),
                                 url = page.link?.get(locale).orEmpty(),
-                                label = page.btnLabel?.get(locale),
+                                buttonLabel = page.btnLabel?.get(locale),
                                 isViewed = page.isViewed,
                                 isAppLink = page.isAppLink
                             )
                         }.orEmpty(),
-                        allPinned = story.allPinned,
+                        isViewed = story.allPinned,
                         isPinned = story.pinned
                     )
                 }
@@ -71,7 +71,7 @@ class StoriesViewModel @Inject constructor(
     fun loadNextStory(id: String, onSuccess: (String?) -> Unit) {
         viewModelScope.launch {
             // The callback runs again on every emission of the flow, not just once.
-            observeStoriesUseCase(null).collect { stories ->
+            observeStoriesUseCase(Unit).collect { stories ->
                 val index = stories.indexOf(stories.find { it.storyId == id })
                 // An empty list gives an index of -1, which equals lastIndex, so null is passed.
                 val nextId = if (index != stories.lastIndex) {
@@ -89,7 +89,7 @@ class StoriesViewModel @Inject constructor(
      */
     fun loadPrevStory(id: String, onSuccess: (String?) -> Unit) {
         viewModelScope.launch {
-            observeStoriesUseCase(null).collect { stories ->
+            observeStoriesUseCase(Unit).collect { stories ->
                 val index = stories.indexOf(stories.find { it.storyId == id })
                 // Index 0 means the story is first, so null is passed and the caller gets no
                 // previous id.
@@ -105,7 +105,7 @@ class StoriesViewModel @Inject constructor(
 
     fun saveViewedPagesIds() {
         viewModelScope.launch {
-            saveViewedPageIdsUseCase(null)
+            saveViewedPageIdsUseCase(Unit)
         }
     }
 

@@ -92,6 +92,11 @@ public abstract class Hilt_MYBInfoDialog extends BaseBottomSheetDialogFragment i
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field plus componentLock make concurrent callers
         // create only one manager.
         if (componentManager == null) {
@@ -101,7 +106,7 @@ public abstract class Hilt_MYBInfoDialog extends BaseBottomSheetDialogFragment i
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -41,7 +41,7 @@ class CustomNavHostFragment : Hilt_CustomNavHostFragment(), BaseRouterHolder, Ba
     /**
      * The cast throws if the lookup yields anything but a BaseRouter.
      */
-    override fun getRouter(): BaseRouter = routerLazy.value as BaseRouter
+    override val router: BaseRouter get() = routerLazy.value as BaseRouter
 
     override fun onDestroyView() {
         // Keep the nav controller of the replacing NavHostFragment on the shared container view
@@ -64,7 +64,7 @@ class CustomNavHostFragment : Hilt_CustomNavHostFragment(), BaseRouterHolder, Ba
         // Recorded here because onDestroyView needs the container's id to find the fragment
         // replacing this one.
         containerView = view.parent as? View
-        (this as BaseRouterHolder).getRouter().attach(view, getViewLifecycleOwner())
+        (this as BaseRouterHolder).router.attach(view, getViewLifecycleOwner())
     }
 
     /**

@@ -4,10 +4,11 @@ import com.melletro.config.data.local.model.Message
 import com.melletro.config.data.remote.api.ConfigsDataSource
 import com.melletro.config.data.remote.api.MessageDataStore
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class FetchMessagesUseCase(
-    coroutineDispatcher: DefaultScheduler,
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher,
     val remoteDataSourceQualifier: ConfigsDataSource,
     val localDataSourceQualifier: ConfigsDataSource,
     val messageDataStore: MessageDataStore,
@@ -25,6 +26,6 @@ class FetchMessagesUseCase(
                 ?: localDataSourceQualifier.getMessages()
 
         // Keyed by code, so of two messages with the same code the later one is kept.
-        messageDataStore.replaceMessages(messages.associateBy(Message::code))
+        messageDataStore.replaceMessages(messages.associateByTo(LinkedHashMap(), Message::code))
     }
 }

@@ -4,10 +4,11 @@ import com.melletro.config.data.local.model.Parameter
 import com.melletro.config.data.remote.api.ConfigsDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class FetchParametersUseCase(
-    coroutineDispatcher: DefaultScheduler,
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher,
     val remoteDataSourceQualifier: ConfigsDataSource,
     val localDataSourceQualifier: ConfigsDataSource,
     val parametersDataSource: ParametersDataSource,
@@ -31,6 +32,6 @@ class FetchParametersUseCase(
         val collection = parameters + phoneCodes
         // Phone codes follow parameters, so on a duplicate key the phone code's value is the one
         // kept.
-        parametersDataSource.setParameters(collection.associate { it.key to it.value })
+        parametersDataSource.setParameters(collection.associateTo(LinkedHashMap()) { it.key to it.value })
     }
 }

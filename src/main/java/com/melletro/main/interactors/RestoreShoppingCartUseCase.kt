@@ -27,7 +27,7 @@ class RestoreShoppingCartUseCase(
         response.validate()
 
         // The conversation id becomes the session id.
-        commonCache.setSessionId(args.conversationId)
+        commonCache.sessionId = args.conversationId
 
         shoppingCartCache.setCart(response.shoppingCart.mapShoppingCartWithoutOrder())
 

@@ -16,20 +16,20 @@ class SetFlightSearchParams @Inject constructor(
     private val selectPaxRepository: SelectPaxRepository,
     private val dateParser: DateParser,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineUseCase<SearchParams, Unit>(coroutineDispatcher) {
+) : CoroutineUseCase<SearchParams?, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(parameters: SearchParams?) {
         parameters ?: return
-        searchParamsRepository.updateOriginAirport(parameters.origin)
-        searchParamsRepository.updateDestinationAirport(parameters.destination)
+        searchParamsRepository.setOrigin(parameters.origin)
+        searchParamsRepository.setDestination(parameters.destination)
         // Neither date changes when the departure is absent or unparsable. A past departure clears
         // both dates, and arrival is only set after a future departure.
         parameters.departureDate?.checkDate {
-            searchParamsRepository.updateDepartureDate(it)
+            searchParamsRepository.setDepartureDate(it)
             if (it == null) {
-                searchParamsRepository.updateArrivalDate(null)
+                searchParamsRepository.setReturnDate(null)
             } else {
-                parameters.arrivalDate?.checkDate { searchParamsRepository.updateArrivalDate(it) }
+                parameters.arrivalDate?.checkDate { searchParamsRepository.setReturnDate(it) }
             }
         }
         // Passenger counts are always written, even when other fields are absent.
@@ -38,17 +38,17 @@ class SetFlightSearchParams @Inject constructor(
             children = parameters.children,
             infants = parameters.infants,
         )
-        selectPaxRepository.updatePassengers(passengers)
+        selectPaxRepository.setPassengerSelection(passengers)
         // Absent flags and currency keep their stored values.
-        parameters.isStudent?.let { searchParamsRepository.updateStudentOfferAccepted(it) }
-        parameters.isCitizen?.let { searchParamsRepository.updateIsAznCitizen(it) }
-        parameters.currency?.let { searchParamsRepository.updateCurrency(it) }
+        parameters.isStudent?.let { searchParamsRepository.setStudentOfferAccepted(it) }
+        parameters.isCitizen?.let { searchParamsRepository.setIsAznCitizen(it) }
+        parameters.currency?.let { searchParamsRepository.setCurrency(it) }
         // Any class other than business, including none, sets economy.
         val fareGroup = when (parameters.flightClass?.lowercase()) {
             "business" -> FareGroup.BUSINESS
             else -> FareGroup.ECONOMY
         }
-        selectPaxRepository.updateFareGroup(fareGroup)
+        selectPaxRepository.selectFareGroup(fareGroup)
     }
 
     // Passes the parsed date, or null when it is not in the future; does nothing if parsing fails.

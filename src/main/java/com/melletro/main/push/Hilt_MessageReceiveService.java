@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_MessageReceiveService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked first check in i() sees the manager only once it is fully
+   * Volatile so the unlocked first check in componentManager() sees the manager only once it is fully
    * constructed.
    */
   public volatile ServiceComponentManager componentManager;
@@ -21,6 +21,11 @@ public abstract class Hilt_MessageReceiveService extends FirebaseMessagingServic
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ServiceComponentManager componentManager() {
     // Lazily create the component manager once, with double-checked locking.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -29,7 +34,7 @@ public abstract class Hilt_MessageReceiveService extends FirebaseMessagingServic
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -37,7 +42,7 @@ public abstract class Hilt_MessageReceiveService extends FirebaseMessagingServic
     // Inject before super.onCreate so fields are set before the base service's onCreate runs.
     if (!injected) {
       injected = true;
-      ((MessageReceiveService_GeneratedInjector) i()).inject((MessageReceiveService) this);
+      ((MessageReceiveService_GeneratedInjector) generatedComponent()).inject((MessageReceiveService) this);
     }
     super.onCreate();
   }

@@ -23,7 +23,7 @@ import javax.inject.Inject
  * the SDK instead.
  */
 @AndroidEntryPoint
-class MessageReceiveService : FirebaseMessagingService() {
+class MessageReceiveService : Hilt_MessageReceiveService() {
 
     companion object {
         private const val defaultRequestCode = 0
@@ -79,8 +79,8 @@ class MessageReceiveService : FirebaseMessagingService() {
                 ColorSpaceHelper.prepareNotificationChannel()
                 val notificationChannel = ColorSpaceHelper
                     .createNotificationChannel(
-                        channelId = channelId,
-                        channelName = getString(R.string.air_company)
+                        channelId,
+                        getString(R.string.air_company)
                     )
 
                 notificationManager.createNotificationChannel(notificationChannel)

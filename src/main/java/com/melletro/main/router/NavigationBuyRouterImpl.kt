@@ -1,10 +1,13 @@
 package com.melletro.main.router
 
-import app.nav.BooleanNavAction
-import app.nav.PairNavAction
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.LifecycleOwner
 import app.nav.ResIdNavAction
 import app.nav.StringNavAction
 import com.melletro.buy.router.BuyRouter
+import com.melletro.features.airport.LocationDialogFragment
+import com.melletro.main.R
 import com.melletro.navigation.base.router.NavigationBaseRouter
 import com.melletro.profile_comarch.login.ComarchLoginRouter
 import com.melletro.profile_comarch.otp.OtpRouter
@@ -19,7 +22,7 @@ import com.melletro.services.router.ServicesRouter
  * delegated interfaces must be overridden here, since Kotlin will not choose between delegates.
  */
 class NavigationBuyRouterImpl(
-    baseRouter: NavigationBaseRouter,
+    private val baseRouter: NavigationBaseRouter,
     flightRouter: FlightRouter,
     servicesRouter: ServicesRouter,
     confirmationRouter: ConfirmationRouter,
@@ -36,6 +39,12 @@ class NavigationBuyRouterImpl(
     ComarchLoginRouter by loginRouter,
     ComarchRegistrationRouter by registrationRouter,
     OtpRouter by otpRouter {
+
+    override fun attach(view: View, lifecycleOwner: LifecycleOwner) {
+        baseRouter.attach(view, lifecycleOwner)
+    }
+
+    override fun canPopBackStack(): Boolean = baseRouter.canPopBackStack()
 
     /**
      * ResIdNavAction codes 2 to 8 are used here, after the 0 and 1 taken by
@@ -58,41 +67,48 @@ class NavigationBuyRouterImpl(
     }
 
     override fun openPromoCodeInput() {
-        withNavController(ResIdNavAction(6))
+        withNavController { navigate(R.id.promoCodeDialogFragment) }
+    }
+
+    override fun openDatesSelection() {
+        withNavController { navigate(R.id.calendarDialogFragment) }
+    }
+
+    override fun openPassengersSelection() {
+        withNavController { navigate(R.id.passengersDialogFragment) }
     }
 
     override fun openSearchResults2() {
-        withNavController(ResIdNavAction(7))
+        withNavController { navigate(R.id.promoCodeDialogFragment, bundleOf("IS_CACHE_ONLY" to true)) }
     }
 
     /**
-     * A null title is passed unchanged as the second element of the pair.
+     * The warning shows the message with the link under it.
      */
     override fun showFzlWarning(
-        message: String,
-        title: String?
+        description: String?,
+        description1: String?
     ) {
-        withNavController(
-            PairNavAction(
-                message,
-                title,
-                0
-            ))
-    }
-
-    override fun setLoadingVisible(visible: Boolean) {
-        withNavController(
-            BooleanNavAction(
-                1,
-                visible
-            ))
+        withNavController {
+            navigate(
+                R.id.warningDialogFragment,
+                bundleOf("MESSAGE" to description, "REDIRECT_URL" to description1, "LABEL_URL" to null)
+            )
+        }
     }
 
     /**
-     * Dispatches its own action rather than calling setLoadingVisible(false).
+     * Opens the airport search, for the origin when visible is true and else for the destination.
+     */
+    override fun setLoadingVisible(visible: Boolean) {
+        withNavController { navigate(R.id.locationDialogFragment, LocationDialogFragment.newInstance(visible)) }
+    }
+
+    /**
+     * Called when a search has succeeded: opens its results.
      */
     override fun hideLoading() {
-        withNavController(ResIdNavAction(8))
+        withNavController { navigate(R.id.ticketFragment) }
     }
 
     override fun openLink(title: String) {

@@ -1,19 +1,26 @@
 package com.melletro.main.router
 
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.navOptions
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.melletro.main.R
 import com.melletro.navigation.base.router.NavigationBaseRouter
 import com.melletro.profile_comarch.login.ComarchLoginRouter
 
 /**
- * Every NavigationBaseRouter member is forwarded to baseRouter, so withNavController,
- * navigateToWebLink and showDialog below all come from it.
+ * Every NavigationBaseRouter member is forwarded to baseRouter, so withNavController comes from it.
  */
 class NavigationComarchLoginRouterImpl(
     baseRouter: NavigationBaseRouter,
 ) : ComarchLoginRouter, NavigationBaseRouter by baseRouter {
 
+    /**
+     * The dashboard replaces the login screen.
+     */
     override fun navigateToHome() {
         withNavController {
-            navigate(com.melletro.main.R.id.profileFragment)
+            navigate(R.id.profileFragment, null, navOptions { popUpTo(R.id.loginFragment) { inclusive = true } })
         }
     }
 
@@ -33,37 +40,57 @@ class NavigationComarchLoginRouterImpl(
         }
     }
 
+    /**
+     * The code sent for the e-mail of a registration link.
+     */
     override fun openOtpVerification(email: String?, customerId: String?) {
         withNavController {
-            navigate(com.melletro.main.R.id.profileRegistrationStepByStepFragment)
+            navigate(R.id.otpFragment, bundleOf("EMAIL" to email, "CUSTOMER_ID" to customerId))
         }
     }
 
-    override fun openForgotPassword(value: String?) {
+    override fun openForgotPassword(emailAddress: String?) {
         withNavController {
-            // The string passed in is handed to navigateToWebLink as it is, including null.
-            navigateToWebLink(value)
+            navigate(R.id.forgotPasswordFragment, bundleOf("EMAIL" to emailAddress))
         }
     }
 
+    /**
+     * Back on a fresh login screen, which shows the title as its notice when there is one.
+     */
     override fun openMembershipDetails(value: String?) {
         withNavController {
-            navigateToWebLink(value)
+            navigate(
+                R.id.loginFragment,
+                bundleOf("TITLE" to value),
+                navOptions { popUpTo(R.id.loginFragment) { inclusive = true } }
+            )
         }
     }
 
     override fun showAlert(title: String?, message: String?) {
         withNavController {
-            showDialog(title, message)
+            showAlertDialog(title, message)
         }
     }
 
     /**
-     * Shows the same dialog as showAlert.
+     * A new-password link: its token and customer id open the new password screen.
      */
     override fun showTitledMessage(title: String?, message: String?) {
         withNavController {
-            showDialog(title, message)
+            navigate(R.id.inputNewPasswordFragment, bundleOf("TOKEN" to title, "CUSTOMER_ID" to message))
         }
     }
+}
+
+/**
+ * A plain OK dialog over the screen of this NavController.
+ */
+internal fun NavController.showAlertDialog(title: String?, message: String?) {
+    MaterialAlertDialogBuilder(context)
+        .setTitle(title)
+        .setMessage(message)
+        .setPositiveButton(android.R.string.ok, null)
+        .show()
 }

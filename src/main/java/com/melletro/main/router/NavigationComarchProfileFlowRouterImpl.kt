@@ -1,5 +1,9 @@
 package com.melletro.main.router
 
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.navOptions
+import com.melletro.main.R
 import com.melletro.navigation.base.router.NavigationBaseRouter
 import com.melletro.profile_comarch.ComarchProfileFlowRouter
 import com.melletro.profile_comarch.login.ComarchLoginRouter
@@ -12,10 +16,10 @@ import com.melletro.profile_comarch.registration.ComarchRegistrationRouter
  * interfaces declare the same member, Kotlin requires an explicit override in this class.
  */
 class NavigationComarchProfileFlowRouterImpl(
-    baseRouter: NavigationBaseRouter,
+    private val baseRouter: NavigationBaseRouter,
     comarchLoginRouter: ComarchLoginRouter,
-    comarchProfileRouter: ComarchProfileRouter,
-    comarchRegistrationRouter: ComarchRegistrationRouter,
+    private val comarchProfileRouter: ComarchProfileRouter,
+    private val comarchRegistrationRouter: ComarchRegistrationRouter,
     otpRouter: OtpRouter,
 ) : ComarchProfileFlowRouter,
     ComarchProfileRouter by comarchProfileRouter,
@@ -24,18 +28,48 @@ class NavigationComarchProfileFlowRouterImpl(
     OtpRouter by otpRouter,
     NavigationBaseRouter by baseRouter {
 
-    /**
-     * Opens the web link through baseRouter, passing the value unchanged.
-     */
-    override fun openProfileLink(value: String?) {
+    override fun attach(view: View, lifecycleOwner: LifecycleOwner) = baseRouter.attach(view, lifecycleOwner)
+
+    override fun canPopBackStack(): Boolean = baseRouter.canPopBackStack()
+
+    override fun openLogin() = comarchRegistrationRouter.openLogin()
+
+    override fun openHelp() = comarchProfileRouter.openHelp()
+
+    override fun navigateTo(screenId: String) {
         withNavController {
-            navigateToWebLink(value)
+            navigate(screenId)
         }
     }
 
-    override fun openProfileHome() {
+    override fun navigateBack() {
         withNavController {
-            navigate(com.melletro.main.R.id.profileRegistrationSuccess)
+            popBackStack()
+        }
+    }
+
+    /**
+     * The dashboard replaces the flow screen, so back leaves the profile.
+     */
+    override fun openProfileMain() {
+        withNavController {
+            navigate(R.id.profileFragment, null, navOptions { popUpTo(R.id.profileFlowFragment) { inclusive = true } })
+        }
+    }
+
+    override fun openProfileLogin() {
+        withNavController {
+            navigate(R.id.loginFragment, null, navOptions { popUpTo(R.id.profileFlowFragment) { inclusive = true } })
+        }
+    }
+
+    /**
+     * The changed e-mail is handed to the screen below under "EMAIL".
+     */
+    override fun returnToProfile(email: String?) {
+        withNavController {
+            previousBackStackEntry?.savedStateHandle?.set("EMAIL", email)
+            popBackStack()
         }
     }
 }

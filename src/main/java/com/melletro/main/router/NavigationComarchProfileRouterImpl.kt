@@ -5,6 +5,7 @@ import androidx.core.view.isVisible
 import com.melletro.common.data.model.profile.ProfileAcceptType
 import com.melletro.main.MainActivity
 import com.melletro.navigation.base.router.NavigationBaseRouter
+import com.melletro.payment.PaymentWebFragment
 import com.melletro.profile_comarch.main.ComarchProfileRouter
 import com.melletro.profile_comarch.miles_activities.buy.OrderDetails
 import com.melletro.profile_comarch.miles_activities.transfer.TransferSelectionForm
@@ -23,15 +24,18 @@ class NavigationComarchProfileRouterImpl(
         }
     }
 
+    /**
+     * The full history of the member's invitations.
+     */
     override fun openNotifications() {
         withNavController {
-            navigate(com.melletro.main.R.id.profileNotificationsFragment)
+            navigate(com.melletro.main.R.id.invitationHistoryFragment)
         }
     }
 
     override fun openHelp() {
         withNavController {
-            navigateToHelpScreen()
+            navigate(com.melletro.main.R.id.profileSupportFragment)
         }
     }
 
@@ -61,42 +65,42 @@ class NavigationComarchProfileRouterImpl(
     }
 
     /**
-     * A null details still navigates, with a null productId in the bundle.
+     * The recovered order, shown by the recovery success dialog.
      */
-    override fun openBuyOrder(details: OrderDetails?) {
+    override fun openBuyOrder(details: OrderDetails) {
         withNavController {
             navigate(
-                com.melletro.main.R.id.profileBuyMilesFragment,
+                com.melletro.main.R.id.recoveryMilesSuccessDialog,
                 Bundle().apply {
-                    putString("productId", details?.productId)
+                    putSerializable("order_details", details)
                 },
             )
         }
     }
 
     /**
-     * Opens the same destination with the same key as openBuyOrder.
+     * The transferred order, shown by the transfer success dialog.
      */
-    override fun openOrderDetails(details: OrderDetails?) {
+    override fun openOrderDetails(details: OrderDetails) {
         withNavController {
             navigate(
-                com.melletro.main.R.id.profileBuyMilesFragment,
+                com.melletro.main.R.id.transferMilesSuccessDialog,
                 Bundle().apply {
-                    putString("productId", details?.productId)
+                    putSerializable("order_details", details)
                 },
             )
         }
     }
 
     /**
-     * This takes transactionId, not productId, and a null details gives a null value.
+     * The bought order, shown by the purchase success dialog.
      */
-    override fun openOrderDetailsReview(details: OrderDetails?) {
+    override fun openOrderDetailsReview(details: OrderDetails) {
         withNavController {
             navigate(
-                com.melletro.main.R.id.profileBuyMilesReviewFragment,
+                com.melletro.main.R.id.buyMilesSuccessDialog,
                 Bundle().apply {
-                    putString("transactionId", details?.transactionId)
+                    putSerializable("order_details", details)
                 },
             )
         }
@@ -109,15 +113,14 @@ class NavigationComarchProfileRouterImpl(
     }
 
     /**
-     * Same destination as openTransfer, but with the selection attached. putParcelable compiles
-     * only because TransferSelectionForm is Parcelable.
+     * The transfer confirmation, with the selection under "selection".
      */
-    override fun openTransferSelection(selection: TransferSelectionForm) {
+    override fun openTransferSelection(form: TransferSelectionForm) {
         withNavController {
             navigate(
-                com.melletro.main.R.id.profileTransferFragment,
+                com.melletro.main.R.id.transferMilesDetailsFragment,
                 Bundle().apply {
-                    putParcelable("selection", selection)
+                    putSerializable("selection", form)
                 },
             )
         }
@@ -125,14 +128,16 @@ class NavigationComarchProfileRouterImpl(
 
     override fun openMilesHistory() {
         withNavController {
-            navigate(com.melletro.main.R.id.profileTransactionHistoryFragment)
+            navigate(com.melletro.main.R.id.profileMilesHistoryFragment)
         }
     }
 
+    /**
+     * The contacts change needs a one-time code first.
+     */
     override fun openCardBalance() {
         withNavController {
-            // The link comes from a shared constant, not from the caller.
-            navigateToWebLink(com.melletro.common.data.constants.MilesHubConstants.CARD_BALANCE_LINK)
+            navigate(com.melletro.main.R.id.otpContactsFragment)
         }
     }
 
@@ -150,16 +155,15 @@ class NavigationComarchProfileRouterImpl(
     }
 
     /**
-     * The argument order matters: firstId goes to targetPtfpId and secondId to currentPtfpId, so
-     * swapping arguments swaps the keys.
+     * The conversion result: converted miles first, received miles second.
      */
-    override fun openTierDetails(firstId: Int, secondId: Int) {
+    override fun openTierDetails(tierCode: Int, tierIndex: Int) {
         withNavController {
             navigate(
-                com.melletro.main.R.id.profileMilesTierFragment,
+                com.melletro.main.R.id.milesConversionSuccessDialog,
                 Bundle().apply {
-                    putInt("targetPtfpId", firstId)
-                    putInt("currentPtfpId", secondId)
+                    putInt("convertedMiles", tierCode)
+                    putInt("receivedMiles", tierIndex)
                 },
             )
         }
@@ -172,15 +176,14 @@ class NavigationComarchProfileRouterImpl(
     }
 
     /**
-     * nextTier is always 0 here, whatever tier is passed.
+     * The conversion checkout for the chosen number of packages.
      */
-    override fun openTierInfo(tier: Int) {
+    override fun openTierInfo(tierIndex: Int) {
         withNavController {
             navigate(
-                com.melletro.main.R.id.profileMilesTierInfoFragment,
+                com.melletro.main.R.id.milesConversionCheckoutFragment,
                 Bundle().apply {
-                    putInt("currentTier", tier)
-                    putInt("nextTier", 0)
+                    putInt("quantity", tierIndex)
                 },
             )
         }
@@ -225,12 +228,15 @@ class NavigationComarchProfileRouterImpl(
         }
     }
 
-    override fun openTierSelection(tier: Int) {
+    /**
+     * The recovery checkout for the chosen number of packages.
+     */
+    override fun openTierSelection(tierIndex: Int) {
         withNavController {
             navigate(
-                com.melletro.main.R.id.profileTierListFragment,
+                com.melletro.main.R.id.recoverMilesCheckoutFragment,
                 Bundle().apply {
-                    putInt("selectedTier", tier)
+                    putInt("quantity", tierIndex)
                 },
             )
         }
@@ -266,9 +272,12 @@ class NavigationComarchProfileRouterImpl(
         }
     }
 
+    /**
+     * The miles terms and conditions.
+     */
     override fun openSearch() {
         withNavController {
-            navigate(com.melletro.main.R.id.profileSearchFragment)
+            navigate(com.melletro.main.R.id.termsAndConditionsDialogFragment)
         }
     }
 
@@ -287,9 +296,18 @@ class NavigationComarchProfileRouterImpl(
         }
     }
 
-    override fun openWebLink(url: String?, message: String) {
+    /**
+     * A failed miles transaction: the title and message of the error dialog.
+     */
+    override fun openWebLink(url: String, title: String) {
         withNavController {
-            navigateToWebLink(url, message)
+            navigate(
+                com.melletro.main.R.id.milesTransactionErrorDialog,
+                Bundle().apply {
+                    putString("title", url)
+                    putString("message", title)
+                },
+            )
         }
     }
 
@@ -300,9 +318,21 @@ class NavigationComarchProfileRouterImpl(
         }
     }
 
-    override fun openDialog(title: String?, message: String?) {
+    /**
+     * The bank page of a miles payment; it hands its result back under PAYMENT_ID_RESULT_TAG.
+     */
+    override fun openDialog(title: String, message: String) {
         withNavController {
-            showDialog(title, message)
+            navigate(com.melletro.main.R.id.paymentWebFragment, PaymentWebFragment.createArguments(title, message))
+        }
+    }
+
+    /**
+     * Back to the start of the tab the profile was opened in.
+     */
+    override fun closeProfile() {
+        withNavController {
+            popBackStack(graph.startDestinationId, false)
         }
     }
 }

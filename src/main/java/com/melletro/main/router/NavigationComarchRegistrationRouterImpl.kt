@@ -1,99 +1,125 @@
 package com.melletro.main.router
 
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.LifecycleOwner
 import com.melletro.common.data.model.profile.GoogleAccountData
 import com.melletro.common.data.model.profile.ProfileAcceptType
+import com.melletro.main.R
 import com.melletro.navigation.base.router.NavigationBaseRouter
 import com.melletro.profile_comarch.otp.OtpRouter
 import com.melletro.profile_comarch.registration.ComarchRegistrationRouter
+import com.melletro.profile_comarch.registration.dialog.SBSTermsDialogFragment
 import com.melletro.profile_comarch.registration.step_by_step.RegistrationErrorType
+import com.melletro.web.WebFragment
 
 /**
  * Members that are not overridden are forwarded to otpRouter or baseRouter.
  */
 class NavigationComarchRegistrationRouterImpl(
-    baseRouter: NavigationBaseRouter,
+    private val baseRouter: NavigationBaseRouter,
     otpRouter: OtpRouter,
 ) : ComarchRegistrationRouter,
     OtpRouter by otpRouter,
     NavigationBaseRouter by baseRouter {
 
+    override fun attach(view: View, lifecycleOwner: LifecycleOwner) = baseRouter.attach(view, lifecycleOwner)
+
+    override fun canPopBackStack(): Boolean = baseRouter.canPopBackStack()
+
+    /**
+     * The step after the current one of the step-by-step registration.
+     */
     override fun openNextStep() {
         withNavController {
-            navigate(com.melletro.main.R.id.profileRegistrationStepByStepFragment)
+            when (currentDestination?.id) {
+                R.id.sbsChooseRegisterFlowFragment -> navigate(R.id.sbsPersonalInfoFragment)
+                R.id.sbsPersonalInfoFragment -> navigate(R.id.sbsContactInfoFragment)
+                R.id.sbsContactInfoFragment -> navigate(R.id.sbsDocumentInfoFragment)
+                R.id.sbsDocumentInfoFragment -> navigate(R.id.sbsSetPasswordFragment)
+                else -> Unit
+            }
         }
     }
 
-    override fun openRegistrationLogin() {
+    override fun openLogin() {
         withNavController {
-            navigate(com.melletro.main.R.id.loginFragment)
+            navigate(R.id.loginFragment)
         }
     }
 
     /**
-     * Calls the one-argument showDialog, so the error text is the only content. A null error is
-     * passed through as null.
+     * The error text is the only content. A null error is passed through as null.
      */
-    override fun showError(error: String?) {
+    override fun showError(error: String) {
         withNavController {
-            showDialog(error)
+            showAlertDialog(null, error)
         }
     }
 
-    override fun openMessage(email: String) {
+    override fun openMessage(message: String) {
         withNavController {
-            // The email is placed verbatim into the message text.
-            showDialog("Проверка email", "На адрес $email отправлено сообщение.")
+            showAlertDialog(null, message)
         }
     }
 
-    override fun openGoogleAccount(googleAccountData: GoogleAccountData) {
+    /**
+     * The Google account's data on the Google sign-up step.
+     */
+    override fun openGoogleAccount(accountData: GoogleAccountData) {
         withNavController {
-            // The title is read from resources through the navigation context, and the message is
-            // the account email.
-            showDialog(
-                context.getString(com.melletro.main.R.string.profile_registration_google_title),
-                googleAccountData.email,
-            )
+            navigate(R.id.sbsPersonalInfoGoogleSignUpFragment, bundleOf("GOOGLE_ACCOUNT_DATA" to accountData))
         }
     }
 
     override fun openAcceptance(type: ProfileAcceptType) {
         withNavController {
-            showDialog(type.name, "Подтверждение по авторизации скоро появится.")
+            navigate(
+                R.id.sbsRegistrationDocumentsFragment,
+                bundleOf(SBSTermsDialogFragment.ARGS_PROFILE_ACCEPT_TYPE to type.ordinal)
+            )
         }
     }
 
+    /**
+     * Leaves the registration for the screen it was opened from.
+     */
     override fun onCancel() {
         withNavController {
-            navigate(com.melletro.main.R.id.profileFragment)
+            if (!popBackStack(R.id.sbsChooseRegisterFlowFragment, true)) popBackStack()
         }
     }
 
     override fun openSuccess() {
         withNavController {
-            navigate(com.melletro.main.R.id.profileRegistrationSuccess)
+            navigate(R.id.profileRegistrationSuccess, bundleOf("IS_CREATED" to true))
         }
     }
 
-    override fun openRegistrationHelp() {
+    override fun openHelp() {
         withNavController {
-            navigateToHelpScreen()
-        }
-    }
-
-    override fun openWebPage(url: String?) {
-        withNavController {
-            navigateToWebLink(url)
+            popBackStack()
         }
     }
 
     /**
-     * A null type passes null to showDialog. Otherwise the enum constant name is shown as raw
-     * text.
+     * Without a page to show, the registration goes on to its next step.
+     */
+    override fun openWebPage(url: String?) {
+        if (url == null) return openNextStep()
+        withNavController {
+            navigate(R.id.webViewFragment, WebFragment.createArguments(url, "", true))
+        }
+    }
+
+    /**
+     * The enum constant name is shown as raw text; without an error the registration goes on to
+     * its next step.
      */
     override fun showRegistrationError(type: RegistrationErrorType?) {
+        if (type == null) return openNextStep()
         withNavController {
-            showDialog(type?.name)
+            showAlertDialog(null, type.name)
         }
     }
 }

@@ -1,7 +1,11 @@
 package com.melletro.main.router
 
 import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import com.melletro.coreui.model.InfoType
+import com.melletro.infodialog.InfoDialogFragment
+import com.melletro.payment.PaymentWebFragment
 import com.melletro.main.R
 import com.melletro.navigation.base.router.NavigationBaseRouter
 import com.melletro.router.ConfirmationRouter
@@ -11,12 +15,32 @@ import com.melletro.router.SuccessRouter
  * Members that are not overridden are forwarded to successRouter or baseRouter.
  */
 class NavigationConfirmationRouterImpl(
-    baseRouter: NavigationBaseRouter,
+    private val baseRouter: NavigationBaseRouter,
     successRouter: SuccessRouter,
 ) : ConfirmationRouter, SuccessRouter by successRouter, NavigationBaseRouter by baseRouter {
 
-    override fun openMainScreen() {
+    override fun attach(view: View, lifecycleOwner: LifecycleOwner) {
+        baseRouter.attach(view, lifecycleOwner)
+    }
+
+    override fun canPopBackStack(): Boolean = baseRouter.canPopBackStack()
+
+    fun openMainScreen() {
         withNavController { navigate(R.id.nav_home) }
+    }
+
+    /**
+     * The booking is paid: its result screen.
+     */
+    override fun openOrderDetails() {
+        withNavController { navigate(R.id.paymentSuccessFragment) }
+    }
+
+    /**
+     * Back to the start of the tab's flow.
+     */
+    override fun openHome() {
+        withNavController { popBackStack(graph.startDestinationId, false) }
     }
 
     /**
@@ -32,27 +56,22 @@ class NavigationConfirmationRouterImpl(
         }
     }
 
-    override fun closeConfirmation() {
+    fun closeConfirmation() {
         // inclusive = true removes confirmationFragment itself along with everything above it.
         // NavController does nothing if it is not on the back stack.
         withNavController { popBackStack(R.id.confirmationFragment, true) }
     }
 
     /**
-     * openContactForm and openEmailForm share emailFormFragment and the email key. Only the second
-     * key differs.
+     * Opens the bank's payment page; its callback address returns the result.
      */
-    override fun openContactForm(name: String?, email: String?) {
+    override fun openContactForm(orderId: String, contactId: String) {
         withNavController {
-            val formBundle = Bundle().apply {
-                putString("name", name)
-                putString("email", email)
-            }
-            navigate(R.id.emailFormFragment, formBundle)
+            navigate(R.id.paymentWebFragment, PaymentWebFragment.createArguments(orderId, contactId))
         }
     }
 
-    override fun openEmailForm(email: String?, helpTopic: String?) {
+    override fun openEmailForm(email: String, helpTopic: String) {
         withNavController {
             val formBundle = Bundle().apply {
                 putString("email", email)
@@ -62,13 +81,9 @@ class NavigationConfirmationRouterImpl(
         }
     }
 
-    override fun showInfo(type: InfoType) {
+    override fun showInfo(info: InfoType) {
         withNavController {
-            val args = Bundle().apply {
-                // putSerializable requires InfoType to be Serializable.
-                putSerializable("infoType", type)
-            }
-            navigate(R.id.fareDetailsFragment, args)
+            navigate(R.id.infoDialogFragment, InfoDialogFragment.createArguments(info))
         }
     }
 }

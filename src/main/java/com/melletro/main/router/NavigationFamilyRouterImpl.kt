@@ -1,11 +1,11 @@
 package com.melletro.main.router
 
-import app.nav.MainNavigation
-import app.nav.ProfileAcceptTypeNavigation
-import app.nav.StringNavAction
+import androidx.core.os.bundleOf
 import com.melletro.common.data.model.profile.ProfileAcceptType
 import com.melletro.navigation.base.router.NavigationBaseRouter
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.family.FamilyRouter
+import com.melletro.profile_comarch.family.MembersListType
 
 /**
  * Implements FamilyRouter by mapping each call to one fixed navigation action. withNavController
@@ -17,13 +17,13 @@ class NavigationFamilyRouterImpl(
 
     override fun openFamilyHistory() {
         withNavController {
-            it.navigate(MainNavigation.FamilyHistory)
+            navigate(R.id.familyMembersFragment, bundleOf("type" to MembersListType.requests_history.name))
         }
     }
 
     override fun openRequests() {
         withNavController {
-            it.navigate(MainNavigation.Requests)
+            navigate(R.id.profileFamilyListFragment)
         }
     }
 
@@ -32,25 +32,25 @@ class NavigationFamilyRouterImpl(
      */
     override fun goBack() {
         withNavController {
-            it.navigate(MainNavigation.BackToFamily)
+            popBackStack()
         }
     }
 
     override fun openAddMember() {
         withNavController {
-            it.navigate(MainNavigation.FamilyAddMember)
+            navigate(R.id.chooseTypeOfMemberFragment)
         }
     }
 
     override fun openInviteFamily() {
         withNavController {
-            it.navigate(MainNavigation.InviteFamily)
+            navigate(R.id.chooseTypeOfMemberFragment)
         }
     }
 
     override fun finishFlow() {
         withNavController {
-            it.navigate(MainNavigation.FamilyFinish)
+            popBackStack(R.id.profileFamilyListFragment, false)
         }
     }
 
@@ -59,13 +59,13 @@ class NavigationFamilyRouterImpl(
      */
     override fun openMembersList(title: String) {
         withNavController {
-            it.navigate(StringNavAction(title))
+            navigate(R.id.familyMembersFragment, bundleOf("type" to title))
         }
     }
 
     override fun acceptProfileType(profileAcceptType: ProfileAcceptType) {
         withNavController {
-            it.navigate(ProfileAcceptTypeNavigation(profileAcceptType))
+            navigate(R.id.childTermsDialogFragment, bundleOf("type" to profileAcceptType))
         }
     }
 }

@@ -1,36 +1,30 @@
 package com.melletro.main.router
 
-import app.nav.BooleanNavAction
-import app.nav.MainNavigation
+import androidx.core.os.bundleOf
 import com.melletro.navigation.base.router.NavigationBaseRouter
+import com.melletro.trips.R
 import com.melletro.trips.router.FlightStatusRouter
 
 /**
- * Each call issues one navigate through withNavController, supplied by the delegated baseRouter.
+ * Opens the flight status screens through the attached view's NavController.
  */
 class NavigationFlightStatusRouterImpl(
     baseRouter: NavigationBaseRouter
 ) : FlightStatusRouter, NavigationBaseRouter by baseRouter {
 
-    override fun openFlightDetails() {
-        withNavController {
-            it.navigate(MainNavigation.AttachManualPrNumberBack)
-        }
+    override fun openOriginLocation() {
+        withNavController { navigate(R.id.flightStatusLocationDialogFragment, bundleOf("IS_ORIGIN" to true)) }
     }
 
-    override fun goBack2() {
-        withNavController {
-            it.navigate(MainNavigation.BackToManual)
-        }
+    override fun openDestinationLocation() {
+        withNavController { navigate(R.id.flightStatusLocationDialogFragment, bundleOf("IS_ORIGIN" to false)) }
     }
 
-    /**
-     * The refresh flag travels as a BooleanNavAction, so every change is sent as a navigation
-     * action.
-     */
-    override fun setRefreshing(isRefreshing: Boolean) {
-        withNavController {
-            it.navigate(BooleanNavAction(isRefreshing))
-        }
+    override fun openSearchResults(isSingleItem: Boolean) {
+        withNavController { navigate(R.id.flightStatusInfoDialog, bundleOf("tag_is_single_item" to isSingleItem)) }
+    }
+
+    override fun navigateBack() {
+        withNavController { popBackStack() }
     }
 }

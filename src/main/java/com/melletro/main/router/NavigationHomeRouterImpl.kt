@@ -3,14 +3,17 @@ package com.melletro.main.router
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import android.content.Intent
-import android.net.Uri
+import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.melletro.bottommenu.BottomMenuViewModel
 import com.melletro.bottommenu.models.BottomMenuType
+import com.melletro.coreui.model.InfoType
 import com.melletro.home.route.HomeRouter
-import com.melletro.main.MainActivity
+import com.melletro.features.airport.LocationDialogFragment
+import com.melletro.main.R
 import com.melletro.navigation.base.router.NavigationBaseRouter
 import com.melletro.profile_comarch.ComarchProfileFlowRouter
 import com.melletro.profile_comarch.award_ticket.AwardTicketRouter
@@ -27,6 +30,7 @@ import com.melletro.trips.myb.refund.router.RefundRouter
 import com.melletro.trips.router.MybRouter
 import com.melletro.trips.router.ReissueRouter
 import com.melletro.trips.router.WciRouter
+import com.melletro.web.WebFragment
 
 /**
  * HomeRouter's own navigation is implemented below; every other router interface is forwarded to
@@ -68,65 +72,126 @@ class NavigationHomeRouterImpl(
     ReissueRouter by exchangeRouter,
     NavigationBaseRouter by baseRouter {
 
-    override fun openNotifications() {
-        withNavController { it.navigate("notifications") }
+    /**
+     * The story viewer for one story of the home strip.
+     */
+    override fun openCategory(categoryId: String) {
+        withNavController { navigate(R.id.storiesFragment, bundleOf("STORY_ID" to categoryId)) }
     }
 
-    override fun openTripByTicket(lastName: String, ticket: String) {
-        // Each value fills one path segment, e.g. "trip/Smith/123".
-        withNavController { it.navigate("trip/$lastName/$ticket") }
+    override fun openDeepLink(link: String) {
+        withNavController { navigate(R.id.webViewFragment, WebFragment.createArguments(link, "", true)) }
     }
 
-    override fun openOffer(id: String) {
-        withNavController { it.navigate("offer/$id") }
+    override fun openNotice(noticeId: String) {
+        withNavController { navigate(R.id.webViewFragment, WebFragment.createArguments(noticeId, "", true)) }
     }
 
-    override fun openSettings() {
-        withNavController { it.navigate("settings") }
+    /**
+     * The profile flow, which also consumes the profile deep links left in the holder.
+     */
+    override fun openProfileFlow() {
+        withNavController { navigate(R.id.profileFlowFragment) }
     }
 
     override fun openProfile() {
-        val view = baseRouter.view
-        // Unwrap ContextWrappers until the hosting Activity is found
-        val activity = view?.context?.let { ctx ->
-            var c: Context? = ctx
-            // Stops at the first Activity or at a context that is not a wrapper; a null
-            // baseContext also ends the loop. No Activity means nothing is opened.
-            while (c is ContextWrapper && c !is Activity) c = c.baseContext
-            c as? Activity
-        }
-        activity?.let {
-            val intent = Intent(it, MainActivity::class.java).apply {
-                flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            }
-            it.startActivity(intent)
-        }
+        withNavController { navigate(R.id.profileFlowFragment) }
     }
 
-    override fun openCheckInByTicket(lastName: String, ticket: String) {
-        withNavController { it.navigate("checkin/$lastName/$ticket") }
+    override fun openSharedScreen() {
+        withNavController { navigate(R.id.profileFlowFragment) }
     }
 
-    override fun openDeepLink(url: String) {
-        // The URL is matched against registered deep links rather than by route name.
-        withNavController { it.navigate(Uri.parse(url)) }
-    }
-
-    override fun openStory(id: String?) {
-        // A null id still navigates, to "story/" with an empty last segment.
-        withNavController { it.navigate("story/${id.orEmpty()}") }
-    }
-
+    /**
+     * Booking and check-in links are served by the TRIPS tab.
+     */
     override fun openOffers() {
-        withNavController { it.navigate("offers") }
+        selectTab(BottomMenuType.TRIPS)
     }
 
     override fun openStories() {
-        withNavController { it.navigate("stories") }
+        selectTab(BottomMenuType.TRIPS)
     }
 
-    override fun close() {
-        val view = baseRouter.view
+    /**
+     * The WCI restrictions sheet of the check-in form.
+     */
+    override fun openWciRestrictions() {
+        withNavController { navigate(R.id.wciRestrictionsDialogFragment) }
+    }
+
+    /**
+     * The airport picker, for the origin when isOrigin is true and otherwise for the destination.
+     */
+    override fun openScreenWithOption(isOrigin: Boolean) {
+        withNavController { navigate(R.id.locationDialogFragment, LocationDialogFragment.newInstance(isOrigin)) }
+    }
+
+    override fun openSecondaryScreen() {
+        withNavController { navigate(R.id.currencyOptionDialogFragment) }
+    }
+
+    /**
+     * The settings live in the MORE tab.
+     */
+    override fun openFallbackScreen() {
+        selectTab(BottomMenuType.MORE)
+    }
+
+    /**
+     * The booking found by the home MYB search; the order is already cached by the search.
+     */
+    override fun handlePrimaryResult(lastName: String, orderNumber: String) {
+        withNavController { navigate(R.id.orderFlightFragment) }
+    }
+
+    /**
+     * The check-in passengers of the booking found by the home WCI search.
+     */
+    override fun handleSecondaryResult(lastName: String, orderNumber: String) {
+        withNavController { navigate(R.id.wciPassengersFragment) }
+    }
+
+    /**
+     * Leaves HOME for the BUY tab, where the stored search parameters are used.
+     */
+    override fun openBuy() {
+        selectTab(BottomMenuType.BUY)
+    }
+
+    // Members declared by more than one of the delegated routers: one delegate answers for each.
+    override fun attach(view: View, lifecycleOwner: LifecycleOwner) = baseRouter.attach(view, lifecycleOwner)
+
+    override fun canPopBackStack(): Boolean = baseRouter.canPopBackStack()
+
+    override fun close() = awardTicketRouter.close()
+
+    override fun closeScreen() = mybRouter.closeScreen()
+
+    override fun goBack() = refundRouter.goBack()
+
+    override fun navigateBack() = comarchProfileFlowRouter.navigateBack()
+
+    override fun openCalendar() = flightRouter.openCalendar()
+
+    override fun openHelp() = comarchProfileRouter.openHelp()
+
+    override fun openInfo(infoType: InfoType) = serviceRouter.openInfo(infoType)
+
+    override fun openHome() = confirmationRouter.openHome()
+
+    override fun openLogin() = comarchProfileRouter.openLogin()
+
+    override fun openRequests() = familyRouter.openRequests()
+
+    override fun openSearch() = comarchProfileRouter.openSearch()
+
+    override fun openSuccess() = comarchRegistrationRouter.openSuccess()
+
+    override fun openSummary() = flightRouter.openSummary()
+
+    private fun selectTab(type: BottomMenuType) {
+        val view = baseRouter.getView()
         // Unwrap ContextWrappers until the hosting Activity is found
         val activity = view?.context?.let { ctx ->
             var c: Context? = ctx
@@ -137,20 +202,7 @@ class NavigationHomeRouterImpl(
             // The provider is scoped to the Activity, so this gets the BottomMenuViewModel
             // instance shared with that Activity's other users, creating it if needed.
             val vm = ViewModelProvider(it).get(BottomMenuViewModel::class)
-            vm.selectItem(BottomMenuType.BUY)  // Навигация в BUY таб
+            vm.selectItem(type)
         }
-    }
-
-    override fun openFlightSearch(isRoundTrip: Boolean) {
-        // Builds e.g. "search?roundTrip=true", a query argument on the same route openSearch uses.
-        withNavController { it.navigate("search?roundTrip=$isRoundTrip") }
-    }
-
-    override fun openHelp() {
-        withNavController { it.navigate("help") }
-    }
-
-    override fun openSearch() {
-        withNavController { it.navigate("search") }
     }
 }

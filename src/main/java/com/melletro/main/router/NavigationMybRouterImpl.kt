@@ -1,153 +1,118 @@
 package com.melletro.main.router
 
+import androidx.core.os.bundleOf
 import com.google.android.libraries.places.api.model.RectangularBounds
-import com.melletro.coreui.model.InfoType
 import com.melletro.coreui.model.MybInfoType
 import com.melletro.navigation.base.router.NavigationBaseRouter
 import com.melletro.place.PlaceSelectionKey
 import com.melletro.services.model.SelectionKey
-import com.melletro.trips.myb.refund.router.RefundRouter
+import com.melletro.trips.R
 import com.melletro.trips.router.MybRouter
-import com.melletro.trips.router.ReissueRouter
 
 /**
- * Implements MybRouter directly. ReissueRouter and NavigationBaseRouter calls go to the injected
- * routers by delegation. RefundRouter calls are forwarded one by one at the end of the class, so
- * refund screens are opened through refundRouter's own base router.
+ * Opens the manage-booking screens through the attached view's NavController. The destinations sit
+ * in both the trips and the home graph.
  */
 class NavigationMybRouterImpl(
     private val baseRouter: NavigationBaseRouter,
-    private val refundRouter: RefundRouter,
-    private val exchangeRouter: ReissueRouter
-) : MybRouter, RefundRouter, ReissueRouter by exchangeRouter,
-    NavigationBaseRouter by baseRouter {
+) : MybRouter, NavigationBaseRouter by baseRouter {
 
-    /**
-     * Each method wraps its navigation in withNavController from the delegated base router.
-     */
-    override fun openMyTrips() = withNavController {
-        actionSelf(MybFragmentDirections.actionLoginToTrips())
-    }
-
-    override fun openTripsList() = withNavController {
-        actionSelf(MybFragmentDirections.actionSelfToTripsListFragment())
-    }
-
-    override fun openCheckIn() = withNavController {
-        actionSelf(MybFragmentDirections.actionSelfToCheckInFragment())
-    }
-
-    override fun openSettings() = withNavController {
-        actionSelf(MybFragmentDirections.actionSelfToSettings())
-    }
-
-    override fun openBookings() = withNavController {
-        actionSelf(MybFragmentDirections.actionSelfToBookings())
-    }
-
-    override fun openContactSupport() = withNavController {
-        actionSelf(MybFragmentDirections.actionLoginToContact())
-    }
-
-    override fun openTripSearch() = withNavController {
-        actionSelf(MybFragmentDirections.actionSelfToTripSearch())
+    override fun openOrderFlight(fromHome: Boolean) {
+        withNavController { navigate(R.id.orderFlightFragment, bundleOf("FROM_HOME" to fromHome)) }
     }
 
     /**
-     * Navigates from this screen to itself, so the trips host is shown again.
+     * Leaves the order screens together with the search screen that forwarded to them.
      */
-    override fun refresh() = withNavController {
-        actionSelf(MybFragmentDirections.actionSelfToSelf())
+    override fun backToHome() {
+        withNavController { popBackStack(R.id.orderSearchParamsFragment, true) }
     }
 
-    override fun openHelp() = withNavController {
-        actionSelf(MybFragmentDirections.actionSelfToHelpLinks())
-    }
-
-    override fun openTripDetails(key: SelectionKey) = withNavController {
-        actionSelf(MybFragmentDirections.actionSelfToTripDetail(key))
-    }
-
-    override fun openSelectionDetails(key: SelectionKey) = withNavController {
-        actionSelf(MybFragmentDirections.actionSelfToV2(key))
-    }
-
-    override fun openExternalLink(url: String, title: String) = withNavController {
-        actionSelf(MybFragmentDirections.actionTripsToWeb(url, title))
+    override fun navigateBack() {
+        withNavController { popBackStack() }
     }
 
     /**
-     * The key may be null and is passed to the selection screen as is.
+     * Returns to the order's flights, closing every screen opened from there.
      */
-    override fun openSelection(key: SelectionKey?) = withNavController {
-        actionSelf(MybFragmentDirections.actionSelfToSelection(key))
+    override fun closeScreen() {
+        withNavController { popBackStack(R.id.orderFlightFragment, false) }
     }
 
-    override fun showEmptyState() = withNavController {
-        actionSelf(MybFragmentDirections.actionSelfToEmpty())
+    override fun openOrderPassengers() {
+        withNavController { navigate(R.id.orderPassengersFragment) }
     }
 
-    /**
-     * Forwards the loading flag inside withNavController without navigating anywhere.
-     */
-    override fun setLoading(isLoading: Boolean) = withNavController {
-        setLoading(isLoading)
+    override fun openOrderServices() {
+        withNavController { navigate(R.id.orderServicesFragment) }
     }
 
-    override fun openInfo(type: InfoType) = withNavController {
-        actionSelf(MybFragmentDirections.actionSelfToInfoDialog(type))
+    override fun openOrderInfo(type: MybInfoType) {
+        withNavController { navigate(R.id.orderInfoDialogFragment, bundleOf("TYPE" to type)) }
     }
 
-    /**
-     * Uses the same dialog direction as RefundRouter.showMessage, but here url and title may be
-     * null.
-     */
-    override fun showDialog(url: String?, title: String?) = withNavController {
-        actionSelf(MybFragmentDirections.actionRefreshToDialog(url, title))
+    override fun openEmailInput() {
+        withNavController { navigate(R.id.emailInputDialogFragment) }
     }
 
-    override fun openPlaceOnMap(
-        hotelKey: PlaceSelectionKey?,
-        restriction: RectangularBounds?
-    ) = withNavController {
-        actionSelf(MybFragmentDirections.actionSelfToPlaceMap(hotelKey, restriction))
+    override fun openRefund() {
+        withNavController { navigate(R.id.refundPaxFragment) }
     }
 
-    override fun navigateBack() = withNavController {
-        navigateBack()
+    override fun openReissue() {
+        withNavController { navigate(R.id.reissueSelectFragment) }
     }
 
-    /**
-     * Ends the host with finish() instead of popping one destination. close() below does the same
-     * through refundRouter.
-     */
-    override fun closeScreen() = withNavController {
-        finish()
+    override fun openReissueUnavailable() {
+        withNavController { navigate(R.id.reissueUnavailableDialog) }
     }
 
-    override fun showMessage2(title: String?, content: String?) = withNavController {
-        actionSelf(MybFragmentDirections.actionMessageToInfoDialogFragment(title, content))
+    override fun openPlaceOnMap(place: PlaceSelectionKey, bounds: RectangularBounds) {
+        withNavController {
+            navigate(R.id.placeAutocompleteFragment, bundleOf("PLACE_KEY" to place, "LOCATION_BIAS" to bounds))
+        }
     }
 
-    override fun openForm() = refundRouter.openForm()
+    override fun openMeals(selection: SelectionKey) {
+        withNavController { navigate(R.id.mybMealDialogFragment, selection.toArguments()) }
+    }
 
-    override fun showMessage(url: String, title: String) = refundRouter.showMessage(url, title)
+    override fun openTransferCars(selection: SelectionKey) {
+        withNavController { navigate(R.id.mybSelectCarDialogFragment, selection.toArguments()) }
+    }
 
-    override fun openSummary() = refundRouter.openSummary()
+    override fun openSeats(selection: SelectionKey) {
+        withNavController { navigate(R.id.mybSeatsFragment, selection.toArguments()) }
+    }
 
-    override fun openSuccess() = refundRouter.openSuccess()
+    override fun openSeatLegend(segmentId: String, passengerId: String) {
+        withNavController {
+            navigate(R.id.mybSeatMapLegendFragment, bundleOf("segment" to segmentId, "passenger" to passengerId))
+        }
+    }
 
-    override fun openHome() = refundRouter.openHome()
+    override fun openUpdateContacts() {
+        withNavController { navigate(R.id.updateContactsDialog) }
+    }
 
-    override fun goBack() = refundRouter.goBack()
+    override fun openOrderConfirmation() {
+        withNavController { navigate(R.id.orderConfirmationFragment) }
+    }
 
-    /**
-     * Overloads openInfo(InfoType) by parameter type. A MybInfoType argument goes to the refund
-     * info screen, not the MYB info dialog.
-     */
-    override fun openInfo(type: MybInfoType) = refundRouter.openInfo(type)
+    override fun openWebPage(title: String, url: String) {
+        withNavController { navigate(R.id.simpleWebFragment, bundleOf("TITLE" to title, "ROUTE_PARAMETER" to url)) }
+    }
 
-    override fun close() = refundRouter.close()
+    override fun openPayment(paymentUrl: String, callbackUrl: String) {
+        withNavController {
+            navigate(R.id.paymentWebFragment, bundleOf("PAYMENT_URL" to paymentUrl, "PAYMENT_CALLBACK_URL" to callbackUrl))
+        }
+    }
 
+    override fun openMybSuccess() {
+        withNavController { navigate(R.id.mybSuccessFragment) }
+    }
 
+    /** The seat, meal and car screens read the "segment" and "passenger" arguments. */
+    private fun SelectionKey.toArguments() = bundleOf("segment" to segmentId, "passenger" to passengerId)
 }

@@ -1,5 +1,7 @@
 package com.melletro.main.router
 
+import androidx.core.os.bundleOf
+import com.melletro.main.R
 import com.melletro.navigation.base.router.NavigationBaseRouter
 import com.melletro.profile_comarch.otp.OtpRouter
 
@@ -8,21 +10,28 @@ class NavigationOptRouterImpl(
 ) : OtpRouter, NavigationBaseRouter by baseRouter {
 
     /**
-     * Opens the OTP screen again on top of itself with the same email and customer id.
+     * The verified account: its member id on the account-created screen.
      */
-    override fun resendOtp(email: String, customerId: String) = withNavController {
-        actionSelf(OtpFragmentDirections.actionOtpToOtp(email, customerId))
-    }
+    override fun onOtpVerified(phoneNumber: String, otpCode: String) = withNavController {
+        navigate(R.id.profileRegistrationSuccess, bundleOf("MEMBER_ID" to otpCode, "IS_CREATED" to true))
+    }.let { }
 
-    override fun openOtpHelp() = withNavController {
-        actionSelf(OtpFragmentDirections.actionOtpToOtpHelp())
-    }
+    override fun navigateBack2() = withNavController {
+        popBackStack()
+    }.let { }
 
     /**
-     * Despite its name, this moves on to the cabinet screen with the entered email and customer
-     * id.
+     * Opens the code screen for the given e-mail and customer id.
      */
-    override fun sendOtp(email: String, customerId: String) = withNavController {
-        actionSelf(OtpFragmentDirections.actionOtpToCabinet(email, customerId))
-    }
+    override fun onOtpSent(phoneNumber: String, otpCode: String) = withNavController {
+        navigate(R.id.otpFragment, bundleOf("EMAIL" to phoneNumber, "CUSTOMER_ID" to otpCode))
+    }.let { }
+
+    override fun openSuccess(email: String, customerId: String) = withNavController {
+        navigate(R.id.otpSuccessfullyDialogFragment, bundleOf("EMAIL" to email, "CUSTOMER_ID" to customerId))
+    }.let { }
+
+    override fun openTooManyFailures() = withNavController {
+        navigate(R.id.otpErrorDialogFragment)
+    }.let { }
 }

@@ -1,55 +1,39 @@
 package com.melletro.main.router
 
+import androidx.core.os.bundleOf
 import com.melletro.coreui.model.MybInfoType
 import com.melletro.navigation.base.router.NavigationBaseRouter
+import com.melletro.trips.R
 import com.melletro.trips.myb.refund.router.RefundRouter
 
 /**
- * Every refund step is a MybFragmentDirections action, so this router only works while that graph
- * is active.
+ * Opens the refund screens through the attached view's NavController.
  */
 class NavigationRefundRouterImpl(
     private val baseRouter: NavigationBaseRouter
 ) : RefundRouter, NavigationBaseRouter by baseRouter {
 
-    override fun openForm() = withNavController {
-        actionSelf(MybFragmentDirections.actionSelfToRefundForm())
+    override fun openRefundConfirmation() {
+        withNavController { navigate(R.id.refundConfirmationFragment) }
     }
 
-    override fun showMessage(url: String, title: String) = withNavController {
-        actionSelf(MybFragmentDirections.actionRefreshToDialog(url, title))
+    override fun openRefundSuccess() {
+        withNavController { navigate(R.id.refundSuccessFragment) }
     }
 
-    override fun openInfo(type: MybInfoType) = withNavController {
-        actionSelf(MybFragmentDirections.actionSelfToInfo(type))
+    override fun goBack() {
+        withNavController { popBackStack() }
     }
 
-    /**
-     * Leaves the refund form and returns to the MYB home destination.
-     */
-    override fun openHome() = withNavController {
-        actionSelf(MybFragmentDirections.actionRefundFormFragmentToSelf())
+    override fun close() {
+        withNavController { popBackStack(R.id.orderFlightFragment, false) }
     }
 
-    override fun openSummary() = withNavController {
-        actionSelf(MybFragmentDirections.actionRefundFormFragmentToRefundSummary())
+    override fun openInfo(type: MybInfoType) {
+        withNavController { navigate(R.id.mybInfoDialog, bundleOf("TYPE" to type)) }
     }
 
-    override fun openSuccess() = withNavController {
-        actionSelf(MybFragmentDirections.actionRefundSummaryFragmentToRefundSuccess())
-    }
-
-    /**
-     * Opens the Terms info page instead of popping the stack.
-     */
-    override fun goBack() = withNavController {
-        actionSelf(MybFragmentDirections.actionSelfToInfo(MybInfoType.Terms))
-    }
-
-    /**
-     * Ends the whole host, not just the refund flow.
-     */
-    override fun close() = withNavController {
-        finish()
+    override fun openWebPage(title: String, url: String) {
+        withNavController { navigate(R.id.simpleWebFragment, bundleOf("TITLE" to title, "ROUTE_PARAMETER" to url)) }
     }
 }

@@ -1,142 +1,94 @@
 package com.melletro.main.router
 
+import androidx.core.os.bundleOf
 import com.melletro.common.ui.model.LinkLabel
 import com.melletro.coreui.model.InfoType
 import com.melletro.coreui.model.ReissueInfoPage
 import com.melletro.coreui.model.ReissueInfoType
 import com.melletro.navigation.base.router.NavigationBaseRouter
-import com.melletro.services.model.SelectionKey
+import com.melletro.trips.R
 import com.melletro.trips.router.ReissueRouter
 
 /**
- * Every reissue step is a MybFragmentDirections action, so this router needs the MYB graph to be
- * current.
+ * Opens the exchange (reissue) screens through the attached view's NavController.
  */
 class NavigationReissueRouterImpl(
     private val baseRouter: NavigationBaseRouter
 ) : ReissueRouter, NavigationBaseRouter by baseRouter {
 
-    override fun openReissueSelection(key: SelectionKey?) = withNavController {
-        actionSelf(MybFragmentDirections.actionSelfToReissueSeat(key))
+    override fun openReissueCalendar() {
+        withNavController { navigate(R.id.reissueCalendarFragment) }
     }
 
-    override fun openReissueInfo(type: ReissueInfoType, page: ReissueInfoPage) = withNavController {
-        actionSelf(MybFragmentDirections.actionTripsFragmentToChange(type, page))
+    override fun openReissueTicket() {
+        withNavController { navigate(R.id.reissueTicketFragment) }
     }
 
-    override fun openInfoPage(type: InfoType, page: ReissueInfoPage) = withNavController {
-        actionSelf(MybFragmentDirections.actionTripsFragmentToInfoPage(type, page))
+    override fun openReissueFare(index: Int, optionId: String?, cabin: String) {
+        withNavController {
+            navigate(R.id.reissueFlightFareFragment, bundleOf("IDX" to index, "ID_PARAM" to optionId, "cabin" to cabin))
+        }
     }
 
-    override fun showLinkInfo(title: String, label: LinkLabel?) = withNavController {
-        actionSelf(MybFragmentDirections.actionReissueToLinkInfo(title, label))
+    override fun openReissueFlightDetails(index: Int, optionId: String?) {
+        withNavController { navigate(R.id.reissueFlightDetailsFragment, bundleOf("IDX" to index, "ID_PARAM" to optionId)) }
     }
 
-    /**
-     * Named arguments keep step, id and targetCabin matched to the direction's parameters if their
-     * order changes.
-     */
-    override fun openReissueStep(step: Int, id: String, targetCabin: String) = withNavController {
-        actionSelf(MybFragmentDirections.actionReissueSeatToReissuePaxBaggage(
-            step = step,
-            id = id,
-            targetCabin = targetCabin
-        ))
+    override fun openReissueFlightConfirmation() {
+        withNavController { navigate(R.id.reissueFlightConfirmationFragment) }
     }
 
-    /**
-     * Uses the same web direction as openExternalLink. The named arguments keep url and title from
-     * being swapped.
-     */
-    override fun openReissueLink(url: String, title: String) = withNavController {
-        actionSelf(MybFragmentDirections.actionTripsToWeb(
-            title = title,
-            url = url
-        ))
+    override fun openReissueServices() {
+        withNavController { navigate(R.id.reissueServicesFragment) }
     }
 
-    override fun openRefundStatus() = withNavController {
-        actionSelf(MybFragmentDirections.actionTripsToStatus())
+    override fun openReissueSeats() {
+        withNavController { navigate(R.id.reissueSeatsFragment) }
     }
 
-    override fun openReissueTicket(key: SelectionKey?) = withNavController {
-        actionSelf(MybFragmentDirections.actionSelfToReissueTicket(key))
+    override fun openReissueSeatLegend(segmentId: String, passengerId: String) {
+        withNavController {
+            navigate(R.id.reissueSeatMapLegendFragment, bundleOf("segment" to segmentId, "passenger" to passengerId))
+        }
     }
 
-    override fun openReissueDate() = withNavController {
-        actionSelf(MybFragmentDirections.actionReissueFarePricePageFragmentToReissueExchangeDate())
+    override fun openReissueShoppingCartDetails() {
+        withNavController { navigate(R.id.reissueShoppingCartDetailsFragment) }
     }
 
-    override fun showReissueSuccess() = withNavController {
-        actionSelf(MybFragmentDirections.actionReissueExchangeDateFragmentToReissueSuccess())
+    override fun openReissueConfirmation() {
+        withNavController { navigate(R.id.reissueConfirmationFragment) }
     }
 
-    /**
-     * Ends the host activity rather than only the reissue screens.
-     */
-    override fun closeReissue() = withNavController {
-        finish()
+    override fun openReissueInfo(type: ReissueInfoType, page: ReissueInfoPage) {
+        withNavController { navigate(R.id.reissueInfoDialogFragment, bundleOf("reissue_info_type" to type, "PAGE" to page)) }
     }
 
-    override fun openPaymentOptions() = withNavController {
-        actionSelf(MybFragmentDirections.actionReissueExchangeDateFragmentToReissuePaymentOptions())
+    override fun showInfoPage(type: InfoType, infoPage: ReissueInfoPage) {
+        withNavController { navigate(R.id.infoDialogFragment, bundleOf("TYPE" to type)) }
     }
 
-    override fun confirmReissue() = withNavController {
-        actionSelf(MybFragmentDirections.actionReissuePaymentFragmentToMain())
+    override fun openLinkLabel(title: String, label: LinkLabel) {
+        withNavController { navigate(R.id.reissueCommonDialog, bundleOf("TITLE" to title, "MESSAGE_FORMATED" to label)) }
     }
 
-    override fun openReissueHelp() = withNavController {
-        actionSelf(MybFragmentDirections.actionReissueExchangeDateFragmentToHelp())
+    override fun openPayment(url: String, callbackUrl: String) {
+        withNavController { navigate(R.id.paymentWebFragment, bundleOf("PAYMENT_URL" to url, "PAYMENT_CALLBACK_URL" to callbackUrl)) }
     }
 
-    override fun openReissueMessage() = withNavController {
-        actionSelf(MybFragmentDirections.actionReissueInfoDialogToMessage())
+    override fun openWebPage(title: String, url: String) {
+        withNavController { navigate(R.id.simpleWebFragment, bundleOf("TITLE" to title, "ROUTE_PARAMETER" to url)) }
     }
 
-    override fun showReissueError() = withNavController {
-        actionSelf(MybFragmentDirections.actionReissueExchangeDateFragmentToReissueError())
+    override fun openReissueSuccess() {
+        withNavController { navigate(R.id.reissueSuccessFragment) }
     }
 
-    /**
-     * A retry only pops back to the previous screen.
-     */
-    override fun retryReissue() = withNavController {
-        navigateBack()
+    override fun navigateBack() {
+        withNavController { popBackStack() }
     }
 
-    /**
-     * Goes back with a target direction from the help screen to the exchange date screen, not a
-     * plain pop.
-     */
-    override fun dismissReissue() = withNavController {
-        navigateBack(MybFragmentDirections.actionReissueHelpFragmentToReissueExchangeDate())
-    }
-
-    override fun openReissueSummary() = withNavController {
-        actionSelf(MybFragmentDirections.actionReissueExchangeDateFragmentToReissueFarePricePage())
-    }
-
-    override fun showReissueProgress() = withNavController {
-        actionSelf(MybFragmentDirections.actionReissueExchangeDateFragmentToReissueExchangeDate2())
-    }
-
-    override fun openReissueHistory() = withNavController {
-        actionSelf(MybFragmentDirections.actionReissueExchangeDateFragmentToChange())
-    }
-
-    /**
-     * title and content may be null and are passed through as given.
-     */
-    override fun showReissueMessage(title: String?, content: String?) = withNavController {
-        actionSelf(MybFragmentDirections.actionReissueInfoDialogToMessage2(title, content))
-    }
-
-    /**
-     * The direction takes title first and content second. The types differ (String? and Int), so
-     * swapping them fails to compile.
-     */
-    override fun showReissueSnack(content: Int, title: String?) = withNavController {
-        actionSelf(MybFragmentDirections.actionReissueExchangeDateFragmentToSelf(title, content))
+    override fun closeReissue() {
+        withNavController { popBackStack(R.id.orderFlightFragment, false) }
     }
 }

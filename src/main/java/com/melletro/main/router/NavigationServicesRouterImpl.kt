@@ -1,8 +1,14 @@
 package com.melletro.main.router
 
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.libraries.places.api.model.RectangularBounds
 import com.melletro.coreui.model.InfoType
+import com.melletro.infodialog.InfoDialogFragment
+import com.melletro.main.R
 import com.melletro.navigation.base.router.NavigationBaseRouter
+import com.melletro.place.PlaceAutocompleteFragment
 import com.melletro.place.PlaceSelectionKey
 import com.melletro.router.ConfirmationRouter
 import com.melletro.router.SuccessRouter
@@ -10,62 +16,90 @@ import com.melletro.services.model.SelectionKey
 import com.melletro.services.router.ServicesRouter
 
 /**
- * Confirmation and success calls go to their injected routers by delegation. Navigation helpers
- * come from baseRouter.
+ * Router of the extra-services step of the booking (ServicesFragment and the seat, meal and
+ * transfer screens it opens). Confirmation and success calls go to their routers by delegation;
+ * navigation runs on the NavController of the view attached to baseRouter.
+ *
+ * The seat, meal and transfer screens read their selection from the "segment" and "passenger"
+ * arguments, and the meal list and seat legend their miles pricing from "is_redemption".
  */
 class NavigationServicesRouterImpl(
     private val baseRouter: NavigationBaseRouter,
     private val confirmationRouter: ConfirmationRouter,
     private val successRouter: SuccessRouter
-): ServicesRouter, ConfirmationRouter by confirmationRouter, SuccessRouter by successRouter, NavigationBaseRouter by baseRouter {
+) : ServicesRouter,
+    ConfirmationRouter by confirmationRouter,
+    SuccessRouter by successRouter,
+    NavigationBaseRouter by baseRouter {
 
-    /**
-     * Actions come from several fragments' Directions classes. Each call only works while that
-     * fragment is the current destination.
-     */
-    override fun openServiceView(key: SelectionKey) = withNavController {
-        actionSelf(ServiceDetailFragmentDirections.actionSeatTabsToService(key))
+    override fun attach(view: View, lifecycleOwner: LifecycleOwner) {
+        baseRouter.attach(view, lifecycleOwner)
+    }
+
+    override fun canPopBackStack(): Boolean = baseRouter.canPopBackStack()
+
+    /** The services are booked: on to the booking confirmation and payment. */
+    override fun closeScreen() {
+        withNavController { navigate(R.id.confirmationFragment) }
+    }
+
+    override fun openServiceSelection(selectionKey: SelectionKey, isWaitListChanged: Boolean) {
+        withNavController {
+            navigate(R.id.ibeMealDialogFragment, selectionKey.toArguments(isWaitListChanged))
+        }
+    }
+
+    override fun openServiceDetail(selectionKey: SelectionKey) {
+        withNavController { navigate(R.id.ibeSeatsFragment, selectionKey.toArguments()) }
+    }
+
+    override fun openSelectionDetail(selectionKey: SelectionKey) {
+        withNavController { navigate(R.id.ibeSelectCartDialogFragment, selectionKey.toArguments()) }
+    }
+
+    /** The chosen place comes back to the services screen under the "PLACE_SELECT_TAG" key. */
+    override fun openPlaceSearch(placeSelectionKey: PlaceSelectionKey, bounds: RectangularBounds) {
+        withNavController {
+            navigate(
+                R.id.placeAutocompleteFragment,
+                PlaceAutocompleteFragment.createArguments(placeSelectionKey, bounds)
+            )
+        }
+    }
+
+    override fun openWebPage(segmentId: String, passengerId: String, isRedemption: Boolean) {
+        withNavController {
+            navigate(
+                R.id.ibeSeatMapLegendFragment,
+                bundleOf(
+                    "segment" to segmentId,
+                    "passenger" to passengerId,
+                    "is_redemption" to isRedemption
+                )
+            )
+        }
     }
 
     /**
-     * Both the key and the map bounds may be null and are passed as given.
+     * The booking flow has no baggage screen of its own: baggage is chosen in the services list,
+     * so this goes back to it.
      */
-    override fun openPlaceSearch(key: PlaceSelectionKey?, restriction: RectangularBounds?) = withNavController {
-        actionSelf(AncillariesFragmentDirections.actionAncillariesToPlaceMap(key, restriction))
+    override fun openBaggageSelection() {
+        withNavController { popBackStack(R.id.servicesFragment, false) }
     }
 
-    override fun openBaggageSelection() = withNavController {
-        actionSelf(AncillariesFragmentDirections.actionAncillariesToBaggage())
+    override fun openInfo(infoType: InfoType) {
+        withNavController { navigate(R.id.infoDialogFragment, InfoDialogFragment.createArguments(infoType)) }
     }
 
-    /**
-     * fromBaggage is passed to the info screen so it knows it was opened from baggage.
-     */
-    override fun openWebPage(url: String?, title: String?, fromBaggage: Boolean) = withNavController {
-        actionSelf(AllMessagesFragmentDirections.actionAncillariesToInfo(url, title, fromBaggage))
-    }
+    private fun SelectionKey.toArguments() = bundleOf(
+        "segment" to segmentId,
+        "passenger" to passengerId
+    )
 
-    /**
-     * Closing here opens an alert from the service detail dialog rather than calling finish().
-     */
-    override fun closeScreen() = withNavController {
-        actionSelf(ServiceDetailDialogFragmentDirections.actionServiceFragmentToAlert())
-    }
-
-    override fun openManageBooking(serviceKey: SelectionKey?) = withNavController {
-        actionSelf(AllMessagesFragmentDirections.actionAncillariesToSeatMap(serviceKey))
-    }
-
-    /**
-     * isSelected is passed with the key, so the selection screen opens with the current choice.
-     */
-    override fun openServiceSelection(key: SelectionKey, isSelected: Boolean) = withNavController {
-        actionSelf(AncillariesFragmentDirections.actionAncillariesToSelection(key, isSelected))
-    }
-
-    override fun openInfo(type: InfoType) = withNavController {
-        actionSelf(AncillariesFragmentDirections.actionAncillariesToInfoDialog(type))
-    }
-
-
+    private fun SelectionKey.toArguments(isRedemption: Boolean) = bundleOf(
+        "segment" to segmentId,
+        "passenger" to passengerId,
+        "is_redemption" to isRedemption
+    )
 }

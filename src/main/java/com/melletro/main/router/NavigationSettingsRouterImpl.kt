@@ -1,5 +1,6 @@
 package com.melletro.main.router
 
+import com.melletro.more.settings.SettingsFragmentDirections
 import com.melletro.more.settings.SettingsRouter
 import com.melletro.navigation.base.router.NavigationBaseRouter
 
@@ -12,14 +13,14 @@ class NavigationSettingsRouterImpl(
 ) : SettingsRouter, NavigationBaseRouter by baseRouter {
 
     override fun openLanguageSettings() {
-        withNavController { navController ->
-            navController.navigate(SettingsFragmentDirections.actionSettingsFragmentToLanguageTypeFragment())
+        withNavController {
+            navigate(SettingsFragmentDirections.actionSettingsFragmentToLanguageTypeFragment())
         }
     }
 
     override fun openThemeSettings() {
-        withNavController { navController ->
-            navController.navigate(SettingsFragmentDirections.actionSettingsFragmentToThemeTypeFragment())
+        withNavController {
+            navigate(SettingsFragmentDirections.actionSettingsFragmentToThemeTypeFragment())
         }
     }
 }

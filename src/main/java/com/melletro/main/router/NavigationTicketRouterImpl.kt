@@ -1,233 +1,134 @@
 package com.melletro.main.router
 
-import com.google.android.libraries.places.api.model.RectangularBounds
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.navOptions
 import com.melletro.common.data.model.profile.ProfileAcceptType
 import com.melletro.coreui.model.InfoType
+import com.melletro.infodialog.InfoDialogFragment
+import com.melletro.main.R
 import com.melletro.navigation.base.router.NavigationBaseRouter
-import com.melletro.place.PlaceSelectionKey
-import com.melletro.router.ConfirmationRouter
 import com.melletro.router.FlightRouter
-import com.melletro.router.SuccessRouter
-import com.melletro.services.model.SelectionKey
-import com.melletro.services.router.ServicesRouter
+import com.melletro.ticket.flightFare.FlightFareFragment
 
 /**
- * Flight-booking router. Members not overridden here go to the `by` delegates. An explicit
- * override always wins over delegation, and Kotlin requires one wherever two delegated interfaces
- * declare the same member.
+ * Flight-booking router: the flight list (TicketFragment), a flight's details and fares, the
+ * confirmation of the chosen flights with its price breakdown, then the passenger data. Navigation
+ * runs on the NavController of the view attached to baseRouter, by destination id, so each call
+ * works from whichever screen of the flow is current.
  */
 class NavigationTicketRouterImpl(
-    private val baseRouter: NavigationBaseRouter,
-    private val confirmationRouter: ConfirmationRouter,
-    private val successRouter: SuccessRouter,
-    private val serviceRouter: ServicesRouter
-) : FlightRouter,
-    ConfirmationRouter by confirmationRouter,
-    SuccessRouter by successRouter,
-    ServicesRouter by serviceRouter,
-    NavigationBaseRouter by baseRouter {
+    private val baseRouter: NavigationBaseRouter
+) : FlightRouter, NavigationBaseRouter by baseRouter {
+
+    override fun attach(view: View, lifecycleOwner: LifecycleOwner) {
+        baseRouter.attach(view, lifecycleOwner)
+    }
+
+    override fun canPopBackStack(): Boolean = baseRouter.canPopBackStack()
 
     /**
-     * Navigation in this class uses TicketFragmentDirections, so it works only while the ticket
-     * fragment is the current destination. Otherwise NavController.navigate throws
-     * IllegalArgumentException.
+     * A flight is chosen for every direction: the confirmation of the chosen flights. Both the fare
+     * sheet and the flight list report the completed selection, so a second call while the
+     * confirmation is on top does not stack another one.
      */
     override fun openSearchResults() {
-        withNavController { navController ->
-            navController.navigate(TicketFragmentDirections.actionTicketFragmentToFlightDetailsFragment())
-        }
-    }
-
-    override fun openPriceBreakdown() {
-        withNavController { navController ->
-            navController.navigate(TicketFragmentDirections.actionTicketFragmentToPriceBreakdownFragment())
+        withNavController {
+            navigate(R.id.flightConfirmationFragment, null, navOptions { launchSingleTop = true })
         }
     }
 
     /**
-     * Uses the same action as openDatePicker, so both calls open the same sheet.
+     * After the passenger data, when the extras could not be loaded: straight to the booking
+     * confirmation and payment.
      */
     override fun openFlightSearch() {
-        withNavController { navController ->
-            navController.navigate(TicketFragmentDirections.actionTicketFragmentToDatePickerSheetFragment())
+        withNavController { navigate(R.id.confirmationFragment) }
+    }
+
+    override fun showInfoDialog(info: InfoType) {
+        withNavController { navigate(R.id.infoDialogFragment, InfoDialogFragment.createArguments(info)) }
+    }
+
+    /** Fare rules of a flight; the tree has no such screen, so fareDetailsFragment is no destination. */
+    override fun openFareRules(segment: Int, fareBasis: String, ruleId: String) {
+        withNavController {
+            navigate(
+                R.id.fareDetailsFragment,
+                bundleOf("IDX" to segment, "FARE_BASIS" to fareBasis, "RULE_ID" to ruleId)
+            )
         }
     }
 
     override fun closeScreen2() {
-        withNavController { navController ->
-            navController.navigate(TicketFragmentDirections.actionTicketFragmentToHomeFragment())
-        }
-    }
-
-    override fun openTravellers() {
-        withNavController { navController ->
-            navController.navigate(TicketFragmentDirections.actionTicketFragmentToTravellersFragment())
-        }
-    }
-
-    override fun openBaggage() {
-        withNavController { navController ->
-            navController.navigate(TicketFragmentDirections.actionTicketFragmentToBaggageFragment())
-        }
-    }
-
-    override fun openFlightDetails() {
-        withNavController { navController ->
-            navController.navigate(TicketFragmentDirections.actionTicketFragmentToFlightSearchFragment())
-        }
-    }
-
-    /**
-     * Forwarded to the confirmation router rather than navigating from the ticket fragment.
-     */
-    override fun openOrderDetails() {
-        confirmationRouter.openOrderDetails()
-    }
-
-    override fun openBaggageSelection() {
-        serviceRouter.openBaggageSelection()
+        withNavController { popBackStack() }
     }
 
     override fun openDatePicker() {
-        withNavController { navController ->
-            navController.navigate(TicketFragmentDirections.actionTicketFragmentToDatePickerSheetFragment())
-        }
+        withNavController { navigate(R.id.calendarDialogFragment) }
     }
 
+    /**
+     * The booking failed on an invalid promo code: back to the chosen flights, where the code can
+     * be removed.
+     */
+    override fun openFlightDetails() {
+        withNavController { popBackStack(R.id.flightConfirmationFragment, false) }
+    }
+
+    /** After the passenger data, with the extras loaded: the extra services. */
     override fun openCalendar() {
-        withNavController { navController ->
-            navController.navigate(TicketFragmentDirections.actionTicketFragmentToCalendarFragment())
-        }
+        withNavController { navigate(R.id.servicesFragment) }
     }
 
+    override fun openPriceBreakdown() {
+        withNavController { navigate(R.id.shoppingCartDetailsFragment) }
+    }
+
+    /** A fare is chosen and another direction is left: back to the flight list, which shows it. */
     override fun openSummary() {
-        withNavController { navController ->
-            navController.navigate(TicketFragmentDirections.actionTicketFragmentToSummarySimpleFragment())
+        withNavController { popBackStack(R.id.ticketFragment, false) }
+    }
+
+    override fun openTravellers() {
+        withNavController { navigate(R.id.passengersDialogFragment) }
+    }
+
+    /** Baggage is chosen among the extra services. */
+    override fun openBaggage() {
+        withNavController { navigate(R.id.servicesFragment) }
+    }
+
+    /** The fares of one cabin (fare group) of a flight of direction segment. */
+    override fun openSeatSelection(segment: Int, flightId: String, passengerId: String) {
+        withNavController {
+            navigate(R.id.flightFareFragment, FlightFareFragment.newInstance(segment, flightId, passengerId))
         }
     }
 
-    /**
-     * index is passed as segmentIndex. Named arguments keep the two String parameters, id and
-     * targetCabin, from being swapped by position.
-     */
-    override fun openSeatSelection(index: Int, id: String, targetCabin: String) {
-        withNavController { navController ->
-            navController.navigate(
-                TicketFragmentDirections.actionTicketFragmentToSelectSeatFragment(
-                    id = id,
-                    segmentIndex = index,
-                    targetCabin = targetCabin
-                )
-            )
+    override fun openProfileAcceptance(profileAcceptType: ProfileAcceptType) {
+        withNavController {
+            navigate(R.id.quickEnrollmentTermsDialogFragment, bundleOf("ACCEPT_TYPE" to profileAcceptType))
         }
     }
 
-    /**
-     * A null id is passed through unchanged with the index.
-     */
-    override fun openCabinSelection(index: Int, id: String?) {
-        withNavController { navController ->
-            navController.navigate(TicketFragmentDirections.actionTicketFragmentToSearchPlaceFragment(id = id, index = index))
+    /** The details of a flight of direction segment, with its cheapest fare per cabin. */
+    override fun openCabinSelection(segment: Int, flightId: String) {
+        withNavController {
+            navigate(R.id.flightDetailsFragment, bundleOf("ID_PARAM" to flightId, "IDX" to segment))
         }
     }
 
-    override fun openFareRules(index: Int, id: String?, targetCabin: String) {
-        withNavController { navController ->
-            navController.navigate(
-                TicketFragmentDirections.actionTicketFragmentToInfoCancelFragment(
-                    id = id,
-                    segmentIndex = index,
-                    refund = targetCabin
-                )
-            )
-        }
+    override fun openPromocode() {
+        withNavController { navigate(R.id.promoCodeDialogFragment) }
     }
 
-    override fun openContactForm(countryCode: String?, countryNumber: String?) {
-        confirmationRouter.openContactForm(countryCode, countryNumber)
+    override fun openBooking() {
+        withNavController { navigate(R.id.passengerDataFragment) }
     }
 
-    override fun showInfo(type: InfoType) {
-        confirmationRouter.showInfo(type)
-    }
-
-    /**
-     * Unlike showInfo, which forwards to the confirmation router, this navigates from the ticket
-     * fragment itself.
-     */
-    override fun showInfoDialog(type: InfoType) {
-        withNavController { navController ->
-            navController.navigate(TicketFragmentDirections.actionTicketFragmentToReissueInfoFragment(type))
-        }
-    }
-
-    override fun openOrderDetails2(url: String, title: String) {
-        confirmationRouter.openOrderDetails2(url, title)
-    }
-
-    override fun openEmailForm(mail: String?, language: String?) {
-        confirmationRouter.openEmailForm(mail, language)
-    }
-
-    override fun openHome() {
-        confirmationRouter.openHome()
-    }
-
-    /**
-     * Success-screen calls go to successRouter, so the success fragment's own actions are used,
-     * not ticket ones.
-     */
-    override fun openSuccessHome() {
-        successRouter.openSuccessHome()
-    }
-
-    override fun closeSuccess() {
-        successRouter.closeSuccess()
-    }
-
-    /**
-     * A nullable key is forwarded to serviceRouter as is.
-     */
-    override fun openServiceDetail(key: SelectionKey?) {
-        serviceRouter.openServiceDetail(key)
-    }
-
-    override fun openServiceSelection(key: SelectionKey, input: Boolean) {
-        serviceRouter.openServiceSelection(key, input)
-    }
-
-    override fun openSelectionDetail(key: SelectionKey) {
-        serviceRouter.openSelectionDetail(key)
-    }
-
-    override fun openPlaceSearch(key: PlaceSelectionKey?, bounds: RectangularBounds?) {
-        serviceRouter.openPlaceSearch(key, bounds)
-    }
-
-    override fun openInfo(type: InfoType) {
-        serviceRouter.openInfo(type)
-    }
-
-    override fun closeScreen() {
-        serviceRouter.closeScreen()
-    }
-
-    override fun openWebPage(title: String?, link: String?, share: Boolean) {
-        serviceRouter.openWebPage(title, link, share)
-    }
-
-    /**
-     * The acceptance type travels as the action's argument.
-     */
-    override fun openProfileAcceptance(type: ProfileAcceptType) {
-        withNavController { navController ->
-            navController.navigate(
-                TicketFragmentDirections.actionTicketFragmentToProfileNavigation(type)
-            )
-        }
-    }
-
-    override fun showSuccessInfo(type: InfoType) {
-        successRouter.showSuccessInfo(type)
+    override fun openCurrencyOptions() {
+        withNavController { navigate(R.id.currencyOptionDialogFragment) }
     }
 }

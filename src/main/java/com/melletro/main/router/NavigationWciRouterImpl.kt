@@ -2,163 +2,74 @@ package com.melletro.main.router
 
 import androidx.core.os.bundleOf
 import com.melletro.navigation.base.router.NavigationBaseRouter
+import com.melletro.trips.R
 import com.melletro.trips.info.WciInfoType
 import com.melletro.trips.router.WciRouter
 
 /**
- * Every method navigates through withNavController from the delegated baseRouter, using one action
- * id from the trips WCI set.
+ * Opens the web check-in screens through the attached view's NavController. The destinations sit in
+ * both the trips and the home graph.
  */
 class NavigationWciRouterImpl(
     baseRouter: NavigationBaseRouter
 ) : WciRouter, NavigationBaseRouter by baseRouter {
 
-    override fun openWciHome() = withNavController { navController ->
-        navController.navigate(
-            NavigationActionId.ACTION_TRIPS_WCI_TO_WCI_HOME
-        )
+    override fun openWciPassengers(fromHome: Boolean) {
+        withNavController { navigate(R.id.wciPassengersFragment, bundleOf("FROM_HOME" to fromHome)) }
     }
 
-    override fun openWciForm() = withNavController { navController ->
-        navController.navigate(
-            NavigationActionId.ACTION_TRIPS_WCI_TO_WCI_FORM
-        )
-    }
-
-    override fun openWciStatus() = withNavController { navController ->
-        navController.navigate(
-            NavigationActionId.ACTION_TRIPS_WCI_TO_WCI_STATUS
-        )
-    }
-
-    override fun openWciSettings() = withNavController { navController ->
-        navController.navigate(
-            NavigationActionId.ACTION_TRIPS_WCI_TO_WCI_SETTINGS
-        )
+    override fun openWciRestrictionsInfo() {
+        withNavController { navigate(R.id.wciRestrictionsDialogFragment) }
     }
 
     /**
-     * bundleOf throws IllegalArgumentException at runtime if WciInfoType is not a type a Bundle
-     * can hold.
+     * Leaves the check-in screens together with the search screen that forwarded to them.
      */
-    override fun openWciInfo(type: WciInfoType) = withNavController { navController ->
-        navController.navigate(
-            NavigationActionId.ACTION_TRIPS_WCI_TO_WCI_INFO,
-            bundleOf(
-                KEY_WCI_INFO to type
-            )
-        )
+    override fun backToHome() {
+        withNavController { popBackStack(R.id.wciSearchParamsFragment, true) }
     }
 
-    /**
-     * One action serves both states; the receiver reads the flag under KEY_ENABLE_WCI.
-     */
-    override fun setWciEnabled(enableWci: Boolean) = withNavController { navController ->
-        navController.navigate(
-            NavigationActionId.ACTION_TRIPS_WCI_TO_SET_WCI_ENABLED,
-            bundleOf(
-                KEY_ENABLE_WCI to enableWci
-            )
-        )
+    override fun navigateBack() {
+        withNavController { popBackStack() }
     }
 
-    override fun refreshWci() = withNavController { navController ->
-        navController.navigate(
-            NavigationActionId.ACTION_TRIPS_WCI_TO_REFRESH_WCI
-        )
+    override fun openWciInfo(type: WciInfoType) {
+        withNavController { navigate(R.id.wciOrderInfoDialogFragment, bundleOf("TYPE" to type)) }
     }
 
-    override fun retryWci() = withNavController { navController ->
-        navController.navigate(
-            NavigationActionId.ACTION_TRIPS_WCI_TO_RETRY_WCI
-        )
+    override fun openWciEditPassengers() {
+        withNavController { navigate(R.id.wciEditPassengersFragment) }
     }
 
-    override fun closeWci() = withNavController { navController ->
-        navController.navigate(
-            NavigationActionId.ACTION_TRIPS_WCI_TO_CLOSE_WCI
-        )
+    override fun openWciSeatMap() {
+        withNavController { navigate(R.id.wciSeatMapFragment) }
     }
 
-    override fun showWciError() = withNavController { navController ->
-        navController.navigate(
-            NavigationActionId.ACTION_TRIPS_WCI_TO_SHOW_WCI_ERROR
-        )
+    override fun openWciSeatLegend(segmentId: String, passengerId: String) {
+        withNavController {
+            navigate(R.id.wciSeatMapLegendFragment, bundleOf("segment" to segmentId, "passenger" to passengerId))
+        }
     }
 
-    override fun showWciProgress() = withNavController { navController ->
-        navController.navigate(
-            NavigationActionId.ACTION_TRIPS_WCI_TO_SHOW_WCI_PROGRESS
-        )
+    override fun openWciRestrictions() {
+        withNavController { navigate(R.id.wciRestrictionsFragment) }
     }
 
-    override fun openWciSummary() = withNavController { navController ->
-        navController.navigate(
-            NavigationActionId.ACTION_TRIPS_WCI_TO_WCI_SUMMARY
-        )
+    override fun openWciServicesReview() {
+        withNavController { navigate(R.id.wciServicesReviewFragment) }
     }
 
-    override fun openWciOptions() = withNavController { navController ->
-        navController.navigate(
-            NavigationActionId.ACTION_TRIPS_WCI_TO_WCI_OPTIONS
-        )
+    override fun openWciSuccess() {
+        withNavController { navigate(R.id.wciSuccessFragment) }
     }
 
-    override fun openWciDetails() = withNavController { navController ->
-        navController.navigate(
-            NavigationActionId.ACTION_TRIPS_WCI_TO_WCI_DETAILS
-        )
+    override fun openPayment(paymentUrl: String, callbackUrl: String) {
+        withNavController {
+            navigate(R.id.paymentWebFragment, bundleOf("PAYMENT_URL" to paymentUrl, "PAYMENT_CALLBACK_URL" to callbackUrl))
+        }
     }
 
-    /**
-     * A null text or msg is still stored under its key, so the receiver sees the key present with
-     * a null value.
-     */
-    override fun openWciDialog(text: String?, msg: String?) = withNavController { navController ->
-        navController.navigate(
-            NavigationActionId.ACTION_TRIPS_WCI_TO_WCI_DIALOG,
-            bundleOf(
-                KEY_TEXT to text,
-                KEY_MSG to msg
-            )
-        )
-    }
-
-    /**
-     * KEY_TEXT is shared with the dialog route, so both destinations read the main text under the
-     * same key.
-     */
-    override fun showWciSnack(text: String?, actn: String?) = withNavController { navController ->
-        navController.navigate(
-            NavigationActionId.ACTION_TRIPS_WCI_TO_WCI_SNACK,
-            bundleOf(
-                KEY_TEXT to text,
-                KEY_ACTN to actn
-            )
-        )
-    }
-
-    override fun openWciPassenger(segmentId: String, passengerId: String) = withNavController { navController ->
-        navController.navigate(
-            NavigationActionId.ACTION_TRIPS_WCI_TO_WCI_PASSENGER,
-            bundleOf(
-                KEY_SEGMENT_ID to segmentId,
-                KEY_PASSENGER_ID to passengerId
-            )
-        )
-    }
-
-    /**
-     * Keys are written in a different order than the parameters; this is harmless because a Bundle
-     * is read by key.
-     */
-    override fun openWciLink(url: String, title: String) = withNavController { navController ->
-        navController.navigate(
-            NavigationActionId.ACTION_TRIPS_WCI_TO_WCI_LINK,
-            bundleOf(
-                KEY_TITLE to title,
-                KEY_URL to url
-            )
-        )
+    override fun openWebPage(title: String, url: String) {
+        withNavController { navigate(R.id.simpleWebFragment, bundleOf("TITLE" to title, "ROUTE_PARAMETER" to url)) }
     }
 }

@@ -33,7 +33,7 @@ class AboutAppFragment : Hilt_AboutAppFragment() {
         ProgressDialog(requireContext())
     }
 
-    private val viewModel: AboutViewModel by viewModels()
+    val viewModel: AboutViewModel by viewModels()
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
@@ -42,7 +42,7 @@ class AboutAppFragment : Hilt_AboutAppFragment() {
 
         with(binding.toolbar) {
             contentLayout.applyImeInsets()
-            toolbarTitle.text = messageDataSource.getString(R.string.common_switch_environment, null)
+            toolbarTitle.text = messageDataSource.getStringOrDefault(R.string.common_switch_environment, null)
             backButton.setOnClickListener(
                 AboutAppNavigationListener(
                     this@AboutAppFragment,

@@ -20,9 +20,9 @@ class AboutDelegate : ScreenDelegate<MoreComponent.ActionType> {
 
     override suspend fun bindScreen(
         messageDataSource: MessageDataSource,
-        localeProvider: LocaleProvider,
-        parametersDataSource: ParametersDataSource,
-        key: String
+        localeProvider: LocaleProvider?,
+        parametersDataSource: ParametersDataSource?,
+        key: String?
     ) {
         val cells = mutableListOf<MoreComponent>().apply {
             add(MoreComponent.Label(""))

@@ -41,5 +41,5 @@ class EnvironmentCell(
      * Not attached to parent here; the RecyclerView adds the item view itself.
      */
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
-        SettingsListItemBinding.inflate(inflater, parent, false)
+        SettingsListItemBinding.inflate(inflater, parent)
 }

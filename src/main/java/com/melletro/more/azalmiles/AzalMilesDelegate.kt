@@ -28,17 +28,17 @@ object AzalMilesDelegate : ScreenDelegate<MoreComponent.Action> {
     ) {
         val models = mutableListOf<MoreComponent>(
             MoreComponent.Action(
-                icon = null,
+                iconResId = null,
                 label = messageDataSource.getMessageOrCode("more.azal_miles.discovery"),
                 actionType = MoreComponent.ActionType.Discovery,
             ),
             MoreComponent.Action(
-                icon = null,
+                iconResId = null,
                 label = messageDataSource.getMessageOrCode("more.azal_miles.earn_miles"),
                 actionType = MoreComponent.ActionType.Earn_miles,
             ),
             MoreComponent.Action(
-                icon = null,
+                iconResId = null,
                 label = messageDataSource.getMessageOrCode("more.azal_miles.spend_miles"),
                 actionType = MoreComponent.ActionType.Spend_miles,
             ),

@@ -18,13 +18,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AzalMilesFragment : Fragment(R.layout.fragment_settings) {
+class AzalMilesFragment : Hilt_AzalMilesFragment() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
     private val viewModel: AzalMilesViewModel by viewModels()
-    private val router: MoreRouter by lazy { parentRouter() }
+    private val router: MoreRouter by lazy(ParentRouterProvider(this))
 
     override fun onViewCreated(
         view: View,
@@ -36,7 +36,7 @@ class AzalMilesFragment : Fragment(R.layout.fragment_settings) {
             toolbar.contentLayout.applyImeInsets()
             toolbar.toolbarTitle.text =
                 messageDataSource.getStringOrDefault(R.string.more_screen_azal_miles_title, null)
-            toolbar.backButton.setOnClickListener { routeOnBackFromAzalMiles(router) }
+            toolbar.backButton.setOnClickListener(AzalMilesNavigationListener(this@AzalMilesFragment))
             // The cells observer below casts the adapter back to CompositeAdapter, so this adapter
             // type must stay.
             recyclerView.setupRecyclerViewChecked(CompositeAdapter(), LinearLayoutManager(recyclerView.context).apply { orientation = RecyclerView.VERTICAL })
@@ -50,8 +50,8 @@ class AzalMilesFragment : Fragment(R.layout.fragment_settings) {
             // to assign it wins. Other action types are ignored.
             viewModel.delegate.cellClickHandler = { action ->
                 when (action.actionType) {
-                    MoreComponent.ActionType.Discovery -> router.openHelp()
-                    MoreComponent.ActionType.Earn_miles -> router.openHome()
+                    MoreComponent.ActionType.Discovery -> router.openDiscovery()
+                    MoreComponent.ActionType.Earn_miles -> router.openEarnMiles()
                     MoreComponent.ActionType.Spend_miles -> router.openPayments()
                     else -> {}
                 }

@@ -18,7 +18,7 @@ internal class DiscoveryViewModel @Inject constructor(
 ) :
     ViewModel(),
     ScreenDelegate<MoreComponent.Action> by DiscoveryDelegate {
-    val delegate = DiscoveryDelegate
+    val screenDelegate = DiscoveryDelegate
 
     fun loadData() {
         viewModelScope.launch {

@@ -67,6 +67,11 @@ public abstract class Hilt_AzalMilesFragment extends Fragment implements Generat
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: only the first caller builds the manager, and later callers skip the
     // lock.
     if (componentManager == null) {
@@ -76,7 +81,7 @@ public abstract class Hilt_AzalMilesFragment extends Fragment implements Generat
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

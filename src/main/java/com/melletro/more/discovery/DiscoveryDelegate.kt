@@ -33,9 +33,9 @@ object DiscoveryDelegate : ScreenDelegate<MoreComponent.Action> {
 
     override suspend fun bindScreen(
         messageDataSource: MessageDataSource,
-        localeProvider: LocaleProvider,
+        localeProvider: LocaleProvider?,
         parameters: ParametersDataSource?,
-        screenKey: String,
+        screenKey: String?,
     ) {
         // Cells appear in the order of the checks below. If parameters is null, every link is null
         // and an empty list is published.
@@ -49,7 +49,7 @@ object DiscoveryDelegate : ScreenDelegate<MoreComponent.Action> {
                 null,
                 messageDataSource.getMessageOrCode("more.azal_miles.discovery.program_content"),
                 actionType = MoreComponent.ActionType.Discovery_program_content,
-                urlFlag = "more.azal_miles.discovery.program_content.link"
+                url = "more.azal_miles.discovery.program_content.link"
             )
         }
 
@@ -59,7 +59,7 @@ object DiscoveryDelegate : ScreenDelegate<MoreComponent.Action> {
                 null,
                 messageDataSource.getMessageOrCode("more.azal_miles.discovery.membership_tiers"),
                 actionType = MoreComponent.ActionType.Discovery_membership_tiers,
-                urlFlag = "more.azal_miles.discovery.membership_tiers.link"
+                url = "more.azal_miles.discovery.membership_tiers.link"
             )
         }
 
@@ -69,7 +69,7 @@ object DiscoveryDelegate : ScreenDelegate<MoreComponent.Action> {
                 null,
                 messageDataSource.getMessageOrCode("more.azal_miles.discovery.terms_and_conditions"),
                 actionType = MoreComponent.ActionType.Discovery_terms_and_conditions,
-                urlFlag = "more.azal_miles.discovery.terms_and_conditions.link"
+                url = "more.azal_miles.discovery.terms_and_conditions.link"
             )
         }
 
@@ -79,7 +79,7 @@ object DiscoveryDelegate : ScreenDelegate<MoreComponent.Action> {
                 null,
                 messageDataSource.getMessageOrCode("more.azal_miles.discovery.faq"),
                 actionType = MoreComponent.ActionType.Discovery_faq,
-                urlFlag = "more.azal_miles.discovery.faq.link"
+                url = "more.azal_miles.discovery.faq.link"
             )
         }
 
@@ -89,7 +89,7 @@ object DiscoveryDelegate : ScreenDelegate<MoreComponent.Action> {
                 null,
                 messageDataSource.getMessageOrCode("more.azal_miles.discovery.campaigns"),
                 actionType = MoreComponent.ActionType.Discovery_campaigns,
-                urlFlag = "more.azal_miles.discovery.campaings.link"
+                url = "more.azal_miles.discovery.campaings.link"
             )
         }
 
@@ -99,7 +99,7 @@ object DiscoveryDelegate : ScreenDelegate<MoreComponent.Action> {
                 null,
                 messageDataSource.getMessageOrCode("more.azal_miles.discovery.calculator"),
                 actionType = MoreComponent.ActionType.Discovery_calculator,
-                urlFlag = "more.azal_miles.discovery.calculator.link"
+                url = "more.azal_miles.discovery.calculator.link"
             )
         }
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks.ActionFunctionDispatcher
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
@@ -26,7 +27,7 @@ import javax.inject.Inject
  * - Uses composite adapters for flexible view customization
  */
 @AndroidEntryPoint
-class DiscoveryFragment : Fragment() {
+class DiscoveryFragment : Hilt_DiscoveryFragment() {
 
     /**
      * Service for retrieving localized or configuration-based messages.
@@ -35,7 +36,7 @@ class DiscoveryFragment : Fragment() {
     lateinit var messageDataSource: MessageDataSource
 
     // Router of the nearest parent fragment that holds one
-    private val router: MoreRouter by lazy {
+    val lazyAdapter = lazy {
         // Resolved on first access, such as a click, and then cached. Throws if no ancestor is a
         // BaseRouterHolder or if its router is not a MoreRouter.
         var parentFragment = requireParentFragment()
@@ -55,7 +56,7 @@ class DiscoveryFragment : Fragment() {
             toolbar.contentLayout.applyImeInsets()
 
             toolbar.toolbarTitle.text = messageDataSource.getMessageOrCode("more.azal_miles.discovery")
-            toolbar.backButton.setOnClickListener { router.returnBack() }
+            toolbar.backButton.setOnClickListener { lazyAdapter.value.canPopBackStack() }
 
             // The adapter is set before observing because AdapterSubmitter casts it to
             // CompositeAdapter.
@@ -67,7 +68,7 @@ class DiscoveryFragment : Fragment() {
             viewModel.screenDelegate.actions.observe(viewLifecycleOwner, AdapterSubmitter(binding))
             // Assigned on every view creation, replacing the handler bound to an earlier view of
             // this or another fragment.
-            viewModel.screenDelegate.navigationHandler = { action -> router.navigate(action) }
+            viewModel.screenDelegate.navigationHandler = { action -> ActionFunctionDispatcher(this@DiscoveryFragment, 20)(action) }
             // Runs after the adapter, observer and handler are in place, so the first published
             // cells reach the list and can navigate.
             viewModel.loadData()

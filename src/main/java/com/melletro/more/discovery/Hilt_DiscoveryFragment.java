@@ -58,6 +58,11 @@ public abstract class Hilt_DiscoveryFragment extends Fragment implements Generat
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so a reader that sees it non-null sees a
         // fully built manager.
         if (this.componentManager == null) {
@@ -67,7 +72,7 @@ public abstract class Hilt_DiscoveryFragment extends Fragment implements Generat
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override

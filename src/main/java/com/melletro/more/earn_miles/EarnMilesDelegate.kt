@@ -14,9 +14,9 @@ import com.melletro.more.ui.model.MoreComponent
  */
 object EarnMilesDelegate : ScreenDelegate<MoreComponent.Action> {
 
-    override var onItemClick: (MoreComponent.Action) -> Unit = {}
+    var onItemClick: (MoreComponent.Action) -> Unit = {}
 
-    override val actionCells: MutableLiveData<List<MoreComponentActionCell>> = MutableLiveData()
+    val actionCells: MutableLiveData<List<MoreComponentActionCell>> = MutableLiveData()
 
     /**
      * When parameters is null, no action is shown.
@@ -35,8 +35,8 @@ object EarnMilesDelegate : ScreenDelegate<MoreComponent.Action> {
                         MoreComponent.Action(
                             null,
                             label = source.getMessageOrCode("more.azal_miles.earn_miles.earn_from_flight"),
-                            type = MoreComponent.ActionType.Earn_miles_earn_from_flight,
-                            parameterName = "more.azal_miles.earn_miles.earn_from_flight.link"
+                            actionType = MoreComponent.ActionType.Earn_miles_earn_from_flight,
+                            url = "more.azal_miles.earn_miles.earn_from_flight.link"
                         )
                     )
                 } ?: mutableListOf(),
@@ -46,8 +46,8 @@ object EarnMilesDelegate : ScreenDelegate<MoreComponent.Action> {
                         MoreComponent.Action(
                             null,
                             label = source.getMessageOrCode("more.azal_miles.earn_miles.co_brand_card"),
-                            type = MoreComponent.ActionType.Earn_miles_co_brand_card,
-                            parameterName = "more.azal_miles.earn_miles.co_brand_card.link"
+                            actionType = MoreComponent.ActionType.Earn_miles_co_brand_card,
+                            url = "more.azal_miles.earn_miles.co_brand_card.link"
                         )
                     )
                 } ?: mutableListOf(),
@@ -57,8 +57,8 @@ object EarnMilesDelegate : ScreenDelegate<MoreComponent.Action> {
                         MoreComponent.Action(
                             null,
                             label = source.getMessageOrCode("more.azal_miles.earn_miles.other_earning_methods"),
-                            type = MoreComponent.ActionType.Earn_miles_other_eaning_methods,
-                            parameterName = "more.azal_miles.earn_miles.methods.link"
+                            actionType = MoreComponent.ActionType.Earn_miles_other_eaning_methods,
+                            url = "more.azal_miles.earn_miles.methods.link"
                         )
                     )
                 } ?: mutableListOf(),

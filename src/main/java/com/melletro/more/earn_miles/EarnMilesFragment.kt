@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks.ActionFunctionDispatcher
 import app.common.listeners.ScreenLookup
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -12,13 +13,14 @@ import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.coreui.utils.setupRecyclerViewChecked
 import com.melletro.more.databinding.FragmentSettingsBinding
 import com.melletro.more.discovery.AdapterSubmitter
+import com.melletro.more.router.MoreRouter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class EarnMilesFragment : Hilt_EarnMilesFragment() {
 
-    private val lazyHolder = lazy { ScreenLookup(this) }
+    val lazyHolder = lazy { ScreenLookup(this, 12)() as MoreRouter }
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
@@ -51,7 +53,7 @@ class EarnMilesFragment : Hilt_EarnMilesFragment() {
 
             // Replaces the shared callback. Cells read it at click time, so cells already shown
             // also use this fragment.
-            viewModel.onItemClick = { action: Any -> callbackFunction(this@EarnMilesFragment, action) }
+            viewModel.onItemClick = { action: Any -> ActionFunctionDispatcher(this@EarnMilesFragment, 21)(action) }
 
 
             viewModel.loadData()

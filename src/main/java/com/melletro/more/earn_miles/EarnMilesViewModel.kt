@@ -20,10 +20,14 @@ class EarnMilesViewModel @Inject constructor(
     private val parametersDataSource: ParametersDataSource,
 ) : ScreenDelegate<MoreComponent.Action> by EarnMilesDelegate, ViewModel() {
 
+    val actionCells = EarnMilesDelegate.actionCells
+
+    var onItemClick by EarnMilesDelegate::onItemClick
+
     fun loadData() {
         viewModelScope.launch {
             // Rebuilds the whole list from the current parameters.
-            bindScreen(repository, parameters = parametersDataSource)
+            bindScreen(repository, parametersDataSource = parametersDataSource)
         }
     }
 }

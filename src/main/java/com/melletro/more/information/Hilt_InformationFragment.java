@@ -24,7 +24,7 @@ public abstract class Hilt_InformationFragment extends Fragment implements Gener
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean fixedContext;
     /**
-     * volatile lets the unlocked first check in i() see a fully built manager that another thread
+     * volatile lets the unlocked first check in componentManager() see a fully built manager that another thread
      * published.
      */
     public volatile FragmentComponentManager componentManager;
@@ -43,6 +43,11 @@ public abstract class Hilt_InformationFragment extends Fragment implements Gener
     // Lazily creates the component manager with double-checked locking.
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -50,7 +55,7 @@ public abstract class Hilt_InformationFragment extends Fragment implements Gener
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     /**
@@ -80,7 +85,7 @@ public abstract class Hilt_InformationFragment extends Fragment implements Gener
         // The flag is set before inject. If inject throws, a later attach will not retry.
         if (!injected) {
             injected = true;
-            ((InformationFragment_GeneratedInjector) i())
+            ((InformationFragment_GeneratedInjector) generatedComponent())
                     .inject(((InformationFragment) this));
         }
     }
@@ -91,7 +96,7 @@ public abstract class Hilt_InformationFragment extends Fragment implements Gener
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((InformationFragment_GeneratedInjector) i())
+            ((InformationFragment_GeneratedInjector) generatedComponent())
                     .inject(((InformationFragment) this));
         }
     }

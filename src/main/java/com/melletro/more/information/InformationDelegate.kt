@@ -31,8 +31,8 @@ object InformationDelegate : ScreenDelegate<MoreComponent.Action> {
      */
     override suspend fun bindScreen(
         repository: MessageDataSource,
-        localeProvider: LocaleProvider,
-        parameterDataSource: ParametersDataSource,
+        localeProvider: LocaleProvider?,
+        parameterDataSource: ParametersDataSource?,
         screenName: String?
     ) {
         val components = mutableListOf<MoreComponent>()

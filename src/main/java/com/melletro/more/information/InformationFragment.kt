@@ -31,7 +31,7 @@ class InformationFragment : Hilt_InformationFragment() {
         do {
             fragment = fragment.requireParentFragment()
         } while (fragment !is BaseRouterHolder)
-        (fragment as BaseRouterHolder).getRouter() as MoreRouter
+        (fragment as BaseRouterHolder).router as MoreRouter
     }
 
     @Inject
@@ -41,7 +41,7 @@ class InformationFragment : Hilt_InformationFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         with(FragmentSettingsBinding.bind(view)) {
-            toolbar.toolbarContainer.applyImeInsets()
+            toolbar.contentLayout.applyImeInsets()
 
             toolbar.toolbarTitle.text =
                 messageDataSource.getStringOrDefault(R.string.more_information_screen_title, null)
@@ -70,7 +70,7 @@ class InformationFragment : Hilt_InformationFragment() {
                     MoreComponent.ActionType.Dangerous_objects -> {
                         // An action whose url is null does nothing when clicked.
                         action.url?.let {
-                            router.navigateSupport(it, action.label)
+                            router.openSupport(it, action.label)
                         }
                     }
 

@@ -15,6 +15,6 @@ class LanguageObserver(
      */
     override fun onChanged(locale: Locale) {
         LocaleUtils.createLocalizedContext(fragment.requireContext(), fragment.localeProvider.getLanguageCode())
-        binding.toolbar.toolbarTitle.text = fragment.messageDataSource.getTitle(2132017731, null)
+        binding.toolbar.toolbarTitle.text = fragment.messageDataSource.getStringOrDefault(2132017731, null)
     }
 }

@@ -106,6 +106,11 @@ public abstract class Hilt_OfficeFragment extends Fragment implements GeneratedC
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets other threads see a fully built manager, and
     // the lock keeps it to one manager per fragment.
     if (componentManager == null) {
@@ -115,7 +120,7 @@ public abstract class Hilt_OfficeFragment extends Fragment implements GeneratedC
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -24,7 +24,7 @@ class OfficeFragment : Hilt_OfficeFragment() {
     private val viewModel: OfficeViewModel by viewModels()
 
     // Walks up the parent fragments until one holds a router.
-    private val router: MoreRouter by lazy {
+    internal val router: MoreRouter by lazy {
         // The search starts at the parent, since this fragment is no router holder.
         // requireParentFragment throws if no holder is found up the chain. Because the value is
         // lazy, the search runs on first use, after attachment.
@@ -32,7 +32,7 @@ class OfficeFragment : Hilt_OfficeFragment() {
         do {
             fragment = fragment.requireParentFragment()
         } while (fragment !is BaseRouterHolder)
-        (fragment as BaseRouterHolder).getRouter() as MoreRouter
+        (fragment as BaseRouterHolder).router as MoreRouter
     }
 
     /**
@@ -44,8 +44,8 @@ class OfficeFragment : Hilt_OfficeFragment() {
     /**
      * Lazy because requireContext only works once the fragment is attached.
      */
-    private val progressDialog by lazy { ProgressDialog(requireContext()) }
-    private val errorDialog by lazy {
+    internal val progressDialog by lazy { ProgressDialog(requireContext()) }
+    internal val errorDialog by lazy {
         ErrorDialog(
             requireContext(),
             messageDataSource
@@ -63,9 +63,9 @@ class OfficeFragment : Hilt_OfficeFragment() {
         toolbar.apply {
             contentLayout.applyImeInsets()
 
-            toolbarTitle.text = messageDataSource.getString(2132017513, null)
+            toolbarTitle.text = messageDataSource.getStringOrDefault(2132017513, null)
 
-            backButton.setOnClickListener { router.goBack() }
+            backButton.setOnClickListener { router.canPopBackStack() }
         }
 
         recyclerView.apply {

@@ -36,7 +36,8 @@ class OfficeViewModel @Inject constructor(
                     node.add(
                         Country(
                             MoreComponent.Action(
-                                title =
+                                iconResId = null,
+                                label =
                                 "${o.firstOrNull()?.countryCode?.uppercase().orEmpty().let {
                                     try {
                                         if (it == "EN") "🇬🇧" else {
@@ -59,7 +60,7 @@ class OfficeViewModel @Inject constructor(
                                         ""
                                     }
                                 }}   $c",
-                                type = MoreComponent.ActionType.OfficeCountry
+                                actionType = MoreComponent.ActionType.OfficeCountry
                             ), o
                         )
                     )

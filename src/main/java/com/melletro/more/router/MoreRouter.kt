@@ -1,5 +1,6 @@
 package com.melletro.more.router
 
+import com.melletro.common.data.model.Office
 import com.melletro.navigation.base.router.BaseRouter
 
 /**
@@ -9,17 +10,18 @@ import com.melletro.navigation.base.router.BaseRouter
 interface MoreRouter : BaseRouter {
     fun openAccount()
     fun openNotifications()
-    fun openSubscription()
+    fun openAbout()
     fun openPayments()
-    fun openHome()
+    fun openEarnMiles()
     fun openProfile()
     fun openSupport(subject: String, body: String)
-    fun openFeedback()
-    fun openTerms()
-    fun openPrivacy()
-    fun openHelp()
-    fun openShare(subject: String, text: String)
+    fun openAzalMiles()
+    fun openInformation()
+    fun openContactAndSupport()
+    fun openDiscovery()
+    fun openShare(url: String, label: String)
     fun openLink(url: String, title: String)
-    fun openList(title: String, items: List<Pair<String, String>>)
+    fun openOfficeLocation()
+    fun openOfficeDetails(country: String, offices: List<Office>)
     fun openWebPage(url: String, title: String)
 }

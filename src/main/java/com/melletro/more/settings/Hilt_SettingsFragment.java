@@ -103,6 +103,11 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field: one manager per fragment, never seen half-built
     // by another thread.
     if (componentManager == null) {
@@ -112,7 +117,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -50,7 +50,7 @@ internal object SettingsDelegate : ScreenDelegate<MoreComponent.ActionType> {
         // lambda reads actionHandler when clicked, so a later reassignment still takes effect.
         cellsLiveData.value = list.mapNotNull { item ->
             when (item) {
-                is MoreComponent.Action -> MoreComponentActionCell(item) { actionHandler(it) }
+                is MoreComponent.Action -> MoreComponentActionCell(item) { actionHandler(it.actionType) }
                 else -> null
             }
         }

@@ -18,7 +18,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class SettingsFragment : Fragment(R.layout.fragment_settings) {
+internal class SettingsFragment : Hilt_SettingsFragment() {
 
     private val viewModel by viewModels<SettingsViewModel>()
 

@@ -16,6 +16,6 @@ internal class SettingsRouterProvider(
         while (parent !is BaseRouterHolder) {
             parent = parent.requireParentFragment()
         }
-        return (parent as BaseRouterHolder).getRouter() as SettingsRouter
+        return (parent as BaseRouterHolder).router as SettingsRouter
     }
 }

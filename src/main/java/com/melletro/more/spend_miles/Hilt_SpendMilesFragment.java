@@ -62,6 +62,11 @@ public abstract class Hilt_SpendMilesFragment extends Fragment implements Genera
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked locking: only the first caller creates the manager; later calls skip
             // the lock.
@@ -71,7 +76,7 @@ public abstract class Hilt_SpendMilesFragment extends Fragment implements Genera
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

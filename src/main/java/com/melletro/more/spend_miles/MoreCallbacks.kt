@@ -31,7 +31,7 @@ class MoreCallbacks(val selector: Int) :
         // else happens.
         0 -> SpendMilesDelegate.run { p1 as MoreComponent.Action; Unit }
         // Forwards only the clicked item's data, not the ClickItem<*, *> itself.
-        1 -> SpendMilesDelegate.run { (p1 as ClickItem<*, *>).let { refreshCallback(it.data) }; Unit }
+        1 -> SpendMilesDelegate.run { (p1 as ClickItem<*, *>).let { refreshCallback(it.data as MoreComponent.Action) }; Unit }
 
         2 -> SupportDelegate.run { p1 as SupportComponent.Action; Unit }
         // The handler is read from SupportDelegate on each click, so replacing clickHandler later

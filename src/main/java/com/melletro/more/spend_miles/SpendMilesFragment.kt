@@ -6,12 +6,15 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks.ActionFunctionDispatcher
+import app.common.listeners.ScreenLookup
 
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.coreui.utils.setupRecyclerViewChecked
 import com.melletro.more.databinding.FragmentSettingsBinding
+import com.melletro.more.router.MoreRouter
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,6 +35,8 @@ class SpendMilesFragment : Hilt_SpendMilesFragment() {
     }
 
     private val viewModel: SpendMilesViewModel by viewModels()
+
+    val adapterLazy = lazy { ScreenLookup(this, 13)() as MoreRouter }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -63,8 +68,8 @@ class SpendMilesFragment : Hilt_SpendMilesFragment() {
         }
 
         // Assigned before the first load. Because the delegate is shared, this replaces any
-        // callback set by an earlier fragment, and a click reloads the list.
-        viewModel.delegate.refreshCallback = { viewModel.loadData() }
+        // callback set by an earlier fragment; a click opens the action's link.
+        viewModel.delegate.refreshCallback = { ActionFunctionDispatcher(this, 22)(it) }
         viewModel.loadData()
     }
 

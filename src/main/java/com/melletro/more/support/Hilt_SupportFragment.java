@@ -62,6 +62,11 @@ public abstract class Hilt_SupportFragment extends Fragment implements Generated
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Only the first caller creates the manager; later calls skip the lock.
             synchronized (componentManagerLock) {
@@ -70,7 +75,7 @@ public abstract class Hilt_SupportFragment extends Fragment implements Generated
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.melletro.more.support.cell.SupportActionCell
 /**
  * As a singleton, this holds one cell list and one handler for every screen that uses it.
  */
-object SupportDelegate :
+internal object SupportDelegate :
     ScreenDelegate<SupportComponent.Action> {
 
     val cellsLiveData: MutableLiveData<List<SupportActionCell>> = MutableLiveData()
@@ -58,8 +58,8 @@ object SupportDelegate :
             .map {
                 when (it) {
                     is SupportComponent.Action -> SupportActionCell(
-                        support = it,
-                        callback = MoreCallbacks(3)
+                        data = it,
+                        onClickListener = { item -> MoreCallbacks(3)(item) }
                     )
                 }
             }

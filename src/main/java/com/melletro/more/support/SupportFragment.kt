@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class SupportFragment :
-    Fragment() {
+    Hilt_SupportFragment() {
 
     private val viewModel by viewModels<SupportViewModel>()
 
@@ -56,7 +56,7 @@ class SupportFragment :
                 .cellsLiveData
                 .observe(
                     /* owner = */ viewLifecycleOwner,
-                    /* observer = */ AdapterSubmitter(binding, 3)
+                    /* observer = */ AdapterSubmitter(binding)
                 )
         }
 

@@ -19,7 +19,10 @@ internal class SupportViewModel @Inject constructor(
     private val repository: MessageDataSource,
     private val locale: LocaleProvider,
     private val parametersDataSource: ParametersDataSource,
-) : ViewModel(), ScreenDelegate<SupportComponent.Action> by SupportDelegate.instance {
+) : ViewModel(), ScreenDelegate<SupportComponent.Action> by SupportDelegate {
+
+    val supportDelegate = SupportDelegate
+
 
     fun loadData() {
         // Each call starts a new coroutine, so calling twice binds the screen twice. The work is

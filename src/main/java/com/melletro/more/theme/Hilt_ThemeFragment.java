@@ -61,6 +61,11 @@ public abstract class Hilt_ThemeFragment extends Fragment implements GeneratedCo
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked: only the first caller creates the manager under the lock.
             synchronized (componentManagerLock) {
@@ -69,7 +74,7 @@ public abstract class Hilt_ThemeFragment extends Fragment implements GeneratedCo
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

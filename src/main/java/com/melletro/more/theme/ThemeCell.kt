@@ -43,5 +43,5 @@ internal class ThemeCell(
         inflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int,
-    ): SettingsListItemBinding = SettingsListItemBinding.inflate(inflater, parent, false)
+    ): SettingsListItemBinding = SettingsListItemBinding.inflate(inflater, parent)
 }

@@ -25,8 +25,8 @@ internal class ThemeFragment : Hilt_ThemeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         FragmentSettingsBinding.bind(view).apply {
-            toolbar.appBar.applyImeInsets()
-            toolbar.toolbarTitle.text = messageDataSource.getStringOrDefault(R.string.appearance)
+            toolbar.contentLayout.applyImeInsets()
+            toolbar.toolbarTitle.text = messageDataSource.getStringOrDefault(R.string.appearance, null)
             toolbar.backButton.setOnClickListener {
                 // Back leaves this screen without changing the theme.
                 parentFragmentManager.popBackStack()

@@ -63,6 +63,11 @@ public abstract class Hilt_OffersFragment extends Fragment implements GeneratedC
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // componentManager is volatile, so another thread sees it fully built. The lock ensures only
     // one manager is created.
     if (componentManager == null) {
@@ -72,7 +77,7 @@ public abstract class Hilt_OffersFragment extends Fragment implements GeneratedC
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -22,7 +22,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 internal class OffersFragment : Hilt_OffersFragment() {
 
-    private val adapter = CompositeAdapter()
+    val adapter = CompositeAdapter()
 
     private val viewModel by viewModels<OffersViewModel>()
 
@@ -36,7 +36,7 @@ internal class OffersFragment : Hilt_OffersFragment() {
         binding.offersRecyclerView.run {
             applyImeInsets()
             setupRecyclerViewChecked(
-                adapter,
+                this@OffersFragment.adapter,
                 LinearLayoutManager(context).apply {
                     orientation = RecyclerView.VERTICAL
                 }
@@ -45,7 +45,7 @@ internal class OffersFragment : Hilt_OffersFragment() {
         viewModel.cells.observe(viewLifecycleOwner, adapter::submitList)
 
         // Open the deep-linked offer URL if there is one, otherwise the default offers page
-        val url = if (deepLinkHolder.hasEntity) {
+        val url = if (deepLinkHolder.hasEntity()) {
             val entity = deepLinkHolder.entity
             if (entity is DeepLinkEntity.Offer) {
                 entity.url
@@ -73,7 +73,7 @@ internal class OffersFragment : Hilt_OffersFragment() {
             setPrimaryNavigationFragment(webFragment)
         }
         // clear the deep link
-        if (deepLinkHolder.hasEntity) {
+        if (deepLinkHolder.hasEntity()) {
             deepLinkHolder.clear()
         }
     }

@@ -21,7 +21,7 @@ class OffersViewModel @Inject constructor(
      */
     fun load() {
         viewModelScope.launch {
-            itemsDelegate.loadItems()
+            itemsDelegate.loadCells()
         }
     }
 }

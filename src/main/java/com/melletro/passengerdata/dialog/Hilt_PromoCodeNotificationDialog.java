@@ -67,6 +67,11 @@ public abstract class Hilt_PromoCodeNotificationDialog extends BottomSheetDialog
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -74,7 +79,7 @@ public abstract class Hilt_PromoCodeNotificationDialog extends BottomSheetDialog
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override
@@ -84,7 +89,7 @@ public abstract class Hilt_PromoCodeNotificationDialog extends BottomSheetDialog
         // The flag keeps injection to a single run even when both onAttach overloads fire.
         if (!injected) {
             injected = true;
-            ((PromoCodeNotificationDialog_GeneratedInjector) i()).injectPromoCodeNotificationDialog(
+            ((PromoCodeNotificationDialog_GeneratedInjector) generatedComponent()).injectPromoCodeNotificationDialog(
                     (PromoCodeNotificationDialog) this);
         }
     }
@@ -100,7 +105,7 @@ public abstract class Hilt_PromoCodeNotificationDialog extends BottomSheetDialog
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((PromoCodeNotificationDialog_GeneratedInjector) i()).injectPromoCodeNotificationDialog(
+            ((PromoCodeNotificationDialog_GeneratedInjector) generatedComponent()).injectPromoCodeNotificationDialog(
                     (PromoCodeNotificationDialog) this);
         }
     }

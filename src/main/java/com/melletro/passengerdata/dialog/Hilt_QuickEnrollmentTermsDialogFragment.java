@@ -68,6 +68,11 @@ public abstract class Hilt_QuickEnrollmentTermsDialogFragment extends BaseBottom
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -75,7 +80,7 @@ public abstract class Hilt_QuickEnrollmentTermsDialogFragment extends BaseBottom
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override
@@ -85,7 +90,7 @@ public abstract class Hilt_QuickEnrollmentTermsDialogFragment extends BaseBottom
         // The flag keeps injection to a single run even when both onAttach overloads fire.
         if (!injected) {
             injected = true;
-            ((QuickEnrollmentTermsDialogFragment_GeneratedInjector) i()).injectQuickEnrollmentTermsDialogFragment(
+            ((QuickEnrollmentTermsDialogFragment_GeneratedInjector) generatedComponent()).injectQuickEnrollmentTermsDialogFragment(
                     (QuickEnrollmentTermsDialogFragment) this);
         }
     }
@@ -101,7 +106,7 @@ public abstract class Hilt_QuickEnrollmentTermsDialogFragment extends BaseBottom
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((QuickEnrollmentTermsDialogFragment_GeneratedInjector) i()).injectQuickEnrollmentTermsDialogFragment(
+            ((QuickEnrollmentTermsDialogFragment_GeneratedInjector) generatedComponent()).injectQuickEnrollmentTermsDialogFragment(
                     (QuickEnrollmentTermsDialogFragment) this);
         }
     }

@@ -6,7 +6,7 @@ import com.melletro.core.CoroutineUseCase
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class GetLoginPassengers(
+class GetLoginPassengers(
     private val repository: InnerRouteAuthorizationRepository,
     coroutineDispatcher: CoroutineDispatcher
 ) :

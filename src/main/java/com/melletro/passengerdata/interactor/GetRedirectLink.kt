@@ -6,7 +6,7 @@ import com.melletro.core.CoroutineUseCase
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class GetRedirectLink(
+class GetRedirectLink(
     private val repository: InnerRouteAuthorizationRepository,
     coroutineDispatcher: CoroutineDispatcher
 ): CoroutineUseCase<GetRedirectLink.Param?, String?>(coroutineDispatcher) {

@@ -19,6 +19,6 @@ class IsAuthorizationRequiredUseCase @Inject constructor(
      * Emits again on every cart change, and a missing (null) cart counts as "authorization not
      * required".
      */
-    override fun execute(request: Unit): Flow<Boolean> =
+    override fun buildFlow(request: Unit): Flow<Boolean> =
         shoppingCartCache.observeShoppingCard().map { it?.isAuthorizationRequired ?: false }
 }

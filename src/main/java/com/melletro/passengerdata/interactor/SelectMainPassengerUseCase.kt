@@ -5,7 +5,7 @@ import com.melletro.core.CoroutineUseCase
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class SelectMainPassengerUseCase(
+class SelectMainPassengerUseCase(
     private val passengerDataRepository: PassengerDataRepository,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<String, Unit>(coroutineDispatcher) {

@@ -5,7 +5,7 @@ import com.melletro.core.CoroutineUseCase
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class SetIsReceiveUseCase(
+class SetIsReceiveUseCase(
     private val passengerDataRepository: PassengerDataRepository,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<Boolean?, Unit>(coroutineDispatcher) {

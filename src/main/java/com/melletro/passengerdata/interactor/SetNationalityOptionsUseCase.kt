@@ -8,7 +8,7 @@ import com.melletro.core.CoroutineUseCase
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class SetNationalityOptionsUseCase(
+class SetNationalityOptionsUseCase(
     private val passengerDataRepository: PassengerDataRepository,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<Pair<Boolean, Boolean>?, Unit>(coroutineDispatcher) {

@@ -5,7 +5,7 @@ import com.melletro.core.CoroutineUseCase
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class SetPasswordUseCase(
+class SetPasswordUseCase(
     private val passengerDataRepository: PassengerDataRepository,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<String, Unit>(coroutineDispatcher) {

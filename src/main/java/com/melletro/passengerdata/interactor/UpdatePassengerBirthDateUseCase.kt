@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class UpdatePassengerBirthDateUseCase(
     private val passengerDataRepository: PassengerDataRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<Pair<String, Date?>, Unit>(coroutineDispatcher) {
+) : CoroutineUseCase<Pair<String, Date?>?, Unit>(coroutineDispatcher) {
     /**
      * The pair is (passenger id, new birth date). A null date is stored as given, which clears the
      * birth date. A null pair does nothing.

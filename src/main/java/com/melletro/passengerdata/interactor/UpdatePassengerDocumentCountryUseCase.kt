@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class UpdatePassengerDocumentCountryUseCase(
     private val passengerDataRepository: PassengerDataRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<Pair<String, Country?>, Unit>(coroutineDispatcher) {
+) : CoroutineUseCase<Pair<String, Country?>?, Unit>(coroutineDispatcher) {
     override suspend fun execute(parameter: Pair<String, Country?>?) {
         if (parameter == null) return
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class UpdatePassengerDocumentExpireDateUseCase(
     private val passengerDataRepository: PassengerDataRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<Pair<String, Date?>, Unit>(coroutineDispatcher) {
+) : CoroutineUseCase<Pair<String, Date?>?, Unit>(coroutineDispatcher) {
     override suspend fun execute(parameter: Pair<String, Date?>?) {
         // Returning here skips the repository write entirely. An unknown id still writes the
         // unchanged list back.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class UpdatePassengerDocumentNumberUseCase(
     private val passengerDataRepository: PassengerDataRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<Pair<String, String>, Unit>(coroutineDispatcher) {
+) : CoroutineUseCase<Pair<String, String>?, Unit>(coroutineDispatcher) {
     /**
      * The pair is (passenger id, document number). The number is stored exactly as given, with no
      * trimming or format check here.

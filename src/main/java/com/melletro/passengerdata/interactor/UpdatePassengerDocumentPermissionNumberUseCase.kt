@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class UpdatePassengerDocumentPermissionNumberUseCase(
     private val passengerDataRepository: PassengerDataRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<Pair<String, String?>, Unit>(coroutineDispatcher) {
+) : CoroutineUseCase<Pair<String, String?>?, Unit>(coroutineDispatcher) {
     override suspend fun execute(parameter: Pair<String, String?>?) {
         if (parameter == null) return
 

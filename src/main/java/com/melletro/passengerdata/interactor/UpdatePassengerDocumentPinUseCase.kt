@@ -2,11 +2,12 @@ package com.melletro.passengerdata.interactor
 
 import com.melletro.common.data.repository.passengerdata.PassengerDataRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
-internal class UpdatePassengerDocumentPinUseCase(
+class UpdatePassengerDocumentPinUseCase(
     private val passengerDataRepository: PassengerDataRepository,
-    coroutineDispatcher: DefaultScheduler
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<Pair<String, String>?, Unit>(coroutineDispatcher) {
     override suspend fun execute(parameter: Pair<String, String>?) {
         // A null parameter returns early, so the repository is neither read nor written.

@@ -3,11 +3,12 @@ package com.melletro.passengerdata.interactor
 import com.melletro.common.data.model.Country
 import com.melletro.common.data.repository.passengerdata.PassengerDataRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
-internal class UpdatePassengerPlaceOfBirthUseCase(
+class UpdatePassengerPlaceOfBirthUseCase(
     private val passengerDataRepository: PassengerDataRepository,
-    coroutineDispatcher: DefaultScheduler
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<Pair<String, Country>?, Unit>(coroutineDispatcher) {
     override suspend fun execute(parameter: Pair<String, Country>?) {
         // Null input returns before reading state, so nothing is written.

@@ -19,11 +19,16 @@ public abstract class Hilt_DigitalLoginView extends FrameLayout implements Gener
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
     // The manager is created on first use and then kept, so every later call returns the component
     // from that same manager. No lock guards this.
     if (componentManager == null) {
       componentManager = new ViewComponentManager(this);
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 }

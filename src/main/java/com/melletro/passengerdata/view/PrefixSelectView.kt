@@ -53,7 +53,7 @@ class PrefixSelectView @JvmOverloads constructor(
 
         buildList {
             add(messageDataSource.getMessageOrCode("digital_login.prefix.label"))
-            addAll(parametersDataSource.getList<String>("digital_login.prefix_list") ?: listOf("AA", "AZE"))
+            addAll(parametersDataSource.getList("digital_login.prefix_list")?.map { it.toString() } ?: listOf("AA", "AZE"))
         }.let {
             mPrefixes = it
         }

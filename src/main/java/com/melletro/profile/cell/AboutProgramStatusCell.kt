@@ -49,8 +49,8 @@ class AboutProgramStatusCell(
                 expireDateValue.setText(value)
             }
 
-            progressView.setFirstProgress(data.firstProgressValue)
-            progressView.setSecondProgress(data.secondProgressValue)
+            progressView.firstProgress = data.firstProgressValue
+            progressView.secondProgress = data.secondProgressValue
 
             leftMiles.setText(data.milesLeftLabel)
 

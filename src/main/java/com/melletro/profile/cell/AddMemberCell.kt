@@ -34,12 +34,12 @@ class AddMemberCell(
     ) {
         with(holder.binding) {
             // Nullable argument selects the member view's own setId, not View.setId
-            addMemberView.setId(data.id as Int?)
+            addMemberView.id = data.id as Int?
             // Title, files and listener are set again on every bind, so a recycled view never
             // keeps an earlier member's data or listener.
             addMemberView.setTitle(data.number)
             addMemberView.setFiles(data.files)
-            addMemberView.setAddMemberListener(addMemberListener)
+            addMemberView.addMemberListener = addMemberListener
         }
     }
 }

@@ -36,7 +36,7 @@ class AddressEditCell constructor(
             onViewReady(addressEditView)
             addressEditView.setAddressLine(data.addressLine)
             addressEditView.setCountry(data.countryCode)
-            addressEditView.setAddressChangeListener(addressChangeListener)
+            addressEditView.addressChangeListener = addressChangeListener
         }
     }
 }

@@ -31,7 +31,7 @@ class DocumentEditCell(
             // Runs on every bind, before the listener and data are applied, so the callback may
             // receive the same view repeatedly, or a recycled one still showing earlier data.
             onViewReady(this)
-            setDocumentChangeListener(documentChangeListener)
+            this.documentChangeListener = documentChangeListener
             setDocument(data)
         }
     }

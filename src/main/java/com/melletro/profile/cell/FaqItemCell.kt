@@ -10,7 +10,7 @@ import com.melletro.compositeadapter.decoration.ItemDecoration
 import com.melletro.profile.R
 import com.melletro.profile.databinding.FaqItemCellBinding
 
-class FaqItemCell(
+internal class FaqItemCell(
     override val data: FaqItemUi,
     override val decoration: ItemDecoration?,
 ) : ViewBindingCell<FaqItemUi, FaqItemCellBinding>() {
@@ -48,6 +48,6 @@ class FaqItemCell(
     }
 }
 
-fun FaqItemUi.toCell(
+internal fun FaqItemUi.toCell(
     decoration: ItemDecoration? = null
 ) = FaqItemCell(this, decoration)

@@ -31,10 +31,10 @@ internal class FlightHistoryHeaderCell(
     override fun onBindViewHolder(holder: ViewBindingViewHolder<FlightHistoryCellBinding>, position: Int) {
         with(holder.binding) {
             title.text = data.title
-            yearFilter.setItems(data.filterItems)
+            yearFilter.items = data.filterItems
             // The filter items and the callback are set again on every bind, because the holder
             // may be reused for another header.
-            yearFilter.setOnSelectItem(onChangerFilter)
+            yearFilter.onSelectItem = onChangerFilter
         }
     }
 }

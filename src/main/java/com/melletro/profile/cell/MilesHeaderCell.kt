@@ -39,8 +39,8 @@ class MilesHeaderCell(
 
             // Items and listener are reapplied on every bind, so a recycled header shows this
             // cell's options and calls this cell's callback.
-            yearFilter.setItems(data.filterItems)
-            yearFilter.setOnSelectItem(onChangerFilter)
+            yearFilter.items = data.filterItems
+            yearFilter.onSelectItem = onChangerFilter
         }
     }
 }

@@ -9,7 +9,7 @@ import com.melletro.profile.databinding.ContactsEditCellBinding
 import com.melletro.profile.view.ContactChangeListener
 import com.melletro.profile.view.ContactsEditView
 
-class MyDataContactsEditCell(
+internal class MyDataContactsEditCell(
     private val id: String,
     override val data: ContactsEditDataUi,
     private var contactChangeListener: ContactChangeListener,
@@ -43,7 +43,7 @@ class MyDataContactsEditCell(
             contactsEditView.setEmail(data.email)
             contactsEditView.setPhoneData(data.phone)
             // The listener is attached only after the email and phone have been set.
-            contactsEditView.setContactChangeListener(contactChangeListener)
+            contactsEditView.contactChangeListener = contactChangeListener
         }
     }
 

@@ -9,7 +9,7 @@ import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.profile.R
 import com.melletro.profile.databinding.SupportCellBinding
 
-class SupportCell(
+internal class SupportCell(
     override val data: SupportItem,
     override val onClickListener: (ClickItem<SupportItem, out RecyclerView.ViewHolder>) -> Unit
 ) : ViewBindingCell<SupportItem, SupportCellBinding>() {

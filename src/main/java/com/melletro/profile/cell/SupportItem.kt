@@ -5,7 +5,7 @@ import com.melletro.profile.support.ActionType
 /**
  * One support entry: icon resource, label and the action it triggers.
  */
-data class SupportItem(
+internal data class SupportItem(
     val iconResId: Int,
     val label: String,
     val actionType: ActionType

@@ -8,9 +8,9 @@ import com.melletro.services.portal.model.ContentItemResponse
  */
 fun ContentItemResponse.toDomain(): ContentItem {
     return ContentItem(
-        backgroundUrl = this.banner.orEmpty(),
+        imageUrl = this.banner.orEmpty(),
         title = this.title.orEmpty(),
-        description = this.shortDescription?.content.orEmpty(),
-        descriptionMd = this.fullDescription?.firstOrNull()?.content.orEmpty(),
+        shortDescription = this.shortDescription?.content.orEmpty(),
+        fullDescription = this.fullDescription?.firstOrNull()?.content.orEmpty(),
     )
 }

@@ -25,10 +25,10 @@ fun Transaction.toFlightDomain(
         ?: run {
             // An airport code the repository cannot resolve is shown as the code itself.
             val departure = this.route?.departure?.let { code ->
-                locations.findAirportByCode(code)?.getCityName(lang) ?: code
+                locations.getLocationName(code, lang) ?: code
             }
             val arrival = this.route?.arrival?.let { code ->
-                locations.findAirportByCode(code)?.getCityName(lang) ?: code
+                locations.getLocationName(code, lang) ?: code
             }
             "$departure - $arrival"
         }
@@ -40,10 +40,10 @@ fun Transaction.toFlightDomain(
     val earnedMiles = milesTransaction?.bonusMiles?.toDomain()
 
     return FlightHistoryItem(
-        title = title,
+        routeName = title,
         date = date,
-        earnedMiles = earnedMiles,
-        spentMiles = spentMiles,
+        bonusMiles = earnedMiles,
+        statusMiles = spentMiles,
         year = calendar[Calendar.YEAR]
     )
 }

@@ -19,7 +19,7 @@ import java.util.Date
  */
 fun FamilyRequestHistoryItem.toDomain(member: Member): FamilyRequestsHistoryItem {
     val date = formatDateTime(this.date)
-    val iin = member.cardNumber.orEmpty()
+    val iin = member.memberId.orEmpty()
     val name = member.name?.displayName.orEmpty()
     // Any status other than CREATED or APPROVED, null included, maps to REJECTED.
     val status = when (this.status) {
@@ -54,8 +54,8 @@ fun MilesTransactions.toDomain(): Transaction? {
 fun MilesTransactions.toDomainBonus(): Transaction.Bonus {
     return Transaction.Bonus(
         id = this.id.orEmpty(),
-        description = this.title ?: "-",
-        total = this.bonusMiles?.total ?: 0,
+        title = this.title ?: "-",
+        bonusMiles = this.bonusMiles?.total ?: 0,
         date = formatDateTime(this.date),
         year = this.date?.year ?: 0,
     )
@@ -67,9 +67,9 @@ fun MilesTransactions.toDomainBonus(): Transaction.Bonus {
 fun MilesTransactions.toDomainRefund(): Transaction.Refund {
     return Transaction.Refund(
         id = this.id.orEmpty(),
-        description = this.title.orEmpty(),
-        pnr = this.subtitle.orEmpty(),
-        total = this.bonusMiles?.inbound ?: 0,
+        title = this.title.orEmpty(),
+        subTitle = this.subtitle.orEmpty(),
+        bonusMiles = this.bonusMiles?.inbound ?: 0,
         date = formatDateTime(this.date),
         year = this.date?.year ?: 0,
     )
@@ -78,7 +78,7 @@ fun MilesTransactions.toDomainRefund(): Transaction.Refund {
 fun MilesTransactions.toDomainExpiredMiles(): Transaction.ExpiredMiles {
     return Transaction.ExpiredMiles(
         id = this.id.orEmpty(),
-        total = this.bonusMiles?.total ?: 0,
+        bonusMiles = this.bonusMiles?.total ?: 0,
         date = formatDateTime(this.date),
         year = this.date?.year ?: 0,
     )
@@ -90,9 +90,9 @@ fun MilesTransactions.toDomainExpiredMiles(): Transaction.ExpiredMiles {
 fun MilesTransactions.toDomainFutureExpiredMiles(): Transaction.FutureExpiredMiles {
     return Transaction.FutureExpiredMiles(
         id = this.id.orEmpty(),
-        inbound = this.bonusMiles?.inbound ?: 0,
-        outbound = this.bonusMiles?.outbound ?: 0,
-        total = this.bonusMiles?.total ?: 0,
+        inboundBonusMiles = this.bonusMiles?.inbound ?: 0,
+        outboundBonusMiles = this.bonusMiles?.outbound ?: 0,
+        totalBonusMiles = this.bonusMiles?.total ?: 0,
         date = formatDateTime(this.date),
         year = this.date?.year ?: 0,
     )
@@ -104,9 +104,9 @@ fun MilesTransactions.toDomainFutureExpiredMiles(): Transaction.FutureExpiredMil
 fun MilesTransactions.toDomainTransfer(): Transaction.Transfer {
     return Transaction.Transfer(
         id = this.id.orEmpty(),
-        description = this.title.orEmpty(),
-        pnr = this.subtitle.orEmpty(),
-        total = this.bonusMiles?.total ?: 0,
+        title = this.title.orEmpty(),
+        subTitle = this.subtitle.orEmpty(),
+        bonusMiles = this.bonusMiles?.total ?: 0,
         date = formatDateTime(this.date),
         year = this.date?.year ?: 0,
     )

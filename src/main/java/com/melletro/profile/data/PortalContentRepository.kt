@@ -9,9 +9,9 @@ import com.melletro.profile.model.StatusDifferentiation
  * Source of program content; family benefits and partners both come back as ContentItem lists.
  */
 interface PortalContentRepository {
-    suspend fun getAboutProgram(): AboutProgram
-    suspend fun getStatusDifferentiation(): StatusDifferentiation
-    suspend fun getFaq(): List<FaqItem>
+    suspend fun getAboutProgram(): AboutProgram?
+    suspend fun getStatusDifferentiation(): StatusDifferentiation?
+    suspend fun getFaq(): List<FaqItem>?
 
     suspend fun getFamilyBenefits(): List<ContentItem>
     suspend fun getPartnersAndBonuses(): List<ContentItem>

@@ -52,7 +52,7 @@ internal class PortalContentRepositoryImpl(
         api.getStatusDifferentiation(lang = localeProvider.getLanguageCode()).data?.let {
             StatusDifferentiation(
                 title = it.title.orEmpty(),
-                statuses = (it.statusList ?: throw IllegalStateException("statusList cannot be null")).map { item ->
+                statusList = (it.statusList ?: throw IllegalStateException("statusList cannot be null")).map { item ->
                     StatusPrivilege(
                         order = item.order ?: throw IllegalStateException("order cannot be null"),
                         code = item.code ?: throw IllegalStateException("code cannot be null"),
@@ -64,8 +64,8 @@ internal class PortalContentRepositoryImpl(
                         order = privilege.order ?: throw IllegalStateException("order cannot be null"),
                         info = privilege.info,
                         title = privilege.title.orEmpty(),
-                        subtitle = privilege.subtitle,
-                        values = (privilege.statuses
+                        subTitle = privilege.subtitle,
+                        statuses = (privilege.statuses
                             ?: throw IllegalStateException("privilege.statuses cannot be null")).map { item ->
                             StatusPrivilegeValue(
                                 code = item.code ?: throw IllegalStateException("code cannot be null"),

@@ -29,7 +29,7 @@ interface ProfileRepository {
     /**
      * Sort defaults to "desc". Callers needing another order must pass it explicitly.
      */
-    suspend fun getMilesTransactions(startDate: String, sort: String = "desc") : Transactions
+    suspend fun getMilesTransactions(type: String?, sort: String = "desc") : Transactions
     fun observeProfile(): Flow<ProfileEntity>
     fun observeProfileInfo(): Flow<Profile>
     suspend fun loadLoyaltyConditions()

@@ -6,6 +6,6 @@ interface ProfileStorage {
     /**
      * Nullable, so readers must handle the case where no profile is stored.
      */
-    val profile: ProfileEntity?
+    fun getProfile(): ProfileEntity?
     fun storeProfile(profile: ProfileEntity)
 }

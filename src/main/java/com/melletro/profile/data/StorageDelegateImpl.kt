@@ -43,11 +43,11 @@ class StorageDelegateImpl(
                     // counts as shown.
                     activity.onShown()
                     MaterialAlertDialogBuilder(activity).apply {
-                        this.setMessage(messageDataSource.findMessageByCode("permission.storage"))
-                        this.setPositiveButton(messageDataSource.findMessageByCode("common.ok")) { _, _ ->
+                        this.setMessage(messageDataSource.findMessage("permission.storage"))
+                        this.setPositiveButton(messageDataSource.findMessage("common.ok")) { _, _ ->
                             launcher.launch(permission)
                         }
-                        this.setNegativeButton(messageDataSource.findMessageByCode("common.cancel")) { _, _ -> onResult(null) }
+                        this.setNegativeButton(messageDataSource.findMessage("common.cancel")) { _, _ -> onResult(null) }
                     }.show()
                 } else {
                     onResult(null)

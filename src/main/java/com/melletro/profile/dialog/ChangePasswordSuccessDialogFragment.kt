@@ -46,10 +46,10 @@ class ChangePasswordSuccessDialogFragment : Hilt_ChangePasswordSuccessDialogFrag
 
             // The shared layout's image is always hidden in this dialog.
             image.isVisible = false
-            titleView.text = messageDataSource.getMessageByResId(R.string.profile_restore_pass_complete_success_title)
+            titleView.text = messageDataSource.getStringOrDefault(R.string.profile_restore_pass_complete_success_title, null)
             val builder = SpannableStringBuilder()
-            val description = messageDataSource.getMessageByResId(R.string.profile_restore_pass_complete_success_description)
-            val descriptionBold = messageDataSource.getMessageByResId(R.string.profile_restore_pass_complete_success_description_bold_text)
+            val description = messageDataSource.getStringOrDefault(R.string.profile_restore_pass_complete_success_description, null)
+            val descriptionBold = messageDataSource.getStringOrDefault(R.string.profile_restore_pass_complete_success_description_bold_text, null)
             // This is -1 when the bold text is absent, and setSpan then throws.
             val boldTextStintIndex = description.indexOf(descriptionBold)
             builder.append(description)
@@ -66,7 +66,7 @@ class ChangePasswordSuccessDialogFragment : Hilt_ChangePasswordSuccessDialogFrag
             }
             descriptionView.text = builder
 
-            actionBtn.text = messageDataSource.getMessageByResId(R.string.profile_ok).capitalizeFirst()
+            actionBtn.text = messageDataSource.getStringOrDefault(R.string.profile_ok, null).capitalizeFirst()
 
             actionBtn.setOnClickListener {
                 dismiss()

@@ -74,7 +74,7 @@ class CommonProfileDialogFragment : Hilt_CommonProfileDialogFragment(R.layout.co
             textButton?.let {
                 actionBtn.text = it
             } ?: run {
-                actionBtn.text = messageDataSource.getMessageByResId(R.string.profile_ok).capitalizeFirst()
+                actionBtn.text = messageDataSource.getStringOrDefault(R.string.profile_ok, null).capitalizeFirst()
             }
 
             // The caller's callback runs before the dialog is dismissed.

@@ -40,16 +40,16 @@ class DeleteAccountDialog : Hilt_DeleteAccountDialog(R.layout.delete_account_dia
             }
         }
         DeleteAccountDialogBinding.bind(view).apply {
-            titleView.text = messageDataSource.getMessageByResId(R.string.profile_delete_account_title)
-            descriptionView.text = messageDataSource.getMessageByResId(R.string.profile_delete_account_description)
+            titleView.text = messageDataSource.getStringOrDefault(R.string.profile_delete_account_title, null)
+            descriptionView.text = messageDataSource.getStringOrDefault(R.string.profile_delete_account_description, null)
 
             iconClose.setOnClickListener {
                 dismiss()
             }
 
             // The cancel button reuses the logout-cancel message.
-            leftButton.text = messageDataSource.getMessageByResId(R.string.profile_logout_cancel)
-            rightButton.text = messageDataSource.getMessageByResId(R.string.profile_delete_account_btn_delete)
+            leftButton.text = messageDataSource.getStringOrDefault(R.string.profile_logout_cancel, null)
+            rightButton.text = messageDataSource.getStringOrDefault(R.string.profile_delete_account_btn_delete, null)
 
             leftButton.setOnClickListener {
                 dismiss()

@@ -63,9 +63,9 @@ class FlightMilesRewardsDialog :
         // Send stays disabled until the ticket field has text and a date is picked; the two
         // listeners below re-enable it.
         binding.buttonsView.rightButton.isEnabled = false
-        binding.title.setText(messageDataSource.getMessageByResId(R.string.profile_flights_claim_missing_miles))
+        binding.title.setText(messageDataSource.getStringOrDefault(R.string.profile_flights_claim_missing_miles, null))
         binding.description.setText(
-            messageDataSource.getMessageByResId(R.string.profile_flight_restore_description)
+            messageDataSource.getStringOrDefault(R.string.profile_flight_restore_description, null)
         )
         // The keyboard is hidden before dismiss so it does not stay open after the sheet closes.
         binding.iconClose.setOnClickListener {
@@ -94,24 +94,24 @@ class FlightMilesRewardsDialog :
             if (validate()) {
                 onSendRequest(
                     FlightMilesRewardRequest(
-                        date = binding.flightDate.value!!,
-                        code = binding.ticketNumber.editText.text.toString()
+                        flightDate = binding.flightDate.value!!,
+                        ticketNumber = binding.ticketNumber.textInput.text.toString()
                     )
                 )
             }
         }
 
         binding.ticketNumber.apply {
-            editText.apply {
+            textInput.apply {
                 // Digits only, capped at TICKET_NUMBER_MAX_LENGTH (13) characters.
                 inputType = InputType.TYPE_CLASS_NUMBER
                 filters = arrayOf(InputFilter.LengthFilter(TICKET_NUMBER_MAX_LENGTH))
             }
 
             textInputLayout.hint =
-                messageDataSource.getMessageByResId(R.string.profile_flight_restore_ticket_number_hint)
+                messageDataSource.getStringOrDefault(R.string.profile_flight_restore_ticket_number_hint, null)
 
-            editText.addTextChangedListener(object : TextWatcher {
+            textInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                     // Typing also clears any "empty" error set by checkIsNotEmpty.
                     binding.buttonsView.rightButton.isEnabled =
@@ -136,44 +136,44 @@ class FlightMilesRewardsDialog :
                 }
             })
             // Starts with the ticket field unfocused.
-            editText.clearFocus()
+            textInput.clearFocus()
         }
         binding.flightDate.apply {
-            setDatePickerListener {
+            datePickerListener = {
                 // Only the ticket text is checked here; the date is not rechecked in this
                 // listener.
                 binding.buttonsView.rightButton.isEnabled =
-                    binding.ticketNumber.editText.text?.isNotEmpty() == true
+                    binding.ticketNumber.textInput.text?.isNotEmpty() == true
             }
             setHint(
-                messageDataSource.getMessageByResId(R.string.profile_flight_restore_flight_date_hint)
+                messageDataSource.getStringOrDefault(R.string.profile_flight_restore_flight_date_hint, null)
             )
-            setData(DatePicker.FlightRestoreRequest())
+            data = DatePicker.FlightRestoreRequest()
             // Inside apply, this.binding is the flight date view's own binding, not the dialog's.
             this.binding.editText.background =
                 ContextCompat.getDrawable(requireContext(), com.melletro.common.ui.R.drawable.text_input_background)
         }
         binding.rules.setItems(
             listOf(
-                RulesItem.Title(messageDataSource.getMessageByResId(R.string.profile_flight_restore_rules_title)),
-                RulesItem.DotItem(messageDataSource.getMessageByResId(R.string.profile_flight_restore_rules_item1)),
-                RulesItem.DotItem(messageDataSource.getMessageByResId(R.string.profile_flight_restore_rules_item2)),
-                RulesItem.DotItem(messageDataSource.getMessageByResId(R.string.profile_flight_restore_rules_item3))
+                RulesItem.Title(messageDataSource.getStringOrDefault(R.string.profile_flight_restore_rules_title, null)),
+                RulesItem.DotItem(messageDataSource.getStringOrDefault(R.string.profile_flight_restore_rules_item1, null)),
+                RulesItem.DotItem(messageDataSource.getStringOrDefault(R.string.profile_flight_restore_rules_item2, null)),
+                RulesItem.DotItem(messageDataSource.getStringOrDefault(R.string.profile_flight_restore_rules_item3, null))
             )
         )
 
-        binding.buttonsView.rightButton.setText(messageDataSource.getMessageByResId(R.string.profile_flight_restore_send_request))
-        binding.buttonsView.leftButton.setText(messageDataSource.getMessageByResId(R.string.profile_logout_cancel))
+        binding.buttonsView.rightButton.setText(messageDataSource.getStringOrDefault(R.string.profile_flight_restore_send_request, null))
+        binding.buttonsView.leftButton.setText(messageDataSource.getStringOrDefault(R.string.profile_logout_cancel, null))
     }
 
     /**
      * Null text counts as not empty, because the check is "== true".
      */
     private fun checkIsNotEmpty(binding: TextInputViewBinding): Boolean {
-        return if (binding.editText.text?.isEmpty() == true) {
+        return if (binding.textInput.text?.isEmpty() == true) {
             binding.textInputLayout.error =
-                messageDataSource.getMessageByResId(R.string.profile_input_data_error_empty)
-            binding.editText.requestFocus()
+                messageDataSource.getStringOrDefault(R.string.profile_input_data_error_empty, null)
+            binding.textInput.requestFocus()
             false
         } else {
             true

@@ -44,15 +44,15 @@ class LogoutDialogFragment :
 
         binding.apply {
 
-            titleView.setText(messageDataSource.getMessageByResId(R.string.profile_logout_title))
+            titleView.setText(messageDataSource.getStringOrDefault(R.string.profile_logout_title, null))
 
             iconClose.setOnClickListener {
                 dismiss()
             }
 
             buttonsView.apply {
-                leftButton.setText(messageDataSource.getMessageByResId(R.string.profile_logout_cancel))
-                rightButton.setText(messageDataSource.getMessageByResId(R.string.profile_logout_logout))
+                leftButton.setText(messageDataSource.getStringOrDefault(R.string.profile_logout_cancel, null))
+                rightButton.setText(messageDataSource.getStringOrDefault(R.string.profile_logout_logout, null))
 
                 leftButton.setOnClickListener {
                     dismiss()

@@ -49,11 +49,11 @@ class RegistrationSuccessDialogFragment: Hilt_RegistrationSuccessDialogFragment(
             }
         }
         CommonProfileDialogFragmentBinding.bind(view).run {
-            titleView.text = messageDataSource.getMessageByResId(R.string.registration_success_title)
+            titleView.text = messageDataSource.getStringOrDefault(R.string.registration_success_title, null)
 
             val modifiedText = SpannableStringBuilder()
-            val text = messageDataSource.getMessageByResId(R.string.registration_success_description).format(number)
-            val boldText = messageDataSource.getMessageByResId(R.string.registration_completed_success_text_bold)
+            val text = messageDataSource.getStringOrDefault(R.string.registration_success_description, null).format(number)
+            val boldText = messageDataSource.getStringOrDefault(R.string.registration_completed_success_text_bold, null)
             // Example: number "123" found at index 10 gives a bold span from 10 to 13.
             val startIndex = text.indexOf(number)
             val startIndexBold = text.indexOf(boldText)
@@ -77,7 +77,7 @@ class RegistrationSuccessDialogFragment: Hilt_RegistrationSuccessDialogFragment(
             } catch (_: Throwable) {}
 
             descriptionView.text = modifiedText
-            actionBtn.text = messageDataSource.getMessageByResId(R.string.profile_ok).capitalizeFirst()
+            actionBtn.text = messageDataSource.getStringOrDefault(R.string.profile_ok, null).capitalizeFirst()
             actionBtn.setOnClickListener { dismiss() }
             iconClose.setOnClickListener { dismiss() }
         }

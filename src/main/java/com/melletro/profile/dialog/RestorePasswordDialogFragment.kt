@@ -41,18 +41,18 @@ class RestorePasswordDialogFragment: Hilt_RestorePasswordDialogFragment(R.layout
             }
         }
         binding = RestorePasswordDialogFragmentBinding.bind(view).apply {
-            titleView.text = messageDataSource.getMessageByResId(R.string.profile_restore_pass_title)
-            descriptionView.text = messageDataSource.getMessageByResId(R.string.profile_restore_pass_description)
-            errorText.text = messageDataSource.getMessageByResId(R.string.profile_restore_pass_error)
+            titleView.text = messageDataSource.getStringOrDefault(R.string.profile_restore_pass_title, null)
+            descriptionView.text = messageDataSource.getStringOrDefault(R.string.profile_restore_pass_description, null)
+            errorText.text = messageDataSource.getStringOrDefault(R.string.profile_restore_pass_error, null)
 
-            actionBtn.text = messageDataSource.getMessageByResId(R.string.profile_restore_pass_action_btn)
-            cardNumber.textInputLayout.hint = messageDataSource.getMessageByResId(R.string.profile_hint_card_number_required)
+            actionBtn.text = messageDataSource.getStringOrDefault(R.string.profile_restore_pass_action_btn, null)
+            cardNumber.textInputLayout.hint = messageDataSource.getStringOrDefault(R.string.profile_hint_card_number_required, null)
             // Digits only, up to MAX_LENGTH (12) characters.
-            cardNumber.editText.inputType = InputType.TYPE_CLASS_NUMBER
-            cardNumber.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(MAX_LENGTH))
+            cardNumber.textInput.inputType = InputType.TYPE_CLASS_NUMBER
+            cardNumber.textInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(MAX_LENGTH))
             errorText.isGone = true
 
-            cardNumber.editText.addTextChangedListener(object: TextWatcher {
+            cardNumber.textInput.addTextChangedListener(object: TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
 
@@ -69,7 +69,7 @@ class RestorePasswordDialogFragment: Hilt_RestorePasswordDialogFragment(R.layout
 
             actionBtn.setOnClickListener {
                 // The raw field text is passed on, and the outcome comes back through close().
-                onResetPasswordAction?.invoke(cardNumber.editText.text.toString())
+                onResetPasswordAction?.invoke(cardNumber.textInput.text.toString())
             }
 
             iconClose.setOnClickListener { dismiss() }

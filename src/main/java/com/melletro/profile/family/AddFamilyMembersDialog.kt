@@ -82,10 +82,10 @@ internal class AddFamilyMembersDialog : Hilt_AddFamilyMembersDialog(R.layout.cre
                 LinearLayoutManager(ctx, RecyclerView.VERTICAL, false)
             )
         }
-        binding?.addMember?.text = messageDataSource.getMessageByResId(R.string.profile_family_create_more_members)
+        binding?.addMember?.text = messageDataSource.getStringOrDefault(R.string.profile_family_create_more_members, null)
         binding?.addMember?.setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_add_document))
-        binding?.title?.text = messageDataSource.getMessageByResId(R.string.profile_family_create_title)
-        binding?.description?.text = messageDataSource.getMessageByResId(R.string.profile_family_create_description)
+        binding?.title?.text = messageDataSource.getStringOrDefault(R.string.profile_family_create_title, null)
+        binding?.description?.text = messageDataSource.getStringOrDefault(R.string.profile_family_create_description, null)
         binding?.iconClose?.setOnClickListener {
             view.hideKeyboard(requireContext())
             dismiss()
@@ -119,7 +119,7 @@ internal class AddFamilyMembersDialog : Hilt_AddFamilyMembersDialog(R.layout.cre
         }
         members.observe(viewLifecycleOwner) {
             // Send is enabled only when no member reports isEmpty().
-            binding?.buttonsView?.rightButton?.isEnabled = it.firstOrNull { it.isEmpty() } == null
+            binding?.buttonsView?.rightButton?.isEnabled = it.firstOrNull { it.isEmpty } == null
             (binding?.memberList?.adapter as CompositeAdapter).submitList(
                 it.mapIndexed { index, it ->
                     AddMemberCell(AddMemberDataUi(it.id, index + 1, it.attachedFiles), this)
@@ -144,8 +144,8 @@ internal class AddFamilyMembersDialog : Hilt_AddFamilyMembersDialog(R.layout.cre
             }
         }
         setupRuler()
-        binding?.buttonsView?.rightButton?.text = messageDataSource.getMessageByResId(R.string.profile_flight_restore_send_request)
-        binding?.buttonsView?.leftButton?.text = messageDataSource.getMessageByResId(R.string.profile_logout_cancel)
+        binding?.buttonsView?.rightButton?.text = messageDataSource.getStringOrDefault(R.string.profile_flight_restore_send_request, null)
+        binding?.buttonsView?.leftButton?.text = messageDataSource.getStringOrDefault(R.string.profile_logout_cancel, null)
     }
 
     override fun updateName(memberId: Int, name: String) {
@@ -191,8 +191,8 @@ internal class AddFamilyMembersDialog : Hilt_AddFamilyMembersDialog(R.layout.cre
             selectMemberId = memberId
             chooseFileDelegate.requestChooseFile(
                 activity = it,
-                permission = readFilePermissionRequest,
-                launchIntent = {
+                launcher = readFilePermissionRequest,
+                onResult = {
                     it?.let {
                         chooseFileContract.launch(it)
                     }
@@ -235,11 +235,11 @@ internal class AddFamilyMembersDialog : Hilt_AddFamilyMembersDialog(R.layout.cre
     private fun setupRuler() {
         binding?.rules?.setItems(
             listOf(
-                RulesItem.Title(messageDataSource.getMessageByResId(R.string.profile_family_create_documents_rules_title)),
-                RulesItem.DotItem(messageDataSource.getMessageByResId(R.string.profile_family_create_documents_rules_item_1)),
-                RulesItem.DotItem(messageDataSource.getMessageByResId(R.string.profile_family_create_documents_rules_item_2)),
-                RulesItem.DotItem(messageDataSource.getMessageByResId(R.string.profile_family_create_documents_rules_item_3)),
-                RulesItem.Item(messageDataSource.getMessageByResId(R.string.profile_family_create_documents_rules_item_4))
+                RulesItem.Title(messageDataSource.getStringOrDefault(R.string.profile_family_create_documents_rules_title, null)),
+                RulesItem.DotItem(messageDataSource.getStringOrDefault(R.string.profile_family_create_documents_rules_item_1, null)),
+                RulesItem.DotItem(messageDataSource.getStringOrDefault(R.string.profile_family_create_documents_rules_item_2, null)),
+                RulesItem.DotItem(messageDataSource.getStringOrDefault(R.string.profile_family_create_documents_rules_item_3, null)),
+                RulesItem.Item(messageDataSource.getStringOrDefault(R.string.profile_family_create_documents_rules_item_4, null))
             )
         )
     }

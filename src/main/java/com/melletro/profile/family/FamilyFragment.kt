@@ -39,7 +39,7 @@ import com.melletro.profile.model.Status
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class FamilyFragment : BaseProfileFragment() {
+internal class FamilyFragment : Hilt_FamilyFragment() {
 
     private val viewModel: FamilyViewModel by viewModels()
 
@@ -47,14 +47,14 @@ internal class FamilyFragment : BaseProfileFragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = requireViewBinding()
 
-        setToolbarTitle(messageDataSource.getMessageByResId(R.string.profile_item_family_account))
+        setToolbarTitle(messageDataSource.getStringOrDefault(R.string.profile_item_family_account, null))
 
         // The spinner is shown before observing and hidden only once non-null data arrives, so
         // null emissions keep it visible.
-        progressDialog.show()
+        progressDialog.showIfNotShowing()
         viewModel.data.observe(viewLifecycleOwner) { data ->
             if (data != null) {
-                progressDialog.hide()
+                progressDialog.dismiss()
                 // The recycler's adapter must already be a CompositeAdapter; any other adapter
                 // makes this cast throw.
                 val adapter = binding.recyclerView.adapter as CompositeAdapter
@@ -64,21 +64,21 @@ internal class FamilyFragment : BaseProfileFragment() {
                     add(
                         ProfileTextCell(
                             ProfileTextUi(
-                                title = messageDataSource.getMessageByResId(R.string.profile_item_family_account),
-                                text = messageDataSource.getMessageByResId(R.string.profile_family_not_created_message),
+                                title = messageDataSource.getStringOrDefault(R.string.profile_item_family_account, null),
+                                description = messageDataSource.getStringOrDefault(R.string.profile_family_not_created_message, null),
                             )
                         )
                     )
                     // The members block appears only when both the family and its member list are
                     // non-null.
-                    data.family?.members?.let { members -> add(createMembersCell(members)) }
+                    data.family?.members?.let { members -> createMembersCell(members)?.let(::add) }
                     // The button is always present; createButtonCell switches between "create
                     // family" and "add member" on whether family is null.
                     add(createButtonCell(data.family))
                     // createRequestHistoryCell returns null for an empty history, so nothing is
                     // added in that case.
                     data.requestsHistory?.let { history -> createRequestHistoryCell(history)?.let(::add) }
-                    data.faq?.let { faq -> add(createFaqCell(faq)) }
+                    data.faq?.let { faq -> createFaqCell(faq)?.let(::add) }
                 }
                 adapter.submitList(items)
             }
@@ -96,18 +96,18 @@ internal class FamilyFragment : BaseProfileFragment() {
         val items = buildList {
             members.forEachIndexed { index, member ->
                 val mainProfileTag = if (member.isOwner) {
-                    messageDataSource.getMessageByResId(R.string.profile_family_main_profile)
+                    messageDataSource.getStringOrDefault(R.string.profile_family_main_profile, null)
                 } else {
                     null
                 }
                 add(
                     MemberCell(
                         MemberUi(
-                            fullNameTitle = messageDataSource.getMessageByResId(R.string.profile_family_member_name),
-                            milesIdTitle = messageDataSource.getMessageByResId(R.string.profile_family_member_number),
-                            milesId = member.cardNumber,
-                            fullName = member.name,
-                            mainProfileTag = mainProfileTag,
+                            nameLabel = messageDataSource.getStringOrDefault(R.string.profile_family_member_name, null),
+                            numberLabel = messageDataSource.getStringOrDefault(R.string.profile_family_member_number, null),
+                            number = member.cardNumber,
+                            name = member.name,
+                            mainLabel = mainProfileTag,
                         )
                     )
                 )
@@ -143,7 +143,7 @@ internal class FamilyFragment : BaseProfileFragment() {
         // createFamily instead of addFamilyMembers.
         if (family == null) {
             model = ButtonIconUi(
-                title = messageDataSource.getMessageByResId(R.string.profile_family_create_family_account),
+                label = messageDataSource.getStringOrDefault(R.string.profile_family_create_family_account, null),
                 icon = null
             )
             decoration = SpaceItemDecoration(requireContext().dpToPx(16f))
@@ -153,19 +153,19 @@ internal class FamilyFragment : BaseProfileFragment() {
                         newMembers.documents,
                         newMembers.members,
                         onSuccess = {
-                            progressDialog.hide()
+                            progressDialog.dismiss()
                             createSuccessDialog(dialog).show(childFragmentManager, "CommonProfileDialogFragment")
                         },
-                        onError = { error ->
-                            progressDialog.hide()
-                            errorDialog.show(error)
+                        onFailure = { error ->
+                            progressDialog.dismiss()
+                            errorDialog.showThrowable(error)
                         }
                     )
                 }).show(childFragmentManager, "CreateFamilyDialog")
             }
         } else {
             model = ButtonIconUi(
-                title = messageDataSource.getMessageByResId(R.string.profile_family_add_family_member),
+                label = messageDataSource.getStringOrDefault(R.string.profile_family_add_family_member, null),
                 icon = R.drawable.ic_add_document,
             )
             decoration = SpaceItemDecoration(requireContext().dpToPx(16f))
@@ -179,18 +179,18 @@ internal class FamilyFragment : BaseProfileFragment() {
                             newMembers.documents,
                             newMembers.members,
                             onSuccess = {
-                                progressDialog.hide()
+                                progressDialog.dismiss()
                                 createSuccessDialog(dialog).show(childFragmentManager, "CommonProfileDialogFragment")
                             },
-                            onError = { error ->
-                                progressDialog.hide()
-                                errorDialog.show(error)
+                            onFailure = { error ->
+                                progressDialog.dismiss()
+                                errorDialog.showThrowable(error)
                             }
                         )
                     }).show(childFragmentManager, "CreateFamilyDialog")
 
                     else -> CommonProfileDialogFragment.newInstance(
-                        title = messageDataSource.getMessageByResId(R.string.profile_family_not_possible_add_new_members),
+                        title = messageDataSource.getStringOrDefault(R.string.profile_family_not_possible_add_new_members, null),
                         description = null,
                     ).show(childFragmentManager, "CommonProfileDialogFragment")
                 }
@@ -205,8 +205,8 @@ internal class FamilyFragment : BaseProfileFragment() {
      */
     private fun createAddFamilyMembersDialog(onSendRequest: (NewMembers, AddFamilyMembersDialog) -> Unit): AddFamilyMembersDialog {
         return AddFamilyMembersDialog().apply {
-            setOnSendRequest {
-                progressDialog.show()
+            this.onSendRequest = {
+                progressDialog.showIfNotShowing()
                 // Inside apply, this is the AddFamilyMembersDialog, passed on so the success
                 // dialog can later dismiss it.
                 onSendRequest(it, this)
@@ -216,37 +216,38 @@ internal class FamilyFragment : BaseProfileFragment() {
 
     private fun createSuccessDialog(dialog: AddFamilyMembersDialog): CommonProfileDialogFragment {
         return CommonProfileDialogFragment.newInstance(
-            title = messageDataSource.getMessageByResId(R.string.profile_family_create_success_title),
-            description = messageDataSource.getMessageByResId(R.string.profile_family_create_success_description),
-            actionText = messageDataSource.getMessageByResId(R.string.profile_family_create_success_action),
+            title = messageDataSource.getStringOrDefault(R.string.profile_family_create_success_title, null),
+            description = messageDataSource.getStringOrDefault(R.string.profile_family_create_success_description, null),
+            textButton = messageDataSource.getStringOrDefault(R.string.profile_family_create_success_action, null),
         ).apply {
             // Both the action and close buttons dismiss the originating add-members dialog, not
             // only the success dialog.
-            setOnActionClick { dialog.dismiss() }
-            setOnCloseClick { dialog.dismiss() }
+            onActionClick = { dialog.dismiss() }
+            onCloseClick = { dialog.dismiss() }
         }
     }
 
     private fun createRequestHistoryCell(history: List<FamilyRequestsHistoryItem>): RequestHistoryCell? {
         if (history.isEmpty()) return null
-        val title = messageDataSource.getMessageByResId(R.string.profile_family_request_history)
+        val title = messageDataSource.getStringOrDefault(R.string.profile_family_request_history, null)
         val items = history.map { item ->
             RequestItemUi.RequestHistoryUi(
                 item.requestDate,
-                dateTitle = messageDataSource.getMessageByResId(R.string.profile_family_request_history_date),
-                fullNameTitle = messageDataSource.getMessageByResId(R.string.profile_family_request_history_full_name),
-                milesIdTitle = messageDataSource.getMessageByResId(R.string.profile_family_request_history_miles_id),
-                statusTitle = messageDataSource.getMessageByResId(R.string.profile_family_request_history_status),
-                reasonTitle = messageDataSource.getMessageByResId(R.string.profile_family_request_history_reason),
-                date = item.requestDate,
+                requestDateLabel = messageDataSource.getStringOrDefault(R.string.profile_family_request_history_date, null),
+                fullNameLabel = messageDataSource.getStringOrDefault(R.string.profile_family_request_history_full_name, null),
+                milesIdLabel = messageDataSource.getStringOrDefault(R.string.profile_family_request_history_miles_id, null),
+                statusLabel = messageDataSource.getStringOrDefault(R.string.profile_family_request_history_status, null),
+                reasonLabel = messageDataSource.getStringOrDefault(R.string.profile_family_request_history_reason, null),
+                requestDate = item.requestDate,
                 fullName = item.name,
                 milesId = item.cardNumber,
                 status = when (item.status) {
                     // A newly created request shows a text label, while approved and rejected
                     // requests show only an icon.
                     Status.CREATED -> RequestStatus.Label(
-                        messageDataSource.getMessageByResId(
-                            R.string.profile_family_request_created
+                        messageDataSource.getStringOrDefault(
+                            R.string.profile_family_request_created,
+                            null
                         )
                     )
 
@@ -258,8 +259,8 @@ internal class FamilyFragment : BaseProfileFragment() {
         }
         val historyUi = RequestHistoryUi(
             title = title,
-            headerUi = null,
-            requests = items,
+            actionBtnLabel = null,
+            items = items,
         )
         return RequestHistoryCell(historyUi)
     }
@@ -270,8 +271,8 @@ internal class FamilyFragment : BaseProfileFragment() {
         val cellItems = buildList {
             add(
                 ProfileHeaderItemUi(
-                    title = messageDataSource.getMessageByResId(R.string.profile_family_faq_title),
-                    description = messageDataSource.getMessageByResId(R.string.profile_family_faq_description),
+                    title = messageDataSource.getStringOrDefault(R.string.profile_family_faq_title, null),
+                    description = messageDataSource.getStringOrDefault(R.string.profile_family_faq_description, null),
                 ).toCell()
             )
             // Each FAQ entry gets 9dp bottom spacing; the header above it gets none.
@@ -302,7 +303,7 @@ internal class FamilyFragment : BaseProfileFragment() {
         val cellItems = buildList {
             add(
                 ProfileHeaderItemUi(
-                    title = messageDataSource.getMessageByResId(R.string.profile_family_benefits_title),
+                    title = messageDataSource.getStringOrDefault(R.string.profile_family_benefits_title, null),
                 ).toCell()
             )
             addAll(
@@ -310,10 +311,10 @@ internal class FamilyFragment : BaseProfileFragment() {
                     ContenItemUi(
                         imageUrl = it.imageUrl,
                         title = it.title,
-                        shortDescription = it.shortDescription,
-                        fullDescription = it.fullDescription,
-                        moreTitle = messageDataSource.getMessageByResId(R.string.profile_more),
-                        lessTitle = messageDataSource.getMessageByResId(R.string.profile_less),
+                        shortText = it.shortDescription,
+                        fullText = it.fullDescription,
+                        moreLabel = messageDataSource.getStringOrDefault(R.string.profile_more, null),
+                        lessLabel = messageDataSource.getStringOrDefault(R.string.profile_less, null),
                     ).toCell(
                         SpaceItemDecoration(
                             left = requireContext().dpToPx(8f),

@@ -36,9 +36,9 @@ class FamilyViewModel @Inject constructor(
         viewModelScope.launch {
             // The order of this list fixes the indexes read below; keep both in step.
             val request = listOf(
-                viewModelScope.async { getFaqUseCase.invoke() },
-                viewModelScope.async { getFamilyUseCase.invoke() },
-                viewModelScope.async { getFamilyRequestsHistoryUseCase.invoke() },
+                viewModelScope.async { getFaqUseCase.invoke(Unit) },
+                viewModelScope.async { getFamilyUseCase.invoke(Unit) },
+                viewModelScope.async { getFamilyRequestsHistoryUseCase.invoke(Unit) },
             )
 
             // Suspends until all three finish, so data is published once rather than piecemeal.

@@ -62,11 +62,11 @@ internal class FlightViewModel @Inject constructor(
             // Both requests run concurrently and each reports its own failure, so onFailure can be
             // called twice.
             val flightsItemsAsync = viewModelScope.async {
-                getFlightHistoryUseCase()
+                getFlightHistoryUseCase(Unit)
                     .onFailure(onFailure)
             }
             val flightsMilesItemsAsync = viewModelScope.async {
-                getFlightsMilesRewardsUseCase()
+                getFlightsMilesRewardsUseCase(Unit)
                     .onFailure(onFailure)
             }
 
@@ -81,7 +81,7 @@ internal class FlightViewModel @Inject constructor(
 
             // All comes first, then each distinct non-zero year in order of first appearance.
             getFilterOptions().run {
-                add(All(messageDataSource.getMessageByCode("profile.filter.all_years")))
+                add(All(messageDataSource.getMessageOrCode("profile.filter.all_years")))
                 addAll(
                     flightsItems
                         .filter { it.year != 0 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.melletro.compositeadapter.adapter.CompositeAdapter
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.profile.R
@@ -23,54 +24,54 @@ import com.melletro.profile.model.FlightsMilesRewardsItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FlightsFragment : CommonListFragment(R.layout.profile_common_list_fragment) {
+class FlightsFragment : Hilt_FlightsFragment() {
     private val viewModel: FlightViewModel by viewModels()
     /**
      * Choosing a filter option only forwards the selection to the view model; the list refreshes
      * through flightData.
      */
     private fun createFlightHistoryHeaderCell(): FlightHistoryHeaderCell = FlightHistoryHeaderCell(
-        item = FlightHistoryUi(
-            messageDataSource.getMessageByResId(R.string.profile_flight_history_title),
-            messageDataSource.getMessageByResId(R.string.profile_flight_history_spinner),
-            viewModel.filterOptions
+        data = FlightHistoryUi(
+            messageDataSource.getStringOrDefault(R.string.profile_flight_history_title, null),
+            messageDataSource.getStringOrDefault(R.string.profile_flight_history_spinner, null),
+            viewModel.getFilterOptions()
         ),
-        onClick = { viewModel.setSelectFilterItem(it) }
+        onChangerFilter = { viewModel.setSelectFilterItem(it) }
     )
 
     private fun createFlightsCell(fligthsList: List<FlightHistoryItem>): FlightsCell {
-        val itemsCell = mutableListOf<Any>()
+        val itemsCell = mutableListOf<ViewBindingCell<*, *>>()
         // An empty history still produces a FlightsCell holding one EmptyCell, so the section
         // stays visible with a message.
         if (fligthsList.isEmpty()) {
             itemsCell.add(
                 EmptyCell(
-                    messageDataSource.getMessageByResId(R.string.profile_family_request_history_flights_empty)
+                    messageDataSource.getStringOrDefault(R.string.profile_family_request_history_flights_empty, null)
                 )
             )
         } else {
             itemsCell.addAll(fligthsList.mapIndexed { index, it ->
                 FlightHistoryItemUi(
-                    backgroundRes = if (index == 0)
+                    background = if (index == 0)
                         R.drawable.flight_bonus_item_first_bkg else R.drawable.flight_bonus_item_bkg,
-                    iconRes = R.drawable.flight_bonus_accrual_ic_bkg,
-                    iconColorRes = R.color.flight_bonus_accrual_ic_tint_color,
-                    iconBackgroundRes = R.drawable.flight_bonus_accrual_ic_bkg,
-                    direction = it.routeName,
-                    dateFlight = it.date,
+                    iconBackground = R.drawable.flight_bonus_accrual_ic_bkg,
+                    iconTint = R.color.flight_bonus_accrual_ic_tint_color,
+                    dateBackground = R.drawable.flight_bonus_accrual_ic_bkg,
+                    routeName = it.routeName,
+                    date = it.date,
                     // zero miles: bonus text is left empty, status text is hidden
-                    miles = if (it.bonusMiles?.inbound == 0) {
+                    bonusMiles = if (it.bonusMiles?.inbound == 0) {
                         ""
                     } else {
                         // The resource's placeholder gets a "+ " prefix, so 150 inbound miles
                         // becomes "+ 150" in the formatted text.
-                        messageDataSource.getMessageByResId(R.string.profile_family_request_history_bonus_miles)
+                        messageDataSource.getStringOrDefault(R.string.profile_family_request_history_bonus_miles, null)
                             .format("+ " + it.bonusMiles?.inbound.toString())
                     },
-                    status = if (it.statusMiles?.inbound == 0) {
+                    statusMiles = if (it.statusMiles?.inbound == 0) {
                         null
                     } else {
-                        messageDataSource.getMessageByResId(R.string.profile_family_request_history_status_miles)
+                        messageDataSource.getStringOrDefault(R.string.profile_family_request_history_status_miles, null)
                             .format("+ " + it.statusMiles?.inbound.toString())
                     }
                 ).toCell(SpaceItemDecoration(top = requireContext().dpToPx(1f)))
@@ -78,50 +79,51 @@ class FlightsFragment : CommonListFragment(R.layout.profile_common_list_fragment
         }
 
         return FlightsCell(
-            title = messageDataSource.getMessageByResId(R.string.profile_view_more), items = itemsCell
+            moreLabel = messageDataSource.getStringOrDefault(R.string.profile_view_more, null), data = itemsCell
         )
     }
 
     private fun createMissingMilesCell(list: List<FlightsMilesRewardsItem>): RequestHistoryCell = RequestHistoryCell(
-        item = RequestHistoryUi(
-            title = messageDataSource.getMessageByResId(R.string.profile_flights_claim_missing_miles),
-            buttonText = messageDataSource.getMessageByResId(R.string.profile_flights_claim_missing_miles),
+        data = RequestHistoryUi(
+            title = messageDataSource.getStringOrDefault(R.string.profile_flights_claim_missing_miles, null),
+            actionBtnLabel = messageDataSource.getStringOrDefault(R.string.profile_flights_claim_missing_miles, null),
             items = list.map {
                 // Any status outside the four known values, including null, is shown as cancelled.
                 RequestItemUi.RequestMilesUi(
+                    id = it.ticketNumber,
+                    ticketNumberLabel = messageDataSource.getStringOrDefault(R.string.profile_flights_ticket_number, null),
+                    flightDateLabel = messageDataSource.getStringOrDefault(R.string.profile_flights_flight_date, null),
+                    requestDateLabel = messageDataSource.getStringOrDefault(R.string.profile_flights_request_date, null),
+                    statusLabel = messageDataSource.getStringOrDefault(R.string.profile_flights_status, null),
                     ticketNumber = it.ticketNumber,
-                    ticketNumberTitle = messageDataSource.getMessageByResId(R.string.profile_flights_ticket_number),
-                    flightDateTitle = messageDataSource.getMessageByResId(R.string.profile_flights_flight_date),
-                    requestDateTitle = messageDataSource.getMessageByResId(R.string.profile_flights_request_date),
-                    statusTitle = messageDataSource.getMessageByResId(R.string.profile_flights_status),
-                    ticketNumberValue = it.ticketNumber,
-                    flightDateValue = it.flightDate,
-                    requestDateValue = it.requestDate,
-                    statusValue = messageDataSource.getMessageByResId(
+                    flightDate = it.flightDate,
+                    requestDate = it.requestDate,
+                    status = messageDataSource.getStringOrDefault(
                         when (it.status) {
                             "PROCESSING" -> R.string.profile_flights_status_processing
                             "DECLINED" -> R.string.profile_flights_status_declined
                             "WAITING" -> R.string.profile_flights_status_waiting
                             "APPROVED" -> R.string.profile_flights_status_approved
                             else -> R.string.profile_flights_status_cancelled
-                        }
+                        },
+                        null
                     )
                 )
             }
         ),
-        onClick = {
+        onFlightRestoreClick = {
             FlightMilesRewardsDialog().apply {
-                setOnSendRequest { flightMilesRewardRequest ->
-                    progressDialog.show()
+                onSendRequest = { flightMilesRewardRequest ->
+                    progressDialog.showIfNotShowing()
                     viewModel.sendFlightMilesRewardRequest(flightMilesRewardRequest,
                         {
                             // Both callbacks hide the progress dialog, so it never stays visible
                             // whichever way the request ends.
-                            progressDialog.hide()
-                            errorDialog.show(it)
+                            progressDialog.dismiss()
+                            errorDialog.showThrowable(it)
                         },
                         {
-                            progressDialog.hide()
+                            progressDialog.dismiss()
                             // `dialog` is the request form's own dialog here, so the form closes
                             // only after a successful send; on error it stays open.
                             dialog?.dismiss()
@@ -129,7 +131,7 @@ class FlightsFragment : CommonListFragment(R.layout.profile_common_list_fragment
                             // through the fragment's own childFragmentManager and not through the
                             // dialog that was just dismissed.
                             CommonProfileDialogFragment.newInstance(
-                                messageDataSource.getMessageByResId(R.string.profile_family_request_history_sent_success),
+                                messageDataSource.getStringOrDefault(R.string.profile_family_request_history_sent_success, null),
                                 null
                             ).show(
                                 this@FlightsFragment.childFragmentManager, "CommonProfileDialogFragment"
@@ -143,14 +145,14 @@ class FlightsFragment : CommonListFragment(R.layout.profile_common_list_fragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The progress dialog is shown before loading starts, and both load callbacks hide it.
-        progressDialog.show()
-        viewModel.load({ progressDialog.hide() }, {
-            progressDialog.hide()
-            errorDialog.show(it)
+        progressDialog.showIfNotShowing()
+        viewModel.load({ progressDialog.dismiss() }, {
+            progressDialog.dismiss()
+            errorDialog.showThrowable(it)
         })
         val binding = requireViewBinding()
-        setToolbarTitle(messageDataSource.getMessageByResId(R.string.profile_item_flights))
-        viewModel.flightData.observe(viewLifecycleOwner) {
+        setToolbarTitle(messageDataSource.getStringOrDefault(R.string.profile_item_flights, null))
+        viewModel.getFlightData().observe(viewLifecycleOwner) {
             // A null emission is ignored, so the adapter keeps its previous list.
             it?.let { flightData ->
                 val adapter = binding.recyclerView.adapter as CompositeAdapter

@@ -16,7 +16,7 @@ class CheckIsLoggedInUseCase @Inject constructor(
      * The argument is ignored; the flow emits the repository's profile, with null standing for no
      * profile.
      */
-    override fun execute(params: Any?): Flow<ProfileEntity?> =
+    override fun buildFlow(params: Any?): Flow<ProfileEntity?> =
         repository.observeProfile()
 
 }

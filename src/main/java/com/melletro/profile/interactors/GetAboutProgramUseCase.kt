@@ -21,7 +21,7 @@ class GetAboutProgramUseCase(
 
         // Reads the cache's current value once instead of collecting it; null when no profile is
         // cached.
-        val userProgram = profileCache.observeProfile().value?.loyaltyProgram
+        val userProgram = profileCache.profileFlow.value?.loyaltyProgram
 
         // A null portal response still builds AboutProgram, with both descriptions null.
         return repository.getAboutProgram().let {

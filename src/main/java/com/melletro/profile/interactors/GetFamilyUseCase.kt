@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetFamilyUseCase(
     private val repository: ProfileRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<Unit, Family>(coroutineDispatcher) {
+) : CoroutineUseCase<Unit, Family?>(coroutineDispatcher) {
 
     /**
      * The return type is inferred as Family from the repository call; params are unused.

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetFaqUseCase(
     private val repository: PortalContentRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<Unit, List<FaqItem>>(coroutineDispatcher) {
+) : CoroutineUseCase<Unit, List<FaqItem>?>(coroutineDispatcher) {
 
     /**
      * Takes no input; the FAQ list comes straight from the portal content repository.
      */
-    override suspend fun execute(params: Unit): List<FaqItem> =
+    override suspend fun execute(params: Unit): List<FaqItem>? =
         repository.getFaq()
 
 }

@@ -14,6 +14,6 @@ class GetNameUseCase(
     /**
      * Emits null whenever the profile is null or has no name; params are unused.
      */
-    override fun execute(params: Unit): Flow<String?> =
+    override fun buildFlow(params: Unit): Flow<String?> =
         repository.observeProfile().map { it?.name }
 }

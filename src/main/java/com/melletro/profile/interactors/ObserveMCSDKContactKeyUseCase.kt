@@ -15,7 +15,7 @@ class ObserveMCSDKContactKeyUseCase(
     coroutineDispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, String?>(coroutineDispatcher) {
     // The contact key is the profile's e-mail, or null when there is none
-    override fun execute(parameters: Unit): Flow<String?> {
+    override fun buildFlow(parameters: Unit): Flow<String?> {
         return repository.observeProfileInfo().map { profile -> profile?.contacts?.email }
     }
 }

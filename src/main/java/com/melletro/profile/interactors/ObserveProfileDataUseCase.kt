@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.map
 class ObserveProfileDataUseCase(
     private val repository: ProfileRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : FlowUseCase<Unit, List<DataComponent>>(coroutineDispatcher) {
+) : FlowUseCase<Unit, List<DataComponent>?>(coroutineDispatcher) {
 
-    override fun execute(param: Unit): Flow<List<DataComponent>> {
+    override fun buildFlow(param: Unit): Flow<List<DataComponent>?> {
         // Each profile emission rebuilds the whole component list, so any change to the profile
         // re-emits every section.
         return repository.observeProfileInfo().map { profile ->
@@ -30,7 +30,7 @@ class ObserveProfileDataUseCase(
                         id = document.id.toString(),
                         type = document.type,
                         number = document.number,
-                        nationality = document.nationality,
+                        countryCode = document.nationality,
                         expirationDate = document.expirationDate
                     )
                 }
@@ -44,8 +44,8 @@ class ObserveProfileDataUseCase(
                     ),
                     PersonalInfo(
                         id = "PersonalInfo",
-                        fullName = it.fullName,
-                        birthday = it.birthday,
+                        fullName = it.displayName,
+                        dateOfBirth = it.birthday,
                         gender = it.gender
                     ),
                     DocumentsInfo(

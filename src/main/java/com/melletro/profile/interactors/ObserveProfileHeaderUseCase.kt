@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.map
 class ObserveProfileHeaderUseCase(
     private val repository: ProfileRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : FlowUseCase<Unit, ProfileHeader>(coroutineDispatcher) {
+) : FlowUseCase<Unit, ProfileHeader?>(coroutineDispatcher) {
 
-    override fun execute(param: Unit): Flow<ProfileHeader> {
+    override fun buildFlow(param: Unit): Flow<ProfileHeader?> {
         // Loyalty conditions are fetched again on every profile emission, before the null check,
         // so the fetch runs even when no header is built.
         return repository.observeProfileInfo().map { profile ->
@@ -26,22 +26,22 @@ class ObserveProfileHeaderUseCase(
                         profile.name.firstName,
                         profile.name.lastName
                     ).joinToString(" "),
-                    avatar = "${profile.name.firstName.first()}${profile.name.lastName.first()}",
-                    loyaltyCardNumber = profile.loyaltyProgram.cardNumber,
-                    loyaltyLevel = profile.loyaltyProgram.level?.type,
-                    insufficientMiles = profile.loyaltyProgram.levelUp?.insufficientMiles,
-                    bonusMiles = profile.loyaltyProgram.bonusMiles,
+                    photoPlaceHolderText = "${profile.name.firstName.first()}${profile.name.lastName.first()}",
+                    cardNumber = profile.loyaltyProgram.cardNumber,
+                    status = profile.loyaltyProgram.tier?.code,
+                    milesLeft = profile.loyaltyProgram.tierUpgrade?.let { it.requiredMiles - it.currentMiles },
+                    balance = profile.loyaltyProgram.bonusMiles,
                     // Without loyalty conditions, fall back to fixed thresholds per level
-                    levelMiles = if (conditions != null) runCatching {
+                    nextStatusPoints = if (conditions != null) runCatching {
                         // If no condition matches the next level, including when there is no next
                         // level, first() throws and runCatching turns that into null miles.
-                        conditions.first { it.level == profile.loyaltyProgram.levelUp?.level?.type }.miles
-                    }.getOrNull() else { when(profile.loyaltyProgram.levelUp?.level?.type) {
+                        conditions.first { it.level == profile.loyaltyProgram.tierUpgrade?.code }.miles
+                    }.getOrNull() else { when(profile.loyaltyProgram.tierUpgrade?.code) {
                         "GOLD" -> 8000
                         "PLATINUM" -> 20000
                         else -> 0
                     } },
-                    nextLoyaltyLevel = profile.loyaltyProgram.levelUp?.level?.type
+                    nextStatus = profile.loyaltyProgram.tierUpgrade?.code
                 )
             }
         }

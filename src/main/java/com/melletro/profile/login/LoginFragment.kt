@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class LoginFragment : Fragment(R.layout.login_fragment) {
+internal class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
@@ -53,7 +53,7 @@ internal class LoginFragment : Fragment(R.layout.login_fragment) {
         do {
             fragment = fragment.requireParentFragment()
         } while (fragment !is BaseRouterHolder)
-        (fragment as BaseRouterHolder).navigationRouter as LoginRouter
+        (fragment as BaseRouterHolder).router as LoginRouter
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ internal class LoginFragment : Fragment(R.layout.login_fragment) {
         view.visibility = View.GONE
         // The binding and all listeners are set up only when this emits null; a non-null value
         // goes straight to the profile and leaves the binding unset.
-        viewModel.isLoggedIn().observe(viewLifecycleOwner) {
+        viewModel.isLoggedIn.observe(viewLifecycleOwner) {
             if (it != null) {
                 router.openProfileFromLogin()
             } else {
@@ -74,41 +74,41 @@ internal class LoginFragment : Fragment(R.layout.login_fragment) {
                 clearData()
                 binding.toolBar.toolbar.addSystemBarTopPadding()
                 binding.toolBar.toolbarTitle.text =
-                    messageDataSource.getMessageByResId(R.string.profile_personal_account)
+                    messageDataSource.getStringOrDefault(R.string.profile_personal_account, null)
                 binding.toolBar.toolbarBackButton.setOnClickListener {
                     findNavController().navigateUp()
                 }
                 setupCardNumber()
                 binding.errorText.isGone = true
                 binding.password.textInputLayout.hint =
-                    messageDataSource.getMessageByResId(R.string.profile_hint_password_required)
-                binding.or.text = messageDataSource.getMessageByResId(R.string.profile_or)
+                    messageDataSource.getStringOrDefault(R.string.profile_hint_password_required, null)
+                binding.or.text = messageDataSource.getStringOrDefault(R.string.profile_or, null)
                 binding.forgotPassword.text =
-                    messageDataSource.getMessageByResId(R.string.profile_forgot_password)
+                    messageDataSource.getStringOrDefault(R.string.profile_forgot_password, null)
                 binding.loginBtn.text =
-                    messageDataSource.getMessageByResId(R.string.profile_log_in)
+                    messageDataSource.getStringOrDefault(R.string.profile_log_in, null)
                 binding.registrateBtn.text =
-                    messageDataSource.getMessageByResId(R.string.profile_registrate)
+                    messageDataSource.getStringOrDefault(R.string.profile_registrate, null)
                 binding.registrateBtn.setOnClickListener {
                     router.openRegistration()
                 }
 
                 binding.forgotPassword.setOnClickListener {
                     val dialog = RestorePasswordDialogFragment()
-                    dialog.setOnResetPasswordAction {
-                        progressDialog.show()
+                    dialog.onResetPasswordAction = {
+                        progressDialog.showIfNotShowing()
                         viewModel.resetPassword(
                             it,
                             {
-                                progressDialog.hide()
+                                progressDialog.dismiss()
                                 // close receives true when the reset succeeds and false when it
                                 // fails.
                                 dialog.close(true)
                             },
                             { error ->
-                                progressDialog.hide()
+                                progressDialog.dismiss()
                                 dialog.close(false)
-                                errorDialog.show(error)
+                                errorDialog.showThrowable(error)
                             })
                     }
                     dialog.show(childFragmentManager, "RestorePasswordDialogFragment")
@@ -116,20 +116,20 @@ internal class LoginFragment : Fragment(R.layout.login_fragment) {
 
                 binding.loginBtn.setOnClickListener {
                     view.hideKeyboard(requireContext())
-                    progressDialog.show()
+                    progressDialog.showIfNotShowing()
                     // The password is passed first and the card number second.
                     viewModel.login(
                         Credentials(
                             binding.password.editText.text.toString(),
-                            binding.cardNumber.editText.text.toString()
+                            binding.cardNumber.textInput.text.toString()
                         ),
                         {
-                            progressDialog.hide()
+                            progressDialog.dismiss()
                             router.openProfileFromLogin()
                         },
                         {
-                            progressDialog.hide()
-                            errorDialog.show(it)
+                            progressDialog.dismiss()
+                            errorDialog.showThrowable(it)
                         })
                 }
 
@@ -155,7 +155,7 @@ internal class LoginFragment : Fragment(R.layout.login_fragment) {
                     }
                 })
 
-                binding.cardNumber.editText.addTextChangedListener(object : TextWatcher {
+                binding.cardNumber.textInput.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -189,12 +189,12 @@ internal class LoginFragment : Fragment(R.layout.login_fragment) {
 
     private fun setupCardNumber() {
         binding.cardNumber.textInputLayout.hint =
-            messageDataSource.getMessageByResId(R.string.profile_hint_card_number_required)
-        binding.cardNumber.editText.inputType = InputType.TYPE_CLASS_NUMBER
+            messageDataSource.getStringOrDefault(R.string.profile_hint_card_number_required, null)
+        binding.cardNumber.textInput.inputType = InputType.TYPE_CLASS_NUMBER
         // Filters run in array order. The length cap applies before non-digits are dropped, so
         // pasting "1234 5678 9012 3456" into an empty field keeps "1234 5678 90" and ends up as
         // the ten digits "1234567890".
-        binding.cardNumber.editText.filters =
+        binding.cardNumber.textInput.filters =
             arrayOf(
                 InputFilter.LengthFilter(LENGTH),
                 // Keeps only digits of the inserted text.
@@ -226,7 +226,7 @@ internal class LoginFragment : Fragment(R.layout.login_fragment) {
 
     private fun clearData() {
         binding.password.editText.text = null
-        binding.cardNumber.editText.text = null
+        binding.cardNumber.textInput.text = null
     }
 
     override fun onDestroyView() {

@@ -28,7 +28,7 @@ class LoginViewModel @Inject constructor(
     /**
      * Collects the use case's flow only while this LiveData has active observers.
      */
-    val isLoggedIn: LiveData<ProfileEntity> = checkIsLoggedInUseCase.invoke().asLiveData()
+    val isLoggedIn: LiveData<ProfileEntity?> = checkIsLoggedInUseCase.invoke(Unit).asLiveData()
 
     fun login(data: Credentials, onSuccess: () -> Unit, onFailure: (Throwable) -> Unit) {
         // Runs in viewModelScope; if the view model is cleared first, neither callback fires.

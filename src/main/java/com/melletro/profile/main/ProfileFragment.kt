@@ -23,7 +23,7 @@ import com.melletro.profile.utils.uploadPhoto
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class ProfileFragment : BaseFragment(), BackPressObserver {
+internal class ProfileFragment : Hilt_ProfileFragment(), BackPressObserver {
 
     private val viewModel: ProfileViewModel by viewModels()
 
@@ -35,16 +35,16 @@ internal class ProfileFragment : BaseFragment(), BackPressObserver {
         do {
             fragment = fragment.requireParentFragment()
         } while (fragment !is BaseRouterHolder)
-        (fragment as BaseRouterHolder).navigationRouter as ProfileRouter
+        (fragment as BaseRouterHolder).router as ProfileRouter
     }
 
     private val launcher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         uri?.also {
-            progressDialog.show()
+            progressDialog.showIfNotShowing()
             uploadPhoto(requireContext(), uri) { photoString ->
-                viewModel.updatePhoto(photoString, { progressDialog.hide() }, {
-                    progressDialog.hide()
-                    errorDialog.show(it)
+                viewModel.updatePhoto(photoString, { progressDialog.dismiss() }, {
+                    progressDialog.dismiss()
+                    errorDialog.showThrowable(it)
                 })
             }
         }
@@ -66,19 +66,19 @@ internal class ProfileFragment : BaseFragment(), BackPressObserver {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        progressDialog.show()
+        progressDialog.showIfNotShowing()
         // The screen stays hidden until the first load succeeds, so a half-filled profile is never
         // shown.
         view.isVisible = false
 
         viewModel.load(
-            success = {
-                progressDialog.hide()
+            onSuccess = {
+                progressDialog.dismiss()
                 view.isVisible = true
             },
-            error = { error ->
-                progressDialog.hide()
-                errorDialog.show(error) {
+            onFailure = { error ->
+                progressDialog.dismiss()
+                errorDialog.showThrowable(error) {
                     // An expired refresh token sends the user to login once the error is
                     // dismissed. Any other error returns to home.
                     if (error is ExpireRefreshToken) router.openLoginFromProfile() else router.backToHome()
@@ -87,7 +87,7 @@ internal class ProfileFragment : BaseFragment(), BackPressObserver {
 
         with(requireViewBinding()) {
 
-            setToolbarTitle(messageDataSource.getMessageByResId(R.string.profile_personal_account))
+            setToolbarTitle(messageDataSource.getStringOrDefault(R.string.profile_personal_account, null))
 
             toolBar.toolbarBackButton.setOnClickListener { router.backToHome() }
 
@@ -99,31 +99,31 @@ internal class ProfileFragment : BaseFragment(), BackPressObserver {
                     // The header is added only once a profile is loaded. Until then the list holds
                     // only the menu items.
                     if (profile != null) add(ProfileHeaderCell(ProfileHeaderUi(
-                        userName = profile.name,
-                        initialUserName = profile.photoPlaceHolderText,
+                        name = profile.name,
+                        photoPlaceHolderText = profile.photoPlaceHolderText,
                         cardNumber = String.format(
-                            messageDataSource.getMessageByResId(R.string.profile_header_number),
+                            messageDataSource.getStringOrDefault(R.string.profile_header_number, null),
                             profile.cardNumber
                         ),
-                        statusValue = profile.status,
-                        statusProgress = if (profile.nextStatusPoints != null && profile.milesLeft != null) {
+                        status = profile.status,
+                        progressPercent = if (profile.nextStatusPoints != null && profile.milesLeft != null) {
                             // Fraction of the way to the next status, e.g. nextStatusPoints 1000
                             // and milesLeft 250 give 1 - 0.25 = 0.75. If either value is null, the
                             // bar is shown full (1F).
                             1 - (profile.milesLeft!!.toFloat() / profile.nextStatusPoints!!.toFloat())
                         } else 1F,
-                        statusMilesLeft = if (profile.milesLeft != null) String.format(
-                            messageDataSource.getMessageByResId(R.string.profile_header_miles_left),
+                        milesLeftLabel = if (profile.milesLeft != null) String.format(
+                            messageDataSource.getStringOrDefault(R.string.profile_header_miles_left, null),
                             profile.nextStatus?.lowercase()?.capitalizeFirst(),
                             profile.milesLeft
                         ) else null,
-                        balance = String.format(
-                            messageDataSource.getMessageByResId(R.string.profile_header_your_balance),
+                        balanceLabel = String.format(
+                            messageDataSource.getStringOrDefault(R.string.profile_header_your_balance, null),
                             profile.balance,
                         ),
                         photo = data.photo
                     )) { launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) })
-                    addAll(viewModel.items.map { ProfileItemUi(messageDataSource.getMessageByResId(it.labelId), it).toCell { click -> openItem(click.item.item) } })
+                    addAll(viewModel.items.map { ProfileItemUi(messageDataSource.getStringOrDefault(it.labelId, null), it).toCell { click -> openItem(click.data.item) } })
                 }.also { adapter.submitList(it) }
             }
         }
@@ -137,16 +137,16 @@ internal class ProfileFragment : BaseFragment(), BackPressObserver {
         ProfileItem.PROGRAM_DESCRIPTION -> router.openAboutProgram()
         ProfileItem.SUPPORT -> router.openProfileSupport()
         ProfileItem.LOGOUT -> LogoutDialogFragment.newInstance().also { dialog ->
-            dialog.setOnLogoutClick {
-                progressDialog.show()
+            dialog.onLogoutClick = {
+                progressDialog.showIfNotShowing()
                 viewModel.logout(
-                    success = {
-                        progressDialog.hide()
+                    onSuccess = {
+                        progressDialog.dismiss()
                         router.logout()
                     },
-                    error = {
-                        progressDialog.hide()
-                        errorDialog.show(it)
+                    onFailure = {
+                        progressDialog.dismiss()
+                        errorDialog.showThrowable(it)
                     })
             }
         }.show(childFragmentManager, "LogoutDialogFragment")

@@ -10,10 +10,7 @@ interface ProfileRouter : BaseRouter {
     fun openMiles()
     fun openProfileSupport()
     fun openPartners()
-    /**
-     * Any of the three links may be null.
-     */
-    fun openPartnersDetails(imageUrl:String?,descriptionUrl:String?,webSiteUrl:String?)
+    fun openPartnersDetails(title: String, description: String, imageUrl: String)
     fun openLoginFromProfile()
     fun backToHome()
     fun logout()

@@ -36,7 +36,7 @@ class ProfileViewModel @Inject constructor(
   private val photoLiveData: MutableLiveData<String?> = MutableLiveData()
 
   data class ProfileHeaderData(val photo: Bitmap?, val profile: ProfileHeader?)
-  val profileHeader: LiveData<ProfileHeaderData> = observeProfileHeaderUseCase()
+  val profileHeader: LiveData<ProfileHeaderData> = observeProfileHeaderUseCase(Unit)
     .asLiveData()
     .combineLiveData(photoLiveData) { profile, photo ->
       ProfileHeaderData(
@@ -54,18 +54,18 @@ class ProfileViewModel @Inject constructor(
     viewModelScope.launch {
       // Runs under NonCancellable so the loyalty conditions load finishes even if viewModelScope
       // is cancelled when the screen closes.
-      withContext(NonCancellable) { loadLoyaltyConditionsUseCase() }
+      withContext(NonCancellable) { loadLoyaltyConditionsUseCase(Unit) }
     }
     viewModelScope.launch {
       // Profile and photo load concurrently. Results are read by position, so index 0 must stay
       // the profile task and index 1 the photo task.
       val tasks = listOf(
         async {
-          loadProfileUseCase()
+          loadProfileUseCase(Unit)
             .onFailure { onFailure(it) }
         },
         async {
-          getPhotoUseCase()
+          getPhotoUseCase(Unit)
         },
       ).awaitAll()
       // onSuccess runs only after both requests have finished. Profile failure is reported inside
@@ -84,7 +84,7 @@ class ProfileViewModel @Inject constructor(
     viewModelScope.launch {
       // Logout runs to completion and its callbacks fire even if the scope is cancelled.
       withContext(NonCancellable) {
-        logoutUseCase()
+        logoutUseCase(Unit)
           .onFailure { onFailure(it) }
           .onSuccess { onSuccess() }
       }
@@ -98,7 +98,7 @@ class ProfileViewModel @Inject constructor(
         .onSuccess {
           // After a successful upload, the photo is fetched again so the header shows the stored
           // copy. onSuccess waits for that fetch.
-          getPhotoUseCase().onSuccess {
+          getPhotoUseCase(Unit).onSuccess {
             photoLiveData.value = it
             onSuccess()
           }

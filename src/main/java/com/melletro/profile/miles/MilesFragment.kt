@@ -44,11 +44,11 @@ internal class MilesFragment : Hilt_MilesFragment() {
         // is still being set up.
         load()
         val binding = requireViewBinding()
-        setToolbarTitle(messageDataSource.getMessageByResId(R.string.profile_item_miles))
+        setToolbarTitle(messageDataSource.getStringOrDefault(R.string.profile_item_miles, null))
 
         // Each emission rebuilds the whole list. A null value submits a null list, which empties
         // the adapter.
-        viewModel.data.observe(viewLifecycleOwner) { data ->
+        viewModel.getData().observe(viewLifecycleOwner) { data ->
             val adapter = binding.recyclerView.adapter as CompositeAdapter
             adapter.submitList(data?.let { data ->
                 buildList {
@@ -65,32 +65,32 @@ internal class MilesFragment : Hilt_MilesFragment() {
     }
 
     fun createMilesHeaderCell(): MilesHeaderCell = MilesHeaderCell(MilesHeaderUi(
-        title = messageDataSource.getMessageByResId(R.string.profile_miles_title),
-        description = messageDataSource.getMessageByResId(R.string.profile_miles_description),
-        spinnerHint = messageDataSource.getMessageByResId(R.string.profile_flight_history_spinner),
-        options = viewModel.filterOptions,
+        title = messageDataSource.getStringOrDefault(R.string.profile_miles_title, null),
+        description = messageDataSource.getStringOrDefault(R.string.profile_miles_description, null),
+        selectorLabel = messageDataSource.getStringOrDefault(R.string.profile_flight_history_spinner, null),
+        filterItems = viewModel.getFilterOptions(),
     )) {
         // This only stores the choice and starts no reload.
-        viewModel.selectFilterItem = it
+        viewModel.setSelectFilterItem(it)
     }
 
     fun createCategoryFilterCell(selectedCategory: TransactionCategory): CategoryFilterCell = CategoryFilterCell(
         CategoryFilterUi(
-            title = messageDataSource.getMessageByResId(R.string.profile_miles_filter_all),
-            spinnerHint = messageDataSource.getMessageByResId(R.string.profile_miles_filter),
+            firstBtnLabel = messageDataSource.getStringOrDefault(R.string.profile_miles_filter_all, null),
+            secondBtnLabel = messageDataSource.getStringOrDefault(R.string.profile_miles_filter, null),
             options = TransactionCategory.values().map {
                 // isEnable is true only for the category that is currently selected.
                 OptionItem(
-                    option = it,
-                    title = messageDataSource.getMessageByResId(it.label),
-                    isEnable = it == selectedCategory
+                    category = it,
+                    label = messageDataSource.getStringOrDefault(it.label, null),
+                    isSelected = it == selectedCategory
                 )
             }
         )
     ) {
         // A category change saves the choice and reloads. The filter cell is redrawn with the new
         // selection on the next emission.
-        viewModel.selectedCategory = it
+        viewModel.setSelectedCategory(it)
         load()
     }
 
@@ -99,14 +99,14 @@ internal class MilesFragment : Hilt_MilesFragment() {
         selectedCategory: TransactionCategory
     ): FlightsCell {
         return FlightsCell(
-            viewMoreBtn = messageDataSource.getMessageByResId(R.string.profile_view_more),
-            items = if (transactions.isEmpty()) {
+            moreLabel = messageDataSource.getStringOrDefault(R.string.profile_view_more, null),
+            data = if (transactions.isEmpty()) {
                 // The category label is lowercased and then given a capital first letter before it
                 // goes into the message. For example, "ALL MILES" becomes "All miles".
                 val description = messageDataSource
-                    .getMessageByResId(R.string.profile_miles_not_exist)
+                    .getStringOrDefault(R.string.profile_miles_not_exist, null)
                     .format(messageDataSource
-                        .getMessageByResId(selectedCategory.label).lowercase()
+                        .getStringOrDefault(selectedCategory.label, null).lowercase()
                         .capitalizeFirst()
                     )
                 listOf(EmptyCell(description))
@@ -132,12 +132,12 @@ internal class MilesFragment : Hilt_MilesFragment() {
     ): BonusItemCell = BonusItemCell(
         BonusItemUi(
             id = bonus.id,
-            updateBkg = if (i == 0) R.drawable.flight_bonus_item_first_bkg else R.drawable.flight_bonus_item_bkg,
-            iconBkg = getIconBkg(bonus.bonusMiles),
-            tintColor = getIconTintColor(bonus.bonusMiles),
-            labelBkg = getDateBkgColor(bonus.bonusMiles),
-            title = bonus.title,
-            description = bonus.date,
+            background = if (i == 0) R.drawable.flight_bonus_item_first_bkg else R.drawable.flight_bonus_item_bkg,
+            iconBackground = getIconBkg(bonus.bonusMiles),
+            iconTint = getIconTintColor(bonus.bonusMiles),
+            dateBackground = getDateBkgColor(bonus.bonusMiles),
+            description = bonus.title,
+            date = bonus.date,
             bonusMiles = getBonusMilesLabel(bonus.bonusMiles)
         ),
         SpaceItemDecoration(top = requireContext().dpToPx(1f))
@@ -152,12 +152,12 @@ internal class MilesFragment : Hilt_MilesFragment() {
     ): BonusItemCell = BonusItemCell(
         BonusItemUi(
             id = miles.id,
-            updateBkg = if (i == 0) R.drawable.flight_bonus_item_first_bkg else R.drawable.flight_bonus_item_bkg,
-            iconBkg = getIconBkg(miles.bonusMiles),
-            tintColor = getIconTintColor(miles.bonusMiles),
-            labelBkg = getDateBkgColor(miles.bonusMiles),
-            title = messageDataSource.getMessageByResId(R.string.profile_miles_filter_expire_miles),
-            description = miles.date,
+            background = if (i == 0) R.drawable.flight_bonus_item_first_bkg else R.drawable.flight_bonus_item_bkg,
+            iconBackground = getIconBkg(miles.bonusMiles),
+            iconTint = getIconTintColor(miles.bonusMiles),
+            dateBackground = getDateBkgColor(miles.bonusMiles),
+            description = messageDataSource.getStringOrDefault(R.string.profile_miles_filter_expire_miles, null),
+            date = miles.date,
             bonusMiles = getBonusMilesLabel(miles.bonusMiles)
         ),
         SpaceItemDecoration(top = requireContext().dpToPx(1f))
@@ -168,13 +168,13 @@ internal class MilesFragment : Hilt_MilesFragment() {
         transfer: Transaction.Transfer
     ): MilesTransferItemCell = MilesTransferItemUi(
         id = transfer.id,
-        updateBkg = if (i == 0) R.drawable.flight_bonus_item_first_bkg else R.drawable.flight_bonus_item_bkg,
-        iconBkg = getIconBkg(transfer.bonusMiles),
-        tintColor = getIconTintColor(transfer.bonusMiles),
-        labelBkg = getDateBkgColor(transfer.bonusMiles),
+        background = if (i == 0) R.drawable.flight_bonus_item_first_bkg else R.drawable.flight_bonus_item_bkg,
+        iconBackground = getIconBkg(transfer.bonusMiles),
+        iconTint = getIconTintColor(transfer.bonusMiles),
+        dateBackground = getDateBkgColor(transfer.bonusMiles),
         date = transfer.date,
-        categoryLabel = transfer.title,
-        subTitle = transfer.subTitle,
+        title = transfer.title,
+        subtitle = transfer.subTitle,
         bonusMiles = getBonusMilesLabel(transfer.bonusMiles)
     ).toCell(SpaceItemDecoration(top = requireContext().dpToPx(1f)))
 
@@ -183,14 +183,14 @@ internal class MilesFragment : Hilt_MilesFragment() {
         refund: Transaction.Refund
     ): MilesRefundItemCell = MilesRefundItemUi(
         id = refund.id,
-        updateBkg = if (i == 0) R.drawable.flight_bonus_item_first_bkg else R.drawable.flight_bonus_item_bkg,
-        iconBkg = getIconBkg(refund.bonusMiles),
-        tintColor = getIconTintColor(refund.bonusMiles),
-        labelBkg = getDateBkgColor(refund.bonusMiles),
-        categoryLabel = refund.title,
-        ticketLabel = messageDataSource.getMessageByResId(R.string.profile_miles_ticket_n),
+        background = if (i == 0) R.drawable.flight_bonus_item_first_bkg else R.drawable.flight_bonus_item_bkg,
+        iconBackground = getIconBkg(refund.bonusMiles),
+        iconTint = getIconTintColor(refund.bonusMiles),
+        dateBackground = getDateBkgColor(refund.bonusMiles),
+        title = refund.title,
+        subtitle = messageDataSource.getStringOrDefault(R.string.profile_miles_ticket_n, null),
         date = refund.date,
-        ticketNum = refund.subTitle,
+        number = refund.subTitle,
         bonusMiles = getBonusMilesLabel(refund.bonusMiles)
     ).toCell(SpaceItemDecoration(top = requireContext().dpToPx(1f)))
 
@@ -204,20 +204,20 @@ internal class MilesFragment : Hilt_MilesFragment() {
         miles: Transaction.FutureExpiredMiles
     ): FutureExpireMilesItemCell = FutureExpireMilesItemUi(
         id = miles.id,
-        updateBkg = if (i == 0) R.drawable.flight_bonus_item_first_bkg else R.drawable.flight_bonus_item_bkg,
-        iconBkg = getIconBkg(miles.totalBonusMiles),
-        tintColor = getIconTintColor(miles.totalBonusMiles),
-        labelBkg = getDateBkgColor(miles.totalBonusMiles),
-        bonusMilesLabel = messageDataSource.getMessageByResId(R.string.profile_miles_earning_miles),
-        usedMilesLabel = messageDataSource.getMessageByResId(R.string.profile_miles_used_miles),
-        bonusMiles = messageDataSource.getMessageByResId(R.string.profile_family_request_history_bonus_miles)
+        background = if (i == 0) R.drawable.flight_bonus_item_first_bkg else R.drawable.flight_bonus_item_bkg,
+        iconBackground = getIconBkg(miles.totalBonusMiles),
+        iconTint = getIconTintColor(miles.totalBonusMiles),
+        dateBackground = getDateBkgColor(miles.totalBonusMiles),
+        earningMilesLabel = messageDataSource.getStringOrDefault(R.string.profile_miles_earning_miles, null),
+        usedMilesLabel = messageDataSource.getStringOrDefault(R.string.profile_miles_used_miles, null),
+        earningMiles = messageDataSource.getStringOrDefault(R.string.profile_family_request_history_bonus_miles, null)
             .format("${if (miles.inboundBonusMiles == 0) "" else "+"} ${miles.inboundBonusMiles}"),
-        usedMiles = messageDataSource.getMessageByResId(R.string.profile_family_request_history_bonus_miles)
+        usedMiles = messageDataSource.getStringOrDefault(R.string.profile_family_request_history_bonus_miles, null)
             .format("${if (miles.outboundBonusMiles == 0) "" else "-"} ${miles.outboundBonusMiles}"),
-        remainingMilesLabel = messageDataSource.getMessageByResId(R.string.profile_miles_remaining_miles),
-        remainingMiles = messageDataSource.getMessageByResId(R.string.profile_family_request_history_bonus_miles)
+        remainingMilesLabel = messageDataSource.getStringOrDefault(R.string.profile_miles_remaining_miles, null),
+        remainingMiles = messageDataSource.getStringOrDefault(R.string.profile_family_request_history_bonus_miles, null)
             .format(miles.totalBonusMiles.toString()),
-        dateLabel = miles.date
+        date = miles.date
     ).toCell(SpaceItemDecoration(top = requireContext().dpToPx(1f)))
 
     /**
@@ -259,7 +259,7 @@ internal class MilesFragment : Hilt_MilesFragment() {
     private fun getBonusMilesLabel(
         bonusMiles: Int
     ) = messageDataSource
-        .getMessageByResId(R.string.profile_family_request_history_bonus_miles)
+        .getStringOrDefault(R.string.profile_family_request_history_bonus_miles, null)
         .format(" ${if (bonusMiles > 0) "+" else ""} $bonusMiles")
 
     /**
@@ -267,12 +267,12 @@ internal class MilesFragment : Hilt_MilesFragment() {
      * dialog, and on error it is hidden before the error dialog opens.
      */
     private fun load() {
-        progressDialog.show()
+        progressDialog.showIfNotShowing()
         viewModel.load({
-            progressDialog.hide()
-            errorDialog.show(it)
+            progressDialog.dismiss()
+            errorDialog.showThrowable(it)
         }) {
-            progressDialog.hide()
+            progressDialog.dismiss()
         }
     }
 }

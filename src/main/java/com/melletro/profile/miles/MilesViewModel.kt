@@ -50,7 +50,7 @@ class MilesViewModel @Inject constructor(
             }.onSuccess {
                 transactionsItems.clear()
                 transactionsItems.addAll(it?.items.orEmpty())
-                filterOptions.add(YearFilterOption.All(messageDataSource.getMessageByCode("profile.filter.all_years")))
+                filterOptions.add(YearFilterOption.All(messageDataSource.getMessageOrCode("profile.filter.all_years")))
                 // Year 0 is dropped, and distinct keeps first-seen order. For example, years 2023,
                 // 0, 2023, 2022 give options 2023 and 2022.
                 val years = transactionsItems.filter { it.year != 0 }.map { it.year }.distinct().map { YearFilterOption.Year(it.toString()) }

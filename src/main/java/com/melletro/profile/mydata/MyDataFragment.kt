@@ -50,7 +50,7 @@ import java.util.Date
 import java.util.HashMap
 
 @AndroidEntryPoint
-class MyDataFragment : ProfileCommonListFragment() {
+class MyDataFragment : Hilt_MyDataFragment() {
     var actionBtn: MaterialButton? = null
     internal val viewModel: MyDataViewModel by viewModels()
     /**
@@ -70,20 +70,20 @@ class MyDataFragment : ProfileCommonListFragment() {
         super.onViewCreated(view, savedInstanceState)
         requireViewBinding().apply {
 
-            setToolbarTitle(messageDataSource.getMessageByResId(R.string.profile_item_data))
+            setToolbarTitle(messageDataSource.getStringOrDefault(R.string.profile_item_data, null))
 
             root.applyImeInsets()
 
             toolBar.toolbarActionButton.apply {
                 visibility = View.VISIBLE
                 setOnClickListener {
-                    viewModel.isEditMode = !viewModel.isEditMode
+                    viewModel.setEditMode(!viewModel.isEditMode())
                 }
             }
 
             viewModel.currentItems.observe(viewLifecycleOwner) { currentItems ->
                 toolBar.toolbarActionButton.setImageResource(
-                    if (viewModel.isEditMode) {
+                    if (viewModel.isEditMode()) {
                         R.drawable.ic_close_toolbar
                     } else {
                         // Leaving edit mode hides the keyboard. This also runs on every emission
@@ -94,7 +94,7 @@ class MyDataFragment : ProfileCommonListFragment() {
                 )
                 // The whole cell list is rebuilt on each emission, and each section picks its edit
                 // or read-only form from isEditMode at that moment.
-                setCells(currentItems)
+                setCells(currentItems.orEmpty())
             }
         }
     }
@@ -106,56 +106,55 @@ class MyDataFragment : ProfileCommonListFragment() {
             currentItems.map { item ->
                 SimpleListCell(
                     id = item.id,
-                    cells = item.toCells(),
-                    itemDecoration = requireContext().dpToPx(8f).let { SpaceItemDecoration(it) },
+                    data = item.toCells(),
+                    decoration = requireContext().dpToPx(8f).let { SpaceItemDecoration(it) },
                 )
             }
 
         result.addAll(simpleListCells)
 
         // The action buttons exist only in edit mode and always come after every data section.
-        if (viewModel.isEditMode) {
+        if (viewModel.isEditMode()) {
             val btnData = ActionButtonCellUi(
-                cancelBtnText = messageDataSource.getMessageByResId(R.string.profile_logout_cancel),
-                saveBtnText = messageDataSource.getMessageByResId(R.string.profile_my_data_contact_save_changes),
-                deleteAccountBtnText = messageDataSource.getMessageByResId(R.string.profile_my_data_contact_delete_account),
-                isEnableBtn = viewModel.checkIsEnableBtn(),
+                cancelLabel = messageDataSource.getStringOrDefault(R.string.profile_logout_cancel, null),
+                saveLabel = messageDataSource.getStringOrDefault(R.string.profile_my_data_contact_save_changes, null),
+                deleteLabel = messageDataSource.getStringOrDefault(R.string.profile_my_data_contact_delete_account, null),
+                enableActionBtn = viewModel.checkIsEnableBtn(),
             )
             result.add(
                 MyDataActionButtonCell(
-                    cellUi = btnData,
-                    onCancelClickListener = {
-                        viewModel.isEditMode = false
+                    data = btnData,
+                    cancelClickListener = {
+                        viewModel.setEditMode(false)
                     },
-                    onSaveClickListener = {
+                    saveClickListener = {
                         if (validate()) {
-                            progressDialog.show()
+                            progressDialog.showIfNotShowing()
                             viewModel.saveChanges(
-                                onFail = { error ->
-                                    progressDialog.hide()
-                                    errorDialog.show(error)
+                                onFailure = { error ->
+                                    progressDialog.dismiss()
+                                    errorDialog.showThrowable(error)
                                 },
                                 onSuccess = {
-                                    progressDialog.hide()
+                                    progressDialog.dismiss()
                                 },
                             )
                         }
                     },
-                    onDeleteClickListener = {
+                    deleteClickListener = {
                         if (viewModel.hasFamilyAccount == true) {
                             CommonProfileDialogFragment.newInstance(
-                                commonText = messageDataSource.getMessageByResId(R.string.profile_delete_not_possible),
-                                subCommonText = messageDataSource.getMessageByResId(R.string.profile_delete_not_possible_description),
-                                isCancelable = false,
-                            ).show(childFragmentManager, CommonProfileDialogFragment::class.java.simpleName)
+                                title = messageDataSource.getStringOrDefault(R.string.profile_delete_not_possible, null),
+                                description = messageDataSource.getStringOrDefault(R.string.profile_delete_not_possible_description, null),
+                            ).apply { isCancelable = false }.show(childFragmentManager, CommonProfileDialogFragment::class.java.simpleName)
                         } else {
                             DeleteAccountDialog().apply {
                                 // The delete request is sent only after the user confirms in
                                 // DeleteAccountDialog.
-                                setOnDeleteAccount {
+                                onDeleteAccount = {
                                     viewModel.deleteAccount(
-                                        onFail = { error ->
-                                            errorDialog.show(error)
+                                        onFailure = { error ->
+                                            errorDialog.showThrowable(error)
                                         },
                                         onSuccess = {
                                             showSuccessDeleteDialog()
@@ -179,19 +178,19 @@ class MyDataFragment : ProfileCommonListFragment() {
         contactView = null
         return listOf(
             ProfileHeaderItemUi(
-                commonText = messageDataSource.getMessageByResId(R.string.profile_my_data_contact_info),
+                title = messageDataSource.getStringOrDefault(R.string.profile_my_data_contact_info, null),
             ).toCell(),
             MyDataItemCell(
                 data = MyDataItemUi(
-                    title = messageDataSource.getMessageByResId(R.string.profile_my_data_contact_email),
-                    text = item.email,
+                    label = messageDataSource.getStringOrDefault(R.string.profile_my_data_contact_email, null),
+                    value = item.email,
                 ),
             ),
             MyDataItemCell(
                 data = MyDataItemUi(
-                    title = messageDataSource.getMessageByResId(R.string.profile_my_data_contact_phone),
-                    text = if (item.countryCode.isEmpty() && item.phoneNumber.isEmpty()) {
-                        messageDataSource.getMessageByResId(R.string.profile_not_specified)
+                    label = messageDataSource.getStringOrDefault(R.string.profile_my_data_contact_phone, null),
+                    value = if (item.countryCode.isEmpty() && item.phoneNumber.isEmpty()) {
+                        messageDataSource.getStringOrDefault(R.string.profile_not_specified, null)
                     } else {
                         "${item.countryCode} ${item.phoneNumber}"
                     },
@@ -203,18 +202,18 @@ class MyDataFragment : ProfileCommonListFragment() {
     private fun getContactsEditCell(item: DataComponent.ContactInfo): List<ViewBindingCell<*, *>> {
         return listOf(
             ProfileHeaderItemUi(
-                commonText = messageDataSource.getMessageByResId(R.string.profile_my_data_contact_info),
+                title = messageDataSource.getStringOrDefault(R.string.profile_my_data_contact_info, null),
             ).toCell(),
             MyDataContactsEditCell(
-                tag = MyDataContactsEditCell::class.java.simpleName,
+                id = MyDataContactsEditCell::class.java.simpleName,
                 data = ContactsEditDataUi(
                     email = item.email,
-                    phoneNumber = PhoneNumber(
+                    phone = PhoneNumber(
                         countryCode = item.countryCode,
                         phoneNumber = item.phoneNumber,
                     ),
                 ),
-                changesListener = object : ContactChangeListener {
+                contactChangeListener = object : ContactChangeListener {
                     override fun updateEmail(email: String) {
                         viewModel.updateEmail(email)
                     }
@@ -223,7 +222,7 @@ class MyDataFragment : ProfileCommonListFragment() {
                         viewModel.updatePhoneNumber(phoneNumber)
                     }
                 },
-                constructor = { contactView = it },
+                onViewReady = { contactView = it },
             ),
         )
     }
@@ -234,21 +233,21 @@ class MyDataFragment : ProfileCommonListFragment() {
         addressView = null
         return listOf(
             ProfileHeaderItemUi(
-                commonText = messageDataSource.getMessageByResId(R.string.profile_my_data_contact_adress),
+                title = messageDataSource.getStringOrDefault(R.string.profile_my_data_contact_adress, null),
             ).toCell(),
             MyDataItemCell(
                 data = MyDataItemUi(
-                    title = messageDataSource.getMessageByResId(R.string.profile_my_data_contact_adress_country),
-                    text = if (item.addressLine.isEmpty()) {
-                        messageDataSource.getMessageByResId(R.string.profile_not_specified)
+                    label = messageDataSource.getStringOrDefault(R.string.profile_my_data_contact_adress_country, null),
+                    value = if (item.addressLine.isEmpty()) {
+                        messageDataSource.getStringOrDefault(R.string.profile_not_specified, null)
                     } else {
                         item.countryCode.getNationality()
                     },
                 ),
             ),
             MyDataItemUi(
-                title = messageDataSource.getMessageByResId(R.string.profile_my_data_contact_adress_line),
-                text = item.addressLine.ifEmpty { messageDataSource.getMessageByResId(R.string.profile_not_specified) },
+                label = messageDataSource.getStringOrDefault(R.string.profile_my_data_contact_adress_line, null),
+                value = item.addressLine.ifEmpty { messageDataSource.getStringOrDefault(R.string.profile_not_specified, null) },
             ).let { MyDataItemCell(data = it) },
         )
     }
@@ -256,15 +255,15 @@ class MyDataFragment : ProfileCommonListFragment() {
     private fun getAddressEditCell(item: DataComponent.Address): List<ViewBindingCell<*, *>> {
         return listOf(
             ProfileHeaderItemUi(
-                commonText = messageDataSource.getMessageByResId(R.string.profile_my_data_contact_adress),
+                title = messageDataSource.getStringOrDefault(R.string.profile_my_data_contact_adress, null),
             ).toCell(),
             AddressEditCell(
-                tag = AddressEditCell::class.java.simpleName,
+                id = AddressEditCell::class.java.simpleName,
                 data = AddressEditDataUi(
                     countryCode = item.countryCode,
                     addressLine = item.addressLine,
                 ),
-                changesListener = object : AddressChangeListener {
+                addressChangeListener = object : AddressChangeListener {
                     override fun updateCountryCode(countryCode: String) {
                         viewModel.updateCountry(countryCode)
                     }
@@ -273,7 +272,7 @@ class MyDataFragment : ProfileCommonListFragment() {
                         viewModel.updateAddress(addressLine)
                     }
                 },
-                constructor = { addressView = it },
+                onViewReady = { addressView = it },
             ),
         )
     }
@@ -287,23 +286,23 @@ class MyDataFragment : ProfileCommonListFragment() {
         return if (item.documents.isEmpty()) {
             listOf(
                 MyDataDocumentCell(
-                    tag = "document.id",
+                    id = "document.id",
                     data = DocumentUi(
-                        documentType = MyDataItemUi(
-                            title = messageDataSource.getMessageByResId(R.string.profile_my_data_document_type),
-                            text = requireContext().getString(R.string.profile_document_not_specified),
+                        type = MyDataItemUi(
+                            label = messageDataSource.getStringOrDefault(R.string.profile_my_data_document_type, null),
+                            value = requireContext().getString(R.string.profile_document_not_specified),
                         ),
-                        documentNumber = MyDataItemUi(
-                            title = messageDataSource.getMessageByResId(R.string.profile_my_data_document_number),
-                            text = requireContext().getString(R.string.profile_document_not_specified),
+                        number = MyDataItemUi(
+                            label = messageDataSource.getStringOrDefault(R.string.profile_my_data_document_number, null),
+                            value = requireContext().getString(R.string.profile_document_not_specified),
                         ),
                         nationality = MyDataItemUi(
-                            title = messageDataSource.getMessageByResId(R.string.profile_my_data_document_nationality),
-                            text = "AZ".getNationality(),
+                            label = messageDataSource.getStringOrDefault(R.string.profile_my_data_document_nationality, null),
+                            value = "AZ".getNationality(),
                         ),
-                        expiryDate = MyDataItemUi(
-                            title = messageDataSource.getMessageByResId(R.string.profile_my_data_document_expiration_date),
-                            text = requireContext().getString(R.string.profile_document_expire_date_not_specified),
+                        expireDate = MyDataItemUi(
+                            label = messageDataSource.getStringOrDefault(R.string.profile_my_data_document_expiration_date, null),
+                            value = requireContext().getString(R.string.profile_document_expire_date_not_specified),
                         ),
                     ),
                 ),
@@ -311,26 +310,26 @@ class MyDataFragment : ProfileCommonListFragment() {
         } else {
             item.documents.map { currentDocument ->
                 MyDataDocumentCell(
-                    tag = currentDocument.id,
+                    id = currentDocument.id,
                     data = DocumentUi(
-                        documentType = MyDataItemUi(
-                            title = messageDataSource.getMessageByResId(R.string.profile_my_data_document_type),
-                            text = currentDocument.type?.toResString()?.let {
-                                messageDataSource.getMessageByResId(it)
+                        type = MyDataItemUi(
+                            label = messageDataSource.getStringOrDefault(R.string.profile_my_data_document_type, null),
+                            value = currentDocument.type?.toResString()?.let {
+                                messageDataSource.getStringOrDefault(it, null)
                             },
                         ),
-                        documentNumber = MyDataItemUi(
-                            title = messageDataSource.getMessageByResId(R.string.profile_my_data_document_number),
-                            text = currentDocument.number
+                        number = MyDataItemUi(
+                            label = messageDataSource.getStringOrDefault(R.string.profile_my_data_document_number, null),
+                            value = currentDocument.number
                                 ?: requireContext().getString(R.string.profile_document_not_specified),
                         ),
                         nationality = MyDataItemUi(
-                            title = messageDataSource.getMessageByResId(R.string.profile_my_data_document_nationality),
-                            text = (currentDocument.countryCode ?: "AZ").getNationality(),
+                            label = messageDataSource.getStringOrDefault(R.string.profile_my_data_document_nationality, null),
+                            value = (currentDocument.countryCode ?: "AZ").getNationality(),
                         ),
-                        expiryDate = MyDataItemUi(
-                            title = messageDataSource.getMessageByResId(R.string.profile_my_data_document_expiration_date),
-                            text = currentDocument.expirationDate
+                        expireDate = MyDataItemUi(
+                            label = messageDataSource.getStringOrDefault(R.string.profile_my_data_document_expiration_date, null),
+                            value = currentDocument.expirationDate
                                 ?.let { dateFormat.format(it) }
                                 ?: requireContext().getString(R.string.profile_document_expire_date_not_specified),
                         ),
@@ -346,13 +345,13 @@ class MyDataFragment : ProfileCommonListFragment() {
                 data = DocumentEditDataUi(
                     id = currentDocument.id,
                     types = ProfileDocumentType.values().toMutableList(),
-                    type = currentDocument.type,
+                    documentType = currentDocument.type,
                     number = currentDocument.number,
-                    countryCodeNumber = currentDocument.countryCode,
+                    countryCode = currentDocument.countryCode,
                     expireDate = currentDocument.expirationDate,
                     canModify = currentDocument.canModify,
                 ),
-                changesListener = object : DocumentChangeListener {
+                documentChangeListener = object : DocumentChangeListener {
                     override fun updateExpireDate(id: String, date: Date) {
                         viewModel.updateExpireDate(id, date)
                     }
@@ -377,11 +376,11 @@ class MyDataFragment : ProfileCommonListFragment() {
                         documentsView.remove(currentDocument.id)
                     }
                 },
-                constructor = { documentsView[currentDocument.id] = it },
+                onViewReady = { documentsView[currentDocument.id] = it },
             )
         }.plus(
             ButtonIconUi(
-                title = messageDataSource.getMessageByResId(R.string.profile_document_add_document),
+                label = messageDataSource.getStringOrDefault(R.string.profile_document_add_document, null),
                 icon = R.drawable.ic_add_document,
             ).toCell(
                 itemDecoration = SpaceItemDecoration(
@@ -405,7 +404,7 @@ class MyDataFragment : ProfileCommonListFragment() {
             picker.setCountryForNameCode(countryCode)
             // Only "ru" selects Russian names. Every other language gets English names.
             picker.changeDefaultLanguage(
-                if (viewModel.currentLanguage == "ru") {
+                if (viewModel.getCurrentLanguage() == "ru") {
                     CountryCodePicker.Language.RUSSIAN
                 } else {
                     CountryCodePicker.Language.ENGLISH
@@ -419,22 +418,22 @@ class MyDataFragment : ProfileCommonListFragment() {
         return when (this) {
             is DataComponent.PersonalInfo -> {
                 listOf(
-                    ProfileHeaderItemUi(commonText = messageDataSource.getMessageByResId(R.string.profile_my_data_personal_info)).toCell(),
+                    ProfileHeaderItemUi(title = messageDataSource.getStringOrDefault(R.string.profile_my_data_personal_info, null)).toCell(),
                     MyDataItemUi(
-                        title = null,
-                        text = fullName,
+                        label = null,
+                        value = fullName,
                     ).let {
                         MyDataItemCell(data = it)
                     },
                     MyDataItemUi(
-                        title = messageDataSource.getMessageByResId(R.string.profile_my_data_date_of_birth),
-                        text = dateFormat.format(dateOfBirth),
+                        label = messageDataSource.getStringOrDefault(R.string.profile_my_data_date_of_birth, null),
+                        value = dateFormat.format(dateOfBirth),
                     ).let {
                         MyDataItemCell(data = it)
                     },
                     MyDataItemUi(
-                        title = messageDataSource.getMessageByResId(R.string.profile_my_data_date_gender),
-                        text = messageDataSource.getMessageByResId(
+                        label = messageDataSource.getStringOrDefault(R.string.profile_my_data_date_gender, null),
+                        value = messageDataSource.getStringOrDefault(
                             when (gender) {
                                 // The when is used as an expression without an else branch, so it
                                 // must cover every Gender value. A new value stops this from
@@ -442,6 +441,7 @@ class MyDataFragment : ProfileCommonListFragment() {
                                 Gender.MALE -> R.string.profile_gender_man
                                 Gender.FEMALE -> R.string.profile_gender_woman
                             },
+                            null,
                         ),
                     ).let {
                         MyDataItemCell(data = it)
@@ -449,7 +449,7 @@ class MyDataFragment : ProfileCommonListFragment() {
                 )
             }
 
-            is DataComponent.Address -> if (viewModel.isEditMode) {
+            is DataComponent.Address -> if (viewModel.isEditMode()) {
                 getAddressEditCell(this)
             } else {
                 getAddressReadOnlyCell(this)
@@ -457,14 +457,14 @@ class MyDataFragment : ProfileCommonListFragment() {
 
             is DataComponent.EnrollValidityDate -> listOf(
                 ProfileSymmetricHeaderItemUi(
-                    firstTitle = messageDataSource.getMessageByResId(R.string.profile_my_data_enroll_date),
-                    firstText = enrollDate?.let { dateFormat.format(it) },
-                    secondTitle = messageDataSource.getMessageByResId(R.string.profile_my_data_validity_date),
-                    secondText = validityDate?.let { dateFormat.format(it) },
+                    startTitle = messageDataSource.getStringOrDefault(R.string.profile_my_data_enroll_date, null),
+                    startDescription = enrollDate?.let { dateFormat.format(it) },
+                    endTitle = messageDataSource.getStringOrDefault(R.string.profile_my_data_validity_date, null),
+                    endDescription = validityDate?.let { dateFormat.format(it) },
                 ).toCell(),
             )
 
-            is DataComponent.ContactInfo -> if (viewModel.isEditMode) {
+            is DataComponent.ContactInfo -> if (viewModel.isEditMode()) {
                 getContactsEditCell(this)
             } else {
                 getContactsReadOnlyCell(this)
@@ -472,9 +472,9 @@ class MyDataFragment : ProfileCommonListFragment() {
 
             is DataComponent.DocumentsInfo -> {
                 val header = listOf(
-                    ProfileHeaderItemUi(commonText = messageDataSource.getMessageByResId(R.string.profile_my_data_documents_info)).toCell(),
+                    ProfileHeaderItemUi(title = messageDataSource.getStringOrDefault(R.string.profile_my_data_documents_info, null)).toCell(),
                 )
-                if (viewModel.isEditMode) {
+                if (viewModel.isEditMode()) {
                     getDocumentEditCell(this)
                 } else {
                     getDocumentReadOnlyCell(this)
@@ -494,12 +494,12 @@ class MyDataFragment : ProfileCommonListFragment() {
 
     internal fun showSuccessDeleteDialog() {
         CommonProfileDialogFragment.newInstance(
-            commonText = messageDataSource.getMessageByResId(R.string.profile_delete_account_success),
-            subCommonText = null,
-            actionBtnText = messageDataSource.getMessageByResId(R.string.profile_delete_account_return_to_home),
-            isCancelable = false,
+            title = messageDataSource.getStringOrDefault(R.string.profile_delete_account_success, null),
+            description = null,
+            textButton = messageDataSource.getStringOrDefault(R.string.profile_delete_account_return_to_home, null),
         ).apply {
-            setOnActionClick {
+            isCancelable = false
+            onActionClick = {
                 // Pops back to the navigation graph's own destination and keeps it. The action,
                 // cancel and close paths all lead to the same place, since the dialog cannot be
                 // dismissed any other way.
@@ -508,13 +508,13 @@ class MyDataFragment : ProfileCommonListFragment() {
                     false,
                 )
             }
-            setOnCancel {
+            onCancel = {
                 this@MyDataFragment.findNavController().popBackStack(
                     this@MyDataFragment.findNavController().graph.id,
                     false,
                 )
             }
-            setOnCloseClick {
+            onCloseClick = {
                 this@MyDataFragment.findNavController().popBackStack(
                     this@MyDataFragment.findNavController().graph.id,
                     false,

@@ -5,8 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melletro.common.data.cache.profile.ProfileCache
 import com.melletro.common.data.model.PhoneNumber
-import com.melletro.common.data.model.profile.Address
-import com.melletro.common.data.model.profile.Contacts
 import com.melletro.common.data.model.profile.Document
 import com.melletro.common.data.model.profile.ProfileDocumentType
 import com.melletro.common.data.model.profile.UpdateProfile
@@ -38,7 +36,7 @@ class MyDataViewModel @Inject constructor(
 ) : ViewModel() {
     private var isEditMode = false
 
-    val hasFamilyAccount = profileCache.getHasFamily()
+    val hasFamilyAccount = profileCache.profile?.hasFamilyAccount
 
     var items: List<DataComponent> = emptyList()
 
@@ -48,7 +46,7 @@ class MyDataViewModel @Inject constructor(
         viewModelScope.launch {
             // Null emissions are skipped, so both lists keep their last non-null value. Each
             // emission replaces any edits in progress.
-            observeProfileDataUseCase().collect {
+            observeProfileDataUseCase(Unit).collect {
                 if (it != null) {
                     items = it
                     currentItems.value = it
@@ -57,8 +55,8 @@ class MyDataViewModel @Inject constructor(
         }
     }
 
-    fun getCountry(countryCode: String): String {
-        return locationsRepository.getCountryName(countryCode, getCurrentLanguage())
+    fun getCountry(countryCode: String): String? {
+        return locationsRepository.getLocationName(countryCode, getCurrentLanguage())
     }
 
     fun updateAddress(address: String) {
@@ -206,7 +204,7 @@ class MyDataViewModel @Inject constructor(
             // NonCancellable lets the delete request and its callbacks finish even if
             // viewModelScope is cancelled first. onFailure and onSuccess are mutually exclusive.
             withContext(NonCancellable) {
-                val result = deleteAccountUseCase()
+                val result = deleteAccountUseCase(Unit)
                 result.exceptionOrNull()?.let {
                     onFailure(it)
                 }
@@ -227,7 +225,7 @@ class MyDataViewModel @Inject constructor(
             items = value.map { dataComponent ->
                 if (dataComponent is DataComponent.DocumentsInfo) {
                     dataComponent.copy(
-                        documents = dataComponent.documents.toMutableList().map { it.copy(isNew = false) },
+                        documents = dataComponent.documents.toMutableList().map { it.copy(canModify = false) },
                     )
                 } else {
                     dataComponent
@@ -245,18 +243,12 @@ class MyDataViewModel @Inject constructor(
             // coroutine. A null number is sent as "".
             updateProfileUseCase(
                 UpdateProfile(
-                    address = Address(
-                        address.addressLine,
-                        address.countryCode,
+                    phone = PhoneNumber(
+                        contactInfo.countryCode,
+                        contactInfo.phoneNumber,
                     ),
-                    contacts = Contacts(
-                        email = contactInfo.email,
-                        phone = PhoneNumber(
-                            contactInfo.countryCode,
-                            contactInfo.phoneNumber,
-                        ),
-                    ),
-                    documents = documents.documents.map { document ->
+                    gender = null,
+                    document = documents.documents.firstOrNull()?.let { document ->
                         Document(
                             document.countryCode,
                             document.expirationDate,

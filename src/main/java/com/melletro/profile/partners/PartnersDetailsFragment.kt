@@ -47,7 +47,7 @@ class PartnersDetailsFragment: Hilt_PartnersDetailsFragment(R.layout.partners_de
 
         // Toolbar
         binding.toolBar.toolbar.addSystemBarTopPadding()
-        binding.toolBar.toolbarTitle.setText(messageDataSource.getMessageByResId(R.string.profile_item_partners))
+        binding.toolBar.toolbarTitle.setText(messageDataSource.getStringOrDefault(R.string.profile_item_partners, null))
         binding.toolBar.toolbarBackButton.setOnClickListener { findNavController().navigateUp() }
 
         // Reuses the list item layout: the expand button and short text are hidden and the full

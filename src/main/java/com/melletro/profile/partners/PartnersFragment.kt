@@ -38,7 +38,7 @@ class PartnersFragment: Hilt_PartnersFragment(R.layout.profile_common_list_fragm
         do {
             fragment = fragment.requireParentFragment()
         } while (fragment !is BaseRouterHolder)
-        (fragment as BaseRouterHolder).navigationRouter as ProfileRouter
+        (fragment as BaseRouterHolder).router as ProfileRouter
     }
 
     /**
@@ -53,31 +53,31 @@ class PartnersFragment: Hilt_PartnersFragment(R.layout.profile_common_list_fragm
 
         // Toolbar
         binding.toolBar.toolbar.addSystemBarTopPadding()
-        binding.toolBar.toolbarTitle.setText(messageDataSource.getMessageByResId(R.string.profile_item_partners))
+        binding.toolBar.toolbarTitle.setText(messageDataSource.getStringOrDefault(R.string.profile_item_partners, null))
         binding.toolBar.toolbarBackButton.setOnClickListener { findNavController().navigateUp() }
 
         // List
         binding.recyclerView.setupRecyclerView(CompositeAdapter(), LinearLayoutManager(binding.recyclerView.context))
         // Shown before loading; both the action and fallback callbacks hide it, so every load
         // outcome must end in one of them.
-        progressDialog.show()
+        progressDialog.showIfNotShowing()
         // On fallback the list becomes a single EmptyCell with the default message; an empty
         // result in action still submits an empty list.
         viewModel.load(
-            action = {
-                progressDialog.hide()
+            onSuccess = {
+                progressDialog.dismiss()
                 (binding.recyclerView.adapter as CompositeAdapter).submitList(
                     it.map { item ->
                         ContenItemUi(
                             imageUrl = item.imageUrl,
                             title = item.title,
-                            shortDescription = item.shortDescription,
-                            fullDescription = item.fullDescription,
-                            ellipsizeItemText = messageDataSource.getMessageByResId(R.string.profile_more),
-                            expandItemText = messageDataSource.getMessageByResId(R.string.profile_less),
+                            shortText = item.shortDescription,
+                            fullText = item.fullDescription,
+                            moreLabel = messageDataSource.getStringOrDefault(R.string.profile_more, null),
+                            lessLabel = messageDataSource.getStringOrDefault(R.string.profile_less, null),
 
                         ).toCell(
-                            onItemClick = {
+                            onMoreClickListener = {
                                 router.openPartnersDetails(
                                     title = item.title,
                                     description = item.fullDescription,
@@ -88,10 +88,10 @@ class PartnersFragment: Hilt_PartnersFragment(R.layout.profile_common_list_fragm
                     }
                 )
             },
-            fallback = {
-                progressDialog.hide()
+            onFailure = {
+                progressDialog.dismiss()
                 (binding.recyclerView.adapter as CompositeAdapter).submitList(listOf(EmptyCell(
-                    messageDataSource.getMessageByResId(R.string.profile_empty_list_default_message))))
+                    messageDataSource.getStringOrDefault(R.string.profile_empty_list_default_message, null))))
             }
         )
 

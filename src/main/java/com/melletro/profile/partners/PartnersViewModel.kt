@@ -18,7 +18,7 @@ class PartnersViewModel @Inject constructor(
         viewModelScope.launch {
             // Exactly one callback runs unless viewModelScope is cancelled first; a failure passes
             // an empty list and drops the error.
-            getPartnersAndBonuses()
+            getPartnersAndBonuses(Unit)
                 .onFailure { onFailure(emptyList()) }
                 .onSuccess { onSuccess(it) }
         }

@@ -43,7 +43,7 @@ class AboutProgramFragment : Hilt_AboutProgramFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val viewBinding = requireViewBinding()
-        setToolbarTitle(messageDataSource.getMessageByResId(R.string.profile_item_program_description))
+        setToolbarTitle(messageDataSource.getStringOrDefault(R.string.profile_item_program_description, null))
 
         // A null emission leaves the current list on screen untouched. Cells are submitted in a
         // fixed order: travel text, status text, status card, then privileges.
@@ -78,7 +78,7 @@ class AboutProgramFragment : Hilt_AboutProgramFragment() {
                             // Matches the uppercased enum name against the level type string. A
                             // missing level or an unmatched type falls back to Classic.
                             val currentType = program.loyaltyConditions.firstOrNull {
-                                it.type.name.uppercase() == program.loyaltyProgram.level?.type
+                                it.type.name.uppercase() == program.loyaltyProgram.tier?.code
                             }?.type ?: StatusType.Classic
 
                             val spaceItemDecoration =
@@ -87,42 +87,41 @@ class AboutProgramFragment : Hilt_AboutProgramFragment() {
                             // Missing Classic, Gold or Platinum conditions leave the matching
                             // privilege titles empty.
                             val statusDataUi = StatusDataUi(
-                                textStatus = messageDataSource.getMessageByResId(R.string.profile_about_program_status)
+                                title = messageDataSource.getStringOrDefault(R.string.profile_about_program_status, null)
                                     .format(
-                                        program.loyaltyProgram.level?.type.orEmpty().lowercase()
+                                        program.loyaltyProgram.tier?.code.orEmpty().lowercase()
                                             .capitalizeFirst()
                                     ),
                                 startDate = LabelValue(
-                                    title = messageDataSource.getMessageByResId(R.string.profile_about_program_start_date),
-                                    value = program.loyaltyProgram.level?.startDate?.let {
+                                    label = messageDataSource.getStringOrDefault(R.string.profile_about_program_start_date, null),
+                                    value = program.loyaltyProgram.tier?.startDate?.let {
                                         // A missing start or expire date shows as an empty string.
                                         format.format(it)
                                     }.orEmpty()
                                 ),
-                                dueDate = LabelValue(
-                                    title = messageDataSource.getMessageByResId(R.string.profile_about_program_expire_date),
-                                    value = program.loyaltyProgram.level?.expireDate?.let {
-                                        format.format(it)
-                                    }.orEmpty()
+                                // The loyalty program carries no expiry date for its tier.
+                                expireDate = LabelValue(
+                                    label = messageDataSource.getStringOrDefault(R.string.profile_about_program_expire_date, null),
+                                    value = ""
                                 ),
-                                firstValue = getFirstValuePercent(program.loyaltyProgram.statusMiles),
-                                secondValue = 0.7f,
-                                leftToStatusValue = messageDataSource.getMessageByResId(R.string.profile_about_program_status_left_miles)
-                                    .format(program.loyaltyProgram.levelUp?.insufficientMiles ?: 0),
-                                youBalanceValue = messageDataSource.getMessageByResId(R.string.profile_about_program_your_balance)
+                                firstProgressValue = getFirstValuePercent(program.loyaltyProgram.statusMiles),
+                                secondProgressValue = 0.7f,
+                                milesLeftLabel = messageDataSource.getStringOrDefault(R.string.profile_about_program_status_left_miles, null)
+                                    .format(program.loyaltyProgram.tierUpgrade?.let { it.requiredMiles - it.currentMiles } ?: 0),
+                                yourBalanceLabel = messageDataSource.getStringOrDefault(R.string.profile_about_program_your_balance, null)
                                     .format(
                                         program.loyaltyProgram.statusMiles.toString()
                                     ),
-                                classicPrivilegeTitle = classicCondition?.level?.lowercase()
+                                classicLabel = classicCondition?.level?.lowercase()
                                     ?.capitalizeFirst() ?: "",
-                                goldPrivilegeTitle = gold?.level?.lowercase()?.capitalizeFirst() ?: "",
-                                platinumPrivilegeTitle = platinum?.level?.lowercase()?.capitalizeFirst()
+                                goldLabel = gold?.level?.lowercase()?.capitalizeFirst() ?: "",
+                                platinumLabel = platinum?.level?.lowercase()?.capitalizeFirst()
                                     ?: "",
-                                goldPrivilegeValue = messageDataSource.getMessageByResId(R.string.profile_about_program_points)
+                                goldMiles = messageDataSource.getStringOrDefault(R.string.profile_about_program_points, null)
                                     .format(gold?.miles),
-                                platinumPrivilegeValue = messageDataSource.getMessageByResId(R.string.profile_about_program_points)
+                                platinumMiles = messageDataSource.getStringOrDefault(R.string.profile_about_program_points, null)
                                     .format(platinum?.miles),
-                                typeStatus = currentType
+                                yourStatus = currentType
                             )
 
                             add(
@@ -139,7 +138,7 @@ class AboutProgramFragment : Hilt_AboutProgramFragment() {
                         // the header of the observed object is not changed.
                         val ui = it.copy(
                             header = it.header.plus(
-                                listOf(messageDataSource.getMessageByResId(R.string.profile_about_program_privilege))
+                                listOf(messageDataSource.getStringOrDefault(R.string.profile_about_program_privilege, null))
                             )
                         )
 

@@ -26,13 +26,13 @@ class AboutProgramViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            getAboutProgramUseCase.invoke().onSuccess {
-                val value = data.value?.copy(aboutProgram = it) ?: AboutProgramData(aboutProgram = it)
+            getAboutProgramUseCase.invoke(Unit).onSuccess {
+                val value = data.value?.copy(program = it) ?: AboutProgramData(program = it, privilegeStatus = null)
                 data.value = value
             }
         }
         viewModelScope.launch {
-            getStatusDifferentiationUseCase.invoke().onSuccess { programDifferentiation ->
+            getStatusDifferentiationUseCase.invoke(Unit).onSuccess { programDifferentiation ->
                 val calculatePrivilegeStatuses = programDifferentiation?.let {
                     // The header and every row use this same list, so cell i of each row belongs
                     // to header column i. sortedBy is stable, so equal order values keep their
@@ -92,9 +92,10 @@ class AboutProgramViewModel @Inject constructor(
                 }
                 // A null payload clears privilegeStatuses.
                 val value = data.value?.copy(
-                    privilegeStatuses = calculatePrivilegeStatuses
+                    privilegeStatus = calculatePrivilegeStatuses
                 ) ?: AboutProgramData(
-                    privilegeStatuses = calculatePrivilegeStatuses
+                    program = null,
+                    privilegeStatus = calculatePrivilegeStatuses
                 )
                 data.value = value
             }

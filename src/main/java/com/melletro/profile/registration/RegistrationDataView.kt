@@ -40,31 +40,31 @@ class RegistrationDataView @JvmOverloads constructor(
     context: Context,
     attr: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attr, defStyleAttr), Registration {
+) : Hilt_RegistrationDataView(context, attr, defStyleAttr), Registration {
 
     private val binding = RegistrationDataViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
-    private val emptyMessageError = messageDataSource.getMessageByResId(R.string.profile_input_data_error_empty)
+    private val emptyMessageError = messageDataSource.getStringOrDefault(R.string.profile_input_data_error_empty, null)
     var onTermsClick: (String) -> Unit = {}
     var onCheckBoxClickListener: (Boolean) -> Unit = {}
 
     init {
-        binding.name.textInputLayout.hint = messageDataSource.getMessageByResId(R.string.profile_name_hint)
-        binding.surname.textInputLayout.hint = messageDataSource.getMessageByResId(R.string.profile_surname_hint)
-        binding.patronymic.textInputLayout.hint = messageDataSource.getMessageByResId(R.string.profile_patronymic_hint)
-        binding.birthDate.setHint(messageDataSource.getMessageByResId(R.string.profile_date_of_birth_hint))
+        binding.name.textInputLayout.hint = messageDataSource.getStringOrDefault(R.string.profile_name_hint, null)
+        binding.surname.textInputLayout.hint = messageDataSource.getStringOrDefault(R.string.profile_surname_hint, null)
+        binding.patronymic.textInputLayout.hint = messageDataSource.getStringOrDefault(R.string.profile_patronymic_hint, null)
+        binding.birthDate.setHint(messageDataSource.getStringOrDefault(R.string.profile_date_of_birth_hint, null))
         binding.birthDate.binding.textInputLayout.setEndIconTint(coreUiR.color.blue)
-        binding.country.setHint(messageDataSource.getMessageByResId(R.string.profile_country_hint))
+        binding.country.setHint(messageDataSource.getStringOrDefault(R.string.profile_country_hint, null))
         binding.country.binding.countryInputFakeView.textInputLayout.setEndIconTint(coreUiR.color.blue)
         binding.country.binding.textInputLayout.setEndIconTint(coreUiR.color.blue)
-        binding.address.textInputLayout.hint = messageDataSource.getMessageByResId(R.string.profile_address_hint)
-        binding.password.textInputLayout.hint = messageDataSource.getMessageByResId(R.string.profile_hint_password_required)
-        binding.confirmPassword.textInputLayout.hint = messageDataSource.getMessageByResId(R.string.profile_confirm_password_hint)
-        binding.emailInputView.setHint(messageDataSource.getMessageByResId(R.string.profile_email_hint))
-        binding.documentHeader.title.text = messageDataSource.getMessageByResId(R.string.profile_my_data_documents_info)
+        binding.address.textInputLayout.hint = messageDataSource.getStringOrDefault(R.string.profile_address_hint, null)
+        binding.password.textInputLayout.hint = messageDataSource.getStringOrDefault(R.string.profile_hint_password_required, null)
+        binding.confirmPassword.textInputLayout.hint = messageDataSource.getStringOrDefault(R.string.profile_confirm_password_hint, null)
+        binding.emailInputView.setHint(messageDataSource.getStringOrDefault(R.string.profile_email_hint, null))
+        binding.documentHeader.title.text = messageDataSource.getStringOrDefault(R.string.profile_my_data_documents_info, null)
         binding.documentHeader.root.setPadding(0, 0, 0, 0)
         binding.document.setup()
         setupPasswordRules()
@@ -251,25 +251,25 @@ class RegistrationDataView @JvmOverloads constructor(
         binding.passRulesView.setPassWordInput(true)
         binding.passRulesView.setItems(
             listOf(
-                RulesItem.Title(messageDataSource.getMessageByResId(R.string.profile_pass_rules_title)),
-                RulesItem.DotItem(messageDataSource.getMessageByResId(R.string.profile_pass_rules_item1)),
-                RulesItem.DotItem(messageDataSource.getMessageByResId(R.string.profile_pass_rules_item2)),
-                RulesItem.DotItem(messageDataSource.getMessageByResId(R.string.profile_pass_rules_item3)),
-                RulesItem.DotItem(messageDataSource.getMessageByResId(R.string.profile_pass_rules_item4)),
-                RulesItem.DotItem(messageDataSource.getMessageByResId(R.string.profile_pass_rules_item5))
+                RulesItem.Title(messageDataSource.getStringOrDefault(R.string.profile_pass_rules_title, null)),
+                RulesItem.DotItem(messageDataSource.getStringOrDefault(R.string.profile_pass_rules_item1, null)),
+                RulesItem.DotItem(messageDataSource.getStringOrDefault(R.string.profile_pass_rules_item2, null)),
+                RulesItem.DotItem(messageDataSource.getStringOrDefault(R.string.profile_pass_rules_item3, null)),
+                RulesItem.DotItem(messageDataSource.getStringOrDefault(R.string.profile_pass_rules_item4, null)),
+                RulesItem.DotItem(messageDataSource.getStringOrDefault(R.string.profile_pass_rules_item5, null))
             )
         )
     }
 
     private fun setupTermsCheckBox() = binding.run {
-        termsCheckboxLabel.text = messageDataSource.getMessageByResId(R.string.profile_terms_full_label)
+        termsCheckboxLabel.text = messageDataSource.getStringOrDefault(R.string.profile_terms_full_label, null)
         termsCheckboxLabel.makeLinks(
             arrayOf(
-                messageDataSource.getMessageByResId(R.string.profile_terms_label, "") to View.OnClickListener {
-                    onTermsClick.invoke(messageDataSource.getMessageByResId(R.string.profile_terms_url, ""))
+                messageDataSource.getStringOrDefault(R.string.profile_terms_label, "") to View.OnClickListener {
+                    onTermsClick.invoke(messageDataSource.getStringOrDefault(R.string.profile_terms_url, ""))
                 },
-                messageDataSource.getMessageByResId(R.string.profile_terms_rules_label, "") to View.OnClickListener {
-                    onTermsClick.invoke(messageDataSource.getMessageByResId(R.string.profile_terms_rules_url, ""))
+                messageDataSource.getStringOrDefault(R.string.profile_terms_rules_label, "") to View.OnClickListener {
+                    onTermsClick.invoke(messageDataSource.getStringOrDefault(R.string.profile_terms_rules_url, ""))
                 }
             )
         )
@@ -289,10 +289,10 @@ class RegistrationDataView @JvmOverloads constructor(
             // letter.
             if (password == null || !PASSWORD_REGEX.matches(input = password)) {
                 binding.password.textInputLayout.error =
-                    messageDataSource.getMessageByResId(R.string.profile_password_error_message_not_valid)
+                    messageDataSource.getStringOrDefault(R.string.profile_password_error_message_not_valid, null)
             } else return true
         } else {
-            binding.password.textInputLayout.error = messageDataSource.getMessageByResId(R.string.profile_password_error_message_dont_match)
+            binding.password.textInputLayout.error = messageDataSource.getStringOrDefault(R.string.profile_password_error_message_dont_match, null)
         }
         return false
     }

@@ -35,13 +35,13 @@ class RegistrationFragment : Hilt_RegistrationFragment(R.layout.registration_fra
         binding.root.addKeyBoardBottomPaddingIncludeSystemBar()
 
         binding.toolBar.toolbarTitle.text =
-            messageDataSource.getMessageByResId(R.string.profile_registration)
+            messageDataSource.getStringOrDefault(R.string.profile_registration, null)
 
         binding.toolBar.toolbarBackButton.setOnClickListener {
             findNavController().navigateUp()
         }
 
-        binding.actionBtn.text = messageDataSource.getMessageByResId(R.string.profile_register)
+        binding.actionBtn.text = messageDataSource.getStringOrDefault(R.string.profile_register, null)
 
         binding.data.setOnTermsClick { linkUrl ->
             requireContext().openInBrowser(linkUrl)
@@ -56,11 +56,11 @@ class RegistrationFragment : Hilt_RegistrationFragment(R.layout.registration_fra
             // A null result here ends the click with no request and no progress dialog.
             val data = binding.data.register()
             if (data != null) {
-                progressDialog.show()
+                progressDialog.showIfNotShowing()
                 // Progress is hidden on both paths before any result dialog appears.
                 viewModel.register(data,
                     onSuccess = { message ->
-                        progressDialog.hide()
+                        progressDialog.dismiss()
                         message?.let {
                             // Shown via childFragmentManager so the dialog belongs to this
                             // fragment; its action leaves the registration screen.
@@ -75,8 +75,8 @@ class RegistrationFragment : Hilt_RegistrationFragment(R.layout.registration_fra
                         }
                     },
                     onFailure = {
-                        progressDialog.hide()
-                        errorDialog.show(it)
+                        progressDialog.dismiss()
+                        errorDialog.showThrowable(it)
                     })
             }
         }

@@ -23,20 +23,20 @@ internal class ProfileSupportFragment : Hilt_ProfileSupportFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = requireViewBinding()
-        setToolbarTitle(messageDataSource.getMessageByResId(R.string.profile_item_support))
+        setToolbarTitle(messageDataSource.getStringOrDefault(R.string.profile_item_support, null))
         // The adapter must already be a CompositeAdapter, or this cast throws ClassCastException.
         val adapter = binding.recyclerView.adapter as CompositeAdapter
         val cells: MutableList<Any> = mutableListOf()
 
         // The bullet separator is prepended so both texts render as one line, "days • time".
         val supportTime = SupportTimeCellUi(
-            messageDataSource.getMessageByResId(R.string.profile_support_working_days_hours),
-            " \u2022 ${messageDataSource.getMessageByResId(R.string.profile_support_support_time)}"
+            messageDataSource.getStringOrDefault(R.string.profile_support_working_days_hours, null),
+            " \u2022 ${messageDataSource.getStringOrDefault(R.string.profile_support_support_time, null)}"
         )
         cells += SupportTimeCell(supportTime)
 
         // The time cell comes first, then the actions in the ViewModel's order.
-        cells += viewModel.items.map { supportAction ->
+        cells.addAll(viewModel.items.map { supportAction ->
             val supportActionUi = com.melletro.profile.cell.SupportItem(
                 when (supportAction.actionType) {
                     ActionType.Email -> CommonR.drawable.ic_email
@@ -46,14 +46,14 @@ internal class ProfileSupportFragment : Hilt_ProfileSupportFragment() {
                 when (supportAction.actionType) {
                     // A null value would show as empty text rather than failing.
                     ActionType.Call, ActionType.Email -> supportAction.actionValue ?: ""
-                    ActionType.WebSite -> messageDataSource.getMessageByResId(R.string.profile_support_website)
+                    ActionType.WebSite -> messageDataSource.getStringOrDefault(R.string.profile_support_website, null)
                 },
                 supportAction.actionType
             )
             // The click branches on the cell's type but reads the value captured from the same
             // supportAction, so they always match.
             SupportCell(supportActionUi) { clickItem ->
-                when (clickItem.item.actionType) {
+                when (clickItem.data.actionType) {
                     ActionType.Call ->
                         try {
                             // ACTION_DIAL only prefills the dialer and needs no call permission.
@@ -79,10 +79,10 @@ internal class ProfileSupportFragment : Hilt_ProfileSupportFragment() {
                         } catch (_: ActivityNotFoundException) {
                         }
                     // The URL is a string resource, because the WebSite item carries no value.
-                    ActionType.WebSite -> requireContext().openInBrowser(messageDataSource.getMessageByResId(R.string.profile_support_website_url))
+                    ActionType.WebSite -> requireContext().openInBrowser(messageDataSource.getStringOrDefault(R.string.profile_support_website_url, null))
                 }
             }
-        }
+        })
         adapter.submitList(cells)
     }
 }

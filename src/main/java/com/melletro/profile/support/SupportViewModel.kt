@@ -13,11 +13,11 @@ internal class SupportViewModel @Inject constructor(
      */
     val items = listOf(
         SupportItem(
-            parametersDataSource.getStringParameter("profile.support.phone") ?: "",
+            parametersDataSource.getString("profile.support.phone") ?: "",
             actionType = ActionType.Call
         ),
         SupportItem(
-            parametersDataSource.getStringParameter("profile.support.email") ?: "",
+            parametersDataSource.getString("profile.support.email") ?: "",
             actionType = ActionType.Email
         ),
         SupportItem(

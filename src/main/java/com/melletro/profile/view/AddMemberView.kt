@@ -45,8 +45,8 @@ class AddMemberView @JvmOverloads constructor(
     var id: Int? = null
 
     init {
-        binding.name.textInputLayout.hint = messageDataSource.getMessageByResId(R.string.profile_family_create_full_name_hint)
-        binding.number.textInputLayout.hint = messageDataSource.getMessageByResId(R.string.profile_family_create_number_hint)
+        binding.name.textInputLayout.hint = messageDataSource.getStringOrDefault(R.string.profile_family_create_full_name_hint, null)
+        binding.number.textInputLayout.hint = messageDataSource.getStringOrDefault(R.string.profile_family_create_number_hint, null)
         binding.number.editText.apply {
             inputType = InputType.TYPE_CLASS_NUMBER
             // At most 12 digits.
@@ -58,12 +58,12 @@ class AddMemberView @JvmOverloads constructor(
                 filterLetters(source, start, end, dest, dstart, dend)
             })
         }
-        binding.documentsTitle.text  = messageDataSource.getMessageByResId(R.string.profile_family_create_documents_hint)
-        binding.browseFiles.text  = messageDataSource.getMessageByResId(R.string.profile_family_create_browse_files)
+        binding.documentsTitle.text  = messageDataSource.getStringOrDefault(R.string.profile_family_create_documents_hint, null)
+        binding.browseFiles.text  = messageDataSource.getStringOrDefault(R.string.profile_family_create_browse_files, null)
         // setFiles casts this adapter to CompositeAdapter, so it must not be replaced with another
         // type.
         binding.files.setupRecyclerView(CompositeAdapter(),LinearLayoutManager(binding.files.context))
-        binding.filesTitle.text = messageDataSource.getMessageByResId(R.string.profile_family_create_files_attachments)
+        binding.filesTitle.text = messageDataSource.getStringOrDefault(R.string.profile_family_create_files_attachments, null)
         binding.name.editText.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -123,7 +123,7 @@ class AddMemberView @JvmOverloads constructor(
 
     fun setTitle(number:Int){
         // The message is used as a format string with number as its only argument.
-        binding.title.text = String.format(messageDataSource.getMessageByResId(R.string.profile_family_create_passenger),number)
+        binding.title.text = String.format(messageDataSource.getStringOrDefault(R.string.profile_family_create_passenger, null),number)
         // The first passenger cannot be removed; deleteMember receives the position number, not
         // id.
         binding.iconRemoveMember.visibility = if(number > 1)VISIBLE else GONE

@@ -18,7 +18,7 @@ class AddressEditView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseProfileView(context, attrs, defStyleAttr), Validation {
+) : Hilt_AddressEditView(context, attrs, defStyleAttr), Validation {
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
@@ -32,7 +32,7 @@ class AddressEditView @JvmOverloads constructor(
             // Reads the injected messageDataSource during construction, so injection must already
             // have happened or the lateinit access throws.
             countyInputView
-                .setHint(messageDataSource.getMessageByResId(R.string.profile_country_hint))
+                .setHint(messageDataSource.getStringOrDefault(R.string.profile_country_hint, null))
         }
     }
 
@@ -41,7 +41,7 @@ class AddressEditView @JvmOverloads constructor(
             addressInputView.setAddressLine(addressLine)
             // The lambda reads addressChangeListener when each change happens, so a listener
             // assigned later still receives updates.
-            addressInputView.setAddressChangeListener { addressLine ->
+            addressInputView.addressChangeListener = { addressLine ->
                 addressChangeListener?.updateAddressLine(addressLine)
             }
         }
@@ -49,9 +49,9 @@ class AddressEditView @JvmOverloads constructor(
 
     fun setCountry(countryCode: String) {
         with(binding) {
-            countyInputView.setBackground(com.melletro.common.ui.R.drawable.text_input_background)
+            countyInputView.setBackgroundResource(com.melletro.common.ui.R.drawable.text_input_background)
             countyInputView.setCountryCode(countryCode)
-            countyInputView.setChangeCountryListener { countryCode ->
+            countyInputView.changeCountryListener = { countryCode ->
                 addressChangeListener?.updateCountryCode(countryCode)
             }
         }

@@ -21,9 +21,9 @@ internal class AddressInputView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseProfileView(context, attrs, defStyleAttr) {
+) : Hilt_AddressInputView(context, attrs, defStyleAttr) {
 
-    private val binding = TextInputViewBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = TextInputViewBinding.inflate(LayoutInflater.from(context), this)
     var addressChangeListener: ((String) -> Unit)? = null
     private var isInit = false
 
@@ -34,8 +34,8 @@ internal class AddressInputView @JvmOverloads constructor(
      * Property initializers run during construction and read messageDataSource, so it must already
      * be injected here.
      */
-    private val emptyMessageError = messageDataSource.getMessageByResId(R.string.input_data_error_empty)
-    private val invalidateMessageError = messageDataSource.getMessageByResId(R.string.input_data_text_not_valid)
+    private val emptyMessageError = messageDataSource.getStringOrDefault(R.string.input_data_error_empty, null)
+    private val invalidateMessageError = messageDataSource.getStringOrDefault(R.string.input_data_text_not_valid, null)
 
     companion object {
         private const val MAX_LENGHT = 500
@@ -47,15 +47,15 @@ internal class AddressInputView @JvmOverloads constructor(
     init {
         with(binding) {
             textInputLayout.hint = messageDataSource
-                .getMessageByResId(com.melletro.profile.R.string.profile_address_hint)
-            editText.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or
+                .getStringOrDefault(com.melletro.profile.R.string.profile_address_hint, null)
+            textInput.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or
                 InputType.TYPE_TEXT_VARIATION_PERSON_NAME
             // Filters run in array order: input is first capped at 500 characters, then cleaned.
-            editText.filters = arrayOf(
+            textInput.filters = arrayOf(
                 InputFilter.LengthFilter(MAX_LENGHT),
                 InputFilter(::filterSequence)
             )
-            editText.addTextChangedListener(object : TextWatcher {
+            textInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -69,7 +69,7 @@ internal class AddressInputView @JvmOverloads constructor(
                 }
             })
 
-            editText.setOnFocusChangeListener { _, hasFocus ->
+            textInput.setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
                     this@AddressInputView.hideKeyboard(context)
                 }
@@ -106,13 +106,13 @@ internal class AddressInputView @JvmOverloads constructor(
         if (!isInit && addressLine != null) {
             // setText triggers afterTextChanged, so a listener already set receives this initial
             // value.
-            binding.editText.setText(addressLine)
+            binding.textInput.setText(addressLine)
             isInit = true
         }
     }
 
     fun validate(): Boolean {
-        val string = binding.editText.text.toString()
+        val string = binding.textInput.text.toString()
 
         val isValid = when {
             string.isEmpty() -> {
@@ -132,7 +132,7 @@ internal class AddressInputView @JvmOverloads constructor(
                 return true
             }
         }
-        binding.editText.tintCursor()
+        binding.textInput.tintCursor()
         return isValid
     }
 }

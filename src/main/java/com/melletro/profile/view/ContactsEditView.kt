@@ -14,7 +14,7 @@ internal class ContactsEditView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseProfileView(context, attrs, defStyleAttr ), Validation {
+) : Hilt_ContactsEditView(context, attrs, defStyleAttr), Validation {
 
     private val binding: ContactsEditViewBinding = ContactsEditViewBinding
         .inflate(LayoutInflater.from(context), this, true)
@@ -30,14 +30,14 @@ internal class ContactsEditView @JvmOverloads constructor(
     fun setEmail(email: String) {
         binding.emailInputView.setEmail(email)
         // The email reaches the listener on change, but it is not part of validate().
-        binding.emailInputView.setEmailChangeListener { email ->
+        binding.emailInputView.emailChangeListener = { email ->
             contactChangeListener?.updateEmail(email)
         }
     }
 
     fun setPhoneData(phoneNumber: PhoneNumber) {
         binding.phoneInputView.setPhoneNumber(phoneNumber)
-        binding.phoneInputView.setPhoneChangeListener { phoneNumber ->
+        binding.phoneInputView.phoneChangeListener = { phoneNumber ->
             contactChangeListener?.updatePhoneNumber(phoneNumber)
         }
     }

@@ -16,7 +16,7 @@ class DocumentEditView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseProfileView(context, attrs, defStyleAttr), Validation {
+) : Hilt_DocumentEditView(context, attrs, defStyleAttr), Validation {
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
@@ -50,7 +50,7 @@ class DocumentEditView @JvmOverloads constructor(
             setDocumentType(document.documentType)
             // Each callback sends the id captured when this document was bound, so rebinding needs
             // a fresh setDocument call.
-            setDocumentChangedListener { documentType ->
+            documentChangedListener = { documentType ->
                 documentChangeListener?.updateType(
                     document.id,
                     documentType
@@ -60,7 +60,7 @@ class DocumentEditView @JvmOverloads constructor(
 
         binding.documentNumber.apply {
             setNumber(document.number)
-            setDocumentNumberChangeListener { number ->
+            documentNumberChangeListener = { number ->
                 documentChangeListener?.updateNumber(
                     document.id,
                     number
@@ -70,7 +70,7 @@ class DocumentEditView @JvmOverloads constructor(
 
         binding.documentCountry.apply {
             setCountryCode(document.countryCode)
-            setChangeCountryListener { countryCode ->
+            changeCountryListener = { countryCode ->
                 documentChangeListener?.updateCountryCode(
                     document.id,
                     countryCode
@@ -79,8 +79,8 @@ class DocumentEditView @JvmOverloads constructor(
         }
 
         binding.expireDate.apply {
-            setData(DatePicker.Profile(document.expireDate))
-            setDatePickerListener { date ->
+            data = DatePicker.Profile(document.expireDate)
+            datePickerListener = { date ->
                 run {
                     documentChangeListener?.updateExpireDate(
                         document.id,

@@ -49,7 +49,7 @@ class FilterYearsView @JvmOverloads constructor(
 
     init {
         binding.editText.setText(
-            messageDataSource.getMessageByResId(R.string.profile_filter_all_year)
+            messageDataSource.getStringOrDefault(R.string.profile_filter_all_year, null)
         )
     }
 

@@ -62,8 +62,9 @@ class ProfileDocumentCountryInputView @JvmOverloads constructor(
 
     init {
         setHint(
-            messageDataSource.getMessageByResId(
-                R.string.profile_document_nationality_hint
+            messageDataSource.getStringOrDefault(
+                R.string.profile_document_nationality_hint,
+                null
             )
         )
         binding.countryInputFakeView.textInputLayout.endIconMode =
@@ -71,22 +72,23 @@ class ProfileDocumentCountryInputView @JvmOverloads constructor(
         binding.countryInputFakeView.textInputLayout.setEndIconDrawable(
             com.melletro.common.ui.R.drawable.drop_down_list_icon
         )
-        binding.countryInputFakeView.textInputLayout.endIconTintList =
+        binding.countryInputFakeView.textInputLayout.setEndIconTintList(
             ResourcesCompat.getColorStateList(
                 context.resources,
                 R.color.profile_arrow_down_tint_color,
                 context.theme
             )
+        )
         // Neither field accepts focus or typing, so a tap only opens the country dialog and never
         // the keyboard.
         binding.countryInputFakeView.editText.inputType = InputType.TYPE_NULL
         binding.countryInputFakeView.editText.isFocusable = false
         binding.editText.isFocusable = false
         binding.ccp.apply {
-            mDetectCountryWithAreaCode = false
-            setSelectedCountry(mDefaultCountry)
+            setDetectCountryWithAreaCode(false)
+            resetToDefaultCountry()
             setShowPhoneCode(false)
-            setEditText_registeredCarrierNumber(binding.editText)
+            registerCarrierNumberEditText(binding.editText)
         }
         binding.editText.setOnClickListener {
             binding.ccp.launchCountrySelectionDialog(null)
@@ -135,7 +137,7 @@ class ProfileDocumentCountryInputView @JvmOverloads constructor(
 
     fun showError() {
         binding.countryInputFakeView.textInputLayout.error = messageDataSource
-            .getMessageByResId(com.melletro.common.ui.R.string.input_data_error_empty)
+            .getStringOrDefault(com.melletro.common.ui.R.string.input_data_error_empty, null)
     }
 
     private fun hideCountryInput() {

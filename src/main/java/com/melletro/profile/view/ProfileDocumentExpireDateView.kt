@@ -39,12 +39,12 @@ class ProfileDocumentExpireDateView @JvmOverloads constructor(
    * initializer runs.
    */
   private val emptyMessageError =
-    messageDataSource.getMessageByResId(R.string.input_data_error_empty)
+    messageDataSource.getStringOrDefault(R.string.input_data_error_empty, null)
 
   var value: Date? = null
     private set
 
-  var data: DatePicker? = null
+  internal var data: DatePicker? = null
     set(value) {
       field = value
       this.value = value?.date
@@ -58,7 +58,7 @@ class ProfileDocumentExpireDateView @JvmOverloads constructor(
 
   init {
 
-    setHint(messageDataSource.getMessageByResId(com.melletro.profile.R.string.profile_document_expiration_date_hint))
+    setHint(messageDataSource.getStringOrDefault(com.melletro.profile.R.string.profile_document_expiration_date_hint, null))
     binding.textInputLayout.endIconMode = END_ICON_CUSTOM
     binding.textInputLayout.endIconDrawable =
       ContextCompat.getDrawable(context, R.drawable.ic_calendar)

@@ -30,10 +30,10 @@ class ProfileDocumentNumberInputView @JvmOverloads constructor(
     ProfileTextInputViewBinding.inflate(LayoutInflater.from(context), this, true)
 
   private val emptyMessageError =
-    messageDataSource.getMessageByResId(R.string.input_data_error_empty)
+    messageDataSource.getStringOrDefault(R.string.input_data_error_empty, null)
 
   private val invalidateMessageError =
-    messageDataSource.getMessageByResId(R.string.input_data_text_not_valid)
+    messageDataSource.getStringOrDefault(R.string.input_data_text_not_valid, null)
 
   var documentNumberChangeListener: ((String) -> Unit)? = {}
 
@@ -41,7 +41,7 @@ class ProfileDocumentNumberInputView @JvmOverloads constructor(
 
   init {
 
-    binding.textInputLayout.hint = messageDataSource.getMessageByResId(com.melletro.profile.R.string.profile_document_number_hint)
+    binding.textInputLayout.hint = messageDataSource.getStringOrDefault(com.melletro.profile.R.string.profile_document_number_hint, null)
     binding.editText.inputType = InputType.TYPE_CLASS_TEXT
 
     // Drops every character that is not a latin letter or a digit

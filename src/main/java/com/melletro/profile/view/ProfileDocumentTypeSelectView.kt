@@ -18,7 +18,7 @@ import javax.inject.Inject
  * read from it during construction.
  */
 @AndroidEntryPoint
-class ProfileDocumentTypeSelectView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : HiltMyFrameLayout(context, attrs, defStyleAttr) {
+class ProfileDocumentTypeSelectView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : Hilt_ProfileDocumentTypeSelectView(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
@@ -33,7 +33,7 @@ class ProfileDocumentTypeSelectView @JvmOverloads constructor(context: Context, 
         get() = type
 
     init {
-        binding.textInputLayout.hint = messageDataSource.getMessageByResId(com.melletro.profile.R.string.profile_document_type_hint)
+        binding.textInputLayout.hint = messageDataSource.getStringOrDefault(com.melletro.profile.R.string.profile_document_type_hint, null)
         binding.editText.setOnItemClickListener { _, _, position, _ ->
             binding.textInputLayout.isErrorEnabled = false
             // The click position indexes items, so the adapter must be built from the same list in
@@ -50,7 +50,7 @@ class ProfileDocumentTypeSelectView @JvmOverloads constructor(context: Context, 
         // type's own resource string.
         val itemIndex = items.indexOfFirst { it.first == type }
         val value = when (itemIndex) {
-            -1 -> type?.toResString()?.let { messageDataSource.getMessageByResId(it) }
+            -1 -> type?.toResString()?.let { messageDataSource.getStringOrDefault(it, null) }
             else -> items[itemIndex].second
         }
         // A null label keeps the previous text in the field.
@@ -68,9 +68,9 @@ class ProfileDocumentTypeSelectView @JvmOverloads constructor(context: Context, 
         items = types.map {
             // Exhaustive over the enum: a new document type needs a branch here.
             when (it) {
-                ProfileDocumentType.PASSPORT -> Pair(ProfileDocumentType.PASSPORT, messageDataSource.getMessageByResId(com.melletro.profile.R.string.profile_document_type_passport))
-                ProfileDocumentType.ID_CARD -> Pair(ProfileDocumentType.ID_CARD, messageDataSource.getMessageByResId(com.melletro.profile.R.string.profile_document_type_id_card))
-                ProfileDocumentType.OTHER -> Pair(ProfileDocumentType.OTHER, messageDataSource.getMessageByResId(com.melletro.profile.R.string.profile_document_type_other))
+                ProfileDocumentType.PASSPORT -> Pair(ProfileDocumentType.PASSPORT, messageDataSource.getStringOrDefault(com.melletro.profile.R.string.profile_document_type_passport, null))
+                ProfileDocumentType.ID_CARD -> Pair(ProfileDocumentType.ID_CARD, messageDataSource.getStringOrDefault(com.melletro.profile.R.string.profile_document_type_id_card, null))
+                ProfileDocumentType.OTHER -> Pair(ProfileDocumentType.OTHER, messageDataSource.getStringOrDefault(com.melletro.profile.R.string.profile_document_type_other, null))
             }
         }
     }
@@ -93,7 +93,7 @@ class ProfileDocumentTypeSelectView @JvmOverloads constructor(context: Context, 
         // Only the stored type is checked, not the field text; setDocumentType(null) makes this
         // fail.
         if (type == null) {
-            binding.textInputLayout.error = messageDataSource.getMessageByResId(R.string.input_data_error_empty)
+            binding.textInputLayout.error = messageDataSource.getStringOrDefault(R.string.input_data_error_empty, null)
             return false
         }
         return true

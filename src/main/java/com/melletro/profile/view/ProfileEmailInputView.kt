@@ -22,9 +22,9 @@ class ProfileEmailInputView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
-) : HiltMyFrameLayout(context, attrs, defStyleAttr), Validation {
+) : Hilt_ProfileEmailInputView(context, attrs, defStyleAttr), Validation {
 
-    private val binding = TextInputViewBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = TextInputViewBinding.inflate(LayoutInflater.from(context), this)
     private var isInit = false
 
     var emailChangeListener: ((String) -> Unit)? = null
@@ -36,11 +36,11 @@ class ProfileEmailInputView @JvmOverloads constructor(
      * Read during construction, so messageDataSource must already be injected when these
      * initializers run.
      */
-    private val emptyMessageError = messageDataSource.getMessageByResId(R.string.input_data_error_empty)
-    private val invalidateMessageError = messageDataSource.getMessageByResId(R.string.input_data_text_not_valid)
+    private val emptyMessageError = messageDataSource.getStringOrDefault(R.string.input_data_error_empty, null)
+    private val invalidateMessageError = messageDataSource.getStringOrDefault(R.string.input_data_text_not_valid, null)
 
     init {
-        binding.editText.apply {
+        binding.textInput.apply {
             // The field cannot be focused or edited by the user; its text comes only from
             // setEmail.
             isFocusable = false
@@ -50,8 +50,8 @@ class ProfileEmailInputView @JvmOverloads constructor(
             // to 100.
             filters = arrayOf<InputFilter>(InputFilter.LengthFilter(MAX_LENGHT))
         }
-        binding.textInputLayout.hint = messageDataSource.getMessageByResId(com.melletro.profile.R.string.profile_email_address_hint)
-        binding.editText.addTextChangedListener(object : TextWatcher {
+        binding.textInputLayout.hint = messageDataSource.getStringOrDefault(com.melletro.profile.R.string.profile_email_address_hint, null)
+        binding.textInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             // Every change, including the one made by setEmail, clears the error; listeners
@@ -61,7 +61,7 @@ class ProfileEmailInputView @JvmOverloads constructor(
                 emailChangeListener?.invoke(p0.toString().trim())
             }
         })
-        binding.editText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+        binding.textInput.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) this@ProfileEmailInputView.hideKeyboard(context)
         }
     }
@@ -77,24 +77,24 @@ class ProfileEmailInputView @JvmOverloads constructor(
         // Only the first non-null email is applied, and later calls are ignored until detach
         // resets isInit. Null is skipped and does not use up that first call.
         if (!isInit && email != null) {
-            binding.editText.setText(email)
-            binding.editText.setSelection(email.length)
+            binding.textInput.setText(email)
+            binding.textInput.setSelection(email.length)
             isInit = true
         }
     }
 
     override fun validate(): Boolean {
-        val inputText = binding.editText.text.toString()
+        val inputText = binding.textInput.text.toString()
         when {
             inputText.isEmpty() -> {
                 binding.textInputLayout.error = emptyMessageError
-                binding.editText.tintCursor()
+                binding.textInput.tintCursor()
             }
             // The untrimmed text is checked here, so surrounding spaces fail the pattern even
             // though listeners get the trimmed value.
             !Patterns.EMAIL_ADDRESS.toRegex().matches(inputText) || inputText.length < MIN_LENGHT -> {
                 binding.textInputLayout.error = invalidateMessageError
-                binding.editText.tintCursor()
+                binding.textInput.tintCursor()
             }
             else -> {
                 binding.textInputLayout.isErrorEnabled = false

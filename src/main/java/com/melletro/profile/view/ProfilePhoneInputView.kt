@@ -28,7 +28,7 @@ class ProfilePhoneInputView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : Hilt_ProfilePhoneInputView(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
@@ -42,8 +42,9 @@ class ProfilePhoneInputView @JvmOverloads constructor(
     /**
      * Resolved once, at construction. validate() reuses this text rather than looking it up again.
      */
-    private val emptyMessageError = messageDataSource.getMessageByResId(
-        stringResId = R.string.input_data_error_empty
+    private val emptyMessageError = messageDataSource.getStringOrDefault(
+        R.string.input_data_error_empty,
+        null
     )
 
     var phoneChangeListener: ((PhoneNumber) -> Unit)? = null
@@ -57,7 +58,7 @@ class ProfilePhoneInputView @JvmOverloads constructor(
             ccp.registerCarrierNumberEditText(editText)
             // The map's keys become the picker's country list, lowercased and comma-joined. A
             // missing or empty map keeps the picker's default list.
-            parametersDataSource.getStringToStringMap("countries")?.let { countries ->
+            parametersDataSource.getTreeMap("countries")?.let { countries ->
                 val cString = countries.keys.joinToString(",").lowercase()
                 if (cString.isNotEmpty()) {
                     ccp.setCustomMasterCountries(cString)
@@ -70,8 +71,9 @@ class ProfilePhoneInputView @JvmOverloads constructor(
             }
             // Replaces any earlier filters on the field and caps input at MAX_LENGTH characters.
             editText.filters = arrayOf(InputFilter.LengthFilter(MAX_LENGTH))
-            phoneNumberHint.text = messageDataSource.getMessageByResId(
-                stringResId = R.string.phone_hint
+            phoneNumberHint.text = messageDataSource.getStringOrDefault(
+                R.string.phone_hint,
+                null
             )
             editText.setOnFocusChangeListener { _, hasFocus ->
                 updateFocusState(context, hasFocus)

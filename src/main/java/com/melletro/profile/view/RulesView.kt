@@ -54,14 +54,14 @@ class RulesView @JvmOverloads constructor(
                         )
 
                         RulesTitleCell(
-                            label = item.label,
-                            spaceDecoration = decoration,
+                            data = item.label,
+                            decoration = decoration,
                         )
                     }
 
                     is RulesItem.Item -> {
                         RulesItemCell(
-                            label = item.label,
+                            data = item.label,
                         )
                     }
 
@@ -80,14 +80,14 @@ class RulesView @JvmOverloads constructor(
                         )
 
                         RulesWithDotItemCell(
-                            label = item.label,
-                            spaceDecoration = decoration,
+                            data = item.label,
+                            decoration = decoration,
                         )
                     }
 
                     is RulesItem.Highlight -> {
                         RulesHighlightCell(
-                            label = item.label,
+                            data = item.label,
                         )
                     }
                 }

@@ -62,7 +62,7 @@ class AwardTicketViewModel @Inject constructor(
             // new list is published. If any required field below is null, requireNotNull throws,
             // no item is published and the state keeps its previous value.
             resultFlow.value = AwardTicketsResult.Success(
-                (loadAwardTicketOffers(null)
+                (loadAwardTicketOffers(Unit)
                     .getOrNull()
                     ?.map { offer ->
                         val origin = requireNotNull(offer.origin)
@@ -120,7 +120,7 @@ class AwardTicketViewModel @Inject constructor(
 
     fun checkUserDocuments(onUserHasPassportCheck: (Boolean) -> Unit) {
         viewModelScope.launch {
-            val documents = getProfileDocumentsInfoUseCase(null).getOrNull()
+            val documents = getProfileDocumentsInfoUseCase(Unit).getOrNull()
 
             // A failed documents call gives false, the same as having no passport.
             val isUserHaveAtLeastOnePassport =

@@ -45,7 +45,7 @@ internal class BuyAwardTicketViewModel @Inject constructor(
     fun searchFlights(onFailure: (Throwable) -> Unit, onSuccess: (String) -> Unit) {
         viewModelScope.launch {
             // Round trip is set in the shared cache before any step, so the search reads it.
-            searchParamsCache.setRoundTrip(true)
+            searchParamsCache.setRedemption(true)
             // Each step returns from the coroutine on failure, so login and search run only after
             // conversation creation succeeds, and onFailure is called at most once.
             createConversationUseCase(null).onFailure { e -> onFailure(e); return@launch }

@@ -42,7 +42,7 @@ class FlightSearchParamsDelegateImpl(
     override val destination: Flow<LocationUI?> = oduc.observe(null)
         .map { it?.toLocationUi() }
     override val selection: Flow<String> = osuc.observe(null)
-        .map { selectionUIMapper.toSelectionModel(it).searchDate }
+        .map { selectionUIMapper.toSelectionModel(it).formattedRange }
     override val travellerCount: Flow<Int> = searchParamsCache.observeErrors().map { it.size }
 
     // Valid once both airports, a date and at least one traveller are set

@@ -99,6 +99,11 @@ public abstract class Hilt_AwardTicketDisabledDialogFragment extends BottomSheet
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -106,7 +111,7 @@ public abstract class Hilt_AwardTicketDisabledDialogFragment extends BottomSheet
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

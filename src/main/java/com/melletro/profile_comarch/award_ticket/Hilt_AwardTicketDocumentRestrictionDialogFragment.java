@@ -98,6 +98,11 @@ public abstract class Hilt_AwardTicketDocumentRestrictionDialogFragment extends 
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -105,7 +110,7 @@ public abstract class Hilt_AwardTicketDocumentRestrictionDialogFragment extends 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -93,6 +93,11 @@ implements GeneratedComponentManagerHolder {
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: at most one FragmentComponentManager per fragment.
         if (this.componentManager == null) {
             Object lock = this.componentLock;
@@ -102,7 +107,7 @@ implements GeneratedComponentManagerHolder {
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

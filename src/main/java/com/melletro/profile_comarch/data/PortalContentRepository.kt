@@ -1,11 +1,11 @@
 package com.melletro.profile_comarch.data
 
 /**
- * Each loader returns Unit, so no content comes back through these calls.
+ * Portal texts of the loyalty program; each loader gives null when the text can't be had.
  */
 interface PortalContentRepository {
-    suspend fun loadPortalTiles()
-    suspend fun loadPortalBanners()
-    suspend fun loadPortalLinks()
-    suspend fun loadPortalNotices()
+    suspend fun getChildTermsAndConditions(): String?
+    suspend fun getChildPrivacyPolicy(): String?
+    suspend fun getPrivacyPolicy(): String?
+    suspend fun getTermsAndConditions(): String?
 }

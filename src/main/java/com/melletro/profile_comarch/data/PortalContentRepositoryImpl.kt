@@ -26,7 +26,7 @@ class PortalContentRepositoryImpl(
             val termsResponse: ProfileTermsResponse = api.getChildTermsAndConditions(languageCode)
 
             // Return the first content item, or null if not available
-            termsResponse.data?.data?.firstOrNull()?.content
+            termsResponse.data?.getData()?.firstOrNull()?.getContent()
         }.getOrNull()
     }
 
@@ -41,7 +41,7 @@ class PortalContentRepositoryImpl(
 
             // Same rule as the child terms: only the first content item is used, and a null or
             // empty data list gives null.
-            privacyPolicyResponse.data?.data?.firstOrNull()?.content
+            privacyPolicyResponse.data?.getData()?.firstOrNull()?.getContent()
         }.getOrNull()
     }
 
@@ -53,7 +53,7 @@ class PortalContentRepositoryImpl(
             val languageCode = localeProvider.getLanguageCode()
             val noticesResponse: ProfileTermsResponse = api.getPrivacyPolicy(languageCode)
 
-            noticesResponse.data?.data?.firstOrNull()?.content
+            noticesResponse.data?.getData()?.firstOrNull()?.getContent()
         }.getOrNull()
     }
 
@@ -65,7 +65,7 @@ class PortalContentRepositoryImpl(
             val languageCode = localeProvider.getLanguageCode()
             val tilesResponse: ProfileTermsResponse = api.getTermsAndConditions(languageCode)
 
-            tilesResponse.data?.data?.firstOrNull()?.content
+            tilesResponse.data?.getData()?.firstOrNull()?.getContent()
         }.getOrNull()
     }
 }

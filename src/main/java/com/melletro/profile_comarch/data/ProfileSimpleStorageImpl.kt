@@ -11,14 +11,13 @@ class ProfileSimpleStorageImpl(context: Context) : ProfileStorage {
     private val preferences = context.getSharedPreferences("${context.packageName}_profile_prefs", Context.MODE_PRIVATE)
     private val gson = Gson()
 
-    override val membershipId: String?
-        get() = preferences.getString(KEY_MEMBERSHIP_ID, null)
+    override fun getMembershipId(): String? =
+        preferences.getString(KEY_MEMBERSHIP_ID, null)
 
-    override val profilePhoto: String?
-        get() = preferences.getString(KEY_PROFILE_PHOTO, null)
+    override fun getProfilePhoto(): String? =
+        preferences.getString(KEY_PROFILE_PHOTO, null)
 
-    override val profile: ProfileEntity?
-        get() {
+    override fun getProfile(): ProfileEntity? {
             val profileJson = preferences.getString(KEY_PROFILE, null)
             return try {
                 // A missing key hands Gson a null string, which yields null; JSON that no longer

@@ -58,7 +58,7 @@ class StorageDelegateImpl(
                     }
                     showPermissionDialog(
                         activity = activity,
-                        title = messageDataSource.findMessage("permission.storage"),
+                        title = messageDataSource.getMessageOrCode("permission.storage"),
                         onPositiveClick = {
                             permissionLauncher.launch(
                                 permission

@@ -1,84 +1,97 @@
 package com.melletro.profile_comarch.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.profile_comarch.R;
 
 public final class ComarchToolbarProfileBinding implements ViewBinding {
-  public final FrameLayout rootView;
+  @NonNull
+  private final FrameLayout rootView;
 
+  @NonNull
   public final FrameLayout rootLayout;
 
+  @NonNull
   public final ImageButton backButton;
 
+  @NonNull
   public final MaterialTextView titleText;
 
-  public ComarchToolbarProfileBinding(FrameLayout rootView, FrameLayout rootLayout,
-      ImageButton backButton, MaterialTextView titleText) {
+  @NonNull
+  public final FrameLayout contentLayout;
+
+  @NonNull
+  public final ImageButton closeButton;
+
+  private ComarchToolbarProfileBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout rootLayout, @NonNull ImageButton backButton, @NonNull MaterialTextView titleText, @NonNull FrameLayout contentLayout, @NonNull ImageButton closeButton) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.backButton = backButton;
     this.titleText = titleText;
+    this.contentLayout = contentLayout;
+    this.closeButton = closeButton;
   }
 
-  /**
-   * rootView must be a FrameLayout containing five required children, checked in the order shown.
-   * The first one missing is reported by its resource name. Its back and close buttons must be
-   * ImageButton instances, or the typed lookup throws ClassCastException.
-   */
-  public static ComarchToolbarProfileBinding bind(View rootView) {
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComarchToolbarProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComarchToolbarProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.comarch_toolbar_profile, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComarchToolbarProfileBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This lookup runs before the cast below. A root that is not a FrameLayout therefore throws
-      // ClassCastException only after this child is found.
-      id = 2131429179;
-      FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
-        break missingId;
-      }
-
-      // rootLayout is the root itself, not the child found above.
-      FrameLayout rootLayout = (FrameLayout) rootView;
-
-      id = 2131429196;
-      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
-        break missingId;
-      }
-
-      id = 2131429197;
+      id = R.id.backButton;
       ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = 2131429198;
-      ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
-      if (titleLayout == null) {
-        break missingId;
-      }
-
-      id = 2131429199;
+      id = R.id.titleText;
       MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      // rootView and rootLayout end up as the same object.
-      return new ComarchToolbarProfileBinding(rootLayout, rootLayout, backButton, titleText);
+      id = R.id.contentLayout;
+      FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.closeButton;
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      return new ComarchToolbarProfileBinding((FrameLayout) rootView, (FrameLayout) rootView, backButton, titleText, contentLayout, closeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  @Override
-  public View getRoot() {
-    return rootView;
   }
 }

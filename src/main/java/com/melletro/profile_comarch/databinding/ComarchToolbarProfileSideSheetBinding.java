@@ -21,10 +21,13 @@ public final class ComarchToolbarProfileSideSheetBinding implements ViewBinding 
 
   public final MaterialTextView titleText;
 
+  public final FrameLayout contentLayout;
+
   public ComarchToolbarProfileSideSheetBinding(FrameLayout rootView, FrameLayout rootLayout,
       AppCompatImageButton closeButton, AppCompatImageButton backButton,
-      MaterialTextView titleText) {
+      MaterialTextView titleText, FrameLayout contentLayout) {
     this.rootView = rootView;
+    this.contentLayout = contentLayout;
     this.rootLayout = rootLayout;
     this.closeButton = closeButton;
     this.backButton = backButton;
@@ -75,7 +78,7 @@ public final class ComarchToolbarProfileSideSheetBinding implements ViewBinding 
       // rootView and rootLayout are the same object. Unlike ComarchToolbarProfileBinding,
       // closeButton is kept.
       return new ComarchToolbarProfileSideSheetBinding(rootLayout, rootLayout, closeButton,
-          backButton, titleText);
+          backButton, titleText, contentLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,32 +1,35 @@
 package com.melletro.profile_comarch.databinding;
 
-import android.view.View;
-
-import androidx.viewbinding.ViewBinding;
-
-import com.google.android.material.textview.MaterialTextView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textview.MaterialTextView;
 import com.melletro.profile_comarch.R;
 
-/**
- * The root and titleText are both MaterialTextView and are stored independently.
- */
 public final class DatePickerViewBinding implements ViewBinding {
-  public final MaterialTextView rootView;
+  @NonNull
+  private final LinearLayout rootView;
 
+  @NonNull
   public final MaterialTextView titleText;
 
-  public DatePickerViewBinding(MaterialTextView rootView, MaterialTextView titleText) {
+  @NonNull
+  public final MaterialTextView valueText;
+
+  private DatePickerViewBinding(@NonNull LinearLayout rootView, @NonNull MaterialTextView titleText, @NonNull MaterialTextView valueText) {
     this.rootView = rootView;
     this.titleText = titleText;
+    this.valueText = valueText;
   }
 
   @Override
-  public View getRoot() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -36,8 +39,8 @@ public final class DatePickerViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DatePickerViewBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup parent, boolean attachToParent) {
+  public static DatePickerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
     View root = inflater.inflate(R.layout.date_picker_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,7 +58,13 @@ public final class DatePickerViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DatePickerViewBinding((MaterialTextView) rootView, titleText);
+      id = R.id.valueText;
+      MaterialTextView valueText = ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      return new DatePickerViewBinding((LinearLayout) rootView, titleText, valueText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,113 +1,100 @@
 package com.melletro.profile_comarch.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.profile_comarch.R;
 import com.melletro.profile_comarch.details.view.HintMessageView;
 
 public final class DeleteAccountDialogFragmentBinding implements ViewBinding {
+  @NonNull
   public final CoordinatorLayout rootView;
 
-  public final MaterialButton button;
+  @NonNull
+  public final ShapeableImageView iconImage;
 
-  public final HintMessageView hintMessageView;
+  @NonNull
+  public final MaterialTextView titleText;
 
-  public final ShapeableImageView imageView;
+  @NonNull
+  public final MaterialTextView messageText;
 
-  public final MaterialTextView textView;
+  @NonNull
+  public final HintMessageView hintView;
 
-  public final MaterialButton button2;
+  @NonNull
+  public final MaterialButton confirmButton;
 
-  public final MaterialTextView textView2;
+  @NonNull
+  public final MaterialButton cancelButton;
 
-  public DeleteAccountDialogFragmentBinding(CoordinatorLayout rootView, MaterialButton button,
-      HintMessageView hintMessageView, ShapeableImageView imageView, MaterialTextView textView,
-      MaterialButton button2, MaterialTextView textView2) {
+  public DeleteAccountDialogFragmentBinding(@NonNull CoordinatorLayout rootView, @NonNull ShapeableImageView iconImage, @NonNull MaterialTextView titleText, @NonNull MaterialTextView messageText, @NonNull HintMessageView hintView, @NonNull MaterialButton confirmButton, @NonNull MaterialButton cancelButton) {
     this.rootView = rootView;
-    this.button = button;
-    this.hintMessageView = hintMessageView;
-    this.imageView = imageView;
-    this.textView = textView;
-    this.button2 = button2;
-    this.textView2 = textView2;
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.messageText = messageText;
+    this.hintView = hintView;
+    this.confirmButton = confirmButton;
+    this.cancelButton = cancelButton;
   }
 
   @Override
-  public View getRoot() {
+  @NonNull
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
-  /**
-   * Eight children are required, checked in the order shown. The first one missing is reported by
-   * its resource name. Only six of them are kept. rootView must be a CoordinatorLayout, or the
-   * final cast throws ClassCastException.
-   */
-  public static DeleteAccountDialogFragmentBinding bind(View rootView) {
+  @NonNull
+  public static DeleteAccountDialogFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // id is updated before each lookup so the error message names the child that failed.
-      id = 2131427790;
-      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      id = R.id.iconImage;
+      ShapeableImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131427990;
-      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
-      if (constraintLayout == null) {
+      id = R.id.titleText;
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
-      id = 2131428247;
-      AppCompatImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView11 == null) {
+      id = R.id.messageText;
+      MaterialTextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
         break missingId;
       }
 
-      id = 2131428269;
-      HintMessageView hintMessageView = ViewBindings.findChildViewById(rootView, id);
-      if (hintMessageView == null) {
+      id = R.id.hintView;
+      HintMessageView hintView = ViewBindings.findChildViewById(rootView, id);
+      if (hintView == null) {
         break missingId;
       }
 
-      id = 2131428296;
-      ShapeableImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      id = R.id.confirmButton;
+      MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
-      id = 2131428507;
-      MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      id = R.id.cancelButton;
+      MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
         break missingId;
       }
 
-      id = 2131428639;
-      MaterialButton button2 = ViewBindings.findChildViewById(rootView, id);
-      if (button2 == null) {
-        break missingId;
-      }
-
-      id = 2131429184;
-      MaterialTextView textView2 = ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
-        break missingId;
-      }
-
-      // Arguments are positional. button and button2 share a type, as do textView and textView2,
-      // so swapping them would still compile.
-      return new DeleteAccountDialogFragmentBinding((CoordinatorLayout) rootView, button,
-          hintMessageView, imageView, textView, button2, textView2);
+      return new DeleteAccountDialogFragmentBinding((CoordinatorLayout) rootView, iconImage, titleText, messageText, hintView, confirmButton, cancelButton);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

@@ -1,107 +1,99 @@
 package com.melletro.profile_comarch.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import androidx.viewbinding.ViewBindings;
 import com.melletro.profile_comarch.R;
 
-/**
- * Holds four of the seven views passed in. There is no bind method here, so callers must build it
- * with the views in constructor order.
- */
 public final class EditPhotoDialogFragmentBinding implements ViewBinding {
+  @NonNull
+  public final CoordinatorLayout rootView;
 
-    public final MaterialButton button;
-    public final ShapeableImageView photo;
-    public final CoordinatorLayout root;
-    public final MaterialTextView title;
+  @NonNull
+  public final ShapeableImageView iconImage;
 
-    @NonNull
-    public final ShapeableImageView shapeableImageView2;
+  @NonNull
+  public final MaterialTextView titleText;
 
-    @NonNull
-    public final MaterialTextView materialTextView2;
+  @NonNull
+  public final ShapeableImageView photoImage;
 
-    @NonNull
-    public final MaterialButton materialButton2;
+  @NonNull
+  public final MaterialTextView photoPlaceholder;
 
-    public EditPhotoDialogFragmentBinding(
-            CoordinatorLayout coordinatorLayout,
-            ShapeableImageView shapeableImageView,
-            ShapeableImageView shapeableImageView2,
-            MaterialTextView materialTextView,
-            MaterialButton materialButton,
-            MaterialTextView materialTextView2,
-            MaterialButton materialButton2
-    ) {
-        // Only the first image view, first text view and first button are stored; the second of
-        // each kind is not held.
-        this.root = coordinatorLayout;
-        this.photo = shapeableImageView;
-        this.title = materialTextView;
-        this.button = materialButton;
-        this.shapeableImageView2 = shapeableImageView2;
-        this.materialTextView2 = materialTextView2;
-        this.materialButton2 = materialButton2;
+  @NonNull
+  public final MaterialButton removeButton;
+
+  @NonNull
+  public final MaterialButton uploadButton;
+
+  public EditPhotoDialogFragmentBinding(@NonNull CoordinatorLayout rootView, @NonNull ShapeableImageView iconImage, @NonNull MaterialTextView titleText, @NonNull ShapeableImageView photoImage, @NonNull MaterialTextView photoPlaceholder, @NonNull MaterialButton removeButton, @NonNull MaterialButton uploadButton) {
+    this.rootView = rootView;
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.photoImage = photoImage;
+    this.photoPlaceholder = photoPlaceholder;
+    this.removeButton = removeButton;
+    this.uploadButton = uploadButton;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EditPhotoDialogFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iconImage;
+      ShapeableImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.photoImage;
+      ShapeableImageView photoImage = ViewBindings.findChildViewById(rootView, id);
+      if (photoImage == null) {
+        break missingId;
+      }
+
+      id = R.id.photoPlaceholder;
+      MaterialTextView photoPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (photoPlaceholder == null) {
+        break missingId;
+      }
+
+      id = R.id.removeButton;
+      MaterialButton removeButton = ViewBindings.findChildViewById(rootView, id);
+      if (removeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.uploadButton;
+      MaterialButton uploadButton = ViewBindings.findChildViewById(rootView, id);
+      if (uploadButton == null) {
+        break missingId;
+      }
+
+      return new EditPhotoDialogFragmentBinding((CoordinatorLayout) rootView, iconImage, titleText, photoImage, photoPlaceholder, removeButton, uploadButton);
     }
-
-
-    @NonNull
-    @Override
-    public View getRoot() {
-        return root;
-    }
-
-    @NonNull
-    public static EditPhotoDialogFragmentBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.photo;
-            ShapeableImageView photo = ViewBindings.findChildViewById(rootView, id);
-            if (photo == null) {
-                break missingId;
-            }
-
-            id = R.id.shapeable_image_view2;
-            ShapeableImageView shapeableImageView2 = ViewBindings.findChildViewById(rootView, id);
-            if (shapeableImageView2 == null) {
-                break missingId;
-            }
-
-            id = R.id.title;
-            MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
-            if (title == null) {
-                break missingId;
-            }
-
-            id = R.id.button;
-            MaterialButton button = ViewBindings.findChildViewById(rootView, id);
-            if (button == null) {
-                break missingId;
-            }
-
-            id = R.id.material_text_view2;
-            MaterialTextView materialTextView2 = ViewBindings.findChildViewById(rootView, id);
-            if (materialTextView2 == null) {
-                break missingId;
-            }
-
-            id = R.id.material_button2;
-            MaterialButton materialButton2 = ViewBindings.findChildViewById(rootView, id);
-            if (materialButton2 == null) {
-                break missingId;
-            }
-
-            return new EditPhotoDialogFragmentBinding((CoordinatorLayout) rootView, photo, shapeableImageView2, title, button, materialTextView2, materialButton2);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

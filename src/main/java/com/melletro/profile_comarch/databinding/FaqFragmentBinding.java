@@ -1,87 +1,79 @@
 package com.melletro.profile_comarch.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-
-import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textview.MaterialTextView;
 import com.melletro.profile_comarch.R;
 
-/**
- * Keeps only the root and the list out of five constructor arguments; the text views and the
- * toolbar binding passed in are not held.
- */
 public final class FaqFragmentBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
 
-    public final RecyclerView list;
+  @NonNull
+  public final ComarchToolbarProfileSideSheetBinding toolbar;
 
-    public final CoordinatorLayout root;
+  @NonNull
+  public final MaterialTextView faqTitle;
 
-    @NonNull
-    public final MaterialTextView materialTextView;
+  @NonNull
+  public final MaterialTextView faqSubtitle;
 
-    @NonNull
-    public final MaterialTextView materialTextView2;
+  @NonNull
+  public final RecyclerView list;
 
-    @NonNull
-    public final ComarchToolbarProfileBinding comarchToolbarProfileBinding;
+  public FaqFragmentBinding(@NonNull LinearLayout rootView, @NonNull ComarchToolbarProfileSideSheetBinding toolbar, @NonNull MaterialTextView faqTitle, @NonNull MaterialTextView faqSubtitle, @NonNull RecyclerView list) {
+    this.rootView = rootView;
+    this.toolbar = toolbar;
+    this.faqTitle = faqTitle;
+    this.faqSubtitle = faqSubtitle;
+    this.list = list;
+  }
 
-    public FaqFragmentBinding(
-            CoordinatorLayout coordinatorLayout,
-            RecyclerView recyclerView,
-            MaterialTextView materialTextView,
-            MaterialTextView materialTextView2,
-            ComarchToolbarProfileBinding comarchToolbarProfileBinding
-    ) {
-        this.root = coordinatorLayout;
-        this.list = recyclerView;
-        this.materialTextView = materialTextView;
-        this.materialTextView2 = materialTextView2;
-        this.comarchToolbarProfileBinding = comarchToolbarProfileBinding;
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FaqFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.toolbar;
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
+        break missingId;
+      }
+      ComarchToolbarProfileSideSheetBinding toolbar = ComarchToolbarProfileSideSheetBinding.bind(toolbarView);
+
+      id = R.id.faqTitle;
+      MaterialTextView faqTitle = ViewBindings.findChildViewById(rootView, id);
+      if (faqTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.faqSubtitle;
+      MaterialTextView faqSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (faqSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.list;
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      return new FaqFragmentBinding((LinearLayout) rootView, toolbar, faqTitle, faqSubtitle, list);
     }
-
-    @NonNull
-    @Override
-    public View getRoot() {
-        return root;
-    }
-
-    @NonNull
-    public static FaqFragmentBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.list;
-            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
-            if (list == null) {
-                break missingId;
-            }
-
-            id = R.id.material_text_view;
-            MaterialTextView materialTextView = ViewBindings.findChildViewById(rootView, id);
-            if (materialTextView == null) {
-                break missingId;
-            }
-
-            id = R.id.material_text_view2;
-            MaterialTextView materialTextView2 = ViewBindings.findChildViewById(rootView, id);
-            if (materialTextView2 == null) {
-                break missingId;
-            }
-
-            id = R.id.comarch_toolbar_profile_binding;
-            View comarchToolbarProfileBinding = ViewBindings.findChildViewById(rootView, id);
-            if (comarchToolbarProfileBinding == null) {
-                break missingId;
-            }
-            ComarchToolbarProfileBinding binding_comarchToolbarProfileBinding = ComarchToolbarProfileBinding.bind(comarchToolbarProfileBinding);
-
-            return new FaqFragmentBinding((CoordinatorLayout) rootView, list, materialTextView, materialTextView2, binding_comarchToolbarProfileBinding);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,362 +1,325 @@
 package com.melletro.profile_comarch.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.CheckBox;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.profile_comarch.R;
 import com.melletro.profile_comarch.registration.view.GenderSelectView;
 import com.melletro.profile_comarch.registration.view.ProfileCountryInputView;
 import com.melletro.profile_comarch.registration.view.ProfileDatePickerView;
 import com.melletro.profile_comarch.registration.view.ProfileDocumentTypeSelectView;
-import androidx.viewbinding.ViewBindings;
-import com.melletro.profile_comarch.R;
 
-/**
- * Only the root, submit button, terms check box and title are reachable through this binding.
- */
 public final class NewChildMemberFragmentBinding implements ViewBinding {
-    @NonNull
-    public final CoordinatorLayout rootLayout;
+  @NonNull
+  public final LinearLayout rootView;
 
-    @NonNull
-    public final MaterialButton submitButton;
+  @NonNull
+  public final ComarchToolbarProfileSideSheetBinding contentLayout;
 
-    @NonNull
-    public final CheckBox termsCheckBox;
+  @NonNull
+  public final MaterialTextView descriptionText;
 
-    @NonNull
-    public final MaterialTextView titleText;
+  @NonNull
+  public final MaterialTextView mainInfoTitle;
 
-    /**
-     * Takes twenty-nine positional arguments, most of them MaterialTextView. Same-typed arguments
-     * can swap and still compile, so callers must keep this exact order: submitButton is 23rd,
-     * termsCheckBox 26th and titleText 27th. toolbarBinding is a nested binding, not a view.
-     */
-    @NonNull
-    public final ProfileDatePickerView birthDateView;
+  @NonNull
+  public final MaterialTextView firstNameLabel;
 
-    @NonNull
-    public final MaterialTextView birthDateLabelText;
+  @NonNull
+  public final TextInputEditText firstNameInput;
 
-    @NonNull
-    public final MaterialTextView childBenefitsButton;
+  @NonNull
+  public final MaterialTextView surnameLabel;
 
-    @NonNull
-    public final MaterialTextView childBenefitsText;
+  @NonNull
+  public final TextInputEditText surnameInput;
 
-    @NonNull
-    public final MaterialButton cancelButton;
+  @NonNull
+  public final GenderSelectView genderSelect;
 
-    @NonNull
-    public final ProfileCountryInputView countryInputView;
+  @NonNull
+  public final MaterialTextView birthDateLabel;
 
-    @NonNull
-    public final MaterialTextView countryLabelText;
+  @NonNull
+  public final MaterialTextView birthDateRequired;
 
-    @NonNull
-    public final MaterialTextView documentLabelText;
+  @NonNull
+  public final ProfileDatePickerView birthDatePicker;
 
-    @NonNull
-    public final ProfileDatePickerView issueDateView;
+  @NonNull
+  public final MaterialTextView birthDateHint;
 
-    @NonNull
-    public final MaterialTextView issueDateLabelText;
+  @NonNull
+  public final MaterialTextView documentInfoLabel;
 
-    @NonNull
-    public final MaterialTextView noteText;
+  @NonNull
+  public final MaterialTextView documentTypeLabel;
 
-    @NonNull
-    public final TextInputEditText emailInput;
+  @NonNull
+  public final MaterialTextView documentTypeRequired;
 
-    @NonNull
-    public final MaterialTextView emailLabelText;
+  @NonNull
+  public final ProfileDocumentTypeSelectView documentTypeSelect;
 
-    @NonNull
-    public final MaterialTextView emailHintText;
+  @NonNull
+  public final MaterialTextView documentNumberLabel;
 
-    @NonNull
-    public final ProfileDocumentTypeSelectView documentTypeView;
+  @NonNull
+  public final TextInputEditText documentNumberInput;
 
-    @NonNull
-    public final MaterialTextView documentTypeLabelText;
+  @NonNull
+  public final MaterialTextView expirationDateLabel;
 
-    @NonNull
-    public final MaterialTextView documentHintText;
+  @NonNull
+  public final MaterialTextView expirationRequired;
 
-    @NonNull
-    public final TextInputEditText passportInput;
+  @NonNull
+  public final ProfileDatePickerView expirationDatePicker;
 
-    @NonNull
-    public final MaterialTextView passportLabelText;
+  @NonNull
+  public final MaterialTextView nationalityLabel;
 
-    @NonNull
-    public final GenderSelectView genderView;
+  @NonNull
+  public final MaterialTextView nationalityRequired;
 
-    @NonNull
-    public final MaterialTextView genderLabelText;
+  @NonNull
+  public final ProfileCountryInputView nationalityInput;
 
-    @NonNull
-    public final TextInputEditText firstNameInput;
+  @NonNull
+  public final MaterialCheckBox termsCheckBox;
 
-    @NonNull
-    public final MaterialTextView firstNameLabelText;
+  @NonNull
+  public final MaterialTextView termsText;
 
-    @NonNull
-    public final MaterialTextView childBenefitsListText;
+  @NonNull
+  public final MaterialButton cancelButton;
 
-    @NonNull
-    public final ComarchToolbarProfileBinding toolbarBinding;
+  @NonNull
+  public final MaterialButton submitButton;
 
-    public NewChildMemberFragmentBinding(
-            @NonNull CoordinatorLayout rootLayout,
-            @NonNull ProfileDatePickerView birthDateView,
-            @NonNull MaterialTextView birthDateLabelText,
-            @NonNull MaterialTextView childBenefitsButton,
-            @NonNull MaterialTextView childBenefitsText,
-            @NonNull MaterialButton cancelButton,
-            @NonNull ProfileCountryInputView countryInputView,
-            @NonNull MaterialTextView countryLabelText,
-            @NonNull MaterialTextView documentLabelText,
-            @NonNull ProfileDatePickerView issueDateView,
-            @NonNull MaterialTextView issueDateLabelText,
-            @NonNull MaterialTextView noteText,
-            @NonNull TextInputEditText emailInput,
-            @NonNull MaterialTextView emailLabelText,
-            @NonNull MaterialTextView emailHintText,
-            @NonNull ProfileDocumentTypeSelectView documentTypeView,
-            @NonNull MaterialTextView documentTypeLabelText,
-            @NonNull MaterialTextView documentHintText,
-            @NonNull TextInputEditText passportInput,
-            @NonNull MaterialTextView passportLabelText,
-            @NonNull GenderSelectView genderView,
-            @NonNull MaterialTextView genderLabelText,
-            @NonNull MaterialButton submitButton,
-            @NonNull TextInputEditText firstNameInput,
-            @NonNull MaterialTextView firstNameLabelText,
-            @NonNull CheckBox termsCheckBox,
-            @NonNull MaterialTextView titleText,
-            @NonNull MaterialTextView childBenefitsListText,
-            @NonNull ComarchToolbarProfileBinding toolbarBinding
-    ) {
-        this.rootLayout = rootLayout;
-        this.submitButton = submitButton;
-        this.termsCheckBox = termsCheckBox;
-        this.titleText = titleText;
-        this.birthDateView = birthDateView;
-        this.birthDateLabelText = birthDateLabelText;
-        this.childBenefitsButton = childBenefitsButton;
-        this.childBenefitsText = childBenefitsText;
-        this.cancelButton = cancelButton;
-        this.countryInputView = countryInputView;
-        this.countryLabelText = countryLabelText;
-        this.documentLabelText = documentLabelText;
-        this.issueDateView = issueDateView;
-        this.issueDateLabelText = issueDateLabelText;
-        this.noteText = noteText;
-        this.emailInput = emailInput;
-        this.emailLabelText = emailLabelText;
-        this.emailHintText = emailHintText;
-        this.documentTypeView = documentTypeView;
-        this.documentTypeLabelText = documentTypeLabelText;
-        this.documentHintText = documentHintText;
-        this.passportInput = passportInput;
-        this.passportLabelText = passportLabelText;
-        this.genderView = genderView;
-        this.genderLabelText = genderLabelText;
-        this.firstNameInput = firstNameInput;
-        this.firstNameLabelText = firstNameLabelText;
-        this.childBenefitsListText = childBenefitsListText;
-        this.toolbarBinding = toolbarBinding;
+  public NewChildMemberFragmentBinding(@NonNull LinearLayout rootView, @NonNull ComarchToolbarProfileSideSheetBinding contentLayout, @NonNull MaterialTextView descriptionText, @NonNull MaterialTextView mainInfoTitle, @NonNull MaterialTextView firstNameLabel, @NonNull TextInputEditText firstNameInput, @NonNull MaterialTextView surnameLabel, @NonNull TextInputEditText surnameInput, @NonNull GenderSelectView genderSelect, @NonNull MaterialTextView birthDateLabel, @NonNull MaterialTextView birthDateRequired, @NonNull ProfileDatePickerView birthDatePicker, @NonNull MaterialTextView birthDateHint, @NonNull MaterialTextView documentInfoLabel, @NonNull MaterialTextView documentTypeLabel, @NonNull MaterialTextView documentTypeRequired, @NonNull ProfileDocumentTypeSelectView documentTypeSelect, @NonNull MaterialTextView documentNumberLabel, @NonNull TextInputEditText documentNumberInput, @NonNull MaterialTextView expirationDateLabel, @NonNull MaterialTextView expirationRequired, @NonNull ProfileDatePickerView expirationDatePicker, @NonNull MaterialTextView nationalityLabel, @NonNull MaterialTextView nationalityRequired, @NonNull ProfileCountryInputView nationalityInput, @NonNull MaterialCheckBox termsCheckBox, @NonNull MaterialTextView termsText, @NonNull MaterialButton cancelButton, @NonNull MaterialButton submitButton) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.descriptionText = descriptionText;
+    this.mainInfoTitle = mainInfoTitle;
+    this.firstNameLabel = firstNameLabel;
+    this.firstNameInput = firstNameInput;
+    this.surnameLabel = surnameLabel;
+    this.surnameInput = surnameInput;
+    this.genderSelect = genderSelect;
+    this.birthDateLabel = birthDateLabel;
+    this.birthDateRequired = birthDateRequired;
+    this.birthDatePicker = birthDatePicker;
+    this.birthDateHint = birthDateHint;
+    this.documentInfoLabel = documentInfoLabel;
+    this.documentTypeLabel = documentTypeLabel;
+    this.documentTypeRequired = documentTypeRequired;
+    this.documentTypeSelect = documentTypeSelect;
+    this.documentNumberLabel = documentNumberLabel;
+    this.documentNumberInput = documentNumberInput;
+    this.expirationDateLabel = expirationDateLabel;
+    this.expirationRequired = expirationRequired;
+    this.expirationDatePicker = expirationDatePicker;
+    this.nationalityLabel = nationalityLabel;
+    this.nationalityRequired = nationalityRequired;
+    this.nationalityInput = nationalityInput;
+    this.termsCheckBox = termsCheckBox;
+    this.termsText = termsText;
+    this.cancelButton = cancelButton;
+    this.submitButton = submitButton;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NewChildMemberFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.contentLayout;
+      View contentLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayoutView == null) {
+        break missingId;
+      }
+      ComarchToolbarProfileSideSheetBinding contentLayout = ComarchToolbarProfileSideSheetBinding.bind(contentLayoutView);
+
+      id = R.id.descriptionText;
+      MaterialTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.mainInfoTitle;
+      MaterialTextView mainInfoTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mainInfoTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.firstNameLabel;
+      MaterialTextView firstNameLabel = ViewBindings.findChildViewById(rootView, id);
+      if (firstNameLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.firstNameInput;
+      TextInputEditText firstNameInput = ViewBindings.findChildViewById(rootView, id);
+      if (firstNameInput == null) {
+        break missingId;
+      }
+
+      id = R.id.surnameLabel;
+      MaterialTextView surnameLabel = ViewBindings.findChildViewById(rootView, id);
+      if (surnameLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.surnameInput;
+      TextInputEditText surnameInput = ViewBindings.findChildViewById(rootView, id);
+      if (surnameInput == null) {
+        break missingId;
+      }
+
+      id = R.id.genderSelect;
+      GenderSelectView genderSelect = ViewBindings.findChildViewById(rootView, id);
+      if (genderSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.birthDateLabel;
+      MaterialTextView birthDateLabel = ViewBindings.findChildViewById(rootView, id);
+      if (birthDateLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.birthDateRequired;
+      MaterialTextView birthDateRequired = ViewBindings.findChildViewById(rootView, id);
+      if (birthDateRequired == null) {
+        break missingId;
+      }
+
+      id = R.id.birthDatePicker;
+      ProfileDatePickerView birthDatePicker = ViewBindings.findChildViewById(rootView, id);
+      if (birthDatePicker == null) {
+        break missingId;
+      }
+
+      id = R.id.birthDateHint;
+      MaterialTextView birthDateHint = ViewBindings.findChildViewById(rootView, id);
+      if (birthDateHint == null) {
+        break missingId;
+      }
+
+      id = R.id.documentInfoLabel;
+      MaterialTextView documentInfoLabel = ViewBindings.findChildViewById(rootView, id);
+      if (documentInfoLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.documentTypeLabel;
+      MaterialTextView documentTypeLabel = ViewBindings.findChildViewById(rootView, id);
+      if (documentTypeLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.documentTypeRequired;
+      MaterialTextView documentTypeRequired = ViewBindings.findChildViewById(rootView, id);
+      if (documentTypeRequired == null) {
+        break missingId;
+      }
+
+      id = R.id.documentTypeSelect;
+      ProfileDocumentTypeSelectView documentTypeSelect = ViewBindings.findChildViewById(rootView, id);
+      if (documentTypeSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.documentNumberLabel;
+      MaterialTextView documentNumberLabel = ViewBindings.findChildViewById(rootView, id);
+      if (documentNumberLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.documentNumberInput;
+      TextInputEditText documentNumberInput = ViewBindings.findChildViewById(rootView, id);
+      if (documentNumberInput == null) {
+        break missingId;
+      }
+
+      id = R.id.expirationDateLabel;
+      MaterialTextView expirationDateLabel = ViewBindings.findChildViewById(rootView, id);
+      if (expirationDateLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.expirationRequired;
+      MaterialTextView expirationRequired = ViewBindings.findChildViewById(rootView, id);
+      if (expirationRequired == null) {
+        break missingId;
+      }
+
+      id = R.id.expirationDatePicker;
+      ProfileDatePickerView expirationDatePicker = ViewBindings.findChildViewById(rootView, id);
+      if (expirationDatePicker == null) {
+        break missingId;
+      }
+
+      id = R.id.nationalityLabel;
+      MaterialTextView nationalityLabel = ViewBindings.findChildViewById(rootView, id);
+      if (nationalityLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.nationalityRequired;
+      MaterialTextView nationalityRequired = ViewBindings.findChildViewById(rootView, id);
+      if (nationalityRequired == null) {
+        break missingId;
+      }
+
+      id = R.id.nationalityInput;
+      ProfileCountryInputView nationalityInput = ViewBindings.findChildViewById(rootView, id);
+      if (nationalityInput == null) {
+        break missingId;
+      }
+
+      id = R.id.termsCheckBox;
+      MaterialCheckBox termsCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (termsCheckBox == null) {
+        break missingId;
+      }
+
+      id = R.id.termsText;
+      MaterialTextView termsText = ViewBindings.findChildViewById(rootView, id);
+      if (termsText == null) {
+        break missingId;
+      }
+
+      id = R.id.cancelButton;
+      MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.submitButton;
+      MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      return new NewChildMemberFragmentBinding((LinearLayout) rootView, contentLayout, descriptionText, mainInfoTitle, firstNameLabel, firstNameInput, surnameLabel, surnameInput, genderSelect, birthDateLabel, birthDateRequired, birthDatePicker, birthDateHint, documentInfoLabel, documentTypeLabel, documentTypeRequired, documentTypeSelect, documentNumberLabel, documentNumberInput, expirationDateLabel, expirationRequired, expirationDatePicker, nationalityLabel, nationalityRequired, nationalityInput, termsCheckBox, termsText, cancelButton, submitButton);
     }
-
-    @NonNull
-    @Override
-    public final View getRoot() {
-        return rootLayout;
-    }
-
-    @NonNull
-    public static NewChildMemberFragmentBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.birth_date_view;
-            ProfileDatePickerView birthDateView = ViewBindings.findChildViewById(rootView, id);
-            if (birthDateView == null) {
-                break missingId;
-            }
-
-            id = R.id.birth_date_label_text;
-            MaterialTextView birthDateLabelText = ViewBindings.findChildViewById(rootView, id);
-            if (birthDateLabelText == null) {
-                break missingId;
-            }
-
-            id = R.id.child_benefits_button;
-            MaterialTextView childBenefitsButton = ViewBindings.findChildViewById(rootView, id);
-            if (childBenefitsButton == null) {
-                break missingId;
-            }
-
-            id = R.id.child_benefits_text;
-            MaterialTextView childBenefitsText = ViewBindings.findChildViewById(rootView, id);
-            if (childBenefitsText == null) {
-                break missingId;
-            }
-
-            id = R.id.cancel_button;
-            MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
-            if (cancelButton == null) {
-                break missingId;
-            }
-
-            id = R.id.countryInputView;
-            ProfileCountryInputView countryInputView = ViewBindings.findChildViewById(rootView, id);
-            if (countryInputView == null) {
-                break missingId;
-            }
-
-            id = R.id.country_label_text;
-            MaterialTextView countryLabelText = ViewBindings.findChildViewById(rootView, id);
-            if (countryLabelText == null) {
-                break missingId;
-            }
-
-            id = R.id.document_label_text;
-            MaterialTextView documentLabelText = ViewBindings.findChildViewById(rootView, id);
-            if (documentLabelText == null) {
-                break missingId;
-            }
-
-            id = R.id.issue_date_view;
-            ProfileDatePickerView issueDateView = ViewBindings.findChildViewById(rootView, id);
-            if (issueDateView == null) {
-                break missingId;
-            }
-
-            id = R.id.issue_date_label_text;
-            MaterialTextView issueDateLabelText = ViewBindings.findChildViewById(rootView, id);
-            if (issueDateLabelText == null) {
-                break missingId;
-            }
-
-            id = R.id.note_text;
-            MaterialTextView noteText = ViewBindings.findChildViewById(rootView, id);
-            if (noteText == null) {
-                break missingId;
-            }
-
-            id = R.id.email_input;
-            TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
-            if (emailInput == null) {
-                break missingId;
-            }
-
-            id = R.id.email_label_text;
-            MaterialTextView emailLabelText = ViewBindings.findChildViewById(rootView, id);
-            if (emailLabelText == null) {
-                break missingId;
-            }
-
-            id = R.id.email_hint_text;
-            MaterialTextView emailHintText = ViewBindings.findChildViewById(rootView, id);
-            if (emailHintText == null) {
-                break missingId;
-            }
-
-            id = R.id.document_type_view;
-            ProfileDocumentTypeSelectView documentTypeView = ViewBindings.findChildViewById(rootView, id);
-            if (documentTypeView == null) {
-                break missingId;
-            }
-
-            id = R.id.document_type_label_text;
-            MaterialTextView documentTypeLabelText = ViewBindings.findChildViewById(rootView, id);
-            if (documentTypeLabelText == null) {
-                break missingId;
-            }
-
-            id = R.id.document_hint_text;
-            MaterialTextView documentHintText = ViewBindings.findChildViewById(rootView, id);
-            if (documentHintText == null) {
-                break missingId;
-            }
-
-            id = R.id.passport_input;
-            TextInputEditText passportInput = ViewBindings.findChildViewById(rootView, id);
-            if (passportInput == null) {
-                break missingId;
-            }
-
-            id = R.id.passport_label_text;
-            MaterialTextView passportLabelText = ViewBindings.findChildViewById(rootView, id);
-            if (passportLabelText == null) {
-                break missingId;
-            }
-
-            id = R.id.gender_view;
-            GenderSelectView genderView = ViewBindings.findChildViewById(rootView, id);
-            if (genderView == null) {
-                break missingId;
-            }
-
-            id = R.id.gender_label_text;
-            MaterialTextView genderLabelText = ViewBindings.findChildViewById(rootView, id);
-            if (genderLabelText == null) {
-                break missingId;
-            }
-
-            id = R.id.submit_button;
-            MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
-            if (submitButton == null) {
-                break missingId;
-            }
-
-            id = R.id.first_name_input;
-            TextInputEditText firstNameInput = ViewBindings.findChildViewById(rootView, id);
-            if (firstNameInput == null) {
-                break missingId;
-            }
-
-            id = R.id.first_name_label_text;
-            MaterialTextView firstNameLabelText = ViewBindings.findChildViewById(rootView, id);
-            if (firstNameLabelText == null) {
-                break missingId;
-            }
-
-            id = R.id.terms_check_box;
-            CheckBox termsCheckBox = ViewBindings.findChildViewById(rootView, id);
-            if (termsCheckBox == null) {
-                break missingId;
-            }
-
-            id = R.id.titleText;
-            MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
-                break missingId;
-            }
-
-            id = R.id.child_benefits_list_text;
-            MaterialTextView childBenefitsListText = ViewBindings.findChildViewById(rootView, id);
-            if (childBenefitsListText == null) {
-                break missingId;
-            }
-
-            id = R.id.toolbar_binding;
-            View toolbarBinding = ViewBindings.findChildViewById(rootView, id);
-            if (toolbarBinding == null) {
-                break missingId;
-            }
-            ComarchToolbarProfileBinding binding_toolbarBinding = ComarchToolbarProfileBinding.bind(toolbarBinding);
-
-            return new NewChildMemberFragmentBinding((CoordinatorLayout) rootView, birthDateView, birthDateLabelText, childBenefitsButton, childBenefitsText, cancelButton, countryInputView, countryLabelText, documentLabelText, issueDateView, issueDateLabelText, noteText, emailInput, emailLabelText, emailHintText, documentTypeView, documentTypeLabelText, documentHintText, passportInput, passportLabelText, genderView, genderLabelText, submitButton, firstNameInput, firstNameLabelText, termsCheckBox, titleText, childBenefitsListText, binding_toolbarBinding);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,15 +1,16 @@
 package com.melletro.profile_comarch.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -20,13 +21,13 @@ public final class SentLinkSuccessfullyDialogFragmentBinding implements ViewBind
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final MaterialButton setNewPassword;
-
-  @NonNull
-  public final MaterialTextView titleText;
+  public final AppCompatImageView close;
 
   @NonNull
   public final ShapeableImageView imageView;
+
+  @NonNull
+  public final MaterialTextView titleText;
 
   @NonNull
   public final MaterialTextView messageText;
@@ -35,52 +36,66 @@ public final class SentLinkSuccessfullyDialogFragmentBinding implements ViewBind
   public final MaterialTextView description;
 
   @NonNull
-  public final MaterialTextView siteTransPas;
+  public final MaterialTextView detailsText;
 
-  public SentLinkSuccessfullyDialogFragmentBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull MaterialButton setNewPassword, @NonNull MaterialTextView titleText,
-      @NonNull ShapeableImageView imageView, @NonNull MaterialTextView messageText,
-      @NonNull MaterialTextView description, @NonNull MaterialTextView siteTransPas) {
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final MaterialTextView footerText;
+
+  @NonNull
+  public final MaterialButton setNewPassword;
+
+  @NonNull
+  public final LinearLayout sG;
+
+  @NonNull
+  public final ConstraintLayout fileDownload;
+
+  private SentLinkSuccessfullyDialogFragmentBinding(@NonNull CoordinatorLayout rootView, @NonNull AppCompatImageView close, @NonNull ShapeableImageView imageView, @NonNull MaterialTextView titleText, @NonNull MaterialTextView messageText, @NonNull MaterialTextView description, @NonNull MaterialTextView detailsText, @NonNull MaterialButton button, @NonNull MaterialTextView footerText, @NonNull MaterialButton setNewPassword, @NonNull LinearLayout sG, @NonNull ConstraintLayout fileDownload) {
     this.rootView = rootView;
-    this.setNewPassword = setNewPassword;
-    this.titleText = titleText;
+    this.close = close;
     this.imageView = imageView;
+    this.titleText = titleText;
     this.messageText = messageText;
     this.description = description;
-    this.siteTransPas = siteTransPas;
+    this.detailsText = detailsText;
+    this.button = button;
+    this.footerText = footerText;
+    this.setNewPassword = setNewPassword;
+    this.sG = sG;
+    this.fileDownload = fileDownload;
   }
 
-  /**
-   * The root must be a CoordinatorLayout. That cast runs only after all nine lookups succeed, so a
-   * missing id is reported before a wrong root type.
-   */
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SentLinkSuccessfullyDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SentLinkSuccessfullyDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sent_link_successfully_dialog_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static SentLinkSuccessfullyDialogFragmentBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.id.set_new_password;
-      MaterialButton setNewPassword = ViewBindings.findChildViewById(rootView, id);
-      if (setNewPassword == null) {
-        break missingId;
-      }
-
-      // s_g, file_download and close must be present but are not stored in the binding.
-      id = R.id.s_g;
-      LinearLayout sG = ViewBindings.findChildViewById(rootView, id);
-      if (sG == null) {
-        break missingId;
-      }
-
-      id = R.id.title_text;
-      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-
-      id = R.id.file_download;
-      ConstraintLayout fileDownload = ViewBindings.findChildViewById(rootView, id);
-      if (fileDownload == null) {
+      id = R.id.close;
+      AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
         break missingId;
       }
 
@@ -90,9 +105,9 @@ public final class SentLinkSuccessfullyDialogFragmentBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.close;
-      AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
-      if (close == null) {
+      id = R.id.title_text;
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -108,24 +123,45 @@ public final class SentLinkSuccessfullyDialogFragmentBinding implements ViewBind
         break missingId;
       }
 
-      // The field siteTransPas is bound from id footerText, so renaming either side must keep this
-      // pairing.
-      id = R.id.footerText;
-      MaterialTextView siteTransPas = ViewBindings.findChildViewById(rootView, id);
-      if (siteTransPas == null) {
+      id = R.id.detailsText;
+      MaterialTextView detailsText = ViewBindings.findChildViewById(rootView, id);
+      if (detailsText == null) {
         break missingId;
       }
 
-      return new SentLinkSuccessfullyDialogFragmentBinding((CoordinatorLayout) rootView,
-          setNewPassword, titleText, imageView, messageText, description, siteTransPas);
+      id = R.id.button;
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = R.id.footerText;
+      MaterialTextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = R.id.set_new_password;
+      MaterialButton setNewPassword = ViewBindings.findChildViewById(rootView, id);
+      if (setNewPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.s_g;
+      LinearLayout sG = ViewBindings.findChildViewById(rootView, id);
+      if (sG == null) {
+        break missingId;
+      }
+
+      id = R.id.file_download;
+      ConstraintLayout fileDownload = ViewBindings.findChildViewById(rootView, id);
+      if (fileDownload == null) {
+        break missingId;
+      }
+
+      return new SentLinkSuccessfullyDialogFragmentBinding((CoordinatorLayout) rootView, close, imageView, titleText, messageText, description, detailsText, button, footerText, setNewPassword, sG, fileDownload);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  @Override
-  @NonNull
-  public final View getRoot() {
-    return rootView;
   }
 }

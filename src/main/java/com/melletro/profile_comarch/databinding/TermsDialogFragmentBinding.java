@@ -1,6 +1,7 @@
 package com.melletro.profile_comarch.databinding;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -11,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 import com.melletro.profile_comarch.R;
 
@@ -39,6 +41,19 @@ public final class TermsDialogFragmentBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView footerText;
 
+  /** Terms text of the miles terms dialog, loaded as HTML. */
+  @NonNull
+  public final WebView htmlContainer;
+
+  @NonNull
+  public final CircularProgressIndicator loadingProgress;
+
+  @NonNull
+  public final MaterialTextView loadingProgressError;
+
+  @NonNull
+  public final View divider;
+
   /**
    * titleText, bodyText and footerText share a type, as do the two buttons. Argument order alone
    * decides which view each field holds.
@@ -47,7 +62,9 @@ public final class TermsDialogFragmentBinding implements ViewBinding {
       @NonNull MaterialButton acceptButton, @NonNull MaterialButton declineButton,
       @NonNull ShapeableImageView imageView, @NonNull NestedScrollView scrollView,
       @NonNull MaterialTextView titleText, @NonNull MaterialTextView bodyText,
-      @NonNull MaterialTextView footerText) {
+      @NonNull MaterialTextView footerText, @NonNull WebView htmlContainer,
+      @NonNull CircularProgressIndicator loadingProgress,
+      @NonNull MaterialTextView loadingProgressError, @NonNull View divider) {
     this.rootView = rootView;
     this.acceptButton = acceptButton;
     this.declineButton = declineButton;
@@ -56,6 +73,10 @@ public final class TermsDialogFragmentBinding implements ViewBinding {
     this.titleText = titleText;
     this.bodyText = bodyText;
     this.footerText = footerText;
+    this.htmlContainer = htmlContainer;
+    this.loadingProgress = loadingProgress;
+    this.loadingProgressError = loadingProgressError;
+    this.divider = divider;
   }
 
   /**
@@ -121,8 +142,33 @@ public final class TermsDialogFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.htmlContainer;
+      WebView htmlContainer = ViewBindings.findChildViewById(rootView, id);
+      if (htmlContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingProgress;
+      CircularProgressIndicator loadingProgress = ViewBindings.findChildViewById(rootView, id);
+      if (loadingProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingProgressError;
+      MaterialTextView loadingProgressError = ViewBindings.findChildViewById(rootView, id);
+      if (loadingProgressError == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
       return new TermsDialogFragmentBinding(rootView1, acceptButton, declineButton,
-          imageView, scrollView, titleText, bodyText, footerText);
+          imageView, scrollView, titleText, bodyText, footerText, htmlContainer, loadingProgress,
+          loadingProgressError, divider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

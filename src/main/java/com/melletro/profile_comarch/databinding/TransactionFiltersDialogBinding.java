@@ -1,132 +1,115 @@
 package com.melletro.profile_comarch.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.melletro.profile_comarch.registration.view.ProfileDatePickerView;
-import androidx.viewbinding.ViewBindings;
+import com.melletro.common.ui.view.DatePickerView;
 import com.melletro.profile_comarch.R;
 
-/**
- * Has no bind method, so instances come only from this constructor, which stores nine of its
- * arguments.
- */
 public final class TransactionFiltersDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RadioButton firstRadio;
+  public final MaterialTextView titleText;
 
   @NonNull
-  public final MaterialButton applyButton;
-
-  @NonNull
-  public final RadioButton secondRadio;
-
-  @NonNull
-  public final ProfileDatePickerView startDatePicker;
+  public final AppCompatImageView closeIcon;
 
   @NonNull
   public final RadioGroup radioGroup;
 
   @NonNull
+  public final RadioButton firstRadio;
+
+  @NonNull
+  public final RadioButton secondRadio;
+
+  @NonNull
   public final RadioButton thirdRadio;
 
   @NonNull
-  public final ProfileDatePickerView endDatePicker;
+  public final MaterialTextView transactionTypeLabel;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final MaterialTextView dateLabel;
+
+  @NonNull
+  public final MaterialTextView startDatePickerLabel;
+
+  @NonNull
+  public final DatePickerView startDate;
+
+  @NonNull
+  public final MaterialTextView endDatePickerLabel;
+
+  @NonNull
+  public final DatePickerView endDate;
+
+  @NonNull
+  public final MaterialTextView statusLabel;
 
   @NonNull
   public final ChipGroup chipGroup;
 
-  /**
-   * Three RadioButtons, two ProfileDatePickerViews, three Chips and many MaterialTextViews are
-   * passed by position. Swapping same-typed arguments compiles and wires a field to the wrong
-   * view.
-   */
   @NonNull
-  public final Chip chipAll;
+  public final Chip chipActive;
 
   @NonNull
-  public final ShapeableImageView closeButton;
+  public final Chip chipPending;
 
   @NonNull
-  public final MaterialTextView labelTextView;
+  public final Chip chipRejected;
 
   @NonNull
-  public final MaterialTextView startSubtitleTextView;
+  public final MaterialButton okButton;
 
   @NonNull
-  public final Chip chipFavorite;
+  public final MaterialButton resetButton;
 
-  @NonNull
-  public final Chip chipLast10;
-
-  @NonNull
-  public final MaterialButton clearButton;
-
-  @NonNull
-  public final MaterialTextView endSubtitleTextView;
-
-  @NonNull
-  public final MaterialTextView filterLabelTextView1;
-
-  @NonNull
-  public final MaterialTextView shortTextView;
-
-  @NonNull
-  public final MaterialTextView labelMaterialTextView;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  public TransactionFiltersDialogBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Chip chipAll, @NonNull RadioButton firstRadio, @NonNull MaterialButton applyButton,
-      @NonNull ShapeableImageView closeButton, @NonNull MaterialTextView labelTextView,
-      @NonNull RadioButton secondRadio, @NonNull ProfileDatePickerView startDatePicker,
-      @NonNull MaterialTextView startSubtitleTextView, @NonNull RadioGroup radioGroup,
-      @NonNull Chip chipFavorite, @NonNull Chip chipLast10, @NonNull MaterialButton clearButton,
-      @NonNull RadioButton thirdRadio, @NonNull ProfileDatePickerView endDatePicker,
-      @NonNull MaterialTextView endSubtitleTextView, @NonNull MaterialTextView filterLabelTextView1,
-      @NonNull ChipGroup chipGroup, @NonNull MaterialTextView shortTextView,
-      @NonNull MaterialTextView labelMaterialTextView, @NonNull RecyclerView recyclerView) {
+  public TransactionFiltersDialogBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialTextView titleText, @NonNull AppCompatImageView closeIcon, @NonNull RadioGroup radioGroup, @NonNull RadioButton firstRadio, @NonNull RadioButton secondRadio, @NonNull RadioButton thirdRadio, @NonNull MaterialTextView transactionTypeLabel, @NonNull RecyclerView recycler, @NonNull MaterialTextView dateLabel, @NonNull MaterialTextView startDatePickerLabel, @NonNull DatePickerView startDate, @NonNull MaterialTextView endDatePickerLabel, @NonNull DatePickerView endDate, @NonNull MaterialTextView statusLabel, @NonNull ChipGroup chipGroup, @NonNull Chip chipActive, @NonNull Chip chipPending, @NonNull Chip chipRejected, @NonNull MaterialButton okButton, @NonNull MaterialButton resetButton) {
     this.rootView = rootView;
-    this.firstRadio = firstRadio;
-    this.applyButton = applyButton;
-    this.secondRadio = secondRadio;
-    this.startDatePicker = startDatePicker;
+    this.titleText = titleText;
+    this.closeIcon = closeIcon;
     this.radioGroup = radioGroup;
+    this.firstRadio = firstRadio;
+    this.secondRadio = secondRadio;
     this.thirdRadio = thirdRadio;
-    this.endDatePicker = endDatePicker;
+    this.transactionTypeLabel = transactionTypeLabel;
+    this.recycler = recycler;
+    this.dateLabel = dateLabel;
+    this.startDatePickerLabel = startDatePickerLabel;
+    this.startDate = startDate;
+    this.endDatePickerLabel = endDatePickerLabel;
+    this.endDate = endDate;
+    this.statusLabel = statusLabel;
     this.chipGroup = chipGroup;
-    this.chipAll = chipAll;
-    this.closeButton = closeButton;
-    this.labelTextView = labelTextView;
-    this.startSubtitleTextView = startSubtitleTextView;
-    this.chipFavorite = chipFavorite;
-    this.chipLast10 = chipLast10;
-    this.clearButton = clearButton;
-    this.endSubtitleTextView = endSubtitleTextView;
-    this.filterLabelTextView1 = filterLabelTextView1;
-    this.shortTextView = shortTextView;
-    this.labelMaterialTextView = labelMaterialTextView;
-    this.recyclerView = recyclerView;
+    this.chipActive = chipActive;
+    this.chipPending = chipPending;
+    this.chipRejected = chipRejected;
+    this.okButton = okButton;
+    this.resetButton = resetButton;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -134,51 +117,15 @@ public final class TransactionFiltersDialogBinding implements ViewBinding {
   public static TransactionFiltersDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.chip_all;
-      Chip chipAll = ViewBindings.findChildViewById(rootView, id);
-      if (chipAll == null) {
+      id = R.id.titleText;
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
-      id = R.id.firstRadio;
-      RadioButton firstRadio = ViewBindings.findChildViewById(rootView, id);
-      if (firstRadio == null) {
-        break missingId;
-      }
-
-      id = R.id.apply_button;
-      MaterialButton applyButton = ViewBindings.findChildViewById(rootView, id);
-      if (applyButton == null) {
-        break missingId;
-      }
-
-      id = R.id.close_button;
-      ShapeableImageView closeButton = ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
-        break missingId;
-      }
-
-      id = R.id.label_text_view;
-      MaterialTextView labelTextView = ViewBindings.findChildViewById(rootView, id);
-      if (labelTextView == null) {
-        break missingId;
-      }
-
-      id = R.id.secondRadio;
-      RadioButton secondRadio = ViewBindings.findChildViewById(rootView, id);
-      if (secondRadio == null) {
-        break missingId;
-      }
-
-      id = R.id.start_date_picker;
-      ProfileDatePickerView startDatePicker = ViewBindings.findChildViewById(rootView, id);
-      if (startDatePicker == null) {
-        break missingId;
-      }
-
-      id = R.id.start_subtitle_text_view;
-      MaterialTextView startSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
-      if (startSubtitleTextView == null) {
+      id = R.id.closeIcon;
+      AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (closeIcon == null) {
         break missingId;
       }
 
@@ -188,21 +135,15 @@ public final class TransactionFiltersDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.chip_favorite;
-      Chip chipFavorite = ViewBindings.findChildViewById(rootView, id);
-      if (chipFavorite == null) {
+      id = R.id.firstRadio;
+      RadioButton firstRadio = ViewBindings.findChildViewById(rootView, id);
+      if (firstRadio == null) {
         break missingId;
       }
 
-      id = R.id.chip_last10;
-      Chip chipLast10 = ViewBindings.findChildViewById(rootView, id);
-      if (chipLast10 == null) {
-        break missingId;
-      }
-
-      id = R.id.clear_button;
-      MaterialButton clearButton = ViewBindings.findChildViewById(rootView, id);
-      if (clearButton == null) {
+      id = R.id.secondRadio;
+      RadioButton secondRadio = ViewBindings.findChildViewById(rootView, id);
+      if (secondRadio == null) {
         break missingId;
       }
 
@@ -212,51 +153,93 @@ public final class TransactionFiltersDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.end_date_picker;
-      ProfileDatePickerView endDatePicker = ViewBindings.findChildViewById(rootView, id);
-      if (endDatePicker == null) {
+      id = R.id.transactionTypeLabel;
+      MaterialTextView transactionTypeLabel = ViewBindings.findChildViewById(rootView, id);
+      if (transactionTypeLabel == null) {
         break missingId;
       }
 
-      id = R.id.end_subtitle_text_view;
-      MaterialTextView endSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
-      if (endSubtitleTextView == null) {
+      id = R.id.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      if (recycler == null) {
         break missingId;
       }
 
-      id = R.id.filter_label_text_view1;
-      MaterialTextView filterLabelTextView1 = ViewBindings.findChildViewById(rootView, id);
-      if (filterLabelTextView1 == null) {
+      id = R.id.dateLabel;
+      MaterialTextView dateLabel = ViewBindings.findChildViewById(rootView, id);
+      if (dateLabel == null) {
         break missingId;
       }
 
-      id = R.id.chip_group;
+      id = R.id.startDatePickerLabel;
+      MaterialTextView startDatePickerLabel = ViewBindings.findChildViewById(rootView, id);
+      if (startDatePickerLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.startDate;
+      DatePickerView startDate = ViewBindings.findChildViewById(rootView, id);
+      if (startDate == null) {
+        break missingId;
+      }
+
+      id = R.id.endDatePickerLabel;
+      MaterialTextView endDatePickerLabel = ViewBindings.findChildViewById(rootView, id);
+      if (endDatePickerLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.endDate;
+      DatePickerView endDate = ViewBindings.findChildViewById(rootView, id);
+      if (endDate == null) {
+        break missingId;
+      }
+
+      id = R.id.statusLabel;
+      MaterialTextView statusLabel = ViewBindings.findChildViewById(rootView, id);
+      if (statusLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.chipGroup;
       ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
-      id = R.id.short_text_view;
-      MaterialTextView shortTextView = ViewBindings.findChildViewById(rootView, id);
-      if (shortTextView == null) {
+      id = R.id.chipActive;
+      Chip chipActive = ViewBindings.findChildViewById(rootView, id);
+      if (chipActive == null) {
         break missingId;
       }
 
-      id = R.id.label_material_text_view;
-      MaterialTextView labelMaterialTextView = ViewBindings.findChildViewById(rootView, id);
-      if (labelMaterialTextView == null) {
+      id = R.id.chipPending;
+      Chip chipPending = ViewBindings.findChildViewById(rootView, id);
+      if (chipPending == null) {
         break missingId;
       }
 
-      id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      id = R.id.chipRejected;
+      Chip chipRejected = ViewBindings.findChildViewById(rootView, id);
+      if (chipRejected == null) {
         break missingId;
       }
 
-      return new TransactionFiltersDialogBinding((ConstraintLayout) rootView, chipAll, firstRadio, applyButton, closeButton, labelTextView, secondRadio, startDatePicker, startSubtitleTextView, radioGroup, chipFavorite, chipLast10, clearButton, thirdRadio, endDatePicker, endSubtitleTextView, filterLabelTextView1, chipGroup, shortTextView, labelMaterialTextView, recyclerView);
+      id = R.id.okButton;
+      MaterialButton okButton = ViewBindings.findChildViewById(rootView, id);
+      if (okButton == null) {
+        break missingId;
+      }
+
+      id = R.id.resetButton;
+      MaterialButton resetButton = ViewBindings.findChildViewById(rootView, id);
+      if (resetButton == null) {
+        break missingId;
+      }
+
+      return new TransactionFiltersDialogBinding((ConstraintLayout) rootView, titleText, closeIcon, radioGroup, firstRadio, secondRadio, thirdRadio, transactionTypeLabel, recycler, dateLabel, startDatePickerLabel, startDate, endDatePickerLabel, endDate, statusLabel, chipGroup, chipActive, chipPending, chipRejected, okButton, resetButton);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

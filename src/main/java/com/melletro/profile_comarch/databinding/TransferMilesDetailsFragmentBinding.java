@@ -1,97 +1,85 @@
 package com.melletro.profile_comarch.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import androidx.viewbinding.ViewBindings;
 import com.melletro.profile_comarch.R;
 
 public final class TransferMilesDetailsFragmentBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView close;
+
+  @NonNull
+  public final MaterialTextView title;
+
+  @NonNull
+  public final MaterialTextView cardLabel;
+
+  @NonNull
+  public final MaterialTextView receiverNameLabel;
 
   @NonNull
   public final MaterialTextView titleText;
 
   @NonNull
-  public final MaterialTextView amountText;
+  public final MaterialTextView cardNumberLabel;
 
   @NonNull
-  public final MaterialTextView dateText;
+  public final MaterialTextView subtitleText;
 
   @NonNull
-  public final MaterialTextView descriptionText;
-
-  /**
-   * dateLabel, dateTextLabel and dateText are all MaterialTextView, and only dateText is stored.
-   * Passing a label in its slot compiles, and values then show in the wrong view.
-   */
-  @NonNull
-  public final AppCompatImageView bellIcon;
+  public final MaterialTextView transferredLabel;
 
   @NonNull
-  public final MaterialButton closeButton;
+  public final MaterialTextView transferredText;
 
   @NonNull
-  public final MaterialTextView dateLabel;
+  public final MaterialTextView chargedLabel;
 
   @NonNull
-  public final MaterialTextView amountLabel;
+  public final MaterialTextView chargedText;
 
   @NonNull
-  public final MaterialTextView dateTextLabel;
+  public final LinearLayout bottomContainer;
 
   @NonNull
-  public final MaterialTextView transactionLabel;
+  public final MaterialButton cancel;
 
   @NonNull
-  public final MaterialTextView descriptionLabel;
+  public final MaterialButton proceed;
 
-  @NonNull
-  public final FrameLayout headerContainer;
-
-  @NonNull
-  public final MaterialButton saveButton;
-
-  @NonNull
-  public final MaterialTextView textView;
-
-  public TransferMilesDetailsFragmentBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView bellIcon, @NonNull MaterialButton closeButton,
-      @NonNull MaterialTextView dateLabel, @NonNull MaterialTextView titleText,
-      @NonNull MaterialTextView amountLabel, @NonNull MaterialTextView amountText,
-      @NonNull MaterialTextView dateTextLabel, @NonNull MaterialTextView dateText,
-      @NonNull MaterialTextView descriptionText, @NonNull MaterialTextView transactionLabel,
-      @NonNull MaterialTextView descriptionLabel, @NonNull FrameLayout headerContainer,
-      @NonNull MaterialButton saveButton, @NonNull MaterialTextView textView) {
-    // References are stored as given, and nothing checks the @NonNull contracts at runtime.
+  public TransferMilesDetailsFragmentBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView close, @NonNull MaterialTextView title, @NonNull MaterialTextView cardLabel, @NonNull MaterialTextView receiverNameLabel, @NonNull MaterialTextView titleText, @NonNull MaterialTextView cardNumberLabel, @NonNull MaterialTextView subtitleText, @NonNull MaterialTextView transferredLabel, @NonNull MaterialTextView transferredText, @NonNull MaterialTextView chargedLabel, @NonNull MaterialTextView chargedText, @NonNull LinearLayout bottomContainer, @NonNull MaterialButton cancel, @NonNull MaterialButton proceed) {
     this.rootView = rootView;
+    this.close = close;
+    this.title = title;
+    this.cardLabel = cardLabel;
+    this.receiverNameLabel = receiverNameLabel;
     this.titleText = titleText;
-    this.amountText = amountText;
-    this.dateText = dateText;
-    this.descriptionText = descriptionText;
-    this.bellIcon = bellIcon;
-    this.closeButton = closeButton;
-    this.dateLabel = dateLabel;
-    this.amountLabel = amountLabel;
-    this.dateTextLabel = dateTextLabel;
-    this.transactionLabel = transactionLabel;
-    this.descriptionLabel = descriptionLabel;
-    this.headerContainer = headerContainer;
-    this.saveButton = saveButton;
-    this.textView = textView;
+    this.cardNumberLabel = cardNumberLabel;
+    this.subtitleText = subtitleText;
+    this.transferredLabel = transferredLabel;
+    this.transferredText = transferredText;
+    this.chargedLabel = chargedLabel;
+    this.chargedText = chargedText;
+    this.bottomContainer = bottomContainer;
+    this.cancel = cancel;
+    this.proceed = proceed;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -99,21 +87,27 @@ public final class TransferMilesDetailsFragmentBinding implements ViewBinding {
   public static TransferMilesDetailsFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.bell_icon;
-      AppCompatImageView bellIcon = ViewBindings.findChildViewById(rootView, id);
-      if (bellIcon == null) {
+      id = R.id.close;
+      AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
         break missingId;
       }
 
-      id = R.id.close_button;
-      MaterialButton closeButton = ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      id = R.id.title;
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
-      id = R.id.date_label;
-      MaterialTextView dateLabel = ViewBindings.findChildViewById(rootView, id);
-      if (dateLabel == null) {
+      id = R.id.cardLabel;
+      MaterialTextView cardLabel = ViewBindings.findChildViewById(rootView, id);
+      if (cardLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.receiverNameLabel;
+      MaterialTextView receiverNameLabel = ViewBindings.findChildViewById(rootView, id);
+      if (receiverNameLabel == null) {
         break missingId;
       }
 
@@ -123,69 +117,63 @@ public final class TransferMilesDetailsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.amount_label;
-      MaterialTextView amountLabel = ViewBindings.findChildViewById(rootView, id);
-      if (amountLabel == null) {
+      id = R.id.cardNumberLabel;
+      MaterialTextView cardNumberLabel = ViewBindings.findChildViewById(rootView, id);
+      if (cardNumberLabel == null) {
         break missingId;
       }
 
-      id = R.id.amount_text;
-      MaterialTextView amountText = ViewBindings.findChildViewById(rootView, id);
-      if (amountText == null) {
+      id = R.id.subtitleText;
+      MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.id.date_text_label;
-      MaterialTextView dateTextLabel = ViewBindings.findChildViewById(rootView, id);
-      if (dateTextLabel == null) {
+      id = R.id.transferredLabel;
+      MaterialTextView transferredLabel = ViewBindings.findChildViewById(rootView, id);
+      if (transferredLabel == null) {
         break missingId;
       }
 
-      id = R.id.date_text;
-      MaterialTextView dateText = ViewBindings.findChildViewById(rootView, id);
-      if (dateText == null) {
+      id = R.id.transferredText;
+      MaterialTextView transferredText = ViewBindings.findChildViewById(rootView, id);
+      if (transferredText == null) {
         break missingId;
       }
 
-      id = R.id.descriptionText;
-      MaterialTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      id = R.id.chargedLabel;
+      MaterialTextView chargedLabel = ViewBindings.findChildViewById(rootView, id);
+      if (chargedLabel == null) {
         break missingId;
       }
 
-      id = R.id.transaction_label;
-      MaterialTextView transactionLabel = ViewBindings.findChildViewById(rootView, id);
-      if (transactionLabel == null) {
+      id = R.id.chargedText;
+      MaterialTextView chargedText = ViewBindings.findChildViewById(rootView, id);
+      if (chargedText == null) {
         break missingId;
       }
 
-      id = R.id.description_label;
-      MaterialTextView descriptionLabel = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionLabel == null) {
+      id = R.id.bottomContainer;
+      LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bottomContainer == null) {
         break missingId;
       }
 
-      id = R.id.header_container;
-      FrameLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
-      if (headerContainer == null) {
+      id = R.id.cancel;
+      MaterialButton cancel = ViewBindings.findChildViewById(rootView, id);
+      if (cancel == null) {
         break missingId;
       }
 
-      id = R.id.save_button;
-      MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
-      if (saveButton == null) {
+      id = R.id.proceed;
+      MaterialButton proceed = ViewBindings.findChildViewById(rootView, id);
+      if (proceed == null) {
         break missingId;
       }
 
-      id = R.id.textView;
-      MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
-        break missingId;
-      }
-
-      return new TransferMilesDetailsFragmentBinding((ConstraintLayout) rootView, bellIcon, closeButton, dateLabel, titleText, amountLabel, amountText, dateTextLabel, dateText, descriptionText, transactionLabel, descriptionLabel, headerContainer, saveButton, textView);
+      return new TransferMilesDetailsFragmentBinding((LinearLayout) rootView, close, title, cardLabel, receiverNameLabel, titleText, cardNumberLabel, subtitleText, transferredLabel, transferredText, chargedLabel, chargedText, bottomContainer, cancel, proceed);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

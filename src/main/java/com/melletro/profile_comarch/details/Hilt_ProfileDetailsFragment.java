@@ -80,6 +80,11 @@ public abstract class Hilt_ProfileDetailsFragment extends BaseProfileMenuFragmen
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. At most one manager exists per fragment, and the lock is skipped
     // once it is set.
     if (componentManager == null) {
@@ -89,7 +94,7 @@ public abstract class Hilt_ProfileDetailsFragment extends BaseProfileMenuFragmen
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

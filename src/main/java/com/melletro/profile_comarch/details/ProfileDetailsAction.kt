@@ -33,7 +33,7 @@ class ProfileDetailsAction(
             }
 
             ACTION_HIDE_PROGRESS -> {
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 Unit
             }
 
@@ -47,11 +47,11 @@ class ProfileDetailsAction(
                 // throws if the top is reached with no router holder.
                 do {
                     parent = parent.requireParentFragment()
-                } while (parent !is BaseRouterHolder<*>)
-                (parent as BaseRouterHolder<*>).router as ComarchProfileRouter
+                } while (parent !is BaseRouterHolder)
+                (parent as BaseRouterHolder).router as ComarchProfileRouter
             }
             ACTION_EMAIL_UPDATED -> {
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 fragment.router.openProfileSettings()
                 Unit
             }
@@ -63,7 +63,7 @@ class ProfileDetailsAction(
             }
 
             else -> {
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 Unit
             }
         }

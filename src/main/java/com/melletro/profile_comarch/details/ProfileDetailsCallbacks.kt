@@ -14,8 +14,8 @@ class ProfileDetailsCallbacks(private val fragment: ProfileDetailsFragment) :
 
     override fun onRefresh() {
         fragment.viewModel.reloadProfileDetails(
-            ProfileDetailsResultHandler(fragment, ProfileDetailsResultHandler.RELOAD_PROFILE),
-            ProfileDetailsAction(fragment, ProfileDetailsAction.ACTION_EMAIL_RELOAD_PROFILE)
+            { ProfileDetailsAction(fragment, ProfileDetailsAction.ACTION_EMAIL_RELOAD_PROFILE)() },
+            ProfileDetailsResultHandler(fragment, ProfileDetailsResultHandler.RELOAD_PROFILE)
         )
     }
 
@@ -23,7 +23,7 @@ class ProfileDetailsCallbacks(private val fragment: ProfileDetailsFragment) :
         // A null result means nothing was picked. Returning before the progress dialog is shown
         // leaves no dialog open.
         uri ?: return
-        fragment.progressDialog.show()
+        fragment.progressDialog.showIfNotShowing()
         val context = fragment.requireContext()
         // Any failure here makes the result null and no update is sent. This includes a null
         // bitmap hitting the !! assertion.
@@ -64,8 +64,8 @@ class ProfileDetailsCallbacks(private val fragment: ProfileDetailsFragment) :
         resultUri?.let {
             fragment.viewModel.updatePhoto(
                 it,
-                ProfileDetailsResultHandler(fragment, ProfileDetailsResultHandler.UPDATE_FAILURE),
-                ProfileDetailsAction(fragment, ProfileDetailsAction.ACTION_HIDE_PROGRESS)
+                { ProfileDetailsAction(fragment, ProfileDetailsAction.ACTION_HIDE_PROGRESS)() },
+                ProfileDetailsResultHandler(fragment, ProfileDetailsResultHandler.UPDATE_FAILURE)
             )
         }
     }

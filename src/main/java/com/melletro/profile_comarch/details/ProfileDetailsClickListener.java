@@ -3,6 +3,9 @@ package com.melletro.profile_comarch.details;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.melletro.profile_comarch.R;
 
 import com.melletro.profile_comarch.details.dialogs.EditPhotoDialogFragment;
 
@@ -33,10 +36,10 @@ public final class ProfileDetailsClickListener implements View.OnClickListener {
                 dialogFragment.show(parentFragmentManager, "EditPhotoDialogFragment");
                 break;
             case 1:
-                this.fragment.getRouter().navigateToFirstSection();
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_comarch_nav_profile_to_comarch_nav_help_documents);
                 break;
             default:
-                this.fragment.getRouter().navigateToSecondSection();
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_comarch_nav_profile_to_comarch_nav_profile_contacts_fragment);
         }
 
     }

@@ -4,6 +4,7 @@ import android.graphics.Paint
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.Barrier
@@ -16,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
+import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
@@ -33,18 +35,18 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ProfileDetailsFragment : Hilt_ProfileDetailsFragment(), BackPressObserver {
-    private var binding: ComarchProfileDetailsFragmentBinding? = null
+    var binding: ComarchProfileDetailsFragmentBinding? = null
 
-    private val viewModel by viewModels<ProfileDetailsViewModel>()
-    private val progressDialog by lazy { ProgressDialog(this) }
-    private val confirmDialog by lazy { DeleteAccountDialogFragment() }
+    val viewModel by viewModels<ProfileDetailsViewModel>()
+    val progressDialog by lazy { ProgressDialog(requireContext()) }
+    val confirmDialogDelegate = lazy { ErrorDialog(requireContext(), messageDataSource) }
     private val photoDialog by lazy { EditPhotoDialogFragment() }
 
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
      * the fragment is started.
      */
-    private val photoPickerLauncher =
+    val photoPickerLauncher =
         registerForActivityResult(PickVisualMedia(), ::onPhotoResultCallback)
 
     @Inject
@@ -62,7 +64,7 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment(), BackPressObserver 
     override fun onDestroyView() {
         super.onDestroyView()
         // A progress dialog still showing is dismissed so it does not outlive the view.
-        if (progressDialog.dialog.isShowing) progressDialog.dismiss()
+        progressDialog.dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -133,7 +135,7 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment(), BackPressObserver 
                 2131100677
             )
         )
-        binding!!.swipeRefresh.setOnRefreshListener { viewModel.refreshData() }
+        binding!!.swipeRefresh.setOnRefreshListener(ProfileDetailsCallbacks(this))
 
         binding!!.personalDataLabel.text =
             messageDataSource.getMessageOrCode("profile.v2.details.personal_data.label")
@@ -149,65 +151,67 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment(), BackPressObserver 
 
         binding!!.editPhotoButton.setOnClickListener { showEditPhotoDialog() }
 
-        viewModel.profileDetailsLiveData.observe(viewLifecycleOwner) {
+        viewModel.profileInfo.observe(viewLifecycleOwner) {
             // Any emission of profile data, whether from the first load or a pull-to-refresh,
             // stops the refresh indicator. The safe call skips it if there is no binding.
             binding?.swipeRefresh?.isRefreshing = false
+            ProfileDetailsResultHandler(this, ProfileDetailsResultHandler.SHOW_PROFILE)(it)
         }
     }
 
     private fun onPhotoResultCallback(uri: Uri?) {
         // A null uri means no media was picked, and the photo is left unchanged.
-        uri?.let { viewModel.changePhoto(it) }
+        ProfileDetailsCallbacks(this).onActivityResult(uri)
     }
 
     private fun showEditPhotoDialog() {
-        photoDialog.setCallback(EditPhotoCallback(this))
+        photoDialog.onEditPhotoCallback = EditPhotoCallback(this)
         // The callback is set before this check, so even when the dialog is already added it
         // points at the current fragment. Returning here avoids showing the same dialog instance
         // twice, which the FragmentManager rejects with IllegalStateException.
         if (photoDialog.isAdded) return
 
-        photoDialog.show(parentFragmentManager, EditPhotoDialogFragment.KEY_COMARCH_PROFILE_PHOTO_EDIT)
+        photoDialog.show(parentFragmentManager, "EditPhotoDialogFragment")
     }
 
     /**
      * Holds the fragment so the dialog's callback can reach its view model and events.
      */
-    private class EditPhotoCallback(private val fragment: ProfileDetailsFragment) : EditPhotoDialogFragment.Callback {
-        override fun removePhoto() {
-            // On success a refresh event is sent, and on failure the message is shown as a
-            // snackbar error.
+    class EditPhotoCallback(private val fragment: ProfileDetailsFragment) : EditPhotoDialogFragment.Callback {
+        override fun onPhotoRemoveClick() {
+            // On success the profile is reloaded, and on failure the error is shown.
             fragment.viewModel.removePhoto(
-                { fragment.sendRefreshDataEvent() },
-                { message -> fragment.sendSnackErrorEvent(message) }
+                { ProfileDetailsCallbacks(fragment).onRefresh() },
+                ProfileDetailsResultHandler(fragment, ProfileDetailsResultHandler.UPDATE_FAILURE)
             )
+        }
+
+        override fun onPhotoUploadClick() {
+            // Launch the system picker restricted to images
+            fragment.photoPickerLauncher.launch(PickVisualMediaRequest(PickVisualMedia.ImageOnly))
         }
     }
 
-    private class DeleteAccountCallback(private val fragment: ProfileDetailsFragment) : DeleteAccountDialogFragment.Callback {
-        override fun deleteAccount() {
-            // The progress dialog is shown before the request and dismissed on both the success
-            // and failure paths. Only success goes on to the full-account deletion dialog.
-            fragment.progressDialog.show()
-            fragment.viewModel.removeAccount(
-                {
-                    fragment.progressDialog.dismiss()
-                    fragment.openDeleteFullAccountDialog()
-                },
-                { message ->
-                    fragment.progressDialog.dismiss()
-                    fragment.sendSnackErrorEvent(message)
-                }
-            )
-        }
-    }
-
-    private fun openDeleteFullAccountDialog() {
+    fun openDeleteFullAccountDialog() {
         DeleteFullAccountDialogFragment()
-            .setCallback(DeleteFullAccountCallback(this))
-            .show(parentFragmentManager)
+            .also { it.onDeleteFullAccountCallback = DeleteFullAccountCallback(this) }
+            .show(parentFragmentManager, "DeleteFullAccountDialogFragment")
     }
-
-    private class DeleteFullAccountCallback(private val fragment: ProfileDetailsFragment) : DeleteFullAccountDialogFragment.Callback
 }
+
+class DeleteAccountCallback(private val fragment: ProfileDetailsFragment) : DeleteAccountDialogFragment.Callback {
+    override fun onDeleteAccountConfirm() {
+        // The progress dialog is shown before the request and dismissed on both the success
+        // and failure paths. Only success goes on to the full-account deletion dialog.
+        fragment.progressDialog.showIfNotShowing()
+        fragment.viewModel.removeAccount(
+            {
+                fragment.progressDialog.dismiss()
+                fragment.openDeleteFullAccountDialog()
+            },
+            ProfileDetailsResultHandler(fragment, ProfileDetailsResultHandler.UPDATE_FAILURE)
+        )
+    }
+}
+
+class DeleteFullAccountCallback(private val fragment: ProfileDetailsFragment) : DeleteFullAccountDialogFragment.Callback

@@ -28,12 +28,12 @@ class ProfileDetailsResultHandler(
             RELOAD_PROFILE -> {
                 // binding!! requires the fragment's view to still exist when the result arrives.
                 fragment.binding!!.swipeRefresh.isRefreshing = false
-                fragment.confirmDialogDelegate.value.showError(value as Throwable)
+                fragment.confirmDialogDelegate.value.showThrowable(value as Throwable)
             }
 
             UPDATE_FAILURE -> {
-                fragment.progressDialog.hide()
-                fragment.confirmDialogDelegate.value.showError(value as Throwable)
+                fragment.progressDialog.dismiss()
+                fragment.confirmDialogDelegate.value.showThrowable(value as Throwable)
             }
 
             // A null profile leaves the fields as they were, but the content layout is still
@@ -43,17 +43,17 @@ class ProfileDetailsResultHandler(
                 (value as ProfileDetailsInfo?)?.let { profile ->
                     binding.showProfileInfo(profile)
                 }
-                binding.contentLayout.isVisible = true
+                binding.contentGroup.isVisible = true
             }
 
             RESEND_EMAIL_VERIFICATION_FAILURE -> {
-                fragment.progressDialog.hide()
-                fragment.confirmDialogDelegate.value.showError(value as Throwable)
+                fragment.progressDialog.dismiss()
+                fragment.confirmDialogDelegate.value.showThrowable(value as Throwable)
             }
 
             else -> {
-                fragment.progressDialog.hide()
-                fragment.confirmDialogDelegate.value.showError(value as Throwable)
+                fragment.progressDialog.dismiss()
+                fragment.confirmDialogDelegate.value.showThrowable(value as Throwable)
             }
         }
     }
@@ -61,8 +61,8 @@ class ProfileDetailsResultHandler(
     private fun ComarchProfileDetailsFragmentBinding.showProfileInfo(
         profile: ProfileDetailsInfo
     ) {
-        val photoPlaceholder = this.photoPlaceholder
-        val photoImage = this.photoImage
+        val photoPlaceholder = this.headerTitle
+        val photoImage = this.headerImage
         // Without a photo, the placeholder label shows. The hidden view uses isInvisible, so both
         // keep their layout space.
         profile.photo.let { bitmap ->
@@ -76,49 +76,49 @@ class ProfileDetailsResultHandler(
                 photoImage.setImageBitmap(bitmap)
             }
         }
-        photoContainer.setOnClickListener(ProfileDetailsClickListener(fragment, 0))
+        headerImage.setOnClickListener(ProfileDetailsClickListener(fragment, 0))
 
         nameLabel.text = fragment.messageDataSource.getMessageOrCode("profile.v2.details.name.label")
         nameValue.text = profile.fullName
 
-        genderLabel.text = fragment.messageDataSource.getMessageOrCode("profile.v2.details.gender.label")
+        detailsTitle.text = fragment.messageDataSource.getMessageOrCode("profile.v2.details.gender.label")
         // The key is built from the lowercased gender name. A gender named FEMALE gives
         // "profile.v2.details.gender.female".
-        genderValue.text = fragment.messageDataSource.getMessageOrCode(
+        detailsValue.text = fragment.messageDataSource.getMessageOrCode(
             "profile.v2.details.gender.${profile.gender.name.lowercase()}"
         )
 
-        birthDateLabel.text = fragment.messageDataSource.getMessageOrCode("profile.v2.details.birthDate.label")
+        infoTitle.text = fragment.messageDataSource.getMessageOrCode("profile.v2.details.birthDate.label")
         // A missing birth date shows an empty value rather than a label-only placeholder.
-        birthDateValue.text = profile.dateOfBirthday?.let {
+        infoValue.text = profile.dateOfBirthday?.let {
             fragment.dateFormatter.formatDate("dd/MM/yyyy", it)
         }.orEmpty()
 
         val enrollmentDate = profile.enrollmentDate
         val statusValidityDate = profile.statusValidityDate
         // The divider starts hidden and is shown when at least one of the two dates is present.
-        datesDivider.isGone = true
+        divider.isGone = true
         if (enrollmentDate != null) {
-            datesDivider.isVisible = true
-            enrollmentLabel.isVisible = true
-            enrollmentValue.isVisible = true
-            enrollmentLabel.text = fragment.messageDataSource.getMessageOrCode("profile.v2.details.enrollment.label")
-            enrollmentValue.text = fragment.dateFormatter.formatDate("dd/MM/yyyy", enrollmentDate)
+            divider.isVisible = true
+            footerTitle.isVisible = true
+            footerValue.isVisible = true
+            footerTitle.text = fragment.messageDataSource.getMessageOrCode("profile.v2.details.enrollment.label")
+            footerValue.text = fragment.dateFormatter.formatDate("dd/MM/yyyy", enrollmentDate)
         } else {
-            enrollmentLabel.isGone = true
-            enrollmentValue.isGone = true
+            footerTitle.isGone = true
+            footerValue.isGone = true
         }
         if (statusValidityDate != null) {
-            datesDivider.isVisible = true
-            validityLabel.isVisible = true
-            validityValue.isVisible = true
-            validityLabel.text = fragment.messageDataSource.getMessageOrCode("profile.v2.details.validity.label")
-            validityValue.text = fragment.dateFormatter.formatDate("dd/MM/yyyy", statusValidityDate)
+            divider.isVisible = true
+            headerSubtitle.isVisible = true
+            statusText.isVisible = true
+            headerSubtitle.text = fragment.messageDataSource.getMessageOrCode("profile.v2.details.validity.label")
+            statusText.text = fragment.dateFormatter.formatDate("dd/MM/yyyy", statusValidityDate)
         } else {
-            validityLabel.isGone = true
-            validityValue.isGone = true
+            headerSubtitle.isGone = true
+            statusText.isGone = true
         }
-        val emailAlert = emailAlert
+        val emailAlert = alertHint
         if (profile.isEmailVerified) {
             emailAlert.isGone = true
         } else {
@@ -127,7 +127,7 @@ class ProfileDetailsResultHandler(
                 "profile.v2.details.email.verification.error"
             ))
         }
-        emailEditButton.setOnClickListener(
+        deleteAccountButton.setOnClickListener(
             ActionClickListener(
                 12,
                 fragment,

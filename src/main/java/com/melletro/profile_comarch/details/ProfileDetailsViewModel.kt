@@ -43,25 +43,25 @@ class ProfileDetailsViewModel @Inject constructor(
    */
   val profileInfo: LiveData<ProfileDetailsInfo?> =
     combine(
-      observeProfileDetailsInfoUseCase(null),
-      observeProfilePhotoUseCase(null),
-      observeFamilyUseCase(null),
+      observeProfileDetailsInfoUseCase(Unit),
+      observeProfilePhotoUseCase(Unit),
+      observeFamilyUseCase(Unit),
     ) { profileDetailsInfo, profilePhoto, family ->
       profileDetailsInfo?.let { profile ->
         ProfileDetailsInfo(
-          displayName = profile.displayName,
+          fullName = profile.displayName,
           gender = profile.gender,
-          interlocutor =
+          photoPlaceholderLabel =
             "" + (profile.name.firstName.orEmpty()) + (profile.name.lastName.orEmpty()),
-          birthday = profile.birthday,
-          profilePhoto = profilePhoto,
-          enrollDate = profile.enrollDate,
-          validityDate = profile.validityDate,
-          emailConfirmed = profile.contacts.emailConfirmed == true,
-          headOfFamily =
+          dateOfBirthday = profile.birthday,
+          photo = profilePhoto,
+          enrollmentDate = profile.enrollDate,
+          statusValidityDate = profile.validityDate,
+          isEmailVerified = profile.contacts.emailConfirmed == true,
+          isHeadOfFamily =
             family?.members?.find { familyMember -> familyMember.isOwner }?.membershipId ==
-              profile.loyaltyProgram.membershipId,
-          membersOfFamilyCount = family?.members?.count() ?: 0,
+              profile.loyaltyProgram.cardNumber,
+          familySize = family?.members?.count() ?: 0,
         )
       }
     }.asLiveData()
@@ -83,7 +83,7 @@ class ProfileDetailsViewModel @Inject constructor(
 
   fun removePhoto(onSuccess: () -> Unit, onFailure: (Throwable) -> Unit) {
     viewModelScope.launch {
-      removePhotoUseCase(null)
+      removePhotoUseCase(Unit)
         .onFailure(onFailure)
         .onSuccess { onSuccess() }
     }
@@ -91,18 +91,18 @@ class ProfileDetailsViewModel @Inject constructor(
 
   fun removeAccount(onSuccess: () -> Unit, onFailure: (Throwable) -> Unit) {
     viewModelScope.launch {
-      deleteAccountUseCase(null).onFailure(onFailure).onSuccess { onSuccess() }
+      deleteAccountUseCase(Unit).onFailure(onFailure).onSuccess { onSuccess() }
     }
   }
 
   fun reloadProfileDetails(onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
     viewModelScope.launch {
-      loadProfileUseCase(null).onSuccess {
+      loadProfileUseCase(Unit).onSuccess {
         // Reload the dependent data in parallel once the profile itself is loaded
         awaitAll(
-          viewModelScope.async { loadFamilyUseCase(null) },
-          viewModelScope.async { loadBannersUseCase(null) },
-          viewModelScope.async { loadTiersBenefitsUseCase(null) },
+          viewModelScope.async { loadFamilyUseCase(Unit) },
+          viewModelScope.async { loadBannersUseCase(Unit) },
+          viewModelScope.async { loadTiersBenefitsUseCase(Unit) },
           viewModelScope.async {
             fetchPhotoUseCase(
               FetchPhotoUseCase.Params(fetchWithLocal = false, fetchWithRemote = true),

@@ -12,12 +12,14 @@ import com.melletro.profile_comarch.utils.MimeTypes
 import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class AttachedFilesDelegateImp: AttachedFilesDelegate {
     /**
      * Holds at most one entry, because saveAttachedFile replaces the last file.
      */
     private val _attachedFiles = MutableStateFlow<List<AttachedFile>>(emptyList())
+    val attachedFiles: StateFlow<List<AttachedFile>> = _attachedFiles
     fun saveAttachedFile(context: Context, uri: Uri) {
         // Prefer the provider's display name, otherwise fall back to the last path segment
         val fileName = (if (uri.scheme == "content") {

@@ -20,6 +20,8 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
+import androidx.core.os.bundleOf
+import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -29,6 +31,8 @@ import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.ComarchToolbarProfileSideSheetBinding
 import com.melletro.profile_comarch.databinding.FamilyFragmentBinding
 import com.melletro.profile_comarch.databinding.FamilyMainInfoSectionBinding
+import com.melletro.profile_comarch.family.cells.MemberUi
+import com.melletro.profile_comarch.family.member_details.RequestDetailsDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -38,17 +42,15 @@ internal class FamilyFragment: Hilt_FamilyFragment() {
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
-    override val title: String
-        get() {
-            return messageDataSource.getMessageOrCode("profile.v2.family.family_account")
-        }
+    override fun getTitle(): String {
+        return messageDataSource.getMessageOrCode("profile.v2.family.family_account")
+    }
     /**
      * Valid only between onViewCreated and onDestroyView; outside that window `!!` throws.
      */
-    override val binding: ComarchToolbarProfileSideSheetBinding
-        get() {
-            return _binding!!.toolBar
-        }
+    override fun getBinding(): ComarchToolbarProfileSideSheetBinding {
+        return _binding!!.toolBar
+    }
 
     private var _binding: FamilyFragmentBinding? = null
     /**
@@ -58,9 +60,25 @@ internal class FamilyFragment: Hilt_FamilyFragment() {
      */
     private val mainInfoLayoutRequest: Unit by lazy { _binding!!.totalMembersInfo.root.parent.requestLayout() }
 
-    private val viewModel: FamilyViewModel by viewModels()
-    private val progressDialog: ProgressDialog by lazy { ProgressDialog.shared(context = requireContext()) }
-    private val familyMembersAdapter: FamilyMembersAdapter by lazy { FamilyMembersAdapter() }
+    val viewModel: FamilyViewModel by viewModels()
+    val progressDialog: ProgressDialog by lazy { ProgressDialog(requireContext()) }
+    private val familyMembersAdapter: CompositeAdapter by lazy { CompositeAdapter() }
+    val familyRouter: FamilyRouter by lazy { FamilyFragmentFunction(this, 0)() as FamilyRouter }
+    val errorDialog: ErrorDialog by lazy { FamilyFragmentFunction(this, 3)() as ErrorDialog }
+
+    fun onActiveMembersClick() {
+        FamilyFragmentFunction(this, 4)()
+    }
+
+    fun onRequestMembersClick() {
+        FamilyFragmentFunction(this, 1)()
+    }
+
+    fun onRequestMemberClick(member: MemberUi) {
+        RequestDetailsDialogFragment()
+            .apply { arguments = bundleOf("ID" to member.getCommonMemberUi().id) }
+            .show(childFragmentManager, "RequestDetailsDialogFragment")
+    }
 
     /**
      * Both segments first lose their margins and elevation. Then `button` gets a -6dp margin
@@ -176,7 +194,7 @@ internal class FamilyFragment: Hilt_FamilyFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Shown as soon as the view exists, before any family data is observed.
-        progressDialog.show()
+        progressDialog.showIfNotShowing()
         binding.createFamilyContent.visibility = View.GONE
 
         binding.recyclerView.setupRecyclerViewChecked(CompositeAdapter(), LinearLayoutManager(binding.recyclerView.context).apply {
@@ -190,7 +208,7 @@ internal class FamilyFragment: Hilt_FamilyFragment() {
             setOnRefreshListener(FamilyRefreshListener(binding, this@FamilyFragment))
         }
 
-        binding.segmentGroup.setOnCheckedChangeListener(MembersTypeListener(binding, this))
+        binding.segmentGroup.setOnCheckedChangeListener(CheckedChangeListener(binding, this))
 
         binding.noFamilyTitle.text = messageDataSource.getMessageOrCode("profile.v2.family.no_family.title")
         binding.noFamilyDescription.text = messageDataSource.getMessageOrCode("profile.v2.family.no_family.description")

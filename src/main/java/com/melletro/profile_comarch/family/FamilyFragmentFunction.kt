@@ -9,7 +9,7 @@ import com.melletro.navigation.base.router.BaseRouterHolder
  * selector picks the action: 0 router, 1 and any other value open member lists, 2 progress dialog,
  * 3 error dialog.
  */
-class FamilyFragmentFunction (
+internal class FamilyFragmentFunction (
   val fragment: FamilyFragment,
   val selector: Int
 ) : () -> Any {
@@ -21,18 +21,18 @@ class FamilyFragmentFunction (
         while (true) {
           // Throws once no ancestor is a BaseRouterHolder.
           parent = parent.requireParentFragment()
-          if (parent is BaseRouterHolder<*>) break
+          if (parent is BaseRouterHolder) break
         }
-        return (parent as BaseRouterHolder<*>).router as FamilyRouter
+        return (parent as BaseRouterHolder).router as FamilyRouter
       }
       1 -> {
-        fragment.getFirstLazy().value.openMembersList("requests_history")
+        fragment.familyRouter.openMembersList("requests_history")
         return Unit
       }
       2 -> return ProgressDialog(fragment.requireContext())
-      3 -> return ErrorDialog(fragment.requireContext(), fragment.getMessageDataSource())
+      3 -> return ErrorDialog(fragment.requireContext(), fragment.messageDataSource)
       else -> {
-        fragment.getFirstLazy().value.openMembersList("active_members")
+        fragment.familyRouter.openMembersList("active_members")
         return Unit
       }
     }

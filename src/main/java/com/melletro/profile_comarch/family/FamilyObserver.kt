@@ -4,10 +4,11 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.melletro.compositeadapter.adapter.CompositeAdapter
+import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.profile_comarch.databinding.FamilyFragmentBinding
 import com.melletro.profile_comarch.family.cells.MemberUi
-import com.melletro.profile_comarch.family.cells.buildActiveMemberCells
-import com.melletro.profile_comarch.family.cells.buildRequestMemberCells
+import com.melletro.profile_comarch.family.cells.toActiveMemberCells
+import com.melletro.profile_comarch.family.cells.toRequestMemberCells
 import com.melletro.profile_comarch.family.member_details.ActiveMemberDetailsDialogFragment
 
 /**
@@ -30,19 +31,19 @@ internal class FamilyObserver(
                 // Stops the pull-to-refresh spinner, so it does not keep running behind the error
                 // dialog.
                 binding.swipeRefresh.isRefreshing = false
-                fragment.errorDialog.showError(t)
+                fragment.errorDialog.showThrowable(t)
             }
             1 -> {
                 // A null family means loading is still running. A non-null value is a finished
                 // result and replaces the progress state.
                 val family = p1 as Family?
                 if (family != null) {
-                    fragment.progressDialog.hide()
+                    fragment.progressDialog.dismiss()
                     with(fragment) {
+                        val binding = subject as FamilyFragmentBinding
                         // Content is shown here and hidden again in the null branch, so every
                         // emission decides its visibility.
                         binding.content.isVisible = true
-                        val binding = subject as FamilyFragmentBinding
                         when (family) {
                             is Family.FamilyInfo -> {
                                 with(binding) {
@@ -111,35 +112,33 @@ internal class FamilyObserver(
                                                     // of kind 2 holding this family, so the details
                                                     // dialog reads isOwner from the same snapshot that
                                                     // built the list.
-                                                    buildActiveMemberCells(
-                                                        members = family.activeMembers,
-                                                        isHof = true,
-                                                        addButtonLabel = messageDataSource.getMessageOrCode(
+                                                    family.activeMembers.toActiveMemberCells(
+                                                        dividerIsVisible = true,
+                                                        showAllTitle = messageDataSource.getMessageOrCode(
                                                             "profile.v2.family.show_all",
                                                         ),
-                                                        tooltipLabel = messageDataSource.getMessageOrCode(
+                                                        tooltipMessage = messageDataSource.getMessageOrCode(
                                                             "profile.v2.family.child.tooltip",
                                                         ),
-                                                        maxLines = 3,
-                                                        null,
-                                                        onViewAllClick = {
+                                                        limit = 3,
+                                                        decoration = SpaceItemDecoration(),
+                                                        onShowAllClick = {
                                                             fragment.onActiveMembersClick()
                                                         },
-                                                        onActiveMemberClick = FamilyObserver(family, fragment, 2),
+                                                        onMemberClick = FamilyObserver(family, fragment, 2),
                                                     )
                                                 } else {
-                                                    buildRequestMemberCells(
-                                                        members = family.requestsHistory,
-                                                        isHof = true,
-                                                        addButtonLabel = messageDataSource.getMessageOrCode(
+                                                    family.requestsHistory.toRequestMemberCells(
+                                                        dividerIsVisible = true,
+                                                        showAllTitle = messageDataSource.getMessageOrCode(
                                                             "profile.v2.family.show_all",
                                                         ),
-                                                        maxLines = 3,
-                                                        null,
-                                                        onViewAllClick = {
+                                                        limit = 3,
+                                                        decoration = SpaceItemDecoration(),
+                                                        onShowAllClick = {
                                                             fragment.onRequestMembersClick()
                                                         },
-                                                        onRequestMemberClick = {
+                                                        onMemberClick = {
                                                             fragment.onRequestMemberClick(it)
                                                         },
                                                     )
@@ -163,8 +162,8 @@ internal class FamilyObserver(
                 } else {
                     // While the family is null, the progress dialog covers the screen and the
                     // content stays hidden until a non-null value arrives.
-                    fragment.progressDialog.show()
-                    fragment.binding.content.isGone = true
+                    fragment.progressDialog.showIfNotShowing()
+                    (subject as FamilyFragmentBinding).content.isGone = true
                 }
             }
             else -> {
@@ -174,8 +173,8 @@ internal class FamilyObserver(
                 // The dialog is shown in this fragment's child fragment manager, under a fixed
                 // tag.
                 ActiveMemberDetailsDialogFragment.newInstance(
-                    member = memberUi.commonMemberUi.member,
-                    isHof = (subject as Family.FamilyInfo).headInfo.isOwner,
+                    id = memberUi.getCommonMemberUi().membershipId,
+                    isHeadOfFamily = (subject as Family.FamilyInfo).headInfo.isOwner,
                 ).show(
                     fragment.childFragmentManager,
                     "ActiveMemberDetailsDialogFragment",

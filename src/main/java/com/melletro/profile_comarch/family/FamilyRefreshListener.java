@@ -18,9 +18,9 @@ public final class FamilyRefreshListener implements SwipeRefreshLayout.OnRefresh
   public void onRefresh() {
     // The view model is read from the fragment's delegate at refresh time, not captured at
     // construction.
-    FamilyViewModel vm = (FamilyViewModel) fragment.viewModel$delegate.getValue();
+    FamilyViewModel vm = fragment.getViewModel();
     var familyLookup = new ScreenLookup(binding, 17);
-    var action = new ActivityResultHandler(binding, fragment, 0);
+    var action = new FamilyObserver(binding, fragment, 0);
     // reloads the family data in the view model's scope
     vm.load(action, (Function0) familyLookup);
 

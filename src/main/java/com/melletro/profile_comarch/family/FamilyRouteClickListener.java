@@ -13,13 +13,13 @@ public final class FamilyRouteClickListener implements View.OnClickListener {
     // Ids 0 and 1 both open the add-member screen; any other id navigates back.
     switch (switchingId) {
       case 0:
-        ((FamilyRouter) fragment.router$delegate.getValue()).openAddMember();
+        fragment.getFamilyRouter().openAddMember();
         break;
       case 1:
-        ((FamilyRouter) fragment.router$delegate.getValue()).openAddMember();
+        fragment.getFamilyRouter().openAddMember();
         break;
       default:
-        ((FamilyRouter) fragment.router$delegate.getValue()).navigateBack();
+        fragment.getFamilyRouter().goBack();
         break;
     }
   }

@@ -35,9 +35,9 @@ class FamilyViewModel @Inject constructor(
     val membersListState = MutableStateFlow(MembersListType.active_members)
 
     val familyInfo = combine(
-        observeProfile.invokeAsFlow(null),
-        observeFamily.invokeAsFlow(null),
-        observeFamilyHistory.invokeAsFlow(null),
+        observeProfile(Unit),
+        observeFamily(Unit),
+        observeFamilyHistory(Unit),
         membersListState,
     ) { profile, family, historyInfo, _ ->
         delay(200)
@@ -53,7 +53,7 @@ class FamilyViewModel @Inject constructor(
                 name = familyHead.fullName,
                 isOwner = head,
                 photoPlaceholderLabel = "" + familyHead.firstName.firstOrNull() + familyHead.lastName.firstOrNull(),
-                photo = familyHead.photo.decodeBase64Thumbnail(),
+                photo = decodeBase64Thumbnail(familyHead.photo),
                 totalFamilyMembers = family.members.size - 1,
                 contributedMiles = familyHead.familyPointsContribution?.takeIf { _ -> head }?.let {
                     // Only the head sees a contribution; e.g. 12500 formats as "12,500".
@@ -69,9 +69,9 @@ class FamilyViewModel @Inject constructor(
             // The owner is shown through headInfo, so it is left out of members.
             Family.FamilyInfo(
                 headInfo = headInfo,
-                members = family.members.filterNot { it.isOwner },
-                offers = historyInfo,
-                isOwner = head,
+                activeMembers = ArrayList(family.members.filterNot { it.isOwner }),
+                requestsHistory = historyInfo,
+                canAddNewMember = head,
             )
         } else {
             Family.NotFamily
@@ -97,7 +97,7 @@ class FamilyViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             // onSuccess runs only after loadFamily succeeds; a failure goes straight to onError.
-            loadFamily.invokeCatching(null).fold(
+            loadFamily.invokeCatching(Unit).fold(
                 onSuccess = {
                     listOf(
                         viewModelScope.async {

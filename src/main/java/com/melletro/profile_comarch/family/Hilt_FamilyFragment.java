@@ -64,6 +64,11 @@ public abstract class Hilt_FamilyFragment extends BaseProfileMenuFragment implem
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked: the volatile read skips the lock once the manager is set, and the inner
     // check stops duplicate managers.
     if (componentManager == null) {
@@ -73,7 +78,7 @@ public abstract class Hilt_FamilyFragment extends BaseProfileMenuFragment implem
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @CallSuper

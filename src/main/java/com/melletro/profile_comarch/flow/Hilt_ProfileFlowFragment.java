@@ -66,6 +66,11 @@ public abstract class Hilt_ProfileFlowFragment extends Fragment implements Gener
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Rechecked under the lock, so only one manager is ever assigned.
@@ -74,7 +79,7 @@ public abstract class Hilt_ProfileFlowFragment extends Fragment implements Gener
         }
       }
     }
-    return componentManager.generatedComponent();
+    return this.componentManager;
   }
 
   @Override

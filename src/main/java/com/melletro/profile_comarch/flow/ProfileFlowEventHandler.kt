@@ -6,7 +6,7 @@ internal fun ProfileFlowFragment.provideChangeEmailErrorHandler(): (Throwable) -
 
 internal fun ProfileFlowFragment.handleChangeEmailError(error: Throwable) {
     // The error itself is ignored; only the progress dialog is closed.
-    progressDialog.dismissProgress()
+    progressDialog.dismiss()
 }
 
 internal fun ProfileFlowFragment.provideChangeEmailSuccessHandler(): (String) -> Unit = this::handleChangeEmailComplete
@@ -26,7 +26,7 @@ internal fun ProfileFlowFragment.provideEmailEditErrorHandler(): (Throwable) -> 
 }
 
 internal fun ProfileFlowFragment.handleChangeMailCancel() {
-    progressDialog.dismissProgress()
+    progressDialog.dismiss()
     router.navigateBack()
 }
 
@@ -34,7 +34,7 @@ internal fun ProfileFlowFragment.handleChangeMailCancel() {
  * After the error is shown, returns to the profile with a null email.
  */
 internal fun ProfileFlowFragment.provideChangeEmailErrorHandler2(): (Throwable) -> Unit = { throwable ->
-    progressDialog.dismissProgress()
+    progressDialog.dismiss()
     errorDialog.value.showThrowable(throwable) { router.returnToProfile(null) }
 }
 
@@ -42,6 +42,6 @@ internal fun ProfileFlowFragment.provideChangeEmailErrorHandler2(): (Throwable) 
  * Passes the new email back to the profile screen.
  */
 internal fun ProfileFlowFragment.provideChangeEmailSuccessHandler2(): (String) -> Unit = { email ->
-    progressDialog.dismissProgress()
+    progressDialog.dismiss()
     router.returnToProfile(email)
 }

@@ -17,29 +17,18 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class ProfileFlowFragment : AppBaseFragment(R.layout.layout_card_container_profile_flow) {
+internal class ProfileFlowFragment : Hilt_ProfileFlowFragment() {
 
 	private val viewModel: ProfileFlowViewModel by viewModels()
 
 	@Inject
 	lateinit var messageDataSource: MessageDataSource
 
-	private val router: ComarchProfileFlowRouter by lazy {
-		ComarchProfileFlowRouter(this, R.id.fragment_container_view_tag)
-	}
+	internal val router: ComarchProfileFlowRouter by lazy { provideComarchProfileFlowRouter() }
 
-	private val progressDialog: ProgressDialog by lazy { buildProgressDialog() }
+	internal val progressDialog: ProgressDialog by lazy { provideProgressDialog() }
 
-	private val errorDialog by lazy {
-		buildErrorDialog(
-			onActionClicked = { _, _ ->
-				errorDialog.dismiss()
-
-				viewModel.getProfile(
-					loadedCallback = { router.navigate(profile = it.profile) },
-					errorCallback = { showError(it) })
-			})
-	}
+	internal val errorDialog = lazy { provideErrorDialog() }
 
 	@Inject
 	lateinit var deepLinkHolder: DeepLinkHolder
@@ -49,9 +38,7 @@ internal class ProfileFlowFragment : AppBaseFragment(R.layout.layout_card_contai
 
 		// Hidden only while showing. The lazy dialog is already built here because onViewCreated
 		// shows it.
-		if (progressDialog.dialog.isShowing) {
-			progressDialog.hide()
-		}
+		progressDialog.dismiss()
 	}
 
 	@SuppressLint("StringFormatInvalid")
@@ -60,7 +47,7 @@ internal class ProfileFlowFragment : AppBaseFragment(R.layout.layout_card_contai
 
 		view as ConstraintLayout
 
-		progressDialog.show()
+		progressDialog.showIfNotShowing()
 
 		lifecycleScope.launch {
 			viewModel.profileFlow.collect {
@@ -68,13 +55,13 @@ internal class ProfileFlowFragment : AppBaseFragment(R.layout.layout_card_contai
 				// else branch.
 				if (it == true) {
 					if (deepLinkHolder.hasEntity()) {
-						val entity = deepLinkHolder.getEntity()
+						val entity = deepLinkHolder.entity
 
 						when (entity is DeepLinkEntity.ProfileActivation) {
 							true -> {
-								progressDialog.show()
+								progressDialog.showIfNotShowing()
 
-								val deepLinkEntity = deepLinkHolder.getEntity() as DeepLinkEntity.ProfileActivation
+								val deepLinkEntity = deepLinkHolder.entity as DeepLinkEntity.ProfileActivation
 
 								viewModel.activate(
 									deepLinkEntity.cusId.orEmpty(),
@@ -106,17 +93,17 @@ internal class ProfileFlowFragment : AppBaseFragment(R.layout.layout_card_contai
 						loadProfile(true)
 					}
 				} else {
-					progressDialog.hide()
+					progressDialog.dismiss()
 
 					when (deepLinkHolder.hasEntity()) {
 						true -> {
-							when (val entity = deepLinkHolder.getEntity()) {
+							when (val entity = deepLinkHolder.entity) {
 								is DeepLinkEntity.Registration,
 								is DeepLinkEntity.NewPassword,
 								is DeepLinkEntity.ProfileRedeemVoucher -> {
 									// These entities are left in the holder; the remaining cases
 									// clear it.
-									router.navigate(null)
+									router.openProfileLogin()
 								}
 
 								is DeepLinkEntity.ProfileFamily -> {
@@ -126,7 +113,7 @@ internal class ProfileFlowFragment : AppBaseFragment(R.layout.layout_card_contai
 								}
 
 								is DeepLinkEntity.ProfileActivation -> {
-									progressDialog.show()
+									progressDialog.showIfNotShowing()
 
 									viewModel.activate(
 										entity.cusId.orEmpty(),
@@ -147,7 +134,7 @@ internal class ProfileFlowFragment : AppBaseFragment(R.layout.layout_card_contai
 						}
 
 						false -> {
-							router.navigate(null)
+							router.openProfileLogin()
 						}
 					}
 				}
@@ -155,26 +142,23 @@ internal class ProfileFlowFragment : AppBaseFragment(R.layout.layout_card_contai
 		}
 	}
 
-	private fun showError(msgText: String) {
-		errorDialog.setMessageText(msgText)
-
-		errorDialog.show()
+	private fun showError(error: Throwable) {
+		// Retrying loads the profile again.
+		errorDialog.value.showThrowable(error) { loadProfile(false) }
 	}
 
 	private fun showError(strId: Int) {
-		errorDialog.setMessageText(messageDataSource.getString(strId))
-
-		errorDialog.show()
+		errorDialog.value.showMessage(messageDataSource.getStringOrDefault(strId, null))
 	}
 
 	/**
 	 * With clearDeepLink false, the pending entity stays in the holder.
 	 */
-	private fun loadProfile(clearDeepLink: Boolean) {
-		viewModel.getProfile(
-			loadedCallback = {
-				router.navigate(profile = it.profile)
-			}, errorCallback = { showError(it) })
+	internal fun loadProfile(clearDeepLink: Boolean) {
+		viewModel.loadProfileDetails(
+			onSuccess = {
+				router.openProfileMain()
+			}, onError = { showError(it) })
 
 		// Drop a pending deep link once the profile load has been started for it
 		if (deepLinkHolder.hasEntity() && clearDeepLink) {

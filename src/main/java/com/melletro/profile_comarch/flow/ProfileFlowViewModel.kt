@@ -31,7 +31,7 @@ class ProfileFlowViewModel @Inject constructor(
     /**
      * Built once at construction, so every collector shares this flow.
      */
-    val profileFlow = observeProfileUseCase.asFlow(null)
+    val profileFlow = observeProfileUseCase(Unit)
 
     fun activate(
         cusId: String,
@@ -54,14 +54,14 @@ class ProfileFlowViewModel @Inject constructor(
         viewModelScope.launch {
             // The dependent sections are requested only after the profile succeeds; on failure
             // none of them start and only onError is called.
-            profileUseCase(null)
+            profileUseCase(Unit)
                 .onSuccess {
                     // The dependent sections are loaded in parallel once the profile itself is loaded
                     listOf(
-                        viewModelScope.async { familyUseCase(null) },
-                        viewModelScope.async { familyRequestsUseCase(null) },
-                        viewModelScope.async { bannersUseCase(null) },
-                        viewModelScope.async { tiersBenefitsUseCase(null) },
+                        viewModelScope.async { familyUseCase(Unit) },
+                        viewModelScope.async { familyRequestsUseCase(Unit) },
+                        viewModelScope.async { bannersUseCase(Unit) },
+                        viewModelScope.async { tiersBenefitsUseCase(Unit) },
                         viewModelScope.async { photoUseCase(FetchPhotoUseCase.Params(false, true)) }
                     ).awaitAll()
                     // Reached only after all five parallel loads finish; their results are not

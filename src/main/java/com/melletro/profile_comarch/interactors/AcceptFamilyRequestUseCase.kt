@@ -2,11 +2,11 @@ package com.melletro.profile_comarch.interactors
 
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 class AcceptFamilyRequestUseCase(
     private val repository: ProfileRepository,
-    coroutineDispatcher: DefaultIoScheduler,
+    coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<String?, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(input: String?) {

@@ -3,11 +3,11 @@ package com.melletro.profile_comarch.interactors
 import com.melletro.common.data.model.profile.NewMember
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 class AddMemberUseCase(
     private val repository: ProfileRepository,
-    coroutineDispatcher: DefaultIoScheduler,
+    coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<NewMember?, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(input: NewMember?) {

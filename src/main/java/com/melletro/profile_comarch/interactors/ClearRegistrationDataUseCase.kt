@@ -2,11 +2,11 @@ package com.melletro.profile_comarch.interactors
 
 import com.melletro.common.data.cache.profile.RegistrationFormCache
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ClearRegistrationDataUseCase(
     private val registrationFormCache: RegistrationFormCache,
-    coroutineDispatcher: DefaultScheduler,
+    coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<Unit, Unit>(coroutineDispatcher) {
 
     /**

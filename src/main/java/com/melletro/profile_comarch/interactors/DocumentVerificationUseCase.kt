@@ -2,11 +2,11 @@ package com.melletro.profile_comarch.interactors
 
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 class DocumentVerificationUseCase(
     private val repository: ProfileRepository,
-    coroutineDispatcher: DefaultScheduler,
+    coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<Unit, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(input: Unit) {

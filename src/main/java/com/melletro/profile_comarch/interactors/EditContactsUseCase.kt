@@ -5,16 +5,16 @@ import com.melletro.common.data.model.profile.UpdateContactsForm
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.CoroutineUseCase
 import com.melletro.profile_comarch.model.ProfileContactsInfo
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Decides which contacts changed and sends only real changes to the repository. The result pairs
  * the kind of update with the new email, or null when no email was updated.
  */
-internal class EditContactsUseCase(
+class EditContactsUseCase(
     private val repository: ProfileRepository,
-    coroutineDispatcher: DefaultScheduler
-) : CoroutineUseCase<EditContactsUseCase.Params, Pair<EditContactsUseCase.UpdateContactsResult, String?>?>(
+    coroutineDispatcher: CoroutineDispatcher
+) : CoroutineUseCase<EditContactsUseCase.Params?, Pair<EditContactsUseCase.UpdateContactsResult, String?>?>(
     coroutineDispatcher
 ) {
 

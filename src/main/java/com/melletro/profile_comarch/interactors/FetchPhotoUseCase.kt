@@ -2,14 +2,14 @@ package com.melletro.profile_comarch.interactors
 
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Calls updateNotificationSettings with the two flags in order, local then remote.
  */
 class FetchPhotoUseCase(
     private val repository: ProfileRepository,
-    coroutineDispatcher: DefaultIoScheduler
+    coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<FetchPhotoUseCase.Params?, Unit>(coroutineDispatcher) {
 
     data class Params(

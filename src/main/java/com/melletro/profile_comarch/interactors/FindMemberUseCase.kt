@@ -3,11 +3,11 @@ package com.melletro.profile_comarch.interactors
 import com.melletro.common.data.model.profile.SearchMemberResult
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class FindMemberUseCase(
     private val repository: ProfileRepository,
-    coroutineDispatcher: DefaultIoScheduler
+    coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<String?, SearchMemberResult>(coroutineDispatcher) {
 
     /**

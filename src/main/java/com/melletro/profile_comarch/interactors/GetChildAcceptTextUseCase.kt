@@ -3,11 +3,11 @@ package com.melletro.profile_comarch.interactors
 import com.melletro.common.data.model.profile.ProfileAcceptType
 import com.melletro.core.CoroutineUseCase
 import com.melletro.profile_comarch.data.PortalContentRepository
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 class GetChildAcceptTextUseCase(
     private val repository: PortalContentRepository,
-    coroutineDispatcher: DefaultScheduler
+    coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<ProfileAcceptType?, String?>(coroutineDispatcher) {
 
     /**
@@ -18,10 +18,10 @@ class GetChildAcceptTextUseCase(
         if(params == null) return null
         return when(params){
             ProfileAcceptType.TermsAndConditions -> {
-                repository.loadPortalBanners()
+                repository.getChildTermsAndConditions()
             }
             ProfileAcceptType.PrivacyPolicy -> {
-                repository.loadPortalLinks()
+                repository.getChildPrivacyPolicy()
             }
         }
 

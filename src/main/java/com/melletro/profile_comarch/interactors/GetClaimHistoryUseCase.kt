@@ -3,12 +3,12 @@ package com.melletro.profile_comarch.interactors
 import com.melletro.common.data.model.profile.ClaimHistoryItem
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class GetClaimHistoryUseCase(
     private val repository: ProfileRepository,
-    coroutineDispatcher: DefaultIoScheduler
-) : CoroutineUseCase<Unit, List<ClaimHistoryItem>>(coroutineDispatcher) {
+    coroutineDispatcher: CoroutineDispatcher
+) : CoroutineUseCase<Unit?, List<ClaimHistoryItem>>(coroutineDispatcher) {
 
     /**
      * params is ignored. The list comes from repository.fetchPurchaseOffers() on the IO

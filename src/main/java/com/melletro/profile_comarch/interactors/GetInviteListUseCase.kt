@@ -3,12 +3,12 @@ package com.melletro.profile_comarch.interactors
 import com.melletro.common.data.model.profile.Invite
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.SimpleUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Synchronous use case with no input that yields the invite list.
  */
 class GetInviteListUseCase(
     private val repository: ProfileRepository,
-    coroutineDispatcher: DefaultScheduler
+    coroutineDispatcher: CoroutineDispatcher
 ) : SimpleUseCase<Unit, List<Invite>>()

@@ -5,13 +5,13 @@ import com.melletro.common.data.repository.LocationsRepository
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.config.locale.LocaleProvider
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 class GetProfileDocumentsInfoUseCase(
     private val repository: ProfileRepository,
     private val locationRepository: LocationsRepository,
     private val localeProvider: LocaleProvider,
-    coroutineDispatcher: DefaultIoScheduler
+    coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<Unit, List<ProfileDocument>>(coroutineDispatcher) {
 
     override suspend fun execute(params: Unit): List<ProfileDocument> {

@@ -4,11 +4,11 @@ import com.melletro.common.data.mapper.toPlainPrice
 import com.melletro.common.data.model.profile.PurchaseMilesOffer
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 class GetPurchaseMilesPackages(
     val repository: ProfileRepository,
-    dispatcher: DefaultIoScheduler
+    dispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<Unit, Unit>(dispatcher) {
 
     override suspend fun execute(params: Unit) {
@@ -25,7 +25,7 @@ class GetPurchaseMilesPackages(
             repository.fetchSecurityQuestions().packages?.firstOrNull()?.let { item ->
                 PurchaseMilesOffer.Item(
                     code = requireNotNull(item.code),
-                    milesCount = requireNotNull(item.milesCount),
+                    milesAmount = requireNotNull(item.milesCount),
                     quantity = requireNotNull(item.quantity),
                     maxQuantity = requireNotNull(it.maxQuantity),
                     price = requireNotNull(item.price?.toPlainPrice())
@@ -35,13 +35,13 @@ class GetPurchaseMilesPackages(
 
         // Built by the same rules as the first item, but from deleteAccount and
         // fetchUserPreferences.
-        val preferencesResponse = repository.deleteAccount().takeIf {
+        val preferencesResponse = repository.getStatusMilesAvailability().takeIf {
             !requireNotNull(it.reject) && requireNotNull(it.maxQuantity) > 0
         }?.let {
             repository.fetchUserPreferences().packages?.firstOrNull()?.let { item ->
                 PurchaseMilesOffer.Item(
                     code = requireNotNull(item.code),
-                    milesCount = requireNotNull(item.milesCount),
+                    milesAmount = requireNotNull(item.milesCount),
                     quantity = requireNotNull(item.quantity),
                     maxQuantity = requireNotNull(it.maxQuantity),
                     price = requireNotNull(item.price?.toPlainPrice())

@@ -3,11 +3,11 @@ package com.melletro.profile_comarch.interactors
 import com.melletro.common.data.model.profile.Benefit
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 class GetTierBenefitsUseCase(
     private val repository: ProfileRepository,
-    coroutineDispatcher: DefaultScheduler
+    coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<String, List<Benefit>>(coroutineDispatcher) {
 
     override suspend fun execute(params: String): List<Benefit> {

@@ -11,6 +11,6 @@ class LoadProfileUseCase(
 
     override suspend fun execute(input: Unit) {
         // Only a logged-in user has a token to refresh; otherwise this does nothing.
-        if (repository.isLoggedIn()) repository.refreshToken()
+        if (repository.isLoggedIn()) repository.loadProfileInfo()
     }
 }

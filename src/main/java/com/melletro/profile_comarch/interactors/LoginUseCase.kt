@@ -20,14 +20,14 @@ class LoginUseCase(
     override suspend fun execute(input: Credentials?): LoginSuccessData? {
         return input?.let {
             val profile = repository.login(it)
-            val phone = profile.contacts.phone
+            val phone = profile.contacts?.phone
             // Parsed code and number win; if parsing gives null, fall back to the raw phone
             // fields, or empty strings when those are absent.
-            val codeToPhone: Pair<String, String>? = getCodeToPhonePair(phone, parametersDataSource)
+            val codeToPhone: Pair<String, String>? = phone.getCodeToPhonePair(parametersDataSource)
             LoginSuccessData(
                 codeToPhone?.first ?: phone?.countryCode.orEmpty(),
                 codeToPhone?.second ?: phone?.phoneNumber.orEmpty(),
-                profile.contacts.email.orEmpty(),
+                profile.contacts?.email.orEmpty(),
                 profile.incompleteData
             )
         }

@@ -15,5 +15,5 @@ class ObserveClaimMembersInfoUseCase(
      * Emits the repository's offers stream as ClaimMembers; null values reach collectors
      * unchanged.
      */
-    override fun execute(input: Unit): Flow<ClaimMembers?> = repository.observeOffers()
+    override fun buildFlow(input: Unit): Flow<ClaimMembers?> = repository.observeOffers()
 }

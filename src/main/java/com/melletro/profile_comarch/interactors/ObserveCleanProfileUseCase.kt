@@ -14,5 +14,5 @@ class ObserveCleanProfileUseCase(
      * The Boolean comes straight from the repository's notifications stream, with no mapping or
      * filtering.
      */
-    override fun execute(input: Unit): Flow<Boolean> = repository.observeNotifications()
+    override fun buildFlow(input: Unit): Flow<Boolean> = repository.observeNotifications()
 }

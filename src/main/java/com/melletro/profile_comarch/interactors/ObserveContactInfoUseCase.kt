@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.Flow
 class ObserveContactInfoUseCase(
     private val registrationFormCache: RegistrationFormCache,
     coroutineDispatcher: CoroutineDispatcher
-) : FlowUseCase<Unit, ContactInfo>(coroutineDispatcher) {
+) : FlowUseCase<Unit, ContactInfo?>(coroutineDispatcher) {
 
     /**
      * Contact info comes from the registration form cache, not the profile repository; values pass
      * through unmapped.
      */
-    override fun execute(input: Unit): Flow<ContactInfo> = registrationFormCache.observeContactInfo()
+    override fun buildFlow(input: Unit): Flow<ContactInfo?> = registrationFormCache.observeContactInfo()
 }

@@ -15,5 +15,5 @@ class ObserveCustomerLoyaltyUseCase(
      * LoyaltyProgram values come from the repository's registration-state stream; nulls reach
      * collectors unchanged.
      */
-    override fun execute(input: Unit): Flow<LoyaltyProgram?> = repository.observeRegistrationState()
+    override fun buildFlow(input: Unit): Flow<LoyaltyProgram?> = repository.observeRegistrationState()
 }

@@ -21,8 +21,8 @@ class ObserveDestinationClaimMilesUseCase(
      * The input is ignored. A null code, or a code with no known location, emits null. The
      * language code is read again for each emission.
      */
-    override fun execute(input: Any): Flow<Airport?> =
-        repository.getDestinationAirportFlow()
+    override fun buildFlow(input: Any): Flow<Airport?> =
+        repository.destinationAirportFlow
             .map { code ->
                 code?.let { locationsRepository.getLocation(it)?.toAirport(localeProvider.getLanguageCode()) }
             }

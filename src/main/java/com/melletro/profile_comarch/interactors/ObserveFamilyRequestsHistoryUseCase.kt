@@ -4,11 +4,12 @@ import com.melletro.common.data.cache.profile.FamilyCache
 import com.melletro.common.data.model.profile.RequestMember
 import com.melletro.core.FlowUseCase
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ObserveFamilyRequestsHistoryUseCase(
     private val familyCache: FamilyCache,
-    coroutineDispatcher: DefaultScheduler,
+    coroutineDispatcher: CoroutineDispatcher,
 ): FlowUseCase<Unit, List<RequestMember>>(coroutineDispatcher) {
 
     /**
@@ -16,7 +17,7 @@ class ObserveFamilyRequestsHistoryUseCase(
      * list is passed on as is.
      */
     override fun buildFlow(params: Unit): Flow<List<RequestMember>> {
-        return familyCache.getFamilyMembers()
+        return familyCache.familyMembers.map { it.orEmpty().filterIsInstance<RequestMember>() }
     }
 
 }

@@ -4,11 +4,11 @@ import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ObserveMCSDKContactKeyUseCase(
     private val repository: ProfileRepository,
-    coroutineDispatcher: DefaultScheduler
+    coroutineDispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, String?>(coroutineDispatcher) {
 
     /**
@@ -17,7 +17,7 @@ class ObserveMCSDKContactKeyUseCase(
      */
     override fun buildFlow(params: Unit): Flow<String?> {
         return repository.observeCredentials().map {
-            it?.contacts?.contactKey
+            it?.contacts?.email
         }
     }
 

@@ -7,10 +7,10 @@ import com.melletro.config.locale.LocaleProvider
 import com.melletro.core.FlowUseCase
 import com.melletro.profile_comarch.data.ClaimMilesDirectionsRepository
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ObserveOriginClaimMilesUseCase(
-    coroutineDispatcher: DefaultScheduler,
+    coroutineDispatcher: CoroutineDispatcher,
     private val locationsRepository: LocationsRepository,
     private val directionsRepository: ClaimMilesDirectionsRepository,
     private val localeProvider: LocaleProvider,
@@ -21,7 +21,7 @@ class ObserveOriginClaimMilesUseCase(
      * that returns null. The language code is read per emission, so a locale change applies only
      * on the next origin code.
      */
-    override fun buildFlow(params: Any?) = directionsRepository.getOriginAirportFlow().map { code ->
+    override fun buildFlow(params: Any?) = directionsRepository.originAirportFlow.map { code ->
         code?.let { locationsRepository.getLocation(it) }?.toAirport(localeProvider.getLanguageCode())
     }
 }

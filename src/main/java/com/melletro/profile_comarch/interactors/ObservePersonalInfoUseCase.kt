@@ -4,19 +4,19 @@ import com.melletro.common.data.cache.profile.RegistrationFormCache
 import com.melletro.common.data.model.profile.PersonalInfo
 import com.melletro.core.FlowUseCase
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ObservePersonalInfoUseCase(
     private val registrationFormCache: RegistrationFormCache,
-    coroutineDispatcher: DefaultScheduler
-): FlowUseCase<Unit, PersonalInfo>(coroutineDispatcher) {
+    coroutineDispatcher: CoroutineDispatcher
+): FlowUseCase<Unit, PersonalInfo?>(coroutineDispatcher) {
 
 
     /**
      * Params are unused. Personal info from the registration form cache is passed through
      * unchanged.
      */
-    override fun buildFlow(params: Unit): Flow<PersonalInfo> {
+    override fun buildFlow(params: Unit): Flow<PersonalInfo?> {
         return registrationFormCache.observePersonalInfo()
     }
 

@@ -7,12 +7,12 @@ import com.melletro.core.FlowUseCase
 import com.melletro.profile_comarch.model.ProfileContactsInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ObserveProfileContactsInfoUseCase(
     private val repository: ProfileRepository,
     private val parametersDataSource: ParametersDataSource,
-    coroutineDispatcher: DefaultIoScheduler,
+    coroutineDispatcher: CoroutineDispatcher,
 ) : FlowUseCase<Unit, ProfileContactsInfo>(
     coroutineDispatcher = coroutineDispatcher
 ) {
@@ -28,10 +28,10 @@ class ObserveProfileContactsInfoUseCase(
             // starts hidden.
             ProfileContactsInfo(
                 countryCode = phone?.first ?: profile?.contacts?.phone?.countryCode.orEmpty(),
-                phoneNumber = phone?.second ?: profile?.contacts?.phone?.phoneNumber.orEmpty(),
-                eMail = profile?.contacts?.email.orEmpty(),
+                number = phone?.second ?: profile?.contacts?.phone?.phoneNumber.orEmpty(),
+                email = profile?.contacts?.email.orEmpty(),
                 isEmailVerified = profile?.contacts?.emailConfirmed == true,
-                isEmailVerifiedMessageVisible = false
+                isPhoneVerified = true
             )
         }
     }

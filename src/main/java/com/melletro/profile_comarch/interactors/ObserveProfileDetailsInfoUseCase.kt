@@ -4,11 +4,11 @@ import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.FlowUseCase
 import com.melletro.common.data.model.profile.Profile
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ObserveProfileDetailsInfoUseCase(
     private val repository: ProfileRepository,
-    coroutineDispatcher: DefaultIoScheduler,
+    coroutineDispatcher: CoroutineDispatcher,
 ) : FlowUseCase<Unit, Profile?>(
     coroutineDispatcher = coroutineDispatcher
 ) {

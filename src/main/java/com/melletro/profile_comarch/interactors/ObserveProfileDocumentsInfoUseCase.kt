@@ -7,13 +7,13 @@ import com.melletro.config.locale.LocaleProvider
 import com.melletro.core.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ObserveProfileDocumentsInfoUseCase(
     private val repository: ProfileRepository,
     private val locationRepository: LocationsRepository,
     private val localeProvider: LocaleProvider,
-    coroutineDispatcher: DefaultIoScheduler,
+    coroutineDispatcher: CoroutineDispatcher,
 ) : FlowUseCase<Unit, List<ProfileDocument>>(
     coroutineDispatcher = coroutineDispatcher
 ) {
@@ -27,9 +27,9 @@ class ObserveProfileDocumentsInfoUseCase(
                     id = it.id.toString(),
                     type = it.type,
                     number = it.number,
-                    nationality = it.nationality,
+                    countryCode = it.nationality,
                     expirationDate = it.expirationDate,
-                    nationalityName = locationRepository.getLocationName(it.nationality.orEmpty(), localeProvider.getLanguageCode())
+                    countryName = locationRepository.getLocationName(it.nationality.orEmpty(), localeProvider.getLanguageCode())
                 )
             }.orEmpty()
         }

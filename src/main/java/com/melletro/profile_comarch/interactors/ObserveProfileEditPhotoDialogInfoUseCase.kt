@@ -5,11 +5,11 @@ import com.melletro.core.FlowUseCase
 import com.melletro.profile_comarch.model.ProfileEditPhotoInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ObserveProfileEditPhotoDialogInfoUseCase(
     private val repository: ProfileRepository,
-    coroutineDispatcher: DefaultIoScheduler,
+    coroutineDispatcher: CoroutineDispatcher,
 ) : FlowUseCase<Unit, ProfileEditPhotoInfo?>(
     coroutineDispatcher = coroutineDispatcher
 ) {
@@ -20,8 +20,8 @@ class ObserveProfileEditPhotoDialogInfoUseCase(
                 // shortName joins the first letters of first and last name, e.g. "Anna" and
                 // "Smith" give "AS". image is always null here.
                 ProfileEditPhotoInfo(
-                    shortName = "${it.name.firstName.firstOrNull()}${it.name.lastName.firstOrNull()}",
-                    image = null
+                    photoPlaceholderLabel = "${it.name.firstName.firstOrNull()}${it.name.lastName.firstOrNull()}",
+                    photo = null
                 )
             }
         }

@@ -6,17 +6,17 @@ import com.melletro.core.FlowUseCase
 import com.melletro.profile_comarch.model.ProfileMenuInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ObserveProfileMenuInfoUseCase
     constructor(
     private val repository: ProfileRepository,
     private val localeProvider: LocaleProvider,
-    coroutineDispatcher: DefaultIoScheduler,
+    coroutineDispatcher: CoroutineDispatcher,
 ) : FlowUseCase<Unit, ProfileMenuInfo?>(coroutineDispatcher) {
     // A null profile emits null instead of being skipped, so each repository emission yields one
     // item.
-    override fun execute(input: Unit): Flow<ProfileMenuInfo?> =
+    override fun buildFlow(input: Unit): Flow<ProfileMenuInfo?> =
         repository.observeCredentials().map { profile ->
             profile ?: return@map null
 
@@ -28,11 +28,13 @@ class ObserveProfileMenuInfoUseCase
                 .append(profile.name.lastName.first()).toString()
             // tierName becomes "" when there is no tier or no name for the current language code.
             ProfileMenuInfo(
-                username = username,
-                photoPlaceHolder = initials,
-                cardNumber = profile.loyaltyProgram.cardNumber,
-                tierName = profile.loyaltyProgram.tier?.name?.get(localeProvider.getLanguageCode())
+                name = username,
+                photoPlaceholderLabel = initials,
+                photo = null,
+                membershipId = profile.loyaltyProgram.cardNumber,
+                loyaltyTier = profile.loyaltyProgram.tier?.name?.get(localeProvider.getLanguageCode())?.toString()
                     ?: "",
+                family = null,
             )
         }
 }

@@ -4,14 +4,14 @@ import com.melletro.common.data.cache.profile.RegistrationFormCache
 import com.melletro.common.data.model.profile.RegistrationData
 import com.melletro.core.FlowUseCase
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ObserveRegistrationFormUseCase
     constructor(
         private val registrationFormCache: RegistrationFormCache,
-        coroutineDispatcher: DefaultScheduler,
+        coroutineDispatcher: CoroutineDispatcher,
     ) : FlowUseCase<Unit, RegistrationData?>(coroutineDispatcher) {
         // Returns the cache's personal-info flow directly, with no mapping or filtering, so null
         // values reach collectors unchanged.
-        override fun execute(input: Unit): Flow<RegistrationData?> = registrationFormCache.observePersonalInfo()
+        override fun buildFlow(input: Unit): Flow<RegistrationData?> = registrationFormCache.observeRegistrationData()
     }

@@ -3,12 +3,12 @@ package com.melletro.profile_comarch.interactors
 import com.melletro.common.data.model.profile.RegistrationData
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 class RegistrationUseCase
     constructor(
         private val repository: ProfileRepository,
-        coroutineDispatcher: DefaultScheduler,
+        coroutineDispatcher: CoroutineDispatcher,
     ) : CoroutineUseCase<RegistrationData?, Pair<Boolean, String?>>(coroutineDispatcher) {
         // Null input returns false to "" without calling the repository. Otherwise the
         // repository's pair is returned unchanged.

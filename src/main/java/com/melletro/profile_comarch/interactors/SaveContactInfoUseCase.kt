@@ -16,7 +16,7 @@ class SaveContactInfoUseCase(
             val contactInfo = input.contactInfo
             if (contactInfo != null) {
                 // The token is not checked and may still be null when passed along.
-                registrationFormCache.updateContact(contactInfo, input.token)
+                registrationFormCache.updateContact(contactInfo, input.token.orEmpty())
             }
         }
     }

@@ -13,7 +13,7 @@ class SaveDocumentInfoUseCase(
     override suspend fun execute(input: ProfileDocument?) {
         // A null document is skipped, leaving the cache untouched by this call.
         if (input != null) {
-            registrationFormCache.setProfileDocument(input)
+            registrationFormCache.profileDocument = input
         }
     }
 

@@ -4,12 +4,12 @@ import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.CoroutineUseCase
 import com.melletro.profile_comarch.miles_activities.domain.MilesTransactionReceiverEntity
 
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SearchMilesTransactionReceiver(
     private val repository: ProfileRepository,
-    coroutineDispatcher: DefaultIoScheduler
-) : CoroutineUseCase<String, MilesTransactionReceiverEntity>(coroutineDispatcher) {
+    coroutineDispatcher: CoroutineDispatcher
+) : CoroutineUseCase<String?, MilesTransactionReceiverEntity>(coroutineDispatcher) {
 
     override suspend fun execute(membershipId: String?): MilesTransactionReceiverEntity {
         // Only a 12-character membership id is accepted. Null or any other length throws

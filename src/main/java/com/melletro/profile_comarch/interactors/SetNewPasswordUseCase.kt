@@ -3,12 +3,12 @@ package com.melletro.profile_comarch.interactors
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.CoroutineUseCase
 
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SetNewPasswordUseCase(
     private val repository: ProfileRepository,
-    coroutineDispatcher: DefaultScheduler
-) : CoroutineUseCase<SetNewPasswordUseCase.Params, Unit>(coroutineDispatcher) {
+    coroutineDispatcher: CoroutineDispatcher
+) : CoroutineUseCase<SetNewPasswordUseCase.Params?, Unit>(coroutineDispatcher) {
 
     data class Params(
         val password: String,

@@ -69,6 +69,11 @@ public abstract class Hilt_InviteFriendFragment extends BaseProfileMenuFragment
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field means a thread that sees a manager sees a fully
     // built one.
     if (componentManager == null) {
@@ -78,7 +83,7 @@ public abstract class Hilt_InviteFriendFragment extends BaseProfileMenuFragment
             }
         }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -4,17 +4,11 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.widget.LinearLayout
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.viewbinding.ViewBindings
-import com.google.android.material.button.MaterialButton
-import com.google.android.material.textfield.TextInputEditText
-import com.google.android.material.textview.MaterialTextView
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.common.ui.extentions.buildBoldText
 import com.melletro.config.data.remote.api.CommonValidatorImpl
 import com.melletro.config.data.remote.api.FieldValidator
@@ -27,6 +21,7 @@ import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.ComarchToolbarProfileSideSheetBinding
 import com.melletro.profile_comarch.databinding.InviteFriendFragmentBinding
 import com.melletro.profile_comarch.family.dialog.FamilyCommonDialogFragment
+import com.melletro.profile_comarch.main.ComarchProfileRouter
 import com.melletro.profile_comarch.registration.view.DataViews
 import com.melletro.profile_comarch.registration.view.clearError
 import com.melletro.profile_comarch.registration.view.showError
@@ -50,37 +45,13 @@ class InviteFriendFragment : Hilt_InviteFriendFragment(), FamilyCommonDialogFrag
     lateinit var fieldValidator: CommonValidatorImpl
     private val viewModelDelegate: InviteFriendViewModel by viewModels<InviteFriendViewModel>()
     /**
-     * lazy defers reading messageDataSource, a lateinit injected field, until first use; building
-     * the dialog at construction would throw UninitializedPropertyAccessException before
-     * injection.
+     * Built on first use by InviteFriendFragmentProvider: the profile router, the progress dialog
+     * and the error dialog.
      */
-    private val lazyFirst = lazy {
-        ExtendedAlertDialogModal(
-            messageDataSource.getMessageOrCode("profile.v2.invite_friend.reached_maximum.title"),
-            messageDataSource.getMessageOrCode("profile.v2.invite_friend.reached_maximum.description"),
-            { _ ->
-                this.onDialogDismissed()
-            }
-        )
-    }
-    private val lazySecond = lazy {
-        ExtendedAlertDialogModal(
-            messageDataSource.getMessageOrCode("friendships.exceeded_friendships_title"),
-            messageDataSource.getMessageOrCode("friendships.invation_failed_desc"),
-            { _ ->
-                this.onDialogDismissed()
-            }
-        )
-    }
-    private val lazyThird = lazy {
-        ExtendedAlertDialogModal(
-            messageDataSource.getMessageOrCode("friendships.invitation_accepted_title"),
-            messageDataSource.getMessageOrCode("friendships.invitation_accepted_desc"),
-            { _ ->
-                this.onDialogDismissed()
-            }
-        )
-    }
+    val lazyFirst = lazy { InviteFriendFragmentProvider(this, 0)() as ComarchProfileRouter }
+    val lazySecond = lazy { InviteFriendFragmentProvider(this, 1)() as ProgressDialog }
+    val lazyThird = lazy { InviteFriendFragmentProvider(this, 2)() as ErrorDialog }
+    val router: ComarchProfileRouter get() = lazyFirst.value
 
     override fun getTitle(): String {
         return messageDataSource.getMessageOrCode("profile.v2.invite_friend.title")
@@ -91,7 +62,7 @@ class InviteFriendFragment : Hilt_InviteFriendFragment(), FamilyCommonDialogFrag
         return binding!!.toolBar
     }
 
-    private fun getViewModel(): InviteFriendViewModel {
+    fun getViewModel(): InviteFriendViewModel {
         return viewModelDelegate
     }
 
@@ -104,116 +75,35 @@ class InviteFriendFragment : Hilt_InviteFriendFragment(), FamilyCommonDialogFrag
         // Same InitTask and MoreCallbacks arguments as the initial load in onViewCreated.
         val initTask = InitTask(24)
         val moreCallbacks = MoreCallbacks(5)
-        viewModel.load(moreCallbacks, initTask)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.load(moreCallbacks as (Throwable) -> Unit, initTask as () -> Unit)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Bind the layout's views; a missing one fails with its resource name
-        fun missingView(id: Int): Nothing =
-            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-
-        val sendButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_send)
-            ?: missingView(R.id.btn_send)
-        val yourRewardsText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.comfar_your_rewards_text)
-            ?: missingView(R.id.comfar_your_rewards_text)
-        val conditionsText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.conditions_text)
-            ?: missingView(R.id.conditions_text)
-        val rewardsMessageText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.comfar_rewards_message_text)
-            ?: missingView(R.id.comfar_rewards_message_text)
-        // Result unused; the lookup only checks that the view exists and fails early if it does
-        // not.
-        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.rewards_layout)
-            ?: missingView(R.id.rewards_layout)
-        val insetsLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.comfar_generating_link_layout)
-            ?: missingView(R.id.comfar_generating_link_layout)
-        val historySectionText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.history_section_text)
-            ?: missingView(R.id.history_section_text)
-        val emailInput = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.comfar_email_text_input_text)
-            ?: missingView(R.id.comfar_email_text_input_text)
-        val emailErrorText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.comfar_email_error_text)
-            ?: missingView(R.id.comfar_email_error_text)
-        val emailLabel = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tv_email)
-            ?: missingView(R.id.tv_email)
-        val firstConditionText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.comfar_first_condition_text)
-            ?: missingView(R.id.comfar_first_condition_text)
-        val infoLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.comfar_information_message_layout)
-            ?: missingView(R.id.comfar_information_message_layout)
-        val informationDescriptionText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.comfar_information_description_text)
-            ?: missingView(R.id.comfar_information_description_text)
-        val informationText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.comfar_information_text)
-            ?: missingView(R.id.comfar_information_text)
-        val fullHistoryText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.full_history_text)
-            ?: missingView(R.id.full_history_text)
-        // Result unused; only checked for presence.
-        ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iv_leftarrow)
-            ?: missingView(R.id.iv_leftarrow)
-        ViewBindings.findChildViewById<LinearLayout>(view, R.id.invitation_layout)
-            ?: missingView(R.id.invitation_layout)
-        val historyRowText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tv_history)
-            ?: missingView(R.id.tv_history)
-        val invitationsText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tv_invitation)
-            ?: missingView(R.id.tv_invitation)
-        val invitationListText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.invitation_list_text)
-            ?: missingView(R.id.invitation_list_text)
-        // Result unused; only checked for presence.
-        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.invation_layout)
-            ?: missingView(R.id.invation_layout)
-        ViewBindings.findChildViewById<LinearLayout>(view, R.id.invatation_counts)
-            ?: missingView(R.id.invatation_counts)
-        val historyTitleText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.history_text)
-            ?: missingView(R.id.history_text)
-        val milesReceivedText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.miles_received_text)
-            ?: missingView(R.id.miles_received_text)
-        val fullNameInput = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.comfar_full_text_input_text)
-            ?: missingView(R.id.comfar_full_text_input_text)
-        val fullNameText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.comfar_full_name_text)
-            ?: missingView(R.id.comfar_full_name_text)
-        val maximumDescriptionText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.maximum_num_description)
-            ?: missingView(R.id.maximum_num_description)
-        val maximumTitleText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.maximum_num_title)
-            ?: missingView(R.id.maximum_num_title)
-        val maximumLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.maximum_friend_count_layout)
-            ?: missingView(R.id.maximum_friend_count_layout)
-        val refreshLayout = ViewBindings.findChildViewById<SwipeRefreshLayout>(view, R.id.invitation_refreshLayout)
-            ?: missingView(R.id.invitation_refreshLayout)
-        val secondConditionText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.comfar_second_condition_text)
-            ?: missingView(R.id.comfar_second_condition_text)
-        val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.tool_bar)
-            ?: missingView(R.id.tool_bar)
-        // The toolbar is bound separately and handed to the binding as a nested binding.
-        val toolbarBinding = ComarchToolbarProfileSideSheetBinding.bind(toolbarView)
-
-        // The root must be a CoordinatorLayout or this cast throws ClassCastException.
-        this.binding = InviteFriendFragmentBinding(
-            view as CoordinatorLayout,
-            sendButton,
-            yourRewardsText,
-            conditionsText,
-            rewardsMessageText,
-            insetsLayout,
-            historySectionText,
-            emailInput,
-            emailErrorText,
-            emailLabel,
-            firstConditionText,
-            infoLayout,
-            informationDescriptionText,
-            informationText,
-            fullHistoryText,
-            historyRowText,
-            invitationsText,
-            invitationListText,
-            historyTitleText,
-            milesReceivedText,
-            fullNameInput,
-            fullNameText,
-            maximumDescriptionText,
-            maximumTitleText,
-            maximumLayout,
-            refreshLayout,
-            secondConditionText,
-            toolbarBinding
-        )
+        this.binding = InviteFriendFragmentBinding.bind(view)
+        val binding = this.binding!!
+        val sendButton = binding.sendButton
+        val yourRewardsText = binding.yourRewardsText
+        val conditionsText = binding.conditionsText
+        val rewardsMessageText = binding.rewardsMessageText
+        val insetsLayout = binding.insetsLayout
+        val historySectionText = binding.historySectionText
+        val emailInput = binding.emailInput
+        val emailErrorText = binding.emailErrorText
+        val emailLabel = binding.emailLabel
+        val firstConditionText = binding.firstConditionText
+        val informationDescriptionText = binding.informationDescriptionText
+        val informationText = binding.informationText
+        val fullHistoryText = binding.fullHistoryText
+        val invitationsText = binding.invitationsText
+        val invitationListText = binding.invitationListText
+        val milesReceivedText = binding.milesReceivedText
+        val fullNameInput = binding.fullNameInput
+        val fullNameText = binding.fullNameText
+        val maximumDescriptionText = binding.maximumDescriptionText
+        val maximumTitleText = binding.maximumTitleText
+        val refreshLayout = binding.refreshLayout
+        val secondConditionText = binding.secondConditionText
         // binding is assigned before super.onViewCreated, the load and the `!!` below, so
         // getBinding() does not throw from here on.
         super.onViewCreated(view, savedInstanceState)
@@ -221,10 +111,12 @@ class InviteFriendFragment : Hilt_InviteFriendFragment(), FamilyCommonDialogFrag
         // Same arguments as the reload in onDialogDismissed.
         val initTask = InitTask(24)
         val moreCallbacks = MoreCallbacks(5)
-        viewModel.load(moreCallbacks, initTask)
-        val binding = this.binding!!
+        @Suppress("UNCHECKED_CAST")
+        viewModel.load(moreCallbacks as (Throwable) -> Unit, initTask as () -> Unit)
         binding.root.applySystemInsets()
-        insetsLayout.applyInsetsListener(PaddingInsetsHandler(insetsLayout, 2))
+        insetsLayout.applyInsetsListener { v, insets, padding ->
+            PaddingInsetsHandler(insetsLayout, 2)(v, insets, padding) as WindowInsetsCompat
+        }
         // The refresh indicator starts hidden; it is not turned on by the initial load.
         refreshLayout.isRefreshing = false
         refreshLayout.setColorSchemeColors(requireContext().getColor(R.color.reversed_natural_7))
@@ -275,12 +167,12 @@ class InviteFriendFragment : Hilt_InviteFriendFragment(), FamilyCommonDialogFrag
         // Restrict the full name input to the configured pattern
         val pattern = fieldValidator.getPattern(FieldValidator.FieldName.NAME) ?: "[A-Za-z ]+"
         // Input longer than 100 characters or not matching the pattern is filtered out.
-        setLengthAndRegexFilter(fullNameInput, 100, Regex(pattern))
+        fullNameInput.setLengthAndRegexFilter(100, Regex(pattern))
 
         val views = DataViews(
             label = emailLabel,
-            editText = emailInput,
-            errorTextView = emailErrorText
+            input = emailInput,
+            error = emailErrorText
         )
         // Shared with the send button listener; the first change only disables the button
         val validationSeen = Ref.BooleanRef()
@@ -298,14 +190,14 @@ class InviteFriendFragment : Hilt_InviteFriendFragment(), FamilyCommonDialogFrag
                         FieldValidator.FieldName.EMAIL
                     )
                     if (isEmailValid) {
-                        clearError(views)
+                        views.clearError()
                         sendButton.isEnabled = true
                     } else {
                         sendButton.isEnabled = false
                         val errorMessage = messageDataSource.getMessageOrCode(
                             if (emailInput.text.toString().isEmpty()) "profile.v2.required" else "input_data.error_not_valid"
                         )
-                        showError(views, errorMessage)
+                        views.showError(errorMessage)
                     }
                 } else {
                     // The first change never shows an error, so a user who has just started typing

@@ -28,7 +28,7 @@ public final class InviteFriendRefreshListener implements SwipeRefreshLayout.OnR
         InviteFriendFragmentBinding binding = this.binding;
         // Fresh callbacks per pull, so nothing from an earlier refresh carries over.
         ScreenLookup bindingAction = new ScreenLookup(binding, 19);
-        InviteFriendLoadCallback loadCallback = new InviteFriendLoadCallback(binding, fragment);
+        InviteFriendErrorHandler loadCallback = new InviteFriendErrorHandler(binding, fragment);
         // The view model's scope can outlive this view, and these callbacks still hold this
         // binding.
         model.load(loadCallback, (Function0) bindingAction);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class InviteFriendViewModel @Inject constructor(
+class InviteFriendViewModel @Inject constructor(
     private val loadInvitationUseCase: LoadInvitationUseCase,
     private val inviteFriendUseCase: InviteFriendUseCase,
     observeInvitationUseCase: ObserveInvitationUseCase,
@@ -25,7 +25,7 @@ internal class InviteFriendViewModel @Inject constructor(
      * pair.
      */
     val invitationCounts: LiveData<Pair<Int, Int>> =
-        observeInvitationUseCase(null)
+        observeInvitationUseCase(Unit)
             .mapNotNull { invitation -> invitation?.let { it.completedInviteCounter to it.inviteLimit } }
             .asLiveData()
 
@@ -34,7 +34,7 @@ internal class InviteFriendViewModel @Inject constructor(
      * compare 100 to 0, so it is true.
      */
     val canInvite: LiveData<Boolean> =
-        observeInvitationUseCase(null)
+        observeInvitationUseCase(Unit)
             .map {
                 val completedInviteCounter = it?.completedInviteCounter ?: 100 // default value
                 val inviteLimit = it?.inviteLimit ?: 0 // default value
@@ -43,7 +43,7 @@ internal class InviteFriendViewModel @Inject constructor(
             .asLiveData()
 
     val invitationQuota: LiveData<Int> =
-        observeInvitationUseCase(null)
+        observeInvitationUseCase(Unit)
             .mapNotNull { it?.earnedMiles }
             .asLiveData()
 
@@ -51,7 +51,7 @@ internal class InviteFriendViewModel @Inject constructor(
         // This runs in viewModelScope, so neither callback fires if the ViewModel is cleared
         // before the call finishes.
         viewModelScope.launch {
-            loadInvitationUseCase(null)
+            loadInvitationUseCase(Unit)
                 .onFailure(onError)
                 .onSuccess { onSuccess() }
         }

@@ -12,7 +12,7 @@ class InviteSuccessCallback(
     override fun invoke() {
         // Runs only on success: hides lazySecond, clears the inviting flag and empties both inputs
         // so the form is ready for another invite.
-        fragment.lazySecond.value.hide()
+        fragment.lazySecond.value.dismiss()
         inviting.element = false
         binding.nameInput.setText(null as CharSequence?)
         binding.emailInput.setText(null as CharSequence?)
@@ -23,9 +23,9 @@ class InviteSuccessCallback(
             FamilyCommonDialogFragment
                 .newInstance(
                     com.melletro.core.R.drawable.completed_form,
-                    fragment.getMessageDataSource().getMessageOrCode("profile.v2.invite_friend.invite_success.title"),
-                    fragment.getMessageDataSource().getMessageOrCode("profile.v2.invite_friend.invite_success.description"),
-                    fragment.getMessageDataSource().getMessageOrCode("profile.v2.invite_friend.invite_success.action"),
+                    fragment.messageDataSource.getMessageOrCode("profile.v2.invite_friend.invite_success.title"),
+                    fragment.messageDataSource.getMessageOrCode("profile.v2.invite_friend.invite_success.description"),
+                    fragment.messageDataSource.getMessageOrCode("profile.v2.invite_friend.invite_success.action"),
                 ).show(html, "FamilyCommonDialogFragment")
         }
     }

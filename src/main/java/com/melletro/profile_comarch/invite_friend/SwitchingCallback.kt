@@ -6,6 +6,7 @@ import com.melletro.common.ui.cell.BlockTitleCell
 import com.melletro.common.ui.cell.DividerCell
 import com.melletro.common.ui.cell.SimpleListCell
 import com.melletro.common.ui.cell.TitleItemListCell
+import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.common.ui.dialogs.getErrorMessage
 import com.melletro.common.ui.dialogs.getUserMessage
 import com.melletro.common.ui.model.Details
@@ -16,6 +17,7 @@ import com.melletro.coreui.utils.dpToPx
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.RequestDialogFragmentBinding
 import com.melletro.profile_comarch.invite_friend.history.InvitationHistoryFragment
+import com.melletro.profile_comarch.invite_friend.history.InvitationHistoryItem
 import com.melletro.profile_comarch.miles_activities.redeem_voucher.RedeemVoucherFragment
 import com.melletro.profile_comarch.registration.dialog.RegistrationSuccessDialogFragment
 import com.melletro.profile_comarch.registration.emailconfirmation.EmailConfirmFragment
@@ -58,16 +60,17 @@ class SwitchingCallback(
         0 -> {
             val it = p1 as Throwable
             val target = target as InviteFriendFragment
-            target.progressDialog.dismiss()
+            target.lazySecond.value.dismiss()
             // A null user message becomes an empty title.
-            target.router.openWebLink(
-                errorTitle = it.getUserMessage() ?: "",
-                errorMessage = it.getErrorMessage(target.messageDataSource)
+            target.lazyFirst.value.openWebLink(
+                it.getUserMessage() ?: "",
+                it.getErrorMessage(target.messageDataSource)
             )
             Unit
         }
         1 -> {
-            val it = p1 as List<Any>?
+            @Suppress("UNCHECKED_CAST")
+            val it = p1 as List<InvitationHistoryItem>?
             (target as InvitationHistoryFragment).adapter.submitList(it)
             Unit
         }
@@ -79,18 +82,18 @@ class SwitchingCallback(
         3 -> {
             val it = p1 as Throwable
             val target = target as RedeemVoucherFragment
-            target.progressDialog.dismiss()
+            (target.progressDialogLazy.value as ProgressDialog).dismiss()
             val errorMessage = it.getErrorMessage(target.messageDataSource)
             // binding is non-null only while the view exists, so this callback must not run after
             // the view is destroyed.
             target.binding!!.apply {
-                container.setBackgroundResource(com.melletro.coreui.R.drawable.background_promocode_field_error)
-                voucherMessageError.apply {
+                etVoucher.setBackgroundResource(com.melletro.coreui.R.drawable.background_promocode_field_error)
+                voucherErrorMessage.apply {
                     text = errorMessage
                     isVisible = true
                 }
                 // The send button stays disabled after an error until other code enables it again.
-                sendButton.setEnabled(false)
+                btnRedeem.setEnabled(false)
             }
             Unit
         }

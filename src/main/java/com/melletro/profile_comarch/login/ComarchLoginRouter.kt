@@ -8,13 +8,13 @@ import com.melletro.navigation.base.router.BaseRouter
  */
 interface ComarchLoginRouter : BaseRouter {
 
-    fun openForgotPassword(email: String)
-    fun openOtpVerification(countryCode: String, number: String)
-    fun openMembershipDetails(membershipId: String)
+    fun openForgotPassword(emailAddress: String?)
+    fun openOtpVerification(email: String?, customerId: String?)
+    fun openMembershipDetails(value: String?)
     fun navigateToHome()
     fun closeLogin()
     fun navigateBack()
-    fun showTitledMessage(title: String, message: String)
+    fun showTitledMessage(title: String?, message: String?)
 
-    fun showAlert(title:String, message: String)
+    fun showAlert(title: String?, message: String?)
 }

@@ -1,6 +1,5 @@
 package com.melletro.profile_comarch.login
 
-import app.actions.UiActionFunction
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.melletro.common.ui.extentions.setTextColorFromResource
@@ -22,7 +21,7 @@ class LoginCallback(private val fragment: NewLoginFragment, private val caseInde
     override fun invoke(p1: Any?) {
         when (caseIndex) {
             0 -> {
-                fragment.progressDialog.hideProgress()
+                fragment.progressDialog.dismiss()
                 // When links are hidden, success returns to the previous destination instead of
                 // opening home.
                 val canOpenHome = fragment.isHideLinks
@@ -37,29 +36,29 @@ class LoginCallback(private val fragment: NewLoginFragment, private val caseInde
                 val error = p1 as Throwable
                 // Every failure path hides the progress shown by LoginClickListener before
                 // reacting.
-                fragment.progressDialog.hideProgress()
+                fragment.progressDialog.dismiss()
                 when (error) {
-                    is UnconfirmedEmailException -> fragment.showAlert(
+                    is UnconfirmedEmailException -> fragment.showErrorMessage(
                         fragment.messageDataSource.getMessageOrCode("profile.v2.sbs.login.alert.email_not_confirmed.title"),
                         fragment.messageDataSource.getMessageOrCode("profile.v2.sbs.login.alert.email_not_confirmed.subTitle")
                     )
 
                     else -> {
                         // A null message is shown as the text "null".
-                        fragment.showAlert(error.message.toString())
+                        fragment.showErrorMessage(error.message.toString())
                         // Both fields are marked, using the same styling LoginClickListener
                         // applies to an empty field.
-                        fragment.binding.passwordInput.setBackgroundResource(2131231878)
+                        fragment.binding.passwordEdit.setBackgroundResource(2131231878)
                         fragment.binding.passwordLabel.setTextColorFromResource(2131101033)
-                        fragment.binding.emailInput.setBackgroundResource(2131231878)
-                        fragment.binding.emailLabel.setTextColorFromResource(2131101033)
+                        fragment.binding.memberIdEdit.setBackgroundResource(2131231878)
+                        fragment.binding.memberIdLabel.setTextColorFromResource(2131101033)
                     }
                 }
             }
 
             2 -> {
                 val pair = p1 as Pair<*, *>
-                fragment.progressDialog.hideProgress()
+                fragment.progressDialog.dismiss()
                 when (pair.first as EditContactsUseCase.UpdateContactsResult) {
                     EditContactsUseCase.UpdateContactsResult.EMAIL_UPDATE -> {
                         val callback = LoginFragmentAction(fragment, 2)
@@ -67,8 +66,8 @@ class LoginCallback(private val fragment: NewLoginFragment, private val caseInde
                         // pair.second becomes the EMAIL argument of the confirmation dialog.
                         val arguments = bundleOf("EMAIL" to pair.second as String?)
                         dialog.arguments = arguments
-                        dialog.callback = { callback() }
-                        dialog.showDialog(
+                        dialog.callback = EmailWaitingConfirmCallback { callback() }
+                        dialog.show(
                             fragment.requireActivity().supportFragmentManager,
                             "EmailWaitingConfirmDialogFragment"
                         )
@@ -81,8 +80,8 @@ class LoginCallback(private val fragment: NewLoginFragment, private val caseInde
                     EditContactsUseCase.UpdateContactsResult.PHONE_UPDATE -> {
                         val callback = LoginFragmentAction(fragment, 3)
                         val dialog = PhoneEditSuccessDialogFragment()
-                        dialog.callback = { callback() }
-                        dialog.showDialog(
+                        dialog.callback = PhoneUpdatedCallback { callback() }
+                        dialog.show(
                             fragment.requireActivity().supportFragmentManager,
                             "PhoneEditSuccessDialogFragment"
                         )
@@ -91,10 +90,15 @@ class LoginCallback(private val fragment: NewLoginFragment, private val caseInde
                     EditContactsUseCase.UpdateContactsResult.FULL_UPDATE -> {
                         // FULL_UPDATE shows the same dialog as PHONE_UPDATE, but its action
                         // receives the whole pair.
-                        val callback = UiActionFunction(5, fragment, pair)
                         val dialog = PhoneEditSuccessDialogFragment()
-                        dialog.callback = { callback() }
-                        dialog.showDialog(
+                        // Closing it asks to confirm the new e-mail, like EMAIL_UPDATE.
+                        dialog.callback = PhoneUpdatedCallback {
+                            EmailWaitingConfirmDialogFragment().apply {
+                                arguments = bundleOf("EMAIL" to pair.second as String?)
+                                callback = EmailWaitingConfirmCallback { LoginFragmentAction(fragment, 4)() }
+                            }.show(fragment.requireActivity().supportFragmentManager, "EmailWaitingConfirmDialogFragment")
+                        }
+                        dialog.show(
                             fragment.requireActivity().supportFragmentManager,
                             "PhoneEditSuccessDialogFragment"
                         )
@@ -104,16 +108,16 @@ class LoginCallback(private val fragment: NewLoginFragment, private val caseInde
 
             3 -> {
                 val error = p1 as Throwable
-                fragment.progressDialog.hideProgress()
+                fragment.progressDialog.dismiss()
                 // An OTPRequiredException produces no error dialog; only the progress is hidden.
                 if (error !is OTPRequiredException) {
                     when (error) {
                         is OTPValidationException -> {
-                            fragment.errorDialog.showError(error)
+                            fragment.errorDialog.showThrowable(error)
                         }
 
                         else -> {
-                            fragment.errorDialog.showError(error)
+                            fragment.errorDialog.showThrowable(error)
                         }
                     }
                 }
@@ -124,22 +128,22 @@ class LoginCallback(private val fragment: NewLoginFragment, private val caseInde
                 // A resend resubmits without an OTP. Without resend, a null or empty OTP does
                 // nothing.
                 if (result.resend) {
-                    fragment.updateContacts()
+                    fragment.submitLoginForm()
                 } else if (result.otp.isNullOrEmpty()) {} else {
-                    fragment.updateContacts(otp = result.otp)
+                    fragment.submitLoginForm(token = result.otp)
                 }
 
             }
 
             // Indexes 5 and 6 show their alert only when the flag is true; false does nothing.
-            5 -> if (p1 as Boolean) fragment.showAlert(
+            5 -> if (p1 as Boolean) fragment.showErrorMessage(
                 fragment.messageDataSource.getMessageOrCode("profile.v2.sbs.login.alert.change_password.title"),
                 fragment.messageDataSource.getMessageOrCode("profile.v2.sbs.login.alert.change_password.subTitle"),
                 2131231567,
                 2131100169
             )
 
-            6 -> if (p1 as Boolean) fragment.showAlert(
+            6 -> if (p1 as Boolean) fragment.showErrorMessage(
                 fragment.messageDataSource.getMessageOrCode("profile.v2.sbs.login.alert.registration_successfully.title"),
                 fragment.messageDataSource.getMessageOrCode("profile.v2.sbs.login.alert.registration_successfully.subtitle"),
                 2131231567,
@@ -150,11 +154,11 @@ class LoginCallback(private val fragment: NewLoginFragment, private val caseInde
                 val result = p1 as NewLoginFragment.LoginResult
                 // Contacts are updated only when email, number and code are all non-empty;
                 // otherwise the result is ignored.
-                if (!result.email.isNullOrEmpty() && !result.phoneNumber.isNullOrEmpty() && !result.phoneCode.isNullOrEmpty()) {
-                    fragment.updateContacts(
-                        result.email,
-                        result.phoneNumber,
-                        result.phoneCode
+                if (!result.email.isNullOrEmpty() && !result.number.isNullOrEmpty() && !result.code.isNullOrEmpty()) {
+                    fragment.submitLoginForm(
+                        result.code,
+                        result.number,
+                        result.email
                     )
                 }
             }

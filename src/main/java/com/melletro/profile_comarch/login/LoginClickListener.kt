@@ -19,30 +19,30 @@ class LoginClickListener(
 
         view.hideKeyboard(fragment.requireContext())
 
-        val password = binding.passwordInput.text.toString()
-        val email = binding.emailInput.text.toString()
+        val password = binding.passwordEdit.text.toString()
+        val email = binding.memberIdEdit.text.toString()
 
         // Every empty field is marked in the same pass, and no request is sent.
         if (email.isEmpty() || password.isEmpty()) {
             if (email.isEmpty()) {
                 val layoutBinding = fragment.binding
-                layoutBinding.emailInput.setBackgroundResource(2131231878)
-                layoutBinding.emailLabel.setTextColorFromResource(2131101033)
+                layoutBinding.memberIdEdit.setBackgroundResource(2131231878)
+                layoutBinding.memberIdLabel.setTextColorFromResource(2131101033)
             }
             if (password.isEmpty()) {
                 val layoutBinding = fragment.binding
-                layoutBinding.passwordInput.setBackgroundResource(2131231878)
+                layoutBinding.passwordEdit.setBackgroundResource(2131231878)
                 layoutBinding.passwordLabel.setTextColorFromResource(2131101033)
             }
         } else {
             // Both LoginCallback result branches, 0 and 1, hide this progress again.
-            fragment.progressDialog.showProgress()
+            fragment.progressDialog.showIfNotShowing()
             val loginViewModel = fragment.viewModel
             // Arguments are positional: password, then email, then the checkbox state.
             val credentials = Credentials(
                 password,
                 email,
-                binding.checkBox.isChecked
+                binding.rememberMeCb.isChecked
             )
             loginViewModel.login(credentials,
                 LoginCallback(fragment, 1),

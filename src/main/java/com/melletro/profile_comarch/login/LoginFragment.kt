@@ -150,7 +150,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.comarch_login_fragment), BackP
                     addSystemBarTopPadding()
                 }
 
-                toolbarTitle.text = messageDataSource.getMessageByCode("profile.v2.personal_account")
+                toolbarTitle.text = messageDataSource.getMessageOrCode("profile.v2.personal_account")
 
                 toolbarBackButton.setOnClickListener {
                     router.backToHomeFromLogin()
@@ -169,22 +169,22 @@ class LoginFragment : Hilt_LoginFragment(R.layout.comarch_login_fragment), BackP
                 visibility = View.GONE
             }
 
-            loginLabel.text = messageDataSource.getMessageByCode("profile.v2.login")
+            loginLabel.text = messageDataSource.getMessageOrCode("profile.v2.login")
             haveNotJoinedLabel.text =
-                messageDataSource.getMessageByCode("profile.v2.have_not_hoined_the_program_yet")
+                messageDataSource.getMessageOrCode("profile.v2.have_not_hoined_the_program_yet")
 
             with(joinTheProgramAction) {
-                text = messageDataSource.getMessageByCode("profile.v2.join_the_program")
+                text = messageDataSource.getMessageOrCode("profile.v2.join_the_program")
                 paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 setOnClickListener {
                     router.toRegistration()
                 }
             }
 
-            loginBtn.text = messageDataSource.getMessageByCode("profile.v2.login")
-            forgotPassword.text = messageDataSource.getMessageByCode("profile.v2.forgot_password")
+            loginBtn.text = messageDataSource.getMessageOrCode("profile.v2.login")
+            forgotPassword.text = messageDataSource.getMessageOrCode("profile.v2.forgot_password")
             keepMeLoggedIn.text =
-                messageDataSource.getMessageByCode("profile.v2.keep_me_logged_in")
+                messageDataSource.getMessageOrCode("profile.v2.keep_me_logged_in")
 
             keepMeLoggedIn.setOnClickListener {
                 // Tapping the text toggles the checkbox, so the whole label acts as a tap target.
@@ -213,7 +213,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.comarch_login_fragment), BackP
 
                 // Both login callbacks hide this dialog, so it stays up until the request succeeds
                 // or fails.
-                progressDialog.show()
+                progressDialog.showIfNotShowing()
 
                 viewModel.login(
                     Credentials(
@@ -222,11 +222,11 @@ class LoginFragment : Hilt_LoginFragment(R.layout.comarch_login_fragment), BackP
                         keepMeLoggedInCheckbox.isChecked
                     ),
                     {
-                        progressDialog.hide()
+                        progressDialog.dismiss()
                         findNavController().navigateUp()
                     },
                     { exeption ->
-                        progressDialog.hide()
+                        progressDialog.dismiss()
 
                         if (exeption is IncompleteDataException) {
                             router.toIncompleteData(
@@ -339,10 +339,10 @@ class LoginFragment : Hilt_LoginFragment(R.layout.comarch_login_fragment), BackP
     private fun setupMemberId() {
         with(binding) {
             memberIdLabel.text =
-                messageDataSource.getMessageByCode("profile.v2.membership_id")
+                messageDataSource.getMessageOrCode("profile.v2.membership_id")
 
             memberIdError.text =
-                messageDataSource.getMessageByCode("profile.v2.membership_id.required")
+                messageDataSource.getMessageOrCode("profile.v2.membership_id.required")
 
             memberId.hint = "XXXXXXXXXXXX"
             memberIdHint.hint = "XXXXXXXXXXXX"
@@ -383,10 +383,10 @@ class LoginFragment : Hilt_LoginFragment(R.layout.comarch_login_fragment), BackP
     private fun setupPassword() {
         with(binding) {
             passwordLabel.text =
-                messageDataSource.getMessageByCode("profile.v2.password")
+                messageDataSource.getMessageOrCode("profile.v2.password")
 
             passwordError.text =
-                messageDataSource.getMessageByCode("profile.v2.password.required")
+                messageDataSource.getMessageOrCode("profile.v2.password.required")
 
             // The password input is capped at 20 characters.
             password.setLengthFilter(20)
@@ -450,7 +450,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.comarch_login_fragment), BackP
         email: String? = null,
         otp: String? = null
     ) {
-        progressDialog.show()
+        progressDialog.showIfNotShowing()
 
         viewModel.updateContacts(
             phoneCode,
@@ -458,7 +458,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.comarch_login_fragment), BackP
             email,
             otp,
             {
-                progressDialog.hide()
+                progressDialog.dismiss()
 
                 // first selects the outcome and second is passed as the email shown in the
                 // confirmation dialog. PHONE_UPDATE and FULL_UPDATE leave through navigateUp,
@@ -489,7 +489,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.comarch_login_fragment), BackP
                 }
             },
             {
-                progressDialog.hide()
+                progressDialog.dismiss()
                 // An OTP-required failure goes to the OTP screen instead of showing an error
                 // dialog.
                 if (it is OTPRequiredException) {

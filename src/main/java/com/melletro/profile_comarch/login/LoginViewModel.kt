@@ -19,7 +19,7 @@ class LoginViewModel @Inject constructor(
     private val loginUseCase: LoginUseCase,
     private val editContactsUseCase: EditContactsUseCase,
     private val loadFamilyUseCase: LoadFamilyUseCase,
-    private val getMembershipIdUseCase: GetMembershipIdUseCase,
+    internal val getMembershipIdUseCase: GetMembershipIdUseCase,
 ) : ViewModel() {
 
     /**
@@ -31,7 +31,7 @@ class LoginViewModel @Inject constructor(
     fun login(
         data: Credentials,
         onFailure: (Throwable) -> Unit,
-        onSuccess: (LoginSuccessData) -> Unit
+        onSuccess: (LoginSuccessData?) -> Unit
     ) {
         // Exactly one of onFailure or onSuccess runs per call, unless viewModelScope is cancelled
         // first, in which case neither runs.
@@ -41,7 +41,7 @@ class LoginViewModel @Inject constructor(
 
             res.onSuccess { successData ->
                 // The family is loaded before the login is reported as successful
-                val familyRes = loadFamilyUseCase(null)
+                val familyRes = loadFamilyUseCase(Unit)
                 // A failed family load is reported through onFailure even though the login itself
                 // succeeded.
                 familyRes.onFailure { onFailure(it) }
@@ -53,7 +53,7 @@ class LoginViewModel @Inject constructor(
     fun sendForm(
         otp: String?,
         onFailure: (Throwable) -> Unit,
-        onSuccess: (Pair<EditContactsUseCase.UpdateContactsResult, String>) -> Unit
+        onSuccess: (Pair<EditContactsUseCase.UpdateContactsResult, String?>?) -> Unit
     ) {
         viewModelScope.launch {
             // Contacts are read when the coroutine starts, so later changes to the property are

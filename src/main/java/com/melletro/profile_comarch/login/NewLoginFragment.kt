@@ -1,5 +1,6 @@
 package com.melletro.profile_comarch.login
 
+import androidx.core.view.WindowInsetsCompat
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -13,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import com.melletro.common.data.model.PhoneNumber
 import com.melletro.common.data.model.profile.Contacts
+import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -51,20 +53,28 @@ class NewLoginFragment : Hilt_NewLoginFragment(), BackPressObserver {
     /**
      * Valid only between bind in onViewCreated and onDestroyView.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
-    private val viewModel by viewModels<LoginViewModel>()
+    internal val viewModel by viewModels<LoginViewModel>()
 
-    private val progressDialog by lazy {
-        ProgressDialog()
+    internal val progressDialog by lazy {
+        LoginFragmentAction(this, 0)() as ProgressDialog
+    }
+
+    internal val errorDialog by lazy {
+        LoginFragmentAction(this, 1)() as ErrorDialog
+    }
+
+    internal val isHideLinks by lazy {
+        LoginFragmentAction(this, 6)() as Boolean
     }
 
     private val pendingLogin by lazy {
         requireArguments().getSerializable("PENDING_LOGIN") as LoginResult
     }
 
-    private val router by lazy {
-        ComarchLoginRouter(this)
+    internal val router by lazy {
+        LoginFragmentAction(this, 5)() as ComarchLoginRouter
     }
 
     private val pendingDialog by lazy {
@@ -137,8 +147,10 @@ class NewLoginFragment : Hilt_NewLoginFragment(), BackPressObserver {
             backBtn.setOnClickListener {
                 router.closeLogin()
             }
-            root.applyInsetsListener { insets ->
+            root.applyInsetsListener { _, windowInsets, _ ->
+                val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
                 root.updatePaddingRelative(bottom = insets.bottom)
+                windowInsets
             }
         }
 
@@ -245,9 +257,7 @@ class NewLoginFragment : Hilt_NewLoginFragment(), BackPressObserver {
             rememberMeTv.setOnClickListener {
                 rememberMeCb.isChecked = !rememberMeCb.isChecked
             }
-            loginBtn.setOnClickListener {
-                submitLoginForm()
-            }
+            loginBtn.setOnClickListener(LoginClickListener(view, this@NewLoginFragment, binding))
             restoreAccountBtn.setOnClickListener {
                 router.openForgotPassword(emailAddress = null)
             }
@@ -301,12 +311,12 @@ class NewLoginFragment : Hilt_NewLoginFragment(), BackPressObserver {
         }
     }
 
-    private fun submitLoginForm(
+    internal fun submitLoginForm(
         code: String? = null, number: String? = null, email: String? = null, token: String? = null
     ) =
         with(viewModel) {
             // Both callbacks dismiss this dialog, so it stays up for exactly one request.
-            progressDialog.show()
+            progressDialog.showIfNotShowing()
             // Contacts are replaced only when code, number and email are all non-empty. Otherwise
             // the view model keeps whatever contacts it already had.
             if (!code.isNullOrEmpty() && !number.isNullOrEmpty() && !email.isNullOrEmpty()) {
@@ -318,7 +328,7 @@ class NewLoginFragment : Hilt_NewLoginFragment(), BackPressObserver {
                     progressDialog.dismiss()
                     router.closeLogin()
                 },
-                onError = { throwable ->
+                onFailure = { throwable ->
                     progressDialog.dismiss()
                     showErrorMessage(throwable.message)
                 }
@@ -328,7 +338,7 @@ class NewLoginFragment : Hilt_NewLoginFragment(), BackPressObserver {
     /**
      * Success notices reuse this banner with the default warning icon and background.
      */
-    private fun showErrorMessage(
+    internal fun showErrorMessage(
         title: String?,
         description: String? = null,
         icon: Int = R.drawable.icon_warning,
@@ -339,8 +349,8 @@ class NewLoginFragment : Hilt_NewLoginFragment(), BackPressObserver {
             errorView.visibility = View.VISIBLE
             errorView.setIcon(icon)
             errorView.setBgColor(bgColor)
-            errorView.title = title
-            errorView.subtitle = description
+            errorView.setTitle(title)
+            errorView.setSubtitle(description)
             try {
                 // The banner hides after 11 seconds and the logo returns. If the view has no
                 // handler yet, nothing is scheduled and the banner stays.

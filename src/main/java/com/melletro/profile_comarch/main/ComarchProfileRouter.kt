@@ -74,4 +74,9 @@ interface ComarchProfileRouter : BaseRouter {
 
     fun refreshScreen()
 
+    /**
+     * Leaves the profile screens.
+     */
+    fun closeProfile()
+
 }

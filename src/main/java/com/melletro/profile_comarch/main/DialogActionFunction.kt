@@ -25,7 +25,7 @@ class DialogActionFunction(
         when (action) {
             0 -> {
                 (source as ProfileMainFragment).apply {
-                    progressDialog.value.hide()
+                    progressDialog.dismiss()
                     val parent = target as RequestDialogFragment
                     // The progress dialog is already hidden here. If the request dialog has no
                     // parent fragment, no confirmation dialog is shown.

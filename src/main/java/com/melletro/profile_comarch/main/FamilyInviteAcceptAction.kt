@@ -15,7 +15,7 @@ class FamilyInviteAcceptAction(
         fragment.apply {
             // Progress is hidden before the confirmation appears, so both are never shown
             // together.
-            progressDialog.value.hide()
+            progressDialog.dismiss()
             // The inviter name and member id go to the template as format arguments 1 and 2. The
             // localized message must expect both.
             FamilyCommonDialogFragment.newInstance(
@@ -27,7 +27,7 @@ class FamilyInviteAcceptAction(
                     requestItem.inviterMemberId
                 ),
                 requestDialog.messageDataSource.getMessageOrCode("profile.v2.family.invate.go_to_family_account")
-            ).show(fragmentManager, "FamilyCommonDialogFragment")
+            ).show(this@FamilyInviteAcceptAction.fragmentManager, "FamilyCommonDialogFragment")
         }
     }
 }

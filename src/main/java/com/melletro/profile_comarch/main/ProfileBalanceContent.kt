@@ -11,7 +11,7 @@ internal fun ProfileBalanceContent(balance: PointBalanceState, fragment: Profile
   // callback instances.
   PointBalanceCard(
     balance,
-    remember(fragment) { ProfileMainLazyProvider(fragment, 6) },
-    remember(fragment) { ProfileMainCallbacks(fragment, 10) }
+    remember(fragment) { { ProfileMainLazyProvider(fragment, 6)() } },
+    remember(fragment) { { checked: Boolean -> ProfileMainCallbacks(fragment, 10)(checked) } }
   )
 }

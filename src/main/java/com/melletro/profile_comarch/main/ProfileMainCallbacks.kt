@@ -20,10 +20,8 @@ import com.melletro.coreui.utils.dpToPx
 import com.melletro.profile_comarch.main.family_request.RequestDialogFragment
 import com.melletro.profile_comarch.main.view.BenefitUi
 import com.melletro.profile_comarch.main.view.ProfileBenefitCell
-import com.melletro.profile_comarch.main.view.balance.PointBalance
 import com.melletro.profile_comarch.main.view.balance.PointBalanceState
 import com.melletro.profile_comarch.main.view.slider.Tier
-import com.melletro.profile_comarch.main.view.slider.TierSlider
 import app.pager.tasks.ObserverCallback
 
 /**
@@ -40,16 +38,16 @@ class ProfileMainCallbacks(
             0 -> {
                 val state = p1 as PointBalanceState
                 val fragment = owner as ProfileMainFragment
-                val topLabelInfoLayout = fragment._binding!!.topLabelInfoLayout
+                val topLabelInfoLayout = fragment.binding!!.topLabelInfoLayout
                 // shown is non-null only when topLabelInfo exists. Only in that case are the label
                 // text and info button set; otherwise the whole layout is hidden.
                 val shown = state.topLabelInfo?.let { info ->
-                    fragment._binding!!.topLabelTextView.text = state.topLabel
-                    fragment._binding!!.topLabelInfoButton.setOnClickListener(TopLabelInfoClickListener(info, fragment))
+                    fragment.binding!!.topLabelTextView.text = state.topLabel
+                    fragment.binding!!.topLabelInfoButton.setOnClickListener(ProfileTooltipClickListener(info, fragment))
                 }
                 topLabelInfoLayout.visibility = if (shown != null) View.VISIBLE else View.GONE
-                fragment._binding!!.pointBalanceView.setContent {
-                    PointBalance(state, fragment)
+                fragment.binding!!.balanceView.setContent {
+                    ProfileBalanceContent(state, fragment)
                 }
                 Unit
             }
@@ -57,8 +55,8 @@ class ProfileMainCallbacks(
             1 -> {
                 val tiers = p1 as List<Tier>?
                 val fragment = owner as ProfileMainFragment
-                fragment._binding!!.tierSliderView.setContent {
-                    TierSlider(tiers, fragment)
+                fragment.binding!!.tiersView.setContent {
+                    ProfileTierSliderContent(tiers.orEmpty(), fragment)
                 }
                 Unit
             }
@@ -66,7 +64,7 @@ class ProfileMainCallbacks(
             2 -> {
                 val list = p1 as List<Benefit>?
                 val fragment = owner as ProfileMainFragment
-                val binding = fragment._binding!!
+                val binding = fragment.binding!!
                 val ad = CompositeAdapter()
                 // A null benefit list produces null cells, which are submitted unchanged.
                 val cells = list?.map { data ->
@@ -84,19 +82,19 @@ class ProfileMainCallbacks(
                             condition = data.condition,
                             description = data.description,
                             tooltip = data.tooltip,
-                            status = status,
+                            newLabel = status,
                         ),
                     )
                 }
                 // Every update builds and attaches a new adapter instead of reusing the current
                 // one.
-                ad.submitList(cells, BenefitsCommitCallback(fragment))
-                binding.benefitsRecyclerView.adapter = ad
-                val binding1 = fragment._binding!!
+                ad.submitList(cells, ScrollToTopRunnable(fragment))
+                binding.benefitsRecycler.adapter = ad
+                val binding1 = fragment.binding!!
                 // Index 1 of ProfileMainClickListener hides the benefits layout.
                 binding1.closeBenefitsButton.setOnClickListener(ProfileMainClickListener(fragment, 1))
-                val binding2 = fragment._binding!!
-                binding2.benefitsLayout.setOnTouchListener(SwipeTouchListener(fragment))
+                val binding2 = fragment.binding!!
+                binding2.benefitsLayout.setOnTouchListener(ProfileMainSwipeListener(fragment))
                 Unit
             }
 
@@ -111,8 +109,8 @@ class ProfileMainCallbacks(
                         "MEMBER_ID" to item.inviterMemberId,
                         "MEMBER_NAME" to item.inviterName,
                     )
-                    dialog.profileMainCallback = FamilyRequestActions(fragment, item, dialog, childFragmentManager)
-                    dialog.showDialog(fragment.childFragmentManager, "RequestDialogFragment")
+                    dialog.requestCallback = ProfileMainRequestCallback(fragment, item, dialog, item, childFragmentManager)
+                    dialog.show(fragment.childFragmentManager, "RequestDialogFragment")
                 }
                 Unit
             }
@@ -122,8 +120,8 @@ class ProfileMainCallbacks(
                 val fragment = owner as ProfileMainFragment
                 // Stops the pull-to-refresh spinner so it does not keep spinning behind the error
                 // dialog.
-                fragment._binding!!.swipeRefreshLayout.isRefreshing = false
-                fragment.errorDialog.value.showError(error)
+                fragment.binding!!.swipeRefresh.isRefreshing = false
+                fragment.errorDialog.value.showThrowable(error)
                 Unit
             }
 
@@ -138,13 +136,13 @@ class ProfileMainCallbacks(
                 // by case 5, which may be null.
                 p1 as ClickItem<*, *>
                 val fragment = owner as ProfileMainFragment
-                fragment.onBottomSheetClick(fragment.family)
+                fragment.handleFamily(fragment.family)
                 Unit
             }
 
             7 -> {
                 p1 as ClickItem<*, *>
-                (owner as ProfileMainFragment).router.value.openMilesHistory()
+                (owner as ProfileMainFragment).router.openMilesHistory()
                 Unit
             }
 
@@ -153,7 +151,7 @@ class ProfileMainCallbacks(
                 val fragment = owner as ProfileMainFragment
                 // Reuses the adapter already attached to the banners list. That adapter must be a
                 // CompositeAdapter before banners arrive, or the cast throws.
-                val ad = fragment._binding!!.bannersRecyclerView.adapter as CompositeAdapter
+                val ad = fragment.binding!!.tiersRecycler.adapter as CompositeAdapter
                 val context = fragment.requireContext()
                 val list = buildList {
                     banners?.forEach { banner ->
@@ -165,15 +163,15 @@ class ProfileMainCallbacks(
                                     HotelBannerCell(
                                         HotelsBanner(
                                             title = banner.title,
-                                            description = banner.description,
-                                            actionLabel = banner.actionLabel,
-                                            link = banner.link,
-                                            logoUrl = banner.logoUrl.orEmpty(),
+                                            message = banner.description,
+                                            action = banner.actionLabel,
+                                            searchLink = banner.link,
+                                            providerLogoUrl = banner.logoUrl.orEmpty(),
                                             imageUrl = banner.imageUrl,
-                                            imageUrlWithText = banner.imageUrlWithText
+                                            imageWithText = banner.imageUrlWithText
                                         ),
                                         SpaceItemDecoration(top = context.dpToPx(8f)),
-                                        ActionFunctionDispatcher(context, 3),
+                                        { ActionFunctionDispatcher(context, 3)(it) },
                                     )
                                 )
                             }
@@ -187,14 +185,14 @@ class ProfileMainCallbacks(
                                     CarBannerCell(
                                         CarBanner(
                                             title = banner.title,
-                                            description = banner.description,
-                                            actionLabel = banner.actionLabel,
-                                            link = banner.link,
+                                            message = banner.description,
+                                            action = banner.actionLabel,
+                                            searchLink = banner.link,
                                             imageUrl = banner.imageUrl,
-                                            imageUrlWithText = banner.imageUrlWithText
+                                            imageWithText = banner.imageUrlWithText
                                         ),
                                         SpaceItemDecoration(top = context.dpToPx(8f)),
-                                        ObserverCallback(1, banner, context),
+                                        { ObserverCallback(1, banner, context)(it) },
                                     )
                                 )
                             }
@@ -211,13 +209,13 @@ class ProfileMainCallbacks(
                 // The selection is stored immediately, and the follow-up work runs 200 ms later on
                 // the main thread.
                 fragment.viewModel.selectedTier.value = tier
-                Handler(Looper.getMainLooper()).postDelayed(TierSelectionRunnable(fragment, tier), 200L)
+                Handler(Looper.getMainLooper()).postDelayed(BenefitsLoadRunnable(fragment, tier), 200L)
                 Unit
             }
 
             10 -> {
                 val checked = p1 as Boolean
-                (owner as ProfileMainFragment).viewModel.switchChecked.value = checked
+                (owner as ProfileMainFragment).viewModel.highlightFlag.value = checked
                 Unit
             }
 
@@ -225,16 +223,16 @@ class ProfileMainCallbacks(
                 val throwable = p1 as Throwable
                 val fragment = owner as ProfileMainFragment
                 // Hides the progress dialog before the error appears, so the two do not overlap.
-                fragment.progressDialog.value.hideProgress()
-                fragment.errorDialog.value.showError(throwable)
+                fragment.progressDialog.dismiss()
+                fragment.errorDialog.value.showThrowable(throwable)
                 Unit
             }
 
             12 -> {
                 val throwable = p1 as Throwable
                 val fragment = owner as ProfileMainFragment
-                fragment.progressDialog.value.hideProgress()
-                fragment.errorDialog.value.showError(throwable)
+                fragment.progressDialog.dismiss()
+                fragment.errorDialog.value.showThrowable(throwable)
                 Unit
             }
 

@@ -12,10 +12,10 @@ class ProfileMainClickListener(
     override fun onClick(view: View) {
         when (caseIndex) {
             0 -> {
-                fragment.router.value.openRedeem()
+                fragment.router.openRedeem()
             }
             else -> {
-                fragment._binding!!.benefitsLayout.visibility = View.GONE
+                fragment.binding!!.benefitsLayout.visibility = View.GONE
             }
         }
     }

@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletro.common.data.model.profile.Family
 import com.melletro.common.data.model.profile.Profile
+import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.compositeadapter.adapter.CompositeAdapter
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.coreui.fragment.BackPressObserver
@@ -27,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class ProfileMainFragment : Hilt_ProfileMainFragment(),
+class ProfileMainFragment : Hilt_ProfileMainFragment(),
   BackPressObserver,
   FamilyCommonDialogFragment.FamilyDialogListener {
 
@@ -38,29 +40,26 @@ internal class ProfileMainFragment : Hilt_ProfileMainFragment(),
   @Inject
   lateinit var deepLinkHolder: DeepLinkHolder
   internal var binding: ComarchProfileFragmentBinding? = null
-  private var family: Family? = null
-  override val title: String
-    get() = messageDataSource.getMessageOrCode("profile.v2.main.title")
+  internal var family: Family? = null
+  override fun getTitle(): String = messageDataSource.getMessageOrCode("profile.v2.main.title")
   val viewModel: ProfileMainViewModel by viewModels()
-  /**
-   * Lazy because the router owner is looked up only on first use, after the fragment is attached.
-   */
-  private val router: ComarchProfileRouter by lazy {
-    getRouterOwner()
-  }
   /**
    * Lazy because requireContext() needs an attached fragment.
    */
   val progressDialog: ProgressDialog by lazy {
     ProgressDialog(requireContext())
   }
+  internal val errorDialog = lazy { ProfileMainLazyProvider(this, 4)() as ErrorDialog }
   override fun getBinding(): ComarchToolbarProfileSideSheetBinding {
     // Valid only between the bind in onViewCreated and view teardown. Any call outside that window
     // throws.
     return binding!!.toolBar
   }
-  override fun onBackPressed() {
-    sideSheetRouter.close()
+  /**
+   * On the dashboard the back control opens the side menu.
+   */
+  override fun navigateBack() {
+    router.openMenu()
   }
   override fun onDialogDismissed() {
     router.openPromotion()
@@ -90,20 +89,20 @@ internal class ProfileMainFragment : Hilt_ProfileMainFragment(),
     binding!!.balanceView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     // Observing with viewLifecycleOwner stops delivery when the view is destroyed, so callbacks
     // never touch a stale binding.
-    viewModel.tiersFlow.asLiveData().observe(viewLifecycleOwner, ProfileMainCallbacks(this, 1))
-    viewModel.familyFlow.asLiveData().observe(viewLifecycleOwner, ProfileMainCallbacks(this, 5))
+    viewModel.tiersFlow.asLiveData().observe(viewLifecycleOwner) { ProfileMainCallbacks(this, 1)(it) }
+    viewModel.familyFlow.asLiveData().observe(viewLifecycleOwner) { ProfileMainCallbacks(this, 5)(it) }
 
     val adapter = CompositeAdapter()
     val cells = arrayOf(
       ProfileActionCell(
         ProfileActionState.AwardTicket,
         messageDataSource,
-        ProfileMainCallbacks(this, 6)
+        { item: ClickItem<ProfileActionState, *> -> ProfileMainCallbacks(this, 6)(item); Unit }
       ),
       ProfileActionCell(
         ProfileActionState.MilesActivities,
         messageDataSource,
-        ProfileMainCallbacks(this, 7)
+        { item: ClickItem<ProfileActionState, *> -> ProfileMainCallbacks(this, 7)(item); Unit }
       )
     )
     adapter.submitList(cells.toList())
@@ -127,16 +126,16 @@ internal class ProfileMainFragment : Hilt_ProfileMainFragment(),
       // No item animator, so updates to grid items are not animated.
       itemAnimator = null
     }
-    viewModel.bannersLiveData.observe(viewLifecycleOwner, ProfileMainCallbacks(this, 8))
+    viewModel.bannersLiveData.observe(viewLifecycleOwner) { ProfileMainCallbacks(this, 8)(it) }
 
     binding!!.tiersView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-    viewModel.balanceFlow.asLiveData().observe(viewLifecycleOwner, ProfileMainCallbacks(this, 0))
+    viewModel.balanceFlow.asLiveData().observe(viewLifecycleOwner) { ProfileMainCallbacks(this, 0)(it) }
     binding!!.benefitsTitle.text = messageDataSource.getMessageOrCode("profile.v2.benefits.title")
-    viewModel.benefits.observe(viewLifecycleOwner, ProfileMainCallbacks(this, 2))
-    viewModel.familyLiveData.observe(viewLifecycleOwner, ProfileMainCallbacks(this, 3))
+    viewModel.benefits.observe(viewLifecycleOwner) { ProfileMainCallbacks(this, 2)(it) }
+    viewModel.familyLiveData.observe(viewLifecycleOwner) { ProfileMainCallbacks(this, 3)(it) }
     // Read once when the view is created. A later cache change does not update the alert, and a
     // null profile keeps it hidden.
-    val profile: Profile? = viewModel.profileCache.value
+    val profile: Profile? = viewModel.profileCache.profile
     binding!!.incompleteDataAlert.visibility = if (profile?.incompleteData == true)
       View.VISIBLE else View.GONE
     binding!!.incompleteDataAlert.setTitle(

@@ -29,12 +29,12 @@ class ProfileMainLazyProvider(
             }
 
             1 -> {
-                fragment._binding!!.swipeRefreshLayout.isRefreshing = false
+                fragment.binding!!.swipeRefresh.isRefreshing = false
                 Unit
             }
 
             2 -> {
-                fragment.router.value.refreshScreen()
+                fragment.router.refreshScreen()
                 Unit
             }
 
@@ -54,7 +54,7 @@ class ProfileMainLazyProvider(
             5 -> ProgressDialog(fragment.requireContext())
 
             else -> {
-                fragment._binding!!.benefitsLayout.visibility = View.VISIBLE
+                fragment.binding!!.benefitsLayout.visibility = View.VISIBLE
                 Unit
             }
         }

@@ -2,6 +2,8 @@ package com.melletro.profile_comarch.main;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import kotlin.Unit;
+
 /**
  * Runs on every swipe-to-refresh. It holds the fragment strongly for as long as the layout keeps
  * this listener.
@@ -17,11 +19,13 @@ public final class ProfileMainRefreshListener implements SwipeRefreshLayout.OnRe
     public final void onRefresh() {
         ProfileMainFragment profileMainFragment = this.fragment;
         ProfileMainViewModel viewModel = profileMainFragment.getViewModel();
-        // Index 1 and action 4 choose the behaviour inside these classes, so changing a number
-        // changes what runs after the reload.
-        ProfileMainFragmentCallbacks callbacks = new ProfileMainFragmentCallbacks(profileMainFragment, 1);
-        ProfileMainFragmentActions actions = new ProfileMainFragmentActions(profileMainFragment, 4);
-        // reload the profile details in the view model's scope
-        viewModel.reloadProfileDetails(actions, callbacks);
+        // Errors go to the fragment's error callback; success stops the refresh spinner.
+        viewModel.reloadProfileDetails(throwable -> {
+            new ProfileMainCallbacks(profileMainFragment, 4).invoke(throwable);
+            return Unit.INSTANCE;
+        }, () -> {
+            new ProfileMainLazyProvider(profileMainFragment, 1).invoke();
+            return Unit.INSTANCE;
+        });
     }
 }

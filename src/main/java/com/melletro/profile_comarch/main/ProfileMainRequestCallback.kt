@@ -16,19 +16,19 @@ internal class ProfileMainRequestCallback(
   private val fragmentManager: FragmentManager
 ): RequestDialogFragment.RequestCallback {
   override fun accept() {
-    fragment.progressDialog.hide()
+    fragment.progressDialog.dismiss()
     fragment.viewModel.acceptRequest(
-      request.requestId,
+      request.id,
       FamilyInviteAcceptAction(fragment, dialog, item, fragmentManager),
-      ProfileMainCallbacks(fragment, 12)
+      { ProfileMainCallbacks(fragment, 12)(it) }
     )
   }
 
   override fun reject() {
     fragment.viewModel.rejectRequest(
-      request.requestId,
+      request.id,
       DialogActionFunction(fragment, dialog, item, 0),
-      ProfileMainCallbacks(fragment, 11)
+      { ProfileMainCallbacks(fragment, 11)(it) }
     )
   }
 }

@@ -36,7 +36,7 @@ internal class ProfileMainSwipeListener(private val fragment: ProfileMainFragmen
         if (abs(deltaY) > minDistance && abs(velocityY) > minVelocity) {
           // Downward swipe hides the panel
           if (deltaY > 0) {
-            fragment.binding!!.quickActionsPanel.visibility = View.GONE
+            fragment.binding!!.benefitsLayout.visibility = View.GONE
           }
           // Every fling past both thresholds is consumed, but only a downward one changes
           // visibility.

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.melletro.common.data.cache.profile.BannerCache
+import com.melletro.common.data.model.profile.Benefit
+import com.melletro.common.data.v1.PaymentBanner
 import com.melletro.common.data.cache.profile.FamilyCache
 import com.melletro.common.data.cache.profile.ProfileCache
 import com.melletro.common.data.cache.profile.ProfileLoyaltyCache
@@ -53,7 +55,7 @@ class ProfileMainViewModel @Inject constructor(
     private val fetchPhotoUseCase: FetchPhotoUseCase,
     private val loadBannersUseCase: LoadBannersUseCase,
     private val loadTiersBenefitsUseCase: LoadTiersBenefitsUseCase,
-    private val profileCache: ProfileCache,
+    internal val profileCache: ProfileCache,
 ) : ViewModel() {
     /**
      * Read while banners are mapped. If it is unset when an INVITE banner arrives, the access
@@ -65,19 +67,25 @@ class ProfileMainViewModel @Inject constructor(
      */
     var inviteLink: String? = null
     val selectedTier = MutableStateFlow<Tier?>(null)
-    val benefits = MutableLiveData<TierBenefits?>()
-    val familyLiveData = familyCache.getRequests().asLiveData()
+    val benefits = MutableLiveData<List<Benefit>?>()
+    val familyLiveData = familyCache.requests.asLiveData()
 
     val loading = MutableLiveData(false)
 
+    /**
+     * Set when the family terms are accepted from their sheet.
+     */
+    val familyTermsAccepted = MutableLiveData(false)
+
     // region Banners
 
-    private val familyFlow = familyCache.getFamily()
+    val familyFlow = familyCache.family
 
     // Собираем список баннеров, переводим в наш DisplayBanner (с типом) и фильтруем null
-    val bannersLiveData = bannerCache.getBanners()
+    val bannersLiveData = bannerCache.banners
         .map { list ->
             list
+                ?.mapNotNull { it as? PaymentBanner }
                 ?.mapNotNull { b ->
                     if (b == null) return@mapNotNull null
                     // An unknown type string makes valueOf throw, so that banner is dropped. OTHER
@@ -87,16 +95,16 @@ class ProfileMainViewModel @Inject constructor(
                             type = b?.type?.let { DisplayBanner.BannerType.valueOf(it.uppercase()) }
                                 ?: DisplayBanner.BannerType.OTHER,
                             title = b?.title,
-                            subtitle = b?.subTitle,
+                            description = b?.subTitle,
                             imageUrl = b?.imageUrl,
                             logoUrl = b?.logoUrl,
-                            linkName = b?.linkName,
-                            url = b?.url,
+                            actionLabel = b?.linkName,
+                            link = b?.url,
                             // Прокидываем действие для INVITE
-                            actionCallback = if (b?.type?.uppercase() == "INVITE") {
-                                openInviteFriend
+                            action = if (b?.type?.uppercase() == "INVITE") {
+                                openInviteFriend.let { provider -> { provider(); Unit } }
                             } else null,
-                            picturesWithText = b?.picturesWithText,
+                            imageUrlWithText = b?.picturesWithText,
                         )
                     }
                         .onFailure { it.printStackTrace() }
@@ -111,7 +119,7 @@ class ProfileMainViewModel @Inject constructor(
     // region Tiers and Flags
 
     val tiersFlow = combine(
-        loyaltyCache.getLoyaltyProgram(),
+        loyaltyCache.loyaltyProgram,
         familyFlow,
     ) { c, f ->
         val currentTier = c?.tier
@@ -141,17 +149,17 @@ class ProfileMainViewModel @Inject constructor(
                     code = currentTier.code,
                     name = title,
                     current = true,
-                    header = header,
-                    flightMiles = flightMiles.toString(),
-                    requiredMiles = 0,
+                    milesLabel = header,
+                    milesAmount = flightMiles.toString(),
+                    statusMilesAmount = 0,
                     nextTier = null,
                     upgradeAvailable = c.tierUpgrade != null,
                     retainAvailable = c.tierRenewal != null,
-                    date = c.enrollDate?.let { date ->
+                    startDate = c.enrollDate?.let { date ->
                         SimpleDateFormat("dd/MM/yyyy").format(date)
                     },
-                    validUntilLabel = messageDataSource.getMessageOrCode("profile.v2.valid_until"),
-                    myStatusLabel = messageDataSource.getMessageOrCode(
+                    startDateLabel = messageDataSource.getMessageOrCode("profile.v2.valid_until"),
+                    badgeLabel = messageDataSource.getMessageOrCode(
                         "profile.v2.point_balance_card.my_status"
                     )
                 )
@@ -168,18 +176,18 @@ class ProfileMainViewModel @Inject constructor(
                 code = condition.tierCode,
                 name = title,
                 current = currentTier.code == condition.tierCode,
-                header = header,
-                flightMiles = NumberFormat.getNumberInstance(Locale.ENGLISH).format(flightMiles)
+                milesLabel = header,
+                milesAmount = NumberFormat.getNumberInstance(Locale.ENGLISH).format(flightMiles)
                     .toString(),
-                requiredMiles = condition.requiredMiles,
+                statusMilesAmount = condition.requiredMiles,
                 nextTier = c.conditions.getOrNull(i + 1),
                 upgradeAvailable = c.tierUpgrade != null,
                 retainAvailable = c.tierRenewal != null,
-                date = c.enrollDate?.let { date ->
+                startDate = c.enrollDate?.let { date ->
                     SimpleDateFormat("dd/MM/yyyy").format(date)
                 },
-                validUntilLabel = messageDataSource.getMessageOrCode("profile.v2.valid_until"),
-                myStatusLabel = messageDataSource.getMessageOrCode("profile.v2.point_balance_card.my_status")
+                startDateLabel = messageDataSource.getMessageOrCode("profile.v2.valid_until"),
+                badgeLabel = messageDataSource.getMessageOrCode("profile.v2.point_balance_card.my_status")
             )
         }
 
@@ -203,12 +211,12 @@ class ProfileMainViewModel @Inject constructor(
      * Declared after tiersFlow, but that is safe: the onEach lambda only touches it once tiersFlow
      * is collected. Null means neither upgrade nor renewal is offered.
      */
-    private val highlightFlag = MutableStateFlow<Boolean?>(null)
+    internal val highlightFlag = MutableStateFlow<Boolean?>(null)
 
     val balanceFlow = combine(
         selectedTier,
         highlightFlag,
-        loyaltyCache.getLoyaltyProgram(),
+        loyaltyCache.loyaltyProgram,
     ) { selected, showUpgrade, loyaltyProgram ->
         if (selected == null) return@combine null
 
@@ -221,12 +229,12 @@ class ProfileMainViewModel @Inject constructor(
                     val tier = loyaltyProgram!!.tier!!
 
                     return@combine createUpgradeBalanceStateWithCallback(
-                        messageDataSource = messageDataSource,
-                        localeProvider = localeProvider,
-                        nextTier = tier,
-                        upgradeDetails = loyaltyProgram.tierUpgrade!!,
-                        renewDetails = loyaltyProgram.tierRenewal,
-                        highlightCallback = {
+                        msgSource = messageDataSource,
+                        locale = localeProvider,
+                        currentTier = tier,
+                        userTier = loyaltyProgram.tierUpgrade!!,
+                        goodTier = loyaltyProgram.tierRenewal,
+                        onFlightsLeftMessage = {
                             highlightFlag.value = false
                         }
                     )
@@ -234,10 +242,10 @@ class ProfileMainViewModel @Inject constructor(
 
                 while (showUpgrade == false) {
                     return@combine createRetainBalanceState(
-                        messageDataSource = messageDataSource,
-                        localeProvider = localeProvider,
-                        renewDetails = loyaltyProgram!!.tierRenewal!!,
-                        upgradeDetails = loyaltyProgram.tierUpgrade,
+                        msgSource = messageDataSource,
+                        locale = localeProvider,
+                        userTier = loyaltyProgram!!.tierRenewal!!,
+                        goodTier = loyaltyProgram.tierUpgrade,
                     )
                 }
 
@@ -256,19 +264,19 @@ class ProfileMainViewModel @Inject constructor(
             if (selectedCode < currentCode) {
                 return@combine createAchievedBalanceState(
                     localeProvider = localeProvider,
-                    messageDataSource = messageDataSource,
-                    formerTier = tier,
-                    tier = selected,
-                    nextTier = selected.nextTier
+                    source = messageDataSource,
+                    userTier = tier,
+                    nextTier = selected,
+                    nextTierCondition = selected.nextTier
                 )
             }
 
             createUpgradeBalanceState(
-                messageDataSource = messageDataSource,
-                tier = selected,
-                statusMiles = loyaltyProgram.statusMiles,
-                tierValue = localeProvider.getLanguageCode().getValue(tier.name),
-                link = inviteLink,
+                msgSource = messageDataSource,
+                nextTier = selected,
+                balance = loyaltyProgram.statusMiles,
+                targetLevelName = localeProvider.getLanguageCode().getValue(tier.name),
+                flightToTierString = inviteLink.orEmpty(),
             )
         } catch (_: Throwable) {
             null
@@ -291,8 +299,8 @@ class ProfileMainViewModel @Inject constructor(
             acceptFamilyRequestUseCase.invokeCatching(requestId).apply {
                 if (isSuccess) {
                     listOf(
-                        viewModelScope.async { loadProfileUseCase.invokeCatching(null) },
-                        viewModelScope.async { loadFamilyUseCase.invokeCatching(null) },
+                        viewModelScope.async { loadProfileUseCase.invokeCatching(Unit) },
+                        viewModelScope.async { loadFamilyUseCase.invokeCatching(Unit) },
                     ).awaitAll()
 
                     onSuccess()
@@ -320,15 +328,15 @@ class ProfileMainViewModel @Inject constructor(
         viewModelScope.launch {
             // The other loads start only after the profile load succeeds. A profile failure goes
             // to onError and skips them.
-            loadProfileUseCase.invokeCatching(null).apply {
+            loadProfileUseCase.invokeCatching(Unit).apply {
                 if (isSuccess) {
                     listOf(
-                        viewModelScope.async { loadFamilyUseCase.invokeCatching(null) },
-                        viewModelScope.async { loadBannersUseCase.invokeCatching(null) },
-                        viewModelScope.async { loadTiersBenefitsUseCase.invokeCatching(null) },
+                        viewModelScope.async { loadFamilyUseCase.invokeCatching(Unit) },
+                        viewModelScope.async { loadBannersUseCase.invokeCatching(Unit) },
+                        viewModelScope.async { loadTiersBenefitsUseCase.invokeCatching(Unit) },
                         viewModelScope.async {
                             fetchPhotoUseCase.invokeCatching(
-                                FetchPhotoUseCase.Params(force = false, refresh = true),
+                                FetchPhotoUseCase.Params(fetchWithLocal = false, fetchWithRemote = true),
                             )
                         },
                     ).awaitAll()

@@ -31,15 +31,15 @@ fun createAchievedBalanceState(
             userTier.name.getValue(localeProvider.getLanguageCode())
         ),
         topLabelInfo = null,
-        switchInfo = null,
-        isSwitchChecked = false,
-        balanceDescription = source.getMessageOrCode("profile.v2.point_balance_card.balance.message"),
-        actionButtonText = source.getMessageOrCode("profile.v2.point_balance_card.action"),
-        balance = nextTierCondition?.requiredMiles ?: (nextTier.statusMilesAmount * 2),
-        progressStart = 0,
-        progressMax = nextTierCondition?.requiredMiles ?: (nextTier.statusMilesAmount * 2),
-        targetLevelName = nextTierCondition?.let { return@let nextTier.name }.orEmpty(),
-        targetLevelToolTip = nextTierCondition?.tierName?.getValue(localeProvider.getLanguageCode()).orEmpty()
+        topSwitch = null,
+        upgradeSelected = false,
+        balanceMessage = source.getMessageOrCode("profile.v2.point_balance_card.balance.message"),
+        actionText = source.getMessageOrCode("profile.v2.point_balance_card.action"),
+        currentAmount = nextTierCondition?.requiredMiles ?: (nextTier.statusMilesAmount * 2),
+        startTierAmount = 0,
+        endTierAmount = nextTierCondition?.requiredMiles ?: (nextTier.statusMilesAmount * 2),
+        endTierLabel = nextTierCondition?.let { return@let nextTier.name }.orEmpty(),
+        startTierLabel = nextTierCondition?.tierName?.getValue(localeProvider.getLanguageCode()).orEmpty()
     )
 }
 
@@ -56,19 +56,19 @@ fun createRetainBalanceState(
             userTier.name.getValue(locale.getLanguageCode())
         ),
         topLabelInfo = null,
-        switchInfo = goodTier?.let { good ->
+        topSwitch = goodTier?.let { good ->
             msgSource.getMessageOrCode("profile.v2.point_balance_card.upgrade.switch.message") to msgSource.getMessageOrCode(
                 "profile.v2.point_balance_card.retain.switch.message"
             )
         },
-        isSwitchChecked = false,
-        balanceDescription = msgSource.getMessageOrCode("profile.v2.point_balance_card.balance.message"),
-        actionButtonText = msgSource.getMessageOrCode("profile.v2.point_balance_card.action"),
-        balance = userTier.currentMiles,
-        progressStart = userTier.startFromMiles,
-        progressMax = userTier.requiredMiles,
-        targetLevelName = userTier.name.getValue(locale.getLanguageCode()),
-        targetLevelToolTip = userTier.name.getValue(locale.getLanguageCode()),
+        upgradeSelected = false,
+        balanceMessage = msgSource.getMessageOrCode("profile.v2.point_balance_card.balance.message"),
+        actionText = msgSource.getMessageOrCode("profile.v2.point_balance_card.action"),
+        currentAmount = userTier.currentMiles,
+        startTierAmount = userTier.startFromMiles,
+        endTierAmount = userTier.requiredMiles,
+        endTierLabel = userTier.name.getValue(locale.getLanguageCode()),
+        startTierLabel = userTier.name.getValue(locale.getLanguageCode()),
     )
 }
 
@@ -91,23 +91,23 @@ fun createUpgradeBalanceStateWithCallback(
             userTier.name.getValue(locale.getLanguageCode())
         ),
         topLabelInfo = null,
-        switchInfo = goodTier?.let { good ->
+        topSwitch = goodTier?.let { good ->
             msgSource.getMessageOrCode("profile.v2.point_balance_card.upgrade.switch.message") to msgSource.getMessageOrCode(
                 "profile.v2.point_balance_card.retain.switch.message"
             )
         },
-        isSwitchChecked = true,
-        balanceDescription = msgSource.getMessageOrCode("profile.v2.point_balance_card.balance.message"),
-        actionButtonText = msgSource.getMessageOrCode("profile.v2.point_balance_card.action"),
-        balance = userTier.currentMiles,
-        progressStart = userTier.startFromMiles,
-        progressMax = userTier.requiredMiles,
-        targetLevelName = currentTier.name.getValue(locale.getLanguageCode()),
-        targetLevelToolTip = userTier.name.getValue(locale.getLanguageCode()),
-        flightToTierBalance = try {
+        upgradeSelected = true,
+        balanceMessage = msgSource.getMessageOrCode("profile.v2.point_balance_card.balance.message"),
+        actionText = msgSource.getMessageOrCode("profile.v2.point_balance_card.action"),
+        currentAmount = userTier.currentMiles,
+        startTierAmount = userTier.startFromMiles,
+        endTierAmount = userTier.requiredMiles,
+        endTierLabel = currentTier.name.getValue(locale.getLanguageCode()),
+        startTierLabel = userTier.name.getValue(locale.getLanguageCode()),
+        statusFlightsCountLabel = try {
             // Flights still needed. For example, 10 required and 7 flown leaves 3. Zero or a
             // negative value means the flight target is met.
-            val flightsToNextTier = userTier.requiredFlights - userTier.currentFlight
+            val flightsToNextTier = userTier.requiredFlights - userTier.currentFlights
             if (flightsToNextTier > 0) {
                 // The plural resource is first turned into a message key, then looked up and
                 // formatted with the count as a string.
@@ -143,15 +143,24 @@ fun createUpgradeBalanceState(
             msgSource.getMessageOrCode("profile.v2.point_balance_card.upgrade.message"), nextTier.name
         ),
         topLabelInfo = msgSource.findMessage("profile.v2.point_balance_card.future.top_label_info.${nextTier.code}"),
-        switchInfo = null,
-        isSwitchChecked = false,
-        balanceDescription = msgSource.getMessageOrCode("profile.v2.point_balance_card.balance.message"),
-        actionButtonText = msgSource.getMessageOrCode("profile.v2.point_balance_card.action"),
-        balance = balance,
-        progressStart = 0,
-        progressMax = nextTier.statusMilesAmount,
-        targetLevelName = targetLevelName,
-        targetLevelToolTip = nextTier.name,
-        flightToTierBalance = flightToTierString,
+        topSwitch = null,
+        upgradeSelected = false,
+        balanceMessage = msgSource.getMessageOrCode("profile.v2.point_balance_card.balance.message"),
+        actionText = msgSource.getMessageOrCode("profile.v2.point_balance_card.action"),
+        currentAmount = balance,
+        startTierAmount = 0,
+        endTierAmount = nextTier.statusMilesAmount,
+        endTierLabel = targetLevelName,
+        startTierLabel = nextTier.name,
+        statusFlightsCountLabel = flightToTierString,
     )
 }
+
+/**
+ * The text a translation map holds for the language code, or an empty string when it has none.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun Map<*, *>.getValue(languageCode: String): String =
+    (this as Map<Any?, Any?>)[languageCode]?.toString().orEmpty()
+
+internal fun String.getValue(translationMap: Map<*, *>): String = translationMap.getValue(this)

@@ -14,7 +14,7 @@ class ProfileTooltipClickListener(
      * binding must be non-null when the click arrives.
      */
     override fun onClick(v: View) {
-        TooltipBuilder(fragment.binding!!.infoIcon).apply {
+        TooltipBuilder(fragment.binding!!.topLabelInfoButton).apply {
             messageText = text
             messageVerticalPositionPriority = TooltipView.MessageVerticalPositionPriority.TOP
             // The size switches on text length. A 31-character text gets SMALL, while 30

@@ -7,6 +7,6 @@ class ScrollToTopRunnable(
      * Needs the fragment's binding to be non-null at run time, or it throws.
      */
     override fun run() {
-        fragment.binding!!.contentList.k0(0)
+        fragment.binding!!.benefitsRecycler.scrollToPosition(0)
     }
 }

@@ -65,6 +65,11 @@ public abstract class Hilt_LogOutDialogFragment extends BottomSheetDialogFragmen
 
    @Override
    public final Object generatedComponent() {
+     return componentManager().generatedComponent();
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking. The volatile field keeps other threads from seeing a partly built
       // manager.
       if (this.componentManager == null) {
@@ -74,7 +79,7 @@ public abstract class Hilt_LogOutDialogFragment extends BottomSheetDialogFragmen
             }
          }
       }
-      return this.componentManager.generatedComponent();
+      return this.componentManager;
    }
 
    @Override

@@ -59,6 +59,11 @@ public abstract class Hilt_ProfileMenuDialog extends AppCompatDialogFragment imp
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. Because the field is volatile, other threads only see a fully
         // built manager.
         if (this.componentManager == null) {
@@ -68,7 +73,7 @@ public abstract class Hilt_ProfileMenuDialog extends AppCompatDialogFragment imp
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override

@@ -6,13 +6,13 @@ import com.melletro.common.ui.dialogs.ErrorDialog
  * cutePrefix 0 returns a new ErrorDialog built from the fragment's context and messages. Any other
  * value logs out and returns Unit.
  */
-class LogOutDialogAction(private val fragment : LogOutDialogFragment, private val cutePrefix : Int) : () -> Any? {
+internal class LogOutDialogAction(private val fragment : LogOutDialogFragment, private val cutePrefix : Int) : () -> Any? {
     override fun invoke(
     ): Any? {
       when (cutePrefix) {
         0 -> return ErrorDialog(
           context = fragment.requireContext(),
-          messages = fragment.messageDataSource
+          messageDataSource = fragment.messageDataSource
         )
         else -> {
           fragment.logOut()

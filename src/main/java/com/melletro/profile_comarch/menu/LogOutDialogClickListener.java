@@ -22,7 +22,7 @@ public final class LogOutDialogClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 LogOutDialogFragment fragment = this.fragment;
-                ProfileLogOutViewModel profileLogOutViewModel = (ProfileLogOutViewModel) fragment.viewModel$delegate.getValue();
+                ProfileLogOutViewModel profileLogOutViewModel = fragment.getViewModel();
                 LogOutDialogAction logOutDialogAction = new LogOutDialogAction(fragment, 1);
                 ProfileMenuCallback profileMenuCallback = new ProfileMenuCallback(fragment, 0);
                 // The logout coroutine runs in the view model's scope, so it outlives the dialog's

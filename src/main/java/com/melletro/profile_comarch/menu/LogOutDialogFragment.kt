@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
+import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.main.ComarchProfileRouter
@@ -27,17 +28,11 @@ internal class LogOutDialogFragment : Hilt_LogOutDialogFragment() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
-    private val viewModel: ProfileLogOutViewModel by viewModels()
+    val viewModel: ProfileLogOutViewModel by viewModels()
     /**
-     * Lazy because viewModel and router can only be used once the fragment is attached and
-     * injected.
+     * Lazy because the context can only be used once the fragment is attached.
      */
-    private val viewManager: ProfileLogOutViewModelNavigator by lazy {
-        ProfileLogOutViewModelNavigatorImpl(viewModel, router, this)
-    }
-
-    companion object
-
+    val errorDialog by lazy { LogOutDialogAction(this, 0)() as ErrorDialog }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -63,23 +58,23 @@ internal class LogOutDialogFragment : Hilt_LogOutDialogFragment() {
         view as CoordinatorLayout
 
         // The close image goes back through the router, while closeBtn only dismisses the dialog.
-        closeImage.setOnClickListener {
-            router.onBackPressed()
-        }
+        closeImage.setOnClickListener(LogOutDialogClickListener(this, 2))
         // All visible texts come from messageDataSource by key, not from string resources.
         textTitle.text = messageDataSource.getMessageOrCode("profile.v2.menu.logout.title")
         textHint.text = messageDataSource.getMessageOrCode("profile.v2.menu.logout.hint")
         logoutBtn.text = messageDataSource.getMessageOrCode("profile.v2.menu.logout.ok")
         closeBtn.text = messageDataSource.getMessageOrCode("profile.v2.menu.logout.cancel")
-        logoutBtn.setOnClickListener {
-            // The dialog closes once logout finishes, whatever the result.
-            viewModel.logout(
-                onFailure = { dismiss() },
-                onSuccess = { dismiss() }
-            )
-        }
-        closeBtn.setOnClickListener {
-            dismiss()
-        }
+        logoutBtn.setOnClickListener(LogOutDialogClickListener(this, 0))
+        closeBtn.setOnClickListener(LogOutDialogClickListener(this, 1))
     }
+
+    /**
+     * After a successful log out the profile is left.
+     */
+    fun logOut() {
+        dismiss()
+        router.closeProfile()
+    }
+
+    companion object
 }

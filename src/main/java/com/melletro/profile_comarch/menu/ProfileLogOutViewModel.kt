@@ -19,7 +19,7 @@ internal class ProfileLogOutViewModel @Inject constructor(
         // Runs in viewModelScope, so if the ViewModel is cleared first, neither callback runs.
         viewModelScope.launch {
             // invokeCatching returns a Result, so exactly one of onFailure or onSuccess is called.
-            logoutUseCase.invokeCatching(null).let { result ->
+            logoutUseCase.invokeCatching(Unit).let { result ->
                 result.exceptionOrNull()?.let(onFailure)
                 if (result.isSuccess)
                     onSuccess()

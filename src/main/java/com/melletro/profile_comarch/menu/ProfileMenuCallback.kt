@@ -16,7 +16,7 @@ class ProfileMenuCallback(private val fragment : AppCompatDialogFragment, privat
     override fun invoke(p1: Any?) {
         
         when (cutePrefix) {
-            0 -> ErrorDialog.showError((fragment as LogOutDialogFragment).errorDialog, p1 as Throwable)
+            0 -> (fragment as LogOutDialogFragment).errorDialog.showThrowable(p1 as Throwable)
             else -> { 
                 // A null value is ignored and leaves the menu unchanged, as the dialog's own
                 // observer does.
@@ -28,9 +28,7 @@ class ProfileMenuCallback(private val fragment : AppCompatDialogFragment, privat
         
                 // Repeats the header update in ProfileMenuDialog.onViewCreated. Changes to one
                 // should be made to both.
-                binding.awardTicket.setOnClickListener {
-                    fragment.router.openAwardTicket(info)
-                }
+                binding.awardTicket.setOnClickListener(ProfileMenuInfoClickListener(info, fragment))
         
                 info.photo?.let {
                     binding.photo.setVisibility(View.VISIBLE)

@@ -72,50 +72,38 @@ class ProfileMenuDialog : Hilt_ProfileMenuDialog() {
         val binding = binding!!
         binding.logout.setIconAndLabel(
             R.drawable.ic_outline_exit_to_app_24,
-            messageDataSource.getMessageOrCode(key = "profile.v2.menu.logout")
+            messageDataSource.getMessageOrCode("profile.v2.menu.logout")
         )
-        binding.logout.setOnClickListener {
-            router.openLogOut()
-        }
+        binding.logout.setOnClickListener(MenuItemClickListener(this, 0))
         binding.myProfile.setIconAndLabel(
             R.drawable.ic_comarch_my_profile_24dp,
-            messageDataSource.getMessageOrCode(key = "profile.v2.menu.item_profile")
+            messageDataSource.getMessageOrCode("profile.v2.menu.item_profile")
         )
-        binding.myProfile.setOnClickListener {
-            router.openProfile()
-        }
+        binding.myProfile.setOnClickListener(MenuItemClickListener(this, 1))
         binding.mainPage.setIconAndLabel(
             R.drawable.ic_comarch_main_page_24dp,
-            messageDataSource.getMessageOrCode(key = "profile.v2.menu.item_main_page")
+            messageDataSource.getMessageOrCode("profile.v2.menu.item_main_page")
         )
-        binding.mainPage.setOnClickListener {
-            router.openMainPage()
-        }
+        binding.mainPage.setOnClickListener(MenuItemClickListener(this, 2))
         binding.milesActivities.setIconAndLabel(
             R.drawable.ic_comarch_miles_and_activities_24dp,
-            messageDataSource.getMessageOrCode(key = "profile.v2.menu.item_miles_activities")
+            messageDataSource.getMessageOrCode("profile.v2.menu.item_miles_activities")
         )
-        binding.milesActivities.setOnClickListener {
-            router.openMilesAndActivities()
-        }
+        binding.milesActivities.setOnClickListener(MenuItemClickListener(this, 3))
         binding.awardTicket.setIconAndLabel(
             R.drawable.ic_award_ticket_24px,
-            messageDataSource.getMessageOrCode(key = "profile.v2.menu.item_award_ticket")
+            messageDataSource.getMessageOrCode("profile.v2.menu.item_award_ticket")
         )
         binding.familyAccount.setIconAndLabel(
             R.drawable.ic_comarch_family_24dp,
-            messageDataSource.getMessageOrCode(key = "profile.v2.menu.item_family_account")
+            messageDataSource.getMessageOrCode("profile.v2.menu.item_family_account")
         )
-        binding.familyAccount.setOnClickListener {
-            router.openFamilyAccount()
-        }
+        binding.familyAccount.setOnClickListener(MenuItemClickListener(this, 4))
         binding.customerSupport.setIconAndLabel(
             R.drawable.ic_comarch_customer_support_24dp,
-            messageDataSource.getMessageOrCode(key = "profile.v2.menu.item_customer_support")
+            messageDataSource.getMessageOrCode("profile.v2.menu.item_customer_support")
         )
-        binding.customerSupport.setOnClickListener {
-            router.openCustomerSupport()
-        }
+        binding.customerSupport.setOnClickListener(MenuItemClickListener(this, 5))
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed. A null value
         // (no profile info yet) leaves the header and award ticket as they are. Each new value
         // replaces the click listeners.
@@ -123,9 +111,7 @@ class ProfileMenuDialog : Hilt_ProfileMenuDialog() {
             if (info == null) return@observe
             with(binding) {
                 // The award ticket item only becomes clickable once the menu info is known
-                awardTicket.setOnClickListener {
-                    router.openAwardTicket(info)
-                }
+                awardTicket.setOnClickListener(ProfileMenuInfoClickListener(info, this@ProfileMenuDialog))
                 // With a photo, the placeholder becomes INVISIBLE rather than GONE, so both views
                 // keep their layout space. Without one, the placeholder label shows instead.
                 info.photo?.let {
@@ -154,9 +140,7 @@ class ProfileMenuDialog : Hilt_ProfileMenuDialog() {
 
                 loyaltyNumber.setText(info.membershipId)
                 // Tapping the membership number copies it to the clipboard.
-                loyaltyNumber.setOnClickListener {
-                    onNumberClicked(info)
-                }
+                loyaltyNumber.setOnClickListener(ProfileMenuInfoClickListener(this@ProfileMenuDialog, info))
 
                 memberName.setText(info.name)
             }

@@ -23,9 +23,9 @@ class ProfileMenuViewModel @Inject constructor(
      * makes the dialog show the placeholder.
      */
     val menuInfo = combine(
-        observeProfileMenuInfoUseCase.invokeAsFlow(null),
-        observeProfilePhotoUseCase.invokeAsFlow(null),
-        observeFamilyUseCase.invokeAsFlow(null)
+        observeProfileMenuInfoUseCase.invoke(Unit),
+        observeProfilePhotoUseCase.invoke(Unit),
+        observeFamilyUseCase.invoke(Unit)
     ) { info, photo, family ->
 
         info?.let {
@@ -35,7 +35,7 @@ class ProfileMenuViewModel @Inject constructor(
                 photo = photo,
                 membershipId = it.membershipId,
                 loyaltyTier = it.loyaltyTier,
-                activeFamily = family
+                family = family
             )
         }
     }.asLiveData()

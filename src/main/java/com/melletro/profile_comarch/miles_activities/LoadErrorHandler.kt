@@ -4,7 +4,7 @@ class LoadErrorHandler(val fragment: MilesActivitiesFragment) : (Throwable) -> U
 
     override fun invoke(error: Throwable) {
         // Stops the refresh spinner first; binding must still exist here.
-        fragment.binding!!.swipeRefreshLayout.isRefreshing = false
-        fragment.errorDialog.showError(error)
+        fragment.binding!!.swipeRefresh.isRefreshing = false
+        fragment.errorDialog.showThrowable(error)
     }
 }

@@ -3,6 +3,7 @@ package com.melletro.profile_comarch.miles_activities
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
@@ -12,15 +13,16 @@ import com.melletro.deeplink.DeepLinkEntity
 import com.melletro.deeplink.DeepLinkHolder
 import com.melletro.profile_comarch.databinding.ComarchProfileMilesActivitiesFragmentBinding
 import com.melletro.profile_comarch.databinding.ComarchToolbarProfileSideSheetBinding
+import com.melletro.profile_comarch.main.family_request.ScreenStateHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class MilesActivitiesFragment : Hilt_MilesActivitiesFragment(), BackPressObserver {
 
-    private val viewModel by viewModels<MilesActivitiesViewModel>()
+    val viewModel by viewModels<MilesActivitiesViewModel>()
 
-    private var binding: ComarchProfileMilesActivitiesFragmentBinding? = null
+    var binding: ComarchProfileMilesActivitiesFragmentBinding? = null
 
     @Inject
     lateinit var deepLinkHolder: DeepLinkHolder
@@ -31,9 +33,9 @@ class MilesActivitiesFragment : Hilt_MilesActivitiesFragment(), BackPressObserve
     private val bindingNotNull
         get() = binding!!
 
-    private val lazyCellFactory by lazy { cellFactory() }
+    val errorDialog by lazy { MilesActivitiesActions(this, 3)() as ErrorDialog }
 
-    private val adapter = CompositeAdapter()
+    val adapter = CompositeAdapter()
 
     @Inject
     lateinit var parametersDataSource: ParametersDataSource
@@ -70,12 +72,10 @@ class MilesActivitiesFragment : Hilt_MilesActivitiesFragment(), BackPressObserve
             requireContext().getColor(2131100677)
         )
 
-        bindingNotNull.swipeRefresh.setOnRefreshListener {
-            viewModel.refreshMilesActivitiesInfo()
-        }
+        bindingNotNull.swipeRefresh.setOnRefreshListener(MilesRefreshListener(this))
 
         // Tied to viewLifecycleOwner so updates stop once this view is destroyed.
-        viewModel.milesActivitiesInfo.observe(viewLifecycleOwner, ScreenStateHandler(bindingNotNull, this))
+        viewModel.displayInfo.observe(viewLifecycleOwner, ScreenStateHandler(1, bindingNotNull, this))
 
         bindingNotNull.historyText.text =
                 messageDataSource.getMessageOrCode("profile.v2.miles_activities.miles_history")

@@ -38,14 +38,14 @@ class MilesActivitiesViewModel @Inject constructor(
      * yields null info.
      */
     val displayInfo = combine(
-        observeCustomerLoyaltyUseCase(null),
-        observeFamilyUseCase(null),
+        observeCustomerLoyaltyUseCase(Unit),
+        observeFamilyUseCase(Unit),
     ) { loyalty, family -> loyalty?.run {
         // Locale.ENGLISH fixes grouping regardless of device locale, e.g. 1234567 becomes
         // "1,234,567"; a missing tier becomes an empty code.
         MilesActivitiesInfo(
             milesBalance = NumberFormat.getNumberInstance(Locale.ENGLISH).format(flightMiles),
-            tier = tier?.code.orEmpty(),
+            tierCode = tier?.code.orEmpty(),
             family = family,
         )
     }
@@ -57,12 +57,12 @@ class MilesActivitiesViewModel @Inject constructor(
      */
     fun reloadProfileDetails(onError: (Throwable) -> Unit, onSuccess: () -> Unit) {
         viewModelScope.launch {
-            loadProfileUseCase(null).onSuccess {
+            loadProfileUseCase(Unit).onSuccess {
                 // The four loads run concurrently; awaitAll waits for every one before onSuccess
                 // runs.
-                listOf(viewModelScope.async { loadFamilyUseCase(null) },
-                    viewModelScope.async { loadBannersUseCase(null) },
-                    viewModelScope.async { loadTiersBenefitsUseCase(null) }, viewModelScope.async {
+                listOf(viewModelScope.async { loadFamilyUseCase(Unit) },
+                    viewModelScope.async { loadBannersUseCase(Unit) },
+                    viewModelScope.async { loadTiersBenefitsUseCase(Unit) }, viewModelScope.async {
                         // Skips the local copy so the photo always comes from remote.
                         fetchPhotoUseCase(
                             FetchPhotoUseCase.Params(

@@ -18,7 +18,7 @@ public final class MilesRefreshListener implements SwipeRefreshLayout.OnRefreshL
     @Override
     public final void onRefresh() {
         MilesActivitiesFragment milesActivitiesFragment = this.fragment;
-        MilesActivitiesViewModel milesActivitiesViewModel = (MilesActivitiesViewModel) milesActivitiesFragment.viewModel$delegate.getValue();
+        MilesActivitiesViewModel milesActivitiesViewModel = milesActivitiesFragment.getViewModel();
         MilesActivitiesActions milesActivitiesActions = new MilesActivitiesActions(milesActivitiesFragment, 2);
         LoadErrorHandler loadErrorHandler = new LoadErrorHandler(milesActivitiesFragment);
         milesActivitiesViewModel.reloadProfileDetails(loadErrorHandler, (Function0) milesActivitiesActions);

@@ -14,7 +14,7 @@ class GetMilesTransactionHistory(
     private val localeProvider: LocaleProvider,
     private val messageDataSource: MessageDataSource,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<MilesTransactionHistoryParams, Pair<Boolean, List<Transaction>>>(
+) : CoroutineUseCase<MilesTransactionHistoryParams?, Pair<Boolean, List<Transaction>>>(
     coroutineDispatcher
 ) {
     /**
@@ -128,13 +128,13 @@ class GetMilesTransactionHistory(
 
                 Transaction(
                     id = id,
-                    statusZero = statusZero,
-                    statusEmpty = statusEmpty,
-                    type = type,
+                    milesAccrual = statusZero,
+                    transactionId = statusEmpty,
+                    transactionType = type,
                     transactionName = transactionName,
                     description = description,
-                    status = status,
-                    conversionRate = conversionRate ?: ""
+                    primaryMiles = status,
+                    secondaryMiles = conversionRate ?: ""
                 )
             } catch (error: Throwable) {
                 error.printStackTrace()

@@ -64,6 +64,11 @@ implements GeneratedComponentManagerHolder {
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so a thread that passes the first null
         // check sees a fully built manager.
         if (this.componentManager == null) {
@@ -74,7 +79,7 @@ implements GeneratedComponentManagerHolder {
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

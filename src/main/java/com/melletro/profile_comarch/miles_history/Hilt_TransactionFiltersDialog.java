@@ -65,6 +65,11 @@ implements GeneratedComponentManagerHolder {
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on componentManagerLock. The volatile field makes the published
         // manager visible to other threads.
         if (this.componentManager == null) {
@@ -75,7 +80,7 @@ implements GeneratedComponentManagerHolder {
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -1,7 +1,12 @@
 package com.melletro.profile_comarch.miles_history
 
 import androidx.fragment.app.Fragment
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import com.melletro.profile_comarch.R
 import java.util.Date
+import kotlinx.coroutines.launch
 
 /**
  * Behaviour depends on type: SET_FROM and SET_TO need a TransactionFiltersDialog, ACTION needs a
@@ -26,11 +31,14 @@ class MilesHistoryFilterHandler(
                 val action = value as MilesHistoryItemAdapter.Action
                 val historyFragment = fragment as MilesHistoryFragment
                 when (action) {
-                    is MilesHistoryItemAdapter.Action.OpenDetails -> historyFragment.router.openUrl(action.transactionId)
-                    MilesHistoryItemAdapter.Action.ChangeFilters -> historyFragment.router.openMenu()
+                    is MilesHistoryItemAdapter.Action.OpenDetails -> historyFragment.findNavController()
+                        .navigate(R.id.milesTransactionDetailsFragment, bundleOf("ID_TRANSACTION" to action.transactionId))
+                    MilesHistoryItemAdapter.Action.ChangeFilters -> historyFragment.findNavController().navigate(R.id.transactionFiltersDialog)
                     // Replaces the whole filter with a default MilesTransactionFilter.
-                    MilesHistoryItemAdapter.Action.ResetFilters -> historyFragment.viewModel.delegate.setFilter(MilesTransactionFilter())
-                    MilesHistoryItemAdapter.Action.LoadMore -> historyFragment.viewModel.load(null, false)
+                    MilesHistoryItemAdapter.Action.ResetFilters -> historyFragment.viewModel.setFilter(MilesTransactionFilter())
+                    MilesHistoryItemAdapter.Action.LoadMore -> historyFragment.viewModel.run {
+                        viewModelScope.launch { load(null, false) }
+                    }
                 }
             }
         }

@@ -19,10 +19,8 @@ class MilesHistoryFragment : Hilt_MilesHistoryFragment() {
     /**
      * The lambda reads viewModel only when an item action fires, after the fragment is attached.
      */
-    private val adapter = MilesHistoryItemAdapter { action ->
-        viewModel.onItemAction(action)
-    }
-    private val viewModel by viewModels<MilesHistoryViewModel>()
+    private val adapter = MilesHistoryItemAdapter(MilesHistoryFilterHandler(this, MilesHistoryFilterHandler.Type.ACTION))
+    val viewModel by viewModels<MilesHistoryViewModel>()
     private val loadingDialog by lazy { ProgressDialog(requireContext()) }
     private val progressDialog by lazy { ProgressDialog(requireContext()) }
 
@@ -32,9 +30,7 @@ class MilesHistoryFragment : Hilt_MilesHistoryFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        if (progressDialog.dialog.isShowing) {
-            progressDialog.dismiss()
-        }
+        progressDialog.dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,9 +53,11 @@ class MilesHistoryFragment : Hilt_MilesHistoryFragment() {
         }
 
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.resultFlow.asLiveData().observe(viewLifecycleOwner) { items ->
-            binding.recyclerView.visibility = View.VISIBLE
-            adapter.submitList(items)
+        viewModel.resultFlow.asLiveData().observe(viewLifecycleOwner) { result ->
+            if (result is MilesHistoryViewModel.TransactionResult.Success) {
+                binding.recyclerView.visibility = View.VISIBLE
+                adapter.submitList(result.items)
+            }
         }
     }
 }

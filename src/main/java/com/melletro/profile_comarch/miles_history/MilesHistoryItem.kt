@@ -3,6 +3,6 @@ package com.melletro.profile_comarch.miles_history
 /**
  * Common type of miles-history rows; each row exposes a string id.
  */
-interface MilesHistoryItem {
+sealed interface MilesHistoryItem {
     val id: String
 }

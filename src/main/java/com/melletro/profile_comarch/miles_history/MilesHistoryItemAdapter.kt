@@ -48,18 +48,18 @@ class MilesHistoryItemAdapter(
                                 append(" (${item.appliedFiltersAmount})")
                             }
                         }.toString()
-                    primaryText.setOnClickListener { onAction.emit(Action.ChangeFilters) }
+                    primaryText.setOnClickListener { onAction(Action.ChangeFilters) }
 
                     secondaryText.apply {
                         text = item.resetFilterAction
                         isVisible =
                             item.appliedFiltersAmount > 0 && getItem(itemCount - 1) !is NoMatches
-                        setOnClickListener { onAction.emit(Action.ResetFilters) }
+                        setOnClickListener { onAction(Action.ResetFilters) }
                     }
                 }
 
                 is NoMatches -> with(HistoryNoMatchesItemBinding.bind(this)) {
-                    actionButton.setOnClickListener { onAction.emit(Action.ResetFilters) }
+                    actionButton.setOnClickListener { onAction(Action.ResetFilters) }
 
                     titleText.text = item.label
                     description.text = item.message
@@ -68,11 +68,11 @@ class MilesHistoryItemAdapter(
 
                 is LoadMore -> with(HistoryLoadMoreItemBinding.bind(this)) {
                     secondaryText.text = item.label
-                    secondaryText.setOnClickListener { onAction.emit(Action.LoadMore) }
+                    secondaryText.setOnClickListener { onAction(Action.LoadMore) }
                 }
 
                 is Transaction -> with(HistoryItemBinding.bind(this)) {
-                    root.setOnClickListener { onAction.emit(Action.OpenDetails(item.id)) }
+                    root.setOnClickListener { onAction(Action.OpenDetails(item.id)) }
 
                     transactionName.text = item.transactionName
                     description.setTextOrHide(item.description)

@@ -19,7 +19,7 @@ class MilesHistoryViewModel @Inject constructor(
      * Every load emits Loading first and then Success, so observers see Loading again on each page
      * request.
      */
-    private val resultFlow = MutableStateFlow<TransactionResult>(TransactionResult.Loading)
+    val resultFlow = MutableStateFlow<TransactionResult>(TransactionResult.Loading)
 
     private val pageSize: Int = 10
     private var items: ArrayList<MilesHistoryItem> = arrayListOf()
@@ -41,7 +41,7 @@ class MilesHistoryViewModel @Inject constructor(
      * pageSize 10, the next request uses fromIndex 20. changedFilter replaces the stored items
      * instead of appending.
      */
-    private suspend fun load(offset: Int? = null, changedFilter: Boolean = false) =
+    internal suspend fun load(offset: Int? = null, changedFilter: Boolean = false) =
         with(resultFlow) {
             emit(TransactionResult.Loading)
 
@@ -65,18 +65,18 @@ class MilesHistoryViewModel @Inject constructor(
                 )
 
                 // Execute
-                transactionHistory.execute(
+                transactionHistory(
                     MilesTransactionHistoryParams(
                         filter.value,
-                        pageSize = pageSize,
-                        fromIndex = offset ?: items.size
+                        limit = pageSize,
+                        offset = offset ?: items.size
                     )
                 ).getOrNull().let { result ->
                     // A failed request is shown the same way as an empty result
-                    if (!result?.first.isNullOrEmpty()) {
+                    if (!result?.second.isNullOrEmpty()) {
                         // result cannot be null here, because a null result counts as empty in the
                         // check above.
-                        val (newItems, canLoadMore) = result!!
+                        val (canLoadMore, newItems) = result!!
 
                         // Update stored items
                         if (changedFilter) {

@@ -6,6 +6,8 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
+import com.melletro.common.ui.cell.CheckBoxCell
+import com.melletro.common.ui.model.DatePicker
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
@@ -18,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TransactionFiltersDialog : Hilt_TransactionFiltersDialog() {
-    private val viewModel: TransactionFiltersViewModel by viewModels()
+    val viewModel: TransactionFiltersViewModel by viewModels()
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
@@ -79,8 +81,10 @@ class TransactionFiltersDialog : Hilt_TransactionFiltersDialog() {
         binding.recycler.adapter = adapter
         // With no animator, each re-render swaps items in place without change animations.
         binding.recycler.itemAnimator = null
-        viewModel.transactionTypeItems.observe(viewLifecycleOwner) {
-            it.render(adapter)
+        viewModel.transactionTypeItems.observe(viewLifecycleOwner) { items ->
+            adapter.submitList(items.map { item ->
+                CheckBoxCell(item.key.orEmpty(), item) { id, changed -> TransactionTypeToggleHandler(this)(id, changed.value) }
+            })
         }
 
         val currentDate = Calendar.getInstance()
@@ -96,19 +100,17 @@ class TransactionFiltersDialog : Hilt_TransactionFiltersDialog() {
         binding.dateLabel.text = messageDataSource.getMessageOrCode("profile.v2.miles_history.filters.date.label")
         binding.startDatePickerLabel.text = messageDataSource.getMessageOrCode("profile.v2.miles_history.filters.start.date.label")
         binding.endDatePickerLabel.text = messageDataSource.getMessageOrCode("profile.v2.miles_history.filters.end.date.label")
-        binding.startDate.setDatePickerListener { viewModel.setFromDate(it) }
-        binding.endDate.setDatePickerListener { viewModel.setToDate(it) }
+        binding.startDate.datePickerListener = { viewModel.setFromDate(it) }
+        binding.endDate.datePickerListener = { viewModel.setToDate(it) }
         viewModel.fromDateLive.observe(viewLifecycleOwner) {
             // The end picker is bounded below by the chosen start date and above by the current
             // time, so the range cannot invert.
-            binding.endDate.setMinDate(it)
-            binding.endDate.setMaxDate(maxDate.last())
+            binding.endDate.data = DatePicker.RestrictedDate(listOf(it ?: maxDate.first(), maxDate.last()), binding.endDate.value)
         }
         viewModel.toDateLive.observe(viewLifecycleOwner) {
-            binding.startDate.setMaxDate(it)
             // The start picker is bounded below by the first date and above by the chosen end
             // date, so the start cannot pass the end.
-            binding.startDate.setMinDate(maxDate.first())
+            binding.startDate.data = DatePicker.RestrictedDate(listOf(maxDate.first(), it ?: maxDate.last()), binding.startDate.value)
         }
 
         binding.statusLabel.text = messageDataSource.getMessageOrCode("profile.v2.miles_history.filters.transaction.status.label")

@@ -31,9 +31,11 @@ class TransactionFiltersViewModel @Inject constructor(
      * Each editable flow starts as a copy of a field from initialFilter, and editing these flows
      * does not change delegate.filter.
      */
-    val direction: MutableStateFlow<String> = MutableStateFlow(initialFilter.milesOperationType)
+    val direction: MutableStateFlow<OperationDirection> = MutableStateFlow(
+        OperationDirection.entries.firstOrNull { it.name == initialFilter.milesOperationType } ?: OperationDirection.ALL
+    )
 
-    val transactionTypes: MutableStateFlow<Set<String>> = MutableStateFlow(initialFilter.transactionType)
+    val transactionTypes: MutableStateFlow<Set<String>> = MutableStateFlow(initialFilter.transactionType.map { it.name }.toSet())
 
     /**
      * Rebuilt on every change to transactionTypes, re-reading the type list and labels each time;
@@ -42,14 +44,14 @@ class TransactionFiltersViewModel @Inject constructor(
     val transactionTypeItems = transactionTypes.map {
         paramsDataSource.getList("profile.v2.miles_transaction_types")
             ?.map { type ->
-                val translationKey = "profile.v2.miles_transaction_type.${type.lowercase()}"
+                val translationKey = "profile.v2.miles_transaction_type.${type.toString().lowercase()}"
                 // The id is the raw type, so a toggle can add or remove it from transactionTypes.
                 CheckBoxUi(
-                    text = messageDataSource.getMessageOrCode(translationKey),
-                    isChecked = it.contains(type),
-                    isEnabled = true,
-                    id = type,
-                    2131101025
+                    hint = messageDataSource.getMessageOrCode(translationKey),
+                    value = it.contains(type.toString()),
+                    enabled = true,
+                    key = type.toString(),
+                    hintColor = 2131101025
                 )
             }.orEmpty()
     }.asLiveData()
@@ -61,20 +63,66 @@ class TransactionFiltersViewModel @Inject constructor(
     val toDateLive = toDate.asLiveData()
 
     /**
-     * Seeded from transactionStatus; buttonEnabled treats null and an empty string alike as unset.
+     * Seeded from transactionStatus, which holds the selected status names joined by commas.
      */
-    val searchQuery: MutableStateFlow<String?> = MutableStateFlow(initialFilter.transactionStatus)
-    val searchQueryLive = searchQuery.asLiveData()
+    val statuses: MutableStateFlow<Set<MilesTransactionStatus>> = MutableStateFlow(
+        initialFilter.transactionStatus?.split(",")
+            ?.mapNotNull { name -> MilesTransactionStatus.entries.firstOrNull { it.name == name } }
+            ?.toSet()
+            .orEmpty()
+    )
+    val statusesLive = statuses.asLiveData()
 
     // Enabled as soon as any filter value is set
     val buttonEnabled: LiveData<Boolean> = combine(
-        direction, searchQuery, transactionTypes, fromDate, toDate
+        direction, statuses, transactionTypes, fromDate, toDate
     ) { operationType, status, types, from, to ->
-        operationType.isNotEmpty() ||
-                !status.isNullOrEmpty() ||
+        operationType != OperationDirection.ALL ||
+                status.isNotEmpty() ||
                 types.isNotEmpty() ||
                 from != null ||
                 to != null
     }.asLiveData()
 
+    fun setDirection(value: OperationDirection) {
+        direction.value = value
+    }
+
+    fun setFromDate(date: Date?) {
+        fromDate.value = date
+    }
+
+    fun setToDate(date: Date?) {
+        toDate.value = date
+    }
+
+    fun setStatuses(value: Set<MilesTransactionStatus>) {
+        statuses.value = value
+    }
+
+    /**
+     * The dialog's current choices as a filter: ALL gives an empty operation type, and unknown
+     * transaction type names are dropped.
+     */
+    fun createAppliedFilterSet(): MilesTransactionFilter = MilesTransactionFilter(
+        milesOperationType = direction.value.takeIf { it != OperationDirection.ALL }?.name.orEmpty(),
+        transactionStatus = statuses.value.takeIf { it.isNotEmpty() }?.joinToString(",") { it.name },
+        transactionType = transactionTypes.value
+            .mapNotNull { name -> Transaction.TransactionType.entries.firstOrNull { it.name == name } }
+            .toSet(),
+        startDate = fromDate.value,
+        endDate = toDate.value,
+    )
+
+    fun applyFilters(filters: MilesTransactionFilter) {
+        setFilter(filters)
+    }
+
+    fun clearAllFilters() {
+        direction.value = OperationDirection.ALL
+        statuses.value = emptySet()
+        transactionTypes.value = emptySet()
+        fromDate.value = null
+        toDate.value = null
+    }
 }

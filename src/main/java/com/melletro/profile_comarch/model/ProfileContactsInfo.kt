@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.model
 
+import java.io.Serializable
+
 /**
  * Email and phone verification are separate required flags with no default.
  */
@@ -9,4 +11,4 @@ data class ProfileContactsInfo(
     val email: String,
     val isEmailVerified: Boolean,
     val isPhoneVerified: Boolean,
-)
+) : Serializable

@@ -15,13 +15,21 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.profile_comarch.R
+import androidx.fragment.app.Fragment
+import com.melletro.navigation.base.router.BaseRouterHolder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OtpErrorDialogFragment : BottomSheetDialogFragment(R.layout.dialog_error) {
+class OtpErrorDialogFragment : Hilt_OtpErrorDialogFragment() {
 
-    private val router by router()
+    private val router by lazy {
+        var parent: Fragment = this
+        do {
+            parent = parent.requireParentFragment()
+        } while (parent !is BaseRouterHolder)
+        (parent as BaseRouterHolder).router as OtpRouter
+    }
 
     @Inject
     lateinit var messageDataSource: MessageDataSource

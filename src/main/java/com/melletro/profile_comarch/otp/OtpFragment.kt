@@ -1,5 +1,6 @@
 package com.melletro.profile_comarch.otp
 
+import androidx.core.view.WindowInsetsCompat
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
@@ -12,6 +13,7 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.android.material.textfield.TextInputEditText
+import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.common.ui.extentions.setBackgroundTintFromColor
 import com.melletro.common.ui.extentions.setTextColorFromResource
@@ -20,30 +22,32 @@ import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.coreui.utils.applyInsetsListener
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.OtpFragmentBinding
+import com.melletro.profile_comarch.details.contacts.BackspaceFocusKeyListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OtpFragment : Fragment(R.layout.otp_fragment) {
+class OtpFragment : Hilt_OtpFragment() {
 
     private var binding: OtpFragmentBinding? = null
-    private val viewModel: OtpViewModel by viewModels()
-    private val phoneNumber: String by argument(PHONE_NUMBER)
-    private val router by router()
+    internal val viewModel: OtpViewModel by viewModels()
+    internal val router by lazy { OtpFragmentSupplier(this, 0)() as OtpRouter }
+    internal val errorDialog by lazy { OtpFragmentSupplier(this, 1)() as ErrorDialog }
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
-    private var timer: CountDownTimer? = null
-    private var timerRunning = false
+    internal var timer: CountDownTimer? = null
+    internal var timerRunning = false
+    internal var timerFinished = false
     private var codeResent = false
 
-    private val progressDialog by lazy { ProgressDialog.newInstance() }
+    internal val progressDialog by lazy { OtpFragmentSupplier(this, 2)() as ProgressDialog }
 
-    private fun resendCode() {
-        progressDialog.show()
+    internal fun resendCode() {
+        progressDialog.showIfNotShowing()
         // Clearing each cell makes its watcher move focus backwards, so focus is set on the first
         // cell only after all are cleared.
         inputViews.forEach { it.setText("") }
@@ -52,21 +56,21 @@ class OtpFragment : Fragment(R.layout.otp_fragment) {
         viewModel.resendCode(
             { _ ->
                 timerRunning = false
-                progressDialog.hide()
+                progressDialog.dismiss()
                 codeResent = false
             },
             {
                 // Must be cleared before startTimer, or the guard would return early and no new
                 // countdown would start.
                 timerRunning = false
-                progressDialog.hide()
+                progressDialog.dismiss()
                 startTimer()
                 codeResent = true
             }
         )
     }
 
-    private lateinit var inputViews: List<TextInputEditText>
+    internal lateinit var inputViews: List<TextInputEditText>
 
     private fun setupInputCell(
         input: TextInputEditText,
@@ -91,7 +95,7 @@ class OtpFragment : Fragment(R.layout.otp_fragment) {
                 }
             }
         })
-        input.setOnKeyListener(AwardTicketObserver(input, previous))
+        input.setOnKeyListener(BackspaceFocusKeyListener(input, previous))
     }
 
     private fun startTimer() {
@@ -163,6 +167,10 @@ class OtpFragment : Fragment(R.layout.otp_fragment) {
         timerRunning = true
     }
 
+    internal fun showResendOption() {
+        binding?.resendText?.isVisible = true
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = OtpFragmentBinding.bind(view)
@@ -176,10 +184,12 @@ class OtpFragment : Fragment(R.layout.otp_fragment) {
         val toolbarLayout = binding.toolbar
         toolbarLayout.contentLayout.applyImeInsets()
         val rootLayout = binding.rootLayout
-        rootLayout.applyInsetsListener { insets ->
+        rootLayout.applyInsetsListener { _, windowInsets, _ ->
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
             rootLayout.updatePadding(bottom = insets.bottom)
+            windowInsets
         }
-        toolbarLayout.closeButton.setOnClickListener { router.navigateBack() }
+        toolbarLayout.closeButton.setOnClickListener { router.navigateBack2() }
         toolbarLayout.titleText.text =
             messageDataSource.getMessageOrCode("profile.v2.otp.toolbar_title")
         val hintText = messageDataSource.getMessageOrCode("profile.v2.otp.label")

@@ -28,7 +28,7 @@ class OtpFragmentSupplier(
 		1 -> ErrorDialog(fragment.requireContext(), fragment.messageDataSource)
 		2 -> ProgressDialog(fragment.requireContext())
 		else -> {
-			fragment.progressDialog.hide()
+			fragment.progressDialog.dismiss()
 			fragment.timerFinished = true
 			fragment.timer?.onFinish()
 			fragment.timerRunning = false

@@ -10,4 +10,11 @@ interface OtpRouter : BaseRouter {
     fun navigateBack2()
 
     fun onOtpSent(phoneNumber: String, otpCode: String)
+
+    /**
+     * The code was accepted: the success dialog with the e-mail and customer id it gave.
+     */
+    fun openSuccess(email: String, customerId: String)
+
+    fun openTooManyFailures()
 }

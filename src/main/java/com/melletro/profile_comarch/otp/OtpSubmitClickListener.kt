@@ -13,7 +13,7 @@ class OtpSubmitClickListener(
 		// While the timer runs this button verifies; once it stops, the same click resends.
 		if (fragment.timerRunning) {
 			// Every digit field must be filled before verifying
-			val list = fragment.digitInputs
+			val list = fragment.inputViews
 			if (!list.isEmpty()) {
 				val iterator = list.iterator()
 				while (iterator.hasNext()) {
@@ -24,15 +24,15 @@ class OtpSubmitClickListener(
 					}
 				}
 			}
-			fragment.progressDialog.show()
+			fragment.progressDialog.showIfNotShowing()
 			// The code is sent as the digit fields joined with no separator.
 			fragment.viewModel.verifyNumber(
-				fragment.digitInputs.joinToString("", transform = MoreCallbacks(9)),
+				fragment.inputViews.joinToString("", transform = { MoreCallbacks(9)(it) as CharSequence }),
 				OtpVerifyErrorHandler(binding, fragment),
 				OtpVerifyCallback(fragment, 0)
 			)
 			return
 		}
-		fragment.onResendClick()
+		fragment.resendCode()
 	}
 }

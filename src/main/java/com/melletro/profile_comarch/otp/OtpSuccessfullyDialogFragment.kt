@@ -15,14 +15,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OtpSuccessfullyDialogFragment : BottomSheetDialogFragment(R.layout.otp_successfully_dialog_fragment) {
+class OtpSuccessfullyDialogFragment : Hilt_OtpSuccessfullyDialogFragment() {
 
-    private val router: OtpRouter by router()
+    private val router by lazy { OtpDialogArgumentSupplier(this, 0)() as OtpRouter }
     /**
      * Both arguments are read lazily, only when the dialog is dismissed.
      */
-    private val phoneNumber: String by argument(PHONE_NUMBER)
-    private val otpCode: String by argument(OTP_CODE)
+    private val phoneNumber by lazy { OtpDialogArgumentSupplier(this, 1)() as String }
+    private val otpCode by lazy { OtpDialogArgumentSupplier(this, 2)() as String }
 
     @Inject
     lateinit var messageDataSource: MessageDataSource

@@ -10,7 +10,7 @@ class OtpVerifyCallback(
 		when (classId) {
 			0 -> {
 				val pair = value as Pair<*, *>
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				fragment.timerFinished = true
 				fragment.timer?.onFinish()
 				fragment.timerRunning = false
@@ -19,7 +19,7 @@ class OtpVerifyCallback(
 			}
 			else -> {
 				val throwable = value as Throwable
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				fragment.errorDialog.showThrowable(throwable)
 			}
 		}

@@ -11,7 +11,7 @@ class OtpVerifyErrorHandler(
 ) : (Throwable) -> Unit {
 
 	override fun invoke(throwable: Throwable) {
-		fragment.progressDialog.hide()
+		fragment.progressDialog.dismiss()
 		// Any other exception type only hides the progress dialog and shows nothing.
 		if (throwable is ShowToUserException) {
 			val message = throwable.cause?.message
@@ -21,7 +21,7 @@ class OtpVerifyErrorHandler(
 			} else if (message == "TOO_MANY_FAILURES") {
 				fragment.router.openTooManyFailures()
 			} else {
-				fragment.errorDialog.showThrowable(throwable, MoreCallbacks(8))
+				fragment.errorDialog.showThrowable(throwable) { MoreCallbacks(8)(it) }
 			}
 		}
 	}

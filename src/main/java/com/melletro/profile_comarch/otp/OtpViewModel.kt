@@ -29,7 +29,7 @@ class OtpViewModel @Inject constructor(
 	fun resendCode(onFailure: (Throwable) -> Unit, onSuccess: () -> Unit) {
 		viewModelScope.launch {
 			// Resend always passes null as the use case argument.
-			val result = resendRegistrationFormUseCase(null)
+			val result = resendRegistrationFormUseCase(Unit)
 			result.exceptionOrNull()?.let(onFailure)
 			result.isSuccess.takeIf { it }?.let { onSuccess() }
 		}

@@ -35,7 +35,7 @@ interface ComarchRegistrationRouter : BaseRouter {
     /**
      * Показывает сообщение об ошибке.
      */
-    fun showRegistrationError(type: RegistrationErrorType)
+    fun showRegistrationError(type: RegistrationErrorType?)
 
     fun showError(error: String)
 
@@ -44,5 +44,5 @@ interface ComarchRegistrationRouter : BaseRouter {
     /**
      * Открывает веб-страницу по адресу [url].
      */
-    fun openWebPage(url: String)
+    fun openWebPage(url: String?)
 }

@@ -98,6 +98,11 @@ public abstract class Hilt_AccountIsCreatedFragment extends Fragment implements 
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes other threads see a fully built manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -106,6 +111,6 @@ public abstract class Hilt_AccountIsCreatedFragment extends Fragment implements 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return this.componentManager;
   }
 }

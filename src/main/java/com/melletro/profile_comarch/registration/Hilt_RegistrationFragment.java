@@ -97,6 +97,11 @@ public abstract class Hilt_RegistrationFragment extends Fragment implements Gene
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Lazily built with double-checked locking; volatile ensures safe publication across threads.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -105,6 +110,6 @@ public abstract class Hilt_RegistrationFragment extends Fragment implements Gene
         }
       }
     }
-    return componentManager.generatedComponent();
+    return this.componentManager;
   }
 }

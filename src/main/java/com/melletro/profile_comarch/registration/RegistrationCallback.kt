@@ -26,10 +26,11 @@ internal class RegistrationCallback(
                     lazyValue1.value.dismiss()
 
                     // true ends the flow through onCancel, and false shows the returned message.
-                    if (email as Boolean) {
+                    val result = third as Pair<*, *>
+                    if (result.first as Boolean) {
                         lazyValue2.value.onCancel()
                     } else {
-                        lazyValue2.value.openMessage(message as String)
+                        lazyValue2.value.openMessage(result.second as String)
                     }
                 }
             }
@@ -43,16 +44,13 @@ internal class RegistrationCallback(
                     // A missing list becomes empty, so that category can never match and the error
                     // falls through to the general display.
                     val parameterErrors =
-                        parametersDataSource.getErrors("enrollment.errors.email")
-                            ?: emptyList()
+                        parametersDataSource.getList("enrollment.errors.email").orEmpty()
 
                     val phoneErrors =
-                        parametersDataSource.getErrors("enrollment.errors.phone")
-                            ?: emptyList()
+                        parametersDataSource.getList("enrollment.errors.phone").orEmpty()
 
                     val documentErrors =
-                        parametersDataSource.getErrors("enrollment.errors.document")
-                            ?: emptyList()
+                        parametersDataSource.getList("enrollment.errors.document").orEmpty()
 
                     val cause =
                         e.cause
@@ -64,13 +62,13 @@ internal class RegistrationCallback(
                     // non-empty cause message. Everything else goes to the general showError.
                     when {
                         e !is ShowToUserException -> {
-                            lazyValue0.value.showError(
+                            lazyValue0.value.showThrowable(
                                 e
                             )
                         }
 
                         causeMessage.isNullOrEmpty() -> {
-                            lazyValue0.value.showError(
+                            lazyValue0.value.showThrowable(
                                 e
                             )
                         }
@@ -118,7 +116,7 @@ internal class RegistrationCallback(
                                 }
 
                                 else -> {
-                                    lazyValue0.value.showError(
+                                    lazyValue0.value.showThrowable(
                                         e
                                     )
                                 }

@@ -52,7 +52,7 @@ internal class RegistrationClickListener(
                     when {
                         confirmPasswordInput.text.toString().isEmpty() -> {
                             confirmPasswordView.showError(
-                                localization.getString("profile.v2.registration.confirm_password_is_required")
+                                messageDataSource.getMessageOrCode("profile.v2.registration.confirm_password_is_required")
                             )
                             confirmPasswordInput.requestFocus()
 
@@ -67,7 +67,7 @@ internal class RegistrationClickListener(
 
                         else -> {
                             confirmPasswordView.showError(
-                                localization.getString("profile.v2.registration.passwords_do_not_match")
+                                messageDataSource.getMessageOrCode("profile.v2.registration.passwords_do_not_match")
                             )
                             confirmPasswordInput.requestFocus()
 
@@ -91,7 +91,7 @@ internal class RegistrationClickListener(
                 val isPhoneValid =
                     registrationFragment.validatePhone(
                         registrationFragment.phoneNumberView,
-                        registrationFragment.binding.nationalityInput.selectedPhoneCode?.length
+                        registrationFragment.binding.nationalityInput.getSelectedPhoneCode()?.length
                             ?: 0
                     )
 
@@ -109,9 +109,7 @@ internal class RegistrationClickListener(
                         expiryDatePicker.value == null -> {
                             documentNumberLabel.setLabelErrorStyle()
                             documentLabel.isVisible = true
-                            expiryDatePicker.binding.dateContainer.setBackgroundResource(
-                                2131231878
-                            )
+                            expiryDatePicker.setBkg(2131231878)
 
                             scrollToView(documentLabel)
 
@@ -136,12 +134,10 @@ internal class RegistrationClickListener(
                     val passwordLabel = binding.passwordLabel
                     val emailLabel = binding.emailLabel
 
-                    if (documentTypeSelect.documentType == null) {
+                    if (documentTypeSelect.getDocumentType() == null) {
                         passwordLabel.setLabelErrorStyle()
                         emailLabel.isVisible = true
-                        documentTypeSelect.binding.typeContainer.setBackgroundResource(
-                            2131231878
-                        )
+                        documentTypeSelect.setBackgroundResource(2131231878)
 
                         scrollToView(documentTypeSelect)
 
@@ -165,9 +161,7 @@ internal class RegistrationClickListener(
                             birthDatePicker.value == null -> {
                                 subtitleText.setLabelErrorStyle()
                                 titleText.isVisible = true
-                                birthDatePicker.binding.dateContainer.setBackgroundResource(
-                                    2131231878
-                                )
+                                birthDatePicker.setBkg(2131231878)
 
                                 scrollToView(titleText)
 
@@ -230,13 +224,13 @@ internal class RegistrationClickListener(
 
                 // This is shown only after all checks pass. Both RegistrationCallback kinds call
                 // dismiss() on it, so register must end by invoking one of them.
-                registrationFragment.lazyValue1.value.show()
+                registrationFragment.lazyValue1.value.showIfNotShowing()
 
                 // An empty repeatPasswordInput is sent as null rather than as an empty string.
                 // genderSelect.gender and selectedPhoneCode must be set here, because !! throws
                 // otherwise.
                 registrationFragment.viewModel.register(
-                    data = RegistrationData(
+                    profile = RegistrationData(
                         registrationFragment.binding.emailInput.text.toString(),
                         registrationFragment.binding.addressInput.text.toString(),
                         registrationFragment.binding.repeatPasswordInput.text
@@ -245,15 +239,15 @@ internal class RegistrationClickListener(
                         registrationFragment.binding.genderSelect.gender!!,
                         registrationFragment.binding.passwordInput.text.toString(),
                         PhoneNumber(
-                            registrationFragment.binding.nationalityInput.selectedPhoneCode!!,
+                            registrationFragment.binding.nationalityInput.getSelectedPhoneCode()!!,
                             registrationFragment.binding.confirmInput.text.toString()
                         ),
                         registrationFragment.binding.phoneInput.text.toString(),
                         ProfileDocument(
-                            registrationFragment.binding.documentTypeSelect.documentType,
+                            registrationFragment.binding.documentTypeSelect.getDocumentType(),
                             registrationFragment.binding.documentNumberInput.text
                                 .toString(),
-                            registrationFragment.binding.countryInput.selectedCountryCode,
+                            registrationFragment.binding.countryInput.getSelectedCountryCode(),
                             registrationFragment.binding.expiryDatePicker.value
                         ),
                         registrationFragment.lazyValue4.value
@@ -262,7 +256,7 @@ internal class RegistrationClickListener(
                         registrationFragment,
                         0
                     ),
-                    onError = RegistrationCallback(
+                    onFailure = RegistrationCallback(
                         registrationFragment,
                         1
                     )
@@ -274,7 +268,7 @@ internal class RegistrationClickListener(
             // The hint tooltip is anchored to logoImage and closes when the user clicks outside
             // the target.
             1 -> {
-                val hint = registrationFragment.localization.getString(
+                val hint = registrationFragment.messageDataSource.getMessageOrCode(
                     "profile.v2.registration.document_type.hint"
                 )
                 val messageSize = TooltipView.MessageSize.MEDIUM

@@ -31,8 +31,8 @@ class RegistrationDependencyProvider(
                 // the top is reached without finding one.
                 while (true) {
                     val parentFragment: Fragment = parent.requireParentFragment()
-                    if (parentFragment is BaseRouterHolder<*>) {
-                        return (parentFragment as BaseRouterHolder<*>).getRouter() as ComarchRegistrationRouter
+                    if (parentFragment is BaseRouterHolder) {
+                        return (parentFragment as BaseRouterHolder).router as ComarchRegistrationRouter
                     }
                     parent = parentFragment
                 }

@@ -33,7 +33,7 @@ class RegistrationStateObserver(private val binding: ComarchRegistrationFragment
                         binding.documentCountryError.isVisible = false
                         // Passport shows the document number label. Any other type, null included,
                         // shows the serial number label.
-                        binding.phoneLabel.text = if (it == ProfileDocumentType.Passport) fragment.messageDataSource.getMessageOrCode("profile.v2.registration.document_number") else fragment.messageDataSource.getMessageOrCode("profile.v2.registration.serial_number")
+                        binding.phoneLabel.text = if (it == ProfileDocumentType.PASSPORT) fragment.messageDataSource.getMessageOrCode("profile.v2.registration.document_number") else fragment.messageDataSource.getMessageOrCode("profile.v2.registration.serial_number")
                     }
             }
 
@@ -41,47 +41,47 @@ class RegistrationStateObserver(private val binding: ComarchRegistrationFragment
                 binding.privacyText.setLabelDefaultStyle()
                 binding.termsText.isGone = true
                 // A missing phone code counts as length 0.
-                fragment.run { validatePhone(phoneNumberView, binding.nationalityInput.selectedPhoneCode?.length ?: 0) }
+                fragment.run { validatePhone(phoneNumberView, binding.nationalityInput.getSelectedPhoneCode()?.length ?: 0) }
             }
 
             2 -> {
                 (value as RegistrationData?).also { data ->
                     // Обновляем значения.
                     binding.run {
-                        emailInput.text = data?.name
-                        addressInput.text = data?.surName
-                        repeatPasswordInput.text = data?.patronymic
-                        documentNumberInput.text = data?.profileDocument?.number
+                        emailInput.setText(data?.name)
+                        addressInput.setText(data?.surName)
+                        repeatPasswordInput.setText(data?.patronymic)
+                        documentNumberInput.setText(data?.profileDocument?.number)
                         // Set only when non-empty, so an empty value leaves the current text in
                         // place.
                         if(!data?.email.isNullOrEmpty()) passwordInput.setText(data?.email)
-                        confirmInput.setText(data?.phoneNumber?.number)
+                        confirmInput.setText(data?.phoneNumber?.phoneNumber)
                         phoneInput.setText(data?.pass)
-                        firstNameInput.text = data?.pass
+                        firstNameInput.setText(data?.pass)
 
                         // Дата.
-                        birthDatePicker.setData(DatePicker.Registration(data?.birthDate))
+                        birthDatePicker.data = DatePicker.Registration(data?.birthDate)
                         // Пол.
-                        genderSelect.setData(data?.gender)
+                        genderSelect.data = data?.gender
                         // Тип документа.
                         documentTypeSelect.setDocumentType(data?.profileDocument?.type)
                         // Дата действия удостоверения личности.
-                        expiryDatePicker.setData(DatePicker.ProfileDocument(data?.profileDocument?.expiryDate))
+                        expiryDatePicker.data = DatePicker.ProfileDocument(data?.profileDocument?.expirationDate)
                         // Null data clears the phone code selection.
-                        data?.let { nationalityInput.setCode(it.phoneNumber.code) } ?: nationalityInput.resetSelection()
+                        data?.phoneNumber?.let { nationalityInput.setCode(it.countryCode) } ?: nationalityInput.resetSelection()
                         data?.profileDocument?.countryCode?.let { countryInput.setCountryCode(it) } ?: nationalityInput.resetSelection()
                     }
                     // With no data, the password rule states go back to Default in both the view
                     // and the view model list.
                     if(data == null) {
-                        binding.passwordPolicies.items.forEach { it.state = RulesItemState.Default }
+                        binding.passwordPolicies.setRules(binding.passwordPolicies.getItems())
                         fragment.viewModel.rulesItems.apply { forEach { it.state = RulesItemState.Default } }
                     }
                 }
             }
             else -> {
                 // The cast throws on null. Stores the chosen document type in the view model.
-                fragment.viewModel.documentType.apply { this.value = value as ProfileDocumentType }
+                fragment.viewModel.documentType.apply { this.value = value as ProfileDocumentType? }
                 binding.passwordLabel.setLabelDefaultStyle()
                 binding.emailLabel.isGone = true
             }

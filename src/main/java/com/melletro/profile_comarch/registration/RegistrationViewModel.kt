@@ -20,7 +20,7 @@ class RegistrationViewModel @Inject constructor(
     observeRegistrationFormUseCase: ObserveRegistrationFormUseCase
 ) : ViewModel() {
     // Данные формы.
-    val formData = observeRegistrationFormUseCase.invokeAsFlow(null).asLiveData()
+    val formData = observeRegistrationFormUseCase(Unit).asLiveData()
 
     // Изменяемый список с данными для PasswordPolicies.
     // Его элементы с состояними меняет [RegistrationStateObserver].
@@ -32,6 +32,13 @@ class RegistrationViewModel @Inject constructor(
     val isLoading = MutableLiveData(false)
 
     val isFormValid = MutableLiveData(false)
+
+    /**
+     * Set when the terms or the privacy policy are accepted from their sheet.
+     */
+    val termsAccepted = MutableLiveData(false)
+
+    val privacyAccepted = MutableLiveData(false)
 
     // Состояние кнопки, собранное из двух флагов выше.
     val combinedState = isLoading.combineLiveData(isFormValid) { loading, formValid ->
@@ -47,7 +54,7 @@ class RegistrationViewModel @Inject constructor(
     fun register(
         profile: RegistrationData,
         onFailure: (Throwable) -> Unit,
-        onSuccess: (Pair<Boolean, String>) -> Unit
+        onSuccess: (Pair<Boolean, String?>) -> Unit
     ) {
         // Runs in viewModelScope, so the callbacks run on the main thread. If the view model is
         // cleared first, the call is cancelled and no callback runs.

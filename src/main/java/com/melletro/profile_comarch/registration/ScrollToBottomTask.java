@@ -27,12 +27,12 @@ public final class ScrollToBottomTask implements Runnable {
       case 0:
         // getBottom() is parent-relative, so it equals the scroll offset only when the parent is
         // the scroll content.
-        int scrolly = dataViews.inputView.getBottom();
+        int scrolly = dataViews.getInput().getBottom();
         scrollView.scrollTo(0, scrolly);
         break;
 
       default:
-        int contentHeight = dataViews.inputView.getBottom();
+        int contentHeight = dataViews.getInput().getBottom();
         scrollView.scrollTo(0, contentHeight);
         break;
     }

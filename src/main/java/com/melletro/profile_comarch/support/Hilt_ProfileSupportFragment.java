@@ -48,6 +48,11 @@ public abstract class Hilt_ProfileSupportFragment extends BaseProfileMenuFragmen
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the lock is taken only while the manager is still null, and it is
     // created at most once.
     if (componentManager == null) {
@@ -57,7 +62,7 @@ public abstract class Hilt_ProfileSupportFragment extends BaseProfileMenuFragmen
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void initializeComponentContext() {

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileSupportFragment : BaseFragment(R.layout.profile_support_fragment) {
+class ProfileSupportFragment : Hilt_ProfileSupportFragment() {
 
     companion object {
         /**
@@ -42,7 +42,7 @@ class ProfileSupportFragment : BaseFragment(R.layout.profile_support_fragment) {
     private val binding get() = _binding!!
 
     override fun getTitle(): String = messageDataSource.getMessageOrCode("profile.v2.menu.item_customer_support")
-    override fun getToolbarBinding(): ComarchToolbarProfileSideSheetBinding = binding.toolBar
+    override fun getBinding(): ComarchToolbarProfileSideSheetBinding = binding.toolBar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // _binding is set before super.onViewCreated so that getToolbarBinding, which reads

@@ -20,11 +20,12 @@ import com.melletro.compositeadapter.utils.context
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.services.R
 import com.melletro.services.databinding.IbeCarbonCellBinding
+import sollalor.SollaLorClickListener
 
 class IbeSollaLorCell(
     private val ui: IbeSollaLorUi,
-    private val itemDecoration: SpaceItemDecoration,
-    private val onClick: () -> Unit
+    private val itemDecoration: SpaceItemDecoration?,
+    val onClick: () -> Unit
 ) : ViewBindingCell<IbeSollaLorUi, IbeCarbonCellBinding>() {
 
     /**
@@ -38,7 +39,7 @@ class IbeSollaLorCell(
     override val data: IbeSollaLorUi
         get() = ui
 
-    override val decoration: ItemDecoration get() {
+    override val decoration: ItemDecoration? get() {
         return itemDecoration
     }
 
@@ -61,17 +62,13 @@ class IbeSollaLorCell(
             // onClick, so the caller decides add or remove from current state.
             donateButton.isVisible = !isSelected && donateLabel != null
             donateButton.text = donateLabel
-            donateButton.setOnClickListener {
-                onClick()
-            }
+            donateButton.setOnClickListener(SollaLorClickListener(this@IbeSollaLorCell, 0))
 
             val deleteLabel = ui.deleteLabel
             deleteText.apply {
                 isVisible = isSelected && deleteLabel != null
                 text = deleteLabel
-                setOnClickListener {
-                    onClick()
-                }
+                setOnClickListener(SollaLorClickListener(this@IbeSollaLorCell, 1))
             }
 
             checkIcon.isVisible = isSelected

@@ -9,12 +9,12 @@ import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.services.R
 import com.melletro.services.databinding.BriroRexCellBinding
-import com.melletro.services.screen.ServicesFragmentCallbacks
 
 class BriroRexCell(
     override val data: BriroRexDataUi,
     override val decoration: SpaceItemDecoration,
-    private val listener: ServicesFragmentCallbacks,
+    private val onCheckedChange: (Boolean) -> Unit,
+    private val onInfoClick: (String, String) -> Unit,
 ) : ViewBindingCell<BriroRexDataUi, BriroRexCellBinding>() {
 
     private val label = data.label
@@ -41,7 +41,7 @@ class BriroRexCell(
                 // Attached after isChecked is set, so restoring the state does not reach this
                 // bind's callback.
                 switch.setOnCheckedChangeListener { _, isChecked ->
-                    listener.onSwitchMilesCheckedChange(isChecked)
+                    onCheckedChange(isChecked)
                 }
             } else {
                 // Switch is locked; tapping it or the info icon explains why
@@ -51,9 +51,7 @@ class BriroRexCell(
                 // explanation.
                 switch.setOnClickListener { infoIcon.performClick() }
                 infoIcon.setOnClickListener {
-                    listener.onInfoButton(
-                        data.notAllowedTitle, data.notAllowedMessage, true
-                    )
+                    onInfoClick(data.notAllowedTitle, data.notAllowedMessage)
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.melletro.services.screen.ServiceClickListener
 
 data class PassengerServiceCell(
     override val data: PassengerServiceData,
-    private val onServiceClickListener: ServiceClickListener,
+    private val onServiceClickListener: ServiceClickListener?,
     override val decoration: SpaceItemDecoration?
 ) : ViewBindingCell<PassengerServiceData, PassengerServiceCellBinding>() {
 
@@ -40,8 +40,8 @@ data class PassengerServiceCell(
         with(holder.binding) {
             // Both are set on every bind because reused holders would otherwise keep the previous
             // cell's listener and data.
-            rightView.setOnServiceClickListener(onServiceClickListener)
-            rightView.setData(data)
+            servicesView.onServiceClickListener = onServiceClickListener
+            servicesView.setData(data)
         }
     }
 }

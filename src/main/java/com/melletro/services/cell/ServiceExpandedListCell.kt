@@ -11,6 +11,7 @@ import com.melletro.common.domain.mapper.toPlainPriceDomain
 import com.melletro.common.domain.model.meal.MealOffer
 import com.melletro.common.domain.model.seat.SeatOffer
 import com.melletro.common.domain.model.transfer.TransferOffer
+import com.melletro.common.data.model.AssistanceType
 import com.melletro.common.ui.cell.CheckBoxCell
 import com.melletro.common.ui.cell.CheckBoxUi
 import com.melletro.common.ui.cell.ServiceDestinationCell
@@ -58,6 +59,8 @@ import com.melletro.services.transfer.cell.TransferSelectData
 import com.melletro.services.transfer.cell.TransferSelectedCell
 import com.melletro.services.transfer.cell.TransferSelectedData
 import java.util.Date
+import service.RouteServiceAction
+import service.ServiceSelectKeyAction
 
 /**
  * A list row that expands into a nested list of one passenger's service rows (baggage, meal,
@@ -76,7 +79,7 @@ class ServiceExpandedListCell(
      * This is seeded from uiModel.isExpanded once per cell instance. Taps flip only this field and
      * never the model, so a new instance built from the same model starts again from isExpanded.
      */
-    private var expanded = uiModel.isExpanded
+    private var expanded = uiModel.isExpanded == true
 
     override val uniqueId: String get() = id
 
@@ -122,8 +125,8 @@ class ServiceExpandedListCell(
             passenger.baggage?.let { baggage ->
                 baggage.routes.forEachIndexed { routeIndex, route ->
                     val key = SelectionKey(
-                        routeKey = route.id,
-                        passengerKey = passenger.passengerId
+                        segmentId = route.id,
+                        passengerId = passenger.id
                     )
 
                     // The first value of redemption switches pay-by-miles on for the whole
@@ -143,10 +146,10 @@ class ServiceExpandedListCell(
                     } ?: ""
 
                     val baggageSelected = BaggageCounterUi(
-                        freeAllowance = route.allowance?.let { allowance ->
+                        byFare = route.allowance?.let { allowance ->
                             ByFare(allowance.weight, allowance.amount)
                         },
-                        products = route.products.map { ByFare(it.weight, it.amount) },
+                        paid = ArrayList(route.products.map { ByFare(it.weight, it.amount) }),
                         option = route.option?.let { option ->
                             val price = if (isRedemptionSelected) {
                                 // When miles are selected, the miles price is shown if present and
@@ -164,19 +167,19 @@ class ServiceExpandedListCell(
                                 price = price?.formatPrice() ?: ""
                             )
                         },
-                        passengerId = passenger.passengerId,
+                        passengerId = passenger.id,
                         routeId = route.id,
                     )
 
                     val destinationDecorator = ServiceDestinationUi(
-                        destinationTitle = destinationTitle,
-                        title = "${route.origin} — ${route.destination}"
+                        title = destinationTitle,
+                        destination = "${route.origin} — ${route.destination}"
                     )
                     // Each route adds its rows in a fixed order: a destination header, then the
                     // baggage counter, then the optional pay-by-miles row.
                     cells.add(
                         ServiceDestinationCell(
-                            model = destinationDecorator,
+                            data = destinationDecorator,
                             decoration = if (routeIndex == 0) firstDecoration
                             else middleDecoration
                         )
@@ -184,29 +187,32 @@ class ServiceExpandedListCell(
 
                     cells.add(
                         BaggageCell(
-                            cellId = "${route.id}_BAGGAGE_CELL",
-                            data = baggageSelected,
+                            id = "${route.id}_BAGGAGE_CELL",
+                            counter = baggageSelected,
                             decoration = when (routeIndex) {
                                 // With a single route, index 0 is also lastIndex, so that lone
                                 // route's counter takes lastDecoration.
                                 baggage.routes.lastIndex -> lastDecoration
                                 else -> middleDecoration
                             },
-                            listener = { clickListener.onBaggageChanged(it) }
+                            // The new amount goes out with the route's baggage option.
+                            listener = { amount ->
+                                clickListener.onPassengerEdit(amount, route.id, passenger.id, route.option?.id.orEmpty())
+                            }
                         )
                     )
 
                     // When the service-wide switch is on, a redemption row is added for every
-                    // route. Whether this route is chosen is carried only by isSelected.
+                    // route. Whether this route is chosen is carried only by isChecked.
                     if (baggageService.redemption?.first == true) {
                         cells.add(
                             BaggageRedemptionCell(
-                                cellId = "${route.id}_REDEMPTION_CELL",
+                                id = "${route.id}_REDEMPTION_CELL",
                                 data = BriroRexBaggageDataUi(
                                     key = key,
-                                    title = baggageService.payBuyMilesLabel,
-                                    baggage = baggageSelected,
-                                    isSelected = isRedemptionSelected
+                                    label = baggageService.payBuyMilesLabel,
+                                    data = baggageSelected,
+                                    isChecked = isRedemptionSelected
                                 ),
                                 decoration = when (routeIndex) {
                                     // The last route's redemption row has no left margin, while
@@ -222,7 +228,11 @@ class ServiceExpandedListCell(
                                         bottom = margin
                                     )
                                 },
-                                listener = { clickListener.onBaggageRedemptionClick(key, it) }
+                                listener = { selectionKey ->
+                                    clickListener.onRedemptionToggle(
+                                        RedemptionKey(ServiceType.BAGGAGE, selectionKey), !isRedemptionSelected
+                                    )
+                                }
                             ),
                         )
                     }
@@ -242,7 +252,7 @@ class ServiceExpandedListCell(
             passenger.meal?.let { meal ->
                 meal.segments.forEach { segment ->
                     val key = SelectionKey(
-                        routeKey = segment.id, passengerKey = passenger.passengerId
+                        segmentId = segment.id, passengerId = passenger.id
                     )
                     // The safe cast gives null for Available and Unavailable offers, so the
                     // redemption row then carries a null meal id and code.
@@ -256,21 +266,20 @@ class ServiceExpandedListCell(
                     val product = segment.product
                     val destinationTitle = segment.destination
                     val originTitle = segment.origin
+                    val destinationDecorator = ServiceDestinationUi(
+                        messageSource.getStringOrDefault(R.string.services_meal_category, null),
+                        destination = "$originTitle — $destinationTitle"
+                    )
 
                     // Available shows a header, the current product if any, and a select button.
                     // Selected shows a header, the current product if any, and the chosen option
                     // with its price. Unavailable shows a header and product only when a product
                     // exists, and otherwise adds nothing for this segment.
-                    when (segment.offer) {
+                    when (val offer = segment.offer) {
                         MealOffer.Available -> {
-                            val destinationDecorator = ServiceDestinationUi(
-                                messageSource.getStringOrDefault(
-                                    R.string.services_meal_category, null
-                                ), title = "$originTitle — $destinationTitle"
-                            )
                             cells.add(
                                 ServiceDestinationCell(
-                                    model = destinationDecorator, decoration = decoration
+                                    data = destinationDecorator, decoration = decoration
                                 )
                             )
 
@@ -288,19 +297,14 @@ class ServiceExpandedListCell(
                                 SelectCell(
                                     SelectDataUi(
                                         key, mealService.clickLabel
-                                    ), leftButtonDecoration, { clickListener.onMealSelectClick(key) }
+                                    ), leftButtonDecoration, { clickListener.onSelectionInfoClick(key) }
                                 )
                             )
                         }
                         is MealOffer.Selected -> {
-                            val destinationDecorator = ServiceDestinationUi(
-                                messageSource.getStringOrDefault(
-                                    R.string.services_meal_category, null
-                                ), title = "$originTitle — $destinationTitle"
-                            )
                             cells.add(
                                 ServiceDestinationCell(
-                                    model = destinationDecorator, decoration = decoration
+                                    data = destinationDecorator, decoration = decoration
                                 )
                             )
 
@@ -314,48 +318,35 @@ class ServiceExpandedListCell(
                                 )
                             }
 
-                            // Inside this branch this name shadows the outer mealService. The
-                            // redemption block after the when still reads the outer service.
-                            val mealService = MealSelectedUi(
-                                key = key,
-                                image = (segment.offer as MealOffer.Selected).option.image,
-                                name = (segment.offer as MealOffer.Selected).option.name,
-                                price = let {
-                                    val selectPrice =
-                                        (segment.offer as MealOffer.Selected).option.price
-                                    // The cash price is the default. It is replaced by the miles
-                                    // price only when miles are selected for this segment and a
-                                    // miles price exists.
-                                    var buyingPrice = selectPrice.cashPrice
-                                    if (isRedemptionSelected) {
-                                        val buyingPrice1 = selectPrice.milesPrice
-                                        if (buyingPrice1 != null) {
-                                            buyingPrice = buyingPrice1
-                                        }
-                                    }
-                                    buyingPrice.formatPrice()
-
-                                },
-                                isSelected = true
-                            )
+                            val selectPrice = offer.option.price
+                            // The cash price is the default. It is replaced by the miles price
+                            // only when miles are selected for this segment and a miles price
+                            // exists.
+                            val buyingPrice = if (isRedemptionSelected) {
+                                selectPrice.milesPrice ?: selectPrice.cashPrice
+                            } else {
+                                selectPrice.cashPrice
+                            }
                             cells.add(
                                 MealISelectedCell(
-                                    model = mealService,
-                                    cancelListener = { clickListener.onMealCancelClick(it) },
-                                    changeListener = { clickListener.onMealChangeClick(it) }
+                                    ui = MealSelectedUi(
+                                        key = key,
+                                        icon = offer.option.image,
+                                        name = offer.option.name,
+                                        price = buyingPrice.formatPrice(),
+                                        isEditable = true
+                                    ),
+                                    // Edit opens the meal list again, remove clears the choice.
+                                    onPrimaryClick = { clickListener.onSelectionInfoClick(it.key) },
+                                    onSecondaryClick = { clickListener.onSelectionDetailClick(it.key) }
                                 ),
                             )
                         }
                         MealOffer.Unavailable -> {
                             if (product != null) {
-                                val destinationDecorator = ServiceDestinationUi(
-                                    messageSource.getStringOrDefault(
-                                        R.string.services_meal_category, null
-                                    ), title = "$originTitle — $destinationTitle"
-                                )
                                 cells.add(
                                     ServiceDestinationCell(
-                                        model = destinationDecorator, decoration = decoration
+                                        data = destinationDecorator, decoration = decoration
                                     )
                                 )
 
@@ -375,18 +366,22 @@ class ServiceExpandedListCell(
                     if (mealService.redemption?.first == true && cells.isNotEmpty()) {
                         cells.add(
                             MealRedemptionCell(
-                                cellId = "${segment.id}_REDEMPTION_MEAL_CELL",
+                                id = "${segment.id}_REDEMPTION_MEAL_CELL",
                                 data = MealRedemptionDataUi(
                                     key,
                                     mealService.payBuyMilesLabel,
+                                    isRedemptionSelected,
                                     mealSelect?.id,
-                                    mealSelect?.code,
-                                    isRedemptionSelected
+                                    mealSelect?.code
                                 ),
-                                decoration = SpaceItemDecoration(
+                                spaceDecoration = SpaceItemDecoration(
                                     left = margin, right = margin, bottom = margin
                                 ),
-                                listener = { clickListener.onMealRedemptionClick(it) }
+                                checkListener = {
+                                    clickListener.onRedemptionToggle(
+                                        RedemptionKey(ServiceType.MEAL, key), !isRedemptionSelected
+                                    )
+                                }
                             )
                         )
                     }
@@ -406,7 +401,7 @@ class ServiceExpandedListCell(
             passenger.seat?.let { seat ->
                 seat.segments.forEach { segment ->
                     val key = SelectionKey(
-                        routeKey = segment.id, passengerKey = passenger.passengerId
+                        segmentId = segment.id, passengerId = passenger.id
                     )
                     // This is null unless the seat offer is Selected, so the redemption row then
                     // gets a null row and number.
@@ -419,17 +414,16 @@ class ServiceExpandedListCell(
                     val product = segment.product
                     val destinationTitle = segment.destination
                     val originTitle = segment.origin
+                    val destinationDecorator = ServiceDestinationUi(
+                        messageSource.getStringOrDefault(R.string.services_meal_category, null),
+                        destination = "$originTitle — $destinationTitle"
+                    )
 
-                    when (segment.offer) {
+                    when (val offer = segment.offer) {
                         SeatOffer.Available -> {
-                            val destinationDecorator = ServiceDestinationUi(
-                                messageSource.getStringOrDefault(
-                                    R.string.services_meal_category, null
-                                ), title = "$originTitle — $destinationTitle"
-                            )
                             cells.add(
                                 ServiceDestinationCell(
-                                    model = destinationDecorator, decoration = decoration
+                                    data = destinationDecorator, decoration = decoration
                                 )
                             )
 
@@ -450,19 +444,14 @@ class ServiceExpandedListCell(
                                 SelectCell(
                                     SelectDataUi(
                                         key, seatService.clickLabel
-                                    ), leftButtonDecoration, { clickListener.onSeatSelectClick(key) }
+                                    ), leftButtonDecoration, { clickListener.onSelectionReset(key) }
                                 )
                             )
                         }
                         is SeatOffer.Selected -> {
-                            val destinationDecorator = ServiceDestinationUi(
-                                messageSource.getStringOrDefault(
-                                    R.string.services_meal_category, null
-                                ), title = "$originTitle — $destinationTitle"
-                            )
                             cells.add(
                                 ServiceDestinationCell(
-                                    model = destinationDecorator, decoration = decoration
+                                    data = destinationDecorator, decoration = decoration
                                 )
                             )
 
@@ -477,7 +466,7 @@ class ServiceExpandedListCell(
                                 )
                             }
 
-                            val selectedOption = (segment.offer as SeatOffer.Selected).option
+                            val selectedOption = offer.option
                             val price = selectedOption.price
                             // When miles are selected, the miles price is preferred and cash is
                             // the fallback. With a null price, the row gets a null price.
@@ -489,28 +478,24 @@ class ServiceExpandedListCell(
                             val type = messageSource.findMessage("service_seat_type_${selectedOption.type}") ?: ""
                             cells.add(
                                 SeatSelectedCell(
-                                    model = SeatSelectedUi(
+                                    data = SeatSelectedUi(
                                         key = key,
-                                        label = selectedOption.label,
-                                        type = type,
+                                        number = selectedOption.label,
+                                        name = type,
                                         price = buyingPrice,
-                                        isSelected = true
+                                        isEditable = true
                                     ),
-                                    cancelListener = { clickListener.onSeatCancelClick(it) },
-                                    changeListener = { clickListener.onSeatChangeClick(it) }
+                                    // Edit reopens the seat map, remove clears the seat.
+                                    onEditClick = { clickListener.onSelectionReset(it.key) },
+                                    onRemoveClick = { clickListener.onSelectionConfirm(it.key) }
                                 )
                             )
                         }
                         SeatOffer.Unavailable -> {
                             if (product != null) {
-                                val destinationDecorator = ServiceDestinationUi(
-                                    messageSource.getStringOrDefault(
-                                        R.string.services_meal_category, null
-                                    ), title = "$originTitle — $destinationTitle"
-                                )
                                 cells.add(
                                     ServiceDestinationCell(
-                                        model = destinationDecorator, decoration = decoration
+                                        data = destinationDecorator, decoration = decoration
                                     )
                                 )
 
@@ -531,35 +516,42 @@ class ServiceExpandedListCell(
                     if (seatService.redemption?.first == true && cells.isNotEmpty()) {
                         cells.add(
                             SeatRedemptionCell(
-                                cellId = "${segment.id}_REDEMPTION_SEAT_CELL",
+                                uniqueId = "${segment.id}_REDEMPTION_SEAT_CELL",
                                 data = SeatRedemptionDataUi(
-                                    key,
                                     seatSelect?.row,
                                     seatSelect?.number,
+                                    key,
                                     seatService.payBuyMilesLabel,
                                     isRedemptionSelected
                                 ),
-                                decoration = SpaceItemDecoration(
+                                divider = SpaceItemDecoration(
                                     left = margin, right = margin, bottom = margin
                                 ),
-                                listener = { clickListener.onSeatRedemptionClick(it) }
+                                listener = {
+                                    clickListener.onRedemptionToggle(
+                                        RedemptionKey(ServiceType.SEATS, key), !isRedemptionSelected
+                                    )
+                                }
                             )
                         )
                     }
                 }
             }
         } else if (service is ServiceDataUi.DisabledPassengersDataUi) {
-            // One checkbox per item, with the passenger type used as the cell id. A toggle reports
-            // both the service and the new state to the listener.
+            // One checkbox per item, with the assistance type used as the cell id. A toggle
+            // reports the passenger, the type and the new state to the listener.
+            val passengerId = service.commonData.passenger.id
             cells.addAll(service.items.map { passenger ->
                 CheckBoxCell(
-                    id = passenger.type, model = CheckBoxUi(
+                    id = passenger.type, data = CheckBoxUi(
                         passenger.name,
                         passenger.isChecked,
-                        passenger.isEnable,
+                        passenger.enabled,
                         null,
                         null
-                    ), switchLambda = { clickListener.onDisabledPassengerChecked(service, it) }
+                    ), onChange = { type, checkBox ->
+                        clickListener.onAssistanceSelected(passengerId, AssistanceType.valueOf(type), checkBox.value)
+                    }
                 )
             })
         } else if (service is ServiceDataUi.TransferDataUi) {
@@ -576,7 +568,7 @@ class ServiceExpandedListCell(
                 val services = passenger.transfer?.routes ?: listOf()
                 services.forEachIndexed { index, segment ->
                     val key = SelectionKey(
-                        routeKey = segment.id, passengerKey = passenger.passengerId
+                        segmentId = segment.id, passengerId = passenger.id
                     )
 
                     // The label follows the same index rule as baggage: 0 is outbound and 1 is
@@ -597,9 +589,9 @@ class ServiceExpandedListCell(
                         TransferOffer.Available -> {
                             cells.add(
                                 ServiceDestinationCell(
-                                    model = ServiceDestinationUi(
-                                        destinationTitle = transferLabel ?: "",
-                                        title = "$originTransfer - $routeTransfer"
+                                    data = ServiceDestinationUi(
+                                        title = transferLabel ?: "",
+                                        destination = "$originTransfer - $routeTransfer"
                                     ), decoration = padding
                                 )
                             )
@@ -618,7 +610,7 @@ class ServiceExpandedListCell(
                                 // spacing.
                                 cells.add(
                                     TitleItemListCell(
-                                        title = transferType, spaceItemDecoration = SpaceItemDecoration(
+                                        data = transferType, decoration = SpaceItemDecoration(
                                             left = paddingSpace,
                                             right = paddingSpace2
                                         )
@@ -631,7 +623,7 @@ class ServiceExpandedListCell(
                                     SelectDataUi(
                                         key, transferService.clickLabel
                                     ), padding, {
-                                        clickListener.onTransferSelectClick(passenger, segment)
+                                        clickListener.onLinkClick(passenger.id, segment.id)
                                     }
                                 )
                             )
@@ -644,15 +636,15 @@ class ServiceExpandedListCell(
 
                             val service2 = TransferSelectData(
                                 key = key,
-                                serviceTitle = transferLabel ?: "",
-                                subTitle = "$originTransfer - $routeTransfer",
-                                deleteText = transferService.deleteLabel,
-                                addressSelectFrom = offer.fromAddress ?: "",
-                                addressSelectTo = offer.toAddress ?: "",
-                                isSelectFrom = isTransferFrom,
-                                transferDataTime = offer.dateTime,
-                                segmentDateTransfer = offer.segmentDate ?: Date(),
-                                minTimeTransfer = if (isTransferFrom) {
+                                title = transferLabel ?: "",
+                                destination = "$originTransfer - $routeTransfer",
+                                deleteLabel = transferService.deleteLabel,
+                                fromAddress = offer.fromAddress ?: "",
+                                toAddress = offer.toAddress ?: "",
+                                targetFrom = isTransferFrom,
+                                selectedDate = offer.dateTime,
+                                initDate = offer.segmentDate ?: Date(),
+                                minTimeInHours = if (isTransferFrom) {
                                     // Missing limits become 0 hours for both the minimum and the
                                     // maximum.
                                     transferService.limitTime?.minTimeInHoursFrom
@@ -660,7 +652,7 @@ class ServiceExpandedListCell(
                                 } else {
                                     transferService.limitTime?.minTimeInHoursTo ?: 0
                                 },
-                                maxTimeTransfer = if (isTransferFrom) {
+                                maxTimeInHours = if (isTransferFrom) {
                                     transferService.limitTime?.maxTimeInHoursFrom
                                         ?: 0
                                 } else {
@@ -671,18 +663,18 @@ class ServiceExpandedListCell(
 
                             cells.add(
                                 TransferSelectCell(
-                                    model = service2, selectAddressListener = {
-                                        clickListener.onTransferAddressClick(passenger, segment, it)
-                                    }, cancelListener = {
-                                        clickListener.onTransferCancelClick(key)
-                                    }, changeListener = {
-                                        clickListener.onTransferChangeClick(passenger, segment)
-                                    }, calendarListener = {
-                                        clickListener.onTransferCalendarClick(passenger, segment)
-                                    }, dateChangeListener = {
-                                        clickListener.onTransferDateChanged(passenger, segment, it)
-                                    }, timeChangeListener = {
-                                        clickListener.onTransferTimeChanged(passenger, segment, it)
+                                    data = service2,
+                                    destinationListener = RouteServiceAction(clickListener, passenger, segment, 1),
+                                    carListener = ServiceSelectKeyAction(clickListener, key, 0),
+                                    addressListener = RouteServiceAction(passenger, segment, clickListener),
+                                    dateSelectAction = { date ->
+                                        clickListener.onFlightDateSelected(passenger.id, segment.id, date)
+                                    },
+                                    timeSelectAction = { date, hour, minute ->
+                                        clickListener.onTransferSearch(passenger.id, segment.id, date, hour, minute)
+                                    },
+                                    timePickerAction = { date, range ->
+                                        clickListener.onTransferTimeSelected(passenger.id, segment.id, range, date)
                                     }
                                 )
                             )
@@ -691,38 +683,37 @@ class ServiceExpandedListCell(
                             val carsTransfer = offer.option
 
                             val serviceCar = CarItemUi(
+                                id = carsTransfer.id,
+                                rateName = carsTransfer.type,
                                 name = carsTransfer.name,
-                                type = carsTransfer.type,
-                                classCar = carsTransfer.carClass,
-                                imageUrl = parametersSource.getString(
+                                image = parametersSource.getString(
                                     "services.transfer_image_%s".format(
                                         carsTransfer.type
                                     )
                                 ).orEmpty(),
-                                imageStub = null,
                                 price = carsTransfer.price.toPlainPriceDomain().formatPrice(),
-                                passengers = carsTransfer.passengers.toString(),
-                                luggage = carsTransfer.luggage.toString()
+                                capacityOfPax = carsTransfer.passengers.toString(),
+                                capacityOfBaggage = carsTransfer.baggages.toString(),
+                                selectLabel = null
                             )
 
                             val serviceSelected = TransferSelectedData(
                                 key = key,
-                                serviceTitle = transferLabel ?: "",
-                                subTitle = "$originTransfer - $routeTransfer",
-                                deleteText = transferService.deleteLabel,
-                                addressSelectFrom = offer.selection.fromLocation?.address ?: "",
-                                addressSelectTo = offer.selection.toLocation?.address ?: "",
-                                datetime = offer.selection.dateTime ?: Date(),
-                                item = serviceCar
+                                title = transferLabel ?: "",
+                                destination = "$originTransfer - $routeTransfer",
+                                deleteLabel = transferService.deleteLabel,
+                                fromAddress = offer.selection.fromLocation?.address ?: "",
+                                toAddress = offer.selection.toLocation?.address ?: "",
+                                date = offer.selection.dateTime ?: Date(),
+                                car = serviceCar
                             )
 
                             cells.add(
                                 TransferSelectedCell(
-                                    model = serviceSelected, cancelListener = {
-                                        clickListener.onTransferDeleteClick(key)
-                                    }, changeListener = {
-                                        clickListener.onTransferChangeClick(passenger, segment)
-                                    }
+                                    data = serviceSelected,
+                                    // Edit searches the cars again, delete drops the transfer.
+                                    editListener = ServiceSelectKeyAction(clickListener, key, 0),
+                                    deleteListener = RouteServiceAction(clickListener, passenger, segment, 1)
                                 )
                             )
                         }

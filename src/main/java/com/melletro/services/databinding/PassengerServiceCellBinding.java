@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.melletro.services.view.PassengerServicesView;
-import androidx.viewbinding.ViewBindings;
-import com.melletro.services.R;
 
 /**
  * The root is itself a PassengerServicesView, and servicesView is passed separately to the
@@ -34,17 +32,12 @@ public final class PassengerServiceCellBinding implements ViewBinding {
 
   @NonNull
   public static PassengerServiceCellBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.services_view;
-      PassengerServicesView servicesView = ViewBindings.findChildViewById(rootView, id);
-      if (servicesView == null) {
-        break missingId;
-      }
-
-      return new PassengerServiceCellBinding((PassengerServicesView) rootView, servicesView);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // The layout root carries the services_view id, so it is both fields.
+    PassengerServicesView servicesView = (PassengerServicesView) rootView;
+    return new PassengerServiceCellBinding(servicesView, servicesView);
   }
+
 }

@@ -72,13 +72,13 @@ public final class ProductBriroRexCellBinding implements ViewBinding {
   public static ProductBriroRexCellBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.checkBox;
+      id = R.id.cbRefundCheckboxSimple;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.id.primaryText;
+      id = R.id.text;
       MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -1,13 +1,15 @@
 package com.melletro.services.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
-import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
 import com.melletro.services.R;
 
 /**
@@ -18,122 +20,129 @@ public final class TransferSelectViewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TransferInputDataViewBinding first;
+  public final MaterialTextView fromAddressTitle;
 
   @NonNull
-  public final TransferInputDataViewBinding second;
+  public final TransferInputDataViewBinding addressFrom;
 
   @NonNull
-  public final TransferInputDataViewBinding third;
+  public final MaterialTextView toAddressTitle;
 
   @NonNull
-  public final TransferInputDataViewBinding fourth;
-
-  /**
-   * Text views and sub-bindings alternate in this parameter list, so callers must keep the
-   * argument order exactly as declared.
-   */
-  @NonNull
-  public final MaterialTextView tTxt;
+  public final TransferInputDataViewBinding addressTo;
 
   @NonNull
-  public final MaterialTextView firstText;
+  public final MaterialTextView dateTitle;
 
   @NonNull
-  public final MaterialTextView tText;
+  public final TransferInputDataViewBinding dateSelect;
 
   @NonNull
-  public final MaterialTextView secondText;
+  public final MaterialTextView timeTitle;
 
   @NonNull
-  public final MaterialTextView sTxt;
+  public final TransferInputDataViewBinding timeSelect;
 
-  public TransferSelectViewBinding(@NonNull LinearLayout rootView, @NonNull MaterialTextView tTxt,
-      @NonNull TransferInputDataViewBinding first, @NonNull TransferInputDataViewBinding second,
-      @NonNull MaterialTextView firstText, @NonNull MaterialTextView tText,
-      @NonNull MaterialTextView secondText, @NonNull TransferInputDataViewBinding third,
-      @NonNull TransferInputDataViewBinding fourth, @NonNull MaterialTextView sTxt) {
+  @NonNull
+  public final MaterialButton selectCarButton;
+
+  public TransferSelectViewBinding(@NonNull LinearLayout rootView, @NonNull MaterialTextView fromAddressTitle, @NonNull TransferInputDataViewBinding addressFrom, @NonNull MaterialTextView toAddressTitle, @NonNull TransferInputDataViewBinding addressTo, @NonNull MaterialTextView dateTitle, @NonNull TransferInputDataViewBinding dateSelect, @NonNull MaterialTextView timeTitle, @NonNull TransferInputDataViewBinding timeSelect, @NonNull MaterialButton selectCarButton) {
     this.rootView = rootView;
-    this.first = first;
-    this.second = second;
-    this.third = third;
-    this.fourth = fourth;
-    this.tTxt = tTxt;
-    this.firstText = firstText;
-    this.tText = tText;
-    this.secondText = secondText;
-    this.sTxt = sTxt;
+    this.fromAddressTitle = fromAddressTitle;
+    this.addressFrom = addressFrom;
+    this.toAddressTitle = toAddressTitle;
+    this.addressTo = addressTo;
+    this.dateTitle = dateTitle;
+    this.dateSelect = dateSelect;
+    this.timeTitle = timeTitle;
+    this.timeSelect = timeSelect;
+    this.selectCarButton = selectCarButton;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static TransferSelectViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TransferSelectViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.transfer_select_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
   public static TransferSelectViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.t_txt;
-      MaterialTextView tTxt = ViewBindings.findChildViewById(rootView, id);
-      if (tTxt == null) {
+      id = R.id.from_address_title;
+      MaterialTextView fromAddressTitle = ViewBindings.findChildViewById(rootView, id);
+      if (fromAddressTitle == null) {
         break missingId;
       }
 
-      id = R.id.first;
-      View first = ViewBindings.findChildViewById(rootView, id);
-      if (first == null) {
+      id = R.id.address_from;
+      View addressFrom = ViewBindings.findChildViewById(rootView, id);
+      if (addressFrom == null) {
         break missingId;
       }
-      TransferInputDataViewBinding binding_first = TransferInputDataViewBinding.bind(first);
+      TransferInputDataViewBinding binding_addressFrom = TransferInputDataViewBinding.bind(addressFrom);
 
-      id = R.id.second;
-      View second = ViewBindings.findChildViewById(rootView, id);
-      if (second == null) {
-        break missingId;
-      }
-      TransferInputDataViewBinding binding_second = TransferInputDataViewBinding.bind(second);
-
-      id = R.id.first_text;
-      MaterialTextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      id = R.id.to_address_title;
+      MaterialTextView toAddressTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toAddressTitle == null) {
         break missingId;
       }
 
-      id = R.id.t_text;
-      MaterialTextView tText = ViewBindings.findChildViewById(rootView, id);
-      if (tText == null) {
+      id = R.id.address_to;
+      View addressTo = ViewBindings.findChildViewById(rootView, id);
+      if (addressTo == null) {
+        break missingId;
+      }
+      TransferInputDataViewBinding binding_addressTo = TransferInputDataViewBinding.bind(addressTo);
+
+      id = R.id.date_title;
+      MaterialTextView dateTitle = ViewBindings.findChildViewById(rootView, id);
+      if (dateTitle == null) {
         break missingId;
       }
 
-      id = R.id.second_text;
-      MaterialTextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      id = R.id.date_select;
+      View dateSelect = ViewBindings.findChildViewById(rootView, id);
+      if (dateSelect == null) {
+        break missingId;
+      }
+      TransferInputDataViewBinding binding_dateSelect = TransferInputDataViewBinding.bind(dateSelect);
+
+      id = R.id.time_title;
+      MaterialTextView timeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (timeTitle == null) {
         break missingId;
       }
 
-      id = R.id.third;
-      View third = ViewBindings.findChildViewById(rootView, id);
-      if (third == null) {
+      id = R.id.time_select;
+      View timeSelect = ViewBindings.findChildViewById(rootView, id);
+      if (timeSelect == null) {
         break missingId;
       }
-      TransferInputDataViewBinding binding_third = TransferInputDataViewBinding.bind(third);
+      TransferInputDataViewBinding binding_timeSelect = TransferInputDataViewBinding.bind(timeSelect);
 
-      id = R.id.fourth;
-      View fourth = ViewBindings.findChildViewById(rootView, id);
-      if (fourth == null) {
-        break missingId;
-      }
-      TransferInputDataViewBinding binding_fourth = TransferInputDataViewBinding.bind(fourth);
-
-      id = R.id.s_txt;
-      MaterialTextView sTxt = ViewBindings.findChildViewById(rootView, id);
-      if (sTxt == null) {
+      id = R.id.select_car_button;
+      MaterialButton selectCarButton = ViewBindings.findChildViewById(rootView, id);
+      if (selectCarButton == null) {
         break missingId;
       }
 
-      return new TransferSelectViewBinding((LinearLayout) rootView, tTxt, binding_first, binding_second, firstText, tText, secondText, binding_third, binding_fourth, sTxt);
+      return new TransferSelectViewBinding((LinearLayout) rootView, fromAddressTitle, binding_addressFrom, toAddressTitle, binding_addressTo, dateTitle, binding_dateSelect, timeTitle, binding_timeSelect, selectCarButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

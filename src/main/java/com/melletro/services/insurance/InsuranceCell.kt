@@ -19,11 +19,13 @@ import com.melletro.services.insurance.InsuranceOptionType.With_Protection
 import com.melletro.services.insurance.InsuranceOptionType.With_Protection_Read_Only
 import com.melletro.services.insurance.InsuranceOptionType.Without_Protection
 import com.melletro.services.screen.InsuranceSelectionListener
+import com.melletro.common.ui.utils.openInBrowser
+import insurance.InsuranceClickListener
 
 class InsuranceCell(
     val uiModel: InsuranceUi,
-    override val decoration: SpaceItemDecoration,
-    private val listener: InsuranceSelectionListener,
+    override val decoration: SpaceItemDecoration?,
+    val listener: InsuranceSelectionListener?,
 ) : ViewBindingCell<InsuranceUi, InsuranceCellBinding>() {
 
     /**
@@ -70,11 +72,11 @@ class InsuranceCell(
             listOf(title, disclaimer).forEach { view ->
                 if (!view.text.isNullOrEmpty()) {
                     if (!uiModel.pdsUrl.isNullOrEmpty()) {
-                        // With a PDS URL, the wording label becomes a tappable link that reports
-                        // back through the listener.
+                        // With a PDS URL, the wording label becomes a tappable link that opens the
+                        // policy document in the browser.
                         view.makeLinks(arrayOf(
                             uiModel.viewWordingLabel to View.OnClickListener {
-                                listener.onPdsDisclaimerClicked(this@InsuranceCell, holder)
+                                view.context.openInBrowser(uiModel.pdsUrl)
                             }))
                     } else {
                         // Without a PDS link the wording label and everything after it is dropped
@@ -112,7 +114,7 @@ class InsuranceCell(
                                         data = option,
                                         onClickListener = {
                                             if (this@InsuranceCell.uiModel.selectOption != With_Protection) {
-                                                listener.onOptionSelected(this@InsuranceCell, this@option)
+                                                listener?.invoke(this@option.type)
                                             }
                                         }
                                     )
@@ -124,9 +126,7 @@ class InsuranceCell(
                         )
                     }
                     // Card taps report the option even when it is already selected.
-                    root.setOnClickListener {
-                        listener.onOptionSelected(this@InsuranceCell, this@option)
-                    }
+                    root.setOnClickListener(InsuranceClickListener(this@InsuranceCell, this@option, 0))
                 } }
 
             // The unprotected option is optional. Its card is hidden when the list lacks it.
@@ -134,7 +134,7 @@ class InsuranceCell(
                 ?.apply option@{ withoutProtection.run {
                     title.text = this@option.title
                     warning.text = this@option.warningText
-                    root.setOnClickListener { listener.onOptionSelected(this@InsuranceCell, this@option) }
+                    root.setOnClickListener(InsuranceClickListener(this@InsuranceCell, this@option, 1))
                 } }
                 ?: withoutProtection.root.run { isGone = true }
 

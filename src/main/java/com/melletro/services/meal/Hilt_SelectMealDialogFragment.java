@@ -47,6 +47,11 @@ public abstract class Hilt_SelectMealDialogFragment extends BaseBottomSheetDialo
     /** Returns the generated component, creating the component manager lazily on first use. */
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. Because componentManager is volatile, a thread that skips the
         // lock sees a fully built manager, and the lock stops two threads from creating two
         // managers.
@@ -57,7 +62,7 @@ public abstract class Hilt_SelectMealDialogFragment extends BaseBottomSheetDialo
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;

@@ -5,7 +5,7 @@ import com.melletro.services.databinding.SelectDialogFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IBEMealDialogFragment : SelectMealDialogFragment() {
+class IBEMealDialogFragment : Hilt_IBEMealDialogFragment() {
     /**
      * Scoped to this fragment, so the model and its loaded options survive configuration changes
      * but not the dialog itself.

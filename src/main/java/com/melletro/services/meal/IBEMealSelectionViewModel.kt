@@ -11,7 +11,7 @@ import javax.inject.Inject
  * a dedicated instance.
  */
 @HiltViewModel
-class IBEMealSelectionViewModel @Inject constructor(
+class IBEMealSelectionViewModel @Inject internal constructor(
     getFlight: GetFlightSegment,
     getMealOptions: GetMealOptions,
     updateMeal: UpdateMealSelection,

@@ -5,7 +5,7 @@ import com.melletro.services.databinding.SelectDialogFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MYBMealDialogFragment : SelectMealDialogFragment() {
+class MYBMealDialogFragment : Hilt_MYBMealDialogFragment() {
     /**
      * Scoped to this fragment; one instance per dialog, kept across configuration changes.
      */

@@ -1,12 +1,15 @@
 package com.melletro.services.meal;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = MYBMealDialogFragment.class
+)
 public interface MYBMealDialogFragment_GeneratedInjector {
     void injectMYBMealDialogFragment(MYBMealDialogFragment mYBMealDialogFragment);
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * MYBMealDialogFragment.
  */
 @HiltViewModel
-class MYBMealViewModel @Inject constructor(
+class MYBMealViewModel @Inject internal constructor(
     getFlight: GetFlightSegment,
     getMealOptions: GetMealOptions,
     updateMeal: UpdateMealSelection,

@@ -12,21 +12,21 @@ class SelectMealCallbacks(private val fragment: SelectMealDialogFragment, privat
     override fun invoke(data: Any?) {
         if (kind == 0) {
             val message = data as String?
-            val progress = fragment.cabinText.value as ProgressDialog
+            val progress = fragment.progressDialog.value as ProgressDialog
             // Progress is hidden on both outcomes, since SelectMealSubmitAction showed it before
             // submitting.
-            progress.hide()
+            progress.dismiss()
             if (message != null) {
-                val alertDialog = fragment.headerText.value as AlertDialog
+                val alertDialog = fragment.alertDialog.value as AlertDialog
                 alertDialog.showMessage(message)
             }
             // Navigates back whether or not a message was shown.
             fragment.findNavController().popBackStack()
         } else if (kind == 1) {
             val error = data as Throwable
-            val progress = fragment.cabinText.value as ProgressDialog
-            progress.hide()
-            val errorDialog = fragment.subtitleText.value as ErrorDialog
+            val progress = fragment.progressDialog.value as ProgressDialog
+            progress.dismiss()
+            val errorDialog = fragment.errorDialog.value as ErrorDialog
             // The kind 2 callback handed over here forwards the error to showError.
             errorDialog.showThrowable(error, SelectMealCallbacks(fragment, kind = 2))
         } else {

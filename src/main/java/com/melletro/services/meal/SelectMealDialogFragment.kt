@@ -1,49 +1,39 @@
 package com.melletro.services.meal
 
 import android.os.Bundle
-import android.text.SpannableStringBuilder
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.setupRecyclerViewChecked
 import com.melletro.services.R
 import com.melletro.services.databinding.SelectDialogFragmentBinding
+import com.melletro.services.meal.cell.MealItemListCell
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+/**
+ * Meal list of one segment for one passenger, given as the "segment" and "passenger" arguments;
+ * "is_redemption" prices it in miles. Picking a meal saves it and closes the sheet.
+ */
 @AndroidEntryPoint
-open class SelectMealDialogFragment : BaseDialogFragment() {
+open class SelectMealDialogFragment : Hilt_SelectMealDialogFragment() {
     private val adapter = CompositeAdapter()
+
     /**
      * Final, so every meal dialog opens at full height.
      */
-    final override val heightRatio: Float
-        get() = 1f
+    final override fun getHeightRatio(): Float = 1f
+
     /**
      * These lazy values call requireArguments or requireContext, so read them only while attached.
      */
-    private val headerText by lazy {
-        requireArguments().getString("text") ?: requireContext().getString(R.string.dialog_select_meal_title)
-    }
-    private val subtitleText  by lazy {
-        "${requireContext().getString(R.string.free)} ${messageDataSource.getStringOrDefault(R.string.common_label, "")}" }
-    private val cabinText  by lazy {requireArguments().getString("cabinCode", "")}
-    /**
-     * An absent argument becomes an empty id, not null, and is still sent to the loads below.
-     */
-    private val segmentId by lazy { requireArguments().getString("segmentId", "") }
-    private val passengerId by lazy { requireArguments().getString("passengerId", "") }
-    private val footerText by lazy {
-        SpannableStringBuilder()
-            .append(messageDataSource.getStringOrDefault(R.string.meal_selection_weight_info_label, "") ?: "")
-            .append(" ")
-            .append(
-                requireContext()
-                    .getString(R.string.meal_selection_weight_info_value)
-                    .colorize(requireContext(), R.color.dark_red),
-            )
-    }
-
+    val alertDialog = lazy(SelectMealDialogProvider(this, 0))
+    val errorDialog = lazy(SelectMealDialogProvider(this, 1))
+    val progressDialog = lazy(SelectMealDialogProvider(this, 2))
+    val segmentId = lazy(SelectMealDialogProvider(this, 3))
+    val passengerId = lazy(SelectMealDialogProvider(this, 4))
+    val isRedemption = lazy(SelectMealDialogProvider(this, 5))
 
     /**
      * Injected on attach; the lazy texts that use it must not be read earlier.
@@ -56,8 +46,11 @@ open class SelectMealDialogFragment : BaseDialogFragment() {
             icon.setOnClickListener { dismiss() }
             title.text = messageDataSource.getStringOrDefault(R.string.dialog_select_meal_title, null)
         }
-        binding.serviceDestination.title.text = messageDataSource.getStringOrDefault(R.string.dialog_select_seat_title, null)
-        binding.recyclerView.setupRecyclerViewChecked(adapter)
+        binding.serviceDestination.title.text = messageDataSource.getStringOrDefault(R.string.services_meal_category, null)
+        binding.recyclerView.setupRecyclerViewChecked(
+            adapter,
+            LinearLayoutManager(binding.recyclerView.context, LinearLayoutManager.VERTICAL, false)
+        )
     }
 
     /**
@@ -69,36 +62,20 @@ open class SelectMealDialogFragment : BaseDialogFragment() {
             binding.serviceDestination.subtitle.text = it
         }
 
-        model.mealOptionsLive.observe(viewLifecycleOwner) {
-            state ->
-            state.handle(
-                adapter = adapter,
-                data = adapter.itemCount > 0,
-                dataMapper = {
-                    model.getMealItems(it, R.string.services_meal_not_selected, { true }) {
-                            // Tapping a meal opens the confirm dialog with the selection as a
-                            // string, tagged "sendMeal".
-                            selection,
-                            selected,
-                        ->
-                        ActionClickDispatcher(clickDispatcher.value.getSafeBlockingEvent).dispatch(
-                            PrepareData(
-                                fragmentArgs = Bundle()
-                                    .apply { putString("mealSelection", selection.toString()) }
-                                    .apply { putString("keyMessage", "sendMeal") },
-                                destinationData = Destination(
-                                    destinationId = DestinationId.ConfirmDialogActions,
-                                    graphId = GraphId.ServicesNavGraph,
-                                ),
-
-                            ),
-                        )
-                    }
-                },
-            )
+        model.mealOptionsLive.observe(viewLifecycleOwner) { items ->
+            // Tapping a meal's button saves that meal for the segment and passenger.
+            adapter.submitList(items.map { item ->
+                MealItemListCell(item, SelectMealSubmitAction(this, model, item))
+            })
         }
-        model.getFlight(segmentId)
-        model.getOptions(segmentId, passengerId)
+        val segment = segmentId.value as String
+        model.getFlight(segment)
+        model.getOptions(
+            segment,
+            passengerId.value as String,
+            isRedemption.value as Boolean,
+            messageDataSource.getStringOrDefault(R.string.service_click_label, null),
+        )
     }
 
     /**

@@ -9,15 +9,16 @@ import com.melletro.common.domain.interactor.meal.UpdateMealSelection
 import com.melletro.common.domain.model.FlightSegment
 import com.melletro.common.domain.model.meal.MealFilter
 import com.melletro.common.domain.model.meal.MealSelection
+import com.melletro.common.ui.mapper.formatPrice
 import com.melletro.services.meal.cell.MealItemUi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class SelectMealViewModel(
-    val getFlightSegment: GetFlightSegment,
-    val getMealOptions: GetMealOptions,
-    val updateMealSelection: UpdateMealSelection,
+open class SelectMealViewModel internal constructor(
+    private val getFlightSegment: GetFlightSegment,
+    private val getMealOptions: GetMealOptions,
+    private val updateMealSelection: UpdateMealSelection,
 ) : ViewModel() {
 
     private val segmentLabel = MutableStateFlow<FlightSegment?>(null)
@@ -27,7 +28,7 @@ class SelectMealViewModel(
     val segmentLabelLive = segmentLabel.map { it?.let { s -> "${s.origin} — ${s.destination}" } }.asLiveData()
 
     private val mealOptions = MutableStateFlow<List<MealItemUi>>(emptyList())
-    val mealOptionsLive = mealOptions.asLiveData()
+    internal val mealOptionsLive = mealOptions.asLiveData()
 
     fun getFlight(segmentId: String) {
         viewModelScope.launch {
@@ -36,14 +37,22 @@ class SelectMealViewModel(
         }
     }
 
-    fun getOptions(passengerId: String, segmentId: String) {
+    /**
+     * With isRedemption the miles price is shown where a meal has one, the cash price otherwise.
+     */
+    fun getOptions(segmentId: String, passengerId: String, isRedemption: Boolean, selectLabel: String) {
         viewModelScope.launch {
             // A failed load shows an empty list, not an error.
             mealOptions.value = getMealOptions(MealFilter(passengerId, segmentId)).getOrElse { emptyList() }
+                .map { option ->
+                    val price = if (isRedemption) option.price.milesPrice ?: option.price.cashPrice
+                    else option.price.cashPrice
+                    MealItemUi(option.id, option.code, option.image, price.formatPrice(), option.name, selectLabel)
+                }
         }
     }
 
-    fun updateSelection(
+    internal fun updateSelection(
         segmentId: String,
         passengerId: String,
         item: MealItemUi,

@@ -1,6 +1,7 @@
 package com.melletro.services.model
 
 import com.melletro.services.R
+import com.melletro.services.disabled.model.DisabledItemUi
 
 /**
  * Sealed, so a when over the subtypes can be exhaustive; adding a subtype makes such whens list
@@ -30,7 +31,7 @@ sealed class ServiceDataUi {
         val deleteLabel: String,
         val clickLabel: String,
         val limitTime: TransferLimitTime?,
-        val redemption: Pair<RedemptionKey, RedemptionPage>? = null,
+        val redemption: Pair<Boolean, Set<RedemptionKey>>? = null,
     ) : ServiceDataUi()
     data class DisabledPassengersDataUi(
         override val id: String,
@@ -39,8 +40,8 @@ sealed class ServiceDataUi {
         override val icon: Int = R.drawable.ic_add_passenger,
         override val isExpand: Boolean,
         override val commonData: ServiceCommonDataUi,
-        val items: List<DisabledPassengerCardUi>,
-        val redemption: Pair<RedemptionKey, RedemptionPage>? = null,
+        val items: List<DisabledItemUi>,
+        val redemption: Pair<Boolean, Set<RedemptionKey>>? = null,
     ) : ServiceDataUi()
     /**
      * The icon default comes from the common module's R, unlike the other subtypes.
@@ -52,7 +53,7 @@ sealed class ServiceDataUi {
         override val icon: Int = com.melletro.common.R.drawable.ic_baggage,
         override val isExpand: Boolean,
         override val commonData: ServiceCommonDataUi,
-        val redemption: Pair<RedemptionKey, RedemptionPage>?,
+        val redemption: Pair<Boolean, Set<RedemptionKey>>?,
         val payBuyMilesLabel: String?,
     ) : ServiceDataUi()
     /**
@@ -67,7 +68,7 @@ sealed class ServiceDataUi {
         override val isExpand: Boolean,
         override val commonData: ServiceCommonDataUi,
         val clickLabel: String,
-        val redemption: Pair<RedemptionKey, RedemptionPage>?,
+        val redemption: Pair<Boolean, Set<RedemptionKey>>?,
         val payBuyMilesLabel: String?,
     ) : ServiceDataUi()
     data class SeatsDataUi(
@@ -78,7 +79,7 @@ sealed class ServiceDataUi {
         override val isExpand: Boolean,
         override val commonData: ServiceCommonDataUi,
         val clickLabel: String,
-        val redemption: Pair<RedemptionKey, RedemptionPage>?,
+        val redemption: Pair<Boolean, Set<RedemptionKey>>?,
         val payBuyMilesLabel: String?,
     ) : ServiceDataUi()
 }

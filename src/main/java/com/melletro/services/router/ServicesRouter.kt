@@ -11,12 +11,21 @@ import com.melletro.services.model.SelectionKey
  * provide the base navigation.
  */
 interface ServicesRouter : BaseRouter {
+    /** Leaves the services step for the payment step, once the services are booked. */
     fun closeScreen()
+
+    /** Opens the meal list of selectionKey; isWaitListChanged tells it to price in miles. */
     fun openServiceSelection(selectionKey: SelectionKey, isWaitListChanged: Boolean)
+
+    /** Opens the seat map of selectionKey's segment and passenger. */
     fun openServiceDetail(selectionKey: SelectionKey)
+
+    /** Opens the transfer cars found for selectionKey's route and passenger. */
     fun openSelectionDetail(selectionKey: SelectionKey)
     fun openPlaceSearch(placeSelectionKey: PlaceSelectionKey, bounds: RectangularBounds)
-    fun openWebPage(url: String, title: String, isExternalLink: Boolean)
+
+    /** Opens the seat legend of a segment for a passenger, priced in miles when isRedemption. */
+    fun openWebPage(segmentId: String, passengerId: String, isRedemption: Boolean)
     fun openBaggageSelection()
     fun openInfo(infoType: InfoType)
 }

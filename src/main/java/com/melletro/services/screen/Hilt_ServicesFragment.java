@@ -71,6 +71,11 @@ public abstract class Hilt_ServicesFragment extends Fragment implements Generate
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking gives one manager per fragment, even when several threads ask at
     // once.
     if (componentManager == null) {
@@ -80,7 +85,7 @@ public abstract class Hilt_ServicesFragment extends Fragment implements Generate
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -17,11 +17,11 @@ class InsuranceSelectionListener(
 			InsuranceOptionType.Without_Protection -> withoutProtection
 			else -> null
 		}
-		fragment.progressDialog.show()
+		fragment.progressDialog.showIfNotShowing()
 		option?.let { choice ->
 			fragment.viewModel.viewModelScope.launch { fragment.viewModel.selectInsurance(choice, {
-				    fragment.progressDialog.hide(); fragment.errorDialog.showThrowable(it, ServicesErrorLambda(fragment, 3))
-				}, { fragment.progressDialog.hide(); it?.let { message -> fragment.alertDialog.showMessage(message) } }) }
+				    fragment.progressDialog.dismiss(); fragment.errorDialog.showThrowable(it, ServicesErrorLambda(fragment, 3))
+				}, { fragment.progressDialog.dismiss(); it?.let { message -> fragment.alertDialog.showMessage(message) } }) }
 		}
 	}
 }

@@ -6,7 +6,7 @@ internal suspend fun ServicesViewModel.preparePurchaseAncillaries(
 ) {
     // Each step reports a failure to onFailure once and returns, so later steps never run and
     // onSuccess is not called.
-    val saveAssistanceResult = saveAssistance(null)
+    val saveAssistanceResult = saveAssistance(Unit)
     saveAssistanceResult.exceptionOrNull()?.let(onFailure)
     val saveAssistanceData = saveAssistanceResult.getOrElse { return }
 
@@ -15,7 +15,7 @@ internal suspend fun ServicesViewModel.preparePurchaseAncillaries(
     val bookAncillariesData = bookAncillariesResult.getOrElse { return }
 
     // The outcome of the add-to-cart event does not affect the purchase flow
-    sendAddToCartEvent(null)
+    sendAddToCartEvent(Unit)
 
     val paymentMethodsResult = paymentMethods(null)
     paymentMethodsResult.exceptionOrNull()?.let(onFailure)

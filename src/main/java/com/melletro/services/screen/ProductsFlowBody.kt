@@ -16,7 +16,7 @@ internal suspend fun ServicesViewModel.productsFlowBody(
         .getOrNull()
         ?.let { offer ->
             val price = sollaLorProduct
-                ?.let { it.price.toComplexPriceDomain().sumPositive() }
+                ?.let { it.totalPrice.toComplexPriceDomain().sumPositive() }
 
             // Counts as selected if the cart holds any carbon offset product.
             val isSelected = cart.products
@@ -25,8 +25,8 @@ internal suspend fun ServicesViewModel.productsFlowBody(
 
             SollaLorData(
                 price = price,
-                offer = offer,
-                isSelectedOffset = isSelected
+                sollaLor = offer,
+                isSelected = isSelected
             )
         }
 

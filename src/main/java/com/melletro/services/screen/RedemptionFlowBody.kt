@@ -9,7 +9,7 @@ internal suspend fun ServicesViewModel.redemptionFlowBody(
     useRedemptionAncillariesToggle: Set<RedemptionKey>,
     shoppingCart: ShoppingCart,
 ): ServicesViewModel.Redemption {
-    val orderProfile = shoppingCartCache.orderProfile()
+    val orderProfile = shoppingCartCache.getOrderProfile()
     // A missing order profile counts as zero miles and disables redemption keys.
     val milesBalance = orderProfile?.milesBalance ?: 0
 
@@ -18,12 +18,12 @@ internal suspend fun ServicesViewModel.redemptionFlowBody(
     // Enough miles needs a strictly greater balance, so 500 against a 500 subtotal is false. With
     // no subtotal, any positive balance is enough. The cart price drops its fraction.
     return ServicesViewModel.Redemption(
-        useMilesHardcodedGlobal = useRedemptionGlobalToggle ?: false,
-        useMilesAncillaries = useRedemptionAncillariesToggle,
-        isEnoughMiles = BigDecimal(milesBalance) > (shoppingCart.subtotal?.milesPrice?.amount ?: BigDecimal(0)),
+        briroRex = useRedemptionGlobalToggle ?: false,
+        redemptionSelection = useRedemptionAncillariesToggle,
+        enoughMiles = BigDecimal(milesBalance) > (shoppingCart.subtotal?.milesPrice?.amount ?: BigDecimal(0)),
         milesBalance = milesBalance,
-        milesPriceShoppingCart = shoppingCart.subtotal?.milesPrice?.amount?.toInt() ?: 0,
-        redemptionKeysEnabled = redemptionKeysEnabled,
-        displayMiles = profileRepository.hasMilesAccount() && parametersDataSource.getBoolean("ancillaries.pay_by_miles.enabled")
+        productMiles = shoppingCart.subtotal?.milesPrice?.amount?.toInt() ?: 0,
+        enabled = redemptionKeysEnabled,
+        isVisible = profileRepository.isLoggedIn() && parametersDataSource.getBoolean("ancillaries.pay_by_miles.enabled")
     )
 }

@@ -8,55 +8,54 @@ import com.melletro.welrorio.TimeRange
 import java.util.Date
 
 /**
- * Callbacks from service items. Each call carries the key or ids that identify what changed.
+ * Callbacks from service items. Each call carries the key or ids that identify what changed;
+ * the transfer callbacks take the passenger id before the route id.
  */
 interface ServiceClickListener {
-    fun onServiceToggle(isOn: Boolean, serviceType: ServiceType, subServiceType: String)
-    fun onSearchClick(
-        placeSelectionKey: PlaceSelectionKey,
-    )
+    fun onServiceToggle(isChecked: Boolean, type: ServiceType, key: String?)
 
-    fun onSelectionInfoClick(selectionKey: SelectionKey)
-    fun onSelectionDetailClick(selectionKey: SelectionKey)
-    fun onRedemptionToggle(redemptionKey: RedemptionKey, isUsePoints: Boolean)
-    fun onRemoveClick(selectionKey: SelectionKey)
-    fun onSelectionConfirm(selectionKey: SelectionKey)
-    fun onSelectionReset(selectionKey: SelectionKey)
-    /**
-     * selectedItemId is nullable here, unlike in onSeatSelected, so only baggage callbacks may
-     * pass null.
-     */
-    fun onBaggageSelected(selectionKey: SelectionKey, passengerId: String, selectedItemId: String?)
-    fun onSeatSelected(selectionKey: SelectionKey, passengerId: String, selectedItemId: String)
-    fun onAssistanceSelected(passengerId: String, assistanceType: AssistanceType, isSelected: Boolean)
-    fun onTermsClick(url: String, title: String)
-    fun onTransferTimeSelected(fromFlightId: String, toFlightId: String, time: TimeRange, date: Date)
-    /**
-     * The time comes as separate hour and minute values next to the date, not merged into it.
-     */
-    fun onTimeSelected(
-        passengerId: String,
-        flightId: String,
-        date: Date,
-        hour: Int,
-        minute: Int,
-    )
+    /** Opens the address search for a transfer. */
+    fun onPlaceClick(key: PlaceSelectionKey?)
 
-    fun onFlightDateSelected(
-        passengerId: String,
-        flightId: String,
-        dateOfBirth: Date,
-    )
+    /** Opens the transfer form of a route. */
+    fun onLinkClick(passengerId: String?, routeId: String?)
+
+    fun onFlightDateSelected(passengerId: String?, routeId: String?, date: Date)
+
+    fun onSeatSelected(key: SelectionKey, row: String, seat: String)
+
+    /** A meal option was picked. */
+    fun onOptionSelected(key: SelectionKey, optionId: String, code: String)
+
+    /** Removes the selected seat. */
+    fun onSelectionConfirm(key: SelectionKey)
+
+    /** Removes the selected meal. */
+    fun onSelectionDetailClick(key: SelectionKey)
+
+    /** Opens the meal list. */
+    fun onSelectionInfoClick(key: SelectionKey)
+
+    /** Searches the transfer cars and opens their list. */
+    fun onRemoveClick(key: SelectionKey?)
+
+    /** Loads the seat map and opens it. */
+    fun onSelectionReset(key: SelectionKey)
 
     /**
-     * passengerId is an Int here, while every other callback takes a String id.
+     * A baggage counter changed: passengerIndex carries the new amount of the route's option.
      */
-    fun onPassengerEdit(
-        passengerId: Int,
-        firstName: String,
-        lastName: String,
-        frequentFlyerNumber: String?,
-    )
+    fun onPassengerEdit(passengerIndex: Int, routeId: String, passengerId: String, optionId: String)
 
-    fun onLinkClick(url: String, title: String)
+    fun onRedemptionToggle(redemptionKey: RedemptionKey, isChecked: Boolean)
+
+    /** Opens the time picker limited to time on date. */
+    fun onTransferTimeSelected(passengerId: String?, routeId: String?, time: TimeRange, date: Date)
+
+    fun onTransferSearch(passengerId: String?, routeId: String?, date: Date, hour: Int, minute: Int)
+
+    /** Drops the transfer of a route. */
+    fun onTermsClick(passengerId: String?, routeId: String?)
+
+    fun onAssistanceSelected(passengerId: String?, type: AssistanceType, isSelected: Boolean)
 }

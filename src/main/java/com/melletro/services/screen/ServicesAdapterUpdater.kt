@@ -13,6 +13,7 @@ import com.melletro.common.ui.mapper.formatPrice
 import com.melletro.common.ui.model.Label
 import com.melletro.common.ui.model.LinkLabel
 import com.melletro.compositeadapter.adapter.CompositeAdapter
+import com.melletro.compositeadapter.cell.Cell
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.services.R
@@ -49,33 +50,35 @@ internal class ServicesAdapterUpdater(
         // Unchecked cast: the recycler view must already hold a CompositeAdapter before the first
         // call, otherwise this throws.
         val adapter = binding.recyclerView.adapter as CompositeAdapter
-        val values = buildList {
+        val messages = fragment.messageDataSource
+        val values = buildList<Cell<*, *>> {
             state?.run {
                 val flightInfo = ServicesCommonDataUi(
-                    viewTicketData = ViewTicketUi(
-                        logoIcon = 2131231971,
-                        flightPlaneIcon = fragment.messageDataSource.getResText(R.string.view_ticket_flight_icon, null),
-                        flightNumber = flightName,
-                        depart = fragment.messageDataSource.getResText(R.string.view_ticket_depart, null)
+                    viewTicketUi = ViewTicketUi(
+                        title = flightName,
+                        subTitle = messages.getStringOrDefault(R.string.view_ticket_depart, null),
+                        buttonLabel = messages.getStringOrDefault(R.string.view_ticket_flight_icon, null),
+                        background = 2131231971,
                     ),
-                    progressData = topProgressListItems
+                    topProgressListItems = topProgressListItems
                 )
                 // The ticket and progress cells are always the first two entries for any non-null
                 // state.
+                val openTicketDetails = ServicesFragmentProvider(fragment, 8)
                 addAll(
                     listOf(
                         ViewTicketCell(
-                            data = flightInfo.viewTicketData,
-                            spaceItemDecoration = SpaceItemDecoration(
+                            ticket = flightInfo.viewTicketUi,
+                            decoration = SpaceItemDecoration(
                                 top = fragment.requireContext().dpToPx(12F),
                                 left = fragment.requireContext().dpToPx(8F),
                                 right = fragment.requireContext().dpToPx(8F),
                             ),
-                            onDetailsClick = { fragment.showViewTicketDetailsDialog() }
+                            onClick = { openTicketDetails() }
                         ),
                         ProgressViewCell(
-                            data = flightInfo.progressData,
-                            spaceItemDecoration = SpaceItemDecoration(
+                            data = flightInfo.topProgressListItems,
+                            decoration = SpaceItemDecoration(
                                 top = fragment.requireContext().dpToPx(16F),
                                 left = fragment.requireContext().dpToPx(8F),
                                 right = fragment.requireContext().dpToPx(8F),
@@ -100,12 +103,10 @@ internal class ServicesAdapterUpdater(
                 ) add(
                     AttentionCell(
                         data = AttentionDataUi(
-                            title = fragment.messageDataSource.getText("ancillaries.not_enough_miles.title"),
-                            message = String.format(fragment.messageDataSource.getText("ancillaries.not_enough_miles.description"), redemption.productMiles),
-                            linkLabel = null,
-                            attentionType = 2
+                            fullText = String.format(messages.getMessageOrCode("ancillaries.not_enough_miles.description"), redemption.productMiles),
+                            title = messages.getMessageOrCode("ancillaries.not_enough_miles.title"),
                         ),
-                        spaceItemDecoration = SpaceItemDecoration(
+                        decoration = SpaceItemDecoration(
                             top = topSpacing,
                             left = sideSpacing,
                             right = sideSpacing,
@@ -116,48 +117,46 @@ internal class ServicesAdapterUpdater(
                 // The block title is always added, even when there are no passengers.
                 add(
                     BlockTitleCell(
-                        titleRes = fragment.messageDataSource.getResText(R.string.select_for_each_passenger, null),
-                        spaceItemDecoration = SpaceItemDecoration(left = topSpacing, right = topSpacing)
+                        data = messages.getStringOrDefault(R.string.select_for_each_passenger, null),
+                        decoration = SpaceItemDecoration(left = topSpacing, right = topSpacing)
                     )
                 )
 
-                // isChecked falls back to false while briroRexState holds no value yet. The
-                // switch is shown only when redemption.isVisible is true and is disabled when
+                // The switch is shown only when redemption.isVisible is true and is disabled when
                 // redemption.enabled is false.
                 if (redemption.isVisible) add(
                     BriroRexCell(
                         data = BriroRexDataUi(
-                            flightLabel = fragment.messageDataSource.getText("search_params.pay_by_miles"),
-                            title = fragment.messageDataSource.getText("ancillaries.miles_is_not_allowed.title"),
-                            info = fragment.messageDataSource.getText("ancillaries.miles_is_not_allowed.message"),
-                            isChecked = fragment.viewModel.briroRexState.value ?: false,
-                            enabled = redemption.enabled
+                            isChecked = redemption.briroRex,
+                            label = messages.getMessageOrCode("search_params.pay_by_miles"),
+                            enabled = redemption.enabled,
+                            notAllowedTitle = messages.getMessageOrCode("ancillaries.miles_is_not_allowed.title"),
+                            notAllowedMessage = messages.getMessageOrCode("ancillaries.miles_is_not_allowed.message"),
                         ),
-                        spaceItemDecoration = SpaceItemDecoration(
+                        decoration = SpaceItemDecoration(
                             top = fragment.requireContext().dpToPx(16F),
                             left = fragment.requireContext().dpToPx(8F),
                             right = fragment.requireContext().dpToPx(8F),
                         ),
-                        onBriroRexSwitch = { isChecked ->
-                            fragment.setPayWithMiles(isChecked)
-                        }
+                        onCheckedChange = ServicesFragmentCallbacks(fragment, 1),
+                        onInfoClick = { title, message -> fragment.messageDialog.showWithTitle(title, message, null) }
                     )
                 )
                 // One cell per passenger, in the order of passengersData; an empty list adds none.
                 // Each cell receives the full passenger list and the same shared selectionsByKey,
-                // and is identified by its own passengerId.
+                // and is identified by its own passenger id.
                 addAll(
                     passengersData.map { passengerData ->
                         PassengerServiceCell(
                             data = PassengerServiceData(
-                                passengerId = passengerData.passengerId,
-                                passengers = passengersData,
-                                selectionsByKey = fragment.viewModel.selectionsByKey,
+                                passengerId = passengerData.id,
+                                servicePassengers = passengersData,
+                                expandedListIds = fragment.viewModel.selectionsByKey,
                                 transferLimitTime = transferLimitTime,
-                                briroRex = redemption.briroRex to redemptionSelection
+                                redemption = redemption.briroRex to redemptionSelection
                             ),
-                            serviceClickListener = fragment,
-                            spaceItemDecoration = SpaceItemDecoration(
+                            onServiceClickListener = fragment,
+                            decoration = SpaceItemDecoration(
                                 left = fragment.requireContext().dpToPx(8F),
                                 right = fragment.requireContext().dpToPx(8F),
                             )
@@ -178,100 +177,93 @@ internal class ServicesAdapterUpdater(
                     if (withoutProtectionUi != null && protectionUi != null) {
                         add(
                             InsuranceCell(
-                                data = InsuranceUi(
-                                    visible = !insuranceUi.isNotAnySelected,
-                                    header = fragment.messageDataSource.getResText(R.string.services_insurance_label, null),
+                                uiModel = InsuranceUi(
+                                    isValid = !insuranceUi.isNotAnySelected,
+                                    name = messages.getStringOrDefault(R.string.services_insurance_label, null),
                                     price = insuranceUi.price,
-                                    headerInfo =
-                                    fragment.messageDataSource.getResText(
+                                    title = messages.getStringOrDefault(
                                         if (insuranceUi.isRoundTrip) R.string.services_insurance_description_round_trip
                                         else R.string.services_insurance_description,
                                         null
                                     ),
-                                    insuranceTitle = fragment.messageDataSource.getResText(R.string.services_insurance_option_label, null),
-                                    benefitsLabel = fragment.messageDataSource.getResText(R.string.services_insurance_benefits_label, null),
+                                    viewWordingLabel = messages.getStringOrDefault(R.string.services_insurance_view_wording, null),
+                                    subTitle = messages.getStringOrDefault(R.string.services_insurance_option_label, null),
                                     disclaimer = insuranceUi.disclaimer,
                                     pdsUrl = insuranceUi.pdsUrl,
-                                    priceValue = fragment.messageDataSource.getResText(R.string.services_insurance_price, null),
-                                    selectedOption = insuranceUi.selectedOption?.let { selectedOption ->
+                                    poweredByLabel = messages.getStringOrDefault(R.string.services_insurance_powered_by, null),
+                                    selectOption = insuranceUi.selectedOption?.let { selectedOption ->
                                         when (selectedOption) {
                                             is InsuranceOption.WithProtection -> InsuranceOptionType.With_Protection
                                             is InsuranceOption.WithoutProtection -> InsuranceOptionType.Without_Protection
-                                            else -> null
                                         }
                                     },
-                                    insuranceOptions = buildList {
+                                    insuranceOption = buildList {
                                         // The with-protection option is always listed first and
                                         // the without-protection option second.
                                         add(
                                             com.melletro.services.insurance.InsuranceOption(
                                                 title = String.format(
-                                                    fragment.messageDataSource.getResText(R.string.services_insurance_with_protection, null),
-                                                    formatPrice(protectionUi.price.toPlainPriceDomain())
+                                                    messages.getStringOrDefault(R.string.services_insurance_with_protection, null),
+                                                    protectionUi.price.toPlainPriceDomain().formatPrice()
                                                 ),
-                                                benefitsLabel = fragment.messageDataSource.getResText(R.string.services_insurance_no_option_label, null),
-                                                secondaryInfo = null,
-                                                insuranceOptionType = InsuranceOptionType.With_Protection,
-                                                benefits = listOf(
-                                                    fragment.messageDataSource.getResText(R.string.services_insurance_benefits_cancellation, null),
-                                                    fragment.messageDataSource.getResText(R.string.services_insurance_benefits_is_reimbursement_for_costs_in_the_event_of_early_return_due_to_sudden_illness_or_death, null),
-                                                    fragment.messageDataSource.getResText(R.string.services_insurance_benefits_no_show, null)
-                                                )
+                                                popularLabel = messages.getStringOrDefault(R.string.services_insurance_benefits_label, null),
+                                                listOptions = listOf(
+                                                    messages.getStringOrDefault(R.string.services_insurance_benefits_cancellation, null),
+                                                    messages.getStringOrDefault(R.string.services_insurance_benefits_is_reimbursement_for_costs_in_the_event_of_early_return_due_to_sudden_illness_or_death, null),
+                                                    messages.getStringOrDefault(R.string.services_insurance_benefits_no_show, null)
+                                                ),
+                                                type = InsuranceOptionType.With_Protection,
+                                                warningText = null,
                                             )
                                         )
                                         add(
                                             com.melletro.services.insurance.InsuranceOption(
-                                                title = fragment.messageDataSource.getResText(R.string.services_insurance_without_protection, null),
-                                                secondaryInfo = fragment.messageDataSource.getResText(R.string.services_insurance_no_option, null),
-                                                insuranceOptionType = InsuranceOptionType.Without_Protection,
-                                                benefits = null,
-                                                benefitsLabel = null
+                                                title = messages.getStringOrDefault(R.string.services_insurance_without_protection, null),
+                                                popularLabel = null,
+                                                listOptions = null,
+                                                type = InsuranceOptionType.Without_Protection,
+                                                warningText = messages.getStringOrDefault(R.string.services_insurance_no_option, null),
                                             )
                                         )
                                     }
                                 ),
-                                spaceItemDecoration = SpaceItemDecoration(
+                                decoration = SpaceItemDecoration(
                                     left = fragment.requireContext().dpToPx(8F),
                                     right = fragment.requireContext().dpToPx(8F),
                                 ),
-                                onOptionSelection = { insuranceOptionType ->
-                                    when (insuranceOptionType) {
-                                        // The callback passes the option objects captured from
-                                        // this state. A newer state rebuilds the cell with fresh
-                                        // captures.
-                                        InsuranceOptionType.With_Protection -> fragment.setInsuranceOption(protectionUi)
-                                        InsuranceOptionType.Without_Protection -> fragment.setInsuranceOption(withoutProtectionUi)
-                                    }
-                                }
+                                // The callback passes the option objects captured from this state.
+                                // A newer state rebuilds the cell with fresh captures.
+                                listener = InsuranceSelectionListener(protectionUi, withoutProtectionUi, fragment)
                             )
                         )
                     }
                 }
 
                 // The carbon offset cell exists only when offset data is present. Its callback
-                // hands back the data captured from this state along with the new selection.
+                // hands back the data captured from this state.
                 sollaLor?.let { sollaLorData ->
+                    val offerPrice = sollaLorData.sollaLor.price.toPlainPriceDomain().formatPrice()
                     add(
                         IbeSollaLorCell(
-                            data = IbeSollaLorUi(
-                                sollaLorTitle = fragment.messageDataSource.getText("additional_services.carbon_offset"),
-                                sollaLorDescription = sollaLorData.description,
-                                sollaLorSelectionInfo = fragment.messageDataSource.getText("carbon_offset.ibe.message"),
-                                sollaLorInfo = String.format(
-                                    fragment.messageDataSource.getText("carbon_offset.value"),
+                            ui = IbeSollaLorUi(
+                                name = messages.getMessageOrCode("additional_services.carbon_offset"),
+                                price = sollaLorData.price,
+                                message = messages.getMessageOrCode("carbon_offset.ibe.message"),
+                                value = String.format(
+                                    messages.getMessageOrCode("carbon_offset.value"),
                                     sollaLorData.sollaLor.distance,
                                     sollaLorData.sollaLor.weight,
-                                    formatPrice(sollaLorData.sollaLor.price.toPlainPriceDomain())
+                                    offerPrice
                                 ),
-                                sollaLorInfoSecondary = buildList {
+                                items = buildList {
                                     // Distance and weight are formatted once and reused as both
                                     // the full sentence argument and the bold text, so the bold
                                     // part is exactly a substring of the sentence. For example, if
                                     // the km template is "%s km" and distance is 120, both get
                                     // "120 km".
-                                    val distance = String.format(fragment.messageDataSource.getText("carbon_offset.km"), sollaLorData.sollaLor.distance)
-                                    val weight = String.format(fragment.messageDataSource.getText("carbon_offset.kg"), sollaLorData.sollaLor.weight)
-                                    val price = fragment.messageDataSource.getText("carbon_offset.ibe.amount")
+                                    val distance = String.format(messages.getMessageOrCode("carbon_offset.km"), sollaLorData.sollaLor.distance)
+                                    val weight = String.format(messages.getMessageOrCode("carbon_offset.kg"), sollaLorData.sollaLor.weight)
+                                    val price = messages.getMessageOrCode("carbon_offset.ibe.amount")
 
                                     // The label order here is the display order: amount caption,
                                     // distance, emissions, cost.
@@ -280,71 +272,68 @@ internal class ServicesAdapterUpdater(
                                     )
                                     add(
                                         Label.LabelBold(
-                                            fullText = String.format(
-                                                fragment.messageDataSource.getText("carbon_offset.distance_travelled"),
+                                            text = String.format(
+                                                messages.getMessageOrCode("carbon_offset.distance_travelled"),
                                                 distance
                                             ),
-                                            text = distance
+                                            boldText = distance
                                         )
                                     )
                                     add(
                                         Label.LabelBold(
-                                            fullText = String.format(
-                                                fragment.messageDataSource.getText("carbon_offset.carbon_emissions"),
+                                            text = String.format(
+                                                messages.getMessageOrCode("carbon_offset.carbon_emissions"),
                                                 weight
                                             ),
-                                            text = weight
+                                            boldText = weight
                                         )
                                     )
-                                    // The price is formatted by the same call for fullText and
-                                    // text, so the bolded amount matches the one inside the
-                                    // sentence.
+                                    // The price is formatted once for the sentence and the bold
+                                    // text, so the bolded amount matches the one inside it.
                                     add(
                                         Label.LabelBold(
-                                            fullText = String.format(
-                                                fragment.messageDataSource.getText("carbon_offset.carbon_emissions_cost"),
-                                                formatPrice(sollaLorData.sollaLor.price.toPlainPriceDomain())
+                                            text = String.format(
+                                                messages.getMessageOrCode("carbon_offset.carbon_emissions_cost"),
+                                                offerPrice
                                             ),
-                                            text = formatPrice(sollaLorData.sollaLor.price.toPlainPriceDomain())
+                                            boldText = offerPrice
                                         )
                                     )
                                 },
-                                sollaLorSelectionState = sollaLorData.isSelected,
-                                sollaLorInfoLabel = LinkLabel(
-                                    fullText = fragment.messageDataSource.getText("carbon_offset.powered_by"),
-                                    link = fragment.messageDataSource.getText("carbon_offset.powered_by.link_label"),
+                                isSelected = sollaLorData.isSelected,
+                                poweredByLabel = LinkLabel(
+                                    fullText = messages.getMessageOrCode("carbon_offset.powered_by"),
+                                    linkText = messages.getMessageOrCode("carbon_offset.powered_by.link_label"),
                                     url = fragment.parametersDataSource.getString("carbon_click.url")
                                 ),
-                                sollaLorInfoLabel2 = LinkLabel(
-                                    fullText = fragment.messageDataSource.getText("carbon_offset.ibe.visit_website"),
-                                    link = fragment.messageDataSource.getText("carbon_offset.ibe.visit_website.link_label"),
-                                    url = fragment.messageDataSource.getText("carbon_click.website.url")
+                                visitSiteLabel = LinkLabel(
+                                    fullText = messages.getMessageOrCode("carbon_offset.ibe.visit_website"),
+                                    linkText = messages.getMessageOrCode("carbon_offset.ibe.visit_website.link_label"),
+                                    url = messages.getMessageOrCode("carbon_click.website.url")
                                 ),
-                                radioButtonLabel = String.format(fragment.messageDataSource.getText("carbon_offset.donate"), formatPrice(sollaLorData.sollaLor.price.toPlainPriceDomain())),
-                                radioButtonLabel2 = fragment.messageDataSource.getText("carbon_offset.delete"),
-                                sollaLorBottomMessage = fragment.messageDataSource.getText("carbon_offset.ibe.bottom_message")
+                                donateLabel = String.format(messages.getMessageOrCode("carbon_offset.donate"), offerPrice),
+                                deleteLabel = messages.getMessageOrCode("carbon_offset.delete"),
+                                bottomLabel = messages.getMessageOrCode("carbon_offset.ibe.bottom_message")
                             ),
-                            spaceItemDecoration = SpaceItemDecoration(
+                            itemDecoration = SpaceItemDecoration(
                                 left = fragment.requireContext().dpToPx(8F),
                                 right = fragment.requireContext().dpToPx(8F),
                             ),
-                            onSelectionClick = { isSelected ->
-                                fragment.setSollaLor(isSelected = isSelected, sollaLorData = sollaLorData)
-                            }
+                            onClick = SollaLorSelectionLambda(fragment, sollaLorData)
                         )
                     )
                 }
 
-                // Checkout is always the last cell. Its confirm click goes straight to the
-                // fragment.
+                // Checkout is always the last cell. Its confirm click starts the purchase.
+                val confirm = ServicesFragmentProvider(fragment, 0)
                 add(
                     CheckoutUICell(
                         data = checkout,
-                        spaceItemDecoration = SpaceItemDecoration(
+                        decoration = SpaceItemDecoration(
                             left = fragment.requireContext().dpToPx(8F),
                             right = fragment.requireContext().dpToPx(8F),
                         ),
-                        onConfirmClick = fragment::onConfirmClick
+                        onConfirmClick = { confirm() }
                     )
                 )
             }

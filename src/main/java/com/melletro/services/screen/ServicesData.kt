@@ -1,16 +1,18 @@
 package com.melletro.services.screen
 
+import com.melletro.common.domain.model.ServicePassenger
 import com.melletro.common.ui.model.CheckoutUI
+import com.melletro.common.ui.model.ProgressIconItem
 import com.melletro.services.model.TransferLimitTime
 
 /**
  * topProgressListItems and passengersData are untyped lists, so readers must check element types
  * before use.
  */
-data class ServicesData(
+internal data class ServicesData(
     val flightName: String,
-    val topProgressListItems: List<*>,
-    val passengersData: List<*>,
+    val topProgressListItems: List<ProgressIconItem>,
+    val passengersData: List<ServicePassenger>,
     val checkout: CheckoutUI,
     val transferLimitTime: TransferLimitTime,
     val insurance: InsuranceData?,

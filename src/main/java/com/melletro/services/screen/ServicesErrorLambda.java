@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Every id takes the same path and shows the throwable through showError. Unknown ids fall to
  * default and behave identically.
  */
-public final class ServicesErrorLambda implements Function1 {
+public final class ServicesErrorLambda implements Function1<Throwable, Unit> {
     public final int id;
     public final ServicesFragment fragment;
 
@@ -19,10 +19,8 @@ public final class ServicesErrorLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Throwable th) {
         int i = this.id;
-        // A non-Throwable argument fails this cast with ClassCastException.
-        Throwable th = (Throwable) obj;
         switch (i) {
             case 0:
                 FragmentExtKt.handleConversationNotFound(this.fragment, th);

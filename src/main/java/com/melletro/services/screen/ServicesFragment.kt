@@ -31,12 +31,11 @@ import com.melletro.services.router.ServicesRouter
 import com.melletro.welrorio.WelroRioDialog
 import com.melletro.welrorio.TimeRange
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.ArrayList
 import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class ServicesFragment : Hilt_ServicesFragment(), ServiceClickListener, BackPressObserver {
+class ServicesFragment : Hilt_ServicesFragment(), ServiceClickListener, BackPressObserver {
 
     @Inject lateinit var messageDataSource: MessageDataSource
 
@@ -47,17 +46,18 @@ internal class ServicesFragment : Hilt_ServicesFragment(), ServiceClickListener,
     /**
      * Created lazily because a context exists only once the fragment is attached.
      */
-    private val alertDialog: AlertDialog by lazy { AlertDialog(requireContext()) }
-    private val errorDialog: ErrorDialog by lazy { ErrorDialog(requireContext()) }
-    private val progressDialog: ProgressDialog by lazy { ProgressDialog(requireContext()) }
-    private val messageDialog: MessageDialog by lazy { MessageDialog(requireContext()) }
+    val alertDialog: AlertDialog by lazy { ServicesFragmentProvider(this, 3)() as AlertDialog }
+    val errorDialog: ErrorDialog by lazy { ServicesFragmentProvider(this, 4)() as ErrorDialog }
+    val progressDialog: ProgressDialog by lazy { ServicesFragmentProvider(this, 5)() as ProgressDialog }
+    val messageDialog: MessageDialog by lazy { ServicesFragmentProvider(this, 6)() as MessageDialog }
 
     /**
-     * The host activity must implement ServicesRouter; the cast fails on first use otherwise.
+     * The router of the nearest parent fragment that holds one; the cast fails on first use
+     * otherwise.
      */
-    private val servicesRouter: ServicesRouter by lazy { requireActivity() as ServicesRouter }
+    val servicesRouter: ServicesRouter by lazy { ServicesFragmentProvider(this, 7)() as ServicesRouter }
 
-    private val viewModel: ServicesViewModel by viewModels()
+    val viewModel: ServicesViewModel by viewModels()
 
     /**
      * Enabled from the start, so every system back press asks for confirmation first. The dialog's
@@ -82,8 +82,9 @@ internal class ServicesFragment : Hilt_ServicesFragment(), ServiceClickListener,
         // Place search results arrive under this saved-state key. LiveData hands the latest result
         // to each new observer, so a recreated view gets it again. When no saved state is
         // available, nothing is observed.
+        val placeSelected = ServicesFragmentCallbacks(this, 0)
         getSavedStateLiveData<PlaceSelectionKey>("PLACE_SELECT_TAG")
-            ?.observe(viewLifecycleOwner) { result -> viewModel.onPlaceSelected(result) }
+            ?.observe(viewLifecycleOwner) { result -> placeSelected(result) }
 
         // Tied to viewLifecycleOwner, so the callback is detached whenever the view is destroyed
         // and added again with the next view.
@@ -96,15 +97,13 @@ internal class ServicesFragment : Hilt_ServicesFragment(), ServiceClickListener,
 
         binding.recyclerView.applySystemInsets()
 
-        toolbarBinding.toolbarTitle.text = messageDataSource.getStringOrDefault(2132017800)
-        toolbarBinding.backButton.setOnClickListener { showExitConfirmation() }
-
-        val adapter = CompositeAdapter()
+        toolbarBinding.toolbarTitle.text = messageDataSource.getStringOrDefault(2132017800, null)
+        toolbarBinding.backButton.setOnClickListener(ServicesClickListener(this))
 
         // Turning off change animations below makes updated rows rebind in place without a
         // cross-fade. The cast there expects the default SimpleItemAnimator-based animator.
         binding.recyclerView.setupRecyclerViewChecked(
-            adapter,
+            CompositeAdapter(),
             LinearLayoutManager(binding.recyclerView.context).apply {
                 orientation = LinearLayoutManager.VERTICAL
             },
@@ -118,23 +117,21 @@ internal class ServicesFragment : Hilt_ServicesFragment(), ServiceClickListener,
         val horizontalPadding = requireContext().dpToPx(DIVIDER_HORIZONTAL)
         val verticalPadding = requireContext().dpToPx(DIVIDER_VERTICAL)
 
-        viewModel.servicesLiveData.observe(viewLifecycleOwner) { items ->
-            binding.recyclerView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-            (binding.recyclerView.adapter as CompositeAdapter).submitList(items)
-        }
+        viewModel.servicesLiveData.observe(
+            viewLifecycleOwner,
+            ServicesAdapterUpdater(binding, this, verticalPadding, horizontalPadding)
+        )
     }
 
-    private fun showExitConfirmation() {
-        messageDialog.show(
-            title = messageDataSource.getStringOrDefault(2132017188),
-            message = messageDataSource.getStringOrDefault(2132017277),
-            buttonText = messageDataSource.getStringOrDefault(2132017280),
-            onClickListener = {
-                // Leave the screen without asking again
-                backPressedCallback.isEnabled = false
-                requireActivity().onBackPressedDispatcher.onBackPressed()
-            },
-        )
+    fun showExitConfirmation() {
+        messageDialog.showWithTitle(
+            messageDataSource.getStringOrDefault(2132017188, null),
+            messageDataSource.getStringOrDefault(2132017277, null),
+        ) {
+            // Leave the screen without asking again
+            backPressedCallback.isEnabled = false
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
     }
 
     /**
@@ -145,93 +142,92 @@ internal class ServicesFragment : Hilt_ServicesFragment(), ServiceClickListener,
         return true
     }
 
-    override fun onTransferSelectionConfirm(segmentId: String, passengerId: String) {
-        progressDialog.show()
-
+    override fun onTermsClick(passengerId: String?, routeId: String?) {
+        progressDialog.showIfNotShowing()
         viewModel.hideTransferSelectionForm(
-            passengerId,
-            segmentId,
-            onSuccess = { progressDialog.hide() },
-            onError = { progressDialog.hide() },
+            routeId.orEmpty(),
+            passengerId.orEmpty(),
+            ServicesFragmentCallbacks(this, 12),
+            ServicesFragmentCallbacks(this, 11),
         )
     }
 
-    override fun onTransferPointsFieldClick(selectionKey: SelectionKey) {
-        progressDialog.show()
+    override fun onRemoveClick(key: SelectionKey?) {
+        val selectionKey = key ?: return
+        progressDialog.showIfNotShowing()
+        // The car list opens only after the transfer search succeeds.
         viewModel.searchTransfer(
             selectionKey.segmentId,
             selectionKey.passengerId,
-            onSuccess = { progressDialog.hide() },
-            onError = { progressDialog.hide() },
+            ServicesFragmentCallbacks(this, 13),
+            ServicesSelectionLambda(this, selectionKey, 1),
         )
     }
 
-    override fun onLinkClick(segmentId: String, passengerId: String) {
-        viewModel.openTransferSelectionForm(passengerId, segmentId)
+    override fun onLinkClick(passengerId: String?, routeId: String?) {
+        viewModel.openTransferSelectionForm(routeId.orEmpty(), passengerId.orEmpty())
     }
 
-    override fun onRedemptionToggle(key: RedemptionKey, enabled: Boolean) {
-        viewModel.setRedemption(key, enabled)
+    override fun onRedemptionToggle(redemptionKey: RedemptionKey, isChecked: Boolean) {
+        viewModel.setRedemption(redemptionKey, isChecked)
     }
 
-    override fun onFlightDateSelected(se: String, pa: String, date: Date) {
-        // The view model takes the passenger before the segment, so se and pa are swapped here.
-        // The same swap appears in the other transfer calls.
-        viewModel.saveTransferDate(pa, se, date)
+    override fun onFlightDateSelected(passengerId: String?, routeId: String?, date: Date) {
+        viewModel.saveTransferDate(routeId.orEmpty(), passengerId.orEmpty(), date)
     }
 
-    override fun onTransferTimeClick(segmentId: String, passengerId: String, time: TimeRange, date: Date) {
+    override fun onTransferTimeSelected(passengerId: String?, routeId: String?, time: TimeRange, date: Date) {
         val dialog = WelroRioDialog.Builder()
             .setTitleColor(2131101005)
             .setThemeColor(2131101005)
             .setSelectableTimeRange(time)
-            .setTitle(messageDataSource.getStringOrDefault(2132017792))
-            .setConfirmText(messageDataSource.getStringOrDefault(2132017791))
+            .setTitle(messageDataSource.getStringOrDefault(2132017792, null))
+            .setConfirmText(messageDataSource.getStringOrDefault(2132017791, null))
             .build()
         // The hour and minutes come from the picker, and the date is the one captured from the
         // click. Both are saved together.
-        dialog.setListener { hour, minutes ->
-            viewModel.saveTransferDateTime(passengerId, segmentId, date, hour, minutes)
-        }
+        val onTimePicked = ServicesRangeLambda(this, routeId, passengerId, date, 0)
+        dialog.setListener { hour, minutes -> onTimePicked.invoke(hour, minutes) }
         dialog.show(childFragmentManager, "TAG")
     }
 
-    override fun onTransferSearch(se: String, pa: String, date: Date, hour: Int, minutes: Int) {
-        viewModel.saveTransferDateTime(pa, se, date, hour, minutes)
+    override fun onTransferSearch(passengerId: String?, routeId: String?, date: Date, hour: Int, minute: Int) {
+        viewModel.saveTransferDateTime(routeId.orEmpty(), passengerId.orEmpty(), date, hour, minute)
     }
 
     override fun onSelectionConfirm(key: SelectionKey) {
-        progressDialog.show()
+        progressDialog.showIfNotShowing()
         viewModel.clearSeatSelection(
             key,
-            onSuccess = { progressDialog.hide() },
-            onError = { progressDialog.hide() },
+            ServicesFragmentCallbacks(this, 8),
+            ServicesFragmentCallbacks(this, 7),
         )
     }
 
     override fun onSelectionReset(key: SelectionKey) {
-        progressDialog.show()
+        progressDialog.showIfNotShowing()
+        // The seat map opens only once the cabin is loaded.
         viewModel.loadCabin(
-            onSuccess = { progressDialog.hide() },
-            onError = { progressDialog.hide() },
+            ServicesFragmentCallbacks(this, 17),
+            ServicesSelectionLambda(this, key, 0),
         )
     }
 
     override fun onSelectionDetailClick(key: SelectionKey) {
-        progressDialog.show()
+        progressDialog.showIfNotShowing()
         viewModel.clearMealSelection(
             key,
-            onSuccess = { progressDialog.hide() },
-            onError = { progressDialog.hide() },
+            ServicesFragmentCallbacks(this, 10),
+            ServicesFragmentCallbacks(this, 9),
         )
     }
 
     override fun onSelectionInfoClick(key: SelectionKey) {
-        // Reads the redemption state at click time: needCheckIn is true only while the MEAL
+        // Reads the redemption state at click time: the flag is true only while the MEAL
         // redemption for this key is enabled.
         servicesRouter.openServiceSelection(
-            key = key,
-            needCheckIn = viewModel
+            key,
+            viewModel
                 .redemptionKeysState
                 .value
                 .contains(RedemptionKey(ServiceType.MEAL, key)),
@@ -239,12 +235,13 @@ internal class ServicesFragment : Hilt_ServicesFragment(), ServiceClickListener,
     }
 
     /**
-     * Checking adds type to the list stored for id, starting a new list when none is stored.
-     * Unchecking removes one occurrence and expects a list for id to exist already; a missing
+     * Checking adds type to the list stored for key, starting a new list when none is stored.
+     * Unchecking removes one occurrence and expects a list for key to exist already; a missing
      * entry throws at the cast.
      */
-    override fun onServiceToggle(checked: Boolean, type: ServiceType, id: String) {
-        if (checked) {
+    override fun onServiceToggle(isChecked: Boolean, type: ServiceType, key: String?) {
+        val id = key.orEmpty()
+        if (isChecked) {
             val list = viewModel.selectionsByKey[id] as? MutableList<ServiceType> ?: ArrayList()
             list.add(type)
             viewModel.selectionsByKey[id] = list
@@ -256,60 +253,56 @@ internal class ServicesFragment : Hilt_ServicesFragment(), ServiceClickListener,
     }
 
     override fun onSeatSelected(key: SelectionKey, row: String, seat: String) {
-        progressDialog.show()
-
+        progressDialog.showIfNotShowing()
         viewModel.changeSeatSelection(
             key,
             row,
             seat,
-            onSuccess = { progressDialog.hide() },
-            onError = { progressDialog.hide() },
+            ServicesFragmentCallbacks(this, 3),
+            ServicesFragmentCallbacks(this, 2),
         )
     }
 
-    override fun onBaggageSelected(key: SelectionKey, optionId: String, code: String) {
-        progressDialog.show()
-
+    override fun onOptionSelected(key: SelectionKey, optionId: String, code: String) {
+        progressDialog.showIfNotShowing()
         viewModel.updateMealSelection(
             optionId,
             code,
             key.segmentId,
             key.passengerId,
-            onSuccess = { progressDialog.hide() },
-            onError = { progressDialog.hide() },
+            ServicesFragmentCallbacks(this, 5),
+            ServicesFragmentCallbacks(this, 4),
         )
     }
 
-    override fun onAssistanceSelected(segmentId: String, assistanceType: AssistanceType, enabled: Boolean) {
-        viewModel.updateAssistance(
-            segmentId = segmentId,
-            assistanceType = assistanceType,
-            enabled = enabled,
-        )
+    override fun onAssistanceSelected(passengerId: String?, type: AssistanceType, isSelected: Boolean) {
+        viewModel.updateAssistance(passengerId.orEmpty(), type, isSelected)
     }
 
-    override fun onPassengerEdit(optionIndex: Int, routeId: String, passengerId: String, optionId: String) {
-        progressDialog.show()
-
+    override fun onPassengerEdit(passengerIndex: Int, routeId: String, passengerId: String, optionId: String) {
+        progressDialog.showIfNotShowing()
+        // passengerIndex carries the new baggage amount chosen on the counter.
         viewModel.changeBaggageSelection(
             routeId,
             passengerId,
             optionId,
-            optionIndex,
-            onSuccess = { progressDialog.hide() },
-            onError = { progressDialog.hide() },
+            passengerIndex,
+            ServicesFragmentCallbacks(this, 15),
+            ServicesFragmentCallbacks(this, 14),
         )
     }
 
-    override fun onPlaceClick(selectionKey: PlaceSelectionKey) {
+    override fun onPlaceClick(key: PlaceSelectionKey?) {
+        key ?: return
+        // The biases are read as four numbers: indexes 0 and 1 give the southwest corner, 2 and 3
+        // the northeast corner; fewer than four values throws.
+        val bounds = viewModel.placeSearchBounds
         servicesRouter.openPlaceSearch(
-            selectionKey,
-            viewModel.placeSearchBounds.get().let { bounds ->
-                RectangularBounds.newInstance(
-                    LatLng(bounds[0], bounds[1]),
-                    LatLng(bounds[2], bounds[3]),
-                )
-            },
+            key,
+            RectangularBounds.newInstance(
+                LatLng(bounds[0], bounds[1]),
+                LatLng(bounds[2], bounds[3]),
+            ),
         )
     }
 

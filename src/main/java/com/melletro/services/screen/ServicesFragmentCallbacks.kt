@@ -36,10 +36,10 @@ class ServicesFragmentCallbacks(
 				if (!it) {
 					fragment.viewModel.viewModelScope.launch {
 						fragment.viewModel.resetRedemptionAncillaries({
-							fragment.progressDialog.hide()
+							fragment.progressDialog.dismiss()
 							fragment.errorDialog.showThrowable(it, ServicesFragmentCallbacks(fragment, 18))
 						}, {
-							fragment.progressDialog.hide()
+							fragment.progressDialog.dismiss()
 							it?.let { message -> fragment.alertDialog.showMessage(message) }
 						})
 					}
@@ -50,82 +50,82 @@ class ServicesFragmentCallbacks(
 			}
 			2 -> {
 				val it = p1 as String?
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				it?.let { message -> fragment.alertDialog.showMessage(message) }
 			}
 			3 -> {
 				val it = p1 as Throwable
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				fragment.errorDialog.showThrowable(it, ServicesFragmentCallbacks(fragment, 18))
 			}
 			4 -> {
 				val it = p1 as String?
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				it?.let { message -> fragment.alertDialog.showMessage(message) }
 			}
 			5 -> {
 				val it = p1 as Throwable
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				fragment.errorDialog.showThrowable(it, ServicesErrorLambda(fragment, 1))
 			}
 			6 -> {
 				val it = p1 as Throwable
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				fragment.errorDialog.showThrowable(it, ServicesErrorLambda(fragment, 0))
 			}
 			7 -> {
 				val it = p1 as String?
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				it?.let { message -> fragment.alertDialog.showMessage(message) }
 			}
 			8 -> {
 				val it = p1 as Throwable
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				fragment.errorDialog.showThrowable(it, ServicesFragmentCallbacks(fragment, 28))
 			}
 			9 -> {
 				val it = p1 as String?
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				it?.let { message -> fragment.alertDialog.showMessage(message) }
 			}
 			10 -> {
 				val it = p1 as Throwable
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				fragment.errorDialog.showThrowable(it, ServicesErrorLambda(fragment, 2))
 			}
 			11 -> {
 				val it = p1 as String?
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				it?.let { message -> fragment.alertDialog.showMessage(message) }
 			}
 			12 -> {
 				val it = p1 as Throwable
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				fragment.errorDialog.showThrowable(it, ServicesFragmentCallbacks(fragment, 27))
 			}
 			13 -> {
 				val it = p1 as Throwable
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				fragment.errorDialog.showThrowable(it, ServicesFragmentCallbacks(fragment, 29))
 			}
 			14 -> {
 				val it = p1 as String?
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				it?.let { message -> fragment.alertDialog.showMessage(message) }
 			}
 			15 -> {
 				val it = p1 as Throwable
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				fragment.errorDialog.showThrowable(it, ServicesFragmentCallbacks(fragment, 20))
 			}
 			16 -> {
 				val it = p1 as String?
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				it?.let { message -> fragment.alertDialog.showMessage(message) }
 			}
 			17 -> {
 				val it = p1 as Throwable
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				fragment.errorDialog.showThrowable(it, ServicesFragmentCallbacks(fragment, 19))
 			}
 			// Arities 18–20, 27, 28 and all unlisted values are handlers given to the error
@@ -144,34 +144,34 @@ class ServicesFragmentCallbacks(
 			}
 			21 -> {
 				val it = p1 as String?
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				it?.let { message -> fragment.alertDialog.showMessage(message) }
 			}
 			22 -> {
 				val it = p1 as Throwable
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				fragment.errorDialog.showThrowable(it, ServicesErrorLambda(fragment, 5))
 			}
 			23 -> {
 				val it = p1 as String?
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				it?.let { message -> fragment.alertDialog.showMessage(message) }
 				// The screen closes even when no message is shown.
 				fragment.servicesRouter.closeScreen()
 			}
 			24 -> {
 				val it = p1 as Throwable
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				fragment.errorDialog.showThrowable(it, ServicesErrorLambda(fragment, 4))
 			}
 			25 -> {
 				val it = p1 as String?
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				it?.let { message -> fragment.alertDialog.showMessage(message) }
 			}
 			26 -> {
 				val it = p1 as Throwable
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 				fragment.errorDialog.showThrowable(it, ServicesErrorLambda(fragment, 3))
 			}
 			27 -> {

@@ -22,7 +22,7 @@ class ServicesFragmentProvider(
 		when (arity) {
 			0 -> {
 				// Progress stays visible until one of the three callbacks below hides it.
-				fragment.progressDialog.show()
+				fragment.progressDialog.showIfNotShowing()
 				fragment.viewModel.viewModelScope.launch {
 					// Provider 2 only hides progress; callback 23 shows the message and closes the
 					// screen; callback 24 shows the error.
@@ -35,7 +35,7 @@ class ServicesFragmentProvider(
 			}
 			1 -> fragment.servicesRouter.openBaggageSelection()
 			2 -> {
-				fragment.progressDialog.hide()
+				fragment.progressDialog.dismiss()
 			}
 			3 -> {
 				// Arities 3–6 return a new dialog on each call; all other arities return Unit.
@@ -57,8 +57,8 @@ class ServicesFragmentProvider(
 				// ancestor holds the router.
 				do {
 					parent = parent.requireParentFragment()
-				} while (!(parent is BaseRouterHolder<*>))
-				return (parent as BaseRouterHolder<*>).getRouter() as ServicesRouter
+				} while (!(parent is BaseRouterHolder))
+				return (parent as BaseRouterHolder).router as ServicesRouter
 			}
 			else -> fragment.servicesRouter.openInfo(InfoType.VIEW_TICKET)
 		}

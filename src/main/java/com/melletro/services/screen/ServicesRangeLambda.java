@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * One callback class serves two screens. Id 0 drives ServicesFragment and any other id drives
  * OrderServicesFragment.
  */
-public final class ServicesRangeLambda implements Function2 {
+public final class ServicesRangeLambda implements Function2<Integer, Integer, Unit> {
     public final int id;
     public final Fragment fragment;
     public final String serviceId;
@@ -33,10 +33,10 @@ public final class ServicesRangeLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Integer obj, Integer obj2) {
         // Both arguments must be non-null Integers. A null fails when it is unboxed.
-        int intValue = ((Integer) obj).intValue();
-        int intValue2 = ((Integer) obj2).intValue();
+        int intValue = obj.intValue();
+        int intValue2 = obj2.intValue();
         switch (this.id) {
             case 0:
                 ServicesViewModel viewModel = ((ServicesFragment) this.fragment).getViewModel();

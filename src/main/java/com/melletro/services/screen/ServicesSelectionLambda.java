@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Id 0 opens the selection for selectionKey and any other id closes it. The argument is an
- * optional message.
+ * Id 0 opens the seat map for selectionKey and any other id the transfer car list. The argument
+ * is an optional message.
  */
-public final class ServicesSelectionLambda implements Function1 {
+public final class ServicesSelectionLambda implements Function1<String, Unit> {
     public final int id;
     public final ServicesFragment fragment;
     public final SelectionKey selectionKey;
@@ -21,30 +21,27 @@ public final class ServicesSelectionLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(String str) {
         int i = this.id;
-        String str = (String) obj;
         switch (i) {
             case 0:
                 ServicesFragment servicesFragment = this.fragment;
                 // The progress dialog is hidden before any alert, so the two never show together.
-                servicesFragment.getProgressDialog().hide();
+                servicesFragment.getProgressDialog().dismiss();
                 // A null message means no alert is shown. Routing still happens whether or not a
                 // message was shown.
                 if (str != null) {
-                    servicesFragment.getAlertDialog().show(str);
+                    servicesFragment.getAlertDialog().showMessage(str);
                 }
-                servicesFragment.getServicesRouter().openSelection(this.selectionKey);
+                servicesFragment.getServicesRouter().openServiceDetail(this.selectionKey);
                 return Unit.INSTANCE;
             default:
                 ServicesFragment servicesFragment2 = this.fragment;
-                servicesFragment2.getProgressDialog().hide();
+                servicesFragment2.getProgressDialog().dismiss();
                 if (str != null) {
-                    servicesFragment2.getAlertDialog().show(str);
+                    servicesFragment2.getAlertDialog().showMessage(str);
                 }
-                // This close runs even after an alert was shown, so the selection never stays open
-                // on failure.
-                servicesFragment2.getServicesRouter().closeSelection(this.selectionKey);
+                servicesFragment2.getServicesRouter().openSelectionDetail(this.selectionKey);
                 return Unit.INSTANCE;
         }
     }

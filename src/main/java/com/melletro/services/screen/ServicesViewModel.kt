@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.melletro.common.data.cache.ShoppingCartCache
+import com.melletro.common.data.model.AssistanceType
+import com.melletro.common.data.model.insurance.InsuranceOption
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.common.domain.interactor.BookAncillaries
 import com.melletro.common.domain.interactor.GetPaymentMethods
@@ -41,12 +43,12 @@ import com.melletro.common.domain.interactor.transfer.SearchTransfer
 import com.melletro.common.domain.interactor.transfer.UpdateTransferSelection
 import com.melletro.common.ui.delegate.ProgressDelegate
 import com.melletro.common.ui.delegate.ProgressFlightDelegate
-import com.melletro.common.ui.mapper.FlightShoppingCartMapper
 import com.melletro.common.ui.mapper.FlightShoppingCartMapperImpl
 import com.melletro.common.ui.mapper.PriceFormatter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.config.data.repository.TransferParametersRepositoryImpl
+import com.melletro.place.PlaceSelectionKey
 import com.melletro.services.model.RedemptionKey
 import com.melletro.services.model.SelectionKey
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -55,158 +57,214 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 /**
  * Screen state for passenger services. Progress handling is delegated to ProgressFlightDelegate,
- * and mapping comes from FlightShoppingCartMapperImpl. The mapper is given the application
- * context, not an Activity, so holding it for the view model's lifetime keeps no screen alive.
+ * and the checkout block is mapped by FlightShoppingCartMapperImpl. The requests themselves live
+ * in the ServicesViewModel* files of this package.
  */
 @HiltViewModel
-class ServicesViewModel @Inject constructor(
+class ServicesViewModel @Inject internal constructor(
     observeOrigin: ObserveOriginUseCase,
     observeDestination: ObserveDestinationUseCase,
     observeShoppingCart: ObserveShoppingCart,
     observePassengerServices: ObservePassengerServices,
-    private val insuranceOffer: GetInsuranceOffer,
-    private val sollaLorOffer: GetSollaLorOffer,
+    internal val insuranceOffer: GetInsuranceOffer,
+    internal val sollaLorOffer: GetSollaLorOffer,
     @ApplicationContext context: Context,
     internal val changeBaggageSelection: ChangeBaggageSelection,
-    private val paymentMethods: GetPaymentMethods,
-    private val cabinUseCase: GetCabinUseCase,
+    internal val paymentMethods: GetPaymentMethods,
+    internal val cabinUseCase: GetCabinUseCase,
     internal val removeMealSelection: RemoveMealSelection,
-    private val removeSeatSelection: RemoveSeatSelection,
+    internal val removeSeatSelection: RemoveSeatSelection,
     messageDataSource: MessageDataSource,
-    private val addAssistance: AddAssistance,
-    private val removeAssistance: RemoveAssistance,
-    private val saveAssistance: SaveAssistance,
-    private val bookAncillaries: BookAncillaries,
-    private val transferParametersRepository: TransferParametersRepositoryImpl,
-    private val addTransferSelection: AddTransferSelection,
-    private val removeTransferSelection: RemoveTransferSelection,
-    private val updateTransferSelection: UpdateTransferSelection,
-    private val searchTransfer: SearchTransfer,
-    private val selectInsurance: SelectInsurance,
-    private val selectSollaLor: SelectSollaLor,
+    internal val addAssistance: AddAssistance,
+    internal val removeAssistance: RemoveAssistance,
+    internal val saveAssistance: SaveAssistance,
+    internal val bookAncillaries: BookAncillaries,
+    internal val transferParametersRepository: TransferParametersRepositoryImpl,
+    internal val addTransferSelection: AddTransferSelection,
+    internal val removeTransferSelection: RemoveTransferSelection,
+    internal val updateTransferSelection: UpdateTransferSelection,
+    internal val searchTransfer: SearchTransfer,
+    internal val selectInsurance: SelectInsurance,
+    internal val selectSollaLor: SelectSollaLor,
     observeInsurance: ObserveInsurance,
     observeSollaLor: ObserveSollaLor,
-    private val observeSelectInsurance: ObserveSelectInsurance,
-    private val sendAddToCartEvent: SendAddToCartEventUseCase,
-    private val resetRedemptionAncillaries: ResetRedemptionAncillaries,
+    internal val observeSelectInsurance: ObserveSelectInsurance,
+    internal val sendAddToCartEvent: SendAddToCartEventUseCase,
+    internal val resetRedemptionAncillaries: ResetRedemptionAncillaries,
     observeSelection: ObserveSelectionUseCase,
     priceFormatter: PriceFormatter,
-    private val profileRepository: ProfileRepository,
-    private val updateMealSelection: UpdateMealSelection,
+    internal val profileRepository: ProfileRepository,
+    internal val updateMealSelection: UpdateMealSelection,
     internal val updateSeatSelection: UpdateSeatSelection,
-    private val setSeatRedemptionKeySelection: SetSeatRedemptionKeySeatSelection,
-    private val removeSeatRedemptionKeySelection: RemoveSeatRedemptionKeySeatSelection,
-    private val clearSeatRedemptionKeys: ClearSeatRedemptionKeys,
-    private val shoppingCartCache: ShoppingCartCache,
-    private val parametersDataSource: ParametersDataSource,
-) : ViewModel(), ProgressDelegate by ProgressFlightDelegate, FlightShoppingCartMapper by FlightShoppingCartMapperImpl(
-    priceFormatter, messageDataSource, context
-) {
+    internal val setSeatRedemptionKeySelection: SetSeatRedemptionKeySeatSelection,
+    internal val removeSeatRedemptionKeySelection: RemoveSeatRedemptionKeySeatSelection,
+    internal val clearSeatRedemptionKeys: ClearSeatRedemptionKeys,
+    internal val shoppingCartCache: ShoppingCartCache,
+    internal val parametersDataSource: ParametersDataSource,
+) : ViewModel(), ProgressDelegate by ProgressFlightDelegate {
 
-    // Passed to mapServicesData on every combined emission, so its contents at that moment shape
-    // the screen data. Changing the map alone triggers no new emission.
-    private val selectionsByKey = mutableMapOf<SelectionKey, PassengerServiceSelectionItem>()
+    /**
+     * Maps the cart to the checkout block. It is given the application context, not an Activity,
+     * so holding it for the view model's lifetime keeps no screen alive.
+     */
+    internal val shoppingCartMapper = FlightShoppingCartMapperImpl(priceFormatter, messageDataSource, context)
+
+    // Expanded service blocks per passenger id. It is passed to every passenger cell, so its
+    // contents at that moment shape the screen. Changing the map alone triggers no new emission.
+    val selectionsByKey = mutableMapOf<String, List<ServiceType>>()
     // Starts false. Each new value re-runs redemptionFlow.
-    private val briroRexState = MutableStateFlow(false)
+    val briroRexState = MutableStateFlow(false)
     // Internal so extension functions in other files, such as changeBaggageSelection, can read it.
     // Empty means nothing is redeemed.
     internal val redemptionKeysState = MutableStateFlow<Set<RedemptionKey>>(emptySet())
 
     // Built once in init. asLiveData collects upstream only while the LiveData has active
     // observers.
-    val data: LiveData<ServicesData>
+    internal val servicesLiveData: LiveData<ServicesData>
 
     init {
-        // combine waits until all three sources have emitted once. isSelect comes only from the
-        // selection: a missing insurance selection counts as false.
+        // combine waits until all three sources have emitted once.
         val insuranceFlow = combine(
-            observeInsurance.invokeAsFlow(null),
-            observeSelectInsurance.invokeAsFlow(null),
-            observeSelection.invokeAsFlow(null),
-        ) { insuranceData, selectInsurance, selection ->
-            mapInsuranceInfo(insurance = selectInsurance, packages = insuranceData.packages)
-                .copy(isSelect = selection.ancillariesSelection.insurance?.isSelected == true)
+            observeInsurance(Unit),
+            observeSelectInsurance(Unit),
+            observeSelection(null),
+        ) { insurance, selectedOption, selection ->
+            insuranceFlowData(insurance, selectedOption, selection)
         }
 
         // mapNotNull drops null airports, so neither routeFlow nor data emits until both origin
         // and destination are known.
         val routeFlow = combine(
-            observeOrigin.invokeAsFlow(null).mapNotNull { it },
-            observeDestination.invokeAsFlow(null).mapNotNull { it },
+            observeOrigin(null).toLocationUiFlow(),
+            observeDestination(null).toLocationUiFlow(),
         ) { origin, destination ->
-            Pair(origin, destination)
+            routeLabel(origin, destination)
         }
 
         val productsFlow = combine(
-            observeShoppingCart.invokeAsFlow(null),
+            observeShoppingCart(Unit),
             insuranceFlow,
-            observeSollaLor.invokeAsFlow(null),
+            observeSollaLor(Unit),
         ) { shoppingCart, insurance, sollaLor ->
-            val sollaLorId =
-                shoppingCart.selectedSollaLorProductId ?: shoppingCart.carbonOffsets?.firstOrNull()?.id.toString()
-            Products(
-                insurance = insurance,
-                sollaLor = mapSollaLorInfo(sollaLor.sollaLor, productId = sollaLorId),
-            )
+            productsFlowBody(shoppingCart, insurance, sollaLor)
         }
 
         val redemptionFlow = combine(
             briroRexState,
             redemptionKeysState,
-            observeShoppingCart.invokeAsFlow(null),
+            observeShoppingCart(Unit),
         ) { briroRex, redemptionKeys, cart ->
-            val milesBalance = cart.userMilesSummary?.balance?.toIntOrNull() ?: 0
-            // True when an insurance redemption key exists or the balance is positive. enabled and
-            // isVisible below are always opposite.
-            val hasInsuranceKey =
-                redemptionKeys.any { it.serviceType == ServiceType.INSURANCE } || milesBalance > 0
-            // Without a miles price, insurance is costed at the whole balance. Any carbon-offset
-            // price then makes enoughMiles false.
-            val insurancePrice =
-                cart.insurance?.ancillariesPrice?.priceInMiles?.toIntOrNull() ?: milesBalance
-            val sollaLorId =
-                cart.selectedSollaLorProductId ?: cart.carbonOffsets?.firstOrNull()?.id.toString()
-            // Price of the selected offer, else the first offer's price, else 0.
-            val sollaLorPrice =
-                cart.carbonOffsets?.find { it.id.toString() == sollaLorId }?.ancillariesPrice?.priceInMiles?.toIntOrNull()
-            val sollaLorTotalPrice =
-                sollaLorPrice ?: cart.carbonOffsets?.firstOrNull()?.ancillariesPrice?.priceInMiles?.toIntOrNull() ?: 0
-            // Example: balance "5000", insurance "1200", carbon "300" gives 5000 >= 1500, so
-            // enoughMiles is true. productMiles holds 1200, the insurance price only.
-            Redemption(
-                briroRex = briroRex,
-                redemptionSelection = redemptionKeys,
-                enoughMiles = milesBalance >= insurancePrice + sollaLorTotalPrice,
-                milesBalance = milesBalance,
-                productMiles = insurancePrice,
-                enabled = !hasInsuranceKey,
-                isVisible = hasInsuranceKey,
-            )
+            redemptionFlowBody(briroRex, redemptionKeys, cart)
         }
 
         // Emits only after all five sources have emitted once. Any change remaps the whole screen.
-        data = combine(
+        servicesLiveData = combine(
             routeFlow,
-            observePassengerServices.invokeAsFlow(null),
-            observeShoppingCart.invokeAsFlow(null),
+            observePassengerServices(Unit),
+            observeShoppingCart(Unit),
             productsFlow,
             redemptionFlow,
         ) { route, passengerServices, shoppingCart, products, redemption ->
-            mapServicesData(route, passengerServices, shoppingCart, products, redemption, selectionsByKey)
+            buildServicesData(route, passengerServices, shoppingCart, products, redemption)
         }.asLiveData()
     }
 
-    fun saveTransferDateTime(routeId: String?, passengerId: String?, date: Date, hours: Int, minutes: Int) {
+    /**
+     * Map bounds for the address search: south-west latitude and longitude, then north-east.
+     */
+    val placeSearchBounds: List<Double>
+        get() = transferParametersRepository.getLocationBiases()
+
+    fun onPlaceSelected(key: PlaceSelectionKey) {
+        viewModelScope.launch { saveAddressSelection(key) }
+    }
+
+    suspend fun saveAddress(key: PlaceSelectionKey) = saveAddressSelection(key)
+
+    suspend fun setBriroRex(isBriroRex: Boolean) = setBriroRexFlow(isBriroRex)
+
+    fun setRedemption(key: RedemptionKey, isRedemption: Boolean) {
+        viewModelScope.launch { setRedemptionSelection(key, isRedemption) }
+    }
+
+    suspend fun resetRedemptionAncillaries(onFailure: (Throwable) -> Unit, onSuccess: (String?) -> Unit) =
+        resetRedemptionAncillariesBody(onFailure, onSuccess)
+
+    suspend fun preparePurchase(
+        onHighlightInsurance: () -> Any?,
+        onSuccess: (String?) -> Unit,
+        onFailure: (Throwable) -> Unit,
+    ) = preparePurchaseBody(onHighlightInsurance, onSuccess, onFailure)
+
+    suspend fun selectInsurance(option: InsuranceOption, onFailure: (Throwable) -> Unit, onSuccess: (String?) -> Unit) =
+        selectInsuranceOption(option, onFailure, onSuccess)
+
+    fun selectSollaLor(isSelected: Boolean, onFailure: (Throwable) -> Unit, onSuccess: (String?) -> Unit) {
+        viewModelScope.launch { selectSollaLorOption(isSelected, onFailure, onSuccess) }
+    }
+
+    fun changeSeatSelection(key: SelectionKey, row: String, seat: String, onFailure: (Throwable) -> Unit, onSuccess: (String?) -> Unit) =
+        changeSeatSelectionRequest(key, row, seat, onFailure, onSuccess)
+
+    fun clearSeatSelection(key: SelectionKey, onFailure: (Throwable) -> Unit, onSuccess: (String?) -> Unit) {
+        viewModelScope.launch { clearSeatSelectionRequest(key, onFailure, onSuccess) }
+    }
+
+    fun clearMealSelection(key: SelectionKey, onFailure: (Throwable) -> Unit, onSuccess: (String?) -> Unit) =
+        clearMealSelectionRequest(key, onFailure, onSuccess)
+
+    fun updateMealSelection(
+        optionId: String,
+        code: String,
+        segmentId: String,
+        passengerId: String,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (String?) -> Unit,
+    ) {
+        viewModelScope.launch { updateMealSelectionRequest(optionId, code, segmentId, passengerId, onFailure, onSuccess) }
+    }
+
+    fun changeBaggageSelection(
+        routeId: String,
+        passengerId: String,
+        optionId: String,
+        amount: Int,
+        onFailure: (Throwable) -> Unit,
+        onSuccess: (String?) -> Unit,
+    ) = changeBaggageSelectionRequest(routeId, passengerId, optionId, amount, onFailure, onSuccess)
+
+    fun loadCabin(onFailure: (Throwable) -> Unit, onSuccess: (String?) -> Unit) {
+        viewModelScope.launch { loadCabinRequest(onFailure, onSuccess) }
+    }
+
+    fun updateAssistance(passengerId: String, type: AssistanceType, checked: Boolean) {
+        viewModelScope.launch { updateAssistanceSelection(passengerId, type, checked) }
+    }
+
+    fun openTransferSelectionForm(routeId: String, passengerId: String) {
+        viewModelScope.launch { openTransferSelectionRequest(routeId, passengerId) }
+    }
+
+    fun hideTransferSelectionForm(routeId: String, passengerId: String, onFailure: (Throwable) -> Unit, onSuccess: (String?) -> Unit) {
+        viewModelScope.launch { hideTransferSelectionRequest(routeId, passengerId, onFailure, onSuccess) }
+    }
+
+    fun searchTransfer(routeId: String, passengerId: String, onFailure: (Throwable) -> Unit, onSuccess: (String?) -> Unit) {
+        viewModelScope.launch { searchTransferRoute(routeId, passengerId, onFailure, onSuccess) }
+    }
+
+    fun saveTransferDate(routeId: String, passengerId: String, date: Date) {
+        viewModelScope.launch { saveTransferDateSelection(routeId, passengerId, date) }
+    }
+
+    fun saveTransferDateTime(routeId: String, passengerId: String, date: Date, hours: Int, minutes: Int) {
         // The Result is discarded, so the caller gets no success or failure signal.
         viewModelScope.launch {
-            updateTransferSelection.invokeCatching(
-                UpdateTransferSelection.Params(routeId, passengerId, date, hours, minutes)
-            )
+            saveTransferDateTimeSelection(routeId, passengerId, date, hours, minutes)
         }
     }
 
@@ -216,8 +274,7 @@ class ServicesViewModel @Inject constructor(
         val sollaLor: SollaLorData?,
     )
 
-    // productMiles is the insurance miles price only. enoughMiles also counts the carbon-offset
-    // price.
+    // productMiles is the miles price of the cart. enoughMiles compares it with the balance.
     data class Redemption(
         val briroRex: Boolean,
         val redemptionSelection: Set<RedemptionKey>,

@@ -6,13 +6,13 @@ import com.melletro.services.model.RedemptionKey
 import com.melletro.services.model.SelectionKey
 import kotlinx.coroutines.launch
 
-fun ServicesViewModel.changeBaggageSelection(
+internal fun ServicesViewModel.changeBaggageSelectionRequest(
     routeId: String,
     passengerId: String,
     optionId: String,
     amount: Int,
     onFailure: (Throwable) -> Unit,
-    onSuccess: (String) -> Unit,
+    onSuccess: (String?) -> Unit,
 ) {
     viewModelScope.launch {
         // The flag is read from the key set when the coroutine runs. It matches only a BAGGAGE key

@@ -5,20 +5,20 @@ import com.melletro.common.domain.interactor.seat.UpdateSeatSelection
 import com.melletro.services.model.SelectionKey
 import kotlinx.coroutines.launch
 
-fun ServicesViewModel.changeSeatSelection(
+internal fun ServicesViewModel.changeSeatSelectionRequest(
     key: SelectionKey,
     row: String,
     seat: String,
     onFailure: (Throwable) -> Unit,
-    onSuccess: (String) -> Unit,
+    onSuccess: (String?) -> Unit,
 ) {
     viewModelScope.launch {
         // The key's segmentId is sent as the flight id. Row and seat are passed on unchanged.
         val params = UpdateSeatSelection.Params(
-            flightId = key.segmentId,
+            segmentId = key.segmentId,
             passengerId = key.passengerId,
-            rowId = row,
-            seatId = seat,
+            row = row,
+            seat = seat,
         )
         // Errors go to onFailure instead of being thrown. onSuccess receives only the message
         // text.

@@ -12,7 +12,7 @@ import com.melletro.services.model.SelectionKey
 internal suspend fun ServicesViewModel.clearSeatSelectionRequest(
     key: SelectionKey,
     onFailure: (Throwable) -> Unit,
-    onSuccess: (String) -> Unit
+    onSuccess: (String?) -> Unit
 ) {
     val filter = SeatFilter(key.segmentId, key.passengerId)
     // A failure goes to onFailure; on success only the result's message reaches the caller.

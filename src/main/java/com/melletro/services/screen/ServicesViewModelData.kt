@@ -2,6 +2,7 @@ package com.melletro.services.screen
 
 import com.melletro.common.domain.model.ServicePassenger
 import com.melletro.common.domain.model.ShoppingCart
+import com.melletro.common.ui.delegate.ProgressFlightDelegate
 import com.melletro.common.ui.model.ProgressFlightItem
 import com.melletro.services.model.TransferLimitTime
 
@@ -13,22 +14,22 @@ internal fun ServicesViewModel.buildServicesData(
     passengers: List<ServicePassenger>,
     cart: ShoppingCart,
     products: ServicesViewModel.Products,
-    redemption: ServicesViewModel.Redemption?
+    redemption: ServicesViewModel.Redemption
 ): ServicesData {
     // Each transfer limit falls back independently when its key is unset, so with only
     // transfer.min_hours_from set to 12 the limits are 12, 4, 1 and 1. Progress items are built
     // for the SERVICES step.
     return ServicesData(
         flightName = flightName,
-        progressListItems = progressDelegate.progressItems(ProgressFlightItem.SERVICES),
-        passengers = passengers,
-        checkout = shoppingCartMapper.toCheckout(cart),
+        topProgressListItems = ProgressFlightDelegate.createProgressItems(ProgressFlightItem.SERVICES),
+        passengersData = passengers,
+        checkout = shoppingCartMapper.toCheckoutUI(cart),
         // Configured hour limits, falling back to defaults when a key is not set
         transferLimitTime = TransferLimitTime(
-            minHoursFrom = transferParametersRepository.configStore.getInt("transfer.min_hours_from") ?: 24,
-            maxHoursFrom = transferParametersRepository.configStore.getInt("transfer.max_hours_from") ?: 4,
-            minHoursTo = transferParametersRepository.configStore.getInt("transfer.min_hours_to") ?: 1,
-            maxHoursTo = transferParametersRepository.configStore.getInt("transfer.max_hours_to") ?: 1
+            minTimeInHoursFrom = parametersDataSource.getInt("transfer.min_hours_from") ?: 24,
+            maxTimeInHoursFrom = parametersDataSource.getInt("transfer.max_hours_from") ?: 4,
+            minTimeInHoursTo = parametersDataSource.getInt("transfer.min_hours_to") ?: 1,
+            maxTimeInHoursTo = parametersDataSource.getInt("transfer.max_hours_to") ?: 1
         ),
         insurance = products.insurance,
         sollaLor = products.sollaLor,

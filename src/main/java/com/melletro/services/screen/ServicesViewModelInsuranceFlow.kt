@@ -15,16 +15,16 @@ internal suspend fun ServicesViewModel.insuranceFlowData(
     date: DateSelection?
 ): InsuranceData? {
     // A failed load and a null offer both return null, so callers can't tell them apart.
-    val offer = insuranceOfferUseCase.invokeCatching(null).getOrNull() ?: return null
+    val offer = insuranceOffer.invokeCatching(null).getOrNull() ?: return null
     // originalPrice stays null without a priced product; the arrival warning needs an arrival
     // date.
     return InsuranceData(
-        options = offer.options,
-        originalPrice = insurance?.price?.toComplexPriceDomain()?.sumPositive(),
+        insuranceOptions = offer.options,
+        price = insurance?.totalPrice?.toComplexPriceDomain()?.sumPositive(),
         selectedOption = selectedOption,
-        explicitSkip = false,
+        isNotAnySelected = false,
         pdsUrl = offer.pdsUrl,
-        canShowArrivalWarning = date?.arrivalDate != null,
+        isRoundTrip = date?.arrivalDate != null,
         disclaimer = offer.disclaimer
     )
 }

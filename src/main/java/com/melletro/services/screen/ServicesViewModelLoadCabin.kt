@@ -5,8 +5,8 @@ package com.melletro.services.screen
  */
 internal suspend fun ServicesViewModel.loadCabinRequest(
     onFailure: (Throwable) -> Unit,
-    onSuccess: (String) -> Unit
+    onSuccess: (String?) -> Unit
 ) {
     // Only the result's message is passed on; failures go to onFailure.
-    cabinUseCase.invokeCatching(null).onFailure(onFailure).onSuccess { onSuccess(it.message) }
+    cabinUseCase.invokeCatching(Unit).onFailure(onFailure).onSuccess { onSuccess(it.message) }
 }

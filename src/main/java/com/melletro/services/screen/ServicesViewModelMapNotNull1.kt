@@ -14,6 +14,6 @@ class ServicesViewModelMapNotNull1(private val upstream: Flow<Any?>) : Flow<Loca
 	 * between collectors.
 	 */
 	override suspend fun collect(collector: FlowCollector<LocationUI>) = upstream.collect(
-		ServicesViewModelMapNotNull1Collector(collector)
+		LocationUiCollector<Any>(collector)
 	)
 }

@@ -10,9 +10,9 @@ import com.melletro.place.PlaceSelectionKey
 internal suspend fun ServicesViewModel.saveAddressSelection(key: PlaceSelectionKey) {
     val selection = TransferSelection(TransferSelectionKey(key.routeId, key.passengerId))
     selection.location = TransferSelection.Location(
-        address = key.address,
-        lat = key.lat,
-        lng = key.lng
+        pointName = key.address,
+        pointLat = key.lat,
+        pointLong = key.lng
     )
     updateTransferSelection.invokeCatching(selection)
 }

@@ -1,6 +1,5 @@
 package com.melletro.services.screen
 
-import com.melletro.common.domain.model.SelectionKey
 import com.melletro.services.model.RedemptionKey
 
 internal suspend fun ServicesViewModel.setRedemptionSelection(
@@ -9,10 +8,10 @@ internal suspend fun ServicesViewModel.setRedemptionSelection(
 ) {
     // Only seat keys also update the seat redemption selection; every service type updates
     // redemptionKeysState.
-    if (key.serviceType == ServiceType.SEATS) {
-        val komonKey = SelectionKey(
-            segmentId = key.selectionKey.segmentId,
-            passengerId = key.selectionKey.passengerId
+    if (key.type == ServiceType.SEATS) {
+        val komonKey = com.melletro.common.domain.model.SelectionKey(
+            segmentId = key.key.segmentId,
+            passengerId = key.key.passengerId
         )
         if (isRedemption) {
             setSeatRedemptionKeySelection.invokeCatching(komonKey)

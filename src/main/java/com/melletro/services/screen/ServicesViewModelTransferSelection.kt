@@ -9,7 +9,7 @@ internal suspend fun ServicesViewModel.hideTransferSelectionRequest(
     routeId: String,
     passengerId: String,
     onFailure: (Throwable) -> Unit,
-    onSuccess: (String) -> Unit
+    onSuccess: (String?) -> Unit
 ) {
     // This route and passenger pair matches the key that the open request adds.
     val key = TransferSelectionKey(routeId, passengerId)

@@ -4,7 +4,7 @@ import com.melletro.common.domain.model.meal.MealSelection
 import com.melletro.services.model.RedemptionKey
 import com.melletro.services.model.SelectionKey
 
-internal suspend fun ServicesViewModel.updateMealSelection(
+internal suspend fun ServicesViewModel.updateMealSelectionRequest(
 	optionId: String,
 	code: String,
 	segmentId: String,

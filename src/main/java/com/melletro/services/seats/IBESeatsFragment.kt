@@ -1,6 +1,8 @@
 package com.melletro.services.seats
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.melletro.navigation.base.router.BaseRouterHolder
 import com.melletro.common.domain.model.SelectionKey
 import com.melletro.services.databinding.SeatsFragmentBinding
 import com.melletro.services.router.ServicesRouter
@@ -9,7 +11,16 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class IBESeatsFragment : Hilt_IBESeatsFragment() {
 
-    private val router: ServicesRouter by screenLookup()
+    /**
+     * The router of the nearest parent fragment that holds one.
+     */
+    private val router: ServicesRouter by lazy {
+        var parent: Fragment = this
+        do {
+            parent = parent.requireParentFragment()
+        } while (parent !is BaseRouterHolder)
+        (parent as BaseRouterHolder).router as ServicesRouter
+    }
 
     private val viewModel by viewModels<IBESeatsViewModel>()
 

@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 @HiltViewModel
-class IBESeatsViewModel @Inject constructor(
+class IBESeatsViewModel @Inject internal constructor(
     cabinUseCase: GetSeatMapCabin,
     selectionUseCase: UpdateSeatSelection,
     private val passengersUseCase: GetSeatMapPassengers,
     private val segmentsUseCase: GetSeatMapSegments,
-    private val seatRepository: SeatRepositoryImpl,
+    seatRepository: SeatRepositoryImpl,
     parametersDataSource: ParametersDataSource,
     getSeatKey: GetSeatRedemptionKey,
 ) : SeatsViewModel(
@@ -38,8 +38,8 @@ class IBESeatsViewModel @Inject constructor(
      * reloads the list; their value is ignored. A failed or empty load gives an empty list, and a
      * passenger without a seat shows "-".
      */
-    override val passengersLiveData: LiveData<List<SeatPassengerUi>>
-        get() = combine(segmentIdFlow, passengerIdFlow, seatRepository.selections()) { segmentId, passengerId, _ ->
+    override fun getPassengersLiveData(): LiveData<List<SeatPassengerUi>> =
+        combine(segmentIdFlow, passengerIdFlow, seatRepository.observeSelections()) { segmentId, passengerId, _ ->
             passengersUseCase.invokeCatching(segmentId)
                 .getOrNull()
                 .orEmpty()
@@ -57,9 +57,9 @@ class IBESeatsViewModel @Inject constructor(
      * This reloads only when the segment id changes, so the seat-map flag reflects the repository
      * at that moment. A failed load gives an empty list.
      */
-    override val segmentsLiveData: LiveData<List<SeatSegmentUi>>
-        get() = segmentIdFlow.map { segmentId ->
-            segmentsUseCase.invokeCatching(null)
+    override fun getSegmentsLiveData(): LiveData<List<SeatSegmentUi>> =
+        segmentIdFlow.map { segmentId ->
+            segmentsUseCase.invokeCatching(Unit)
                 .getOrNull()
                 .orEmpty()
                 .map { raw ->

@@ -14,11 +14,11 @@ public final class SeatsConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String segmentGroupId = viewModel.segmentId.getValue();
+        String segmentGroupId = viewModel.getSegmentIdFlow().getValue();
         if (segmentGroupId == null) {
             segmentGroupId = "";
         }
-        String passengerId = viewModel.passengerId.getValue();
+        String passengerId = viewModel.getPassengerIdFlow().getValue();
         if (passengerId == null) {
             passengerId = "";
         }

@@ -14,7 +14,7 @@ class SeatsFragmentProvider(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> ProgressDialog(fragment.requireContext())
-        1 -> ErrorDialog(fragment.requireContext(), fragment.getMessageDataSource())
+        1 -> ErrorDialog(fragment.requireContext(), fragment.messageDataSource)
         2 -> AlertDialog(fragment.requireContext())
         // This throws if the argument is missing or null, so the fragment needs both keys set.
         3 -> fragment.requireArguments().getString("segment")!!

@@ -41,16 +41,13 @@ abstract class SeatsViewModel(
     val passengerIdFlow = MutableStateFlow<String?>(null)
 
     /**
-     * Read once at construction, so later changes to the cache are not reflected.
+     * Seats paid with miles. Read once at construction, so later changes to the cache are not
+     * reflected.
      */
-    val selectionKeys: List<SelectionKey> = key
-        .seatSelectionRepository
-        .orderCache
-        .getSelectionKeys()
-        .map { SelectionKey(it.key, it.value) }
+    val selectionKeys: List<SelectionKey> = key()
 
     abstract fun getPassengersLiveData(): LiveData<List<SeatPassengerUi>>
-    abstract fun getSeatMapLiveData(): LiveData<List<SeatSegmentUi>>
+    abstract fun getSegmentsLiveData(): LiveData<List<SeatSegmentUi>>
 
     fun selectSegment(segmentId: String) {
         segmentIdFlow.value = segmentId
@@ -67,7 +64,7 @@ abstract class SeatsViewModel(
     fun getCabinLiveData(): LiveData<Cabin?> = combine(
         segmentIdFlow,
         passengerIdFlow,
-        seatRepository.getSeats(),
+        seatRepository.observeSelections(),
     ) { segmentId, passengerId, seats ->
         val cabin = getSeatMapCabin.invokeCatching(segmentId).getOrNull() ?: return@combine null
         // Seat already taken by the current passenger on the current segment
@@ -78,42 +75,42 @@ abstract class SeatsViewModel(
         val rows = cabin.rows.map { row ->
             Row(
                 row.number,
-                row.places.map { place ->
+                ArrayList(row.places.map { place ->
                     Place(
-                        place.row,
-                        place.number,
-                        place.isAvailable && place.passengerIds.contains(passengerId),
-                        place.isSelected,
-                        place.isOccupied,
-                        place.isWindow,
-                        place.isAisle,
-                        place.isExtraLegroom,
-                        place.isPaid,
-                        place.price,
-                        place.isEmergencyExit && seats.any { seat ->
+                        row = place.row,
+                        seat = place.number,
+                        available = place.available && place.availablePassengers.any { it == passengerId },
+                        extraSpace = place.extraSpace,
+                        frontCabin = place.frontCabin,
+                        rightAisle = place.rightAisle,
+                        notRecline = place.notRecline,
+                        infantAllowed = place.infantAllowed,
+                        withWindow = place.window,
+                        passengerIndex = place.passengerIndex,
+                        showEmergencyTooltip = place.emergency && seats.any { seat ->
                             seat.passengerId == passengerId && seat.segmentId == segmentId &&
                                 place.row == seat.row && place.number == seat.number
                         } && parametersDataSource.getBoolean("showEmergencyPopup"),
-                        place.isBlocked,
+                        chargeable = place.chargeable,
                     )
-                },
-                row.isExitRow,
+                }),
+                row.exit,
             )
         }
         // The popup shows when the passenger's seat on this segment is an emergency exit and the
         // parameter allows it.
         val showEmergencyPopup = cabin.rows.any { row ->
             row.places.any { place ->
-                place.isEmergencyExit && selectedSeat?.number == place.number && selectedSeat.row == place.row
+                place.emergency && selectedSeat?.number == place.number && selectedSeat.row == place.row
             }
         } && parametersDataSource.getBoolean("showEmergencyPopup")
-        Cabin(cabin.code, cabin.name, rows, showEmergencyPopup)
+        Cabin(cabin.aircraftName, cabin.columnNames, ArrayList(rows), showEmergencyPopup)
     }.asLiveData()
 
     fun changeSeatSelection(
         row: String,
         seat: String,
-        onSuccess: (String) -> Unit,
+        onSuccess: (String?) -> Unit,
         onFailure: (Throwable) -> Unit,
     ) {
         // Ignored when either id is unset, so neither callback runs.
@@ -125,7 +122,7 @@ abstract class SeatsViewModel(
                         segmentId = segmentIdFlow.value!!,
                         passengerId = passengerIdFlow.value!!,
                         row = row,
-                        number = seat,
+                        seat = seat,
                     )
                 )
                     .onFailure(onFailure)

@@ -14,19 +14,19 @@ internal class CarItemClickListener(
      * either way.
      */
     override fun invoke() {
-        fragment.progressDialog.show()
+        fragment.progressDialog.showIfNotShowing()
         val segment = fragment.routeId
         val passenger = fragment.passengerId
         val id = item.id
         val onError = { throwable: Throwable ->
-            fragment.progressDialog.hide()
+            fragment.progressDialog.dismiss()
             fragment.errorDialog.showThrowable(throwable) { error ->
                 fragment.handleConversationNotFound(error)
             }
         }
         // The message dialog appears only when the result carries a message.
-        val onSuccess = { message: String? ->
-            fragment.progressDialog.hide()
+        val onSuccess: (String?) -> Unit = { message ->
+            fragment.progressDialog.dismiss()
             message?.let(fragment.alertDialog::showMessage)
             fragment.findNavController().navigateUp()
         }

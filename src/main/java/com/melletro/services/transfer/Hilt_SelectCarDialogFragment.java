@@ -37,6 +37,11 @@ public abstract class Hilt_SelectCarDialogFragment extends BaseBottomSheetDialog
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // The second null check inside the lock stops two racing threads from each creating a
@@ -46,7 +51,7 @@ public abstract class Hilt_SelectCarDialogFragment extends BaseBottomSheetDialog
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void ensureContextWrapper() {

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Hilt supplies the interactors and passes them unchanged to SelectCarViewModel.
  */
 @HiltViewModel
-class IBESelectCarViewModel @Inject constructor(
+internal class IBESelectCarViewModel @Inject constructor(
     route: GetFlightRoute,
     options: GetTransferOptions,
     transfer: SelectTransfer

@@ -5,7 +5,7 @@ import com.melletro.services.databinding.SelectDialogFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IBESelectCartDialogFragment : SelectCarDialogFragment() {
+class IBESelectCartDialogFragment : Hilt_IBESelectCartDialogFragment() {
 
     private val viewModel by viewModels<IBESelectCarViewModel>()
 

@@ -5,7 +5,7 @@ import com.melletro.services.databinding.SelectDialogFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MYBSelectCarDialogFragment : SelectCarDialogFragment() {
+class MYBSelectCarDialogFragment : Hilt_MYBSelectCarDialogFragment() {
 
     private val viewModel by viewModels<MYBSelectCarViewModel>()
 

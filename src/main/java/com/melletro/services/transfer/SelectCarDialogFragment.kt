@@ -12,11 +12,15 @@ import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.coreui.utils.setupRecyclerViewChecked
 import com.melletro.services.R
 import com.melletro.services.databinding.SelectDialogFragmentBinding
+import com.melletro.services.transfer.cell.CarItemListCell
+import com.melletro.services.transfer.cell.CarItemUi
+import com.melletro.common.ui.mapper.formatPrice
+import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class SelectCarDialogFragment : ViewFragment(R.layout.select_dialog_fragment) {
+open class SelectCarDialogFragment : Hilt_SelectCarDialogFragment() {
 
     @Inject
     internal lateinit var messageDataSource: MessageDataSource
@@ -53,20 +57,37 @@ open class SelectCarDialogFragment : ViewFragment(R.layout.select_dialog_fragmen
             serviceDestination.title.text =
                 messageDataSource.getStringOrDefault(R.string.services_parking_fGetServiceText, null)
 
-            recyclerView.setupRecyclerViewChecked(adapter)
+            recyclerView.setupRecyclerViewChecked(
+                adapter,
+                LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
+            )
         }
     }
 
     /**
      * Observing viewLifecycleOwner needs a created view, so call this from onViewCreated onward.
      */
-    internal fun bind(binding: SelectDialogFragmentBinding, viewModel: SelectCarViewModel) {
+    internal fun bindObservers(binding: SelectDialogFragmentBinding, viewModel: SelectCarViewModel) {
         viewModel.apply {
             routeLiveData.observe(viewLifecycleOwner) { route ->
-                binding.serviceDestination.text.text = route
+                binding.serviceDestination.subtitle.text = route
             }
             optionsLiveData.observe(viewLifecycleOwner) { options ->
-                adapter.submitList(options)
+                // Each car shows its configured picture and selects itself when tapped.
+                val selectLabel = messageDataSource.getStringOrDefault(R.string.service_click_label, null)
+                adapter.submitList(options.map { option ->
+                    val item = CarItemUi(
+                        id = option.id,
+                        rateName = option.type,
+                        name = option.name,
+                        image = parametersDataSource.getString("services.transfer_image_%s".format(option.type)).orEmpty(),
+                        price = option.price.formatPrice(),
+                        capacityOfPax = option.passengers.toString(),
+                        capacityOfBaggage = option.baggages.toString(),
+                        selectLabel = selectLabel,
+                    )
+                    CarItemListCell(item, CarItemClickListener(this@SelectCarDialogFragment, viewModel, item))
+                })
             }
             getFlight(routeId)
             getOptions(routeId, passengerId)

@@ -8,13 +8,13 @@ import com.melletro.common.domain.interactor.transfer.GetTransferOptions
 import com.melletro.common.domain.interactor.transfer.SelectTransfer
 import com.melletro.common.domain.model.transfer.TransferSelectionKey
 import com.melletro.common.domain.search.FlightRoute
-import com.melletro.services.transfer.cell.CarItemUi
-import javax.inject.Inject
+import com.melletro.common.domain.model.transfer.TransferOption
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-internal open class SelectCarViewModel @Inject constructor(
+internal open class SelectCarViewModel(
+
     private val flightRouteUseCase: GetFlightRoute,
     private val transferOptionsUseCase: GetTransferOptions,
     private val selectTransferUseCase: SelectTransfer
@@ -30,7 +30,7 @@ internal open class SelectCarViewModel @Inject constructor(
         route?.let { value -> "${value.origin} \u2014 ${value.destination}" }
     }.asLiveData()
 
-    private val optionsState = MutableStateFlow<List<CarItemUi>>(emptyList())
+    private val optionsState = MutableStateFlow<List<TransferOption>>(emptyList())
     val optionsLiveData = optionsState.asLiveData()
 
     fun getFlight(routeId: String) {

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class holding the lazily built Hilt component manager and the injection flag for
@@ -18,16 +19,29 @@ public abstract class Hilt_PassengerServicesView extends FrameLayout implements 
 
   public Hilt_PassengerServicesView(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
+    inject();
 
   }
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
     // Built on the first call and reused afterwards, so every caller gets the same component.
     if (componentManager == null) {
       componentManager = new ViewComponentManager(this);
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
+  /** Injects the view once, from the constructor, as Hilt does. */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((PassengerServicesView_GeneratedInjector) generatedComponent()).injectPassengerServicesView(UnsafeCasts.<PassengerServicesView>unsafeCast(this));
+    }
+  }
 }

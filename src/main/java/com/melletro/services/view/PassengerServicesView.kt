@@ -11,7 +11,7 @@ import com.melletro.common.domain.model.ServicePassenger
 import com.melletro.common.ui.cell.DividerCell
 import com.melletro.common.ui.cell.ListTitleCell
 import com.melletro.common.ui.cell.ListTitleUi
-import com.melletro.common.ui.mapper.format
+import com.melletro.common.ui.mapper.sumPositive
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -24,6 +24,7 @@ import com.melletro.services.cell.toCell
 import com.melletro.services.databinding.PassengerServicesViewBinding
 import com.melletro.services.disabled.model.DisabledItemUi
 import com.melletro.services.model.ServiceCommonDataUi
+import com.melletro.services.model.RedemptionKey
 import com.melletro.services.model.ServiceDataUi
 import com.melletro.services.model.TransferLimitTime
 import com.melletro.services.screen.ServiceClickListener
@@ -52,11 +53,11 @@ class PassengerServicesView @JvmOverloads constructor(
     lateinit var parametersDataSource: ParametersDataSource
 
     init {
-        (binding.passengersView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         // setData casts the adapter back to CompositeAdapter, so it must stay that type.
-        binding.passengersView.setupRecyclerView(
+        binding.recyclerView.setupRecyclerView(
             CompositeAdapter(),
-            LinearLayoutManager(binding.passengersView.context).apply {
+            LinearLayoutManager(binding.recyclerView.context).apply {
                 orientation = RecyclerView.VERTICAL
             }
         )
@@ -68,7 +69,7 @@ class PassengerServicesView @JvmOverloads constructor(
         for (passenger in data.servicePassengers) {
             // The first passenger whose id matches wins; later duplicates are ignored.
             if (passenger.id == data.passengerId) {
-                (binding.passengersView.adapter as CompositeAdapter).submitList(
+                (binding.recyclerView.adapter as CompositeAdapter).submitList(
                     listOf(
                         ListTitleCell(
                             ListTitleUi(
@@ -82,13 +83,13 @@ class PassengerServicesView @JvmOverloads constructor(
                             // Sections keep the fixed order baggage, meal, seats, assistance,
                             // transfer. A section is built only when its field is non-null, and
                             // filterNotNull drops the rest.
-                            createBaggageDataUi(passenger, data.expandedListIds)
+                            createBaggageDataUi(passenger, data.expandedListIds, data.redemption)
                         },
                         passenger.meal?.let {
-                            createMealDataUi(passenger, data.expandedListIds)
+                            createMealDataUi(passenger, data.expandedListIds, data.redemption)
                         },
                         passenger.seat?.let {
-                            createSeatsDataUi(passenger, data.expandedListIds)
+                            createSeatsDataUi(passenger, data.expandedListIds, data.redemption)
                         },
                         passenger.assistance?.let {
                             createDisabledPassengersDataUi(passenger, data.expandedListIds)
@@ -98,7 +99,7 @@ class PassengerServicesView @JvmOverloads constructor(
                         }
                     )
                         .filterNotNull()
-                        .map {
+                        .mapNotNull {
                             // A cell is built only while onServiceClickListener is set, so assign
                             // the listener before calling setData.
                             onServiceClickListener?.let { listener ->
@@ -121,15 +122,18 @@ class PassengerServicesView @JvmOverloads constructor(
      */
     private fun createBaggageDataUi(
         passenger: ServicePassenger,
-        expandedListIds: Map<String, List<ServiceType>>
+        expandedListIds: Map<String, List<ServiceType>>,
+        redemption: Pair<Boolean, Set<RedemptionKey>>?
     ) =
         ServiceDataUi.BaggageDataUi(
             id = "${passenger.id}_BAGGAGE",
-            title = messageDataSource.getMessageByResId(com.melletro.common.ui.R.string.service_name_baggage),
-            price = passenger.baggage?.total?.format(),
-            iconResId = com.melletro.common.ui.R.drawable.ic_baggage,
-            isExpanded = expandedListIds[passenger.id]?.contains(ServiceType.BAGGAGE) == true,
-            serviceData = createServiceCommonDataUi(passenger),
+            title = messageDataSource.getStringOrDefault(com.melletro.common.ui.R.string.service_name_baggage, null),
+            subTitle = passenger.baggage?.total?.sumPositive(),
+            icon = com.melletro.common.ui.R.drawable.ic_baggage,
+            isExpand = expandedListIds[passenger.id]?.contains(ServiceType.BAGGAGE) == true,
+            commonData = createServiceCommonDataUi(passenger),
+            redemption = redemption,
+            payBuyMilesLabel = messageDataSource.getMessageOrCode("search_params.pay_by_miles"),
         )
 
     /**
@@ -138,47 +142,53 @@ class PassengerServicesView @JvmOverloads constructor(
      */
     private fun createMealDataUi(
         passenger: ServicePassenger,
-        expandedListIds: Map<String, List<ServiceType>>
+        expandedListIds: Map<String, List<ServiceType>>,
+        redemption: Pair<Boolean, Set<RedemptionKey>>?
     ) =
         ServiceDataUi.MealDataUi(
             id = "${passenger.id}_Meal",
-            title = messageDataSource.getMessageByResId(com.melletro.common.ui.R.string.service_name_meal),
-            price = passenger.meal?.total?.format(),
-            iconResId = com.melletro.common.ui.R.drawable.ic_meal,
-            isExpanded = expandedListIds[passenger.id]?.contains(ServiceType.MEAL) == true,
-            serviceData = createServiceCommonDataUi(passenger),
-            clickLabel = messageDataSource.getMessageByResId(R.string.service_click_label),
+            title = messageDataSource.getStringOrDefault(com.melletro.common.ui.R.string.service_name_meal, null),
+            subTitle = passenger.meal?.total?.sumPositive(),
+            icon = com.melletro.common.ui.R.drawable.ic_meal,
+            isExpand = expandedListIds[passenger.id]?.contains(ServiceType.MEAL) == true,
+            commonData = createServiceCommonDataUi(passenger),
+            clickLabel = messageDataSource.getStringOrDefault(R.string.service_click_label, null),
+            redemption = redemption,
+            payBuyMilesLabel = messageDataSource.getMessageOrCode("search_params.pay_by_miles"),
         )
 
     private fun createSeatsDataUi(
         passenger: ServicePassenger,
-        expandedListIds: Map<String, List<ServiceType>>
+        expandedListIds: Map<String, List<ServiceType>>,
+        redemption: Pair<Boolean, Set<RedemptionKey>>?
     ) =
         ServiceDataUi.SeatsDataUi(
             id = "${passenger.id}_SEAT",
-            title = messageDataSource.getMessageByResId(R.string.service_name_seats),
-            price = passenger.seat?.totalPrice?.format(),
-            iconResId = R.drawable.ic_seats,
-            isExpanded = expandedListIds[passenger.id]?.contains(ServiceType.SEATS) == true,
-            serviceData = createServiceCommonDataUi(passenger),
-            clickLabel = messageDataSource.getMessageByResId(R.string.service_click_label),
+            title = messageDataSource.getStringOrDefault(R.string.service_name_seats, null),
+            subTitle = passenger.seat?.totalPrice?.sumPositive(),
+            icon = R.drawable.ic_seats,
+            isExpand = expandedListIds[passenger.id]?.contains(ServiceType.SEATS) == true,
+            commonData = createServiceCommonDataUi(passenger),
+            clickLabel = messageDataSource.getStringOrDefault(R.string.service_click_label, null),
+            redemption = redemption,
+            payBuyMilesLabel = messageDataSource.getMessageOrCode("search_params.pay_by_miles"),
         )
 
     private fun createTransferDataUi(
         passenger: ServicePassenger,
         expandedListIds: Map<String, List<ServiceType>>,
-        timeLimit: TransferLimitTime
+        timeLimit: TransferLimitTime?
     ) =
         ServiceDataUi.TransferDataUi(
             id = "${passenger.id}_TRANSFER",
-            title = messageDataSource.getMessageByResId(com.melletro.common.ui.R.string.service_name_transfer),
-            price = passenger.transfer?.totalPrice?.format(),
-            iconResId = com.melletro.common.ui.R.drawable.ic_air_transfer,
-            isExpanded = expandedListIds[passenger.id]?.contains(ServiceType.TRANSFER) == true,
-            serviceData = createServiceCommonDataUi(passenger),
-            deleteLabel = messageDataSource.getMessageByResId(R.string.service_transfer_delete),
-            clickLabel = messageDataSource.getMessageByResId(R.string.service_click_label),
-            timeLimit = timeLimit,
+            title = messageDataSource.getStringOrDefault(com.melletro.common.ui.R.string.service_name_transfer, null),
+            subTitle = passenger.transfer?.totalPrice?.sumPositive(),
+            icon = com.melletro.common.ui.R.drawable.ic_air_transfer,
+            isExpand = expandedListIds[passenger.id]?.contains(ServiceType.TRANSFER) == true,
+            commonData = createServiceCommonDataUi(passenger),
+            deleteLabel = messageDataSource.getStringOrDefault(R.string.service_transfer_delete, null),
+            clickLabel = messageDataSource.getStringOrDefault(R.string.service_click_label, null),
+            limitTime = timeLimit,
         )
 
     /**
@@ -187,8 +197,8 @@ class PassengerServicesView @JvmOverloads constructor(
     private fun createServiceCommonDataUi(passenger: ServicePassenger) =
         ServiceCommonDataUi(
             passenger = passenger,
-            outboundRouteTitle = messageDataSource.getMessageByResId(R.string.service_route_outbound),
-            inboundRouteTitle = messageDataSource.getMessageByResId(R.string.service_route_inbound),
+            outboundLabel = messageDataSource.getStringOrDefault(R.string.service_route_outbound, null),
+            inboundLabel = messageDataSource.getStringOrDefault(R.string.service_route_inbound, null),
         )
 
     /**
@@ -200,26 +210,27 @@ class PassengerServicesView @JvmOverloads constructor(
     ) =
         ServiceDataUi.DisabledPassengersDataUi(
             id = "${passenger.id}_DISABLED",
-            title = messageDataSource.getMessageByResId(R.string.service_name_disabled),
-            price = null,
-            iconResId = R.drawable.ic_service_disabled,
-            isExpanded = expandedListIds[passenger.id]?.contains(ServiceType.DISABLED) == true,
-            serviceData = createServiceCommonDataUi(passenger),
+            title = messageDataSource.getStringOrDefault(R.string.service_name_disabled, null),
+            subTitle = null,
+            icon = R.drawable.ic_service_disabled,
+            isExpand = expandedListIds[passenger.id]?.contains(ServiceType.DISABLED) == true,
+            commonData = createServiceCommonDataUi(passenger),
             items = passenger.assistance?.options?.map {
                 // AssistanceType.valueOf throws IllegalArgumentException unless it.type is exactly
                 // a constant name. The when has no else branch, so each new constant needs its own
                 // string here.
                 DisabledItemUi(
                     type = it.type,
-                    name = messageDataSource.getMessageByResId(
+                    name = messageDataSource.getStringOrDefault(
                         when (AssistanceType.valueOf(it.type)) {
                             AssistanceType.Visual -> R.string.service_disabled_passenger_blind
                             AssistanceType.Hearing -> R.string.service_disabled_passenger_deaf
                             AssistanceType.All -> R.string.service_disabled_passenger_wheelchair
                             AssistanceType.Ramp -> R.string.service_disabled_passenger_wheelchair_ramp
-                        }
+                        },
+                        null
                     ),
-                    isSelected = it.selected,
+                    isChecked = it.selected,
                     enabled = it.enabled
                 )
             } ?: emptyList()

@@ -16,7 +16,7 @@ import com.melletro.ticket.databinding.AddPromocodeBtnCellBinding
  * Shows a labelled button with an icon; clicks are handled through the shared
  * FlightConfirmationCallback.
  */
-class AddPromocodeBtnCell(
+internal class AddPromocodeBtnCell(
     override val data: ButtonIconUi,
     private val spaceDecoration: SpaceItemDecoration,
     override val onClickListener: FlightConfirmationCallback,

@@ -31,7 +31,7 @@ data class DirectFlightItemCell(
      * flightId is the stable id, so each flight must have a distinct flightId within the list.
      */
     override val uniqueId: String
-        get() = data.flightId
+        get() = data.id
 
     override val layoutId: Int
         get() = R.layout.direct_flight_list_item_cell
@@ -47,8 +47,7 @@ data class DirectFlightItemCell(
                 val searchBtnText = messageDataSource.getStringOrDefault(R.string.ticket_choose, null)
                 selectButton.text = searchBtnText
                 selectButton.setOnClickListener {
-                    // The cell itself is passed so the listener can read this flight's data.
-                    ticketOnClickListener.selectFrame.onClick(this@DirectFlightItemCell)
+                    ticketOnClickListener.onFlightSelected(id)
                 }
                 operatingAirlineIcon.visibility =
                     if (showOperatingAirline) View.VISIBLE else View.GONE
@@ -61,10 +60,7 @@ data class DirectFlightItemCell(
                 // One handler is shared by every rate view; it reports the chosen rate together
                 // with this cell.
                 val selectFrame = { flightRate: RateOfFlight ->
-                    ticketOnClickListener.selectRateClick.onClick(
-                        flightRate,
-                        this@DirectFlightItemCell,
-                    )
+                    ticketOnClickListener.onFlightWithFareGroupSelected(id, flightRate.fareGroup)
                 }
 
                 val first = cheapestEconomy
@@ -72,22 +68,22 @@ data class DirectFlightItemCell(
                 // With both an economy and a business fare, the two-rate row is shown and both
                 // single-rate views are hidden.
                 if (first != null && second != null) {
-                    rateViews.rateView.bindRateView(first, null, selectFrame)
-                    rateViews.secondRateView.bindRateView(second, null, selectFrame)
+                    bindRateView(rateViews.rateView, first, null, selectFrame)
+                    bindRateView(rateViews.secondRateView, second, null, selectFrame)
                     rateViews.linearLayout.visibility = View.VISIBLE
                     rateViews.singleRateView.visibility = View.GONE
                     rateViews.singleWithPromoRateView.visibility = View.GONE
                 } else if (first != null) {
                     rateViews.linearLayout.visibility = View.GONE
                     if (first.withPersonalPromoCode == true) {
-                        rateViews.singleWithPromoRateView.bindSingleWithPromoRateView(
+                        bindSingleWithPromoRateView(rateViews.singleWithPromoRateView, 
                             first,
                             null,
                             selectFrame,
                         )
                         rateViews.singleRateView.visibility = View.GONE
                     } else {
-                        rateViews.singleRateView.bindSingleRateView(
+                        bindSingleRateView(rateViews.singleRateView, 
                             first,
                             null,
                             selectFrame,
@@ -97,14 +93,14 @@ data class DirectFlightItemCell(
                 } else if (second != null) {
                     rateViews.linearLayout.visibility = View.GONE
                     if (second.withPersonalPromoCode == true) {
-                        rateViews.singleWithPromoRateView.bindSingleWithPromoRateView(
+                        bindSingleWithPromoRateView(rateViews.singleWithPromoRateView, 
                             second,
                             null,
                             selectFrame,
                         )
                         rateViews.singleRateView.visibility = View.GONE
                     } else {
-                        rateViews.singleRateView.bindSingleRateView(
+                        bindSingleRateView(rateViews.singleRateView, 
                             second,
                             null,
                             selectFrame,
@@ -128,10 +124,10 @@ data class DirectFlightItemCell(
                     ChipView(holder.context, null).run {
                         id = View.generateViewId()
                         chipItemUi = ChipItemUi(
+                            acName,
                             null,
                             null,
-                            false,
-                            acName
+                            false
                         )
                         setGravity(Gravity.CENTER_VERTICAL)
                         chips.add(this)
@@ -150,10 +146,10 @@ data class DirectFlightItemCell(
                         )
 
                         chipItemUi = ChipItemUi(
+                            carbonLabelUi,
                             R.drawable.ic_info_outline,
                             R.color.icon_grey_secondary,
                             true,
-                            carbonLabelUi,
                         )
                         // The tapped chip view is passed on, so the listener can position its
                         // response relative to it.

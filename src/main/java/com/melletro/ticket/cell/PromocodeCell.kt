@@ -16,7 +16,7 @@ import com.melletro.ticket.databinding.PromocodeCellBinding
 /**
  * Shows an applied promocode; the button asks the flight confirmation actions to remove it.
  */
-class PromocodeCell(
+internal class PromocodeCell(
     private val promocodeUi: PromocodeUi,
     private val actions: FlightConfirmationAction,
 ) : ViewBindingCell<PromocodeUi, PromocodeCellBinding>() {
@@ -36,7 +36,7 @@ class PromocodeCell(
             promocodeLabelText.text = promocodeUi.promocodeLabel
             promocodeText.text = promocodeUi.promocode
             removePromocodeButton.text = promocodeUi.removeLabel
-            removePromocodeButton.setOnClickListener { actions.onRemovePromocode() }
+            removePromocodeButton.setOnClickListener { actions() }
         }
     }
 

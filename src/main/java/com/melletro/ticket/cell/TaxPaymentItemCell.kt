@@ -17,7 +17,7 @@ import com.melletro.ticket.databinding.TaxPaymentItemBinding
  * One selectable tax payment row. Clicks go through the listener returned by getClickListener, not
  * through onBind.
  */
-class TaxPaymentItemCell(
+internal class TaxPaymentItemCell(
     private val item: TaxPaymentItem,
     private val clickListener: FlightConfirmationCallback
 ) : ViewBindingCell<TaxPaymentItem, TaxPaymentItemBinding>() {

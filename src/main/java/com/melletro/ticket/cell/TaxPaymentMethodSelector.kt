@@ -4,5 +4,5 @@ package com.melletro.ticket.cell
  * Options for TaxPaymentMethodSelectorCell, one row each, in list order.
  */
 data class TaxPaymentMethodSelector(
-    val options: ArrayList<TaxPaymentItem>
+    val options: List<TaxPaymentItem>
 )

@@ -20,7 +20,7 @@ import com.melletro.ticket.databinding.TaxPaymentMethodSelectorBinding
 /**
  * Title plus a nested list with one TaxPaymentItemCell per option.
  */
-class TaxPaymentMethodSelectorCell(
+internal class TaxPaymentMethodSelectorCell(
     override val data: TaxPaymentMethodSelector,
     private val dataSource: MessageDataSource,
     override val decoration: SpaceItemDecoration,

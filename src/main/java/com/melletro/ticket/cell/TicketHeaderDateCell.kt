@@ -100,3 +100,4 @@ data class TicketHeaderDateCell(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 }
+

@@ -43,7 +43,7 @@ data class TransitFlightItemCell(
             val showAirlineLogos = data.showOperatingAirlines
             operatingAirlineLogos.isVisible = showAirlineLogos
             operatedByText.isVisible = showAirlineLogos
-            operatedByText.text = messageDataSource.messageOrCode("ticket.operated_by")
+            operatedByText.text = messageDataSource.getMessageOrCode("ticket.operated_by")
 
             // Cells can be bound again on the same holder, so old logos are cleared first or they
             // would pile up.
@@ -63,37 +63,35 @@ data class TransitFlightItemCell(
                 operatingAirlineLogos.addView(imageView)
             }
 
-            button.text = messageDataSource.stringOrDefault(R.string.btn_choose, null)
-            // The whole transit item is passed on, not a single rate.
-            button.setOnClickListener { ticketOnClickListener.setFlightItem(data) }
+            button.text = messageDataSource.getStringOrDefault(R.string.btn_choose, null)
+            // The button opens the details of the whole itinerary, not a single rate.
+            button.setOnClickListener { ticketOnClickListener.onFlightSelected(data.id) }
 
             originInfo.bind(data.originInfo)
             stopText.text = data.stop
             destinationInfo.bind(data.destinationInfo)
             timeTravel.time.secondaryText.text = data.timeTravel
-            timeTravel.time.primaryText.text = messageDataSource.stringOrDefault(R.string.label_fly_time, null)
+            timeTravel.time.primaryText.text = messageDataSource.getStringOrDefault(R.string.label_fly_time, null)
 
 
             // One handler is shared by every rate view, so all rate clicks reach the same listener
             // call.
             val rateClickAction = { rate: RateOfFlight ->
-                ticketOnClickListener.handleRateItemClick(rate)
+                ticketOnClickListener.onFlightWithFareGroupSelected(data.id, rate.fareGroup)
             }
 
             // The chip shows only when an emission value is present. The label below is still
             // formatted either way.
             carbonChip.isVisible = data.selectedCarbonEmission != null
             val leavesLabel = String.format(
-                messageDataSource.messageOrCode("ticket.carbon_offset.label"), data.selectedCarbonEmission)
-            carbonChip.setChipItemUi(
-                ChipItemUi(
-                    res = R.drawable.ic_early_co2_leaf,
-                    background = R.color.zephyr_green_light_color,
-                    isIconPositionStart = true,
-                    text = leavesLabel
-                )
+                messageDataSource.getMessageOrCode("ticket.carbon_offset.label"), data.selectedCarbonEmission)
+            carbonChip.chipItemUi = ChipItemUi(
+                label = leavesLabel,
+                icon = R.drawable.ic_early_co2_leaf,
+                messageColor = R.color.zephyr_green_light_color,
+                useLowerIndexFormat = true
             )
-            carbonChip.icon.setOnClickListener { ticketOnClickListener.showCarbonEmissionDialog(data) }
+            carbonChip.icon.setOnClickListener { ticketOnClickListener.onCarbonEmissionValueClick(it) }
 
             // Set rates
             val economyRate = data.cheapestEconomy
@@ -103,21 +101,25 @@ data class TransitFlightItemCell(
                 // Show both rate views only if we have both rates
                 if (economyRate != null && businessRate != null) {
                     // Bind both rates
-                    rateView.bindRateView(
-                        rate = economyRate,
-                        clickAction = null,
-                        ticketOnClickListener = rateClickAction
+                    bindRateView(
+                        view = rateView,
+                        rateOfFlight = economyRate,
+                        tintBackground = null,
+                        callback = rateClickAction
                     )
                     // With both rates, economy goes in the first view and business in the second,
                     // using the same binder and handler.
-                    secondRateView.bindRateView(
-                        rate = businessRate,
-                        clickAction = null,
-                        ticketOnClickListener = rateClickAction
+                    bindRateView(
+                        view = secondRateView,
+                        rateOfFlight = businessRate,
+                        tintBackground = null,
+                        callback = rateClickAction
                     )
 
-                    // Hide single rate view
+                    // Hide single rate views
+                    linearLayout.visibility = View.VISIBLE
                     singleRateView.visibility = View.GONE
+                    singleWithPromoRateView.visibility = View.GONE
                 } else {
                     // Bind the available rate (prefer economy, fallback to business)
                     val availableRate = economyRate ?: businessRate
@@ -131,17 +133,18 @@ data class TransitFlightItemCell(
                         // through to the plain single view.
                         if (availableRate.withPersonalPromoCode == true) {
                             bindSingleWithPromoRateView(
-                                singleRateWithPromoView = singleWithPromoRateView,
-                                rate = availableRate,
-                                clickAction = null,
-                                ticketOnClickListener = rateClickAction
+                                view = singleWithPromoRateView,
+                                rateOfFlight = availableRate,
+                                tintBackground = null,
+                                callback = rateClickAction
                             )
                             singleRateView.visibility = View.GONE
                         } else {
-                            singleRateView.bindSingleRateView(
-                                rate = availableRate,
-                                clickAction = null,
-                                ticketOnClickListener = rateClickAction
+                            bindSingleRateView(
+                                view = singleRateView,
+                                flight = availableRate,
+                                tintBackground = null,
+                                callback = rateClickAction
                             )
                             singleWithPromoRateView.visibility = View.GONE
                         }

@@ -20,14 +20,14 @@ internal class FlightConfirmationAction(
             0 -> { // confirm flights
                 // Shown before the request starts. Callback 5 or 6 dismisses it, whichever outcome
                 // arrives.
-                fragment.progressDialog.show()
+                fragment.progressDialog.showIfNotShowing()
                 fragment.viewModel.confirmFlights(
                     onFailure = FlightConfirmationCallback(fragment, 6),
                     onSuccess = FlightConfirmationCallback(fragment, 5)
                 )
             }
             1 -> { // removePromocode
-                fragment.progressDialog.show()
+                fragment.progressDialog.showIfNotShowing()
                 fragment.viewModel.removePromocode(
                     onFailure = FlightConfirmationCallback(fragment, 8),
                     onSuccess = FlightConfirmationCallback(fragment, 7)
@@ -40,10 +40,10 @@ internal class FlightConfirmationAction(
                 // Walks up the parent chain to the nearest BaseRouterHolder. requireParentFragment
                 // throws if the top is reached without finding one.
                 var parent = fragment.requireParentFragment()
-                while (parent !is BaseRouterHolder<*, *>) {
+                while (parent !is BaseRouterHolder) {
                     parent = parent.requireParentFragment()
                 }
-                return (parent as BaseRouterHolder<*, *>).router as FlightRouter
+                return parent.router as FlightRouter
             }
             4 -> { // progress dialog
                 return ProgressDialog(fragment.requireContext())

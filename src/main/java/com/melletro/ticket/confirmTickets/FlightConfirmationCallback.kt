@@ -46,7 +46,7 @@ internal class FlightConfirmationCallback(
             1 -> { // tax payment option chosen
                 val item = p1 as ClickItem<*, *>
                 // Dismissed by case 3 on success or case 4 on failure.
-                fragment.progressDialog.show()
+                fragment.progressDialog.showIfNotShowing()
                 fragment.viewModel.chooseTaxPaymentOption(
                     option = item.data as TaxPaymentItem,
                     onFailure = FlightConfirmationCallback(fragment, 4),
@@ -129,9 +129,9 @@ internal class FlightConfirmationCallback(
                         when (item) {
                             is ConfirmTicketFlight -> add(
                                 ConfirmFlightItemCell(
-                                    messageSource = fragment.messageDataSource,
-                                    itemProperties = item,
-                                    busSubscriber = FlightConfirmationCallback(fragment, 0)
+                                    messageDataSource = fragment.messageDataSource,
+                                    data = item,
+                                    editClick = FlightConfirmationCallback(fragment, 0)
                                 )
                             )
                             is TaxPaymentMethodSelector -> {
@@ -140,23 +140,22 @@ internal class FlightConfirmationCallback(
                                 if (item.options.size > 1) {
                                     add(
                                         TaxPaymentMethodSelectorCell(
-                                            itemProperties = item,
-                                            messageSource = fragment.messageDataSource,
-                                            decorator = SpaceItemDecoration(0, 0, marginHorizontal, marginHorizontal),
-                                            busSubscriber = FlightConfirmationCallback(fragment, 1)
+                                            data = item,
+                                            dataSource = fragment.messageDataSource,
+                                            decoration = SpaceItemDecoration(0, 0, marginHorizontal, marginHorizontal),
+                                            clickListener = FlightConfirmationCallback(fragment, 1)
                                         )
                                     )
                                 }
                             }
                             is CheckoutUI -> add(
                                 CheckoutUICell(
-                                    itemProperties = CheckoutUI.withDetailsAction(
-                                        checkoutUI = item,
-                                        detailsActionTitle = fragment.messageDataSource.getStringOrDefault(2132017380, null)
+                                    data = item.copy(
+                                        detailsAction = fragment.messageDataSource.getStringOrDefault(2132017380, null)
                                     ),
-                                    decorator = SpaceItemDecoration(0, 0, marginHorizontal, marginHorizontal),
-                                    onConfirmClick = FlightConfirmationAction(fragment, 0),
-                                    onDetailsClick = FlightConfirmationAction(fragment, 2)
+                                    decoration = SpaceItemDecoration(0, 0, marginHorizontal, marginHorizontal),
+                                    onConfirmClick = { FlightConfirmationAction(fragment, 0)() },
+                                    onDetailsClick = { FlightConfirmationAction(fragment, 2)() }
                                 )
                             )
                             is ButtonIconUi -> {
@@ -165,14 +164,14 @@ internal class FlightConfirmationCallback(
                                 if (fragment.viewModel.isPromocodeAvailable()) {
                                     add(
                                         AddPromocodeBtnCell(
-                                            itemProperties = item,
-                                            decorator = SpaceItemDecoration(
+                                            data = item,
+                                            spaceDecoration = SpaceItemDecoration(
                                                 marginVertical,
                                                 marginVertical,
                                                 marginHorizontal,
                                                 marginHorizontal
                                             ),
-                                            busSubscriber = FlightConfirmationCallback(fragment, 2)
+                                            onClickListener = FlightConfirmationCallback(fragment, 2)
                                         )
                                     )
                                 }
@@ -181,9 +180,9 @@ internal class FlightConfirmationCallback(
                                 if (fragment.viewModel.isPromocodeAvailable()) {
                                     add(
                                         PromocodeWarningCell(
-                                            itemProperties = PromocodeWarningUi(
+                                            PromocodeWarningUi(
                                                 title = fragment.messageDataSource.getMessageOrCode("promocode.title"),
-                                                text = item.message
+                                                message = item.value
                                             )
                                         )
                                     )
@@ -191,30 +190,25 @@ internal class FlightConfirmationCallback(
                             }
                             is Promocode.Value -> {
                                 if (fragment.viewModel.isPromocodeAvailable()) {
-                                    if (fragment.viewModel.isPromocodeAvailable()) {
-                                        add(
-                                            PromocodeCell(
-                                                itemProperties = PromocodeUi(
-                                                    title = fragment.messageDataSource.getMessageOrCode("promocode.title") + ":",
-                                                    value = item.value,
-                                                    gidePromocode = fragment.messageDataSource.getMessageOrCode("promocode.remove")
-                                                ),
-                                                busSubscriber = FlightConfirmationAction(fragment, 1)
-                                            )
+                                    add(
+                                        PromocodeCell(
+                                            PromocodeUi(
+                                                promocodeLabel = fragment.messageDataSource.getMessageOrCode("promocode.title") + ":",
+                                                promocode = item.value,
+                                                removeLabel = fragment.messageDataSource.getMessageOrCode("promocode.remove")
+                                            ),
+                                            FlightConfirmationAction(fragment, 1)
                                         )
-                                    }
+                                    )
                                     // The personal warning follows the promocode cell and appears
                                     // only once the code is applied.
                                     if (item.applied) {
                                         add(
                                             AttentionCell(
-                                                itemProperties = AttentionDataUi(
-                                                    6,
-                                                    text = fragment.messageDataSource.getMessageOrCode("promocode.personal.warning"),
-                                                    linkText = null,
-                                                    linkAction = null
+                                                AttentionDataUi(
+                                                    fullText = fragment.messageDataSource.getMessageOrCode("promocode.personal.warning"),
                                                 ),
-                                                decorator = SpaceItemDecoration(
+                                                SpaceItemDecoration(
                                                     0,
                                                     marginVertical,
                                                     marginHorizontal,

@@ -3,53 +3,60 @@ package com.melletro.ticket.confirmTickets
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletro.analytics.Analytics
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
-import com.melletro.coreui.utils.setupRecyclerView
+import com.melletro.coreui.utils.setupRecyclerViewChecked
 import com.melletro.ticket.R
 import com.melletro.ticket.databinding.FlightConfirmationFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+/**
+ * The chosen flights of every direction with their fares, promo code, tax payment and the price
+ * to pay; confirming it moves on to the passenger data.
+ */
 @AndroidEntryPoint
-class FlightConfirmationFragment : Fragment(R.layout.flight_confirmation_fragment) {
+class FlightConfirmationFragment : Hilt_FlightConfirmationFragment() {
 
-    private val adapter = lazy { CompositeAdapter() }
-    private val viewModel by viewModels<FlightConfirmationViewModel>()
+    val adapter = lazy { CompositeAdapter() }
+    val viewModel by viewModels<FlightConfirmationViewModel>()
+
     @Inject
     lateinit var messageDataSource: MessageDataSource
+
     @Inject
     lateinit var analytics: Analytics
 
-
-    private val backPressedCallback = object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() {
-            onBackPressed()
-        }
-    }
     /**
-     * Lazy because requireContext() throws before the fragment is attached.
+     * Built on first use, since the router lookup and the dialogs need an attached fragment.
      */
-    private val progressDialog = lazy {
-        ProgressDialog(requireContext())
+    val router = lazy(FlightConfirmationAction(this, 3))
+    val progressDialog: ProgressDialog by lazy { FlightConfirmationAction(this, 4)() as ProgressDialog }
+    val errorDialog = lazy(FlightConfirmationAction(this, 5))
+    val alertDialog = lazy(FlightConfirmationAction(this, 6))
+
+    val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            restartSearch()
+        }
     }
 
     /**
      * The callback is disabled first so later back presses skip this handler and the search is not
-     * repeated. The last selection is removed before the new search runs.
+     * repeated. The last selection is removed before the new search runs; the screen closes when
+     * it is done.
      */
-    fun onBackPressed() {
+    fun restartSearch() {
         backPressedCallback.isEnabled = false
         viewModel.removeLastSelection()
-        getProgressDialog().showProgress()
-        viewModel.searchFlights { result -> viewModel.sendResults(result) }
+        progressDialog.showIfNotShowing()
+        viewModel.searchFlights(FlightConfirmationCallback(this, 12))
     }
-
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,32 +68,24 @@ class FlightConfirmationFragment : Fragment(R.layout.flight_confirmation_fragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val backPressedDispatcher = requireActivity().onBackPressedDispatcher
-
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
-        backPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
         viewModel.clearPromocodeWarning()
 
         FlightConfirmationFragmentBinding.bind(view).run {
             rootLayout.applyImeInsets()
 
-            second.text = messageDataSource.stringOrDefault(R.string.flight_confirmation_second, null)
-            first.text = messageDataSource.stringOrDefault(R.string.flight_info, null)
+            secondText.text = messageDataSource.getStringOrDefault(R.string.flight_confirmation_second, null)
+            firstText.text = messageDataSource.getStringOrDefault(R.string.flight_info, null)
 
             icon.setOnClickListener(ConfirmClickListener(this@FlightConfirmationFragment))
 
-            recyclerView.setupRecyclerView(adapter.value)
-            viewModel.confirmationItems.observe(viewLifecycleOwner) { result ->
-                val effect = result ?: return@observe
-                // The list is submitted only when consume() returns true, so a re-delivered value
-                // is not applied twice. Null values are ignored.
-                if (effect.consume()) {
-                    adapter.value.submitList(effect.value)
-                }
-            }
+            recyclerView.setupRecyclerViewChecked(
+                adapter.value,
+                LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
+            )
+            viewModel.confirmationItems.observe(viewLifecycleOwner, FlightConfirmationCallback(this@FlightConfirmationFragment, 11))
         }
     }
-
-    fun getProgressDialog(): ProgressDialog = progressDialog.value
 }

@@ -27,7 +27,7 @@ import com.melletro.common.ui.mapper.FlightShoppingCartMapper
 import com.melletro.common.ui.mapper.PriceFormatter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
-import com.melletro.profile_comarch.interactors.LoadProfileUseCase
+import com.melletro.common.domain.interactor.LoadProfileUseCase
 import com.melletro.ticket.cell.TaxPaymentItem
 import com.melletro.ticket.cell.TaxPaymentMethodSelector
 import com.melletro.ticket.confirmTickets.mapper.FlightSelectionMapper
@@ -60,47 +60,45 @@ class FlightConfirmationViewModel @Inject constructor(
     observePromocode: ObservePromoCodeUseCase,
     isPersonalPromoCode: IsPersonalPromoCodeUseCase,
     observePromocodeWarning: ObservePromocodeWarningUseCase,
-) : ViewModel(), FlightSelectionMapper by FlightSelectionMapperImpl(messageRepository),
-    FlightShoppingCartMapper by FlightShoppingCartMapperImpl(
-        priceFormatter,
-        messageRepository,
-        context,
-    ) {
+) : ViewModel() {
+    private val flightSelectionMapper = FlightSelectionMapperImpl(messageRepository)
+    private val shoppingCartMapper = FlightShoppingCartMapperImpl(priceFormatter, messageRepository, context)
+
     /**
      * Emits a new list whenever any source emits, and nothing until every source, including the
      * nested promo combine, has emitted at least once.
      */
     val confirmationItems: LiveData<List<Any>> = combine(
-        observeFlightSelections(null),
-        observeTaxes(null),
-        observeShoppingCart(null),
+        observeFlightSelections(Unit),
+        observeTaxes(Unit),
+        observeShoppingCart(Unit),
         combine(
-            observePromocode(null),
-            observePromocodeWarning(null),
-            isPersonalPromoCode(null),
+            observePromocode(Unit),
+            observePromocodeWarning(Unit),
+            isPersonalPromoCode(Unit),
             ::PromocodeData,
         ),
     ) { selections, taxes, shoppingCart, promoData ->
         buildList {
             val promocodeAddButtonUI = ButtonIconUi(
-                resId = 2131231355,
                 label = messageRepository.getMessageOrCode("promocode.add"),
+                icon = 2131231355,
             )
 
             // List order is flights, then promo cells, then the tax selector, then the checkout
             // summary.
-            addAll(selections.map { toConfirmTicketFlight(it) })
+            addAll(selections.map { flightSelectionMapper.toConfirmTicketFlight(it) })
 
             // A warning outranks a stored code: the warning and the add button are shown instead
             // of the code value.
             if (promoData.warning != null) {
-                add(Promocode.Warning(message = promoData.warning))
+                add(Promocode.Warning(value = promoData.warning))
                 add(promocodeAddButtonUI)
             } else {
                 if (promoData.promocode == null) {
                     add(promocodeAddButtonUI)
                 } else {
-                    add(Promocode.Value(promocode = promoData.promocode, isPersonal = promoData.isPersonal))
+                    add(Promocode.Value(value = promoData.promocode, applied = promoData.isPersonal))
                 }
             }
 
@@ -116,11 +114,11 @@ class FlightConfirmationViewModel @Inject constructor(
                             taxes.redemptionPrice?.let {
                                 TaxPaymentItem(
                                     type = TaxPaymentItem.Type.REDEMPTION,
-                                    title = messageRepository.getMessageOrCode(
-                                        code = "profile.v2.award_ticket.tax_payment_method.redemption_label",
+                                    name = messageRepository.getMessageOrCode(
+                                        "profile.v2.award_ticket.tax_payment_method.redemption_label",
                                     ),
-                                    price = priceFormatter.formatPlain(price = it.toPlainPriceDomain()),
-                                    isSelected = taxes.redemption,
+                                    price = priceFormatter.formatPlain(it.toPlainPriceDomain()),
+                                    selected = taxes.redemption,
                                 )
                             }
                         } else {
@@ -130,11 +128,11 @@ class FlightConfirmationViewModel @Inject constructor(
                             taxes.price?.let {
                                 TaxPaymentItem(
                                     type = TaxPaymentItem.Type.REVENUE,
-                                    title = messageRepository.getMessageOrCode(
-                                        code = "profile.v2.award_ticket.tax_payment_method.revenue_label",
+                                    name = messageRepository.getMessageOrCode(
+                                        "profile.v2.award_ticket.tax_payment_method.revenue_label",
                                     ),
-                                    price = priceFormatter.formatPlain(price = it.toPlainPriceDomain()),
-                                    isSelected = !taxes.redemption,
+                                    price = priceFormatter.formatPlain(it.toPlainPriceDomain()),
+                                    selected = !taxes.redemption,
                                 )
                             }
                         } else {
@@ -143,7 +141,7 @@ class FlightConfirmationViewModel @Inject constructor(
                     ),
                 ),
             )
-            add(toCheckoutUI(shoppingCart))
+            add(shoppingCartMapper.toCheckoutUI(shoppingCart))
         }
     }
         .asLiveData()
@@ -159,12 +157,12 @@ class FlightConfirmationViewModel @Inject constructor(
     fun chooseTaxPaymentOption(
         option: TaxPaymentItem,
         onFailure: (Throwable?) -> Unit,
-        onSuccess: (String) -> Unit,
+        onSuccess: (String?) -> Unit,
     ) {
         viewModelScope.launch {
             // true requests redemption payment; any other option type requests revenue.
             changeTaxesPaymentType(
-                params = option.type == TaxPaymentItem.Type.REDEMPTION,
+                option.type == TaxPaymentItem.Type.REDEMPTION,
             )
                 .onSuccess { platformResult ->
                     onSuccess(platformResult.message)
@@ -175,13 +173,13 @@ class FlightConfirmationViewModel @Inject constructor(
 
     fun clearPromocodeWarning() {
         viewModelScope.launch {
-            clearPromocodeWarning.invoke(null)
+            clearPromocodeWarning.invoke(Unit)
         }
     }
 
     fun confirmFlights(
         onFailure: (Throwable?) -> Unit,
-        onSuccess: (String) -> Unit,
+        onSuccess: (String?) -> Unit,
     ) {
         viewModelScope.launch {
             // Only one of the two callbacks runs for a given result.
@@ -190,8 +188,8 @@ class FlightConfirmationViewModel @Inject constructor(
                 .onSuccess {
                     // The list event is sent and the profile reloaded, in that order, before
                     // onSuccess reports the message.
-                    sendViewItemListEvent(null)
-                    loadProfile(null)
+                    sendViewItemListEvent(Unit)
+                    loadProfile(Unit)
                     onSuccess(it.message)
                 }
         }
@@ -224,7 +222,7 @@ class FlightConfirmationViewModel @Inject constructor(
         viewModelScope.launch {
             viewModelScope.launch {
                 removeFlightSelection(
-                    params = RemoveFlightSelection.Strategy.Above(flightIndex = index),
+                    RemoveFlightSelection.Strategy.Above(threshold = index),
                 )
             }
         }
@@ -233,7 +231,7 @@ class FlightConfirmationViewModel @Inject constructor(
     // Runs a new search only when a promo code is set; otherwise reports no message.
     fun searchFlights(onSuccess: (String?) -> Unit) {
         viewModelScope.launch {
-            val promocode = getPromoCode(null)
+            val promocode = getPromoCode(Unit)
                 .getOrNull()
             // A failed lookup (null) and an empty code both skip the search.
             if (promocode.isNullOrEmpty()) {
@@ -241,7 +239,7 @@ class FlightConfirmationViewModel @Inject constructor(
                 return@launch
             }
             // A failed search calls no callback, so the caller gets no reply in that case.
-            searchFlights.invoke(null)
+            searchFlights.invoke(Unit)
                 .onSuccess {
                     onSuccess(it.message)
                 }

@@ -75,6 +75,11 @@ public abstract class Hilt_FlightConfirmationFragment extends Fragment implement
    */
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the outer check skips the lock once the manager exists, and the
     // inner one stops two threads creating two managers.
     if (fragmentComponentManager == null) {
@@ -84,7 +89,7 @@ public abstract class Hilt_FlightConfirmationFragment extends Fragment implement
         }
       }
     }
-    return fragmentComponentManager.generatedComponent();
+    return fragmentComponentManager;
   }
 
   @Override

@@ -12,11 +12,13 @@ import com.melletro.router.FlightRouter
 import com.melletro.ticket.R
 import com.melletro.ticket.databinding.FlightDetailsFragmentBinding
 import com.melletro.ticket.flightDetails.mapper.FlightDetailsUiMapper
+import com.melletro.ticket.flightDetails.model.FlightDetailsUI
+import com.melletro.ticket.model.RateType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FlightDetailsFragment : Fragment(R.layout.flight_details_fragment) {
+class FlightDetailsFragment : Hilt_FlightDetailsFragment() {
 
     @Inject
     lateinit var uiMapper: FlightDetailsUiMapper
@@ -28,8 +30,8 @@ class FlightDetailsFragment : Fragment(R.layout.flight_details_fragment) {
     /**
      * A missing IDX silently becomes 0.
      */
-    private val index: Int by lazy { requireArguments().getInt("IDX") }
-    private val router: FlightRouter by lazy {
+    internal val index: Int by lazy { requireArguments().getInt("IDX") }
+    internal val router: FlightRouter by lazy {
         // Walk up the parent fragments until the one holding the router is found
         var parent: Fragment = this
         // The search starts at the parent, never this fragment. It throws if no ancestor is a
@@ -52,7 +54,7 @@ class FlightDetailsFragment : Fragment(R.layout.flight_details_fragment) {
             LinearLayoutManager(binding.recyclerView.context)
         )
 
-        binding.header.backButton.setOnClickListener {
+        binding.header.iconView.setOnClickListener {
             // Does nothing when there is no parent fragment.
             parentFragment?.childFragmentManager?.popBackStack()
         }
@@ -60,9 +62,16 @@ class FlightDetailsFragment : Fragment(R.layout.flight_details_fragment) {
         // Observing with viewLifecycleOwner stops updates once the view, and so the binding, is
         // destroyed.
         viewModel.getFlightDetails(index, optionId).observe(viewLifecycleOwner) { state ->
-            binding.header.title.text = state.title
-            binding.header.subtitle.text = state.subtitle
-            adapter.submitList(uiMapper.map(state.optionDetails))
+            binding.header.titleView.text = state.title
+            binding.header.subtitleView.text = state.subtitle
+            // Choosing a rate opens the fares of that cabin for this flight.
+            adapter.submitList(state.optionDetails?.let { details ->
+                uiMapper.mapToCells(details) { ui, type ->
+                    val direct = ui as FlightDetailsUI.FlightDetailsDirect
+                    val rate = if (type == RateType.Economy) direct.cheapestEconomy else direct.cheapestBusiness
+                    rate?.let { router.openSeatSelection(index, optionId, it.fareGroup) }
+                }
+            }.orEmpty())
         }
     }
 

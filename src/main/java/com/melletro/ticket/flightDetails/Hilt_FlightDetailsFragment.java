@@ -85,6 +85,11 @@ public abstract class Hilt_FlightDetailsFragment extends BaseBottomSheetDialogFr
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field and the lock leave exactly one manager, even with
     // concurrent callers.
     if (componentManager == null) {
@@ -94,7 +99,7 @@ public abstract class Hilt_FlightDetailsFragment extends BaseBottomSheetDialogFr
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

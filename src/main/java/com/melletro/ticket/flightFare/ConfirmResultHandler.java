@@ -20,19 +20,19 @@ public final class ConfirmResultHandler implements Function2 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         String str = (String) obj2;
         FlightFareFragment fragment = this.fragment;
-        ProgressDialog progressDialog = (ProgressDialog) fragment.titleTextLazy.getValue();
+        ProgressDialog progressDialog = (ProgressDialog) fragment.getProgressDialog().getValue();
         // The progress dialog is hidden before any message or routing, so it never stays open
         // after a result.
-        progressDialog.hide();
+        progressDialog.dismiss();
         // A null message shows no alert, and routing still happens.
         if (str != null) {
-            ((AlertDialog) fragment.headerTextLazy.getValue()).showMessage(str);
+            ((AlertDialog) fragment.getAlertDialog().getValue()).showMessage(str);
         }
         // True opens search results; false opens the summary.
         if (booleanValue) {
-            ((FlightRouter) fragment.backTextLazy.getValue()).openSearchResults();
+            ((FlightRouter) fragment.getRouter().getValue()).openSearchResults();
         } else {
-            ((FlightRouter) fragment.backTextLazy.getValue()).openSummary();
+            ((FlightRouter) fragment.getRouter().getValue()).openSummary();
         }
         return Unit.INSTANCE;
     }

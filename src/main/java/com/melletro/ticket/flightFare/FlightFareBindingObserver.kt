@@ -3,6 +3,7 @@ package com.melletro.ticket.flightFare
 import com.melletro.common.domain.search.FlightRoute
 import com.melletro.ticket.R
 import com.melletro.ticket.databinding.FlightFareFragmentBinding
+import com.melletro.ticket.flightFare.mapper.FlightFareItemUiMapperImpl
 import com.melletro.ticket.flightFare.model.FlightFareModel
 import java.text.SimpleDateFormat
 
@@ -39,7 +40,7 @@ class FlightFareBindingObserver private constructor(
                 val route = value as FlightRoute
                 // The template receives origin, destination and the formatted departure date in
                 // that order, with day and month names in the current locale.
-                binding.header.title.text = String.format(
+                binding.header.titleView.text = String.format(
                     fragment.remoteMessageDataSource.getStringOrDefault(
                         R.string.flights_results_round_title,
                         null
@@ -61,7 +62,7 @@ class FlightFareBindingObserver private constructor(
                 // The scroll runnable is built from the same fares as the cells, so its index
                 // matches the submitted list.
                 fragment.adapter.submitList(
-                    fragment.confirmTextLazy.value.toCells(
+                    (fragment.fareMapper.value as FlightFareItemUiMapperImpl).toCells(
                         fares,
                         fragment
                     ),

@@ -25,11 +25,11 @@ public final class FlightFareClickListener implements View.OnClickListener {
                 // A null or empty selection shows an error and starts no work, so the progress
                 // dialog is never shown.
                 if (charSequence == null || charSequence.length() == 0) {
-                    ((ErrorDialog) fragment.closeIconLazy.getValue()).showMessage(fragment.getRemoteMessageDataSource().getMessage(2132017388, null));
+                    ((ErrorDialog) fragment.getErrorDialog().getValue()).showMessage(fragment.getRemoteMessageDataSource().getStringOrDefault(2132017388, null));
                 } else {
-                    ProgressDialog progressDialog = (ProgressDialog) fragment.titleTextLazy.getValue();
+                    ProgressDialog progressDialog = (ProgressDialog) fragment.getProgressDialog().getValue();
                     // The dialog stays visible until ConfirmResultHandler hides it.
-                    progressDialog.show();
+                    progressDialog.showIfNotShowing();
                     FlightFareViewModel viewModel = fragment.getViewModel();
                     ConfirmResultHandler confirmResultHandler = new ConfirmResultHandler(fragment);
                     FlightFareStateHandler flightFareStateHandler = new FlightFareStateHandler(fragment, 0);

@@ -2,17 +2,12 @@ package com.melletro.ticket.flightFare
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.commit
-import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.melletro.analytics.Analytics
-import com.melletro.common.data.model.FareGroup
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.locale.LocaleProvider
@@ -28,7 +23,7 @@ import javax.inject.Inject
  * from newInstance.
  */
 @AndroidEntryPoint
-internal class FlightFareFragment : Fragment(), FareOnClickListener {
+class FlightFareFragment : Hilt_FlightFareFragment(), FareOnClickListener {
     @Inject
     lateinit var analytics: Analytics
 
@@ -37,16 +32,27 @@ internal class FlightFareFragment : Fragment(), FareOnClickListener {
 
     @Inject
     lateinit var localeProvider: LocaleProvider
-    private val viewModel by viewModels<FlightFareViewModel>()
-    private val adapter = CompositeAdapter()
+
+    val viewModel by viewModels<FlightFareViewModel>()
+    val adapter = CompositeAdapter()
+
+    /**
+     * Built on first use, since they need an attached fragment; the order follows
+     * FlightFareDependencyFactory's modes.
+     */
+    val fareMapper = lazy(FlightFareDependencyFactory(this, 0))
+    val router = lazy(FlightFareDependencyFactory(this, 1))
+    val progressDialog = lazy(FlightFareDependencyFactory(this, 2))
+    val errorDialog = lazy(FlightFareDependencyFactory(this, 3))
+    val alertDialog = lazy(FlightFareDependencyFactory(this, 4))
 
     /**
      * Read lazily from the arguments; a missing id or cabin throws, while a missing index silently
      * reads as 0.
      */
-    private val idParam: String by lazy { requireNotNull(requireArguments().getString("ID_PARAM")) }
-    private val indexParam: Int by lazy { requireArguments().getInt("IDX") }
-    private val cabinGroup: String by lazy { requireNotNull(requireArguments().getString("cabin")) }
+    private val cabinGroup = lazy(FlightFareDependencyFactory(this, 5))
+    private val idParam = lazy(FlightFareDependencyFactory(this, 6))
+    private val indexParam = lazy(FlightFareDependencyFactory(this, 7))
 
     override fun onFareClicked(item: FlightFareModel) {
         // Changing the selected option re-runs the combine in observeSolutions, so the list is
@@ -64,31 +70,25 @@ internal class FlightFareFragment : Fragment(), FareOnClickListener {
         val binding = FlightFareFragmentBinding.bind(view)
 
         with(binding) {
-            val path = viewModel.observeFlightRoute(indexParam).asLiveData()
-            path.observe(viewLifecycleOwner, FlightFareBindingObserver(binding, this@FlightFareFragment))
+            viewModel.observeFlightRoute(indexParam.value as Int).asLiveData()
+                .observe(viewLifecycleOwner, FlightFareBindingObserver(binding, this@FlightFareFragment))
 
             radioButtons.firstRadioButton.text =
                 remoteMessageDataSource.getStringOrDefault(R.string.text_flight_fare_cabin_mandatory, null)
             radioButtons.secondRadioButton.text =
                 remoteMessageDataSource.getStringOrDefault(R.string.text_flight_fare_cabin_optional, null)
-            viewModel.groupLiveData.observe(viewLifecycleOwner, StateObserver(binding))
+            viewModel.groupLiveData.observe(viewLifecycleOwner, FlightFareStateHandler(binding, 2))
             // This runs on every view creation and resets the cabin group to the argument,
             // discarding an earlier radio-button choice.
-            viewModel.observeSolutions(idParam, cabinGroup)
+            viewModel.observeSolutions(idParam.value as String, cabinGroup.value as String)
                 .asLiveData()
                 .observe(viewLifecycleOwner, FlightFareBindingObserver(this@FlightFareFragment, binding))
 
             header.subtitleView.text =
                 remoteMessageDataSource.getStringOrDefault(R.string.flight_page_header_title, null)
-            header.iconView.setOnClickListener {
-                startConfirmation()
-            }
-            radioButtons.firstRadioButton.setOnClickListener {
-                viewModel.cabinGroup.value = FareGroup.MANDATORY
-            }
-            radioButtons.secondRadioButton.setOnClickListener {
-                viewModel.cabinGroup.value = FareGroup.OPTIONAL
-            }
+            header.iconView.setOnClickListener(FlightFareClickListener(this@FlightFareFragment, 1))
+            radioButtons.firstRadioButton.setOnClickListener(FlightFareClickListener(this@FlightFareFragment, 2))
+            radioButtons.secondRadioButton.setOnClickListener(FlightFareClickListener(this@FlightFareFragment, 3))
             recyclerView.apply {
                 (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                 val layoutManager = LinearLayoutManager(context).apply {
@@ -96,55 +96,14 @@ internal class FlightFareFragment : Fragment(), FareOnClickListener {
                 }
                 setupRecyclerViewChecked(this@FlightFareFragment.adapter, layoutManager)
             }
-            val buttonTitle =
+            button.text =
                 remoteMessageDataSource.getStringOrDefault(R.string.bottom_sheet_flight_fare_spl_button_text, null)
-            button.apply {
-                text = buttonTitle
-                setOnClickListener {
-                    startConfirmation()
-                }
-            }
+            button.setOnClickListener(FlightFareClickListener(this@FlightFareFragment, 0))
         }
     }
 
-    private fun FlightFareFragmentBinding.startConfirmation() {
-        // Every branch below must stop the loading state, or the screen stays blocked.
-        root.startLoadingState(R.drawable.anim_splash_icon_train)
-        viewModel.confirmSelection(
-            onSuccess = { result, error ->
-                if (result) {
-                    // A successful call that carries an error message is still treated as a
-                    // failure and shown to the user.
-                    if (error != null) {
-                        root.stopLoadingState()
-                        showError(error)
-                    } else {
-                        // The result is set before the fragment is removed so the parent gets the
-                        // index and id to refresh.
-                        setFragmentResult(
-                            KEY_REFRESH,
-                            FlightFragment.newRefreshBundle(indexParam, idParam)
-                        )
-                        root.stopLoadingState()
-                        parentFragmentManager.commit {
-                            remove(this@FlightFareFragment)
-                        }
-                    }
-                } else  {
-                    // A false result only ends loading, with no message.
-                    root.stopLoadingState()
-                }
-            },
-            onFailure = {
-                root.stopLoadingState()
-                showError(null)
-            }
-        )
-    }
-
-    private fun showError(error: String?) {
-        // A null error falls back to a fixed English message.
-        Toast.makeText(requireContext(), error ?: "An error occurred", Toast.LENGTH_SHORT).show()
+    fun closeSheet() {
+        dismiss()
     }
 
     companion object {

@@ -2,6 +2,8 @@ package com.melletro.ticket.flightFare
 
 import android.view.View
 import com.melletro.common.data.model.FareGroup
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.ticket.databinding.FlightFareFragmentBinding
 
@@ -18,9 +20,10 @@ class FlightFareStateHandler(
         when (delegateChain) {
             0 -> {
                 val error = value as Throwable
-                (target as FlightFareFragment).processingErrorDialog.hide()
-                // The fallback handler uses chain 1, which routes the Throwable to showError.
-                target.closeIconLazy.value.showThrowable(
+                ((target as FlightFareFragment).progressDialog.value as ProgressDialog).dismiss()
+                // The fallback handler uses chain 1, which passes the Throwable on to
+                // handleConversationNotFound.
+                (target.errorDialog.value as ErrorDialog).showThrowable(
                     error,
                     FlightFareStateHandler(target, 1)
                 )

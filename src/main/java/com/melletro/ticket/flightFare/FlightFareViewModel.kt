@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * solutionGroup reports the group the server returned.
  */
 @HiltViewModel
-internal class FlightFareViewModel @Inject constructor(
+class FlightFareViewModel @Inject constructor(
     val observeFlightRoute: ObserveFlightRoute,
     private val flightFareMapper: FlightFareMapper,
     private val changeFlightSelection: ChangeFlightSelection,
@@ -49,7 +49,7 @@ internal class FlightFareViewModel @Inject constructor(
                 )
             ).getOrNull()?.let { solutions ->
                 solutionGroup.value = solutions.solutionsId?.let(FareGroup::valueOf)
-                solutions.solutions.map { flightFareMapper.map(it, selected) }
+                solutions.solutions.orEmpty().map { flightFareMapper.map(it, selected) }
             } ?: emptyList()
         }
     }

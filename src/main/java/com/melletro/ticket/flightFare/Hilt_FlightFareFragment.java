@@ -59,6 +59,11 @@ public abstract class Hilt_FlightFareFragment extends BaseBottomSheetDialogFragm
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // componentManager is volatile, so a thread that sees it non-null also sees it fully built;
     // the lock lets only one thread create it.
     if(componentManager == null) {
@@ -68,7 +73,7 @@ public abstract class Hilt_FlightFareFragment extends BaseBottomSheetDialogFragm
         };
       };
     };
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -11,6 +11,6 @@ interface FlightFareMapper {
      */
     fun map(
         solution: FlightSolution,
-        selectedId: String
+        selectedId: String?
     ): FlightFareModel
 }

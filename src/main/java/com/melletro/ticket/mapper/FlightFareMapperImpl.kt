@@ -19,7 +19,7 @@ class FlightFareMapperImpl(
     private val priceFormatter: PriceFormatter,
 ) : FlightFareMapper {
 
-    override fun map(solution: FlightSolution, selectedId: String): FlightFareModel {
+    override fun map(solution: FlightSolution, selectedId: String?): FlightFareModel {
 
         val familyName = solution.fareFamily.localizeFamilyName(messageSource)
 
@@ -31,11 +31,11 @@ class FlightFareMapperImpl(
             ?.takeIf { hasPromo }
             ?: solution.totalPrice
 
-        val standardPrice = priceFormatter.formatPlain(price)
+        val standardPrice = price?.let { priceFormatter.formatPlain(it) }.orEmpty()
 
         val promoPrice = when {
             // With a promo, totalPrice becomes the promo price instead of the standard one.
-            hasPromo -> solution.totalPrice.formatPrice()
+            hasPromo -> solution.totalPrice?.formatPrice()
             else -> null
         }
         val standardLabel = when {
@@ -89,15 +89,15 @@ class FlightFareMapperImpl(
         val highlighted = solution.fareFamily == fareCode
 
         return FlightFareModel(
-            id = solution.solutionId,
+            id = solution.solutionId.orEmpty(),
             name = familyName,
             standardPriceValue = standardPrice,
             standardPriceLabel = standardLabel,
             promocodePriceValue = promoPrice,
             promocodePriceLabel = promoLabel,
-            services = services,
-            selected = selected,
-            highlighted = highlighted,
+            services = ArrayList(services),
+            isSelected = selected,
+            isHighlighted = highlighted,
         )
     }
 }

@@ -22,20 +22,20 @@ class FlightItemUiMapperImpl(
             when (ui) {
                 is FlightItemUI.DirectFlightItemUI -> {
                     DirectFlightItemCell(
-                        messageSource = messageSource,
-                        listener = listener,
+                        messageDataSource = messageSource,
+                        ticketOnClickListener = listener,
                         data = ui
                     )
                 }
 
                 is FlightItemUI.TransitFlightItemUI -> {
                     TransitFlightItemCell(
-                        messageSource = messageSource,
-                        listener = listener,
+                        messageDataSource = messageSource,
+                        ticketOnClickListener = listener,
                         data = ui
                     )
                 }
             }
-        } as ArrayList<ViewBindingCell<*, *>>
+        }.toCollection(ArrayList())
     }
 }

@@ -1,6 +1,11 @@
 package com.melletro.ticket.mapper
 
+import com.melletro.common.domain.search.FlightOption
+import com.melletro.ticket.model.FlightItemUI
+
 /**
- * This interface declares no members and so has no contract yet.
+ * Turns a flight option into its list item; fareClassProvider gives the label of a booking class.
  */
-interface FlightOptionMapper
+interface FlightOptionMapper {
+    fun toFlightItemUI(option: FlightOption, fareClassProvider: (String?) -> String?): FlightItemUI
+}

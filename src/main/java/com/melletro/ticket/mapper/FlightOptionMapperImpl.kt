@@ -36,7 +36,7 @@ class FlightOptionMapperImpl(
      */
     override fun toFlightItemUI(
         option: FlightOption,
-        fareClassProvider: (Int) -> String,
+        fareClassProvider: (String?) -> String?,
     ): FlightItemUI {
         val segments = option.segments
         // Null for both zero and several segments, so both go down the transit path.
@@ -54,15 +54,15 @@ class FlightOptionMapperImpl(
             // A total in currency "MILES" is flagged as a redemption price. A missing basePrice
             // becomes "" when emptyBasePrice is set, otherwise null.
             return RateOfFlight(
-                price = priceFormatter.formatPlain(flightCabinPrice.totalPrice),
-                isRedemptionPrice = flightCabinPrice.totalPrice.currency == "MILES",
+                price = flightCabinPrice.totalPrice?.let { priceFormatter.formatPlain(it) }.orEmpty(),
+                isRedemptionPrice = flightCabinPrice.totalPrice?.currency == "MILES",
                 basePrice = flightCabinPrice.basePrice?.let { priceFormatter.formatPlain(it) }
                     ?: if (emptyBasePrice) "" else null,
                 fareGroup = flightCabinPrice.fareGroup,
                 numberOfFreePlaces = 0,
                 label = fareClassProvider(flightCabinPrice.bookingClass),
                 labelDiscount = flightCabinPrice.brand,
-                withPersonalPromoCode = flightCabinPrice.isChangeable,
+                withPersonalPromoCode = flightCabinPrice.changeable,
                 type = type
             )
         }
@@ -86,23 +86,23 @@ class FlightOptionMapperImpl(
 
             return FlightItemUI.DirectFlightItemUI(
                 id = flightId,
-                iconLogo = marketingAirline.logo,
+                iconLogo = marketingAirline?.logo,
                 cheapestEconomy = economyRate,
                 cheapestBusiness = businessRate,
                 timeTravel = totalDuration,
                 originTime = formatTime(option.departure) + " - " + formatTime(option.arrival),
                 originDate = formatDayMonth(option.departure) + " - " + formatDayMonth(option.arrival),
-                aircraftName = singleSegment.aircraft.name,
+                aircraftName = singleSegment.aircraft?.name,
                 flightNumber = singleSegment.flightNumber,
-                operatingAirlineLogo = operatingAirline.logo,
-                showOperatingAirline = marketingAirline.code != operatingAirline.code,
+                operatingAirlineLogo = operatingAirline?.logo,
+                showOperatingAirline = marketingAirline?.code != operatingAirline?.code,
                 carbonEmissions = carbonEmissions,
                 selectedCarbonEmission = selectedCarbonEmission
             )
         }
 
-        val operatingAirlineCodes = segments.map { it.operatingAirline.code }.toSet()
-        val marketingAirlineCodes = segments.map { it.marketingAirline.code }.toSet()
+        val operatingAirlineCodes = segments.map { it.operatingAirline?.code }.toSet()
+        val marketingAirlineCodes = segments.map { it.marketingAirline?.code }.toSet()
         // Shown when several carriers operate, or when a marketing carrier operates no segment.
         // For example, marketing {A, B} with operating {A} gives true.
         val showOperatingAirline =
@@ -110,11 +110,11 @@ class FlightOptionMapperImpl(
 
         val firstSegment = segments.first()
         // A missing logo becomes "" because the transit item requires a non-null logo.
-        val iconLogo = firstSegment.marketingAirline.logo ?: ""
+        val iconLogo = firstSegment.marketingAirline?.logo ?: ""
 
         // Segments without an operating logo are skipped, and repeated logos collapse into one.
         val operatingAirlineLogos = segments
-            .mapNotNull { it.operatingAirline.logo }
+            .mapNotNull { it.operatingAirline?.logo }
             .toSet()
 
         // A stop name is set only with exactly one stop. Zero or several stops give "". first{}
@@ -122,7 +122,7 @@ class FlightOptionMapperImpl(
         val stop = option.stops.singleOrNull()
         val stopAirportName = if (stop != null) {
             segments.first { it.segmentId == stop.airportCode }.destination.let {
-                "${it.city}, ${it.name}"
+                "${it?.city}, ${it?.name}"
             }
         } else ""
 
@@ -138,17 +138,17 @@ class FlightOptionMapperImpl(
             operatingAirlineLogos = operatingAirlineLogos,
             stop = stopAirportName,
             originInfo = FlightInfo(
-                time = formatTime(firstSegment.departure),
-                date = formatDayMonth(firstSegment.departure),
-                city = firstSegment.origin.city ?: firstSegment.origin.code,
-                airport = firstSegment.origin.name ?: firstSegment.origin.code,
+                time = firstSegment.departure?.let(::formatTime).orEmpty(),
+                date = firstSegment.departure?.let(::formatDayMonth).orEmpty(),
+                cityName = firstSegment.origin?.city ?: firstSegment.origin?.code,
+                airportName = firstSegment.origin?.name ?: firstSegment.origin?.code,
                 flightNumber = firstSegment.flightNumber
             ),
             destinationInfo = FlightInfo(
-                time = formatTime(lastSegment.arrival),
-                date = formatDayMonth(lastSegment.arrival),
-                city = lastSegment.destination.city ?: lastSegment.destination.code,
-                airport = lastSegment.destination.name ?: lastSegment.destination.code,
+                time = lastSegment.arrival?.let(::formatTime).orEmpty(),
+                date = lastSegment.arrival?.let(::formatDayMonth).orEmpty(),
+                cityName = lastSegment.destination?.city ?: lastSegment.destination?.code,
+                airportName = lastSegment.destination?.name ?: lastSegment.destination?.code,
                 flightNumber = lastSegment.flightNumber
             ),
             showOperatingAirlines = showOperatingAirline,

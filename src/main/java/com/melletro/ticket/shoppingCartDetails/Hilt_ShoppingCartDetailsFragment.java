@@ -60,6 +60,11 @@ public abstract class Hilt_ShoppingCartDetailsFragment extends BaseBottomSheetDi
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // The volatile read skips the lock once the manager exists; the second check under the lock
     // stops two threads from each creating one.
     if(componentManager == null) {
@@ -69,7 +74,7 @@ public abstract class Hilt_ShoppingCartDetailsFragment extends BaseBottomSheetDi
         };
       };
     };
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -1,10 +1,10 @@
 package com.melletro.ticket.shoppingCartDetails
 
-import com.melletro.common.ui.model.ItemType
+import com.melletro.common.ui.model.Details
 
 /**
- * Each pair is one row: the type picks the title, the string is the subtitle.
+ * The blocks of the price breakdown in display order: the tariffs, the flights, then the total.
  */
 data class ShoppingCartDetails(
-    val items: List<Pair<ItemType, String>>
+    val items: List<Details>
 )

@@ -8,7 +8,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melletro.common.ui.cell.CheckoutItemCell
 import com.melletro.common.ui.model.CheckoutPriceItem
+import com.melletro.common.ui.model.Details
+import com.melletro.common.ui.model.FlightItem
+import com.melletro.common.ui.model.FlightType
 import com.melletro.common.ui.model.ItemType
+import com.melletro.compositeadapter.cell.Cell
+import com.melletro.ticket.shoppingCartDetails.cell.ShoppingCardFlightItem
+import com.melletro.ticket.shoppingCartDetails.cell.ShoppingCardFlightItemCell
+import com.melletro.ticket.shoppingCartDetails.cell.ShoppingCardTotalCell
+import com.melletro.ticket.shoppingCartDetails.cell.ShoppingCardTotalItem
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -26,9 +34,6 @@ class ShoppingCartDetailsFragment :
     private val viewModel by viewModels<ShoppingCartDetailsViewModel>()
     @Inject
     lateinit var messageDataSource: MessageDataSource
-    private val cart by lazy {
-        requireArguments().getParcelable<CheckoutShoppingCart>(CART)
-    }
     private val adapter = CompositeAdapter()
 
     /**
@@ -41,8 +46,8 @@ class ShoppingCartDetailsFragment :
         val margin = requireContext().dpToPx(16f)
         return items.map {
             CheckoutItemCell(
-                item = CheckoutPriceItem(
-                    title = when (it.first) {
+                data = CheckoutPriceItem(
+                    name = when (it.first) {
                         ItemType.PASSENGERS -> R.string.c_additional_passenger
                         ItemType.FARE -> R.string.c_fare
                         ItemType.TAXES -> R.string.c_taxes
@@ -50,11 +55,43 @@ class ShoppingCartDetailsFragment :
                         ItemType.DISCOUNT -> R.string.c_discount
                         ItemType.TOTAL -> R.string.c_total
                     }.run { messageDataSource.getStringOrDefault(this, null) },
-                    subTitle = it.second
+                    price = it.second
                 ),
-                spaceItemDecoration = SpaceItemDecoration(
+                decoration = SpaceItemDecoration(
                     top = margin,
                     bottom = margin
+                )
+            )
+        }
+    }
+
+    /**
+     * One block of the breakdown: a tariff gives a row per price, a flight block a row per
+     * segment, the total a single row.
+     */
+    private fun toCells(details: Details): List<Cell<*, *>> {
+        val margin = requireContext().dpToPx(16f)
+        return when (details) {
+            is Details.Tarrifs -> toCells(details.items.filterIsInstance<Pair<ItemType, String>>())
+            is Details.TarrifsWithPromocode -> toCells(details.items.filterIsInstance<Pair<ItemType, String>>())
+            is Details.Flight -> details.items.filterIsInstance<FlightItem>().map { flight ->
+                ShoppingCardFlightItemCell(
+                    ShoppingCardFlightItem(
+                        nameFlight = messageDataSource.getStringOrDefault(
+                            if (flight.type == FlightType.OUTBOUND) R.string.c_outbound_flight else R.string.c_inbound_flight,
+                            null
+                        ),
+                        valueFlight = flight.value,
+                        nameFareBasis = flight.fareBasisValue?.let { messageDataSource.getStringOrDefault(R.string.c_fare_basis, null) },
+                        valueFareBasis = flight.fareBasisValue,
+                    ),
+                    SpaceItemDecoration(top = margin, bottom = margin)
+                )
+            }
+            is Details.Total -> listOf(
+                ShoppingCardTotalCell(
+                    ShoppingCardTotalItem(messageDataSource.getStringOrDefault(R.string.c_total, null), details.value),
+                    SpaceItemDecoration(top = margin, bottom = margin)
                 )
             )
         }
@@ -84,7 +121,7 @@ class ShoppingCartDetailsFragment :
         // Bound to viewLifecycleOwner so updates stop once the view is destroyed.
         viewModel.detailsLiveData.observe(viewLifecycleOwner) { details ->
             details ?: return@observe
-            adapter.submitList(toCells(details.items))
+            adapter.submitList(details.items.flatMap { toCells(it) })
         }
     }
 }

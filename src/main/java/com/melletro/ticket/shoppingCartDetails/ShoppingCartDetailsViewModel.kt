@@ -30,7 +30,7 @@ class ShoppingCartDetailsViewModel @Inject constructor(
      * LiveData is observed.
      */
     val detailsLiveData: LiveData<ShoppingCartDetails> =
-        observeShoppingCartDetails(null)
+        observeShoppingCartDetails(Unit)
             .map {
                 ShoppingCartDetails(buildList {
                     // groupBy keeps groups in order of first appearance, so each fare group gets
@@ -63,8 +63,8 @@ class ShoppingCartDetailsViewModel @Inject constructor(
                                     // give cabin "Y,B" with no space.
                                     add(FlightItem(
                                         type = type,
-                                        flight = "${it.origin.code} - ${it.destination.code} ${it.flightNumber}",
-                                        cabin = it.fareCodes.joinToString(",")
+                                        value = "${it.origin.code} - ${it.destination.code} ${it.flightNumber}",
+                                        fareBasisValue = it.fareCodes.joinToString(",")
                                     ))
                                 }
                             }
@@ -74,7 +74,7 @@ class ShoppingCartDetailsViewModel @Inject constructor(
                     // A null price gives an empty sum rather than dropping the entry, so Total is
                     // always the last item.
                     add(Details.Total(
-                        sum = it.price?.let { price -> priceFormatter.formatSum(price) } ?: ""
+                        value = it.price?.let { price -> priceFormatter.formatSum(price) } ?: ""
                     ))
                 })
             }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for TicketFlightSingleWithPromoRateView. It holds the Hilt component manager that lets the
@@ -20,15 +21,29 @@ public abstract class Hilt_TicketFlightSingleWithPromoRateView extends LinearLay
     public Hilt_TicketFlightSingleWithPromoRateView(Context context, AttributeSet attrs,
             int defStyle) {
         super(context, attrs, defStyle);
+        inject();
     }
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewComponentManager componentManager() {
         // The manager is created on first request and then reused. No lock guards it, unlike the
         // fragment variants, so callers must stay on one thread.
         if (componentManager == null) {
             componentManager = new ViewComponentManager(this);
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    /** Injects the view once, from the constructor, as Hilt does. */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((TicketFlightSingleWithPromoRateView_GeneratedInjector) generatedComponent()).injectTicketFlightSingleWithPromoRateView(UnsafeCasts.<TicketFlightSingleWithPromoRateView>unsafeCast(this));
+        }
     }
 }

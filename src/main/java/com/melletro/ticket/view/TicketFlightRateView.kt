@@ -33,7 +33,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class TicketFlightRateView @JvmOverloads constructor(
     context: Context, set: AttributeSet? = null
-) : MaterialCardView(context, set, 0) {
+) : Hilt_TicketFlightRateView(context, set, 0) {
 
     @Inject
     @FromConfig

@@ -32,7 +32,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class TicketFlightSingleRateView @JvmOverloads constructor(
     context: Context, set: AttributeSet? = null
-) : MaterialCardView(context, set, 0) {
+) : Hilt_TicketFlightSingleRateView(context, set, 0) {
 
     @Inject
     @FromConfig

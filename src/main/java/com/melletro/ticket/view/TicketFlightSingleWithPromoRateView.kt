@@ -29,7 +29,7 @@ import javax.inject.Inject
 class TicketFlightSingleWithPromoRateView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs, 0) {
+) : Hilt_TicketFlightSingleWithPromoRateView(context, attrs, 0) {
 
     @Inject
     @FromConfig
@@ -121,8 +121,8 @@ class TicketFlightSingleWithPromoRateView @JvmOverloads constructor(
      */
     init {
         binding.tvPromoPriceTitle.text =
-            remoteMessageDataSource.getMessage("promocode.personal.price_promocode")
+            remoteMessageDataSource.getMessageOrCode("promocode.personal.price_promocode")
         binding.tvStandardPriceTitle.text =
-            remoteMessageDataSource.getMessage("promocode.personal.price_standard")
+            remoteMessageDataSource.getMessageOrCode("promocode.personal.price_standard")
     }
 }

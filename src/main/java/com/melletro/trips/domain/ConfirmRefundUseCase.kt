@@ -9,14 +9,15 @@ import com.melletro.core.CoroutineUseCase
 import com.melletro.services.platform.PlatformWrapper
 import com.melletro.services.platform.rest.message.toMessage
 
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ConfirmRefundUseCase(
     private val commonCache: CommonCache,
     private val orderCache: OrderCache,
     private val platformWrapper: PlatformWrapper,
     private val refundCache: RefundCache,
-    dispatcher: DefaultScheduler,
+    @DefaultDispatcher dispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<Unit, PlatformResult>(dispatcher) {
 
     /**
@@ -29,7 +30,7 @@ class ConfirmRefundUseCase(
         val airId = orderCache.airId
 
         return platformWrapper.confirmRefund(
-            sessionId = sessionId,
+            conversation = sessionId,
             orderId = orderId,
             airId = airId,
             request = Any()
@@ -39,7 +40,7 @@ class ConfirmRefundUseCase(
             // The cache is written only after validate() returns. If validate() throws, the
             // previously selected option is kept.
             platformResponse.toRefundOption().also { createdRefundOption ->
-                refundCache.selectedOption = createdRefundOption
+                refundCache.setSelectedOption(createdRefundOption)
             }
 
         }.let { platformResponse ->

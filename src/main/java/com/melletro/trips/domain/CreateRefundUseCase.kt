@@ -10,14 +10,15 @@ import com.melletro.services.platform.PlatformWrapper
 import com.melletro.services.platform.rest.message.toMessage
 import com.melletro.services.platform.rest.model.order.refund.RefundRequest
 
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class CreateRefundUseCase(
     private val commonCache: CommonCache,
     private val orderCache: OrderCache,
     private val platformWrapper: PlatformWrapper,
     private val refundCache: RefundCache,
-    dispatcher: DefaultScheduler,
+    @DefaultDispatcher dispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<Unit, PlatformResult>(dispatcher) {
 
     /**
@@ -29,13 +30,13 @@ class CreateRefundUseCase(
         val airId = orderCache.airId
 
         return platformWrapper.createRefund(
-            sessionId = sessionId,
+            conversation = sessionId,
             orderId = orderId,
             airId = airId,
             request = RefundRequest().apply {
                 // toList copies the current selection, so later changes to selectedPaxes do not
                 // alter this request.
-                passengerIds = refundCache.selectedPaxes.value.toList()
+                passengerIds = refundCache.getSelectedPaxes().value.toMutableSet()
             }
         ).also { platformResponse ->
             platformResponse.validate()
@@ -43,7 +44,7 @@ class CreateRefundUseCase(
             // This runs after validate(), so selectedOption is replaced only when validation does
             // not throw.
             platformResponse.toRefundOption().also { createdRefundOption ->
-                refundCache.selectedOption = createdRefundOption
+                refundCache.setSelectedOption(createdRefundOption)
             }
         }.let { platformResponse ->
             PlatformResult(

@@ -1,14 +1,15 @@
 package com.melletro.trips.domain
 
-import com.melletro.common.data.repository.ShoppingCartRepositoryImpl
+import com.melletro.common.data.repository.ShoppingCartRepository
 import com.melletro.common.domain.model.PlatformResult
 import com.melletro.core.CoroutineUseCase
 
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class CreateShoppingCart(
-    private val repository: ShoppingCartRepositoryImpl,
-    coroutineDispatcher: DefaultIoScheduler,
+    private val repository: ShoppingCartRepository,
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher,
 ) :
     CoroutineUseCase<Unit, PlatformResult>(coroutineDispatcher) {
 

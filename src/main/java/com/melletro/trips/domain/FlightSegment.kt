@@ -1,7 +1,6 @@
 package com.melletro.trips.domain
 
 import java.time.LocalDateTime
-import java.util.LinkedHashMap
 
 import kotlin.time.Duration
 
@@ -30,7 +29,7 @@ data class FlightSegment(
     val aircraftName: String,
     val flightNumber: String,
     val tariff: String?,
-    val facilities: LinkedHashMap<*, *>,
+    val facilities: Map<*, *>,
     val operatingAirlineCode: String,
     val marketingAirlineCode: String,
     val fareGroup: String,

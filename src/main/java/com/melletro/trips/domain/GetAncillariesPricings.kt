@@ -17,7 +17,8 @@ import com.melletro.core.CoroutineUseCase
 import com.melletro.services.platform.PlatformWrapper
 import com.melletro.services.platform.rest.message.toMessage
 
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Fetches post-sell ancillary pricings and caches the transfer, bag, seat and meal options.
@@ -26,7 +27,7 @@ class GetAncillariesPricings(
     private val platformWrapper: PlatformWrapper,
     private val commonCache: CommonCache,
     private val orderCache: OrderCache,
-    dispatcher: DefaultIoScheduler,
+    @IoDispatcher dispatcher: CoroutineDispatcher,
     private val transferRepository: TransferRepositoryImpl,
     private val seatRepository: SeatRepositoryImpl,
     private val mealRepository: MealRepositoryImpl,
@@ -47,7 +48,7 @@ class GetAncillariesPricings(
         // validate() runs in its own step before any repository is written. If it throws, all four
         // option stores keep their previous contents.
         return platformWrapper.getAncillariesPostSellPricings(
-            sessionId = sessionId,
+            conversationId = sessionId,
             orderId = orderId,
             airId = airId,
         ).also { platformResponse ->

@@ -7,7 +7,8 @@ import com.melletro.common.data.repository.SeatRepositoryImpl
 import com.melletro.common.data.repository.transfer.TransferRepositoryImpl
 import com.melletro.common.domain.model.PlatformResult
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Fetches ancillaries once and hands each category to its own repository; a failure at any step
@@ -19,7 +20,7 @@ class GetAncillariesUseCase(
     private val mealRepository: MealRepositoryImpl,
     private val seatRepository: SeatRepositoryImpl,
     private val bagRepository: BagRepositoryImpl,
-    dispatcher: DefaultIoScheduler,
+    @IoDispatcher dispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<Unit?, GetAncillariesUseCase.ExtrasResult>(dispatcher) {
 
     override suspend fun execute(input: Unit?): ExtrasResult = execute()

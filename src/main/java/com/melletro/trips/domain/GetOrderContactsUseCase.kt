@@ -7,13 +7,14 @@ import com.melletro.common.data.repository.AirRepository
 import com.melletro.common.data.repository.passengerdata.PassengerDataRepository
 import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class GetOrderContactsUseCase(
     private val airRepository: AirRepository,
     private val passengerDataRepository: PassengerDataRepository,
     private val parametersDataSource: ParametersDataSource,
-    dispatcher: DefaultScheduler,
+    @DefaultDispatcher dispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<Unit, ContactInfo?>(dispatcher) {
 
     override suspend fun execute(input: Unit): ContactInfo? = execute()
@@ -23,11 +24,11 @@ class GetOrderContactsUseCase(
         // null and leaves the stored contact info unchanged.
         val leadPassenger = airRepository.getPassengers().firstOrNull { it.lead }
             ?: airRepository.getPassengers().lastOrNull() ?: return null
-        val countryCode = leadPassenger.phoneCountryCode.orEmpty()
+        val countryCode = leadPassenger.phoneCountyCode.orEmpty()
         val phone = leadPassenger.phone.orEmpty()
         // A missing code or phone becomes an empty string; a null result or a null half keeps the
         // unconverted part.
-        val converted = getCodeToPhonePair(PhoneNumber(countryCode, phone), parametersDataSource)
+        val converted = PhoneNumber(countryCode, phone).getCodeToPhonePair(parametersDataSource)
         val phoneNumber = PhoneNumber(converted?.first ?: countryCode, converted?.second ?: phone)
         val contactInfo = ContactInfo(
             phoneNumber,

@@ -5,11 +5,12 @@ import com.melletro.common.data.repository.MybAirRepository
 import com.melletro.config.locale.LocaleProvider
 import com.melletro.core.SimpleUseCase
 import com.melletro.trips.domain.mapper.AirSegmentMapper
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class GetOrderFlightsUseCase(
     private val mybAirRepository: MybAirRepository,
-    dispatcher: DefaultScheduler,
+    @DefaultDispatcher dispatcher: CoroutineDispatcher,
     private val locationsRepository: LocationsRepository,
     private val localeProvider: LocaleProvider,
     private val airSegmentMapper: AirSegmentMapper,

@@ -2,11 +2,12 @@ package com.melletro.trips.domain
 
 import com.melletro.common.data.repository.MybAirRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class GetOrderNumbersUseCase(
     private val mybAirRepository: MybAirRepository,
-    dispatcher: DefaultScheduler,
+    @DefaultDispatcher dispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<Unit, OrderNumber>(dispatcher) {
 
     /**

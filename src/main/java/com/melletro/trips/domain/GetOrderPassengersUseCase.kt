@@ -5,12 +5,13 @@ import com.melletro.common.data.model.PassengerData
 import com.melletro.common.data.repository.AirRepository
 import com.melletro.common.data.repository.passengerdata.PassengerDataRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class GetOrderPassengersUseCase(
     private val airRepository: AirRepository,
     private val passengerDataRepository: PassengerDataRepository,
-    dispatcher: DefaultScheduler,
+    @DefaultDispatcher dispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<Unit, List<PassengerData>>(dispatcher) {
 
     override suspend fun execute(input: Unit): List<PassengerData> = execute()

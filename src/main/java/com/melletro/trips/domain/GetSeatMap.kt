@@ -4,11 +4,12 @@ import com.melletro.common.data.repository.SeatRepositoryImpl
 import com.melletro.common.domain.model.PlatformResult
 import com.melletro.core.CoroutineUseCase
 import com.melletro.trips.wci.PassengerSegment
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class GetSeatMap(
     private val seatRepository: SeatRepositoryImpl,
-    coroutineDispatcher: DefaultIoScheduler
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<PassengerSegment, PlatformResult>(coroutineDispatcher) {
 
     override suspend fun execute(input: PassengerSegment): PlatformResult {

@@ -22,6 +22,6 @@ class LoadFlightStatusAvailableDatesUseCase @Inject constructor(
     }
 
     private suspend fun loadAvailableDates() {
-        flightStatusRepository.refreshAvailableDates()
+        flightStatusRepository.loadAvailableDates()
     }
 }

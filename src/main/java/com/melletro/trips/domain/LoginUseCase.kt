@@ -25,8 +25,8 @@ class LoginUseCase @Inject constructor(
         val sessionId = conversationRepository.getSessionId()
         val loginRequest = LoginRequest(
             Login(
-                login = requireNotNull(profileRepository.getDisplayName()),
-                token = "TOKEN"
+                id = requireNotNull(profileRepository.getDisplayName()),
+                method = "TOKEN"
             )
         )
         val response = platformWrapper.login(sessionId, loginRequest)

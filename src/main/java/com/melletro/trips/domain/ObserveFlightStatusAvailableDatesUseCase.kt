@@ -16,6 +16,6 @@ class ObserveFlightStatusAvailableDatesUseCase @Inject constructor(
      * Returns the repository flow as it is, with no mapping or filtering of the dates.
      */
     override fun buildFlow(input: Unit): Flow<List<Date>> {
-        return repository.getAvailableDates()
+        return repository.availableDates
     }
 }

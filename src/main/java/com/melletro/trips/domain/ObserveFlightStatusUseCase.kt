@@ -19,6 +19,6 @@ class ObserveFlightStatusUseCase @Inject constructor(
      * The input is ignored, and the repository flow is returned without any mapping.
      */
     override fun buildFlow(input: Unit): Flow<List<FlightStatusFlight>> {
-        return repository.getFlights()
+        return repository.flights
     }
 }

@@ -2,17 +2,18 @@ package com.melletro.trips.domain
 
 import com.melletro.common.data.repository.passengerdata.PassengerDataRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import java.util.Date
 
 /**
  * Sets the document expiry date of the passenger whose id equals the pair's first value. Other
  * passengers pass through unchanged.
  */
-internal class OrderEditDocumentExpirationDateUseCase(
+class OrderEditDocumentExpirationDateUseCase(
     private val passengerDataRepository: PassengerDataRepository,
-    coroutineDispatcher: DefaultScheduler
-) : CoroutineUseCase<Pair<String, Date>, Unit>(coroutineDispatcher) {
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
+) : CoroutineUseCase<Pair<String, Date>?, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(
         parameters: Pair<String, Date>?
@@ -20,7 +21,7 @@ internal class OrderEditDocumentExpirationDateUseCase(
         // A null pair does nothing, and nothing is written.
         if (parameters == null) return
         passengerDataRepository
-            .passengersFlow.value
+            .observeValidationState().value
             .map { passengerData ->
                 if (passengerData.id == parameters.first) {
                     // Only expireDate changes. All other document and passenger fields are kept.

@@ -2,16 +2,17 @@ package com.melletro.trips.domain
 
 import com.melletro.common.data.repository.passengerdata.PassengerDataRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Sets the document number of the passenger whose id matches the pair's first value. Every entry
  * with that id is updated, and list order is kept.
  */
-internal class OrderEditDocumentNumberUseCase(
+class OrderEditDocumentNumberUseCase(
     private val passengerDataRepository: PassengerDataRepository,
-    coroutineDispatcher: DefaultScheduler
-) : CoroutineUseCase<Pair<String, String>, Unit>(coroutineDispatcher) {
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
+) : CoroutineUseCase<Pair<String, String>?, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(
         parameters: Pair<String, String>?
@@ -19,7 +20,7 @@ internal class OrderEditDocumentNumberUseCase(
         // Null does nothing. An empty string is not filtered out and is stored as the number.
         if (parameters == null) return
         passengerDataRepository
-            .passengersFlow.value
+            .observeValidationState().value
             .map { passengerData ->
                 if (passengerData.id == parameters.first) {
                     passengerData.copy(

@@ -3,22 +3,23 @@ package com.melletro.trips.domain
 import com.melletro.common.data.model.DocumentType
 import com.melletro.common.data.repository.passengerdata.PassengerDataRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Sets the document type of the passenger whose id matches the pair's first value.
  */
-internal class OrderEditDocumentTypeUseCase(
+class OrderEditDocumentTypeUseCase(
     private val passengerDataRepository: PassengerDataRepository,
-    coroutineDispatcher: DefaultScheduler
-) : CoroutineUseCase<Pair<String, DocumentType?>, Unit>(coroutineDispatcher) {
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
+) : CoroutineUseCase<Pair<String, DocumentType>?, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(
-        parameters: Pair<String, DocumentType?>?
+        parameters: Pair<String, DocumentType>?
     ) {
         if (parameters == null) return
         passengerDataRepository
-            .passengersFlow.value
+            .observeValidationState().value
             .map { passengerData ->
                 if (passengerData.id == parameters.first) {
                     // A null second value is written as well, which clears the type rather than

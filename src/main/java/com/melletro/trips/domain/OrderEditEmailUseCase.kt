@@ -2,15 +2,16 @@ package com.melletro.trips.domain
 
 import com.melletro.common.data.repository.passengerdata.PassengerDataRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Replaces only the email in the current contact info. The other fields keep their current values.
  */
-internal class OrderEditEmailUseCase(
+class OrderEditEmailUseCase(
     private val orderPassengerDataRepository: PassengerDataRepository,
-    coroutineDispatcher: DefaultScheduler
-) : CoroutineUseCase<String, Unit>(coroutineDispatcher) {
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
+) : CoroutineUseCase<String?, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(
         parameters: String?
@@ -18,7 +19,7 @@ internal class OrderEditEmailUseCase(
         // Null does nothing. An empty string is still written.
         if (parameters == null) return
         with(orderPassengerDataRepository) {
-            contactInfoFlow.value.copy(email = parameters).let {
+            observePassengerData().value.copy(email = parameters).let {
                 updateContactInfo(it)
             }
         }

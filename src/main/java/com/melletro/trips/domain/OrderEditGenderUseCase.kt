@@ -3,23 +3,24 @@ package com.melletro.trips.domain
 import com.melletro.common.data.model.Gender
 import com.melletro.common.data.repository.passengerdata.PassengerDataRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Sets sex for the passenger whose id equals the pair's first value. The others are kept as they
  * are, in their order.
  */
-internal class OrderEditGenderUseCase(
+class OrderEditGenderUseCase(
     private val passengerDataRepository: PassengerDataRepository,
-    coroutineDispatcher: DefaultScheduler
-) : CoroutineUseCase<Pair<String, Gender?>, Unit>(coroutineDispatcher) {
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
+) : CoroutineUseCase<Pair<String, Gender>?, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(
-        parameters: Pair<String, Gender?>?
+        parameters: Pair<String, Gender>?
     ) {
         if (parameters == null) return
         passengerDataRepository
-            .passengersFlow.value
+            .observeValidationState().value
             .map { passengerData ->
                 if (passengerData.id == parameters.first) {
                     // A null Gender is stored, which leaves sex unset instead of skipping the

@@ -2,15 +2,16 @@ package com.melletro.trips.domain
 
 import com.melletro.common.data.repository.passengerdata.PassengerDataRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Writes the pair's second value into lead for the passenger whose id equals the first value.
  */
-internal class OrderEditLoyaltyNumber(
+class OrderEditLoyaltyNumber(
     private val passengerDataRepository: PassengerDataRepository,
-    coroutineDispatcher: DefaultScheduler
-) : CoroutineUseCase<Pair<String, String>, Unit>(coroutineDispatcher) {
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
+) : CoroutineUseCase<Pair<String, String>?, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(
         parameters: Pair<String, String>?
@@ -19,10 +20,10 @@ internal class OrderEditLoyaltyNumber(
         // Builds the new list from the current value of passengersFlow. The whole list goes to
         // updatePassengers, even when no id matches.
         passengerDataRepository
-            .passengersFlow.value
+            .observeValidationState().value
             .map { passengerData ->
                 if (passengerData.id == parameters.first) {
-                    passengerData.copy(lead = parameters.second)
+                    passengerData.copy(loyaltyNumber = parameters.second)
                 } else {
                     passengerData
                 }

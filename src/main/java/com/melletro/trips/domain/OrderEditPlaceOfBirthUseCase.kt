@@ -4,11 +4,12 @@ import com.melletro.common.data.model.Country
 import com.melletro.common.data.model.PassengerData
 import com.melletro.common.data.repository.passengerdata.PassengerDataRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class OrderEditPlaceOfBirthUseCase(
     private val passengerDataRepository: PassengerDataRepository,
-    coroutineDispatcher: DefaultScheduler,
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<Pair<String, Country>?, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(idWithCountry: Pair<String, Country>?) {

@@ -3,11 +3,11 @@ package com.melletro.trips.domain
 import kotlin.time.Duration
 
 /**
- * duration is nullable, so callers must handle a missing total.
+ * duration is nullable, so callers must handle a missing total. stops holds one label per stop.
  */
 data class OrderFlight(
     val index: Int,
     val duration: Duration?,
-    val segments: ArrayList<Segment>,
-    val stops: ArrayList<Stop>,
+    val segments: List<FlightSegment>,
+    val stops: List<String>,
 )

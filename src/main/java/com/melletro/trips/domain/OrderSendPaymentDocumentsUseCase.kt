@@ -5,13 +5,14 @@ import com.melletro.common.data.cache.OrderCache
 import com.melletro.core.CoroutineUseCase
 import com.melletro.services.platform.PlatformWrapper
 import com.melletro.services.platform.rest.message.SendDocumentsRequest
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class OrderSendPaymentDocumentsUseCase(
     private val commonCache: CommonCache,
     private val orderCache: OrderCache,
     private val platformWrapper: PlatformWrapper,
-    coroutineDispatcher: DefaultIoScheduler,
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<String?, Unit>(coroutineDispatcher) {
 
     /**
@@ -20,9 +21,9 @@ class OrderSendPaymentDocumentsUseCase(
      */
     override suspend fun execute(requestId: String?) {
         platformWrapper.sendDocuments(
-            sessionId = commonCache.sessionId,
-            orderSessionId = orderCache.id,
-            requestId = requestId!!,
+            conversationId = commonCache.sessionId,
+            orderId = orderCache.id,
+            email = requestId!!,
             request = SendDocumentsRequest(),
         ).validate()
     }

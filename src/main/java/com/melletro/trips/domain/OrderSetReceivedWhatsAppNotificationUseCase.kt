@@ -2,11 +2,12 @@ package com.melletro.trips.domain
 
 import com.melletro.common.data.repository.passengerdata.PassengerDataRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class OrderSetReceivedWhatsAppNotificationUseCase(
     private val passengerDataRepository: PassengerDataRepository,
-    coroutineDispatcher: DefaultScheduler,
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<@JvmSuppressWildcards Boolean?, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(receiveFlightNotifications: Boolean?) {

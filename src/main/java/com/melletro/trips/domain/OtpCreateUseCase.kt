@@ -7,13 +7,14 @@ import com.melletro.common.domain.model.PlatformResult
 import com.melletro.core.CoroutineUseCase
 import com.melletro.services.platform.PlatformWrapper
 import com.melletro.services.platform.rest.message.toMessage
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class OtpCreateUseCase(
     private val commonCache: CommonCache,
     private val orderCache: OrderCache,
     private val platformWrapper: PlatformWrapper,
-    coroutineDispatcher: DefaultIoScheduler,
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<@JvmSuppressWildcards Order.OperationType?, PlatformResult>(coroutineDispatcher) {
 
     override suspend fun execute(operationType: Order.OperationType?): PlatformResult {
@@ -23,8 +24,8 @@ class OtpCreateUseCase(
         }
 
         val response = platformWrapper.otpCreate(
-            sessionId = commonCache.sessionId,
-            orderSessionId = orderCache.id,
+            conversation = commonCache.sessionId,
+            orderId = orderCache.id,
             operation = operationType.name.lowercase(),
         )
         response.validate()

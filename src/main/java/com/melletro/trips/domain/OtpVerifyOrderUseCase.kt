@@ -30,11 +30,11 @@ class OtpVerifyOrderUseCase(
         )
         orderResponse.validate()
         // The cached order is only replaced after validate returns.
-        orderCache.order = convertOrder(
+        orderCache.setOrder(convertOrder(
             localeProvider.getLanguageCode(),
             orderResponse.order,
             localeProvider.getLanguageCode(),
-        )
+        ))
         // Answered from the freshly cached order, not from the request.
         return orderCache.hasOperation(param.operationType)
     }

@@ -35,7 +35,7 @@ class ReissueCompletePayment(
      */
     override suspend fun execute(paymentOperation: String): PlatformResult {
         val sessionId = commonCache.sessionId
-        val orderId = shoppingCartCache.orderId
+        val orderId = shoppingCartCache.getOrderId()
         val reissueOrderId = reissueCache.id
         val paymentCompletionRequest = PaymentCompletionRequest()
         // An empty operation leaves the request field at its default instead of sending an empty
@@ -51,11 +51,11 @@ class ReissueCompletePayment(
         response.validate()
         // The caches below are only written after validate returns. A missing reissueSession
         // passes a null order to convertOrder.
-        orderCache.order = convertOrder(
+        orderCache.setOrder(convertOrder(
             localeProvider.getLanguageCode(),
             response.reissueSession?.order,
             localeProvider.getLanguageCode(),
-        )
+        ))
         commonBannerCache.saveBanners(
             convertCommonBanners(
                 localeProvider.getLanguageCode(),
@@ -64,7 +64,7 @@ class ReissueCompletePayment(
         )
         // Overwritten on every call. It becomes null when the response has no reissue session or
         // no refunds response.
-        refundCache.selectedOption = response.reissueSession?.refundsResponse?.toRefundOption()
+        refundCache.setSelectedOption(response.reissueSession?.refundsResponse?.toRefundOption())
         return PlatformResult(response.warning?.toMessage())
     }
 }

@@ -21,7 +21,7 @@ class ReissuePaymentUseCase(
     private val paymentMethodCache: PaymentMethodCache,
     private val platformWrapper: PlatformWrapper,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineUseCase<Unit, PaymentState>(coroutineDispatcher) {
+) : CoroutineUseCase<Unit, PaymentState?>(coroutineDispatcher) {
     override suspend fun execute(param: Unit): PaymentState? {
         return resolvePaymentState()
     }
@@ -34,7 +34,7 @@ class ReissuePaymentUseCase(
     suspend fun resolvePaymentState(): PaymentState? {
         val paymentMethod = paymentMethodCache.getSelectedPaymentMethod()
         val sessionId = commonCache.sessionId
-        val orderId = shoppingCartCache.orderId
+        val orderId = shoppingCartCache.getOrderId()
         val id = reissueCache.id
         val paymentRequest = PaymentRequest()
         // With no method selected, the request carries a null name.

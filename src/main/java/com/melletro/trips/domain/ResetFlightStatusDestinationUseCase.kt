@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ResetFlightStatusDestinationUseCase(
     private val flightStatusRepository: FlightStatusRepository,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineUseCase<Unit, Unit>(
+) : CoroutineUseCase<Unit?, Unit>(
     coroutineDispatcher
 ) {
 
@@ -16,6 +16,6 @@ class ResetFlightStatusDestinationUseCase(
      * Takes no input; the repository call always receives null, never anything from params.
      */
     override suspend fun execute(params: Unit?) {
-        flightStatusRepository.clearDestination(null)
+        flightStatusRepository.setDestination(null)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ResetFlightStatusOriginUseCase(
     private val flightStatusRepository: FlightStatusRepository,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineUseCase<Unit, Unit>(
+) : CoroutineUseCase<Unit?, Unit>(
     coroutineDispatcher
 ) {
 
@@ -17,7 +17,7 @@ class ResetFlightStatusOriginUseCase(
      * null.
      */
     override suspend fun execute(params: Unit?) {
-        flightStatusRepository.clearOriginSearch(null)
-        flightStatusRepository.clearOrigin(null)
+        flightStatusRepository.setOriginCountryCode(null)
+        flightStatusRepository.setOrigin(null)
     }
 }

@@ -12,14 +12,14 @@ class SearchFlightStatusByDestinationUseCase(
     private val flightStatusRepository: FlightStatusRepository,
     coroutineDispatcher: CoroutineDispatcher,
     private val messageDataSource: MessageDataSource,
-) : CoroutineUseCase<Date, Int>(
+) : CoroutineUseCase<Date?, Int>(
     coroutineDispatcher
 ) {
 
     override suspend fun execute(params: Date?): Int {
         // An origin-independent search: a destination must already be set, otherwise !! throws
         // NullPointerException before any request.
-        val destination = flightStatusRepository.destination.value!!
+        val destination = flightStatusRepository.observeDestination().value!!
         val result = flightStatusRepository.searchByDestination(destination, params!!)
         // An empty result is raised as a Throwable with the empty-result message, so a returned
         // count is at least 1.

@@ -12,7 +12,7 @@ class SearchFlightStatusByNumberUseCase(
     private val flightStatusRepository: FlightStatusRepository,
     coroutineDispatcher: CoroutineDispatcher,
     private val messageDataSource: MessageDataSource,
-) : CoroutineUseCase<SearchFlightStatusByNumberUseCase.Params, Int>(
+) : CoroutineUseCase<SearchFlightStatusByNumberUseCase.Params?, Int>(
     coroutineDispatcher
 ) {
 

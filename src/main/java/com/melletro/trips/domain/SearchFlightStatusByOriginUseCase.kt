@@ -12,14 +12,14 @@ class SearchFlightStatusByOriginUseCase(
     private val flightStatusRepository: FlightStatusRepository,
     coroutineDispatcher: CoroutineDispatcher,
     private val messageDataSource: MessageDataSource,
-) : CoroutineUseCase<Date, Int>(
+) : CoroutineUseCase<Date?, Int>(
     coroutineDispatcher
 ) {
 
     override suspend fun execute(params: Date?): Int {
         // An origin must already be set and a date passed; either being null throws
         // NullPointerException.
-        val origin = flightStatusRepository.origin.value!!
+        val origin = flightStatusRepository.observeOrigin().value!!
         val result = flightStatusRepository.searchByOrigin(origin, params!!)
         // Empty results throw instead of returning 0, so success means at least 1.
         if (result.isEmpty()) {

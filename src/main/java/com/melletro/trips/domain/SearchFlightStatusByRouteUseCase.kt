@@ -12,15 +12,15 @@ class SearchFlightStatusByRouteUseCase(
     private val flightStatusRepository: FlightStatusRepository,
     coroutineDispatcher: CoroutineDispatcher,
     private val messageDataSource: MessageDataSource,
-) : CoroutineUseCase<Date, Int>(
+) : CoroutineUseCase<Date?, Int>(
     coroutineDispatcher
 ) {
 
     override suspend fun execute(params: Date?): Int {
         // Both origin and destination must be set and a date passed; any null throws
         // NullPointerException before searching.
-        val origin = flightStatusRepository.origin.value!!
-        val destination = flightStatusRepository.destination.value!!
+        val origin = flightStatusRepository.observeOrigin().value!!
+        val destination = flightStatusRepository.observeDestination().value!!
         val result = flightStatusRepository.searchByRoute(origin, destination, params!!)
         // Empty results throw, so a returned count is always at least 1.
         if (result.isEmpty()) {

@@ -22,15 +22,15 @@ class SearchOrderUseCase(
     coroutineDispatcher: CoroutineDispatcher,
     private val localeProvider: LocaleProvider,
     private val commonBannerCache: CommonBannerCache
-) : CoroutineUseCase<OrderSearchParams, PlatformResult>(coroutineDispatcher) {
+) : CoroutineUseCase<OrderSearchParams?, PlatformResult>(coroutineDispatcher) {
 
     override suspend fun execute(params: OrderSearchParams?): PlatformResult {
         // A null params fails before any session lookup or network call.
         if (params == null) throw IllegalArgumentException()
         val response = platformWrapper.searchOrder(
-            sessionId = commonCache.sessionId,
-            lastName = params.lastName,
-            orderNumber = params.orderNumber
+            conversation = commonCache.sessionId,
+            passengerId = params.lastName,
+            number = params.orderNumber
         )
         // Caches are written only after validate returns, so if it throws, nothing below runs.
         response.validate()
@@ -39,7 +39,7 @@ class SearchOrderUseCase(
         // Passengers come only from the first air item; with no order or no airs, the passenger
         // cache keeps its previous contents.
         response.order?.airs?.firstOrNull()?.let { air ->
-            passengerCache.setPassengers(air.passengers.buildAssistanceSelections())
+            passengerCache.setPassengers(buildAssistanceSelections(air.passengers))
         }
 
         commonBannerCache.saveBanners(convertCommonBanners(localeProvider.getLanguageCode(), response.banners))

@@ -25,14 +25,14 @@ class SearchWCIOrderUseCase(
     private val wciCache: WciCache,
     private val localeProvider: LocaleProvider,
     private val commonBannerCache: CommonBannerCache
-) : CoroutineUseCase<OrderSearchParams, PlatformResult>(coroutineDispatcher) {
+) : CoroutineUseCase<OrderSearchParams?, PlatformResult>(coroutineDispatcher) {
 
     override suspend fun execute(params: OrderSearchParams?): PlatformResult {
         if (params == null) throw IllegalArgumentException()
         val response = platformWrapper.searchOrder(
-            sessionId = commonCache.sessionId,
-            lastName = params.lastName,
-            orderNumber = params.orderNumber
+            conversation = commonCache.sessionId,
+            passengerId = params.lastName,
+            number = params.orderNumber
         )
         response.validate()
         orderCache.setOrder(convertOrder(localeProvider.getLanguageCode(), response.order, localeProvider.getLanguageCode()))

@@ -15,7 +15,7 @@ class SendBoardingPassesUseCase(
     private val wciAirRepository: WciAirRepository,
     private val wciCache: WciCache,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<String, Unit>(coroutineDispatcher) {
+) : CoroutineUseCase<String?, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(email: String?) {
         val sessionId = commonCache.sessionId
@@ -37,8 +37,8 @@ class SendBoardingPassesUseCase(
             } ?: emptyList()
 
         platformWrapper.sendBoardingPass(
-            sessionId = sessionId,
-            body = SendBoardingPassRequest(
+            conversationId = sessionId,
+            request = SendBoardingPassRequest(
                 deliveryChannelId = airTitle,
                 dcsIds = dcsIds,
                 email = email!!

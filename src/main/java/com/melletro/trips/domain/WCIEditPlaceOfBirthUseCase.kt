@@ -6,10 +6,10 @@ import com.melletro.core.CoroutineUseCase
 import kotlin.Pair
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class WCIEditPlaceOfBirthUseCase(
+class WCIEditPlaceOfBirthUseCase(
     private val passengerDataRepository: PassengerDataRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<Pair<String, Country>, Unit>(coroutineDispatcher) {
+) : CoroutineUseCase<Pair<String, Country>?, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(params: Pair<String, Country>?) {
         // A null pair is ignored silently rather than rejected.

@@ -24,7 +24,7 @@ class WCIOrderEditLoyaltyNumber(
                 .map { passenger ->
                     if (passenger.id == parameters.first) {
                         return@map passenger.copy(
-                            lead = parameters.second
+                            loyaltyNumber = parameters.second
                         )
                     } else return@map passenger
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class WciOrderEditGenderUseCase(
     private val passengerDataRepository: PassengerDataRepository,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineUseCase<Pair<String, Gender>, Unit>(coroutineDispatcher) {
+) : CoroutineUseCase<Pair<String, Gender>?, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(parameters: Pair<String, Gender>?) {
         // A null parameter pair ends the call without writing anything to the repository.

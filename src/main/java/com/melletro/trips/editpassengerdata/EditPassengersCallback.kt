@@ -21,7 +21,7 @@ class EditPassengersCallback(val fragment: WciEditPassengersFragment, val kind: 
             1 -> {
                 (fragment.progressDialog.value as ProgressDialog).hideProgress()
                 (p1 as String?)?.let { (fragment.alertDialog.value as AlertDialog).showMessage(it) }
-                (fragment.passengerIds.value as WciRouter).back()
+                (fragment.passengerIds.value as WciRouter).navigateBack()
 
             }
             else -> {

@@ -53,7 +53,7 @@ internal class EditWciPassengersViewModel @Inject constructor(
     private val wciCache: WciCache,
     paxParametersRepository: PaxParametersRepositoryImpl,
     private val placeOfBirthUseCase: WCIEditPlaceOfBirthUseCase,
-    private val parametersDataSource: ParametersDataSource,
+    val parametersDataSource: ParametersDataSource,
     private val orderCache: OrderCache,
     private val locationsRepository: LocationsRepository,
     private val localeProvider: LocaleProvider,

@@ -73,6 +73,11 @@ public abstract class Hilt_EditWciPassengerDataDialogFragment extends BaseBottom
 
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked creation: at most one manager exists even if i() is first called from several
     // threads at once.
     if (componentManager == null) {
@@ -82,7 +87,7 @@ public abstract class Hilt_EditWciPassengerDataDialogFragment extends BaseBottom
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -72,6 +72,11 @@ public abstract class Hilt_WciEditPassengersFragment extends Fragment implements
 
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked creation: at most one manager exists even if i() is first called from several
     // threads at once.
     if (componentManager == null) {
@@ -81,7 +86,7 @@ public abstract class Hilt_WciEditPassengersFragment extends Fragment implements
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -21,15 +21,15 @@ class FlightStatusSearchParamsFragment : Hilt_FlightStatusSearchParamsFragment()
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
-    private val viewModel: FlightStatusSearchParamsViewModel by viewModels()
+    val viewModel: FlightStatusSearchParamsViewModel by viewModels()
 
     /**
      * The host activity must implement FlightStatusRouter, or the first access throws
      * ClassCastException.
      */
-    private val router: FlightStatusRouter by lazy { requireActivity() as FlightStatusRouter }
+    val router: FlightStatusRouter by lazy { requireActivity() as FlightStatusRouter }
     private val lazyHelper by lazy { LazyHelper(this) }
-    private val progressDialog: ProgressDialog by lazy { ProgressDialog(requireContext()) }
+    val progressDialog: ProgressDialog by lazy { ProgressDialog(requireContext()) }
 
     override fun onDestroyView() {
         super.onDestroyView()

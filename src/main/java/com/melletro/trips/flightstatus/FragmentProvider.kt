@@ -19,7 +19,7 @@ class FragmentProvider(
         0 -> (fragment as FlightStatusSearchParamsFragment)
             .run { requireContext().let { ErrorDialog(it, messageDataSource) } }
         1 -> (fragment as FlightStatusSearchParamsFragment)
-            .router.openFlightDetails()
+            .router.openOriginLocation()
         2 -> (fragment as FlightStatusSearchParamsFragment)
             .run { requireContext().let { ProgressDialog(it) } }
         3 -> {
@@ -30,10 +30,10 @@ class FragmentProvider(
             do {
                 parent = parent.requireParentFragment()
             } while (parent !is BaseRouterHolder)
-            (parent as BaseRouterHolder).provideRouter() as FlightStatusRouter
+            (parent as BaseRouterHolder).router as FlightStatusRouter
         }
         4 -> (fragment as FlightStatusSearchParamsFragment)
-            .router.goBack2()
+            .router.openDestinationLocation()
         else -> (fragment as FlightStatusInfoDialog)
             .requireArguments().getBoolean("tag_is_single_item", false)
     }

@@ -62,6 +62,11 @@ public abstract class Hilt_FlightStatusInfoDialog extends BaseBottomSheetDialogF
 
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: componentManager is volatile, so the second check inside the lock
     // stops two threads creating separate managers.
     if (componentManager == null) {
@@ -71,7 +76,7 @@ public abstract class Hilt_FlightStatusInfoDialog extends BaseBottomSheetDialogF
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -61,6 +61,11 @@ public abstract class Hilt_FlightStatusSearchParamsFragment extends Fragment imp
 
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: componentManager is volatile, so the second check inside the lock
     // stops two threads creating separate managers.
     if (componentManager == null) {
@@ -70,7 +75,7 @@ public abstract class Hilt_FlightStatusSearchParamsFragment extends Fragment imp
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -13,12 +13,17 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 public abstract class Hilt_FlightStatusSearchParamsView extends FrameLayout implements GeneratedComponentManagerHolder {
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
     // Created on first call and reused afterwards. Unlike the fragment bases, there is no lock or
     // volatile field here.
     if (componentManager == null) {
       componentManager = new ViewComponentManager(this);
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public ViewComponentManager componentManager;

@@ -68,6 +68,11 @@ public abstract class Hilt_OrderInfoDialogFragment extends BaseBottomSheetDialog
 
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -75,7 +80,7 @@ public abstract class Hilt_OrderInfoDialogFragment extends BaseBottomSheetDialog
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -69,6 +69,11 @@ public abstract class Hilt_WciOrderInfoDialogFragment extends BottomSheetDialogF
 
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -76,7 +81,7 @@ public abstract class Hilt_WciOrderInfoDialogFragment extends BottomSheetDialogF
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -70,6 +70,11 @@ public abstract class Hilt_WciSuccessFlightInfoDialogFragment extends BaseBottom
 
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -77,7 +82,7 @@ public abstract class Hilt_WciSuccessFlightInfoDialogFragment extends BaseBottom
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.melletro.coreui.model.MybInfoType
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.melletro.common.data.model.refund.RefundProductType
@@ -18,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OrderInfoDialogFragment : BottomSheetDialogFragment() {
+class OrderInfoDialogFragment : Hilt_OrderInfoDialogFragment() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
@@ -32,6 +34,11 @@ class OrderInfoDialogFragment : BottomSheetDialogFragment() {
      * load is not repeated on rotation.
      */
     private val viewModelDelegate by viewModels<OrderInfoDialogViewModel>()
+
+    /**
+     * What the sheet explains, passed by the router under "TYPE".
+     */
+    val infoType = lazy { requireArguments().getSerializable("TYPE") as MybInfoType }
     private val initLazy: Unit by lazy {
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.AppBottomSheetDialogTheme)
     }
@@ -41,10 +48,10 @@ class OrderInfoDialogFragment : BottomSheetDialogFragment() {
         with(InfoDialogFragmentBinding.bind(view)) {
             val adapter = CompositeAdapter()
 
-            val screenStateHandler = ScreenStateHandler(adapter, this@OrderInfoDialogFragment)
+            val screenStateHandler = ScreenStateHandler(20, adapter, this@OrderInfoDialogFragment)
             // The view lifecycle drops this observer when the view is destroyed, so a recreated
             // view does not gain a second observer.
-            viewModelDelegate.liveState.observe(viewLifecycleOwner, screenStateHandler);
+            viewModelDelegate.liveState.observe(viewLifecycleOwner, Observer { screenStateHandler(it) })
 
             val layoutManager =
                     LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)

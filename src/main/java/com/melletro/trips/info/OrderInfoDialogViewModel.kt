@@ -32,11 +32,11 @@ class OrderInfoDialogViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            val flights = orderFlightsUseCase.execute(null)
+            val flights = orderFlightsUseCase()
             // A failed passenger lookup gives an empty list, and a failed contacts lookup gives
             // null.
-            val passengers: List<Any> = orderPassengersUseCase(null).getOrElse { emptyList() }
-            val contacts = orderContactsUseCase(null).getOrNull()
+            val passengers: List<Any> = orderPassengersUseCase.invokeCatching().getOrElse { emptyList() }
+            val contacts = orderContactsUseCase.invokeCatching().getOrNull()
             val refundOption = refundCache.getSelectedOption()
 
             val orderInfo = OrderInfoData(

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.melletro.profile_comarch.main.family_request.ScreenStateHandler
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -13,11 +15,12 @@ import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.coreui.utils.setupRecyclerViewChecked
+import com.melletro.trips.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WciOrderInfoDialogFragment : BottomSheetDialogFragment() {
+class WciOrderInfoDialogFragment : Hilt_WciOrderInfoDialogFragment() {
 
     companion object {
         const val TAG = "WciOrderInfoDialogFragment"
@@ -32,8 +35,11 @@ class WciOrderInfoDialogFragment : BottomSheetDialogFragment() {
     @Inject
     lateinit var parametersDataSource: ParametersDataSource
 
-    private val viewModel by viewModels<WciOrderInfoDialogViewModel>()
-    private val lazyOrderInfo by argument<OrderInfo>()
+    val viewModel by viewModels<WciOrderInfoDialogViewModel>()
+    /**
+     * What the sheet explains, passed by the router under "TYPE".
+     */
+    val infoType = lazy { requireArguments().getSerializable("TYPE") as WciInfoType }
 
     /**
      * The sheet's views exist only once the dialog is shown, so sizing happens here rather than in
@@ -69,19 +75,7 @@ class WciOrderInfoDialogFragment : BottomSheetDialogFragment() {
 
         // Tied to viewLifecycleOwner so the observer goes away with the view and a recreated view
         // does not add a second one.
-        viewModel.liveData.observe(viewLifecycleOwner) {
-            adapter.submitList(
-                listOf(
-                    WciInfoHotelsHeaderDelegate.WciInfoHotelsHeaderDelegateModel(
-                        title = messageDataSource.getStringOrDefault(
-                            R.string.profile_bookings_latest_orders,
-                            null
-                        ).prepareHotelsText(),
-                        description = null
-                    )
-                )
-            )
-        }
+        viewModel.liveData.observe(viewLifecycleOwner, Observer { ScreenStateHandler(21, adapter, this)(it) })
 
         binding.recyclerView.setupRecyclerViewChecked(
             adapter,

@@ -31,9 +31,9 @@ class WciOrderInfoDialogViewModel @Inject constructor(
         // failed flights or passengers call yields an empty list, and failed contacts yield null.
         viewModelScope.launch {
             stateFlow.value = WciOrderInfoData(
-                orderFlights = wciFlightsUseCase.invoke(null).getOrDefault(emptyList()),
-                orderPassengers = orderPassengersUseCase.invoke(null).getOrDefault(emptyList()),
-                orderContacts = orderContactsUseCase.invoke(null).getOrNull()
+                orderFlights = wciFlightsUseCase.invokeCatching().getOrDefault(emptyList()),
+                passengers = orderPassengersUseCase.invokeCatching().getOrDefault(emptyList()),
+                contacts = orderContactsUseCase.invokeCatching().getOrNull()
             )
         }
     }

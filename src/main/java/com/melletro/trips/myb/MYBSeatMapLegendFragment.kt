@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-internal class MYBSeatMapLegendFragment : Hilt_MYBSeatMapLegendFragment() {
+class MYBSeatMapLegendFragment : Hilt_MYBSeatMapLegendFragment() {
 
     private val viewModel: MYBSeatMapLegendViewModel by viewModels()
 
@@ -27,7 +27,7 @@ internal class MYBSeatMapLegendFragment : Hilt_MYBSeatMapLegendFragment() {
         // Takes the first matching seat map, or null when none match, and passes it on.
         val seatMap = viewModel.seatCache.getSeatMaps()
             .find { it.segmentId == segmentId && it.passengerId == passengerId }
-        viewModel.setupLegend(seatMap)
+        viewModel.loadSeatTypes(seatMap)
     }
 
     companion object {

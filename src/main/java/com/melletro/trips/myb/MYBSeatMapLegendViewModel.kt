@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 
 @HiltViewModel
-internal class MYBSeatMapLegendViewModel @Inject constructor(
+class MYBSeatMapLegendViewModel @Inject constructor(
     val seatCache: SeatCache,
     messageDataSource: MessageDataSource,
 ) : SeatMapLegendViewModel(messageDataSource)

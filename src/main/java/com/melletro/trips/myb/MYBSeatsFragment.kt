@@ -6,13 +6,12 @@ import com.melletro.trips.router.MybRouter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class MYBSeatsFragment : Hilt_MYBSeatsFragment() {
+class MYBSeatsFragment : Hilt_MYBSeatsFragment() {
 
     /**
-     * Lazy, so the activity is read only after attach; the host must implement MybRouter or the
-     * cast throws.
+     * The router of the nearest parent fragment that holds one.
      */
-    private val router: MybRouter by lazy { requireActivity() as MybRouter }
+    private val router: MybRouter by lazy { DeferredValueProvider(this, 0)() as MybRouter }
 
     private val viewModel: MYBSeatsViewModel by viewModels()
 
@@ -22,8 +21,8 @@ internal class MYBSeatsFragment : Hilt_MYBSeatsFragment() {
         bindObservers(binding, viewModel)
     }
 
-    override fun onSeatSelectionChanged(seatId: String, passengerId: String) {
-        router.showMessage2(seatId, passengerId)
+    override fun onSeatSelectionChanged(segmentId: String, passengerId: String) {
+        router.openSeatLegend(segmentId, passengerId)
     }
 
     companion object {}

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
 @HiltViewModel
 class MYBSeatsViewModel @Inject constructor(
     private val airRepository: MybAirRepository,
-    private val seatRepository: SeatRepositoryImpl,
+    seatRepository: SeatRepositoryImpl,
     getSeatMapCabin: GetSeatMapCabin,
     updateSeatSelection: UpdateSeatSelection,
     parametersDataSource: ParametersDataSource,
@@ -40,16 +40,16 @@ class MYBSeatsViewModel @Inject constructor(
      * Each read builds a new LiveData, so observers should read this once. The list holds one
      * segment, or is empty when no segment has the current id.
      */
-    override val seatMapLiveData: LiveData<List<SeatSegmentUi>>
-        get() = segmentIdFlow
+    override fun getSegmentsLiveData(): LiveData<List<SeatSegmentUi>> =
+        segmentIdFlow
             .map { segmentId ->
                 listOfNotNull(airRepository.getSegments().find { it.id == segmentId }
                     ?.let { segment ->
                         SeatSegmentUi(
                             id = segment.id,
-                            title = segment.origin + " \u2014 " + segment.destination,
-                            planeType = true,
-                            isAnimated = true,
+                            label = segment.origin + " \u2014 " + segment.destination,
+                            isSelected = true,
+                            isEnabled = true,
                         )
                     })
             }
@@ -59,16 +59,16 @@ class MYBSeatsViewModel @Inject constructor(
      * Re-emits only when the passenger id or the selections change; a segment change alone does
      * not trigger it.
      */
-    override val passengersLiveData: LiveData<List<SeatPassengerUi>>
-        get() = combine(passengerIdFlow, seatRepository.observeSelections()) { id, selections ->
+    override fun getPassengersLiveData(): LiveData<List<SeatPassengerUi>> =
+        combine(passengerIdFlow, seatRepository.observeSelections()) { id, selections ->
             val selectedSeat = selections.find { it.segmentId == segmentIdFlow.value && it.passengerId == passengerIdFlow.value }
             // Any failure while building the row yields an empty list instead of ending the flow.
             runCatching {
                 listOfNotNull(airRepository.getPassengers().find { it.id == id }
                     ?.let { airFlight ->
                         SeatPassengerUi(
-                            id = airFlight.id,
-                            title = "${airFlight.firstName} ${airFlight.lastName}",
+                            passengerId = airFlight.id,
+                            name = "${airFlight.firstName} ${airFlight.lastName}",
                             seat = selectedSeat?.let { selected -> selected.row + selected.number }
                                 ?: "-",
                             isSelected = true,

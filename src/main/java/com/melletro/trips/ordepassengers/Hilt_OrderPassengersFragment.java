@@ -107,6 +107,11 @@ public abstract class Hilt_OrderPassengersFragment extends Fragment implements G
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: at most one manager is created per fragment, even under
         // concurrent first calls.
         if (componentManager == null) {
@@ -116,6 +121,6 @@ public abstract class Hilt_OrderPassengersFragment extends Fragment implements G
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 }

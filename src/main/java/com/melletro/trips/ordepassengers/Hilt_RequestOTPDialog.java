@@ -106,6 +106,11 @@ public abstract class Hilt_RequestOTPDialog extends BottomSheetDialogFragment im
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: at most one manager is created per dialog, even under concurrent
         // first calls.
         if (componentManager == null) {
@@ -115,6 +120,6 @@ public abstract class Hilt_RequestOTPDialog extends BottomSheetDialogFragment im
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 }

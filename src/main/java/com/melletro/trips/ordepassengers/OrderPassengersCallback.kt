@@ -21,16 +21,16 @@ class OrderPassengersCallback(private val target: Any, private val type: Int) : 
             EMAIL_ERROR -> fragment.handleConversationNotFound(p1 as Throwable)
             TICKET_ERROR -> {
                 val error = p1 as Throwable
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 // The manager gets an INSURANCE_ERROR callback, which ends in showError on the
                 // fragment.
-                fragment.managerLazy.value.showThrowable(error, OrderPassengersCallback(fragment, INSURANCE_ERROR))
+                fragment.errorDialog.showThrowable(error, OrderPassengersCallback(fragment, INSURANCE_ERROR))
             }
             FAIL -> {
                 val error = p1 as Throwable
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 // FAIL works like TICKET_ERROR but passes OTP_ERROR, which also ends in showError.
-                fragment.managerLazy.value.showThrowable(error, OrderPassengersCallback(fragment, OTP_ERROR))
+                fragment.errorDialog.showThrowable(error, OrderPassengersCallback(fragment, OTP_ERROR))
             }
             OTP_ERROR -> {
                 fragment.handleConversationNotFound(p1 as Throwable)
@@ -39,8 +39,8 @@ class OrderPassengersCallback(private val target: Any, private val type: Int) : 
             SUCCESS -> {
                 // The progress dialog is hidden even when the message is null. Only a non-null
                 // message reaches the adapter.
-                fragment.progressDialog.hide()
-                (p1 as String?)?.let { fragment.adapterLazy.value.showMessage(it) }
+                fragment.progressDialog.dismiss()
+                (p1 as String?)?.let { fragment.alertDialog.showMessage(it) }
             }
             else -> {
                 (target as OrderPassengersFragmentBinding).button.isEnabled = p1 as Boolean

@@ -19,50 +19,52 @@ class OrderPassengersCellListener(
 
     override fun onCheckedChanged(isChecked: Boolean) = Unit
 
-    override fun onGenderChanged(gender: Gender) {
+    override fun onGenderChanged(gender: Gender?) {
         // The id comes from the data this listener was built with; the fragment builds a new
         // listener each time the state is re-emitted.
-        fragment.viewModel.editGender(passengerData.id, gender)
+        gender?.let { fragment.viewModel.editGender(passengerData.id, it) }
     }
 
-    override fun onFirstNameChanged(value: String) = Unit
+    override fun onFirstNameChanged(firstName: String) = Unit
 
-    override fun onLastNameChanged(value: String) = Unit
+    override fun onLastNameChanged(lastName: String) = Unit
 
-    override fun onMiddleNameChanged(value: String) = Unit
-
-    override fun onNationalityChanged(value: Country) {
-        fragment.viewModel.editNationality(passengerData.id, value)
+    override fun onNationalityChanged(nationality: Country?) {
+        nationality?.let { fragment.viewModel.editDocumentCountry(passengerData.id, it) }
     }
 
-    override fun onDocumentTypeChanged(value: DocumentType) {
-        fragment.viewModel.editDocumentType(passengerData.id, value)
+    override fun onDocumentTypeChanged(documentType: DocumentType?) {
+        documentType?.let { fragment.viewModel.editDocumentType(passengerData.id, it) }
     }
 
-    override fun onDocumentNumberChanged(value: String) {
-        fragment.viewModel.editDocumentNumber(passengerData.id, value)
+    override fun onDocumentNumberChanged(documentNumber: String) {
+        fragment.viewModel.editDocumentNumber(passengerData.id, documentNumber)
     }
 
-    override fun onPinCodeChanged(value: String) = Unit
-
-    override fun onPermissionNumberChanged(value: String) = Unit
-
-    override fun clearDocument() = Unit
-
-    override fun onLoyaltyNumberChanged(value: String) {
-        fragment.viewModel.editLoyaltyNumber(passengerData.id, value)
+    override fun onDocumentCountryChanged(documentCountry: Country?) {
+        documentCountry?.let { fragment.viewModel.editDocumentCountry(passengerData.id, it) }
     }
 
-    override fun onPlaceOfBirthChanged(value: Country) {
-        fragment.viewModel.editPlaceOfBirth(passengerData.id, value)
+    override fun onPinCodeChanged(pin: String) = Unit
+
+    override fun onPermissionNumberChanged(permissionNumber: String) = Unit
+
+    override fun onClearDocument() = Unit
+
+    override fun onLoyaltyNumberChanged(loyaltyNumber: String) {
+        fragment.viewModel.editLoyaltyNumber(passengerData.id, loyaltyNumber)
     }
 
-    override fun onBirthDateChanged(value: Date) {
-        fragment.viewModel.editBirth(passengerData.id, value)
+    override fun onPlaceOfBirthChanged(placeOfBirth: Country) {
+        fragment.viewModel.editPlaceOfBirth(passengerData.id, placeOfBirth)
     }
 
-    override fun onDocumentDateChanged(value: Date) {
-        fragment.viewModel.editDocumentExpirationDate(passengerData.id, value)
+    override fun onBirthDateChanged(date: Date) {
+        fragment.viewModel.editBirth(passengerData.id, date)
+    }
+
+    override fun onDocumentDateChanged(documentDate: Date) {
+        fragment.viewModel.editDocumentExpirationData(passengerData.id, documentDate)
     }
 
     override fun onDateFieldClicked() = Unit

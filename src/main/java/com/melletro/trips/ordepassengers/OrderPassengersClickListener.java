@@ -21,12 +21,12 @@ public final class OrderPassengersClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 OrderPassengersFragment fragment = this.fragment;
-                MybRouter router = (MybRouter) fragment.dataLazy.getValue();
+                MybRouter router = fragment.getRouter();
                 router.canPopBackStack();
                 return;
             default:
                 OrderPassengersFragment fragment2 = this.fragment;
-                String str = fragment2.reservationNumber;
+                String str = fragment2.getReservationNumber();
                 // A missing reservation number becomes an empty string, so the lambda never
                 // receives null.
                 if (str == null) {
@@ -34,8 +34,8 @@ public final class OrderPassengersClickListener implements View.OnClickListener 
                 }
                 // The progress dialog is shown before execute starts. The callback uses mode 8 and
                 // the lambda uses mode 1.
-                fragment2.getProgressDialog().show();
-                fragment2.getViewModel().execute(new OrderPassengersCallback(fragment2, 8),
+                fragment2.getProgressDialog().showIfNotShowing();
+                fragment2.getViewModel().savePassengers(new OrderPassengersCallback(fragment2, 8),
                         new OrderPassengersLambda(1, fragment2, str), true);
                 return;
         }

@@ -11,6 +11,7 @@ import com.melletro.common.ui.cell.PaymentMethodUi
 import com.melletro.common.ui.cell.createPassengerDataCell
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.cell.ClickItem
+import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.services.insurance.InsuranceCell
 import com.melletro.services.insurance.InsuranceOption
 import com.melletro.services.platform.rest.message.OperationVerifiedException
@@ -42,36 +43,35 @@ class OrderPassengersLambda(
                 val data = if (passengersData != null) {
                     val tmp = arrayListOf<Any>()
                     val title = fragment.messageDataSource.getStringOrDefault(R.string.passenger_data_title, null)
-                    tmp.add(BlockTitleCell(title, null))
+                    tmp.add(BlockTitleCell(title, SpaceItemDecoration()))
                     val contacts = passengersData.contacts
                     // Missing contact fields become empty strings. The WhatsApp flag is false
                     // unless it is explicitly true.
                     val email = contacts?.email ?: ""
-                    val code = contacts?.phoneNumber?.code ?: ""
-                    val number = contacts?.phoneNumber?.number ?: ""
+                    val code = contacts?.phoneNumber?.countryCode ?: ""
+                    val number = contacts?.phoneNumber?.phoneNumber ?: ""
                     val contactsData = ContactsDataUi(
-                        PhoneNumber(code, number),
                         email,
-                        contacts?.receivedWhatsAppNotification == true
+                        PhoneNumber(code, number),
+                        contacts?.receiveFlightNotifications == true
                     )
                     // Cell order is the title, then contacts, then one cell per passenger in input
                     // order.
                     tmp.add(ContactsCell(
                         contactsData,
-                        OrderPassengersCallback(fragment, OrderPassengersCallback.PHONE_NUMBER),
                         OrderPassengersCallback(fragment, OrderPassengersCallback.EMAIL),
+                        OrderPassengersCallback(fragment, OrderPassengersCallback.PHONE_NUMBER),
                         OrderPassengersCallback(fragment, OrderPassengersCallback.FLIGHT_NOTIFICATION)
                     ))
                     val tmpPassengers = arrayListOf<Any>()
                     passengersData.passengers.forEach {
-                        tmpPassengers.add(createPassengerDataCell(
-                            it,
-                            isInsurance = false,
-                            isOccupancy = false,
-                            segments = passengersData.dates,
-                            isFzlRoute = passengersData.isFzlRoute,
+                        tmpPassengers.add(it.createPassengerDataCell(
+                            isLoyaltyInputAvailable = false,
+                            isShowPlaceOfBirth = false,
+                            dateSelection = passengersData.dates,
+                            isPinCodeRequired = passengersData.isFzlRoute,
                             useNewIdCard = passengersData.useNewIdCard,
-                            listener = PassengerChangeListener(fragment, it)
+                            listener = OrderPassengersCellListener(fragment, it)
                         ))
                     }
                     tmp.addAll(tmpPassengers)
@@ -85,7 +85,7 @@ class OrderPassengersLambda(
             ERROR -> {
                 val error = p1 as Throwable
                 val fragment = owner as OrderPassengersFragment
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 // This exception starts the OTP flow. RequestOTPDialog opens first, Next opens
                 // OtpInputDialog, and retry reopens the same RequestOTPDialog instance.
                 if (error is OperationVerifiedException) {
@@ -106,14 +106,11 @@ class OrderPassengersLambda(
                     }
                     // The request dialog is dismissed before the input dialog opens, so only one
                     // of them is visible at a time.
-                    otpDialog.onVerified = {
-                        otpDialog.dismiss()
-                        dialog.show(fragment.childFragmentManager, "OtpInputDialog")
-                    }
+                    otpDialog.onVerified = { OtpConfirmCallback(otpDialog, fragment, dialog).invoke() }
 
                     otpDialog.show(fragment.childFragmentManager, "RequestOTPDialog")
                 } else {
-                    fragment.managerLazy.value.showThrowable(error, OrderPassengersCallback(fragment, OrderPassengersCallback.EMAIL_ERROR))
+                    fragment.errorDialog.showThrowable(error, OrderPassengersCallback(fragment, OrderPassengersCallback.EMAIL_ERROR))
                 }
             }
             PAYMENT_METHOD_CLICK -> {

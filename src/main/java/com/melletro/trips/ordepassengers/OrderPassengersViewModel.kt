@@ -48,7 +48,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @HiltViewModel
-internal class OrderPassengersViewModel @Inject constructor(
+class OrderPassengersViewModel @Inject constructor(
     private val getOrderPassengersUseCase: GetOrderPassengersUseCase,
     private val getOrderContactsUseCase: GetOrderContactsUseCase,
     private val savePassengersDataUseCase: SavePassengersDataUseCase,
@@ -94,8 +94,8 @@ internal class OrderPassengersViewModel @Inject constructor(
     // contactInfo. A true in _saveButtonEnabled forces one recomputation after a save and is reset
     // to false at once, so the flag never stays set.
     val saveButtonEnabled = combine(
-        flow = observePassengersUseCase(null),
-        flow2 = observeContactsUseCase(null),
+        flow = observePassengersUseCase(Unit),
+        flow2 = observeContactsUseCase(Unit),
         flow3 = _saveButtonEnabled,
     ) { p, c, b ->
 
@@ -103,7 +103,7 @@ internal class OrderPassengersViewModel @Inject constructor(
 
         return@combine when {
             // With invalid passenger or contact data only a changed notification setting enables saving
-            (p.firstOrNull { passengerData -> passengerData.isIncomplete || !passengerData.isInternalRoute } != null) || ((c != null) && c.isContactable) ->
+            (p.firstOrNull { passengerData -> passengerData.isIncomplete || !passengerData.isInternalRoute } != null) || ((c != null) && c.isIncomplete) ->
                 contactInfo?.let { it.receiveFlightNotifications != c?.receiveFlightNotifications } == true
             (passengers.isNotEmpty()) && (passengers != p) -> true
             // Any difference between the stored and the observed contact info counts as an unsaved
@@ -127,7 +127,7 @@ internal class OrderPassengersViewModel @Inject constructor(
     // the "passengers != p" branch cannot enable saving before the load.
     private suspend fun loadOrderData(parametersDataSource: ParametersDataSource) {
 
-        val flights: List<OrderFlight> = getOrderFlightsUseCase(null)
+        val flights: List<OrderFlight> = getOrderFlightsUseCase()
         val orderData = orderCache.air
         val newIdentityBiometricCard = parametersDataSource.getString(key = "countries_use_new_generation_biometric_identity_card")
         var isUseNewIdentityBiometricCard = false
@@ -135,8 +135,8 @@ internal class OrderPassengersViewModel @Inject constructor(
         // The parameter is matched as a plain substring. Each route endpoint is looked up by its
         // airport display name in the current language, falling back to the raw route code when
         // the location is unknown. A null parameter leaves the flag false.
-        for (route in orderData.airs) {
-            if (newIdentityBiometricCard?.contains(locationsRepository.getLocation(route.origin)?.toAirport(localeProvider.getLanguageCode())?.displayName
+        for (route in orderData.routes) {
+            if (newIdentityBiometricCard?.contains(locationsRepository.getLocation(route.origin)?.toAirport(localeProvider.getLanguageCode())?.countryCode
                     ?: route.origin) == true
             ) {
                 // One matching endpoint on any route is enough, so the scan stops at the first
@@ -144,7 +144,7 @@ internal class OrderPassengersViewModel @Inject constructor(
                 isUseNewIdentityBiometricCard = true
                 break
             }
-            if (newIdentityBiometricCard?.contains(locationsRepository.getLocation(route.destination)?.toAirport(localeProvider.getLanguageCode())?.displayName
+            if (newIdentityBiometricCard?.contains(locationsRepository.getLocation(route.destination)?.toAirport(localeProvider.getLanguageCode())?.countryCode
                     ?: route.destination) == true
             ) {
                 isUseNewIdentityBiometricCard = true
@@ -154,9 +154,9 @@ internal class OrderPassengersViewModel @Inject constructor(
 
         // A failed fetch yields an empty list and a null contact, not an error. The pnr falls back
         // to an empty string.
-        passengers = getOrderPassengersUseCase(null).getOrDefault(emptyList())
-        contactInfo = getOrderContactsUseCase(null).getOrNull()
-        val pnr = getOrderNumbersUseCase(null).getOrNull()?.pnr.orEmpty()
+        passengers = getOrderPassengersUseCase.invokeCatching().getOrDefault(emptyList())
+        contactInfo = getOrderContactsUseCase.invokeCatching().getOrNull()
+        val pnr = getOrderNumbersUseCase.invokeCatching().getOrNull()?.pnr.orEmpty()
         // The range runs from the first segment of the first flight to the last segment of the
         // last flight, which assumes flights and segments are in travel order. With no flights
         // both ends are null.
@@ -166,16 +166,16 @@ internal class OrderPassengersViewModel @Inject constructor(
         // Place of birth is needed when any segment starts or ends at one of the configured
         // locations. It is false when there are no flights.
         _uiState.value = OrderPassengersData(
-            pnr = pnr,
+            reservationNumber = pnr,
             passengers = passengers,
-            contactInfo = contactInfo,
-            flightDates = range,
-            isPlaceOfBirthNeed = flights.map { it.segments }
+            contacts = contactInfo,
+            dates = range,
+            isShowPlaceOfBirth = flights.map { it.segments }
                 .flatten()
                 .any { passengerParameter.contains(it.destinationAirportCode) || passengerParameter.contains(it.originAirportCode) },
-            isCitizenCountryNeed = orderCache.hasRequiredCitizenshipRoute(),
-            isInternationalFzl = orderCache.hasFzlRoute(),
-            isUseNewIdentityBiometricCard = isUseNewIdentityBiometricCard
+            isInternalRoute = orderCache.hasRequiredCitizenshipRoute(),
+            isFzlRoute = orderCache.hasFzlRoute(),
+            useNewIdCard = isUseNewIdentityBiometricCard
         )
     }
 
@@ -187,13 +187,13 @@ internal class OrderPassengersViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
 
-            val result = savePassengersDataUseCase.invoke(checkOtpRequired)
+            val result = savePassengersDataUseCase.invokeCatching(checkOtpRequired)
 
             result.onFailure(onFailure).onSuccess {
                 // The snapshot is refreshed before the trigger is emitted, so the recomputed state
                 // compares against the saved data and normally disables the button.
-                passengers = getOrderPassengersUseCase(null).getOrDefault(emptyList())
-                contactInfo = getOrderContactsUseCase(null).getOrNull()
+                passengers = getOrderPassengersUseCase.invokeCatching().getOrDefault(emptyList())
+                contactInfo = getOrderContactsUseCase.invokeCatching().getOrNull()
                 _saveButtonEnabled.emit(true)
                 // Receives the message carried by the successful save result, which may be null.
                 onSuccess(it.message)
@@ -205,7 +205,7 @@ internal class OrderPassengersViewModel @Inject constructor(
         viewModelScope.launch {
             // Creation and verification both use EMAIL_CHANGE, so they must refer to the same
             // operation.
-            otpCreateUseCase(Order.OperationType.EMAIL_CHANGE)
+            otpCreateUseCase.invokeCatching(Order.OperationType.EMAIL_CHANGE)
                 .onFailure(onFailure)
                 .onSuccess { onSuccess(it.message) }
         }
@@ -213,7 +213,7 @@ internal class OrderPassengersViewModel @Inject constructor(
 
     fun verifyOtp(pinCode: String, onSuccess: (Boolean) -> Unit, onFailure: (Throwable) -> Unit) {
         viewModelScope.launch {
-            otpVerifyOrderUseCase(OtpVerifyOrderUseCase.OtpVerifyParam(Order.OperationType.EMAIL_CHANGE, pinCode))
+            otpVerifyOrderUseCase.invokeCatching(OtpVerifyOrderUseCase.OtpVerifyParam(Order.OperationType.EMAIL_CHANGE, pinCode))
                 .onFailure(onFailure)
                 .onSuccess { onSuccess(it) }
         }

@@ -16,28 +16,28 @@ class OtpVerifyCallback(
         when (type) {
             VERIFY -> {
                 val pinCode = p1 as String
-                fragment.progressDialog.show()
+                fragment.progressDialog.showIfNotShowing()
                 fragment.viewModel.verifyOtp(
                     pinCode,
-                    OrderPassengersCallback(fragment, OrderPassengersCallback.FAIL),
-                    OtpVerifyCallback(fragment, dialog, email, RESULT)
+                    onSuccess = OtpVerifyCallback(fragment, dialog, email, RESULT),
+                    onFailure = OrderPassengersCallback(fragment, OrderPassengersCallback.FAIL)
                 )
             }
             else -> {
                 val verified = p1 as Boolean
                 // Progress is hidden first so a rejected pin does not leave it showing. It is
                 // shown again only for the save.
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 if (verified) {
-                    dialog.onOtpAccepted()
-                    fragment.progressDialog.show()
+                    dialog.dismiss()
+                    fragment.progressDialog.showIfNotShowing()
                     // Saving again with byEmail = false. A failure goes to the ERROR lambda with
                     // the same email, which can start the OTP flow again.
                     fragment.viewModel.savePassengers(OrderPassengersCallback(fragment, OrderPassengersCallback.SUCCESS),
                         OrderPassengersLambda(OrderPassengersLambda.ERROR, fragment, email),
-                        byEmail = false)
+                        checkOtpRequired = false)
                 } else {
-                    dialog.onOtpRejected()
+                    dialog.showOtpError()
                 }
             }
         }

@@ -24,7 +24,7 @@ public final class RequestOTPClickListener implements View.OnClickListener {
                 RequestOTPDialog requestOTPDialog2 = this.dialog;
                 // onVerified runs before dismiss(), so the callback executes while the dialog is still
                 // in its current state.
-                requestOTPDialog2.onVerified.invoke();
+                requestOTPDialog2.getOnVerified().invoke();
                 requestOTPDialog2.dismiss();
                 return;
             default:

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RequestOTPDialog : BaseBottomSheetDialog() {
+class RequestOTPDialog : Hilt_RequestOTPDialog() {
 
     companion object
 
@@ -30,9 +30,7 @@ class RequestOTPDialog : BaseBottomSheetDialog() {
      * Read lazily because arguments are attached after construction. A missing "EMAIL" argument
      * gives an empty string, not null.
      */
-    private val email: String by lazy {
-        requireArguments().getString("EMAIL", "")
-    }
+    private val email: String by lazy { FragmentProvider(this, FragmentProvider.EMAIL)() as String }
 
     /**
      * The caller replaces this before showing. The default does nothing, so Next has no effect
@@ -42,11 +40,11 @@ class RequestOTPDialog : BaseBottomSheetDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.setOnShowListener(BottomSheetExpander())
+        dialog?.setOnShowListener(BottomSheetExpander(5))
         val binding = OtpReturnPolicyDialogBinding.bind(view)
 
-        val text = messageDataSource.getMessageOrCode("myb.otp.email_change.title")
-        binding.footerTextView.text = text
+        val title = messageDataSource.getMessageOrCode("myb.otp.email_change.title")
+        binding.footerTextView.text = title
         binding.descriptionTextView.isVisible = false
         val template = messageDataSource.getMessageOrCode("refund.otp.return_policy.description_pin")
         // The template is expected to hold one %s for the email. String.format throws
@@ -54,18 +52,17 @@ class RequestOTPDialog : BaseBottomSheetDialog() {
         val message = String.format(template, email)
         binding.titleTextView.text = buildBoldLabel(Label.LabelBold(message, email))
 
-        binding.imageView.setOnClickListener { dismiss() }
+        binding.imageView.setOnClickListener(RequestOTPClickListener(this, 0))
 
         val nextLabel = messageDataSource.getMessageOrCode("refund.otp.next")
         binding.firstButton.apply {
             text = nextLabel
-            // The dialog stays open after this, so closing it is up to onVerified.
-            setOnClickListener { onVerified.invoke() }
+            setOnClickListener(RequestOTPClickListener(this@RequestOTPDialog, 1))
         }
         val back = messageDataSource.getMessageOrCode("refund.back")
         binding.secondButton.apply {
             text = back
-            setOnClickListener { dismiss() }
+            setOnClickListener(RequestOTPClickListener(this@RequestOTPDialog, 2))
         }
     }
 }

@@ -70,6 +70,11 @@ public abstract class Hilt_OrderConfirmationFragment extends Fragment
 
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets threads outside the lock see a fully built
     // manager.
     if (componentManager == null) {
@@ -79,7 +84,7 @@ public abstract class Hilt_OrderConfirmationFragment extends Fragment
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

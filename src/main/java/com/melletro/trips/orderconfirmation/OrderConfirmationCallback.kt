@@ -1,6 +1,7 @@
 package com.melletro.trips.orderconfirmation
 
 import androidx.fragment.app.Fragment
+import com.melletro.common.data.model.PaymentState
 import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.MessageDialog
@@ -29,21 +30,19 @@ class OrderConfirmationCallback(
             } else {
                 // Both outcomes hide the progress dialog, so it is never left showing after
                 // payment returns.
-                owner.progressDialog.show()
+                owner.progressDialog.showIfNotShowing()
 
-                val onSuccess = {
-                    owner.progressDialog.hide()
-                    owner.router.openPaymentContainer()
-                    Unit
+                val onSuccess = { paymentState: PaymentState ->
+                    owner.progressDialog.dismiss()
+                    owner.onPaymentState(paymentState)
                 }
 
-                val onError = { ex: Exception ->
-                    owner.progressDialog.hide()
-                    owner.errorDialog.show(ex)
-                    Unit
+                val onError = { ex: Throwable ->
+                    owner.progressDialog.dismiss()
+                    owner.errorDialog.showThrowable(ex)
                 }
 
-                owner.viewModel.payment(onSuccess, onError)
+                owner.viewModel.payment(onError, onSuccess)
             }
 
             Unit
@@ -112,7 +111,7 @@ class OrderConfirmationCallback(
                     owner.router.closeScreen()
                     Unit
                 }
-                owner.messageDialog.value.show(
+                owner.messageDialog.value.showWithTitle(
                     owner.messageDataSource.findMessage("confirmation.time_out.title"),
                     owner.messageDataSource.findMessage("confirmation.time_out.message")
                         ?: "time out",

@@ -14,9 +14,9 @@ public final class OrderConfirmationCheckedListener implements CompoundButton.On
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // When checkBox is null, only its background is skipped. The view model still records
         // isChecked.
-        if (fragment.checkBox != null) {
-            fragment.checkBox.setBackgroundResource(2131230988);
+        if (fragment.getCheckBox() != null) {
+            fragment.getCheckBox().setBackgroundResource(2131230988);
         }
-        fragment.getViewModel().checked = isChecked;
+        fragment.getViewModel().setChecked(isChecked);
     }
 }

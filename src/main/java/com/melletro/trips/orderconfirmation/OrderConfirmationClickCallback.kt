@@ -8,12 +8,12 @@ import kotlinx.coroutines.launch
 class OrderConfirmationClickCallback(
     private val owner: Any,
     private val branch: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
     /**
      * Branches 0 and 1 unwrap ClickItem<*, *> and need owner to be another
      * OrderConfirmationClickCallback.
      */
-    override fun invoke(p1: Any?): Any? = when (branch) {
+    override fun invoke(p1: Any?) { when (branch) {
         0 -> {
             p1 as ClickItem<*, *>
 
@@ -34,9 +34,10 @@ class OrderConfirmationClickCallback(
             owner as OrderConfirmationViewModel
             // Returns before stateClick completes, and the work is cancelled with the view model.
             owner.viewModelScope.launch {
-                owner.stateClick(p1.paymentCode)
+                owner.selectPaymentMethod.invokeCatching(p1.paymentMethod)
             }
             Unit
         }
+    }
     }
 }

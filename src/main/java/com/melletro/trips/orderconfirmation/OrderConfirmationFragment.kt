@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -21,6 +22,7 @@ import com.melletro.common.ui.utils.openInBrowser
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.confirmation.R
+import com.melletro.coreui.model.MybInfoType
 import com.melletro.confirmation.databinding.ConfirmationFragmentBinding
 import com.melletro.coreui.fragment.BackPressObserver
 import com.melletro.coreui.utils.applyImeInsets
@@ -35,28 +37,28 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(), BackPressObserver {
 
-    private val viewModel: OrderConfirmationViewModel by viewModels()
+    val viewModel: OrderConfirmationViewModel by viewModels()
     private val adapter = CompositeAdapter()
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
-    private var isActive = true
-    /**
-     * The dialogs are created lazily because requireContext() is only valid once the fragment is
-     * attached.
-     */
-    private val errorDialog: ErrorDialog by lazy { ErrorDialog(requireContext()) }
-    private val messageDialog: MessageDialog by lazy { MessageDialog(requireContext()) }
-    private val alertDialog: AlertDialog by lazy { AlertDialog(requireContext()) }
-    private val router: MybRouter by lazy { MybRouter(this) }
-
-    private var checkBox: CheckBox? = null
-
     @Inject
     lateinit var deepLinkHolder: DeepLinkHolder
 
-    private val progressDialog: ProgressDialog by lazy { ProgressDialog(requireContext()) }
+    /**
+     * False while an installments group is selected without one of its methods.
+     */
+    var isActive = true
+
+    val alertDialog by lazy { OrderConfirmationCallback(this, 1)() as AlertDialog }
+    val errorDialog by lazy { OrderConfirmationCallback(this, 3)() as ErrorDialog }
+    val messageDialog = lazy { OrderConfirmationCallback(this, 5)() as MessageDialog }
+    val progressDialog by lazy { OrderConfirmationCallback(this, 6)() as ProgressDialog }
+    val router by lazy { OrderConfirmationCallback(this, 7)() as MybRouter }
+
+    var checkBox: CheckBox? = null
+
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             showBackDialog()
@@ -65,35 +67,54 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(), BackPressObs
 
     private fun completePayment(paymentId: String) {
         // Both callbacks hide the progress dialog, so it cannot stay open after either outcome.
-        progressDialog.show()
+        progressDialog.showIfNotShowing()
         viewModel.completePayment(
             paymentId,
-            onSuccess = { message ->
-                progressDialog.hide()
-                message?.let(alertDialog::showMessage)
-                router.navigateBack()
-            },
-            onError = { error ->
-                progressDialog.hide()
+            onFailure = { error ->
+                progressDialog.dismiss()
                 errorDialog.showThrowable(error) { throwable -> handleConversationNotFound(throwable) }
+            },
+            onSuccess = { message ->
+                progressDialog.dismiss()
+                message?.let(alertDialog::showMessage)
+                router.openMybSuccess()
             }
         )
     }
 
-    private fun showBackDialog() {
-        messageDialog.show(
+    /**
+     * Opens what the payment step asks for: the success screen when miles paid it all, the bank's
+     * page otherwise.
+     */
+    fun onPaymentState(paymentState: PaymentState) {
+        if (paymentState == PaymentState.CompletedByMiles) {
+            router.openMybSuccess()
+        } else if (paymentState is RedirectToWeb) {
+            // An empty redirect URL is shown as an error instead of opening a page with nothing
+            // to load.
+            if (paymentState.paymentRedirectUrl.isEmpty()) {
+                errorDialog.showThrowable(Throwable("paymentRedirectUrl not found")) { }
+            } else {
+                router.openPayment(paymentState.paymentRedirectUrl, paymentState.paymentCallbackUrl)
+            }
+        } else if (paymentState is RedirectToGooglePay) {
+            requireContext().openInBrowser(paymentState.paymentRedirectUrl)
+        }
+    }
+
+    fun showBackDialog() {
+        messageDialog.value.showWithTitle(
             messageDataSource.getStringOrDefault(R.string.exit_confirmation_title, null),
-            messageDataSource.getStringOrDefault(R.string.exit_confirmation_message, null),
-            messageDataSource.getStringOrDefault(R.string.general_yes, null),
-            { backPressedCallback.remove().also { requireActivity().onBackPressedDispatcher.onBackPressed() } }
-        )
+            messageDataSource.getStringOrDefault(R.string.exit_confirmation_message, null)
+        ) { OrderConfirmationCallback(this, 2)() }
     }
 
     private fun bindCheckBox() {
-        // The listener is detached while the state is restored so it does not fire back into the view model.
+        // The listener is detached while the state is restored so it does not fire back into the
+        // view model.
         checkBox?.setOnCheckedChangeListener(null)
         checkBox?.isChecked = viewModel.isInitialized
-        checkBox?.setOnCheckedChangeListener { _, isChecked -> viewModel.changedInsurance(isChecked) }
+        checkBox?.setOnCheckedChangeListener(OrderConfirmationCheckedListener(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,8 +130,9 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(), BackPressObs
             try {
                 when (val entity = deepLinkHolder.entity) {
                     is DeepLinkEntity.CheckPayment -> {
-                        completePayment(entity.paymentId)
+                        completePayment(entity.paymentId.orEmpty())
                     }
+                    else -> Unit
                 }
             } catch (e: Throwable) {
                 deepLinkHolder.clear()
@@ -130,58 +152,25 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(), BackPressObs
 
         getSavedStateLiveData<PaymentResult>("PAYMENT_ID_RESULT_TAG")?.observe(viewLifecycleOwner) { paymentResult ->
             if (paymentResult?.success == true) {
-                completePayment(paymentResult.operationId)
+                completePayment(paymentResult.operationId.orEmpty())
             }
         }
 
         with(viewModel) {
-            onPayClick = {
-                progressDialog.show()
-                viewModel.pay(
-                    onSuccess = { paymentState ->
-                        progressDialog.hide()
-                        if (paymentState == PaymentState.CompletedByMiles) {
-                            router.navigateBack()
-                        } else if (paymentState is RedirectToWeb) {
-                            // An empty redirect URL is shown as an error instead of opening an
-                            // external link with nothing to load.
-                            if (paymentState.paymentRedirectUrl.isEmpty()) {
-                                errorDialog.showThrowable(Throwable("paymentRedirectUrl not found")) { }
-                            } else {
-                                router.openExternalLink(
-                                    paymentState.paymentRedirectUrl,
-                                    paymentState.paymentCallbackUrl
-                                )
-                            }
-                        } else if (paymentState is RedirectToGooglePay) {
-                            requireContext().openInBrowser(paymentState.paymentRedirectUrl)
-                        }
-                    },
-                    onError = { error ->
-                        progressDialog.hide()
-                        errorDialog.showThrowable(error) { throwable -> handleConversationNotFound(throwable) }
-                    }
-                )
-            }
-            onBackClick = { showBackDialog() }
-            onCheckBoxCreated = { checkBox ->
-                this@OrderConfirmationFragment.checkBox = checkBox
+            onConfirmClick = { OrderConfirmationCallback(this@OrderConfirmationFragment, 0)() }
+            onTimerFinish = { OrderConfirmationCallback(this@OrderConfirmationFragment, 8)() }
+            onCheckBoxReady = { view ->
+                this@OrderConfirmationFragment.checkBox = view as? CheckBox
                 bindCheckBox()
             }
-            openInfo = { type ->
-                this@OrderConfirmationFragment.router.openInfo(type)
-            }
-            showDialog = { url, title ->
-                router.showDialog(url, title)
-            }
+            onInfoClick = { router.openOrderInfo(MybInfoType.VIEW_TICKET) }
+            onUrlClick = { title, url -> router.openWebPage(title, url) }
         }
         val binding = ConfirmationFragmentBinding.bind(view)
         with(binding.toolbar) {
-            toolbarTitle.setText(messageDataSource.getMessageOrCode("confirmation.title"))
+            toolbarTitle.text = messageDataSource.getMessageOrCode("confirmation.title")
             contentLayout.applyImeInsets()
-            // This button navigates back directly, so unlike system back it shows no exit
-            // confirmation.
-            backButton.setOnClickListener { router.navigateBack() }
+            backButton.setOnClickListener(OrderConfirmationClickListener(this@OrderConfirmationFragment))
         }
 
         with(binding.recyclerView) {
@@ -189,17 +178,15 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(), BackPressObs
             setupRecyclerViewChecked(this@OrderConfirmationFragment.adapter, lm)
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }
-        with(viewModel) {
-            state.observe(viewLifecycleOwner) { state ->
-                state?.let {
-                    adapter.submitList(it.cells)
-                    // Each new list is followed by a rebind so the checkbox reflects the view
-                    // model's current flag. The rebind detaches the listener first, so it does not
-                    // call changedInsurance.
-                    bindCheckBox()
-                }
+        viewModel.state.observe(viewLifecycleOwner, Observer { state ->
+            state?.let {
+                adapter.submitList(it.cells)
+                // Each new list is followed by a rebind so the checkbox reflects the view model's
+                // current flag. The rebind detaches the listener first, so it does not record a
+                // change.
+                bindCheckBox()
             }
-        }
+        })
     }
 
     override fun onBackPressed() = true

@@ -1,6 +1,7 @@
 package com.melletro.trips.orderconfirmation
 
 import android.content.Context
+import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -34,7 +35,9 @@ import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.config.locale.LocaleProvider
 import com.melletro.confirmation.ConfirmationUiState
+import com.melletro.confirmation.mapper.CheckoutParams
 import com.melletro.confirmation.mapper.ConfirmationCellMapper
+import com.melletro.compositeadapter.cell.Cell
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.trips.R
 import com.melletro.trips.ordepassengers.OrderPassengersLambda
@@ -52,7 +55,7 @@ class OrderConfirmationViewModel @Inject constructor(
     private val localeProvider: LocaleProvider,
     @ApplicationContext context: Context,
     private val messageDataSource: MessageDataSource,
-    private val selectPaymentMethod: SelectPaymentMethod,
+    val selectPaymentMethod: SelectPaymentMethod,
     cart: ObserveShoppingCart,
     private val paymentUseCase: PaymentUseCase,
     private val completePayment: CompletePayment,
@@ -70,32 +73,37 @@ class OrderConfirmationViewModel @Inject constructor(
     /**
      * These callbacks are read while building state, so they must be set before observing it.
      */
-    lateinit var onInfoClick: FragmentCallback
+    lateinit var onInfoClick: (CheckoutParams) -> Unit
 
-    lateinit var onConfirmClick: OrderConfirmationCallback
+    lateinit var onConfirmClick: () -> Unit
 
-    lateinit var onUrlClick: OpenLinkCallback
+    lateinit var onUrlClick: (String, String) -> Unit
 
-    lateinit var onPaymentClick: OrderConfirmationCallback
+    lateinit var onTimerFinish: () -> Unit
 
-    lateinit var onCheckBoxReady: FragmentCallback
+    lateinit var onCheckBoxReady: (View) -> Unit
 
-    private var isInitialized: Boolean = false
+    /**
+     * The state of the terms check box, recorded by the fragment's check listener.
+     */
+    var checked: Boolean = false
+
+    val isInitialized: Boolean get() = checked
 
     fun completePayment(
         paymentId: String,
         onFailure: (Throwable) -> Unit,
-        onSuccess: (String) -> Unit,
+        onSuccess: (String?) -> Unit,
     ) {
         viewModelScope.launch {
             // At most one of the two callbacks runs. getOrThrow is reached only on success, so it
             // cannot throw here.
-            completePayment.invokeCatching(params = paymentId).apply {
+            completePayment.invokeCatching(paymentId).apply {
                 exceptionOrNull()?.also { failure ->
                     onFailure(failure)
                 }
                 if (isSuccess) {
-                    onSuccess(getOrThrow().value)
+                    onSuccess(getOrThrow().message)
                 }
             }
         }
@@ -107,7 +115,7 @@ class OrderConfirmationViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             // This use case takes no parameters, so null is passed.
-            paymentUseCase.invokeCatching(params = null).apply {
+            paymentUseCase.invokeCatching().apply {
                 exceptionOrNull()?.also { failure ->
                     onFailure(failure)
                 }
@@ -123,12 +131,12 @@ class OrderConfirmationViewModel @Inject constructor(
      */
     fun setErrorPaymentMethod(isError: Boolean) {
         viewModelScope.launch {
-            setErrorPaymentMethod.invokeCatching(params = isError)
+            setErrorPaymentMethod.invokeCatching(isError)
         }
     }
 
     // true when a payment method other than installments is selected
-    val isInstallmentsSelected: LiveData<Boolean> = selected.flow(null)
+    val isInstallmentsSelected: LiveData<Boolean> = selected(Unit)
         .map { it != null && it != PaymentMethod.INSTALLMENTS }
         .asLiveData()
 
@@ -138,20 +146,20 @@ class OrderConfirmationViewModel @Inject constructor(
      * UninitializedPropertyAccessException.
      */
     val state: LiveData<ConfirmationUiState> = combine(
-        options.flow(null),
-        cart.flow(null),
+        options(Unit),
+        cart(Unit),
         orderCache.observeAir(),
-        selected.flow(null),
-        method.flow(null)
+        selected(Unit),
+        method(Unit)
     ) { paymentOptions, shoppingCart, air, selectedMethod, isError ->
-        val items = buildList {
+        val items = buildList<Cell<*, *>> {
             // itemCount is taken as seconds left to pay, so 90 becomes a 90000 ms countdown. When
             // it is null, no timer cell is added.
             shoppingCart.itemCount?.also { timeToPayout ->
                 add(
                     cellMapper.createCountDownTimerCell(
-                        startTimeInMillis = timeToPayout.toLong().times(1000),
-                        onTimerFinished = OrderConfirmationCallback(this@OrderConfirmationViewModel, 9)
+                        timeStart = timeToPayout.toLong().times(1000),
+                        onFinish = { OrderConfirmationCallback(this@OrderConfirmationViewModel, 9)() }
                     )
                 )
             }
@@ -160,18 +168,17 @@ class OrderConfirmationViewModel @Inject constructor(
             mybAirRepository.joinCodes().takeIf { it.isNotEmpty() }?.let { reservationNumber ->
                 add(
                     cellMapper.createReservationNumberCell(
-                        reservationNumber =
                         ReservationNumberUi(
-                            title = messageDataSource.getStringOrDefault(R.string.reservation_summary, null),
-                            reservationNumber = reservationNumber,
+                            messageDataSource.getStringOrDefault(R.string.reservation_summary, null),
+                            reservationNumber,
                         )
                     )
                 )
             }
             add(
                 cellMapper.createFlightDetailsCell(
-                    passengers = air.passengers,
-                    flightPath = run {
+                    list = air.passengers,
+                    flightName = run {
                         // Only the first route is shown. An unresolved location falls back to the
                         // raw route code.
                         val origin = air.routes.firstOrNull()?.let { route ->
@@ -182,15 +189,18 @@ class OrderConfirmationViewModel @Inject constructor(
                         }
                         "$origin - $destination"
                     },
-                    checkoutItem = shoppingCart.toCheckoutUI(),
-                    onInfoClick = onInfoClick,
+                    checkoutUi = shoppingCart.toCheckoutUI(),
+                    isReturn = false,
+                    time = null,
+                    isCarbonAvailable = false,
+                    onClickInfo = onInfoClick,
                 )
             )
 
             // payment
-            if (shoppingCart.subtotal?.prices?.any { it.amount > BigDecimal.ZERO } == true && paymentOptions.size > 1) {
+            if (shoppingCart.subtotal?.prices?.any { it.amount?.let { amount -> amount > BigDecimal.ZERO } == true } == true && paymentOptions.size > 1) {
                 val title = TitleItemListCell(
-                    title = messageDataSource.findMessage("confirmation.choose_payment").orEmpty(),
+                    data = messageDataSource.findMessage("confirmation.choose_payment").orEmpty(),
                     decoration =
                     SpaceItemDecoration(
                         top = context.dpToPx(16f),
@@ -201,11 +211,7 @@ class OrderConfirmationViewModel @Inject constructor(
                 )
                 // Shared by every option cell. The selection result is ignored, so the list
                 // changes only when the observed flows emit.
-                val event: (PaymentMethodUi) -> Unit = { option ->
-                    viewModelScope.launch {
-                        selectPaymentMethod.invokeCatching(option.paymentMethod)
-                    }
-                }
+                val event = OrderConfirmationClickCallback(this@OrderConfirmationViewModel, 2)
                 val installmentMethods = parametersDataSource.getString("installment_payment_methods")
                 val installmentOptions: MutableList<PaymentOption> = mutableListOf()
                 val otherOptions: MutableList<PaymentOption> = mutableListOf()
@@ -241,10 +247,7 @@ class OrderConfirmationViewModel @Inject constructor(
                             items = null,
                             isError = isError
                         ),
-                        callback = OrderConfirmationClickCallback(
-                            clickCallback = event,
-                            action = 0
-                        )
+                        onItemClick = OrderConfirmationClickCallback(event, 0)
                     )
                 }.toMutableList()
                 // add installment option
@@ -261,7 +264,7 @@ class OrderConfirmationViewModel @Inject constructor(
                         paymentMethod = installmentMethod,
                         name = installmentMethod.localizedName(messageDataSource),
                         isSelected = isSelected,
-                        items = installmentOptions.map { option ->
+                        items = installmentOptions.mapTo(ArrayList()) { option ->
                             PaymentMethodUi(
                                 paymentMethod = option.paymentMethod,
                                 name = option.paymentMethod.localizedName(messageDataSource),
@@ -275,7 +278,7 @@ class OrderConfirmationViewModel @Inject constructor(
                     optionItem.add(
                         PaymentItemCell(
                             data = installmentMethodUi,
-                            callback = OrderPassengersLambda(2, installmentOptions, event)
+                            onItemClick = OrderPassengersLambda(2, installmentOptions, event)
                         )
                     )
                 }
@@ -291,10 +294,7 @@ class OrderConfirmationViewModel @Inject constructor(
                                 isError = isError,
                                 visibleLogo = true
                             ),
-                            callback = OrderConfirmationClickCallback(
-                                clickCallback = event,
-                                action = 1
-                            )
+                            onItemClick = OrderConfirmationClickCallback(event, 1)
                         )
                     )
                 }
@@ -302,8 +302,8 @@ class OrderConfirmationViewModel @Inject constructor(
                 // group, then Google Pay.
                 add(
                     SimpleListCell(
-                        key = "PAYMENT",
-                        items = listOf(title) + optionItem,
+                        id = "PAYMENT",
+                        data = listOf(title) + optionItem,
                         decoration = SpaceItemDecoration(
                             bottom = context.dpToPx(8f),
                             top = context.dpToPx(8f),

@@ -1,9 +1,10 @@
 package com.melletro.trips.orderflight
 
 /**
- * The two flags are held separately, and neither is derived from the other.
+ * The two flags are held separately, and neither is derived from the other: visible shows the
+ * button, available lets it start the flow.
  */
 data class Availability(
-    val enabledButton: Boolean,
+    val visible: Boolean,
     val available: Boolean,
 )

@@ -1,6 +1,7 @@
 package com.melletro.trips.orderflight
 
 import androidx.core.view.isVisible
+import com.melletro.common.data.model.CommonBanner
 import androidx.lifecycle.lifecycleScope
 import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.compositeadapter.cell.ClickItem
@@ -20,13 +21,13 @@ internal class FragmentActionHandler(private val owner: Any, private val kind: I
                 if (email.isNotEmpty()) {
                     val fragment = owner as OrderFlightFragment
                     fragment.viewLifecycleOwner.lifecycleScope.launch {
-                        fragment.progressDialog.show()
+                        fragment.progressDialog.showIfNotShowing()
                         val viewModel = fragment.viewModel
                         val result = viewModel.sendPaymentDocuments(email)
                         // A Result holds either a value or an exception, so exactly one of these
                         // two blocks runs.
                         if (result.isSuccess) {
-                            fragment.progressDialog.hide()
+                            fragment.progressDialog.dismiss()
                             fragment.alertDialog.showMessage(
                                 String.format(
                                     fragment.messageDataSource.getStringOrDefault(R.string.message_documents_sent, null),
@@ -36,7 +37,7 @@ internal class FragmentActionHandler(private val owner: Any, private val kind: I
                         }
                         val exception = result.exceptionOrNull()
                         if (exception != null) {
-                            fragment.progressDialog.hide()
+                            fragment.progressDialog.dismiss()
                             // Kind 9 passes the error chosen in the dialog on to handleError.
                             fragment.errorDialog.showThrowable(exception, FragmentActionHandler(fragment, 9))
                         }
@@ -46,22 +47,22 @@ internal class FragmentActionHandler(private val owner: Any, private val kind: I
             1 -> {
                 // This cast only checks the click type; the item itself is not used.
                 value as ClickItem<*, *>
-                (owner as OrderFlightFragment).router.openContactSupport()
+                (owner as OrderFlightFragment).router.openEmailInput()
             }
             2 -> {
                 val message = value as String?
                 val fragment = owner as OrderFlightFragment
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 // A null message skips the alert, but help still opens.
                 if (message != null) {
                     fragment.alertDialog.showMessage(message)
                 }
-                fragment.router.openHelp()
+                fragment.router.openOrderServices()
             }
             3 -> {
                 val throwable = value as Throwable
                 val fragment = owner as OrderFlightFragment
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 // Kinds 3, 4 and 7 each hide progress and chain to 5, 6 and 8, which all call
                 // handleError.
                 fragment.errorDialog.showThrowable(throwable, FragmentActionHandler(fragment, 5))
@@ -69,7 +70,7 @@ internal class FragmentActionHandler(private val owner: Any, private val kind: I
             4 -> {
                 val throwable = value as Throwable
                 val fragment = owner as OrderFlightFragment
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 fragment.errorDialog.showThrowable(throwable, FragmentActionHandler(fragment, 6))
             }
             5 -> (owner as OrderFlightFragment).handleConversationNotFound(value as Throwable)
@@ -77,15 +78,15 @@ internal class FragmentActionHandler(private val owner: Any, private val kind: I
             7 -> {
                 val throwable = value as Throwable
                 val fragment = owner as OrderFlightFragment
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 fragment.errorDialog.showThrowable(throwable, FragmentActionHandler(fragment, 8))
             }
             8 -> (owner as OrderFlightFragment).handleConversationNotFound(value as Throwable)
             9 -> (owner as OrderFlightFragment).handleConversationNotFound(value as Throwable)
             else -> {
                 val banners = value as List<*>
-                (owner as OrderFlightFragmentBinding).bannerCarouselView.apply {
-                    setBanners(banners)
+                (owner as OrderFlightFragmentBinding).bannerCarousel.apply {
+                    setBanners(banners.filterIsInstance<CommonBanner>())
                     // An empty banner list hides the carousel.
                     isVisible = banners.isNotEmpty()
                 }

@@ -69,6 +69,11 @@ public abstract class Hilt_OrderFlightFragment extends Fragment
 
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // The volatile field plus a recheck inside the lock means only one manager is ever built.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -77,7 +82,7 @@ public abstract class Hilt_OrderFlightFragment extends Fragment
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

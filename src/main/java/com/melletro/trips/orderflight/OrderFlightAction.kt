@@ -32,7 +32,7 @@ class OrderFlightAction(
     val payload: Any,
     val fragment: OrderFlightFragment,
     val kind: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
 
     /**
      * Shorthand for the refund click action (kind 0), with the order data as its payload.
@@ -41,7 +41,7 @@ class OrderFlightAction(
         reason, fragment, 0
     )
 
-    override fun invoke(o: Any?): Any? = when (this.kind) {
+    override fun invoke(o: Any?) { when (this.kind) {
 
         0 -> {
             // Throws ClassCastException unless the argument is a ClickItem<*, *>; the item is not used
@@ -50,8 +50,8 @@ class OrderFlightAction(
             with(fragment) {
                 // When REFUND is already verified, no OTP dialog is built and the branch only
                 // navigates.
-                if (viewModel.verifiedOperation.isAllowed(Order.OperationType.REFUND)) {
-                    router.openMyTrips()
+                if (viewModel.verifiedOperation(Order.OperationType.REFUND)) {
+                    router.openRefund()
                 } else {
                     val reason = (payload as OrderFlightDetailsData).refundable
                     // A message is passed only when refund info exists and marks the order as not
@@ -94,11 +94,11 @@ class OrderFlightAction(
                     // Order matters: an unavailable exchange is checked first, so it navigates
                     // away even when EXCHANGE is already verified.
                     !exchange.available -> {
-                        router.openTripsList()
+                        router.openReissueUnavailable()
                     }
 
-                    viewModel.verifiedOperation.isAllowed(Order.OperationType.EXCHANGE) -> {
-                        router.openSettings()
+                    viewModel.verifiedOperation(Order.OperationType.EXCHANGE) -> {
+                        router.openReissue()
                     }
 
                     else -> {
@@ -129,30 +129,30 @@ class OrderFlightAction(
             val adapter = binding.recyclerView.adapter as CompositeAdapter
             val items = if (data != null) {
                 with(fragment) {
-                    val eventHandler = OrderFlightEventHandler(binding, 10)
+                    val eventHandler = FragmentActionHandler(binding, 10)
                     // The observer is bound to viewLifecycleOwner, so it stops receiving updates
                     // once the view is destroyed.
-                    viewModel.screenState.observe(viewLifecycleOwner, Observer { eventHandler(it) })
+                    viewModel.bannerLiveData.observe(viewLifecycleOwner, Observer { eventHandler(it) })
                     // 8 dp converted to pixels; this spacing is shared by every button and info
                     // cell.
                     val space = requireContext().dpToPx(8f)
                     val cells = ArrayList<Any>()
-                    cells.add(BlockTitleCell(messageDataSource.getString(2132017599, null), null))
+                    cells.add(BlockTitleCell(messageDataSource.getStringOrDefault(2132017599, null), SpaceItemDecoration()))
                     // The exchange and refund buttons appear only when their visible flags are
                     // set, while the third button is always added.
                     if (data.exchangeAvailable.visible) {
                         cells.add(
                             ButtonOutlineCell(
-                                ButtonIconUi(2131231438, messageDataSource.getMessageOrCode("exchange.button_label")),
+                                ButtonIconUi(icon = 2131231438, label = messageDataSource.getMessageOrCode("exchange.button_label")),
                                 SpaceItemDecoration(space),
                                 OrderFlightAction(data, this, 1)
                             )
                         )
                     }
-                    if (data.refundAvailable.visible) {
+                    if (data.refundAvailability.visible) {
                         cells.add(
                             ButtonOutlineCell(
-                                ButtonIconUi(2131231612, messageDataSource.getString(2132017673, null)),
+                                ButtonIconUi(icon = 2131231612, label = messageDataSource.getStringOrDefault(2132017673, null)),
                                 SpaceItemDecoration(space),
                                 OrderFlightAction(this, data)
                             )
@@ -160,59 +160,59 @@ class OrderFlightAction(
                     }
                     cells.add(
                         ButtonOutlineCell(
-                            ButtonIconUi(2131231652, messageDataSource.getString(2132017694, null)),
+                            ButtonIconUi(icon = 2131231652, label = messageDataSource.getStringOrDefault(2132017694, null)),
                             SpaceItemDecoration(space),
-                            OrderFlightEventHandler(this, 1)
+                            FragmentActionHandler(this, 1)
                         )
                     )
                     // One cell per flight. first() and last() throw NoSuchElementException for a
                     // flight with no segments.
                     val flightCells = data.flights.map { flight ->
-                        val airlineCodes = flight.segments.map { it.airlineCode }.toSet()
+                        val airlineCodes = flight.segments.map { it.operatingAirlineCode }.toSet()
                         val departure = flight.segments.first()
                         val arrival = flight.segments.last()
                         // Blank operatedBy values are dropped, so this list can be shorter than
                         // the segment list.
                         val operatedBy = flight.segments.mapNotNull { segment ->
-                            segment.operatedBy.takeIf { it.isNotEmpty() }
+                            segment.aircraftName.takeIf { it.isNotEmpty() }
                         }
                         // The operating carrier is shown for several carriers or a single one other than the marketing airline
                         val showOperatedBy = when {
                             airlineCodes.size > 1 -> true
                             airlineCodes.size == 1 ->
-                                airlineCodes.first() != parametersDataSource.getParameter("marketingAirline")
+                                airlineCodes.first() != parametersDataSource.getString("marketingAirline")
                             else -> false
                         }
                         // Flight numbers and passenger names are joined with three spaces, so
                         // names "A,B" become "A   B". Booking classes are joined with commas.
                         OrderFlightDetailsItemCell(
                             OrderFlightDetailsUi(
-                                flight.id.toString(),
-                                flight.segments.map { it.airlineCode }.toSet(),
+                                flight.index.toString(),
+                                flight.segments.map { it.operatingAirlineCode }.toSet(),
                                 messageDataSource.getMessageOrCode("order.flight_number"),
                                 flight.segments.map { it.flightNumber }.joinToString("   "),
                                 messageDataSource.getMessageOrCode("order.tariff"),
                                 departure.tariff,
-                                data.passengerNames.split(",").joinToString("   "),
-                                messageDataSource.getString(2132017604, null),
+                                data.reservationNumber.split(",").joinToString("   "),
+                                messageDataSource.getStringOrDefault(2132017604, null),
                                 flight.duration,
-                                messageDataSource.getString(2132017598, null),
+                                messageDataSource.getStringOrDefault(2132017598, null),
                                 FlightInfo(
                                     formatTime(departure.departureDate),
                                     formatDayAndMonth(departure.departureDate),
-                                    departure.departureCity,
-                                    departure.departureAirport,
+                                    departure.originCity,
+                                    departure.originAirport,
                                     null
                                 ),
                                 FlightInfo(
                                     formatTime(arrival.arrivalDate),
                                     formatDayAndMonth(arrival.arrivalDate),
-                                    arrival.arrivalCity,
-                                    arrival.arrivalAirport,
+                                    arrival.destinationCity,
+                                    arrival.destinationAirport,
                                     null
                                 ),
                                 operatedBy,
-                                flight.bookingClasses.joinToString(","),
+                                flight.stops.joinToString(","),
                                 messageDataSource.getMessageOrCode("ticket.operated_by"),
                                 showOperatedBy
                             )
@@ -222,12 +222,12 @@ class OrderFlightAction(
                     // cells.
                     cells.addAll(flightCells)
                     cells.add(
-                        InfoDataUi(2131231687, 2131231840, 18, messageDataSource.getString(2132017602, null), null)
-                            .toInfoDataCell(SpaceItemDecoration(space), OrderFlightProvider(this, 1))
+                        InfoDataUi(title = messageDataSource.getStringOrDefault(2132017602, null), icon = 2131231687, background = 2131231840)
+                            .toInfoDataCell(SpaceItemDecoration(space)) { OrderFlightProvider(this, 1)() }
                     )
                     cells.add(
-                        InfoDataUi(2131231333, 2131231840, 18, messageDataSource.getString(2132017596, null), null)
-                            .toInfoDataCell(SpaceItemDecoration(space, space), OrderFlightProvider(this, 0))
+                        InfoDataUi(title = messageDataSource.getStringOrDefault(2132017596, null), icon = 2131231333, background = 2131231840)
+                            .toInfoDataCell(SpaceItemDecoration(space, space)) { OrderFlightProvider(this, 0)() }
                     )
                     cells
                 }
@@ -236,7 +236,7 @@ class OrderFlightAction(
             }
             // Submitting null clears the adapter's list.
             adapter.submitList(items)
-            Unit
         }
+    }
     }
 }

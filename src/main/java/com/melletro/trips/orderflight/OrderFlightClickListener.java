@@ -12,12 +12,12 @@ public final class OrderFlightClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The unboxing throws if sessionDialog holds null. True routes to onSessionActive; false
-        // routes to onSessionInactive.
-        if ((Boolean) fragment.sessionDialog.getValue()) {
-            fragment.getRouter().onSessionActive();
+        // Opened from the Home search, back leaves the order screens; otherwise it returns to the
+        // previous screen.
+        if (fragment.getFromHome()) {
+            fragment.getRouter().backToHome();
             return;
         }
-        fragment.getRouter().onSessionInactive();
+        fragment.getRouter().navigateBack();
     }
 }

@@ -3,14 +3,13 @@ package com.melletro.trips.orderflight
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melletro.common.data.v1.Order.OperationType
 import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
-import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
@@ -26,31 +25,34 @@ import com.melletro.trips.myb.otp.OtpInputDialog
 import com.melletro.trips.router.MybRouter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class OrderFlightFragment : Hilt_OrderFlightFragment() {
+class OrderFlightFragment : Hilt_OrderFlightFragment() {
 
     @Inject
-    internal lateinit var messageDataSource: MessageDataSource
+    lateinit var messageDataSource: MessageDataSource
 
     @Inject
-    internal lateinit var parametersDataSource: ParametersDataSource
+    lateinit var parametersDataSource: ParametersDataSource
 
     @Inject
-    internal lateinit var localeProvider: LocaleProvider
+    lateinit var localeProvider: LocaleProvider
 
     @Inject
-    internal lateinit var pushProvider: PushProvider
+    lateinit var pushProvider: PushProvider
 
-    internal val router by lazy { MybRouter(this) }
+    val router by lazy { OrderFlightProvider(this, 4)() as MybRouter }
 
-    internal val viewModel: OrderFlightViewModel by viewModels()
+    val viewModel: OrderFlightViewModel by viewModels()
 
-    internal val errorDialog by lazy { ErrorDialog(this) }
-    internal val progressDialog by lazy { ProgressDialog(this) }
-    internal val alertDialog by lazy { AlertDialog(this) }
-    internal val sessionDialog by lazy { SessionConfirmationDialog(this) }
+    val errorDialog by lazy { OrderFlightProvider(this, 5)() as ErrorDialog }
+    val progressDialog by lazy { OrderFlightProvider(this, 6)() as ProgressDialog }
+    val alertDialog by lazy { OrderFlightProvider(this, 7)() as AlertDialog }
+
+    /**
+     * True when the screen was opened from the Home search, read from the FROM_HOME argument.
+     */
+    val fromHome by lazy { OrderFlightProvider(this, 8)() as Boolean }
 
     /**
      * Wires the e-mail result, the toolbar, the list and the details observer on each new view, so
@@ -60,50 +62,27 @@ internal class OrderFlightFragment : Hilt_OrderFlightFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // An empty e-mail result is ignored, so no request is sent and no dialog is shown.
-        getSavedStateLiveData<String>(TAG_EMAIL_INPUT_RESULT)?.observe(viewLifecycleOwner) { email ->
-            if (email.isNotEmpty()) {
-                viewLifecycleOwner.lifecycleScope.launch {
-                    progressDialog.show()
-
-                    viewModel.sendPaymentDocuments(email)
-                        .onSuccess {
-                            // The progress dialog is hidden on both outcomes before any message or
-                            // error dialog is shown.
-                            progressDialog.hide()
-                            alertDialog.showMessage(
-                                String.format(
-                                    messageDataSource.getStringOrDefault(R.string.message_documents_sent, null),
-                                    email
-                                )
-                            )
-                        }
-                        .onFailure { throwable ->
-                            progressDialog.hide()
-                            errorDialog.showThrowable(throwable) { error ->
-                                this@OrderFlightFragment.handleConversationNotFound(error)
-                            }
-                        }
-                }
-            }
-        }
+        getSavedStateLiveData<String>(TAG_EMAIL_INPUT_RESULT)?.observe(viewLifecycleOwner, Observer {
+            FragmentActionHandler(this, 0)(it)
+        })
 
         with(OrderFlightFragmentBinding.bind(view)) {
-            with(toolbar) {
+            with(toolbarContainer) {
                 contentLayout.applyImeInsets()
 
                 backButton.setOnClickListener(OrderFlightClickListener(this@OrderFlightFragment))
             }
 
-            mainRecyclerView.applySystemInsets()
-            mainRecyclerView.setupRecyclerViewChecked(CompositeAdapter(), LinearLayoutManager(mainRecyclerView.context).apply {
+            recyclerView.applySystemInsets()
+            recyclerView.setupRecyclerViewChecked(CompositeAdapter(), LinearLayoutManager(recyclerView.context).apply {
                 orientation = RecyclerView.VERTICAL
                 // Sets the RecyclerView's item animator, not the layout manager's, even though it
                 // sits in this block; null turns off item change animations.
-                mainRecyclerView.itemAnimator = null
+                recyclerView.itemAnimator = null
             })
-            toolbar.toolbarTitle.text = messageDataSource.getStringOrDefault(R.string.screen_title_order_flight, null)
+            toolbarContainer.toolbarTitle.text = messageDataSource.getStringOrDefault(R.string.screen_title_order_flight, null)
 
-            viewModel.detailsLiveData.observe(viewLifecycleOwner, OrderFlightAction(this, this@OrderFlightFragment, 2))
+            viewModel.detailsLiveData.observe(viewLifecycleOwner, Observer { OrderFlightAction(this, this@OrderFlightFragment, 2)(it) })
         }
     }
 
@@ -115,67 +94,46 @@ internal class OrderFlightFragment : Hilt_OrderFlightFragment() {
     }
 
     /**
-     * Shows progress here; both outcomes hide it, onOtpCreated on success and onError on failure.
+     * Requests a code for the operation. The first request shows the code dialog once the code is
+     * sent; a retry (from the dialog itself) only sends a new code.
      */
-    internal fun createOtp(operationType: OperationType, screen: OtpInputDialog, provideOtp: Boolean) {
-        progressDialog.show()
+    fun createOtp(operationType: OperationType, screen: OtpInputDialog, isRetry: Boolean) {
+        progressDialog.showIfNotShowing()
         viewModel.createOtp(
             operationType,
-            { code, message -> onOtpCreated(operationType, code, message, screen, provideOtp) },
-            this@OrderFlightFragment::onError,
-        )
-    }
-
-    private fun onOtpCreated(operationType: OperationType, otpCode: String?, otpMessage: String?, screen: OtpInputDialog, provideOtp: Boolean) {
-        progressDialog.hide()
-        routeToOtpInput(operationType, otpMessage, otpCode, screen, provideOtp)
+            FragmentActionHandler(this, 4),
+        ) { message ->
+            progressDialog.dismiss()
+            if (!isRetry) {
+                screen.show(childFragmentManager, OTP_INPUT_DIALOG_TAG)
+            }
+            message?.let(alertDialog::showMessage)
+        }
     }
 
     /**
-     * Shows no progress of its own, yet onError still hides the progress dialog.
+     * A verified code closes the code dialog before the follow-up action runs; a rejected one
+     * marks the input as wrong.
      */
-    internal fun verifyOtp(operationType: OperationType, otpCode: String, screen: OtpInputDialog?, action: () -> Unit) {
+    fun verifyOtp(operationType: OperationType, otpCode: String, screen: OtpInputDialog, action: () -> Any?) {
+        progressDialog.showIfNotShowing()
         viewModel.verifyOtp(
             operationType,
             otpCode,
-            { onOtpVerified(screen, action) },
-            this::onError,
-        )
-    }
-
-    private fun onOtpVerified(screen: OtpInputDialog?, action: () -> Unit) {
-        // The OTP screen, when given, closes before the follow-up action runs.
-        screen?.finish()
-        action.invoke()
-    }
-
-    private fun onError(throwable: Throwable) {
-        progressDialog.hide()
-        errorDialog.showThrowable(throwable) { error -> handleConversationNotFound(error) }
-    }
-
-    private fun routeToOtpInput(operationType: OperationType, otpMessage: String?, otpCode: String?, screen: OtpInputDialog, provideOtp: Boolean) {
-        screen.showError(otpMessage)
-        screen.setConfirmAction { pinCode ->
-            screen.setConfirmButtonEnabled(false)
-            verifyOtp(operationType, pinCode, screen) { router.openOrderCanceled() }
+            FragmentActionHandler(this, 7),
+        ) { verified ->
+            progressDialog.dismiss()
+            if (verified) {
+                screen.dismiss()
+                action.invoke()
+            } else {
+                screen.showOtpError()
+            }
         }
-        // A resend calls createOtp again with the same screen and flag, so all three actions are
-        // set up again.
-        screen.setResendAction(
-            callback = { createOtp(operationType, screen, provideOtp) },
-            countDownRetry = 60_000L,
-            countDownFuture = 5L,
-        )
-
-        // Autofill happens only when provideOtp is true and the code is non-null and non-empty;
-        // otherwise the field is left alone.
-        otpCode
-            ?.takeIf { code -> provideOtp && code.isNotEmpty() }
-            ?.also(screen::setUnderlineAutofill)
     }
 
     companion object {
-        private const val TAG_EMAIL_INPUT_RESULT = "EMAIL_INPUT_RESULT_TAG"
+        const val TAG_EMAIL_INPUT_RESULT = "EMAIL_INPUT_RESULT_TAG"
+        private const val OTP_INPUT_DIALOG_TAG = "OtpInputDialog"
     }
 }

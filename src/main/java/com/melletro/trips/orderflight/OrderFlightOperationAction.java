@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred callback that asks the fragment for an OTP of one operation type through the given
  * dialog.
  */
-public final class OrderFlightOperationAction implements Function0 {
+public final class OrderFlightOperationAction implements Function0<Unit> {
 
     public final int operationIndex;
     public final OrderFlightFragment fragment;
@@ -23,7 +23,7 @@ public final class OrderFlightOperationAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Index 0 means exchange. Every other index, not only 1, falls to refund. Both pass true
         // unchanged.
         switch (operationIndex) {

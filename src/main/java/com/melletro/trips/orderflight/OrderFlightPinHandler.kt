@@ -11,8 +11,8 @@ class OrderFlightPinHandler(
     val fragment: OrderFlightFragment,
     val dialog: OtpInputDialog,
     val kind: Int
-) : (Any?) -> Any? {
-    override fun invoke(pin: Any?): Any?  {
+) : (Any?) -> Unit {
+    override fun invoke(pin: Any?) {
         // The pin must be a non-null String, otherwise the cast throws.
         val pinCode = pin as String
         when ( kind) {
@@ -25,6 +25,5 @@ class OrderFlightPinHandler(
                 verifyOtp(Order.OperationType.REFUND, pinCode, dialog, OrderFlightProvider(fragment, 2))
             }
         }
-        return Unit
     }
 }

@@ -20,10 +20,10 @@ class OrderFlightProvider(
 
         0 -> {
             fragment.apply {
-                progressDialog.dismiss()
+                progressDialog.showIfNotShowing()
                 viewModel.loadAncillariesPricings(
-                    OrderFlightEventHandler(this, 3),
-                    OrderFlightEventHandler(this, 2)
+                    FragmentActionHandler(this, 3),
+                    FragmentActionHandler(this, 2)
                 )
             }
             Unit
@@ -31,21 +31,21 @@ class OrderFlightProvider(
 
         1 -> {
             fragment.run {
-                router.openCheckIn()
+                router.openOrderPassengers()
                 Unit
             }
         }
 
         2 -> {
             fragment.run {
-                router.openMyTrips()
+                router.openRefund()
                 Unit
             }
         }
 
         3 -> {
             fragment.run {
-                router.openSettings()
+                router.openReissue()
                 Unit
             }
         }

@@ -49,7 +49,7 @@ class OrderFlightViewModel @Inject constructor(
     val detailsLiveData = detailsState.asLiveData()
 
     // Only banners meant for the flight details screen; a missing list emits nothing
-    val bannerLiveData = commonBannerCache.banners
+    val bannerLiveData = commonBannerCache.getBanners()
         .mapNotNull { banners -> banners?.filter { banner -> "mmb-flightDetails" in banner.pages } }
         .asLiveData()
 
@@ -57,8 +57,8 @@ class OrderFlightViewModel @Inject constructor(
         viewModelScope.launch {
             // A failed lookup becomes null here instead of aborting the screen. If order numbers
             // fail, pnr falls back to an empty string.
-            val refundable = this@OrderFlightViewModel.refundable().getOrNull()
-            val orderNumbers = this@OrderFlightViewModel.orderNumbers().getOrNull()
+            val refundable = this@OrderFlightViewModel.refundable.invokeCatching().getOrNull()
+            val orderNumbers = this@OrderFlightViewModel.orderNumbers.invokeCatching().getOrNull()
             val pnr = orderNumbers?.pnr.orEmpty()
             val flightDetailsItems = orderFlights()
             // Refund is enabled only when the remote flag is on and refund data loaded. Whether
@@ -67,17 +67,17 @@ class OrderFlightViewModel @Inject constructor(
             // The lookups above run one after another, and the state is published once with every
             // field filled.
             detailsState.value = OrderFlightDetailsData(
-                pnr = pnr,
-                flightDetailsItems = flightDetailsItems,
-                orderRefundable = refundable,
-                orderEmail = orderContacts().getOrNull()?.email.orEmpty(),
+                reservationNumber = pnr,
+                flights = flightDetailsItems,
+                refundable = refundable,
+                email = orderContacts.invokeCatching().getOrNull()?.email.orEmpty(),
                 refundAvailability = Availability(
-                    enable = isRefundEnable,
-                    availability = refundable?.isRefundable == true
+                    visible = isRefundEnable,
+                    available = refundable?.isRefundable == true
                 ),
-                exchangeAvailability = Availability(
-                    enable = parametersDataSource.getBoolean("exchange.enabled"),
-                    availability = orderCache.isConfirmed()
+                exchangeAvailable = Availability(
+                    visible = parametersDataSource.getBoolean("exchange.enabled"),
+                    available = orderCache.isConfirmed()
                 )
             )
         }
@@ -92,7 +92,7 @@ class OrderFlightViewModel @Inject constructor(
     fun createOtp(
         type: Order.OperationType?,
         onFailure: (Throwable) -> Unit,
-        onSuccess: (String) -> Unit,
+        onSuccess: (String?) -> Unit,
     ) = viewModelScope.launch {
         otpCreate(type)
             .onFailure { e -> onFailure(e) }
@@ -101,22 +101,22 @@ class OrderFlightViewModel @Inject constructor(
 
     fun loadAncillariesPricings(
         onFailure: (Throwable) -> Unit,
-        onSuccess: (String) -> Unit,
+        onSuccess: (String?) -> Unit,
     ) = viewModelScope.launch {
         // Each step runs only if the one before succeeded. The inlined return@launch leaves the
         // coroutine right after onFailure is reported. On success the pricing response's message
         // is passed on, not anything from the cart or payment-method calls.
-        ancillariesPricings().onFailure { e -> onFailure(e) }.onFailure { return@launch }
+        ancillariesPricings.invokeCatching().onFailure { e -> onFailure(e) }.onFailure { return@launch }
             .onSuccess { response ->
-                createShoppingCart().onFailure { e -> onFailure(e) }
+                createShoppingCart.invokeCatching().onFailure { e -> onFailure(e) }
                     .onFailure { return@launch }
-                paymentMethods().onFailure { e -> onFailure(e) }
+                paymentMethods.invokeCatching().onFailure { e -> onFailure(e) }
                     .onSuccess { onSuccess(response.message) }
             }
     }
 
     fun verifyOtp(
-        type: Order.OperationType?,
+        type: Order.OperationType,
         pinCode: String,
         onFailure: (Throwable) -> Unit,
         onSuccess: (Boolean) -> Unit,

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs on booking confirmation; nothing proceeds unless the checkbox is present and checked.
  */
-public final class ConfirmBookingAction implements Function0 {
+public final class ConfirmBookingAction implements Function0<Unit> {
     public final OrderServicesFragment fragment;
     public final OrderServices orderServices;
 
@@ -22,42 +22,42 @@ public final class ConfirmBookingAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         OrderServicesFragment fragment = this.fragment;
-        CompoundButton checkBox = fragment.checkBox;
+        CompoundButton checkBox = fragment.getCheckBox();
         if (checkBox != null && checkBox.isChecked()) {
             OrderServices orderServices = this.orderServices;
-            ComplexPrice totalPrice = orderServices.totalPrice;
+            ComplexPrice totalPrice = orderServices.getTotalPrice();
             // With no total price, only assistance can be confirmed, and only if the repository
             // reports it available; otherwise the order-services flow ends.
             if (totalPrice == null) {
-                if (fragment.getViewModel().assistanceRepository.isAvailable()) {
-                    fragment.getProgressDialog().show();
+                if (fragment.getViewModel().getAssistanceRepository().isAssistanceEnabled()) {
+                    fragment.getProgressDialog().showIfNotShowing();
                     OrderServicesViewModel viewModel = fragment.getViewModel();
-                    OrderServicesFragmentAction onSuccess = new OrderServicesFragmentAction(fragment, 7);
-                    OrderServicesFragmentAction onError = new OrderServicesFragmentAction(fragment, 8);
+                    OrderServicesCallback onSuccess = new OrderServicesCallback(fragment, 7);
+                    OrderServicesCallback onError = new OrderServicesCallback(fragment, 8);
                     viewModel.confirmAssistance(onError, onSuccess);
                 } else {
-                    fragment.getRouter().finishOrderServices();
+                    fragment.getRouter().navigateBack();
                 }
             } else if (totalPrice.hasPositiveAmount()) {
-                ContactInfo contactInfo = orderServices.contacts;
-                if (contactInfo != null && contactInfo.contactable) {
+                ContactInfo contactInfo = orderServices.getContacts();
+                if (contactInfo != null && contactInfo.isIncomplete()) {
                     fragment.getRouter().openUpdateContacts();
                 } else {
                     fragment.startPurchase();
                 }
             } else {
-                fragment.getProgressDialog().show();
+                fragment.getProgressDialog().showIfNotShowing();
                 OrderServicesViewModel viewModel = fragment.getViewModel();
-                OrderServicesFragmentAction onSuccess = new OrderServicesFragmentAction(fragment, 16);
-                OrderServicesFragmentAction onError = new OrderServicesFragmentAction(fragment, 17);
+                OrderServicesCallback onSuccess = new OrderServicesCallback(fragment, 16);
+                OrderServicesCallback onError = new OrderServicesCallback(fragment, 17);
                 viewModel.confirmAncillaries(onError, onSuccess);
             }
         } else {
             // The unchecked checkbox gets another background, which OrderServicesCheckedListener
             // replaces on the next state change.
-            View view = fragment.checkBox;
+            View view = fragment.getCheckBox();
             if (view != null) {
                 view.setBackgroundResource(2131231383);
             }

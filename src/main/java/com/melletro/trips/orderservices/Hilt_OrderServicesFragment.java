@@ -54,6 +54,11 @@ public abstract class Hilt_OrderServicesFragment extends Fragment implements Gen
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets readers skip the lock once the manager
         // exists, and the lock stops two threads from each creating a manager.
         if (this.componentManager == null) {
@@ -63,7 +68,7 @@ public abstract class Hilt_OrderServicesFragment extends Fragment implements Gen
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -1,11 +1,8 @@
 package com.melletro.trips.orderservices
 
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import android.widget.CheckBox
 import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.place.PlaceSelectionKey
-import kotlinx.coroutines.launch
 
 /**
  * Dispatches on caseIndex. Each index expects one payload type in p1: a Boolean, a
@@ -22,15 +19,11 @@ class OrderServicesCallback(
                 // p1 is cast to a non-null Boolean, so null throws and false does nothing. The
                 // block runs in the view's lifecycle scope and is cancelled when the view is
                 // destroyed.
-                if(p1 as Boolean) fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    fragment.onViewCreatedBlock()
-                }
+                if(p1 as Boolean) fragment.startPurchase()
             }
             1 -> {
                 (p1 as PlaceSelectionKey?)?.let { key ->
-                    fragment.viewModel.viewModelScope.launch {
-                        fragment.viewModel.saveAddressBlock(key)
-                    }
+                    fragment.viewModel.saveAddress(key)
                 }
             }
             2 -> fragment.handleConversationNotFound(p1 as Throwable)
@@ -45,7 +38,7 @@ class OrderServicesCallback(
                     with(fragment){
                         // Success cases hide the progress dialog and show the message only when it
                         // is non-null.
-                        progressDialog.hide()
+                        progressDialog.dismiss()
                         (p1 as String?)?.let { p1 ->
                             alertDialog.showMessage(p1)
                         }
@@ -55,7 +48,7 @@ class OrderServicesCallback(
 
             5 -> {
                 with(fragment){
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     // Failure cases hide the progress dialog first. They then give the error
                     // dialog a follow-up callback from cases 18 to 25.
                     errorDialog.showThrowable(p1 as Throwable, OrderServicesCallback(fragment, 18))
@@ -63,13 +56,13 @@ class OrderServicesCallback(
             }
             6 -> {
                 with(fragment){
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     errorDialog.showThrowable(p1 as Throwable, OrderServicesCallback(fragment, 25))
                 }
             }
             7 -> {
                 with(fragment){
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     (p1 as String?)?.let { p1 ->
                         alertDialog.showMessage(p1)
                     }
@@ -81,13 +74,13 @@ class OrderServicesCallback(
 
             8 -> {
                 with(fragment){
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     errorDialog.showThrowable(p1 as Throwable, OrderServicesCallback(fragment, 19))
                 }
             }
              9 -> {
                  with(fragment){
-                     progressDialog.hide()
+                     progressDialog.dismiss()
                      (p1 as String?)?.let { p1 ->
                          alertDialog.showMessage(p1)
                      }
@@ -96,13 +89,13 @@ class OrderServicesCallback(
 
             10 -> {
                 with(fragment){
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     errorDialog.showThrowable(p1 as Throwable, OrderServicesCallback(fragment, 24))
                 }
             }
             11 -> {
                 with(fragment){
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     (p1 as String?)?.let { p1 ->
                         alertDialog.showMessage(p1)
                     }
@@ -111,19 +104,19 @@ class OrderServicesCallback(
 
             12 -> {
                 with(fragment){
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     errorDialog.showThrowable(p1 as Throwable, OrderServicesCallback(fragment, 21))
                 }
             }
             13 -> {
                 with(fragment){
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     errorDialog.showThrowable(p1 as Throwable, OrderServicesCallback(fragment, 20))
                 }
             }
             14 -> {
                 with(fragment){
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     (p1 as String?)?.let { p1 ->
                         alertDialog.showMessage(p1)
                     }
@@ -132,13 +125,13 @@ class OrderServicesCallback(
 
             15 -> {
                 with(fragment){
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     errorDialog.showThrowable(p1 as Throwable, OrderServicesCallback(fragment, 23))
                 }
             }
             16 -> {
                 with(fragment){
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     (p1 as String?)?.let { p1 ->
                         alertDialog.showMessage(p1)
                     }
@@ -148,7 +141,7 @@ class OrderServicesCallback(
             }
             17 -> {
                 with(fragment){
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     errorDialog.showThrowable(p1 as Throwable, OrderServicesCallback(fragment, 22))
                 }
             }
@@ -164,18 +157,18 @@ class OrderServicesCallback(
             25 -> fragment.handleConversationNotFound(p1 as Throwable)
             26 ->{
                 with(fragment){
-                    progressDialog.hide()
+                    progressDialog.dismiss()
 
                     (p1 as String?)?.let { p1 ->
                         alertDialog.showMessage(p1)
                     }
 
-                    router.openTripSearch()
+                    router.openOrderConfirmation()
                 }
             }
             else -> {
                 with(fragment){
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     // Any unlisted index is handled as a failure whose follow-up is case 2, so p1
                     // must be a Throwable.
                     errorDialog.showThrowable(p1 as Throwable, OrderServicesCallback(fragment, 2))

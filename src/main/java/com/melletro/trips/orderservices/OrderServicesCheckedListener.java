@@ -16,7 +16,7 @@ public final class OrderServicesCheckedListener implements CompoundButton.OnChec
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton button, boolean z) {
-        View view = this.fragment.checkBox;
+        View view = this.fragment.getCheckBox();
         if (view != null) {
             view.setBackgroundResource(2131230988);
         }

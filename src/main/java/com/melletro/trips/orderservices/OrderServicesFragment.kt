@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -35,7 +35,6 @@ import com.melletro.trips.databinding.OrderServicesFragmentBinding
 import com.melletro.trips.router.MybRouter
 import com.melletro.trips.wci.PassengerSegment
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
 import java.util.Date
 import javax.inject.Inject
 
@@ -53,28 +52,29 @@ class OrderServicesFragment : Hilt_OrderServicesFragment(), BackPressObserver,
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
-    @Suppress("unused")
-    private var checkBox: CheckBox? = null
+    /**
+     * The terms check box of the checkout cell, set once the cell is bound.
+     */
+    var checkBox: CheckBox? = null
 
-    private val messageDialog by lazy { MessageDialog(requireContext()) }
-    private val alertDialog by lazy { AlertDialog(requireContext()) }
-    private val progressDialog by lazy { ProgressDialog(requireContext()) }
-    private val errorDialog by lazy { ErrorDialog(requireContext()) }
-    private val router by lazy { MybRouter(this) }
-    private val viewModel: OrderServicesViewModel by viewModels()
+    val messageDialog by lazy { OrderServicesFactory(this, 0)() as MessageDialog }
+    val router by lazy { OrderServicesFactory(this, 1)() as MybRouter }
+    val alertDialog by lazy { OrderServicesFactory(this, 3)() as AlertDialog }
+    val errorDialog by lazy { OrderServicesFactory(this, 4)() as ErrorDialog }
+    val progressDialog by lazy { OrderServicesFactory(this, 5)() as ProgressDialog }
+    val viewModel: OrderServicesViewModel by viewModels()
 
     /**
      * Enabled from construction, so system back always opens the confirmation dialog first; only
-     * its confirm action calls router.back().
+     * its confirm action leaves the screen.
      */
-    private val backPressedCallback: OnBackPressedCallback =
+    val backPressedCallback: OnBackPressedCallback =
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-            messageDialog.show(
+            messageDialog.showWithTitle(
                     messageDataSource.getStringOrDefault(2132017188, null),
-                    messageDataSource.getStringOrDefault(2132017277, null),
-                    messageDataSource.getStringOrDefault(2132017280, null)) {
-                router.back()
+                    messageDataSource.getStringOrDefault(2132017277, null)) {
+                OrderServicesFactory(this@OrderServicesFragment, 2)()
             }
         }
     }
@@ -86,25 +86,19 @@ class OrderServicesFragment : Hilt_OrderServicesFragment(), BackPressObserver,
         // is not added twice when the view is recreated.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
                 backPressedCallback)
-        // Any email result starts the purchase; the string value itself is not read here.
-        getSavedStateLiveData<String>("EMAIL_INPUT_RESULT_TAG")?.observe(
-                viewLifecycleOwner) {
-            lifecycleScope.launch {
-                startPurchase()
-            }
-        }
-        getSavedStateLiveData<PlaceSelectionKey>("PLACE_SELECT_TAG")?.observe(
-                viewLifecycleOwner) { place ->
-            viewModel.onPlaceSelected(place)
-        }
+        // A confirmed contacts update starts the purchase.
+        getSavedStateLiveData<Boolean>("EMAIL_INPUT_RESULT_TAG")?.observe(viewLifecycleOwner, Observer {
+            OrderServicesCallback(this, 0)(it)
+        })
+        getSavedStateLiveData<PlaceSelectionKey>("PLACE_SELECT_TAG")?.observe(viewLifecycleOwner, Observer {
+            OrderServicesCallback(this, 1)(it)
+        })
 
         val binding = OrderServicesFragmentBinding.bind(view)
-        val submitOnClickListener = OrderServicesSubmitListener(this)
-        binding.toolbar.backButton.setOnClickListener(submitOnClickListener)
-        binding.submit.setOnClickListener { }
-        binding.toolbar.contentLayout.applyImeInsets()
+        binding.toolbarContainer.backButton.setOnClickListener(OrderServicesSubmitListener(this))
+        binding.toolbarContainer.contentLayout.applyImeInsets()
 
-        with(binding.validatorRecycler) {
+        with(binding.recyclerView) {
             val compositeAdapter = CompositeAdapter()
             val validatorLayoutManager = LinearLayoutManager(context).apply {
                 orientation = RecyclerView.VERTICAL
@@ -119,17 +113,15 @@ class OrderServicesFragment : Hilt_OrderServicesFragment(), BackPressObserver,
         }
 
         val value = messageDataSource.getStringOrDefault(2132017181, null)
-        binding.toolbar.toolbarTitle.text = value
+        binding.toolbarContainer.toolbarTitle.text = value
 
-        binding.submit.text = messageDataSource.getStringOrDefault(2132017597, null)
-        // The submit button starts hidden, and its click listener does nothing.
-        binding.submit.visibility = View.GONE
+        binding.button.text = messageDataSource.getStringOrDefault(2132017597, null)
+        // The button starts hidden; checkout is confirmed from the checkout cell.
+        binding.button.visibility = View.GONE
 
-        with(viewLifecycleOwner) {
-            // Observed with the view lifecycle owner, so UI updates stop once the view is
-            // destroyed and never reach a stale binding.
-            viewModel.orderServices.observe(this, OrderServicesUiBuilder(binding, this@OrderServicesFragment))
-        }
+        // Observed with the view lifecycle owner, so UI updates stop once the view is destroyed
+        // and never reach a stale binding.
+        viewModel.orderServices.observe(viewLifecycleOwner, Observer { OrderServicesUiBuilder(binding, this)(it) })
     }
 
     override fun onBackPressed(): Boolean {
@@ -138,32 +130,27 @@ class OrderServicesFragment : Hilt_OrderServicesFragment(), BackPressObserver,
 
     /**
      * The progress dialog is dismissed in both the success and failure callbacks, so it never
-     * stays open; the error text may be null.
+     * stays open; success goes on to the payment screen.
      */
     fun startPurchase() {
-        progressDialog.show()
-        viewModel.preparePurchase({
-            progressDialog.dismiss()
-        }) {
-            progressDialog.dismiss()
-            errorDialog.show(it?.message)
-        }
+        progressDialog.showIfNotShowing()
+        viewModel.preparePurchase(OrderServicesCallback(this, 27), OrderServicesCallback(this, 26))
     }
 
     /*
     Service callbacks
      */
     override fun onLinkClick(passengerId: String?, routeId: String?) {
-        viewModel.openTransferSelectionForm(routeId, passengerId)
+        viewModel.openTransferSelectionForm(routeId!!, passengerId!!)
     }
 
     override fun onPlaceClick(key: PlaceSelectionKey?) {
         // bounds() is read as four numbers: indexes 0 and 1 give the southwest corner, 2 and 3 the
         // northeast corner, in the order RectangularBounds.newInstance expects; fewer than four
         // values throws.
-        val coordinates = viewModel.transferParametersRepository.bounds()
+        val coordinates = viewModel.transferParametersRepository.getLocationBiases()
         router.openPlaceOnMap(
-                key,
+                key!!,
                 RectangularBounds.newInstance(
                         LatLng(coordinates[0].toDouble(), coordinates[1].toDouble()),
                         LatLng(coordinates[2].toDouble(), coordinates[3].toDouble())
@@ -172,7 +159,7 @@ class OrderServicesFragment : Hilt_OrderServicesFragment(), BackPressObserver,
     }
 
     override fun onFlightDateSelected(passengerId: String?, routeId: String?, date: Date) {
-        viewModel.saveTransferDate(routeId, passengerId, date)
+        viewModel.saveTransferDate(routeId!!, passengerId!!, date)
     }
 
     /**
@@ -180,14 +167,15 @@ class OrderServicesFragment : Hilt_OrderServicesFragment(), BackPressObserver,
      * checking the same type twice stores it twice. An unchecked toggle casts the existing entry
      * and fails if the key has no list yet; remove drops only one occurrence.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun onServiceToggle(isChecked: Boolean, type: ServiceType, key: String?) {
         if (isChecked) {
-            viewModel.selections[key] =
+            viewModel.selections[key!!] =
                     (viewModel.selections[key] as? MutableList<ServiceType> ?: mutableListOf()).also { list ->
                 list.add(type)
             }
         } else {
-            (viewModel.selections[key] as MutableList<ServiceType>).also { list ->
+            (viewModel.selections[key!!] as MutableList<ServiceType>).also { list ->
                 list.remove(type)
                 viewModel.selections[key] = list
             }
@@ -199,75 +187,44 @@ class OrderServicesFragment : Hilt_OrderServicesFragment(), BackPressObserver,
     override fun onOptionSelected(key: SelectionKey, optionId: String, code: String) {}
 
     override fun onSelectionConfirm(key: SelectionKey) {
-        progressDialog.show()
-        // The seat filter uses the segment id as the flight id together with the passenger id.
+        progressDialog.showIfNotShowing()
+        // The seat filter takes the segment together with the passenger id.
         val filter = SeatFilter(
-                flightId = key.segmentId,
+                segmentId = key.segmentId,
                 passengerId = key.passengerId
         )
-        viewModel.removeSeat(
-                filter,
-                { progressDialog.dismiss() },
-                {
-                    progressDialog.dismiss()
-                    errorDialog.show(it?.message)
-                }
-        )
+        viewModel.removeSeat(filter, OrderServicesCallback(this, 6), OrderServicesCallback(this, 9))
     }
 
     override fun onSelectionDetailClick(key: SelectionKey) {
-        progressDialog.show()
-        viewModel.clearMealSelection(
-                key,
-                { progressDialog.dismiss() },
-                {
-                    progressDialog.dismiss()
-                    errorDialog.show(it?.message)
-                }
-        )
+        progressDialog.showIfNotShowing()
+        viewModel.clearMealSelection(key, OrderServicesCallback(this, 10), OrderServicesCallback(this, 11))
     }
 
     override fun onSelectionInfoClick(key: SelectionKey) {
-        router.openSelection(key)
+        router.openMeals(key)
     }
 
     override fun onRemoveClick(key: SelectionKey?) {
-        progressDialog.show()
-        // The key must not be null here, since !! throws. The selection screen opens only after
-        // the transfer search succeeds.
-        viewModel.searchTransfer(key!!.segmentId, key.passengerId, {
-            progressDialog.dismiss()
-            router.openSelection(key)
-        }) {
-            progressDialog.dismiss()
-            errorDialog.show(it?.message)
-        }
+        progressDialog.showIfNotShowing()
+        // The key must not be null here, since !! throws. The car list opens only after the
+        // transfer search succeeds.
+        viewModel.searchTransfer(key!!.segmentId, key.passengerId, OrderServicesCallback(this, 13),
+            OrderServicesUiBuilder(this, key, 1))
     }
 
     override fun onSelectionReset(key: SelectionKey) {
-        progressDialog.show()
-        // The seat map is loaded before the selection screen opens, so that screen only appears
-        // once loading succeeds.
-        viewModel.loadSeatMap(
-                PassengerSegment(key.passengerId, key.segmentId),
-                {
-                    progressDialog.dismiss()
-                    router.openSelection(key)
-                }
-        ) {
-            progressDialog.dismiss()
-            errorDialog.show(it?.message)
-        }
+        progressDialog.showIfNotShowing()
+        // The seat map is loaded before the seats screen opens, so that screen only appears once
+        // loading succeeds.
+        viewModel.loadSeatMap(PassengerSegment(key.passengerId, key.segmentId),
+            OrderServicesCallback(this, 15), OrderServicesUiBuilder(this, key, 0))
     }
 
     override fun onPassengerEdit(passengerIndex: Int, routeId: String, passengerId: String, optionId: String) {
-        progressDialog.show()
-        viewModel.changeBaggageSelection(routeId, passengerId, optionId, passengerIndex, {
-            progressDialog.dismiss()
-        }) {
-            progressDialog.dismiss()
-            errorDialog.show(it?.message)
-        }
+        progressDialog.showIfNotShowing()
+        viewModel.changeBaggageSelection(routeId, passengerId, optionId, passengerIndex,
+            OrderServicesCallback(this, 5), OrderServicesCallback(this, 4))
     }
 
     override fun onRedemptionToggle(redemptionKey: RedemptionKey, isChecked: Boolean) {
@@ -292,7 +249,7 @@ class OrderServicesFragment : Hilt_OrderServicesFragment(), BackPressObserver,
                     messageDataSource.getStringOrDefault(2132017791, null)
         }.build().apply {
             setListener { hour, minute ->
-                viewModel.saveTransferDateTime(routeId, passengerId, date, hour, minute)
+                viewModel.saveTransferDateTime(routeId!!, passengerId!!, date, hour, minute)
             }
         }.show(childFragmentManager, FRAGMENT_TAG)
     }
@@ -304,17 +261,13 @@ class OrderServicesFragment : Hilt_OrderServicesFragment(), BackPressObserver,
             hour: Int,
             minute: Int
     ) {
-        viewModel.saveTransferDateTime(routeId, passengerId, date, hour, minute)
+        viewModel.saveTransferDateTime(routeId!!, passengerId!!, date, hour, minute)
     }
 
     override fun onTermsClick(passengerId: String?, routeId: String?) {
-        progressDialog.show()
-        viewModel.hideTransferSelectionForm(routeId, passengerId, {
-            progressDialog.dismiss()
-        }) {
-            progressDialog.dismiss()
-            errorDialog.show(it?.message)
-        }
+        progressDialog.showIfNotShowing()
+        viewModel.hideTransferSelectionForm(routeId!!, passengerId!!, OrderServicesCallback(this, 12),
+            OrderServicesCallback(this, 14))
     }
 
     override fun onAssistanceSelected(
@@ -322,7 +275,7 @@ class OrderServicesFragment : Hilt_OrderServicesFragment(), BackPressObserver,
             type: AssistanceType,
             isSelected: Boolean
     ) {
-        viewModel.updateAssistance(passengerId, type, isSelected)
+        viewModel.updateAssistance(passengerId!!, type, isSelected)
     }
 
     companion object {

@@ -4,9 +4,9 @@ class OrderServicesLinkOpener(
     private val fragment: OrderServicesFragment
 ) : Function2<String, String, Unit> {
     /**
-     * Both strings are forwarded in the same order to router.showDialog.
+     * The link title and address are forwarded in the same order to router.openWebPage.
      */
     override fun invoke(p1: String, p2: String) {
-        fragment.router.showDialog(p1, p2)
+        fragment.router.openWebPage(p1, p2)
     }
 }

@@ -3,7 +3,7 @@ package com.melletro.trips.orderservices;
 import android.view.View;
 
 /**
- * Hands submission to the fragment's router; the clicked view is not used.
+ * The toolbar back button: asks for confirmation as system back does; the clicked view is not used.
  */
 public final class OrderServicesSubmitListener implements View.OnClickListener {
     public final OrderServicesFragment fragment;
@@ -14,6 +14,6 @@ public final class OrderServicesSubmitListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        this.fragment.getRouter().onSubmit();
+        this.fragment.getBackPressedCallback().handleOnBackPressed();
     }
 }

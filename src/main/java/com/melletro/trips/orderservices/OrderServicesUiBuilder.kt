@@ -20,7 +20,7 @@ import com.melletro.services.insurance.InsuranceOptionType
 import com.melletro.services.insurance.InsuranceUi
 import com.melletro.services.model.SelectionKey
 import com.melletro.trips.databinding.OrderServicesFragmentBinding
-import com.melletro.trips.ordepassengers.OrderPassengersCallback
+import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 
 /**
  * The payload is stored untyped, and each case casts it to its own type. The public constructors
@@ -44,22 +44,22 @@ class OrderServicesUiBuilder private constructor(
         when(caseIndex){
             0 -> {
                 with(fragment){
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     (p1 as String?)?.let { message ->
                         alertDialog.showMessage(message)
                     }
                     // Navigation still happens when the message is null.
-                    router.openSelectionDetails(payload as SelectionKey)
+                    router.openSeats(payload as SelectionKey)
                 }
 
             }
             1 -> {
                 with(fragment){
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     (p1 as String?)?.let { message ->
                         alertDialog.showMessage(message)
                     }
-                    router.openTripDetails(payload as SelectionKey)
+                    router.openTransferCars(payload as SelectionKey)
                 }
 
             }
@@ -77,12 +77,12 @@ class OrderServicesUiBuilder private constructor(
                     // optional insurance, optional carbon offset, then checkout.
                     val list: MutableList<Any> = mutableListOf()
 
-                    list.add(BlockTitleCell(messageDataSource.getStringOrDefault(2132017606, null), null))
+                    list.add(BlockTitleCell(messageDataSource.getStringOrDefault(2132017606, null), SpaceItemDecoration()))
 
                     // Every passenger cell receives the full passenger list and the shared
                     // viewModel.selections, not only its own passenger.
                     list.addAll(orderServices.passengers.map {
-                        val data = PassengerServiceData(it.passengerId,
+                        val data = PassengerServiceData(it.id,
                             orderServices.passengers,
                             viewModel.selections,
                             null,
@@ -95,34 +95,32 @@ class OrderServicesUiBuilder private constructor(
                         list.add(
                             InsuranceCell(
                             InsuranceUi(
-                                enable = true,
-                                title = messageDataSource.getStringOrDefault(2132017718, null),
-                                price = it.price.sumPositive(),
-                                valid = messageDataSource.getStringOrDefault(
+                                true,
+                                messageDataSource.getStringOrDefault(2132017718, null),
+                                it.price.sumPositive(),
+                                messageDataSource.getStringOrDefault(
                                     if (it.isRoundTrip) 2132017426
                                     else 2132017425,
                                     null
                                 ),
-                                subtitle = messageDataSource.getStringOrDefault(2132017427, null),
-                                title2 = null,
-                                disclaimer =it.disclaimer,
-
-                                buttonTitle = messageDataSource.getStringOrDefault(2132017423, null),
-                                pdsUrl =it.pdsUrl,
-                                selectedOption =InsuranceOptionType.With_Protection_Read_Only,
-                                options =
+                                messageDataSource.getStringOrDefault(2132017427, null),
+                                null,
+                                it.disclaimer,
+                                it.pdsUrl,
+                                messageDataSource.getStringOrDefault(2132017423, null),
+                                InsuranceOptionType.With_Protection_Read_Only,
                                 listOf(InsuranceOption(
-                                    title = String.format(
+                                    String.format(
                                         messageDataSource.getStringOrDefault(2132017433, null),
                                         it.price.sumPositive()
                                     ),
-                                    warning = messageDataSource.getStringOrDefault(2132017429, null),
-                                    options = listOf(
+                                    messageDataSource.getStringOrDefault(2132017429, null),
+                                    listOf(
                                         messageDataSource.getStringOrDefault(2132017430, null),
                                         messageDataSource.getStringOrDefault(2132017431, null),
                                         messageDataSource.getStringOrDefault(2132017432, null)
                                     ),
-                                    type = InsuranceOptionType.With_Protection,
+                                    InsuranceOptionType.With_Protection,
                                     null
                                 ))
                                 ),
@@ -139,14 +137,14 @@ class OrderServicesUiBuilder private constructor(
                         val weightText = String.format(messageDataSource.getMessageOrCode("carbon_offset.kg"),
                             sollaLor.weight)
                             list.add(IbeSollaLorCell(IbeSollaLorUi(
-                            Title = messageDataSource.getMessageOrCode("additional_services.carbon_offset"),
-                            CarbonPrice = sollaLor.price.sumPositive(),
-                            Description = messageDataSource.getMessageOrCode("carbon_offset.myb.message"),
-                            Informer = String.format(messageDataSource.getMessageOrCode("carbon_offset.myb.value"),
+                            messageDataSource.getMessageOrCode("additional_services.carbon_offset"),
+                            sollaLor.price.sumPositive(),
+                            messageDataSource.getMessageOrCode("carbon_offset.myb.message"),
+                            String.format(messageDataSource.getMessageOrCode("carbon_offset.myb.value"),
                                 sollaLor.distance,
                                 sollaLor.weight,
                                 sollaLor.price.sumPositive()),
-                            Details = buildList<Label> {
+                            buildList<Label> {
                                 // The detail rows run in this order: amount text, distance,
                                 // emissions, then cost.
                                 addAll(listOf(
@@ -180,24 +178,23 @@ class OrderServicesUiBuilder private constructor(
                                 )
                                 )
                             },
-                            PurchaseStatus =true,
-                                PoweredBy = LinkLabel(
+                            true,
+                                LinkLabel(
                                     messageDataSource.getMessageOrCode("carbon_offset.powered_by"),
                                     messageDataSource.getMessageOrCode("carbon_offset.powered_by.link_label"),
                                     parametersDataSource.getString("carbon_click.url")
                                 ),
-                                MoreInfo = LinkLabel(
+                                LinkLabel(
                                     messageDataSource.getMessageOrCode("carbon_offset.myb.track_label"),
                                     messageDataSource.getMessageOrCode("carbon_offset.myb.track_label_link"),
                                     sollaLor.url
                                 ),
-                            BtnTitle = null,
-                                BtnSubTitle = null,
-                            Footnote = messageDataSource.getMessageOrCode("carbon_offset.ibe.bottom_message")
-                        ),
                             null,
-                            OrderPassengersCallback(3)
-                        ))
+                                null,
+                            messageDataSource.getMessageOrCode("carbon_offset.ibe.bottom_message")
+                        ),
+                            null
+                        ) {})
                     }
                     // A null totalPrice gives an empty price string. onConfirm uses case 3 of
                     // OrderServicesCallback, which expects a CheckBox.
@@ -205,8 +202,8 @@ class OrderServicesUiBuilder private constructor(
                         CheckoutUICell(CheckoutUI(
                             messageDataSource.getStringOrDefault(2132017228, null),
                         listOf(CheckoutLinks(
-                            LabelText = messageDataSource.getMessageOrCode("confirmation.check_out.label.new"),
-                            links =listOf(
+                            messageDataSource.getMessageOrCode("confirmation.check_out.label.new"),
+                            listOf(
                                 messageDataSource.getMessageOrCode("confirmation.check_out.\u0441arriage_rules")
                                     to messageDataSource.getMessageOrCode("confirmation.check_out.\u0441arriage_rules.url"),
                                 messageDataSource.getMessageOrCode("confirmation.check_out.privacy_policy")
@@ -214,14 +211,14 @@ class OrderServicesUiBuilder private constructor(
                             )
                         )),
                             CheckoutPriceItem(
-                                Title = messageDataSource.getStringOrDefault(2132017374, null),
-                                Price =orderServices.totalPrice?.sumPositive().orEmpty(),
-                                Type =CheckoutPriceType.TOTAL),
-                            ConfirmBtnTitle =  messageDataSource.getStringOrDefault(2132017225, null),
+                                messageDataSource.getStringOrDefault(2132017374, null),
+                                orderServices.totalPrice?.sumPositive().orEmpty(),
+                                CheckoutPriceType.TOTAL),
+                            messageDataSource.getStringOrDefault(2132017225, null),
                             null),
-                            onConfirm = OrderServicesCallback(fragment, 3),
                             onUrlClick = OrderServicesLinkOpener(fragment),
-                            onConfirmClick = ConfirmBookingAction(fragment,orderServices)))
+                            onConfirmClick = ConfirmBookingAction(fragment,orderServices),
+                            onCheckBoxReady = OrderServicesCallback(fragment, 3)))
                     // The whole list is rebuilt and submitted on every call.
                     adapter.submitList(list)
                 }

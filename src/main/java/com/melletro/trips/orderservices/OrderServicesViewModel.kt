@@ -32,6 +32,7 @@ import com.melletro.common.domain.model.transfer.setDate
 import com.melletro.config.data.repository.TransferParametersRepositoryImpl
 import com.melletro.place.PlaceSelectionKey
 import com.melletro.services.model.SelectionKey
+import com.melletro.services.screen.ServiceType
 import com.melletro.trips.domain.GetSeatMap
 import com.melletro.trips.domain.ObserveMybContactsUseCase
 import com.melletro.trips.wci.PassengerSegment
@@ -51,9 +52,9 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class OrderServicesViewModel @Inject constructor(
-    private val assistanceRepository: AssistanceRepository,
+    val assistanceRepository: AssistanceRepository,
     private val mybAirRepository: MybAirRepository,
-    private val transferParametersRepository: TransferParametersRepositoryImpl,
+    val transferParametersRepository: TransferParametersRepositoryImpl,
     private val changeBaggageSelection: ChangeBaggageSelection,
     private val removeSeatSelection: RemoveSeatSelection,
     private val updateTransferSelection: UpdateTransferSelection,
@@ -72,17 +73,17 @@ class OrderServicesViewModel @Inject constructor(
     observeMybContacts: ObserveMybContactsUseCase
 ) : ViewModel() {
 
-    private val selections: MutableMap<Any, Any> = mutableMapOf()
+    val selections: MutableMap<String, List<ServiceType>> = mutableMapOf()
 
     /**
      * combine emits only after all three flows have emitted at least once, then again on any
      * change. The order cache is read on every emission, so insurance and carbon offset reflect
      * the cache at that moment.
      */
-    val orderServices = combine(services(null), cart(null), observeMybContacts(null)) { passengers, order, contacts ->
-        val insurance = mybAirRepository.orderCache.getAirProduct().insurance?.let {
+    val orderServices = combine(services(Unit), cart(Unit), observeMybContacts(Unit)) { passengers, order, contacts ->
+        val insurance = mybAirRepository.orderCache.air.insurance?.let {
             InsuranceData(
-                it.price.toComplexPriceDomain(),
+                it.totalPrice.toComplexPriceDomain(),
                 mybAirRepository.getSegments().size > 1,
                 it.pdsUrl,
                 it.disclaimer
@@ -91,9 +92,9 @@ class OrderServicesViewModel @Inject constructor(
 
         // Taken from the cart subtotal on each emission.
         val offset = order.subtotal
-        val sollaLor = mybAirRepository.orderCache.getAirProduct().sollaLor?.let {
+        val sollaLor = mybAirRepository.orderCache.air.sollaLor?.let {
             SollaLorData(
-                it.price.toComplexPriceDomain(),
+                it.totalPrice.toComplexPriceDomain(),
                 it.distance ?: 0,
                 it.weight ?: 0,
                 it.purchaseUrl
@@ -108,7 +109,7 @@ class OrderServicesViewModel @Inject constructor(
         optionId: String,
         amount: Int,
         onFailure: (Throwable) -> Unit,
-        onSuccess: (String) -> Unit
+        onSuccess: (String?) -> Unit
     ) {
         viewModelScope.launch {
             // Failures are passed to onFailure. On success only the result's message is forwarded.
@@ -123,7 +124,7 @@ class OrderServicesViewModel @Inject constructor(
     fun clearMealSelection(
         key: SelectionKey,
         onFailure: (Throwable) -> Unit,
-        onSuccess: (String) -> Unit
+        onSuccess: (String?) -> Unit
     ) {
         viewModelScope.launch {
             removeMealSelection.invokeCatching(MealFilter(key.passengerId, key.segmentId))
@@ -134,16 +135,16 @@ class OrderServicesViewModel @Inject constructor(
 
     fun confirmAncillaries(
         onFailure: (Throwable) -> Unit,
-        onSuccess: (String) -> Unit
+        onSuccess: (String?) -> Unit
     ) {
         viewModelScope.launch {
             // Saving assistance must succeed before confirmPostSell runs. A failure reports once
             // and returns from the launch.
-            saveAssistance.invokeCatching(null)
+            saveAssistance.invokeCatching()
                 .onFailure { onFailure(it); return@launch }
                 .getOrThrow()
 
-            confirmPostSell.invokeCatching(null)
+            confirmPostSell.invokeCatching()
                 .onFailure(onFailure)
                 .onSuccess { onSuccess(it.message) }
         }
@@ -151,16 +152,16 @@ class OrderServicesViewModel @Inject constructor(
 
     fun confirmAssistance(
         onFailure: (Throwable) -> Unit,
-        onSuccess: (String) -> Unit
+        onSuccess: (String?) -> Unit
     ) {
         viewModelScope.launch {
             // Same sequence as confirmAncillaries: saving assistance must succeed before
             // confirmPostSell is attempted.
-            saveAssistance.invokeCatching(null)
+            saveAssistance.invokeCatching()
                 .onFailure { onFailure(it); return@launch }
                 .getOrThrow()
 
-            confirmPostSell.invokeCatching(null)
+            confirmPostSell.invokeCatching()
                 .onFailure(onFailure)
                 .onSuccess { onSuccess(it.message) }
         }
@@ -170,7 +171,7 @@ class OrderServicesViewModel @Inject constructor(
         routeId: String,
         passengerId: String,
         onFailure: (Throwable) -> Unit,
-        onSuccess: (String) -> Unit
+        onSuccess: (String?) -> Unit
     ) {
         viewModelScope.launch {
             removeTransferSelection.invokeCatching(TransferSelectionKey(routeId, passengerId))
@@ -182,7 +183,7 @@ class OrderServicesViewModel @Inject constructor(
     fun loadSeatMap(
         passengerSegment: PassengerSegment,
         onFailure: (Throwable) -> Unit,
-        onSuccess: (String) -> Unit
+        onSuccess: (String?) -> Unit
     ) {
         viewModelScope.launch {
             getSeatMap.invokeCatching(passengerSegment)
@@ -204,11 +205,11 @@ class OrderServicesViewModel @Inject constructor(
         viewModelScope.launch {
             // Assistance is saved first. On failure the callback runs and the coroutine returns,
             // so bookAncillaries never runs. getOrThrow is reached only on success.
-            val assistance = saveAssistance.invokeCatching(null)
+            val assistance = saveAssistance.invokeCatching()
                 .onFailure { onFailure(it); return@launch }
                 .getOrThrow()
 
-            bookAncillaries.invokeCatching(null)
+            bookAncillaries.invokeCatching()
                 .onFailure(onFailure)
                 .onSuccess { ancillary ->
                     val message = listOfNotNull(assistance.message, ancillary.message)
@@ -222,7 +223,7 @@ class OrderServicesViewModel @Inject constructor(
     fun removeSeat(
         filter: SeatFilter,
         onFailure: (Throwable) -> Unit,
-        onSuccess: (String) -> Unit
+        onSuccess: (String?) -> Unit
     ) {
         viewModelScope.launch {
             removeSeatSelection.invokeCatching(filter)
@@ -273,7 +274,7 @@ class OrderServicesViewModel @Inject constructor(
         routeId: String,
         passengerId: String,
         onFailure: (Throwable) -> Unit,
-        onSuccess: (String) -> Unit
+        onSuccess: (String?) -> Unit
     ) {
         viewModelScope.launch {
             searchTransfer.invokeCatching(TransferSelectionKey(routeId, passengerId))

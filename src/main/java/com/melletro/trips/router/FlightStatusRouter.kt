@@ -3,10 +3,12 @@ package com.melletro.trips.router
 import com.melletro.navigation.base.router.BaseRouter
 
 /**
- * Navigation contract for the flight status screen, extending BaseRouter.
+ * Navigation of the flight status screens, extending BaseRouter.
  */
 interface FlightStatusRouter : BaseRouter {
-    fun openFlightDetails()
-    fun goBack2()
-    fun setRefreshing(refreshing: Boolean)
+    fun openOriginLocation()
+    fun openDestinationLocation()
+    /** isSingleItem is true when the search found exactly one flight. */
+    fun openSearchResults(isSingleItem: Boolean)
+    fun navigateBack()
 }

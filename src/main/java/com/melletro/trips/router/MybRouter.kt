@@ -1,37 +1,38 @@
 package com.melletro.trips.router
 
 import com.google.android.libraries.places.api.model.RectangularBounds
-import com.melletro.coreui.model.InfoType
+import com.melletro.coreui.model.MybInfoType
 import com.melletro.navigation.base.router.BaseRouter
 import com.melletro.place.PlaceSelectionKey
 import com.melletro.services.model.SelectionKey
 
 /**
- * Navigation and UI feedback actions for the Myb screens, on top of BaseRouter.
+ * Navigation of the manage-booking screens, on top of BaseRouter.
  */
 interface MybRouter : BaseRouter {
-    fun openCheckIn()
-    fun openBookings()
-    fun openSelectionDetails(selection: SelectionKey)
-    fun openExternalLink(link: String, label: String)
-    fun openTripSearch()
-    fun refresh()
-    fun openMyTrips()
-    fun openHelp()
-    fun navigateBack()
-    fun setLoading(isLoading: Boolean)
-    fun openSettings()
-    fun openTripDetails(selection: SelectionKey)
-    fun openTripsList()
-    fun showMessage2(title: String, message: String)
-    fun openContactSupport()
     /**
-     * bounds is a Places SDK RectangularBounds passed alongside the place key.
+     * fromHome is true when the order was found by the Home search; back then leaves the order
+     * screens.
      */
-    fun openPlaceOnMap(place: PlaceSelectionKey, bounds: RectangularBounds)
-    fun openSelection(selection: SelectionKey)
-    fun showDialog(title: String, message: String)
-    fun showEmptyState()
+    fun openOrderFlight(fromHome: Boolean)
+    fun backToHome()
+    fun navigateBack()
     fun closeScreen()
-    fun openInfo(type: InfoType)
+    fun openOrderPassengers()
+    fun openOrderServices()
+    fun openOrderInfo(type: MybInfoType)
+    fun openEmailInput()
+    fun openRefund()
+    fun openReissue()
+    fun openReissueUnavailable()
+    fun openPlaceOnMap(place: PlaceSelectionKey, bounds: RectangularBounds)
+    fun openMeals(selection: SelectionKey)
+    fun openTransferCars(selection: SelectionKey)
+    fun openSeats(selection: SelectionKey)
+    fun openSeatLegend(segmentId: String, passengerId: String)
+    fun openUpdateContacts()
+    fun openOrderConfirmation()
+    fun openWebPage(title: String, url: String)
+    fun openPayment(paymentUrl: String, callbackUrl: String)
+    fun openMybSuccess()
 }

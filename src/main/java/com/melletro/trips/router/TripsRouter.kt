@@ -3,11 +3,11 @@ package com.melletro.trips.router
 import com.melletro.navigation.base.router.BaseRouter
 
 /**
- * Navigation contract for the trips list, extending BaseRouter.
+ * Navigation contract for the trips menu: one destination per row, extending BaseRouter.
  */
 interface TripsRouter : BaseRouter {
-    fun openTripsSearch()
-    fun goBackTrips()
-    fun openTrips()
-    fun showTripsEmpty()
+    fun openTripDetails()
+    fun openWCI()
+    fun openLounge()
+    fun openFlightConditions()
 }

@@ -4,28 +4,24 @@ import com.melletro.navigation.base.router.BaseRouter
 import com.melletro.trips.info.WciInfoType
 
 /**
- * Navigation and feedback actions for the Wci screens, on top of BaseRouter.
+ * Navigation of the web check-in screens, on top of BaseRouter.
  */
 interface WciRouter : BaseRouter {
-    fun reload()
-    fun closeWci()
-    fun openWciStatus()
-    fun openWciDialog(title: String, message: String)
-    fun showWciProgress()
-    fun retryWci()
-    fun setWciEnabled(enabled: Boolean)
-    fun openWciSettings()
-    fun openWciLink(action: String, title: String)
-    fun openWciMessage(title: String, message: String)
-    fun refreshWci()
     /**
-     * Info pages are chosen by WciInfoType.
+     * fromHome is true when the order was found by the Home search; back then leaves the check-in
+     * screens.
      */
+    fun openWciPassengers(fromHome: Boolean)
+    fun openWciRestrictionsInfo()
+    fun backToHome()
+    fun navigateBack()
     fun openWciInfo(type: WciInfoType)
-    fun openWciHome()
-    fun openWciForm()
-    fun openWciSummary()
-    fun openWciDetails()
-    fun showWciError()
-    fun showWciSnack(title: String, message: String)
+    fun openWciEditPassengers()
+    fun openWciSeatMap()
+    fun openWciSeatLegend(segmentId: String, passengerId: String)
+    fun openWciRestrictions()
+    fun openWciServicesReview()
+    fun openWciSuccess()
+    fun openPayment(paymentUrl: String, callbackUrl: String)
+    fun openWebPage(title: String, url: String)
 }

@@ -101,6 +101,11 @@ public abstract class Hilt_WciPassengersFragment
    */
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // The volatile field and the second check inside the lock give one manager across threads.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -109,7 +114,7 @@ public abstract class Hilt_WciPassengersFragment
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -10,21 +10,21 @@ import com.melletro.trips.domain.ObserveWciSelection
  * For kind 0, data must be a WciSelection. For every other kind it must be a
  * WciRestrictionsFragmentBinding, or the cast throws.
  */
-internal class WciClickListener(private val kind: Int, private val fragment: Fragment, private val data: Any) : View.OnClickListener {
+class WciClickListener(private val kind: Int, private val fragment: Fragment, private val data: Any) : View.OnClickListener {
 
     override fun onClick(v: View) {
         when(kind) {
-            // With passengers and segments both chosen, this goes straight to the summary.
-            // Otherwise the progress dialog stays up until the availability result or the error
-            // callback dismisses it.
+            // Passengers already checked in go straight to their boarding passes. Otherwise the
+            // progress dialog stays up until the availability result or the error callback
+            // dismisses it.
             0 -> (data as ObserveWciSelection.WciSelection).let { wciSelection ->
-                if (wciSelection.paxIds.isNotEmpty() && wciSelection.segmentIds.isNotEmpty()) (fragment as WciPassengersFragment).router.openWciSummary()
-                else (fragment as WciPassengersFragment).progressDialog.show().also { _ ->
+                if (wciSelection.hasCheckedIn) (fragment as WciPassengersFragment).router.openWciSuccess()
+                else (fragment as WciPassengersFragment).progressDialog.showIfNotShowing().also { _ ->
                     fragment.viewModel.checkSeatMapAvailability(WciResultHandler(fragment, 1), WciPassengersCallback(fragment, 2), wciSelection.segmentIds)
                 }
             }
             else -> (data as WciRestrictionsFragmentBinding).checkBox.let { checkBox ->
-                if (checkBox.isChecked) (fragment as WciRestrictionsFragment).progressDialog.show().also { _ ->
+                if (checkBox.isChecked) (fragment as WciRestrictionsFragment).progressDialog.showIfNotShowing().also { _ ->
                     fragment.viewModel.checkin(WciRestrictionsObserver(fragment, 2), WciResultHandler(fragment, 2), WciRestrictionsObserver(fragment, 0))
                 } else checkBox.setBackgroundResource(R.drawable.shape_error)
             }

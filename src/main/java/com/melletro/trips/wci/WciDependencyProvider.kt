@@ -7,7 +7,7 @@ import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.navigation.base.router.BaseRouterHolder
 import com.melletro.trips.router.WciRouter
 
-internal class WciDependencyProvider(
+class WciDependencyProvider(
     private val fragment: Fragment,
     private val kind: Int,
 ) : () -> Any? {

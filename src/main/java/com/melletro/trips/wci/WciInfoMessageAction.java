@@ -30,14 +30,14 @@ public final class WciInfoMessageAction implements Function0 {
                 String str = ((WciPassenger) this.item).frequentFlyerNumber;
                 // A null number opens nothing; Unit is returned either way.
                 if (str != null) {
-                    this.fragment.getRouter().openInfo(new WciInfoType.Message(str));
+                    this.fragment.getRouter().openWciInfo(new WciInfoType.Message(str));
                 }
                 return Unit.INSTANCE;
             default:
                 String str2 = ((WciSegment) this.item).carrierCode;
                 // A null carrier code opens nothing; Unit is returned either way.
                 if (str2 != null) {
-                    this.fragment.getRouter().openInfo(new WciInfoType.Message(str2));
+                    this.fragment.getRouter().openWciInfo(new WciInfoType.Message(str2));
                 }
                 return Unit.INSTANCE;
         }

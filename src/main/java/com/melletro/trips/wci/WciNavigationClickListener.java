@@ -24,13 +24,13 @@ public final class WciNavigationClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 WciPassengersFragment wciPassengersFragment = (WciPassengersFragment) this.host;
-                // When extraDialog is true, leaving closes through a dialog instead of a plain
-                // back step.
-                if (((Boolean) wciPassengersFragment.extraDialog.getValue()).booleanValue()) {
-                    wciPassengersFragment.getRouter().closeWithDialog();
+                // Opened from the Home search, back leaves the check-in screens; otherwise it returns
+                // to the previous screen.
+                if (wciPassengersFragment.getFromHome()) {
+                    wciPassengersFragment.getRouter().backToHome();
                     return;
                 } else {
-                    wciPassengersFragment.getRouter().goBack();
+                    wciPassengersFragment.getRouter().navigateBack();
                     return;
                 }
             default:

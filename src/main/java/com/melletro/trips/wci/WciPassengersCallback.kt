@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.melletro.common.ui.extentions.handleConversationNotFound
 import kotlinx.coroutines.launch
 
-internal class WciPassengersCallback(private val fragment: WciPassengersFragment, private val kind: Int) : (Any?) -> Unit {
+class WciPassengersCallback(private val fragment: WciPassengersFragment, private val kind: Int) : (Any?) -> Unit {
 
     override fun invoke(data: Any?) {
         when(kind) {

@@ -25,17 +25,17 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class WciPassengersFragment : Fragment(R.layout.wci_passengers_fragment) {
 
-    private val viewModel: WciPassengersViewModel by viewModels()
+    val viewModel: WciPassengersViewModel by viewModels()
 
-    private val router by lazy { WciRouter(this) }
+    val router by lazy { WciRouter(this) }
 
     @Inject lateinit var messageDataSource: MessageDataSource
 
-    private val errorDialog by lazy { ErrorDialog(messageDataSource, this) }
+    val errorDialog by lazy { ErrorDialog(messageDataSource, this) }
 
-    private val progressDialog by lazy { ProgressDialog(this) }
+    val progressDialog by lazy { ProgressDialog(this) }
 
-    private val alertDialog by lazy { AlertDialog(this) }
+    val alertDialog by lazy { AlertDialog(this) }
 
     private val extraDialog by lazy { ExtraDialog(messageDataSource, this) }
 
@@ -91,7 +91,7 @@ class WciPassengersFragment : Fragment(R.layout.wci_passengers_fragment) {
      * before the result dialog is shown.
      */
     private suspend fun submitEmail(email: String?) {
-        progressDialog.show()
+        progressDialog.showIfNotShowing()
         viewModel.sendPaymentDocuments(email!!)
             .onSuccess {
                 progressDialog.dismiss()

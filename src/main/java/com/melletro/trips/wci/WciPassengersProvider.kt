@@ -7,7 +7,7 @@ import com.melletro.navigation.base.router.BaseRouterHolder
 import com.melletro.trips.info.WciInfoType
 import com.melletro.trips.router.WciRouter
 
-internal class WciPassengersProvider(private val fragment: WciPassengersFragment, private val kind: Int) : Function0<Any> {
+class WciPassengersProvider(private val fragment: WciPassengersFragment, private val kind: Int) : Function0<Any> {
 
     /**
      * Kinds 0 to 4 build a fresh object on each call. Any other kind opens the ticket info screen

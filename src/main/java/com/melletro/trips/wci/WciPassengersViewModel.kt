@@ -202,18 +202,18 @@ class WciPassengersViewModel @Inject constructor(
 
     fun updatePax(isChecked: Boolean, id: String) {
         viewModelScope.launch {
-            // Checking a passenger fetches a token, while unchecking fetches a code.
+            // Checking a passenger selects it, while unchecking deselects it.
             if (isChecked) {
-                wciCache.fetchWciToken(id)
+                wciCache.selectPax(id)
             } else {
-                wciCache.fetchWciCode(id)
+                wciCache.deselectPax(id)
             }
         }
     }
 
     fun updateSegment(id: String) {
         viewModelScope.launch {
-            wciCache.refreshWciToken(id)
+            wciCache.selectSegment(id)
         }
     }
 }

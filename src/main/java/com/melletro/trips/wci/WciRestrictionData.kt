@@ -3,9 +3,9 @@ package com.melletro.trips.wci
 import com.melletro.common.ui.model.ProgressIconItem
 
 /**
- * progressItems is an ArrayList, so holders can change it in place.
+ * The step progress and, per restriction, its text and picture.
  */
 data class WciRestrictionData(
-    val progressItems: ArrayList<ProgressIconItem>,
-    val restrictions: List<Any>
+    val progressItems: List<ProgressIconItem>,
+    val restrictions: List<Pair<String, Int>>
 )

@@ -1,12 +1,14 @@
 package com.melletro.trips.wci
 
+import com.melletro.compositeadapter.cell.Cell
+
 import com.melletro.common.ui.cell.LinkButtonListCell
 import com.melletro.common.ui.cell.WciRestrictionItem
 import com.melletro.common.ui.cell.WciRestrictionListCell
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.coreui.utils.dpToPx
 
-internal class WciRestrictionsListBuilder(
+class WciRestrictionsListBuilder(
     private val fragment: WciRestrictionsFragment,
     private val data: WciRestrictionData,
     private val kind: Int,
@@ -24,14 +26,14 @@ internal class WciRestrictionsListBuilder(
                 (fragment.adapter)?.let { adapter ->
                     val horizontalMargin = fragment.requireContext().dpToPx(8f)
                     adapter.submitList(
-                        buildList {
+                        buildList<Cell<*, *>> {
                             // The header cells always come first, followed by one cell per
                             // restriction in the same order.
                             addAll(fragment.headerCells(data))
                             addAll(
-                                data.restrictions.map { (title, descriptionHtml) ->
+                                data.restrictions.map { (title, image) ->
                                     WciRestrictionListCell(
-                                        WciRestrictionItem(title, descriptionHtml),
+                                        WciRestrictionItem(image, title),
                                         SpaceItemDecoration(top = horizontalMargin),
                                     )
                                 },
@@ -39,9 +41,9 @@ internal class WciRestrictionsListBuilder(
                             // The link button is always the last cell, even when there are no
                             // restrictions.
                             this += LinkButtonListCell(
-                                text = fragment.messageDataSource.getStringOrDefault(2132017832, null),
-                                decoration = SpaceItemDecoration(horizontalMargin),
-                                callback = WciRestrictionsListBuilder(fragment, data, 0),
+                                WciRestrictionsListBuilder(fragment, data, 0),
+                                fragment.messageDataSource.getStringOrDefault(2132017832, null),
+                                SpaceItemDecoration(horizontalMargin),
                             )
                         },
                     )

@@ -1,6 +1,6 @@
 package com.melletro.trips.wci
 
-internal class WciRestrictionsObserver(
+class WciRestrictionsObserver(
     private val fragment: WciRestrictionsFragment,
     private val kind: Int,
 ) : (Any?) -> Unit {
@@ -10,23 +10,23 @@ internal class WciRestrictionsObserver(
             0 -> {
                 // The progress dialog is dismissed before any error is shown, so the two never
                 // overlap.
-                fragment.progressDialog.value.dismiss()
+                fragment.progressDialog.dismiss()
                 val throwable = data as Throwable
                 // This code gets localized text. If the lookup returns null, the raw code is
                 // shown.
                 if (throwable.message == "document.required") {
-                    fragment.errorDialog.value.showMessage(
+                    fragment.errorDialog.showMessage(
                         fragment.messageDataSource.findMessage("wci.documents.required_message")
                                 ?: throwable.message.orEmpty()
                     )
-                } else fragment.errorDialog.value.showError(throwable)
+                } else fragment.errorDialog.showThrowable(throwable)
             }
 
             // A null payload clears the list.
             1 -> fragment.adapter?.submitList((data as WciRestrictionData?)?.let { fragment.restrictionCells(it) })
             else -> {
-                fragment.progressDialog.value.dismiss()
-                (data as String?)?.let { fragment.alertDialog.value.showMessage(it) }
+                fragment.progressDialog.dismiss()
+                (data as String?)?.let { fragment.alertDialog.showMessage(it) }
             }
         }
     }

@@ -120,8 +120,8 @@ class WciRestrictionsViewModel @Inject constructor(
             // 2. Загружаем данные ордера
             val orderSearch = searchOrderUseCase.invokeCatching(
                 OrderSearchParams(
-                    wciToken = wciCache.wciToken,
-                    sessionId = wciCache.wciSessionId
+                    lastName = wciCache.getWciToken().orEmpty(),
+                    orderNumber = wciCache.getWciSessionId().orEmpty()
                 )
             )
             val exOrder = orderSearch.exceptionOrNull()

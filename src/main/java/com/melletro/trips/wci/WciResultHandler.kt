@@ -2,7 +2,7 @@ package com.melletro.trips.wci
 
 import androidx.fragment.app.Fragment
 
-internal class WciResultHandler(private val fragment: Fragment, private val kind: Int) : (Boolean, String?) -> Unit {
+class WciResultHandler(private val fragment: Fragment, private val kind: Int) : (Boolean, String?) -> Unit {
 
     override fun invoke(success: Boolean, message: String?) {
         when (kind) {
@@ -13,14 +13,14 @@ internal class WciResultHandler(private val fragment: Fragment, private val kind
                 // message or navigation.
                 progressDialog.dismiss()
                 message?.run { alertDialog.showMessage(this) }
-                if (success) router.refreshWci()
-                else router.retryWci()
+                if (success) router.openWciSeatMap()
+                else router.openWciRestrictions()
             }
             else -> (fragment as WciRestrictionsFragment).run {
                 progressDialog.dismiss()
                 message?.run { alertDialog.showMessage(this) }
-                if (success) router.showWciError()
-                else router.openWciForm()
+                if (success) router.openWciServicesReview()
+                else router.openWciSuccess()
             }
         }
     }

@@ -6,22 +6,21 @@ import com.melletro.trips.router.WciRouter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class WciSeatMapFragment : BaseSeatMapFragment() {
+class WciSeatMapFragment : Hilt_WciSeatMapFragment() {
 
     private val viewModel by viewModels<WciSeatMapViewModel>()
     /**
-     * Lazy so the activity is read only after attach; the cast throws if the hosting activity is
-     * not a WciRouter.
+     * The router of the nearest parent fragment that holds one.
      */
-    private val router by lazy { activity as WciRouter }
+    private val router by lazy { WciDependencyProvider(this, 0)() as WciRouter }
 
     override fun setupViews(binding: SeatsFragmentBinding) {
         super.setupViews(binding)
         bindObservers(binding, viewModel)
     }
 
-    override fun onSeatSelectionChanged(passengerId: String, seatNumber: String) {
-        router.showWciSnack(passengerId, seatNumber)
+    override fun onSeatSelectionChanged(segmentId: String, passengerId: String) {
+        router.openWciSeatLegend(segmentId, passengerId)
     }
 
     companion object

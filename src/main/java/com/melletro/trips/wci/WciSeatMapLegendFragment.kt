@@ -6,7 +6,7 @@ import com.melletro.services.databinding.TypeOfSeatsFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class WciSeatMapLegendFragment : BaseSeatMapLegendFragment() {
+class WciSeatMapLegendFragment : Hilt_WciSeatMapLegendFragment() {
 
     private val viewModel by viewModels<WciSeatMapLegendViewModel>()
 
@@ -17,11 +17,11 @@ internal class WciSeatMapLegendFragment : BaseSeatMapLegendFragment() {
         val segment = requireArguments().getString(SEGMENT).orEmpty()
         val passenger = requireArguments().getString(PASSENGER).orEmpty()
         // Seat map of the requested segment and passenger, if cached
-        val seatMap: SeatMap? = viewModel.seatCache.seatMaps.firstOrNull {
+        val seatMap: SeatMap? = viewModel.seatCache.getSeatMaps().firstOrNull {
             it.segmentId == segment && it.passengerId == passenger
         }
         // Receives null when no cached map matches both ids; the first match wins on duplicates.
-        viewModel.showSeatMap(seatMap)
+        viewModel.loadSeatTypes(seatMap)
     }
 
     companion object {

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * seatCache is public so the legend fragment can look up cached seat maps itself.
  */
 @HiltViewModel
-internal class WciSeatMapLegendViewModel @Inject constructor(
+class WciSeatMapLegendViewModel @Inject constructor(
     val seatCache: SeatCache,
     messageDataSource: MessageDataSource
 ) : SeatMapLegendViewModel(messageDataSource)

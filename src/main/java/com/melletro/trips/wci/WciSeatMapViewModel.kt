@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 @HiltViewModel
-internal class WciSeatMapViewModel @Inject constructor(
+class WciSeatMapViewModel @Inject constructor(
     private val wciAirRepository: WciAirRepository,
-    private val seatRepository: SeatRepositoryImpl,
+    seatRepository: SeatRepositoryImpl,
     getSeatMapCabin: GetSeatMapCabin,
     updateSeatSelection: UpdateSeatSelection,
-    private val parametersDataSource: ParametersDataSource,
+    parametersDataSource: ParametersDataSource,
     getSeatRedemptionKey: GetSeatRedemptionKey
 ) : SeatsViewModel(
     seatRepository,
@@ -49,10 +49,10 @@ internal class WciSeatMapViewModel @Inject constructor(
                         // The seat label joins row and number with no separator, so 12 and A give
                         // 12A. With no selection for this passenger and segment, it shows "-".
                         SeatPassengerUi(
-                            paxId = it.id,
-                            paxName = "${it.firstName} ${it.lastName}",
-                            seatName = paxSelection?.let { value -> "${value.row}${value.number}" } ?: "-",
-                            enable = true
+                            passengerId = it.id,
+                            name = "${it.firstName} ${it.lastName}",
+                            seat = paxSelection?.let { value -> "${value.row}${value.number}" } ?: "-",
+                            isSelected = true
                         )
                     }
                 }.getOrNull()
@@ -65,7 +65,7 @@ internal class WciSeatMapViewModel @Inject constructor(
                 segmentId?.let {
                     // An empty list results from a null segment id or an id missing from the
                     // routes.
-                    wciAirRepository.getAirRoutes().find { seg -> seg.id == it }?.let { seg ->
+                    wciAirRepository.getSegments().find { seg -> seg.id == it }?.let { seg ->
                         SeatSegmentUi(
                             seg.id,
                             "${seg.origin} — ${seg.destination}",

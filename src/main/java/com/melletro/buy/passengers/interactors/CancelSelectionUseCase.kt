@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Clears the passenger selections held by the repository; takes no input.
  */
-internal class CancelSelectionUseCase(
+class CancelSelectionUseCase(
     coroutineDispatcher: CoroutineDispatcher,
     private val selectPaxRepository: SelectPaxRepository,
 ) : CoroutineUseCase<Unit, Unit>(coroutineDispatcher) {

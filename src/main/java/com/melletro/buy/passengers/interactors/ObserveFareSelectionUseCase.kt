@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Exposes the repository's observePassengers() flow as a Flow of FareGroup; the input is ignored.
  */
-internal class ObserveFareSelectionUseCase(
+class ObserveFareSelectionUseCase(
     coroutineDispatcher: CoroutineDispatcher,
     private val selectPaxRepository: SelectPaxRepository,
 ) : FlowUseCase<Any?, FareGroup>(coroutineDispatcher) {

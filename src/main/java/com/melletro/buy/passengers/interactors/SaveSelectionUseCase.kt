@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Takes no input and only calls resetSelection() on the repository.
  */
-internal class SaveSelectionUseCase(
+class SaveSelectionUseCase(
     coroutineDispatcher: CoroutineDispatcher,
     private val selectPaxRepository: SelectPaxRepository,
 ) : CoroutineUseCase<Unit, Unit>(coroutineDispatcher) {

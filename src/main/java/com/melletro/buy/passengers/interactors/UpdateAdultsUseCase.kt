@@ -6,7 +6,7 @@ import com.melletro.config.data.repository.FlightSearchParametersRepository
 import com.melletro.core.CoroutineUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class UpdateAdultsUseCase(
+class UpdateAdultsUseCase(
     coroutineDispatcher: CoroutineDispatcher,
     private val selectPaxRepository: SelectPaxRepository,
     private val searchParametersRepository: FlightSearchParametersRepository,
@@ -20,7 +20,7 @@ internal class UpdateAdultsUseCase(
             val state = selectPaxRepository.observeSelectionState().value
 
             // With no adults left, keep one child when children may travel without adults
-            val children = if (searchParametersRepository.isChildWithoutAdultAllowed() &&
+            val children = if (searchParametersRepository.isChildWithoutAdultAllowed() == true &&
                 state.children == 0 &&
                 adults == 0) {
                 1

@@ -6,7 +6,7 @@ import com.melletro.config.data.repository.FlightSearchParametersRepository
 import com.melletro.core.CoroutineUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class UpdateChildUseCase(
+class UpdateChildUseCase(
     coroutineDispatcher: CoroutineDispatcher,
     private val selectPaxRepository: SelectPaxRepository,
     private val searchParametersRepository: FlightSearchParametersRepository,
@@ -21,7 +21,7 @@ internal class UpdateChildUseCase(
             val state = selectPaxRepository.observeSelectionState().value
 
             // With no children left, keep one adult when children may travel without adults
-            val adults = if (searchParametersRepository.isChildWithoutAdultAllowed() &&
+            val adults = if (searchParametersRepository.isChildWithoutAdultAllowed() == true &&
                 state.adults == 0 &&
                 childrenValue == 0) {
                 1

@@ -5,7 +5,7 @@ import com.melletro.common.data.repository.SelectPaxRepository
 import com.melletro.core.CoroutineUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class UpdateFareGroupUseCase(
+class UpdateFareGroupUseCase(
     coroutineDispatcher: CoroutineDispatcher,
     private val selectPaxRepository: SelectPaxRepository,
 ) : CoroutineUseCase<FareGroup?, Unit>(coroutineDispatcher) {

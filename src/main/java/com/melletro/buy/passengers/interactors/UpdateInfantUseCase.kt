@@ -4,10 +4,11 @@ import com.melletro.common.data.model.PassengerSelection
 import com.melletro.common.data.repository.SelectPaxRepository
 import com.melletro.core.CoroutineUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
-internal class UpdateInfantUseCase @Inject constructor(
-    coroutineDispatcher: DefaultScheduler,
+class UpdateInfantUseCase @Inject constructor(
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher,
     private val selectPaxRepository: SelectPaxRepository
 ) : CoroutineUseCase<Int?, Unit>(coroutineDispatcher) {
     override suspend fun execute(parameter: Int?) {

@@ -17,15 +17,14 @@ public final class BuyCheckedChangeListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // isPressed separates user taps from programmatic changes made with setChecked.
         if (buttonView.isPressed()) {
-            fragment.getViewModel().setOptionChecked(isChecked);
+            fragment.getViewModel().setIsRedemption(isChecked);
         } else {
             // Change not made by the user: reset the state and uncheck when the option is unavailable
-            fragment.getViewModel().optionToggleState.setValue(Boolean.FALSE);
-            if (!fragment.getViewModel().optionAvailability.isAvailable()) {
+            if (!binding.optionSwitch.isEnabled()) {
                 // This re-enters the listener once if the switch was on; the nested call then
                 // finds it already off, so setChecked fires nothing and the recursion stops.
                 binding.optionSwitch.setChecked(false);
-                fragment.getViewModel().setOptionChecked(false);
+                fragment.getViewModel().setIsRedemption(false);
             }
         }
     }

@@ -12,21 +12,19 @@ class BuyClickListener(val fragment: BuyFragment, val kind: Int) : View.OnClickL
                 // analyticsDelegate holds the ProgressDialog that BuyEventHandler kinds 2 and 3
                 // later hide.
                 val progress = e.analyticsDelegate.value as ProgressDialog
-                progress.showProgress()
+                progress.showIfNotShowing()
                 val viewModel = e.viewModel
                 val onSuccess = BuyEventHandler(e, 2)
                 val onError = BuyEventHandler(e, 3)
-                // Without the switch, an FZL value of true shows the FZL dialog instead of
-                // searching, then finishes as a success with no message.
-                if (!viewModel.settings.isSwitchAvailable()) {
-                    val value = viewModel.isFzl.d()
-                    if (value == true) {
-                        viewModel.showFzlDialog.value = true
-                        onSuccess.invoke(null)
-                        return
-                    }
+                // On an FZL route the FZL warning is shown instead of searching, which then
+                // finishes as a success with no message.
+                val value = viewModel.fzlRouteFlag.value
+                if (value == true) {
+                    BuyEventHandler(e, 0).invoke(true)
+                    onSuccess.invoke(null)
+                    return
                 }
-                viewModel.searchFlights(onError, onSuccess)
+                viewModel.searchFlights(onSuccess, onError)
             }
             1 -> {
                 val e = fragment

@@ -32,8 +32,6 @@ class BuyEventHandler(val target: Any, val kind: Int) : Function1<Any?, Unit> {
                         e.remoteMessageDataSource.getMessageOrCode("buy.fzl.warning.description"),
                         e.remoteMessageDataSource.getMessageOrCode("buy.fzl.warning.description.link")
                     )
-                    // Unlike kind 0, this also resets fzlWarning before clearing the dialog flag.
-                    e.viewModel.fzlWarning.value = false
                     e.viewModel.clearShowFzlDialog()
                 }
             }
@@ -48,7 +46,7 @@ class BuyEventHandler(val target: Any, val kind: Int) : Function1<Any?, Unit> {
                 }
                 e.router.hideLoading()
                 val progress = e.analyticsDelegate.value as ProgressDialog
-                progress.hideProgress()
+                progress.dismiss()
             }
             // Failure path: progress is hidden first. A redirect with a non-empty message asks
             // before opening the link; otherwise the link opens directly if present.
@@ -56,21 +54,21 @@ class BuyEventHandler(val target: Any, val kind: Int) : Function1<Any?, Unit> {
                 val e = p0 as Throwable
                 val e2 = target as BuyFragment
                 val progress = e2.analyticsDelegate.value as ProgressDialog
-                progress.hideProgress()
+                progress.dismiss()
                 if (e is PlatformRedirectException) {
                     val e3 = e
-                    if (e3.shouldShowMessage() && e3.message?.isNotEmpty() == true) {
+                    if (e3.showToUser && e3.message?.isNotEmpty() == true) {
                         val message = e3.message!!
                         val showHint2 = e2.featureDelegate.value as AlertDialog
-                        showHint2.showMessageWithAction(message, BuyRedirectAction(e, e2, 1))
+                        showHint2.showWithOkAction(message) { BuyRedirectAction(e, e2, 1)() }
                     } else {
-                        val link = e3.redirectUrl()
+                        val link = e3.redirectUrl
                         if (link != null) e2.requireContext().openInBrowser(link)
                     }
                 } else {
                     // Any other error goes to the error dialog.
                     val showError = e2.dataSourceDelegate.value as ErrorDialog
-                    ErrorDialog.showError(showError, e)
+                    showError.showThrowable(e)
                 }
             }
             4 -> {

@@ -1,17 +1,14 @@
 package com.melletro.buy.screen.search
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.View
-import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.distinctUntilChanged
 import com.melletro.analytics.Analytics
 import com.melletro.buy.databinding.FragmentBuyBinding
 import com.melletro.buy.router.BuyRouter
-import com.melletro.common.ui.BuyStateManager
+import com.melletro.common.ui.BuyStateManager.postOnMainLooper
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.core.push.PushProvider
@@ -44,24 +41,29 @@ class BuyFragment : Hilt_BuyFragment(), BackPressObserver {
     @Inject
     lateinit var analytics: Analytics
 
-    /**
-     * Set only by the search button and cleared when a result is routed. LiveData replays its last
-     * value to a new observer, so without this flag a stored result would reopen the results
-     * screen whenever the view is recreated.
-     */
-    var isSearchStarted = false
-
     val viewModel by viewModels<BuyViewModel>()
 
-    val router: BuyRouter by lazy {
-        BuyRouter(this)
-    }
+    val router: BuyRouter by lazy { BuyFragmentProvider(this, 0)() as BuyRouter }
 
     /**
-     * Always true, so this screen takes part in every back press.
+     * The progress shown while a search runs; BuyEventHandler kinds 2 and 3 hide it.
      */
-    override fun isEnabled(): Boolean {
-        return true
+    val analyticsDelegate = lazy(BuyFragmentProvider(this, 1))
+
+    val dataSourceDelegate = lazy(BuyFragmentProvider(this, 3))
+
+    val featureDelegate = lazy(BuyFragmentProvider(this, 4))
+
+    /**
+     * Set from the pay-by-miles switch by BuyStateObserver kind 0.
+     */
+    var enabled = false
+
+    /**
+     * Back is not taken over by this screen.
+     */
+    override fun onBackPressed(): Boolean {
+        return false
     }
 
     /**
@@ -83,114 +85,59 @@ class BuyFragment : Hilt_BuyFragment(), BackPressObserver {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Consecutive equal events are dropped, so the same navigation event emitted twice in a
-        // row navigates once.
-        viewModel.navigationEvent.distinctUntilChanged().observe(viewLifecycleOwner) { event ->
-            router.navigate(event)
-        }
         FragmentBuyBinding.bind(view).apply {
-            BuyStateManager.observeState(this@BuyFragment) { state ->
-                viewModel.applyState(state)
-            }
-            val loadSearchParams = { viewModel.loadSearchParams() }
-            // Deferred to the current looper so it runs after the view setup below
-            Looper.myLooper()?.let { looper ->
-                Handler(looper).post {
-                    // The posted block can run after the fragment is detached, so loading is
-                    // skipped in that case.
-                    if (isAdded) loadSearchParams()
-                }
-            }
             tvBuyTitle.text = remoteMessageDataSource.findMessage("buy.title")
-            buyParamsEditOriginFrom.hint = remoteMessageDataSource.findMessage("search_params.origin")
-            buyParamsEditOriginTo.hint = remoteMessageDataSource.findMessage("search_params.destination")
-            buyParamsEditDate.hint = remoteMessageDataSource.findMessage("search_params.dates")
-            buyParamsEditPassangers.text = remoteMessageDataSource.findMessage("search_params.passengers")
-            buyParamsBtnSearchFlight.text = remoteMessageDataSource.findMessage("search_params.form_action")
-            btnPromoSearchTicket.text = remoteMessageDataSource.findMessage("promocode.add")
+            departureName.hint = remoteMessageDataSource.findMessage("search_params.origin")
+            arrivalName.hint = remoteMessageDataSource.findMessage("search_params.destination")
+            priceText.hint = remoteMessageDataSource.findMessage("search_params.dates")
+            passengersText.hint = remoteMessageDataSource.findMessage("search_params.passengers")
+            searchBtn.text = remoteMessageDataSource.findMessage("search_params.form_action")
+            addPromocodeBtn.text = remoteMessageDataSource.findMessage("promocode.add")
             studentCheckText.text = remoteMessageDataSource.findMessage("search_params.student_check.info")
-            checkboxStudentText.text = remoteMessageDataSource.findMessage("search_params.student_check.text")
-            buyParamsSwitchPayMiles.text = remoteMessageDataSource.findMessage("search_params.pay_by_miles")
-            viewModel.searchParams.origin.asLiveData().observe(viewLifecycleOwner) { origin ->
-                buyParamsEditOriginFrom.text = origin
-            }
-            viewModel.searchParams.destination.asLiveData().observe(viewLifecycleOwner) { destination ->
-                buyParamsEditOriginTo.text = destination
-            }
-            viewModel.searchParams.passengers.asLiveData().observe(viewLifecycleOwner) { passengers ->
-                buyParamsEditPassangers.text = passengers
-            }
-            viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
-                buyParamsBtnSearchFlight.isEnabled = !isLoading
-            }
-            viewModel.searchParams.isStudent.asLiveData().observe(viewLifecycleOwner) { isStudent ->
-                checkboxStudent.isChecked = isStudent
-            }
-            studentCheckContainer.setOnClickListener {
-                // The click sends the inverse of the checkbox state to the view model. The
-                // checkbox itself changes only when isStudent emits.
-                viewModel.setStudent(!checkboxStudent.isChecked)
-            }
-            viewModel.searchParams.dates.asLiveData().observe(viewLifecycleOwner) { dates ->
-                buyParamsEditDate.text = dates
-            }
-            viewModel.searchParams.isBriroRex.asLiveData().observe(viewLifecycleOwner) { isBriroRex ->
-                buyParamsSwitchPayMiles.isChecked = isBriroRex
-            }
-            viewModel.searchParams.studentCheckVisibility().observe(viewLifecycleOwner) { isVisible ->
-                studentCheckContainer.isVisible = isVisible
-            }
-            buyParamsEditOriginFrom.setOnClickListener { router.openOriginSelection() }
-            buyParamsEditOriginTo.setOnClickListener { router.openDestinationSelection() }
-            buyParamsEditDate.setOnClickListener { router.openDatesSelection() }
-            buyParamsEditPassangers.setOnClickListener { router.openPassengersSelection() }
-            viewModel.promocode.observe(viewLifecycleOwner) { promocode ->
-                promocodeContainer.isVisible = promocode != null
-                // A null promocode shows the add button. Any value hides the button and shows the
-                // code instead.
-                btnPromoSearchTicket.isVisible = promocode == null
-                promocodeText.text = promocode
-            }
-            buyParamsBtnSearchFlight.setOnClickListener {
-                // Set before search() so that a result emitted during the call is still routed.
-                isSearchStarted = true
-                viewModel.search()
-            }
-            viewModel.searchResult.observe(viewLifecycleOwner) { result ->
-                if (isSearchStarted) {
-                    isSearchStarted = false
-                    router.openSearchResults(result)
+            optionCheckBox.text = remoteMessageDataSource.findMessage("search_params.student_check.text")
+            optionSwitch.text = remoteMessageDataSource.findMessage("search_params.pay_by_miles")
+
+            viewModel.addPromocodeBtnIsVisible.observe(viewLifecycleOwner, Observer(BuyLocationBinder(this, 0)))
+            viewModel.origin.asLiveData().observe(viewLifecycleOwner, Observer(BuyLocationBinder(this, 1)))
+            viewModel.destination.asLiveData().observe(viewLifecycleOwner, Observer(BuyLocationBinder(this, 2)))
+            viewModel.isStudentOfferBlockIsAvailable.observe(viewLifecycleOwner, Observer(BuyLocationBinder(this, 3)))
+            viewModel.studentsOfferSelected.asLiveData().observe(viewLifecycleOwner, Observer(BuyLocationBinder(this, 4)))
+            viewModel.selection.asLiveData().observe(viewLifecycleOwner, Observer(BuyLocationBinder(this, 5)))
+            viewModel.isSearchParamsValid().observe(viewLifecycleOwner, Observer(BuyLocationBinder(this, 6)))
+
+            viewModel.isRedemption.observe(viewLifecycleOwner, Observer(BuyStateObserver(this@BuyFragment, this, 0)))
+            viewModel.isInternalRoute.asLiveData().observe(viewLifecycleOwner, Observer(BuyStateObserver(this@BuyFragment, this, 1)))
+            viewModel.fzlRouteFlag.observe(viewLifecycleOwner, Observer(BuyStateObserver(this@BuyFragment, this, 2)))
+            viewModel.promocodeFlow.observe(viewLifecycleOwner, Observer(BuyStateObserver(this@BuyFragment, this, 3)))
+            viewModel.passengers.asLiveData().observe(viewLifecycleOwner, Observer(BuyStateObserver(this@BuyFragment, this, 4)))
+
+            viewModel.showFzlDialog.observe(viewLifecycleOwner, Observer(BuyEventHandler(this@BuyFragment, 0)))
+            viewModel.isOpenLogin.observe(viewLifecycleOwner, Observer(BuyEventHandler(this@BuyFragment, 4)))
+
+            departureContainer.setOnClickListener(BuyClickListener(this@BuyFragment, 5))
+            arrivalContainer.setOnClickListener(BuyClickListener(this@BuyFragment, 6))
+            datesContainer.setOnClickListener { router.openDatesSelection() }
+            passengersContainer.setOnClickListener { router.openPassengersSelection() }
+            optionSwitch.setOnCheckedChangeListener(BuyCheckedChangeListener(this@BuyFragment, this))
+            optionCheckBox.setOnClickListener(StudentOfferClickListener(this@BuyFragment, this))
+            searchBtn.setOnClickListener(BuyClickListener(this@BuyFragment, 0))
+            promocodeRemove.setOnClickListener(BuyClickListener(this@BuyFragment, 1))
+            promocodeContainer.setOnClickListener(BuyClickListener(this@BuyFragment, 3))
+            addPromocodeBtn.setOnClickListener(BuyClickListener(this@BuyFragment, 7))
+
+            // A search asked for elsewhere (a best offer, a search deep link) starts once the form
+            // is shown.
+            postOnMainLooper {
+                if (isAdded && requireActivity().intent.getBooleanExtra("run_search", false)) {
+                    requireActivity().intent.removeExtra("run_search")
+                    BuyRedirectAction(this, this@BuyFragment, 0)()
                 }
-            }
-            viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
-                router.showError(message)
-            }
-            buyParamsSwitchPayMiles.setOnCheckedChangeListener { _, isAiringsChecked ->
-                router.onBuyParamsPayMilesOffSwitchChecked(isAiringsChecked)
-                // With pay-by-miles on, the date field is disabled. Turning the switch off enables
-                // it again.
-                buyParamsEditDate.isEnabled = !isAiringsChecked
-            }
-            viewModel.isStudentCheckEnabled.observe(viewLifecycleOwner) { isEnabled ->
-                checkboxStudent.isEnabled = isEnabled
-            }
-            btnPromoSearchTicket.setOnClickListener { router.openPromocode() }
-            promocodeContainer.setOnClickListener { router.openPromocode() }
-            promocodeRemove.setOnClickListener { viewModel.removePromocode() }
-            viewModel.isCitizenshipSelectAvailable.observe(viewLifecycleOwner) { isAvailable ->
-                spinnerCitizenship.isVisible = isAvailable
-                // The listener is replaced each time availability emits, whether the spinner is
-                // shown or hidden.
-                updateCitizenshipSelect(this)
-            }
-            viewModel.isBriroRexAvailable.observe(viewLifecycleOwner) { isAvailable ->
-                buyParamsSwitchPayMiles.isVisible = isAvailable
             }
         }
     }
 
     private fun updateCitizenshipSelect(binding: FragmentBuyBinding) {
-        binding.spinnerCitizenship.let { spinner ->
+        binding.citizenshipSpinner.let { spinner ->
             spinner.onItemSelectedListener = CitizenshipItemSelectedListener(spinner, this)
         }
     }

@@ -20,7 +20,7 @@ class BuyRedirectAction(
             Unit
         }
         else -> {
-            (payload as PlatformRedirectException).redirectUrl()?.let { fragment.requireContext().openInBrowser(it) }
+            (payload as PlatformRedirectException).redirectUrl?.let { fragment.requireContext().openInBrowser(it) }
             Unit
         }
     }

@@ -32,7 +32,7 @@ class BuyStateObserver : Function1<Any?, Unit> {
                 val e = fragment
                 // Turning the option on always removes any applied promo code first.
                 if (use) e.viewModel.removePromoCode()
-                val available = e.viewModel.settings.isSwitchAvailable()
+                val available = binding.optionSwitch.isEnabled
                 val root = binding
                 // When the switch is unavailable, the value is ignored and the switch is forced
                 // off in both view model and view.
@@ -41,7 +41,7 @@ class BuyStateObserver : Function1<Any?, Unit> {
                     root.optionSwitch.isChecked = use
                     return
                 }
-                e.viewModel.setSwitchChecked(false)
+                e.viewModel.setIsRedemption(false)
                 root.optionSwitch.isChecked = false
             }
             1 -> {
@@ -63,7 +63,7 @@ class BuyStateObserver : Function1<Any?, Unit> {
                         root.citizenshipSpinner.adapter = adapter
                         root.citizenshipSpinner.setSelection(0)
                         root.citizenshipSpinner.onItemSelectedListener = null
-                        root.citizenshipSpinner.onItemSelectedListener = CitizenshipSpinnerListener(root.citizenshipSpinner, e)
+                        root.citizenshipSpinner.onItemSelectedListener = CitizenshipItemSelectedListener(root.citizenshipSpinner, e)
                         root.scrollView.postDelayed(ScrollToBottomRunnable(root, 0), 300L)
                         return
                     }

@@ -205,7 +205,7 @@ class BuyViewModel @Inject constructor(
     }
 
     fun searchFlights(
-        onSuccess: (String) -> Unit,
+        onSuccess: (String?) -> Unit,
         onFailure: (Throwable) -> Unit,
     ) {
         viewModelScope.launch {
@@ -218,7 +218,7 @@ class BuyViewModel @Inject constructor(
                 val selectedCurrency = availableCurrencies?.find {
                     it.name == currencyCode
                 }
-                updateCurrency(selectedCurrency?.name)
+                selectedCurrency?.name?.let { updateCurrency(it) }
             }.await()
             // A conversation must exist before searching, and its failure ends the flow.
             createConversation()
@@ -244,7 +244,7 @@ class BuyViewModel @Inject constructor(
      * reported.
      */
     fun reloadProfileAndSearch(
-        onSuccess: (String) -> Unit,
+        onSuccess: (String?) -> Unit,
         onFailure: (Throwable) -> Unit,
     ) {
         viewModelScope.launch {
@@ -260,7 +260,7 @@ class BuyViewModel @Inject constructor(
     }
 
     private fun search(
-        onSuccess: (String) -> Unit,
+        onSuccess: (String?) -> Unit,
         onFailure: (Throwable) -> Unit,
     ) {
         viewModelScope.launch {

@@ -65,6 +65,11 @@ public abstract class Hilt_BuyFragment extends Fragment implements GeneratedComp
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // A volatile field plus the lock means at most one manager is ever created, even across
     // threads.
     if (componentManager == null) {
@@ -74,7 +79,7 @@ public abstract class Hilt_BuyFragment extends Fragment implements GeneratedComp
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

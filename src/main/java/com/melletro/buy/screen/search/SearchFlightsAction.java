@@ -25,10 +25,10 @@ public final class SearchFlightsAction implements Function0 {
         // Both branches make the same call, so any mode value behaves the same.
         switch (mode) {
             case 0:
-                BuyViewModel.searchFlights(viewModel, onSuccess, onError);
+                viewModel.searchFlights(onSuccess, onError);
                 break;
             default:
-                BuyViewModel.searchFlights(viewModel, onSuccess, onError);
+                viewModel.searchFlights(onSuccess, onError);
                 break;
         }
 

@@ -18,7 +18,7 @@ public final class StudentOfferClickListener implements View.OnClickListener {
         // Sends the negation of the checkbox state, e.g. an unchecked box sends true. Runs in
         // viewModelScope.
         BuyViewModel viewModel = fragment.getViewModel();
-        boolean checked = !binding.studentOfferCheckBox.isChecked();
+        boolean checked = !binding.optionCheckBox.isChecked();
         viewModel.updateStudentOfferCheck(checked);
     }
 }

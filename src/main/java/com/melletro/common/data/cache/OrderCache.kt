@@ -23,7 +23,7 @@ interface OrderCache {
     fun observeAir(): Flow<Product.Air>
 
     fun isConfirmed(): Boolean
-    fun setOrder(order: Order)
+    fun setOrder(order: Order?)
     fun hasOperation(type: Order.OperationType): Boolean
 
     fun hasRequiredCitizenshipRoute(): Boolean

@@ -30,7 +30,7 @@ class OrderCacheImpl(
      * The current order becomes the previous one before replacement, so previousAir is the air
      * from before the latest setOrder.
      */
-    override fun setOrder(order: Order) {
+    override fun setOrder(order: Order?) {
         previousOrder.value = this.order.value
         this.order.value = order
     }

@@ -1,5 +1,6 @@
 package com.melletro.common.data.cache
 
+import com.melletro.common.data.model.AssistanceSelection
 import com.melletro.common.data.model.AssistanceType
 import kotlinx.coroutines.flow.Flow
 
@@ -8,13 +9,13 @@ import kotlinx.coroutines.flow.Flow
  */
 interface PassengerCache {
 
-    val passengers: List<*>
+    fun getPassengers(): List<AssistanceSelection>
 
-    fun setPassengers(passengers: List<*>)
+    fun setPassengers(passengers: List<AssistanceSelection>)
 
     fun hasAssistance(): Boolean
 
-    fun observeAssistance(): Flow<*>
+    fun observeAssistance(): Flow<List<AssistanceSelection>>
 
     fun addAssistance(passengerId: String, assistance: AssistanceType)
 

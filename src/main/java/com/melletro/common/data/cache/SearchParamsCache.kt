@@ -1,84 +1,89 @@
 package com.melletro.common.data.cache
 
 import com.melletro.common.data.model.FareGroup
+import com.melletro.common.data.model.FzlRoute
 import com.melletro.common.data.model.PassengerSelection
-import com.melletro.common.data.model.TripType
 import java.util.Date
 import kotlinx.coroutines.flow.StateFlow
 
 interface SearchParamsCache {
-    // params
-    fun getParams(): Map<String, Any>
-    /**
-     * Takes null, although getParams always returns a non-null map.
-     */
-    fun setParams(params: Map<String, Any>?)
-    fun setFlag(key: String, value: Boolean)
+    // analytic params of the search
+    fun getParams(): Map<String, String?>?
+    fun setParams(params: Map<String, String?>?)
 
     // origin
     fun observeOrigin(): StateFlow<String?>
-    /**
-     * Suspending setters need a coroutine; clearDestination and setFlag are plain calls.
-     */
     suspend fun setOrigin(code: String?)
+    suspend fun setOriginCountryCode(countryCode: String?)
 
     // destination
     fun observeDestination(): StateFlow<String?>
     suspend fun setDestination(code: String?)
-    fun clearDestination()
 
     // dates
     fun observeDepartureDate(): StateFlow<Date?>
-    suspend fun setDepartureDate(value: Date)
-
-    /**
-     * Setters take non-null dates while observers expose nullable ones, so these methods cannot
-     * set null.
-     */
+    suspend fun setDepartureDate(value: Date?)
     fun observeReturnDate(): StateFlow<Date?>
-    suspend fun setReturnDate(value: Date)
+    suspend fun setReturnDate(value: Date?)
+    suspend fun saveDateSelection()
+    suspend fun clearDateSelection()
 
     // passengers
-    fun observePassengers(): StateFlow<PassengerSelection?>
+    fun observePassengers(): StateFlow<PassengerSelection>
     suspend fun updatePassengerSelection(passengers: PassengerSelection)
+    fun observeFareGroup(): StateFlow<FareGroup>
+    suspend fun setFareGroup(fareGroup: FareGroup)
+    /**
+     * Snapshot of the passengers and fare group that clearPaxSelection restores.
+     */
+    suspend fun markSearchSeen()
+    suspend fun clearPaxSelection()
+
+    /**
+     * Membership ids of the profile passengers chosen for a redemption search.
+     */
+    fun observeErrors(): StateFlow<Set<String>>
+    fun setFlag(key: String, value: Boolean)
+    fun setFilters(filters: Set<String>)
+    fun clearResults()
 
     fun observeRoundTrip(): StateFlow<Boolean>
     suspend fun setRoundTrip(value: Boolean)
-    fun observeFlexibleDates(): StateFlow<Boolean?>
-    suspend fun setFlexibleDates(value: Boolean)
+
+    fun observeCurrency(): StateFlow<String?>
+    suspend fun setCurrency(currency: String?)
+
+    fun observeRedemption(): StateFlow<Boolean>
+    suspend fun setRedemption(value: Boolean)
+
+    fun observeAznCitizen(): StateFlow<Boolean>
+    suspend fun setAznCitizen(value: Boolean)
+
+    fun observeStudentOffer(): StateFlow<Boolean>
+    suspend fun setStudentOffer(value: Boolean)
+
+    fun observeInternationalCardPayment(): StateFlow<Boolean>
+    suspend fun setInternationalCardPayment(value: Boolean)
+
+    fun observeShowFzlDialog(): StateFlow<Boolean>
+    suspend fun setShowFzlDialog(value: Boolean)
+
+    /**
+     * True when the origin or the destination is an FZL airport.
+     */
+    fun observeFzl(): StateFlow<Boolean>
+    fun observeFzlRoute(): StateFlow<FzlRoute?>
+    fun observeCitizenshipRequired(): StateFlow<Boolean>
 
     fun observeSearchState(): StateFlow<Boolean>
-
-    suspend fun requestSuggestions(query: String)
-
-    suspend fun loadLastSearch()
-
-    suspend fun resetParams()
-
-    fun setFilters(filters: Set<String>?)
-
-    fun markSearchSeen()
-
     fun observeLoading(): StateFlow<Boolean>
+    suspend fun setLoading(value: Boolean)
+    fun resetLoading()
+    fun observeSelectedCode(): StateFlow<String?>
+    suspend fun setSelectedCode(value: String?)
+
     /**
-     * The error stream is non-null, unlike most other observers here.
+     * Drops the redemption state and the analytic params of the last search.
      */
-    fun observeErrors(): StateFlow<String>
-    fun clearResults()
-
-    fun observeTripType(): StateFlow<TripType?>
-
     fun clearCache()
-
-    fun observeNonstopOnly(): StateFlow<Boolean?>
-    suspend fun setNonstopOnly(checked: Boolean)
-
-    fun observeCabin(): StateFlow<String?>
-    fun observeCurrency(): StateFlow<String?>
-    suspend fun setCurrency(currency: String)
-
-    suspend fun setDirectOnly(directOnly: Boolean)
-    suspend fun setFareGroup(fareGroup: FareGroup)
-
-    fun observeFareGroup(): StateFlow<FareGroup?>
 }

@@ -2,6 +2,7 @@ package com.melletro.common.data.cache
 
 import com.melletro.common.data.model.DateSelection
 import com.melletro.common.data.model.FareGroup
+import com.melletro.common.data.model.FzlRoute
 import com.melletro.common.data.model.PassengerSelection
 import com.melletro.config.data.remote.api.ParametersDataSource
 import java.util.Date
@@ -20,7 +21,7 @@ internal class SearchParamsCacheImpl(
 
     private var lastDateSelection: DateSelection? = null
 
-    private var lastSearchParams: Map<String, Any?>? = null
+    private var lastSearchParams: Map<String, String?>? = null
 
     private val useV1Flow = parametersDataSource.getBoolean(NEW_FLOW_ENABLED_KEY)
 
@@ -31,6 +32,8 @@ internal class SearchParamsCacheImpl(
     private var lastFareGroup = FareGroup.ECONOMY
 
     private val _currentLocation = MutableStateFlow<String?>(null)
+
+    private val _originCountryCode = MutableStateFlow<String?>(null)
 
     private val _destination = MutableStateFlow<String?>(null)
 
@@ -45,14 +48,18 @@ internal class SearchParamsCacheImpl(
 
     private val _searchState = MutableStateFlow(false)
 
-    private val _flexibleDates = MutableStateFlow(true)
+    private val _studentOffer = MutableStateFlow(false)
+
+    private val _redemption = MutableStateFlow(false)
+
+    private val _internationalCardPayment = MutableStateFlow(false)
 
     /**
      * Является ли выбранный пункт назначения ФЗЛ.
      */
-    private val _isFzlDestination = MutableStateFlow(true)
+    private val _isFzlDestination = MutableStateFlow(false)
 
-    private val _directOnly = MutableStateFlow(false)
+    private val _aznCitizen = MutableStateFlow(false)
 
     private val _filters = MutableStateFlow<Set<String>>(emptySet())
 
@@ -62,12 +69,12 @@ internal class SearchParamsCacheImpl(
 
     private val _selectedCode = MutableStateFlow<String?>(null)
 
-    override suspend fun updateOriginAirport(value: String?) {
+    override suspend fun setOrigin(value: String?) {
         _currentLocation.emit(value)
         // Clears the destination when it matches the new origin. The value != null guard stops the
         // mutual call after one step, because the nested call passes null.
         if (_destination.value == _currentLocation.value && value != null) {
-            updateDestinationAirport(null)
+            setDestination(null)
         }
         // Runs after both endpoints are settled, because the route limit key is built from both.
         checkMaxPaxAmount()
@@ -79,10 +86,10 @@ internal class SearchParamsCacheImpl(
         clearDateSelection()
     }
 
-    override suspend fun updateDestinationAirport(value: String?) {
+    override suspend fun setDestination(value: String?) {
         _destination.emit(value)
         if (_destination.value == _currentLocation.value && value != null) {
-            updateOriginAirport(null)
+            setOrigin(null)
         }
         checkMaxPaxAmount()
         val isFzl = value.isFzl()
@@ -108,32 +115,48 @@ internal class SearchParamsCacheImpl(
         _returnDate.emit(value)
     }
 
-    override suspend fun setCurrency(value: String?) {
-        _currencyBased.emit(value)
+    override suspend fun setOriginCountryCode(countryCode: String?) {
+        _originCountryCode.emit(countryCode)
     }
 
-    override fun setFlag(id: String, disabled: Boolean) {
-        if (disabled) {
-            _filters.value = _filters.value + id
+    override suspend fun setCurrency(currency: String?) {
+        _currencyBased.emit(currency)
+    }
+
+    override fun setFlag(key: String, value: Boolean) {
+        if (value) {
+            _filters.value = _filters.value + key
         } else {
-            _filters.value = _filters.value - id
+            _filters.value = _filters.value - key
         }
     }
 
-    override fun setFilters(memberIds: Set<String>) {
-        _filters.value = memberIds
+    override fun setFilters(filters: Set<String>) {
+        _filters.value = filters
     }
 
     override suspend fun setRoundTrip(value: Boolean) {
         _roundTrip.emit(value)
     }
 
-    override suspend fun setFlexibleDates(value: Boolean) {
-        _flexibleDates.emit(value)
+    override suspend fun setStudentOffer(value: Boolean) {
+        _studentOffer.emit(value)
     }
 
-    override suspend fun setDirectOnly(value: Boolean) {
-        _directOnly.emit(value)
+    override suspend fun setRedemption(value: Boolean) {
+        _redemption.emit(value)
+    }
+
+    override suspend fun setInternationalCardPayment(value: Boolean) {
+        _internationalCardPayment.emit(value)
+    }
+
+    override suspend fun setAznCitizen(value: Boolean) {
+        _aznCitizen.emit(value)
+    }
+
+    override suspend fun setShowFzlDialog(value: Boolean) {
+        _isFzlDestination.emit(value)
     }
 
     override suspend fun setLoading(value: Boolean) {
@@ -167,9 +190,9 @@ internal class SearchParamsCacheImpl(
 
     override fun observeDepartureDate(): StateFlow<Date?> = _departureDate
 
-    override fun observeDates(): StateFlow<PassengerSelection> = _dates
+    override fun observePassengers(): StateFlow<PassengerSelection> = _dates
 
-    override fun observeCabin(): StateFlow<FareGroup> = _cabin
+    override fun observeFareGroup(): StateFlow<FareGroup> = _cabin
 
     /**
      * Snapshot restored later by clearPaxSelection and checkMaxPaxAmount.
@@ -187,7 +210,7 @@ internal class SearchParamsCacheImpl(
         return _searchState
     }
 
-    override fun observeTripType(): StateFlow<Boolean> {
+    override fun observeFzl(): StateFlow<Boolean> {
         return combineState(_currentLocation, _destination) { source, destination ->
             source.isFzl() || destination.isFzl()
         }
@@ -205,19 +228,33 @@ internal class SearchParamsCacheImpl(
         return _loading
     }
 
-    override fun observeFlexibleDates(): StateFlow<Boolean> {
-        return _flexibleDates
-    }
+    override fun observeStudentOffer(): StateFlow<Boolean> = _studentOffer
 
-    override fun observeDirectOnly(): StateFlow<Boolean> {
-        return _directOnly
+    override fun observeRedemption(): StateFlow<Boolean> = _redemption
+
+    override fun observeInternationalCardPayment(): StateFlow<Boolean> = _internationalCardPayment
+
+    override fun observeAznCitizen(): StateFlow<Boolean> = _aznCitizen
+
+    override fun observeShowFzlDialog(): StateFlow<Boolean> = _isFzlDestination
+
+    override fun observeCurrency(): StateFlow<String?> = _currencyBased
+
+    /**
+     * An FZL route is a round trip while the round trip flag is set, and one way otherwise; any
+     * other route has none.
+     */
+    override fun observeFzlRoute(): StateFlow<FzlRoute?> {
+        return combineState(observeFzl(), _roundTrip) { fzl, roundTrip ->
+            if (!fzl) null else if (roundTrip) FzlRoute.RT else FzlRoute.OW
+        }
     }
 
     override fun observeSelectedCode(): StateFlow<String?> {
         return _selectedCode
     }
 
-    override fun observeFilters(): StateFlow<Set<String>> {
+    override fun observeErrors(): StateFlow<Set<String>> {
         return _filters
     }
 
@@ -232,12 +269,17 @@ internal class SearchParamsCacheImpl(
         }
     }
 
-    override fun getParams(): Map<String, Any?>? {
+    override fun getParams(): Map<String, String?>? {
         return lastSearchParams
     }
 
-    override fun setParams(params: Map<String, Any?>) {
+    override fun setParams(params: Map<String, String?>?) {
         lastSearchParams = params
+    }
+
+    override fun clearCache() {
+        _redemption.value = false
+        lastSearchParams = null
     }
 
     /**

@@ -2,12 +2,13 @@ package com.melletro.common.data.cache
 
 import com.melletro.common.data.model.SelectionKey
 import com.melletro.common.data.model.seat.SeatMap
+import com.melletro.common.data.model.seat.SeatOption
 
 interface SeatCache {
 
-	fun getSeats(): List<Any>
+	fun getSeatOptions(): List<SeatOption>
 
-	fun setSeats(list: ArrayList<Any>)
+	fun setSeats(list: List<SeatOption>)
 
 	fun getSeatMaps(): List<SeatMap>
 

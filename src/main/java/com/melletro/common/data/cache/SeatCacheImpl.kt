@@ -2,10 +2,11 @@ package com.melletro.common.data.cache
 
 import com.melletro.common.data.model.SelectionKey
 import com.melletro.common.data.model.seat.SeatMap
+import com.melletro.common.data.model.seat.SeatOption
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class SeatCacheImpl: SeatCache {
-	private val seats: MutableStateFlow<List<Any>> = MutableStateFlow(listOf())
+	private val seats: MutableStateFlow<List<SeatOption>> = MutableStateFlow(listOf())
 	/**
 	 * Null means never set or cleared, unlike an empty list, which means maps were set but none
 	 * exist.
@@ -17,9 +18,9 @@ class SeatCacheImpl: SeatCache {
 	 */
 	private val selectedKeys: MutableStateFlow<Set<SelectionKey>> = MutableStateFlow(setOf())
 
-	override fun getSeats(): List<Any> = seats.value
+	override fun getSeatOptions(): List<SeatOption> = seats.value
 
-	override fun setSeats(list: ArrayList<Any>) {
+	override fun setSeats(list: List<SeatOption>) {
 		seats.value = list
 	}
 

@@ -64,7 +64,7 @@ class ShoppingCartCacheImpl: ShoppingCartCache {
 	}
 
 	override fun getSupplierBookingTtl(): Int? {
-		return cartState.value?.ttl
+		return cartState.value?.supplierBookingTtl
 	}
 
 	override fun getOrderProfile(): OrderProfile? {

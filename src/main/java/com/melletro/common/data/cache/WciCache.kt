@@ -1,28 +1,31 @@
 package com.melletro.common.data.cache
 
+import com.melletro.common.data.model.WciInfo
 import kotlinx.coroutines.flow.StateFlow
 
 interface WciCache {
 
 	suspend fun awaitWciReady()
 
-	suspend fun fetchWciCode(wciId: String)
+	suspend fun reset()
 
-	suspend fun fetchWciToken(token: String)
+	suspend fun selectPax(passenger: String)
 
-	suspend fun refreshWciToken(refreshToken: String)
+	suspend fun deselectPax(passenger: String)
 
-	suspend fun submitWciItems(input: ArrayList<Any>)
+	suspend fun selectSegment(segment: String?)
+
+	suspend fun submitWciItems(items: List<WciInfo>)
 
 	fun getWciToken(): String?
 
-	fun observeWciStatus(): StateFlow<Any?>
+	fun observeWciStatus(): StateFlow<List<String>>
 
 	fun getWciSessionId(): String?
 
-	fun observeWciSession(): StateFlow<Any?>
+	fun observeWciSession(): StateFlow<String?>
 
-	fun observeWciItems(): StateFlow<Any?>
+	fun observeWciItems(): StateFlow<List<WciInfo>>
 
-	fun saveWciCredentials(rfrshToken: String, sessionId: String)
+	fun saveWciCredentials(reservationCode: String?, surname: String?)
 }

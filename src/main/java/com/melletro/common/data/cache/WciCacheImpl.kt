@@ -1,15 +1,25 @@
 package com.melletro.common.data.cache
 
+import com.melletro.common.data.model.WciInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 internal class WciCacheImpl : WciCache {
 
     private lateinit var selectedPax: MutableStateFlow<List<String>>
-    private lateinit var passengers: MutableStateFlow<List<String>>
+    private lateinit var passengers: MutableStateFlow<List<WciInfo>>
     private lateinit var selectedSegment: MutableStateFlow<String?>
     private var surname: String? = null
     private var reservationCode: String? = null
+
+    /**
+     * The state flows are created on the first call; later calls find them ready.
+     */
+    override suspend fun awaitWciReady() {
+        if (!::selectedPax.isInitialized) selectedPax = MutableStateFlow(emptyList())
+        if (!::passengers.isInitialized) passengers = MutableStateFlow(emptyList())
+        if (!::selectedSegment.isInitialized) selectedSegment = MutableStateFlow(null)
+    }
 
     /**
      * Only the selections are cleared; credentials and submitted items survive a reset.
@@ -64,11 +74,11 @@ internal class WciCacheImpl : WciCache {
 
     override fun getWciToken() = reservationCode
 
-    override suspend fun submitWciItems(items: ArrayList<String>) {
+    override suspend fun submitWciItems(items: List<WciInfo>) {
         passengers.emit(items)
     }
 
-    override fun observeWciItems(): StateFlow<List<String>> {
+    override fun observeWciItems(): StateFlow<List<WciInfo>> {
         return passengers
     }
 

@@ -12,7 +12,7 @@ internal fun PhoneNumber?.getCodeToPhonePair(
         val phone = this?.phoneNumber ?: return null
         val relatives = parametersDataSource.getTreeMap("countries") ?: return null
         // Longest codes first so that a shorter code does not match a longer one's prefix
-        val sorted = relatives.values.sortedByDescending { it.length }
+        val sorted = relatives.values.map { it.toString() }.sortedByDescending { it.length }
 
         for (r in sorted) {
             // Codes are matched without "+", and the returned code keeps its stored form. Example:

@@ -5,12 +5,12 @@ import com.melletro.common.data.model.FzlRoute
 import java.time.LocalDate
 import java.util.Date
 
-fun findNextRouteDate(fzlRoute: FzlRoute?, operatingSchedule: List<Int>?, searchDate: LocalDate?): Date? {
+fun FzlRoute?.findNextRouteDate(operatingSchedule: List<Int>?, searchDate: LocalDate?): Date? {
     if (searchDate == null) return null
 
     // This uses ISO numbering, with Monday as 1 and Sunday as 7.
     val dayOfWeek = searchDate.dayOfWeek.value
-    return if (fzlRoute == FzlRoute.RT && operatingSchedule != null) {
+    return if (this == FzlRoute.RT && operatingSchedule != null) {
         // This picks the first strictly later day in list order, so the search day itself is never
         // returned.
         val next = operatingSchedule.firstOrNull { it > dayOfWeek }

@@ -15,7 +15,7 @@ import kotlin.time.toDuration
  */
 fun Route.toAirRoute(
     breakdowns: List<Breakdown>?,
-    locale: String,
+    locale: String?,
 ) : AirRoute {
     // Segments without an id are dropped here; this list only scopes the baggage lookup below.
     val segmentIds = this.segments?.mapNotNull { it.id } ?: emptyList<String>()
@@ -34,12 +34,12 @@ fun Route.toAirRoute(
         // toSet.
         AirSegment(
             id = segmentId,
-            departureAirportCode = segment.departureAirport?.code ?: throw IllegalArgumentException(),
-            arrivalAirportCode = segment.arrivalAirport?.code ?: throw IllegalArgumentException(),
-            departureAirportTerminal = segment.departureAirport?.terminal,
-            arrivalAirportTerminal = segment.arrivalAirport?.terminal,
+            origin = segment.departureAirport?.code ?: throw IllegalArgumentException(),
+            destination = segment.arrivalAirport?.code ?: throw IllegalArgumentException(),
+            originAirportTerminal = segment.departureAirport?.terminal,
+            destinationAirportTerminal = segment.arrivalAirport?.terminal,
             operatingAirlineCode = segment.operatingAirline?.code ?: throw IllegalArgumentException(),
-            marketingNote = "${segment.marketingAirline?.code} ${segment.marketingAirline?.flightNumber}",
+            flightNumber = "${segment.marketingAirline?.code} ${segment.marketingAirline?.flightNumber}",
             departureDate = segment.departureDate ?: throw IllegalArgumentException(),
             arrivalDate = segment.arrivalDate ?: throw IllegalArgumentException(),
             duration = segment.duration?.let {
@@ -47,17 +47,17 @@ fun Route.toAirRoute(
                 // 30m; an unknown or null unit gives a null duration.
                 try { it.amount?.toDuration(DurationUnit.valueOf(it.unit!!)) } catch (e: Throwable) { null }
             },
-            aircraft = segment.aircraft?.name ?: "",
+            aircraftName = segment.aircraft?.name ?: "",
             partnerPnr = segment.partnerPnr,
-            fareGroups = breakdowns?.mapNotNull { b ->
+            cabins = breakdowns?.mapNotNull { b ->
                 b.passengerBreakdown?.segmentBreakdowns?.get(segmentId)?.fare?.fareGroup
             }.orEmpty().toSet(),
-            fareCodes = breakdowns?.mapNotNull { b ->
+            codes = breakdowns?.mapNotNull { b ->
                 b.passengerBreakdown?.segmentBreakdowns?.get(segmentId)?.fare?.fareCode
             }.orEmpty().toSet(),
-            airlineCode = segment.marketingAirline?.code ?: throw IllegalArgumentException(),
-            operationsOutages = breakdown.toOperationsOutages(locale),
-            fareCode = breakdown.fare?.fareGroup ?: "",
+            marketingAirlineCode = segment.marketingAirline?.code ?: throw IllegalArgumentException(),
+            facilities = segmentFacilities(breakdown, locale),
+            fareGroup = breakdown.fare?.fareGroup ?: "",
             fareFamily = breakdown.fare?.fareFamily ?: "",
         )
     }
@@ -71,8 +71,8 @@ fun Route.toAirRoute(
         val passengerId = it.passengerId ?: return@mapNotNull null
         // If two breakdowns share a passengerId, toMap keeps the later one.
         return@mapNotNull passengerId to BaggageAllowance(
-            items = b.amount ?: 0,
-            weightGrams = b.weight?.amount ?: 0,
+            amount = b.amount ?: 0,
+            weight = b.weight?.amount ?: 0,
         )
     }?.toMap().orEmpty()
     // Same unit parsing as segment duration; bad input yields null rather than failing the route.
@@ -83,13 +83,13 @@ fun Route.toAirRoute(
     val stops = this.stops?.mapNotNull { it.previousId } ?: emptyList()
     return AirRoute(
         id = id,
-        originAirportCode = origin,
-        destinationAirportCode = destination,
-        segments = segments,
+        origin = origin,
+        destination = destination,
+        segments = ArrayList(segments),
         stops = stops,
-        baggageAllowanceByPassengerId = baggage,
+        baggageAllowance = baggage,
         duration = duration,
-        reissueAvailability = this.reissueAvailability?.let {
+        exchangeAvailability = this.reissueAvailability?.let {
             // A missing flag counts as not available.
             ReissueAvailability(it.available ?: false, it.reissueDisableCause)
         },

@@ -14,25 +14,25 @@ import com.melletro.services.platform.rest.model.flights.seats.SeatRow
  */
 fun SeatPlace.toModel(priceMap: Map<String, Pricing>?)
         = SeatMapPlace(
-    rowNumber = seat?.row.orEmpty(),
-    columnName = seat?.number.orEmpty(),
-    isWindow = window == true,
-    isCurrentlyAvailable = available == true,
-    isRightAisle = rightAisle == true,
-    isLayFlat = seat?.extraSpace == true,
-    isFrontCabin = seat?.frontCabin == true,
-    isSeatOccupied = notRecline == true,
-    isSeatBooked = infantAllowed == true,
-    availablePassengers = availablePassengers.orEmpty(),
-    price = seat?.pricing?.total?.toPrice(),
+    row = seat?.row.orEmpty(),
+    number = seat?.number.orEmpty(),
+    window = window == true,
+    available = available == true,
+    rightAisle = rightAisle == true,
+    extraSpace = seat?.extraSpace == true,
+    frontCabin = seat?.frontCabin == true,
+    notRecline = notRecline == true,
+    infantAllowed = infantAllowed == true,
+    passengers = availablePassengers.orEmpty(),
+    price = seat?.pricing?.total?.toComplexPrice(),
     exists = exists == true,
-    priceByPassengerId = priceMap?.let {
-        seat?.priceGroupByPassengerId?.mapValues {
-            priceMap[it.value]?.total?.toPrice()
+    priceByPassenger = priceMap?.let {
+        seat?.priceGroupByPassengerId?.mapValuesTo(LinkedHashMap()) {
+            priceMap[it.value]?.total?.toComplexPrice()
         }
     },
-    isEmergencyDoorNearby = emergency == true,
-    isExtraPaid = seat?.chargeable == true,
+    emergency = emergency == true,
+    chargeable = seat?.chargeable == true,
 )
 
 /**
@@ -41,9 +41,9 @@ fun SeatPlace.toModel(priceMap: Map<String, Pricing>?)
 fun SeatRow.toModel(priceMap: Map<String, Pricing>?)
         = runCatching { SeatMapRow(
     number = number!!,
-    isExitRow = exit == true,
-    isNearWings = wing == true,
-    places = places!!.map { it.toModel(priceMap) },
+    exit = exit == true,
+    wing = wing == true,
+    places = places!!.mapTo(ArrayList()) { it.toModel(priceMap) },
 ) }.onFailure(Throwable::printStackTrace).getOrNull()
 
 /**
@@ -58,7 +58,7 @@ fun CabinSearchResponse.toSeatMaps(passengerId: String?)
         rows = cabin.rows?.mapNotNull { row -> row.toModel(cabin.priceGroups) }.orEmpty(),
         passengerId = passengerId,
         priceGroups = cabin.priceGroups?.mapValuesTo(LinkedHashMap()) {
-            it.value.total?.toPrice()
+            it.value.total?.toComplexPrice()
         },
     ) }.onFailure(Throwable::printStackTrace).getOrNull()
 } ?: emptyList()

@@ -37,7 +37,7 @@ internal fun FlightSearch?.toFlightOptionSets(locale: String): List<FlightOption
     if (routes == null) return emptyList()
     return routes.mapIndexed { legIndex, route ->
         val optionSet = optionSets
-            ?.find { it.index == legIndex }
+            ?.find { it?.index == legIndex }
         // A route with no option set whose index equals its position yields null in the list, so
         // positions still line up with routes.
         optionSet?.let {
@@ -46,30 +46,30 @@ internal fun FlightSearch?.toFlightOptionSets(locale: String): List<FlightOption
             FlightOptionSet(
                 id = optionSet.id!!,
                 index = setIndex,
-                origin = route.origin!!,
+                origin = route!!.origin!!,
                 destination = route.destination!!,
                 departureDate = route.departureDate!!,
-                calendar = optionSet.histogram?.items?.map {
+                histogram = optionSet.histogram?.items?.map {
                     // Each histogram day must have a date. Its price is null when the total lacks
                     // the price field for this search mode.
                     CalendarOption(
-                        id = it.id,
+                        id = it!!.id,
                         date = it.date!!,
-                        price = it.pricing?.total?.toPlainPrice(isRedemption),
-                        isSelected = it.isSelected,
+                        minPrice = it.pricing?.total?.toPlainPrice(isRedemption),
+                        selected = it.isSelected,
                     )
                     } ?: emptyList(),
                 selection = optionSet.selection.let {
                     // A selection is always built, even when the set has none; then both ids are
                     // empty strings.
                     FlightSelection(
-                        index = legIndex,
+                        sliceIndex = legIndex,
                         optionId = it?.optionId.orEmpty(),
                         solutionId = it?.solutionId.orEmpty(),
                     )
                 },
                 options = optionSet.options?.map { option ->
-                    val singleRoute = option.routes
+                    val singleRoute = option!!.routes
                         ?.singleOrNull()
                     // singleOrNull gives null for a missing or empty routes list as well as for
                     // several routes, so all three throw IllegalArgumentException.
@@ -79,17 +79,17 @@ internal fun FlightSearch?.toFlightOptionSets(locale: String): List<FlightOption
                         id = option.id!!,
                         origin = singleRoute.origin!!,
                         destination = singleRoute.destination!!,
-                        marketingAirlines = singleRoute.segments!!.map {
+                        airlines = singleRoute.segments!!.mapTo(ArrayList()) {
                             // One entry per segment, in segment order.
                             FlightAirline(
-                                code = it.operatingAirline!!.code!!,
-                                flightNumber = it.operatingAirline!!.flightNumber!!,
+                                code = it!!.operatingAirline!!.code!!,
+                                number = it.operatingAirline!!.flightNumber!!,
                             )
                         },
-                        departureDate = singleRoute.departureDate!!,
-                        arrivalDate = singleRoute.arrivalDate!!,
+                        departureDateTime = singleRoute.departureDate!!,
+                        arrivalDateTime = singleRoute.arrivalDate!!,
                         solutions = option.solutions?.mapNotNull { (cabin, solution) ->
-                            solution.passengerBreakdowns
+                            solution!!.passengerBreakdowns
                                 ?.firstOrNull()
                                 ?.let { breakdown ->
                                     // Note: passengerBreakdown must have at least 1 segment breakdown
@@ -104,10 +104,10 @@ internal fun FlightSearch?.toFlightOptionSets(locale: String): List<FlightOption
                                     // there is no discount.
                                     FlightSolution(
                                         id = solution.id!!,
-                                        cabinClass = solution.cabin ?: cabin,
-                                        fareBrand = cabin,
+                                        fareGroup = solution.cabin ?: cabin!!,
+                                        fareFamily = cabin!!,
                                         price = breakdown.pricing!!.total!!.toPlainPrice(isRedemption)!!,
-                                        discount = breakdown.pricing!!.discount?.toPlainPrice(isRedemption)
+                                        basePrice = breakdown.pricing!!.discount?.toPlainPrice(isRedemption)
                                             ?.let { discount ->
                                                 listOf(
                                                     breakdown.pricing!!.total!!.toPlainPrice(
@@ -116,19 +116,19 @@ internal fun FlightSearch?.toFlightOptionSets(locale: String): List<FlightOption
                                                     discount
                                                 ).sumPlainPrices()
                                             },
-                                        passengerBreakdownMap = LinkedHashMap<PassengerType, PassengerBreakdown>().apply {
+                                        passengers = LinkedHashMap<PassengerType, PassengerBreakdown>().apply {
                                             // breakdowns without a passenger type are skipped
-                                            solution.passengerBreakdowns?.forEach {
+                                            solution!!.passengerBreakdowns?.forEach {
                                                 // enumValueOf throws for a type name that is not a
                                                 // PassengerType constant. A repeated type overwrites
                                                 // the earlier value but keeps its first position in
                                                 // the LinkedHashMap. This total always reads the
                                                 // regular price, even for redemption searches.
-                                                it.passengerType?.let { passengerType ->
+                                                it!!.passengerType?.let { passengerType ->
                                                     put(
                                                         enumValueOf<PassengerType>(passengerType),
                                                         PassengerBreakdown(
-                                                            total = it.pricing!!.total!!.price!!.let { totalPrice ->
+                                                            price = it.pricing!!.total!!.price!!.let { totalPrice ->
                                                                 PlainPrice(
                                                                     amount = totalPrice.amount!!,
                                                                     currency = totalPrice.currency!!,
@@ -140,27 +140,27 @@ internal fun FlightSearch?.toFlightOptionSets(locale: String): List<FlightOption
                                                 }
                                             }
                                         },
-                                        ticketConditionsLabel = solution.labels?.firstOrNull()?.code,
-                                        ticketConditionsTitle = solution.labels?.firstOrNull()?.text,
+                                        labelCode = solution.labels?.firstOrNull()?.code,
+                                        labelText = solution.labels?.firstOrNull()?.text,
                                         withPersonalPromoCode = breakdown.withPersonalPromoCode,
                                         facilities = segmentFacilities(segmentBreakdown, locale),
                                     )
                                 }
                         }
                             ?: emptyList(),
-                        segments = singleRoute.segments!!.map {
+                        segments = singleRoute.segments!!.mapTo(ArrayList()) {
                             // The aircraft name falls back to its code. A duration unit must be an
                             // exact DurationUnit name: amount 95 with "MINUTES" gives 1h 35m,
                             // while any other spelling throws IllegalArgumentException.
                             FlightSegment(
-                                id = it.id!!,
-                                departureAirport = it.departureAirport!!.let { airport ->
+                                id = it!!.id!!,
+                                origin = it.departureAirport!!.let { airport ->
                                     FlightAirport(
                                         code = airport.code!!,
                                         terminal = airport.terminal,
                                     )
                                 },
-                                arrivalAirport = it.arrivalAirport!!.let { airport ->
+                                destination = it.arrivalAirport!!.let { airport ->
                                     FlightAirport(
                                         code = airport.code!!,
                                         terminal = airport.terminal,
@@ -176,24 +176,24 @@ internal fun FlightSearch?.toFlightOptionSets(locale: String): List<FlightOption
                                 marketingAirline = it.marketingAirline!!.let { airline ->
                                     FlightAirline(
                                         code = airline.code!!,
-                                        flightNumber = airline.flightNumber!!,
+                                        number = airline.flightNumber!!,
                                     )
                                 },
                                 operatingAirline = it.operatingAirline!!.let { airline ->
                                     FlightAirline(
                                         code = airline.code!!,
-                                        flightNumber = airline.flightNumber!!,
+                                        number = airline.flightNumber!!,
                                     )
                                 },
-                                displayAirlineName = it.displayAirlineCode,
+                                displayAirlineCode = it.displayAirlineCode,
                                 duration = it.duration!!.amount!!
                                     .toDuration(DurationUnit.valueOf(it.duration!!.unit!!)),
                             )
                         },
-                        stopovers = singleRoute.stops.orEmpty().map {
+                        stops = singleRoute.stops.orEmpty().mapTo(ArrayList()) {
                             // A route without stops gets an empty list.
                             FlightStop(
-                                previousId = it.previousId!!,
+                                segmentId = it.previousId!!,
                                 duration = it.duration!!.amount!!.toDuration(
                                     DurationUnit.valueOf(it.duration!!.unit!!)
                                 ),
@@ -206,7 +206,7 @@ internal fun FlightSearch?.toFlightOptionSets(locale: String): List<FlightOption
                             economy = singleRoute.carbonEmissions?.economy ?: 0,
                         ),
                         selectedCarbonEmission = singleRoute.selectedCarbonEmission,
-                        baggageLabel = option.labels?.firstOrNull()?.code,
+                        label = option.labels?.firstOrNull()?.code,
                     )
                 } ?: emptyList(),
             )
@@ -235,10 +235,10 @@ internal fun segmentFacilities(segment: SegmentBreakdown, locale: String?): Arra
         // luggage
         segment.luggages?.firstOrNull().let { data ->
             BaggageFacility(
-                flightFacilityType = FlightFacilityType.LUGGAGE,
-                label = "facility.luggage.${if (data != null) "available" else "unavailable"}",
-                isAvailable = data != null,
-                quantity = data?.amount,
+                type = FlightFacilityType.LUGGAGE,
+                name = "facility.luggage.${if (data != null) "available" else "unavailable"}",
+                enabled = data != null,
+                amount = data?.amount,
                 weight = data?.weight?.amount,
             )
         }.also(::add)
@@ -250,18 +250,18 @@ internal fun segmentFacilities(segment: SegmentBreakdown, locale: String?): Arra
                 ?.takeIf { !it.messages?.get(locale).isNullOrEmpty() }
                 ?.let { facility ->
                     FlightFacility(
-                        flightFacilityType = FlightFacilityType.BAGGAGE,
+                        type = FlightFacilityType.BAGGAGE,
                         name = locale?.let { facility.messages?.get(it) }.orEmpty(),
-                        isAvailable = facility.status != "unavailable",
-                        penaltyPrice = null,
+                        enabled = facility.status != "unavailable",
+                        price = null,
                     )
                 }
                 ?: segment.baggage.let { data ->
                     BaggageFacility(
-                        flightFacilityType = FlightFacilityType.BAGGAGE,
-                        label = "facility.baggage.${if (data != null) "available" else "unavailable"}",
-                        isAvailable = data != null,
-                        quantity = data?.amount,
+                        type = FlightFacilityType.BAGGAGE,
+                        name = "facility.baggage.${if (data != null) "available" else "unavailable"}",
+                        enabled = data != null,
+                        amount = data?.amount,
                         weight = data?.weight?.amount,
                     )
                 }
@@ -295,10 +295,10 @@ internal fun segmentFacilities(segment: SegmentBreakdown, locale: String?): Arra
                 // as OTHER, since no rule above matches it.
                 add(
                     FlightFacility(
-                        flightFacilityType = type,
+                        type = type,
                         name = text,
-                        isAvailable = isAvailable,
-                        penaltyPrice = penaltyPrice,
+                        enabled = isAvailable,
+                        price = penaltyPrice,
                     )
                 )
             }

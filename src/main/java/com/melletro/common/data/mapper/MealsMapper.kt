@@ -19,10 +19,10 @@ fun List<AncillariesPricing>?.toBaggageOptions(): ArrayList<BaggageOption> {
                 try {
                     options.add(
                         BaggageOption(
-                            id = baggage.id!!,
+                            optionId = baggage.id!!,
                             airId = pricing.airId!!,
                             routeId = item.routeId!!,
-                            passengers = item.passengerIds!!,
+                            passengerIds = item.passengerIds!!,
                             price = baggage.pricing!!.total!!.toComplexPrice(),
                             weight = baggage.weight!!.amount!!,
                             amount = baggage.amount!!,
@@ -52,13 +52,13 @@ fun List<AncillariesPricing>?.toMealOptions(lang: String, parametersDataSource: 
                     options.add(
                         MealOption(
                             id = meal.id!!,
-                            internalCode = meal.subcode!!,
+                            key = meal.subcode!!,
                             airId = pricing.airId!!,
                             code = meal.additionalCode!!,
                             segmentId = item.segmentId!!,
-                            passengers = item.passengerIds!!,
+                            passengerIds = item.passengerIds!!,
                             price = meal.pricing!!.total!!.toComplexPrice(),
-                            image = meal.mealDetails?.mobilePictureUrl.orEmpty()
+                            imageUrl = meal.mealDetails?.mobilePictureUrl.orEmpty()
                                 .ifEmpty { parametersDataSource.getString("services.meal.default_image") },
                             description = meal.mealDetails?.localizedTitles?.get(lang)
                                 .orEmpty().ifEmpty { meal.subcode!! }
@@ -86,7 +86,7 @@ fun List<AncillariesPricing>?.toSeatOptions(): ArrayList<SeatOption> {
                     SeatOption(
                         airId = pricing.airId!!,
                         segmentId = item.segmentId!!,
-                        passengerId = item.passengerIds!!,
+                        passengerIds = item.passengerIds!!,
                     )
                 )
             } catch (t: Throwable) {

@@ -44,13 +44,13 @@ internal fun AirPassenger.toPassengerData(
             type = docType,
             number = this.documentNumber,
             country = docCountry,
-            expirationDate = docExpire,
-            isPassportRequired = isWCI,
+            expireDate = docExpire,
+            isWCI = isWCI,
         )
     } else if (isWCI) {
         PassengerDocument(
             type = DocumentType.PASSPORT,
-            isPassportRequired = true,
+            isWCI = true,
         )
     } else {
         PassengerDocument()
@@ -61,17 +61,18 @@ internal fun AirPassenger.toPassengerData(
     return PassengerData(
         id = this.id,
         type = type,
-        firstName = this.firstName,
-        lastName = this.lastName,
+        name = this.firstName,
+        surname = this.lastName,
+        middleName = this.middleName,
         sex = sex,
-        dateOfBirth = dateOfBirth,
+        birthDate = dateOfBirth,
         placeOfBirth = placeOfBirth,
         document = document,
         loyaltyNumber = this.loyaltyNumber,
         ticketNumber = this.ticketNumber,
-        isRequiredPlaceOfBirth = isRequiredPlaceOfDate,
+        isRequiredPlaceOfDate = isRequiredPlaceOfDate,
         isRequiredDocument = isRequiredDocument,
-        isCheckedForFlight = this.authorized,
+        updateDocumentsDisabled = this.authorized,
         lead = this.lead,
     )
 }

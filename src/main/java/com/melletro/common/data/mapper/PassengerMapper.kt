@@ -13,7 +13,7 @@ internal fun Passenger.toAirPassenger(): AirPassenger {
         id = id ?: throw IllegalStateException(),
         gender = gender ?: "MALE",
         type = type ?: throw IllegalStateException(),
-        title = name?.title ?: "MR",
+        titleName = name?.title ?: "MR",
         firstName = name?.firstName ?: "",
         middleName = name?.middleName ?: "",
         lastName = name?.lastName ?: "",
@@ -22,12 +22,12 @@ internal fun Passenger.toAirPassenger(): AirPassenger {
         documentNumber = document?.number,
         documentCountry = document?.issuingCountry,
         expirationDate = document?.expirationDate,
-        countryCode = contacts?.phones?.firstOrNull()?.countryCode,
-        phoneNumber = contacts?.phones?.firstOrNull()?.number,
+        phoneCountyCode = contacts?.phones?.firstOrNull()?.countryCode,
+        phone = contacts?.phones?.firstOrNull()?.number,
         email = contacts?.emails?.firstOrNull()?.email,
         ticketNumber = tickets?.firstOrNull { it.status == "ISSUED" }?.number,
         placeOfBirth = document?.nationality?.ifEmpty { null },
-        isSpecialAssistance = specialAssistanceAvailable ?: false,
+        assistanceAvailable = specialAssistanceAvailable ?: false,
         loyaltyNumber = loyalty?.number,
         infantId = infantId,
         lead = lead ?: false,
@@ -40,6 +40,6 @@ internal fun Passenger.toAirPassenger(): AirPassenger {
                 errorMessage = it.errorMessage,
             )
         },
-        isSubscribe = contacts?.receiveFlightNotifications ?: false,
+        receiveFlightNotifications = contacts?.receiveFlightNotifications ?: false,
     )
 }

@@ -35,19 +35,19 @@ internal fun mapAir(air: Air, sourceId: String?): Product.Air {
         // unmapped passengers as received
         air.passengers ?: emptyList(),
         breakdowns = air.passengerBreakdowns?.map { breakdown -> breakdown.toPassengerBreakdown() } ?: emptyList(),
-        taxes = air.taxesInMiles?.let { miles ->
+        taxesPrice = air.taxesInMiles?.let { miles ->
             air.taxesInMoney?.let { money ->
                 TaxesPrice(miles, money)
             }
         },
         transfers = air.transfers?.filter { it.status == "COMPLETED" }?.map { mapTransfer(it) } ?: emptyList(),
-        baggages = air.bags?.filter { it.status == "COMPLETED" }?.mapNotNull { mapBaggage(it) } ?: emptyList(),
+        bags = air.bags?.filter { it.status == "COMPLETED" }?.mapNotNull { mapBaggage(it) } ?: emptyList(),
         seats = air.seats?.filter { it.status == "COMPLETED" }?.mapNotNull { mapSeat(it) } ?: emptyList(),
         meals = air.meals?.filter { it.status == "COMPLETED" }?.map { mapMeal(it) } ?: emptyList(),
         insurance = air.insurance?.map { mapInsurance(it) }?.firstOrNull(),
         sollaLor = air.carbonOffsets?.map { mapSollaLor(it) }?.firstOrNull(),
-        total = air.pricing!!.total!!.toComplexPrice(),
-        discount = air.pricing?.discount?.toComplexPrice()
+        totalPrice = air.pricing!!.total!!.toComplexPrice(),
+        discountPrice = air.pricing?.discount?.toComplexPrice()
     )
 }
 
@@ -63,7 +63,7 @@ internal fun mapTransfer(transfer: Transfer): Product.Transfer {
         transferId = transfer.transferId,
         direction = transfer.direction.orEmpty(),
         vehicleType = transfer.vehicleType.orEmpty(),
-        total = transfer.pricing!!.total!!.toComplexPrice()
+        totalPrice = transfer.pricing!!.total!!.toComplexPrice()
     )
 }
 
@@ -72,7 +72,7 @@ internal fun mapTransfer(transfer: Transfer): Product.Transfer {
  */
 internal fun mapSollaLor(sollaLor: SollaLor) = Product.SollaLor(
     id = sollaLor.id!!,
-    total = sollaLor.pricing!!.total!!.toComplexPrice(),
+    totalPrice = sollaLor.pricing!!.total!!.toComplexPrice(),
     weight = sollaLor.weight,
     distance = sollaLor.distance,
     purchaseUrl = sollaLor.purchaseUrl
@@ -80,7 +80,7 @@ internal fun mapSollaLor(sollaLor: SollaLor) = Product.SollaLor(
 
 internal fun mapInsurance(insurance: Insurance) = Product.Insurance(
     id = insurance.id!!,
-    total = insurance.pricing!!.total!!.toComplexPrice(),
+    totalPrice = insurance.pricing!!.total!!.toComplexPrice(),
     pdsUrl = insurance.pdsUrl,
     disclaimer = insurance.disclaimer
 )
@@ -99,9 +99,9 @@ internal fun mapSeat(seat: Seat): Product.Seat? =
             passengerId = seat.passengerId!!,
             extraSpace = seat.extraSpace ?: false,
             frontCabin = seat.frontCabin ?: false,
-            price = seat.pricing?.total?.toComplexPrice(),
-            taxes = seat.pricing?.taxes?.toComplexPrice(),
-            base = seat.pricing?.base?.toComplexPrice()
+            totalPrice = seat.pricing?.total?.toComplexPrice(),
+            taxesPrice = seat.pricing?.taxes?.toComplexPrice(),
+            basePrice = seat.pricing?.base?.toComplexPrice()
         )
     } catch (t: Throwable) {
         t.printStackTrace()
@@ -120,12 +120,12 @@ internal fun mapBaggage(bag: Bag): Product.Baggage? {
         }?.let { baggage ->
             Product.Baggage(
                 id = bag.id!!,
-                ruleId = baggage.id ?: "",
+                bagId = baggage.id ?: "",
                 amount = baggage.amount?.takeIf { it > 0 }!!,
                 weight = baggage.weight?.amount?.takeIf { it > 0 }!!,
                 routeId = bag.routeId!!,
                 passengerId = bag.passengerId!!,
-                price = bag.pricing!!.total!!.toComplexPrice()
+                totalPrice = bag.pricing!!.total!!.toComplexPrice()
             )
         }
     } catch (t: Throwable) {
@@ -136,13 +136,13 @@ internal fun mapBaggage(bag: Bag): Product.Baggage? {
 
 internal fun mapMeal(meal: Meal) = Product.Meal(
     id = meal.id!!,
-    subcode = meal.subcode!!,
+    code = meal.subcode!!,
     mealId = meal.mealId,
     segmentId = meal.segmentId!!,
     passengerId = meal.passengerId!!,
-    price = meal.pricing!!.total!!.toComplexPrice(),
-    localizedTitles = meal.mealDetails?.localizedTitles ?: mapOf(),
-    mobilePictureUrl = meal.mealDetails?.mobilePictureUrl
+    totalPrice = meal.pricing!!.total!!.toComplexPrice(),
+    titles = meal.mealDetails?.localizedTitles ?: mapOf(),
+    imageUrl = meal.mealDetails?.mobilePictureUrl
 )
 
 /**
@@ -221,7 +221,7 @@ internal fun com.melletro.services.platform.rest.model.order.ShoppingCart?.mapSh
             add(mapAir(air, sourceId))
         }
         products?.filterIsInstance<com.melletro.services.platform.rest.model.order.product.Bag>()?.forEach { bag ->
-            add(mapBaggage(bag))
+            add(mapBaggage(bag) ?: return@forEach)
         }
         // A seat that fails to map is skipped rather than added.
         products?.filterIsInstance<com.melletro.services.platform.rest.model.order.product.Seat>()?.forEach { seat ->
@@ -266,7 +266,7 @@ internal fun com.melletro.services.platform.rest.model.order.ShoppingCart?.mapSh
                     ))
                 )
             }
-    }.toList()
+    }.toCollection(ArrayList())
 
     // isRoot is true only for family status "HEAD" or "SIMPLE"; any other or missing status gives
     // false.
@@ -274,12 +274,12 @@ internal fun com.melletro.services.platform.rest.model.order.ShoppingCart?.mapSh
         id = shoppingCartId,
         orderId = orderId,
         products = products,
-        total = pricing!!.total!!.toComplexPrice(),
-        taxes = milesAndMoneyTaxes?.let { taxes ->
+        totalPrice = pricing!!.total!!.toComplexPrice(),
+        milesAndMoneyTaxes = milesAndMoneyTaxes?.let { taxes ->
             Taxes(
-                money = taxes.price?.toPlainPrice(),
-                miles = taxes.redemption?.toPlainPrice(),
-                isTaxesInMiles = taxesInMiles ?: false
+                price = taxes.price?.toPlainPrice(),
+                redemptionPrice = taxes.redemption?.toPlainPrice(),
+                redemption = taxesInMiles ?: false
             )
         },
         supplierBookingTtl = supplierBookingTtl,
@@ -288,7 +288,7 @@ internal fun com.melletro.services.platform.rest.model.order.ShoppingCart?.mapSh
         earnMiles = earnMiles,
         profile = OrderProfile(
             milesBalance = this.order?.profile?.milesBalance,
-            isRoot = this.order?.profile?.familyStatus == "HEAD" ||
+            enabled = this.order?.profile?.familyStatus == "HEAD" ||
                     this.order?.profile?.familyStatus == "SIMPLE"
         )
     )

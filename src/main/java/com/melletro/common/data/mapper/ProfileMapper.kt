@@ -31,12 +31,12 @@ fun ProfileInfoResponse.toProfile(): Profile {
             addressLine = address?.addressLine.orEmpty(),
             countryCode = address?.countryCode.orEmpty(),
         ),
-        birthDate = birthday?.toDate(),
+        birthday = birthday?.toDate(),
         contacts = Contacts(
             email = contacts?.email.orEmpty(),
             phone = PhoneNumber(
-                code = contacts?.phone?.code.orEmpty(),
-                number = contacts?.phone?.number.orEmpty()
+                countryCode = contacts?.phone?.code.orEmpty(),
+                phoneNumber = contacts?.phone?.number.orEmpty()
             ),
             emailConfirmed = contacts?.emailConfirmed == true,
         ),
@@ -44,7 +44,7 @@ fun ProfileInfoResponse.toProfile(): Profile {
             // A document without an id gets Random.nextLong(), so mapping the same response twice
             // gives different ids. A null or unrecognised type maps to OTHER.
             Document(
-                citizenship = it.nationality.orEmpty(),
+                nationality = it.nationality.orEmpty(),
                 expirationDate = it.expirationDate?.toDate(),
                 id = it.id ?: Random.nextLong(),
                 number = it.number.orEmpty(),
@@ -56,17 +56,17 @@ fun ProfileInfoResponse.toProfile(): Profile {
             )
         },
         enrollDate = enrollDate?.toDate(),
-        expirationDate = validityDate?.toDate(),
+        validityDate = validityDate?.toDate(),
         gender = if (gender == "MALE") Gender.MALE else Gender.FEMALE,
         loyaltyProgram = LoyaltyProgram(
             cardNumber = loyaltyProgram?.cardNumber.orEmpty(),
             tier = loyaltyProgram?.tier?.toTier(),
             tierUpgrade = loyaltyProgram?.tierUpgrade?.toTierState(),
             tierRenewal = loyaltyProgram?.tierRenewal?.toTierState(),
-            elapsedRequiredMiles = loyaltyProgram?.statusMiles?.total ?: 0,
+            statusMiles = loyaltyProgram?.statusMiles?.total ?: 0,
             bonusMiles = loyaltyProgram?.bonusMiles?.total ?: 0,
             flightMiles = loyaltyProgram?.flightMiles?.total ?: 0,
-            tierConditions = loyaltyProgram?.tierConditions?.toTierConditions(),
+            conditions = loyaltyProgram?.tierConditions?.toTierConditions(),
             enrollDate = enrollDate?.toDate()
         ),
         name = Name(
@@ -77,7 +77,7 @@ fun ProfileInfoResponse.toProfile(): Profile {
         ),
         preferredLanguage = preferredLanguage.orEmpty(),
         hasFamilyAccount = hasFamilyAccount ?: false,
-        adult = adult ?: false,
+        isAdult = adult ?: false,
         incompleteData = incompleteData ?: false
     )
 }
@@ -99,10 +99,10 @@ fun Loyalty.TierState.toTierState(): TierState {
     return TierState(
         code = code.orEmpty(),
         name = name.orEmpty(),
-        elapsedRequiredMiles = currentMiles?.total ?: 0,
+        currentMiles = currentMiles?.total ?: 0,
         requiredMiles = requiredMiles?.total ?: 0,
-        startMiles = startFromMiles?.total ?: 0,
-        elapsedRequiredFlights = currentFlights ?: 0,
+        startFromMiles = startFromMiles?.total ?: 0,
+        currentFlights = currentFlights ?: 0,
         requiredFlights = requiredFlights ?: 0
     )
 }
@@ -113,9 +113,9 @@ fun Loyalty.TierState.toTierState(): TierState {
 fun List<Loyalty.TierCondition>.toTierConditions(): List<TierCondition> {
     return map { condition ->
         TierCondition(
-            code = condition.code.orEmpty(),
-            name = condition.name.orEmpty(),
-            miles = condition.requiredMiles?.total ?: 0
+            tierCode = condition.code.orEmpty(),
+            tierName = condition.name.orEmpty(),
+            requiredMiles = condition.requiredMiles?.total ?: 0
         )
     }
 }

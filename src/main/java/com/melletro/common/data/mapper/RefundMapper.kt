@@ -12,14 +12,14 @@ import com.melletro.services.platform.rest.message.RefundResponse
 fun RefundResponse.toRefundOption(
 ): RefundOption {
     // A missing pricing block or refund list leaves products null rather than empty.
-    val refundProducts = this.refundPricing?.refunds?.map { refund ->
+    val refundProducts = this.refundPricing?.refunds?.mapTo(ArrayList()) { refund ->
         RefundProducts(
-            refundType = if (refund.blankType == "TICKET") {
+            type = if (refund.blankType == "TICKET") {
                 RefundType.Ticket
             } else {
                 RefundType.Emd
             },
-            products = refund.products?.map { product ->
+            products = refund.products?.mapTo(ArrayList()) { product ->
                 // A zero taxes penalty on the product falls back to the refund's used taxes
                 val taxesUsed = if (product.total?.taxesPenalty?.price?.amount?.toFloat() != 0f) {
                     product.total?.taxesPenalty?.price?.toPlainPrice()
@@ -43,16 +43,16 @@ fun RefundResponse.toRefundOption(
                         "seat" -> RefundProductType.Seat
                         else -> RefundProductType.Unknown
                     },
-                    price = RefundProductPrice(
+                    total = RefundProductPrice(
                         price = product.total?.price?.price?.toPlainPrice(),
-                        penaltyPrice = product.total?.penalty?.price?.toPlainPrice(),
+                        penalty = product.total?.penalty?.price?.toPlainPrice(),
                         taxesPrice = product.total?.taxesPrice?.price?.toPlainPrice(),
-                        taxesUsed = taxesUsed,
+                        taxesPenalty = taxesUsed,
                         used = used,
                     )
                 )
             },
-            price = refund.total?.price?.toPlainPrice()
+            total = refund.total?.price?.toPlainPrice()
         )
     }
 
@@ -60,25 +60,25 @@ fun RefundResponse.toRefundOption(
     // empty type and number strings.
     val paymentCards = this.refundTransactions?.map {
         it.payment?.paymentCard to it.payment?.pricing?.total
-    }?.map {
+    }?.mapTo(ArrayList()) {
         PaymentCard(
             type = it.first?.type ?: "",
             number = it.first?.cardNumber ?: "",
-            price = it.second?.price?.toPlainPrice()
+            total = it.second?.price?.toPlainPrice()
         )
     }
 
 
     val totalPrice = this.refundPricing?.total?.price?.toPlainPrice()
     // A null passenger list stays null.
-    val passengers = this.passengers?.map {
+    val passengers = this.passengers?.mapTo(ArrayList()) {
         it.toAirPassenger()
     }
 
     return RefundOption(
-        products = refundProducts,
-        transactions = paymentCards,
-        totalPrice = totalPrice,
+        refunds = refundProducts,
+        paymentCards = paymentCards,
+        total = totalPrice,
         passengers = passengers,
     )
 }

@@ -1,6 +1,7 @@
 package com.melletro.common.data.model
 
 import java.time.LocalDateTime
+import com.melletro.common.data.model.search.FlightFacility
 import kotlin.time.Duration
 
 /**
@@ -23,7 +24,7 @@ data class AirSegment(
     val cabins: Set<String>,
     val codes: Set<String>,
     val marketingAirlineCode: String,
-    val facilities: ArrayList<AirlineFacility>,
+    val facilities: ArrayList<FlightFacility>,
     val fareGroup: String,
     val fareFamily: String
 )

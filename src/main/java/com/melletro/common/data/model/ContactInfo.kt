@@ -3,11 +3,11 @@ package com.melletro.common.data.model
 data class ContactInfo(
     val phoneNumber: PhoneNumber?,
     val email: String,
-    val receiveFlightNotifications: Boolean
+    val receiveFlightNotifications: Boolean = false
 ) {
 
     // True when the email is empty or the phone number is missing or empty
-    val isIncomplete: Boolean = email.isEmpty() || (phoneNumber?.isEmpty ?: true)
+    val isIncomplete: Boolean = email.isEmpty() || (phoneNumber?.incomplete ?: true)
 
     /**
      * Mask bit 0 set drops number (mask 3 gives null); notifications always start false.

@@ -1,7 +1,7 @@
 package com.melletro.common.data.model
 
 class Country(
-    val countryFlag: Int?,
+    val countryFlag: Int? = null,
     val countryName: String
 ) {
 

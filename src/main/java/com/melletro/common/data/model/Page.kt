@@ -7,11 +7,11 @@ import java.util.HashMap
  */
 data class Page(
     val id: String,
-    val title: HashMap<*, *>,
+    val title: HashMap<String, String>,
     val image: String?,
-    val text: HashMap<*, *>?,
-    val link: HashMap<*, *>?,
+    val text: HashMap<String, String>?,
+    val link: HashMap<String, String>?,
     val isViewed: Boolean,
-    val btnLabel: HashMap<*, *>?,
+    val btnLabel: HashMap<String, String>?,
     val isAppLink: Boolean
 )

@@ -60,14 +60,14 @@ class FlightSearchRepositoryImpl(
     private val selectedFlights = MutableStateFlow<List<FlightSelection>>(emptyList())
 
     override suspend fun searchFlights(sessionId: String): String? {
-        val currency = searchParamsDao.observeCurrency().value
+        val currency = searchParamsDao.observeRedemption().value
         // When this flag is set, promo state is cleared before the call. It is also passed as
         // clearPromo, so the response's promo warning and personal flag are not stored.
         if (currency) {
             promoCodeCache.clearAll()
         }
         return flightsRest.searchFlights(
-            sessionId = sessionId,
+            conversation = sessionId,
             request = buildSearchRequest()
         ).run {
             validate()
@@ -77,7 +77,7 @@ class FlightSearchRepositoryImpl(
             if (!redirectUrl.isNullOrEmpty()) {
                 throw PlatformRedirectException(
                     message = warning?.toMessage(),
-                    url = redirectUrl,
+                    redirectUrl = redirectUrl,
                     showToUser = warning?.showToUser == true
                 )
             }
@@ -97,10 +97,10 @@ class FlightSearchRepositoryImpl(
         priceCalendarCache.updatePrices(HashMap())
         val from = searchParamsDao.observeOrigin().value
         val to = searchParamsDao.observeDestination().value
-        val cabin = searchParamsDao.observeCabin().value
-        val roundTrip = searchParamsDao.observeRoundTrip().value
-        val flexibleDates = searchParamsDao.observeFlexibleDates().value
-        val currency = searchParamsDao.observeCurrency().value
+        val cabin = searchParamsDao.observeDepartureDate().value
+        val roundTrip = searchParamsDao.observeReturnDate().value
+        val flexibleDates = searchParamsDao.observeCurrency().value
+        val currency = searchParamsDao.observeRedemption().value
         if (currency) {
             promoCodeCache.clearAll()
         }
@@ -139,9 +139,9 @@ class FlightSearchRepositoryImpl(
      */
     suspend fun removePromoCode(withOrder: Boolean): String? {
         return flightsRest.deletePromoCode(
-            sessionId = commonCache.sessionId,
+            conversation = commonCache.sessionId,
             orderId = shoppingCartCache.getOrderId(),
-            cartId = shoppingCartCache.getId()
+            shoppingCartId = shoppingCartCache.getId()
         ).run {
             validate()
             promoCodeCache.setPromoCode(null)
@@ -155,9 +155,9 @@ class FlightSearchRepositoryImpl(
 
     suspend fun addPromoCode(promoCode: String): String? {
         return flightsRest.addPromoCode(
-            sessionId = commonCache.sessionId,
+            conversation = commonCache.sessionId,
             orderId = shoppingCartCache.getOrderId(),
-            cartId = shoppingCartCache.getId(),
+            shoppingCartId = shoppingCartCache.getId(),
             promoCode = promoCode
         ).run {
             validate()
@@ -177,9 +177,9 @@ class FlightSearchRepositoryImpl(
 
     suspend fun confirmFlights(): String? {
         return flightsRest.confirmFlightSelection(
-            sessionId = commonCache.sessionId,
+            conversation = commonCache.sessionId,
             orderId = shoppingCartCache.getOrderId(),
-            cartId = shoppingCartCache.getId()
+            shoppingCartId = shoppingCartCache.getId()
         ).run {
             validate()
             cacheShoppingCart(shoppingCart, withOrder = true)
@@ -192,19 +192,19 @@ class FlightSearchRepositoryImpl(
      * returned.
      */
     override suspend fun changeDate(optionId: String): String? {
-        val options = flightOptionSetDao.flightOptionSet.value.firstOrNull { option ->
+        val options = flightOptionSetDao.observeFlightOptions().value.firstOrNull { option ->
             option?.histogram?.any { it.id == optionId } == true
         } ?: return null
         // Offset is the index of the chosen histogram entry minus the index of the selected one,
         // e.g. chosen at 5 and selected at 3 gives 2. If no entry is selected, indexOfFirst yields
         // -1, so the offset becomes the chosen index plus one.
         return flightsRest.changeHistogramSelection(
-            sessionId = commonCache.sessionId,
+            conversation = commonCache.sessionId,
             orderId = shoppingCartCache.getOrderId(),
-            cartId = shoppingCartCache.getId(),
-            id = options.id,
+            shoppingCartId = shoppingCartCache.getId(),
+            optionSetId = options.id,
             // Distance of the chosen date from the currently selected one
-            offset = options.histogram.indexOfFirst {
+            shiftDays = options.histogram.indexOfFirst {
                 it.id == optionId
             } - options.histogram.indexOfFirst {
                 it.selected
@@ -214,7 +214,7 @@ class FlightSearchRepositoryImpl(
             if (!redirectUrl.isNullOrEmpty()) {
                 throw PlatformRedirectException(
                     message = warning?.toMessage(),
-                    url = redirectUrl,
+                    redirectUrl = redirectUrl,
                     showToUser = warning?.showToUser == true
                 )
             }
@@ -230,16 +230,16 @@ class FlightSearchRepositoryImpl(
     override suspend fun changeFlight(solutionId: String): String? {
         // The first option set containing the solution id determines the request, and the function
         // returns right away. Null means the id was not found.
-        flightOptionSetDao.flightOptionSet.value.forEach { option ->
+        flightOptionSetDao.observeFlightOptions().value.forEach { option ->
             option?.options?.forEach { solution ->
                 if (solution.solutions.any { it.id == solutionId }) {
                     return flightsRest.changeFlightSelection(
-                        sessionId = commonCache.sessionId,
+                        conversation = commonCache.sessionId,
                         orderId = shoppingCartCache.getOrderId(),
-                        cartId = shoppingCartCache.getId(),
-                        optionId = option.id,
-                        flightOptionId = solution.id,
-                        flightId = solutionId
+                        shoppingCartId = shoppingCartCache.getId(),
+                        optionSetId = option.id,
+                        optionId = solution.id,
+                        solutionId = solutionId
                     ).run {
                         validate()
 
@@ -261,7 +261,7 @@ class FlightSearchRepositoryImpl(
      */
     override fun selectSolution(solutionId: String): Boolean {
         val newSelection = selectedFlights.value.toMutableList().apply {
-            flightOptionSetDao.flightOptionSet.value.forEach { option ->
+            flightOptionSetDao.observeFlightOptions().value.forEach { option ->
                 option?.options?.forEach { solution ->
                     solution.solutions.forEach { flight ->
                         if (flight.id == solutionId) {
@@ -328,7 +328,7 @@ class FlightSearchRepositoryImpl(
     override fun isAllSelected(): Boolean {
         // The count comparison relies on selectSolution keeping one entry per slice. With no
         // option sets and no selections this returns true.
-        return selectedFlights.value.size == flightOptionSetDao.flightOptionSet.value.size
+        return selectedFlights.value.size == flightOptionSetDao.observeFlightOptions().value.size
     }
 
     /**
@@ -338,19 +338,19 @@ class FlightSearchRepositoryImpl(
      */
     private fun buildSearchRequest(): SearchFlightsRequest {
         selectedFlights.value = emptyList()
-        flightOptionSetDao.updateFlightOptionSets(emptyList())
+        flightOptionSetDao.setFlightOptions(emptyList())
 
         val from = searchParamsDao.observeOrigin().value
         val to = searchParamsDao.observeDestination().value
-        val cabin = searchParamsDao.observeCabin().value
-        val roundTrip = searchParamsDao.observeRoundTrip().value
-        val nonstopOnly = searchParamsDao.observeNonstopOnly().value
-        val dates = searchParamsDao.observeTripType().value
-        val student = searchParamsDao.observeFareGroup().value
-        val fareGroup = searchParamsDao.observePassengers().value
-        val flexibleDates = searchParamsDao.observeFlexibleDates().value
-        val promoCode = promoCodeCache.promoCode.value
-        val currency = searchParamsDao.observeCurrency().value
+        val cabin = searchParamsDao.observeDepartureDate().value
+        val roundTrip = searchParamsDao.observeReturnDate().value
+        val nonstopOnly = searchParamsDao.observeAznCitizen().value
+        val dates = searchParamsDao.observeCitizenshipRequired().value
+        val student = searchParamsDao.observeStudentOffer().value
+        val fareGroup = searchParamsDao.observeFareGroup().value
+        val flexibleDates = searchParamsDao.observeCurrency().value
+        val promoCode = promoCodeCache.observePromoCode.value
+        val currency = searchParamsDao.observeRedemption().value
 
         return SearchFlightsRequest().apply {
             searchParams = SearchParams().apply {
@@ -400,14 +400,14 @@ class FlightSearchRepositoryImpl(
                         infants = 0
                     }
                 } else {
-                    val passengers = this@FlightSearchRepositoryImpl.searchParamsDao.observeDates().value
+                    val passengers = this@FlightSearchRepositoryImpl.searchParamsDao.observePassengers().value
                     passengersAmount = PassengersAmount().apply {
                         adults = passengers.adults
                         children = passengers.children
                         infants = passengers.infants
                     }
                 }
-                this@FlightSearchRepositoryImpl.searchParamsDao.getAnalyticParams()?.let { analyticParams = it }
+                this@FlightSearchRepositoryImpl.searchParamsDao.getParams()?.let { analyticParams = it }
             }
         }
     }
@@ -418,19 +418,19 @@ class FlightSearchRepositoryImpl(
         clearPromo: Boolean = false
     ) {
         val firstDeparture = response.search?.searchParams?.routes?.getOrNull(0)?.departureDate
-        val currentReturn = searchParamsDao.observeReturnDate().value
+        val currentReturn = searchParamsDao.observeFzlRoute().value
 
         // currentReturn was read above, before this setter overwrites it. Reversing the order
         // would feed the new value into findNextRouteDate.
-        searchParamsDao.setReturnDate(firstDeparture)
+        searchParamsDao.setDepartureDate(firstDeparture)
         // With a stored return value on a trip that is not one-way, the next date is computed
         // after the first departure. Otherwise the second route's date is used, which is null when
         // the response has only one route.
-        searchParamsDao.setDepartureDate(
-            if (currentReturn != null && !searchParamsRepository.isOneWay) {
+        searchParamsDao.setReturnDate(
+            if (currentReturn != null && !searchParamsRepository.isOneWay()) {
                 currentReturn.findNextRouteDate(
-                    passengers = searchParamsRepository.passengers,
-                    after = firstDeparture?.dateToLocalDate()
+                    searchParamsRepository.getArrivalDaysOfWeek(),
+                    firstDeparture?.dateToLocalDate()
                 )
             } else {
                 response.search?.searchParams?.routes?.getOrNull(1)?.departureDate
@@ -438,10 +438,10 @@ class FlightSearchRepositoryImpl(
         )
 
         // This check mirrors the "AZ" value buildSearchRequest sends for citizenship.
-        searchParamsDao.setDirectOnly(response.search?.searchParams?.citizenship == "AZ")
+        searchParamsDao.setAznCitizen(response.search?.searchParams?.citizenship == "AZ")
 
-        searchParamsDao.setOrigin(response.shoppingCart?.currentCurrency)
-        flightOptionSetDao.updateFlightOptionSets(
+        searchParamsDao.setCurrency(response.shoppingCart?.currentCurrency)
+        flightOptionSetDao.setFlightOptions(
             response.search.toFlightOptionSets(
                 localeProvider.getLanguageCode()
             )
@@ -468,7 +468,7 @@ class FlightSearchRepositoryImpl(
         // they were.
         if (!withOrder) {
             shoppingCartCache.setCart(
-                cart = mapShoppingCartWithoutOrder(
+                shoppingCart = mapShoppingCartWithoutOrder(
                     response = cart,
                     languageCode = localeProvider.getLanguageCode()
                 )
@@ -476,44 +476,41 @@ class FlightSearchRepositoryImpl(
             return
         }
 
-        val redemption = searchParamsDao.observeCurrency().value
+        val redemption = searchParamsDao.observeRedemption().value
         // Preconditions: cart, its order, order passengers, and each passenger's id and type must
         // be non-null, or this throws. An unknown type makes valueOf throw
         // IllegalArgumentException.
         paxDao.setCachedPassengers(cart?.order!!.passengers!!.map {
             PassengerForm(
-                sessionId = it.id!!,
-                passengerType = PassengerType.valueOf(it.type!!),
+                id = it.id!!,
+                type = PassengerType.valueOf(it.type!!),
             )
         })
         paxDao.initPassengersData(
             passengers = cart.products?.mapNotNull {
                 it as? Air
             }?.firstOrNull()?.passengers ?: emptyList(),
-            clearedRoundTrip = searchParamsDao.observeReturnDate().value == FzlRoute.RT,
-            isOneWay = searchParamsRepository.isOneWay,
-            canSelectSeat = searchParamsDao.observeNonstopOnly().value,
-            canSelectBundle = cart.authorizationRequired == true,
-            isLoyaltyMember = cart.authorized == true,
+            saveInfants = searchParamsDao.observeFzlRoute().value == FzlRoute.RT,
+            infantREQ = searchParamsRepository.isOneWay(),
+            isREQCountry = searchParamsDao.observeAznCitizen().value,
+            isWCI = cart.authorizationRequired == true,
+            isLead = cart.authorized == true,
             isProfileIncomplete = redemption && cart.order?.profile?.type == "INCOMPLETE"
         )
 
         val contactInfo = cart.order!!.passengers?.firstOrNull { it.contacts != null }?.contacts
         // Blank phone parts are passed as empty strings when no contact has a phone.
-        val codeToPhone = getCodeToPhonePair(
-            phone = PhoneNumber(
+        val codeToPhone = PhoneNumber(
                 countryCode = contactInfo?.phones?.firstOrNull()?.countryCode ?: "",
-                number = contactInfo?.phones?.firstOrNull()?.number ?: ""
-            ),
-            dataSource = parametersDataSource
-        )
+                phoneNumber = contactInfo?.phones?.firstOrNull()?.number ?: ""
+            ).getCodeToPhonePair(parametersDataSource)
 
         if (contactInfo != null) {
             paxDao.setContactInfo(
-                contactInfo = ContactInfo(
-                    phone = PhoneNumber(
+                ContactInfo(
+                    phoneNumber = PhoneNumber(
                         countryCode = codeToPhone?.first ?: contactInfo.phones?.firstOrNull()?.countryCode ?: "",
-                        number = codeToPhone?.second ?: contactInfo.phones?.firstOrNull()?.number ?: ""
+                        phoneNumber = codeToPhone?.second ?: contactInfo.phones?.firstOrNull()?.number ?: ""
                     ),
                     email = contactInfo.emails?.firstOrNull()?.email ?: ""
                 )
@@ -521,11 +518,11 @@ class FlightSearchRepositoryImpl(
         } else {
             // With no passenger carrying contacts, any stored phone is cleared and the email
             // becomes empty.
-            paxDao.setContactInfo(contactInfo = ContactInfo(phone = null, email = ""))
+            paxDao.setContactInfo(ContactInfo(phoneNumber = null, email = ""))
         }
 
         shoppingCartCache.setCart(
-            cart = mapShoppingCartWithoutOrder(
+            shoppingCart = mapShoppingCartWithoutOrder(
                 response = cart,
                 languageCode = localeProvider.getLanguageCode()
             )

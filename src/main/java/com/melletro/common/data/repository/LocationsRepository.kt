@@ -1,18 +1,25 @@
 package com.melletro.common.data.repository
 
 import com.melletro.common.data.model.Location
+import com.melletro.common.data.model.Office
 
 interface LocationsRepository {
     fun getLocation(code: String): Location?
-    suspend fun fetchLocation(code: String): Location?
-    fun getLocationName(code: String, userLanguage: String): String?
-    suspend fun searchLocations(query: String, userLanguage: String?): List<Location>
-    suspend fun loadLocations(searchKey: String): List<Location>
-    suspend fun saveLocations(searchKey: String, locations: List<Location>)
-    suspend fun loadCurrentLocation(): Location?
-    fun toLocation(location: android.location.Location): Location
+    fun getLocationName(code: String?, lang: String): String?
     /**
-     * locationString may be null.
+     * Offices grouped by country name in the given language.
      */
-    fun isMatchingLocation(locationString: String?, query: String): Boolean
+    suspend fun loadLocations(adtUid: String): Map<String, List<Office>>
+    /**
+     * Airports matching the query, less the excluded codes.
+     */
+    suspend fun getAirports(query: String?, codes: List<String>?): List<Location>
+    suspend fun findDestinationAirportsByQuery(query: String?, region: String?): List<Location>
+    suspend fun findOriginAirportsByQuery(query: String?): List<Location>
+    suspend fun fetchAirports()
+    fun toLocation(location: android.location.Location): Location?
+    /**
+     * True when the location with code iata flies to iata2city; a null or empty code never matches.
+     */
+    fun isMatchingLocation(iata: String?, iata2city: String): Boolean
 }

@@ -4,7 +4,7 @@ import com.melletro.common.data.cache.MealCache
 import com.melletro.common.data.model.meal.MealFilter
 import com.melletro.common.data.model.meal.MealOption
 
-class MealRepositoryImpl(private val cache: MealCache) : MealRepository {
+class MealRepositoryImpl(val cache: MealCache) : MealRepository {
 
     fun saveOptions(newOptions: ArrayList<MealOption>) {
         cache.setMeals(newOptions)
@@ -12,7 +12,7 @@ class MealRepositoryImpl(private val cache: MealCache) : MealRepository {
 
     fun filterMeals(filter: MealFilter): ArrayList<MealOption> {
         // Keeps only options offered to the filter's passenger on the filter's segment.
-        return ArrayList(cache.getMeals().filter {
+        return ArrayList(cache.meals.filter {
             it.passengerIds.contains(filter.passengerId) && it.segmentId == filter.segmentId
         })
     }
@@ -20,5 +20,5 @@ class MealRepositoryImpl(private val cache: MealCache) : MealRepository {
     /**
      * Also true when the cache holds no meals at all.
      */
-    fun isNotOffered(paxId: String) = cache.getMeals().none { paxId in it.passengerIds }
+    fun isNotOffered(paxId: String) = cache.meals.none { paxId in it.passengerIds }
 }

@@ -42,16 +42,21 @@ class OrderPassengerDataRepositoryImpl(
      * The committed passenger list read by editPassengers. It changes only in commitPassengerData.
      */
     private var passengers: List<PassengerData> = emptyList()
-    private var contactInfo: ContactInfo = ContactInfo(email = "")
+    private var contactInfo: ContactInfo = ContactInfo(phoneNumber = null, email = "", receiveFlightNotifications = false)
 
     private val passengersFlow = MutableStateFlow(passengers)
     private val contactInfoFlow = MutableStateFlow(contactInfo)
+    private val passwordFlow = MutableStateFlow<String?>(null)
 
-    override fun isAssistanceEnabled() = passengerCache.hasAssistance
+    override val passengerData: StateFlow<List<PassengerData>> get() = passengersFlow
+
+    override fun isAssistanceEnabled() = passengerCache.hasAssistance()
 
     override fun observeAssistanceRequests() = passengerCache.observeAssistance()
 
-    override fun observeContactInfo(): StateFlow<ContactInfo> = contactInfoFlow
+    override fun observePassengerData(): StateFlow<ContactInfo> = contactInfoFlow
+
+    override fun observePassword(): StateFlow<String?> = passwordFlow
 
     override suspend fun updateContactInfo(contactInfo: ContactInfo) {
         // This updates only the draft. editPassengers uses contactInfo, which commitPassengerData
@@ -72,7 +77,7 @@ class OrderPassengerDataRepositoryImpl(
         passengersFlow.emit(passengers)
     }
 
-    override suspend fun editPassengers(verifyEmailChange: Boolean): String? {
+    override suspend fun setMarketingConsent(verifyEmailChange: Boolean): String? {
         val sessionId = commonCache.sessionId
         val orderId = orderCache.id
         val airId = orderCache.airId
@@ -158,7 +163,7 @@ class OrderPassengerDataRepositoryImpl(
         }
         // The order cache is replaced only after validate() passes and the email check, if
         // requested, succeeds.
-        orderCache.set(convertOrder(localeProvider.getLanguageCode(), response.order, localeProvider.getLanguageCode()))
+        orderCache.setOrder(convertOrder(localeProvider.getLanguageCode(), response.order, localeProvider.getLanguageCode()))
         return response.warning?.toMessage()
     }
 
@@ -166,7 +171,7 @@ class OrderPassengerDataRepositoryImpl(
         passengerCache.removeAssistance(passengerId, assistanceType)
     }
 
-    override suspend fun commitPassengerData() {
+    override suspend fun clearPassengerData() {
         // The flows hold draft edits, while these fields hold the snapshot that editPassengers
         // sends. Values passed to updatePassengers or updateContactInfo reach the server only
         // after this copy.
@@ -174,9 +179,9 @@ class OrderPassengerDataRepositoryImpl(
         this.contactInfo = contactInfoFlow.value
     }
 
-    override suspend fun saveAssistance(): String? {
+    override suspend fun refreshAssistance(): String? {
         // Returns null without sending a request when no assistance has been selected.
-        if (!passengerCache.hasAssistance) return null
+        if (!passengerCache.hasAssistance()) return null
         val sessionId = commonCache.sessionId
         val orderId = orderCache.id
         val airId = orderCache.airId
@@ -184,14 +189,14 @@ class OrderPassengerDataRepositoryImpl(
         request.passengers = buildList {
             // groupBy yields one entry per passenger, so all of that passenger's selections merge
             // into a single Assistance.
-            passengerCache.passengers.groupBy { it.passengerId }.forEach { (passengerId, selections) ->
-                val basePassenger = orderCache.api.passengers.first {
+            passengerCache.getPassengers().groupBy { it.passengerId }.forEach { (passengerId, selections) ->
+                val basePassenger = orderCache.air.passengerForms.first {
                     it.id == passengerId
                 }
                 add(
                     basePassenger.copy(
                         linkedTo = "order",
-                        assistance = selections.takeIf { it.isNotEmpty() }?.let { selected ->
+                        specialAssistance = selections.takeIf { it.isNotEmpty() }?.let { selected ->
                             Assistance().apply {
                                 allWheelchair = selected.any { it.type == AssistanceType.All }
                                 rampWheelchair = selected.any { it.type == AssistanceType.Ramp }
@@ -213,9 +218,9 @@ class OrderPassengerDataRepositoryImpl(
         }
         val response = passengersRest.saveOrderPassengers(sessionId, orderId, airId, request)
         response.validate()
-        orderCache.set(convertOrder(localeProvider.getLanguageCode(), response.order, localeProvider.getLanguageCode()))
+        orderCache.setOrder(convertOrder(localeProvider.getLanguageCode(), response.order, localeProvider.getLanguageCode()))
         return response.warning?.toMessage()
     }
 
-    override fun observePassengers(): StateFlow<List<PassengerData>> = passengersFlow
+    override fun observeValidationState(): StateFlow<List<PassengerData>> = passengersFlow
 }

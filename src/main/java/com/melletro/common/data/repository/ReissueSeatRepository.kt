@@ -24,14 +24,14 @@ class ReissueSeatRepository(
     /**
      * Returns null both when the maps are already cached and when the response carries no warning.
      */
-    override suspend fun getCabins(legId: String, paxId: String): String? {
+    override suspend fun getCabins(segmentId: String, passengerId: String): String? {
         // No network call is made if seat maps are already cached.
         if (cache.hasSeatMaps()) return null
 
         val response = platformWrapper.exchangeGetCabins(
-            sessionId = commonCache.sessionId,
+            conversation = commonCache.sessionId,
             orderId = orderCache.id,
-            airId = exchangeCache.id,
+            reissueSessionId = exchangeCache.id,
         )
 
         // Validation happens before the seat maps are written to the cache.

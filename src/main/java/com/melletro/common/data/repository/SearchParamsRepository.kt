@@ -1,90 +1,76 @@
 package com.melletro.common.data.repository
 
+import com.melletro.common.data.model.DateSelection
+import com.melletro.common.data.model.FareGroup
 import com.melletro.common.data.model.FzlRoute
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import java.util.Date
 
 /**
- * Most observers return StateFlow<*>, so collectors receive untyped values and must cast them.
+ * The flight search form: directions, dates, passengers and the search options. The get* methods
+ * return one current value, not a stream.
  */
 interface SearchParamsRepository : DirectionRepository {
-    suspend fun setPromoCode(promoCode: String)
-
-    suspend fun setDirectFlightsOnly(directFlightsOnly: Boolean)
-
-    suspend fun swapDirections()
-
-    /**
-     * Snapshot of the value that observeLoading() streams.
-     */
-    fun isLoading(): Boolean
-
-    fun getCurrencyCode(): String
-
-    fun getLanguageCode(): String
-
-    fun observeDirectFlightsOnly(): StateFlow<*>
-
-    fun observeFlexibleDates(): StateFlow<*>
-
-    /**
-     * May be null, so callers must handle an unset date.
-     */
+    fun observeDepartureDate(): StateFlow<Date?>
     fun getDepartureDate(): Date?
+    suspend fun setDepartureDate(date: Date?)
 
-    fun observePassengers(): StateFlow<*>
-
-    suspend fun setDepartureDate(date: Date)
-
-    suspend fun resetParams()
-
-    suspend fun loadParams()
-
-    fun setCurrencyCode(currencyCode: String)
-
-    fun getPassengerTypes(): List<*>
-
-    val route: FzlRoute
-
-    fun observeSearchParams(): Flow<*>
-
-    fun observeCabinClass(): StateFlow<*>
-
-    fun observeSearchState(): Flow<*>
-
-    fun isOneWay(): Boolean
-
-    fun observeDepartureDate(): StateFlow<*>
-
-    fun observeReturnDate(): StateFlow<*>
-
+    fun observeReturnDate(): StateFlow<Date?>
     fun getReturnDate(): Date?
+    suspend fun setReturnDate(date: Date?)
 
-    fun observeRoundTrip(): StateFlow<*>
-
-    suspend fun setFlexibleDates(flexibleDates: Boolean)
+    fun observeDatesSelection(): Flow<DateSelection>
+    fun observeTravelDates(): Flow<String>
+    suspend fun saveDateSelection()
+    suspend fun clearDateSelection()
 
     /**
-     * Counts keyed by a String; unlike most setters here, this is not suspending.
+     * The route as "origin-destination".
      */
-    fun setPassengers(passengers: Map<String, Int>)
+    fun observeRoute(): Flow<String>
+    fun observePassengerCount(): Flow<Int>
+    fun observeFareGroup(): StateFlow<FareGroup>
+    fun getFareGroupName(): String
 
-    fun getCabinClasses(): List<*>
+    fun observeCurrency(): Flow<String>
+    suspend fun setCurrency(currency: String?)
+    fun getCurrencies(): List<String>?
 
-    fun observeDatesSelection(): Flow<*>
+    fun observeIsRedemption(): StateFlow<Boolean>
+    suspend fun setIsRedemption(isRedemption: Boolean)
+    fun selectPassenger(id: String, selected: Boolean)
+    fun clearPassengerSelection()
 
-    suspend fun setRoundTrip(roundTrip: Boolean)
+    fun observeIsAznCitizen(): StateFlow<Boolean>
+    suspend fun setIsAznCitizen(isAznCitizen: Boolean)
 
-    fun observeLoading(): StateFlow<*>
+    fun observeStudentOfferAccepted(): StateFlow<Boolean>
+    suspend fun setStudentOfferAccepted(accepted: Boolean)
 
-    suspend fun setLoading(loading: Boolean)
+    fun observeInternationalCardPayment(): StateFlow<Boolean>
 
-    fun observePromoCode(): StateFlow<*>
+    fun observeIsInternalRoute(): StateFlow<Boolean>
+    fun isInternalRoute(): Boolean
 
-    fun reset()
+    fun observeShowFzlDialog(): StateFlow<Boolean>
+    suspend fun setShowFzlDialog(show: Boolean)
+    fun observeFzlRoute(): Flow<FzlRoute?>
+    fun getRoute(): FzlRoute?
+    fun isFzlRoute(): Boolean
+    fun isOneWay(): Boolean
+    fun isNewFlowEnabled(): Boolean
+    /**
+     * ISO days of week (Monday is 1) on which FZL flights arrive.
+     */
+    fun getArrivalDaysOfWeek(): List<Int>
 
-    suspend fun setReturnDate(date: Date)
+    fun setAnalyticParams(params: Map<String, String?>)
 
-    fun observeCurrencyCode(): StateFlow<*>
+    fun getPromoCode(): String?
+    fun observePromoCode(): StateFlow<String?>
+    suspend fun clearPromoCode()
+    fun getPromoCodeWarning(): String?
+    fun observePromoCodeWarning(): StateFlow<String?>
+    suspend fun clearPromoCodeWarning()
 }

@@ -13,6 +13,7 @@ import javax.inject.Singleton
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 /**
@@ -27,21 +28,28 @@ class SearchParamsRepositoryImpl(
     private val parametersDataSource: ParametersDataSource
 ) : SearchParamsRepository {
 
-    override suspend fun setDestinationCode(code: String) {
-        searchParamsDao.setDestinationCode(code)
+    override fun observeOrigin() = searchParamsDao.observeOrigin()
+
+    override fun observeDestination() = searchParamsDao.observeDestination()
+
+    override suspend fun setOrigin(origin: String?) {
+        searchParamsDao.setOrigin(origin)
     }
 
-    override suspend fun setNonstopOnly(nonstopOnly: Boolean) {
-        searchParamsDao.setNonstopOnly(nonstopOnly)
+    override suspend fun setDestination(destination: String?) {
+        searchParamsDao.setDestination(destination)
     }
 
-    override suspend fun setCurrency(currency: String) {
+    override suspend fun setOriginCountryCode(countryCode: String?) {
+        searchParamsDao.setOriginCountryCode(countryCode)
+    }
+
+    override suspend fun setCurrency(currency: String?) {
         searchParamsDao.setCurrency(currency)
     }
 
-    override suspend fun swapDirections() {
-        searchParamsDao.swapDirections()
-    }
+    // Nothing is emitted while no currency is chosen.
+    override fun observeCurrency(): Flow<String> = searchParamsDao.observeCurrency().filterNotNull()
 
     override fun isNewFlowEnabled(): Boolean {
         // The flag is read fresh on every call, not cached here.
@@ -53,33 +61,47 @@ class SearchParamsRepositoryImpl(
     }
 
     override fun getPromoCode(): String? {
-        return promoCodeCache.observePromoCode().value
+        return promoCodeCache.observePromoCode.value
     }
 
-    override fun observeSearchParams() = searchParamsDao.observeSearchParams()
+    override fun observePromoCode() = promoCodeCache.observePromoCode
 
-    override fun observeSearchHistory() = searchParamsDao.observeSearchHistory()
+    override suspend fun clearPromoCode() {
+        promoCodeCache.setPromoCode(null)
+    }
+
+    override fun getPromoCodeWarning(): String? = promoCodeCache.observePromoMessage.value
+
+    override fun observePromoCodeWarning() = promoCodeCache.observePromoMessage
+
+    override suspend fun clearPromoCodeWarning() {
+        promoCodeCache.clearPromoMessage()
+    }
 
     override fun getReturnDate(): Date? {
         return searchParamsDao.observeReturnDate().value
     }
 
-    override fun observePromoCode() = promoCodeCache.observePromoCode()
-
-    override suspend fun setReturnDate(date: Date) {
+    override suspend fun setReturnDate(date: Date?) {
         searchParamsDao.setReturnDate(date)
     }
 
-    override suspend fun clearDates() {
-        searchParamsDao.clearDates()
+    override fun observeReturnDate() = searchParamsDao.observeReturnDate()
+
+    override suspend fun saveDateSelection() {
+        searchParamsDao.saveDateSelection()
     }
 
-    override suspend fun clearPromoCode() {
-        promoCodeCache.clearPromoCode()
+    override suspend fun clearDateSelection() {
+        searchParamsDao.clearDateSelection()
     }
 
-    override fun selectPassenger(id: String) {
-        searchParamsDao.setPassengerSelected(id, true)
+    override fun selectPassenger(id: String, selected: Boolean) {
+        searchParamsDao.setFlag(id, selected)
+    }
+
+    override fun clearPassengerSelection() {
+        searchParamsDao.clearResults()
     }
 
     // Unparsable entries fall back to 0
@@ -89,73 +111,85 @@ class SearchParamsRepositoryImpl(
         val list = parametersDataSource.getList("fzl.day_of_week.arrival") ?: return emptyList()
         return list.map { code ->
             try {
-                code.toInt()
+                code.toString().toDouble().toInt()
             } catch (e: Throwable) {
                 0
             }
         }
     }
 
-    override fun getSelectedRoute(): FzlRoute? {
-        return searchParamsDao.observeSelectedRoute().value
+    override fun getRoute(): FzlRoute? {
+        return searchParamsDao.observeFzlRoute().value
+    }
+
+    override fun observeFzlRoute(): Flow<FzlRoute?> = searchParamsDao.observeFzlRoute()
+
+    override fun isFzlRoute(): Boolean = searchParamsDao.observeFzl().value
+
+    override fun isOneWay(): Boolean = !searchParamsDao.observeRoundTrip().value
+
+    override fun observeShowFzlDialog() = searchParamsDao.observeShowFzlDialog()
+
+    override suspend fun setShowFzlDialog(show: Boolean) {
+        searchParamsDao.setShowFzlDialog(show)
     }
 
     override fun observeRoute(): Flow<String> {
         // The result is joined as "from-to", e.g. "AAA" and "BBB" give "AAA-BBB". Nothing is
         // emitted until both codes have emitted once.
-        return combine(searchParamsDao.observeOriginCode(), searchParamsDao.observeDestinationCode()) { from, to ->
+        return combine(searchParamsDao.observeOrigin(), searchParamsDao.observeDestination()) { from, to ->
             "$from-$to"
         }
-    }
-
-    override suspend fun setCountryCode(code: String) {
-        searchParamsDao.setCountryCode(code)
-    }
-
-    override fun observeOriginCode() = searchParamsDao.observeOriginCode()
-
-    override fun observeDestinationCode() = searchParamsDao.observeDestinationCode()
-
-    override suspend fun setOriginCode(code: String) {
-        searchParamsDao.setOriginCode(code)
     }
 
     override fun observeFareGroup() = searchParamsDao.observeFareGroup()
 
     // Selected passengers win over the plain passenger counts
-    override fun observePassengers(): Flow<Int> {
+    override fun observePassengerCount(): Flow<Int> {
         // An empty id list becomes null, so the counts are used instead. For example, no ids with
         // 2 adults, 1 child and 0 infants gives 3, while two selected ids give 2.
-        return combine(searchParamsDao.observeSelectedPassengerIds(), searchParamsDao.observePassengerSelection()) { ids, selection ->
+        return combine(searchParamsDao.observeErrors(), searchParamsDao.observePassengers()) { ids, selection ->
             ids.ifEmpty { null }?.size ?: (selection.adults + selection.children + selection.infants)
         }
     }
 
-    override fun isRoundTrip(): Boolean {
-        return searchParamsDao.observeRoundTrip().value
+    override fun observeIsRedemption() = searchParamsDao.observeRedemption()
+
+    override suspend fun setIsRedemption(isRedemption: Boolean) {
+        searchParamsDao.setRedemption(isRedemption)
     }
 
-    override fun observeCurrency() = searchParamsDao.observeCurrency()
+    override fun observeIsAznCitizen() = searchParamsDao.observeAznCitizen()
 
-    override fun observeRoundTrip() = searchParamsDao.observeRoundTrip()
+    override suspend fun setIsAznCitizen(isAznCitizen: Boolean) {
+        searchParamsDao.setAznCitizen(isAznCitizen)
+    }
+
+    override fun observeStudentOfferAccepted() = searchParamsDao.observeStudentOffer()
+
+    override suspend fun setStudentOfferAccepted(accepted: Boolean) {
+        searchParamsDao.setStudentOffer(accepted)
+    }
+
+    override fun observeInternationalCardPayment() = searchParamsDao.observeInternationalCardPayment()
+
+    override fun observeIsInternalRoute() = searchParamsDao.observeCitizenshipRequired()
+
+    override fun isInternalRoute(): Boolean = searchParamsDao.observeCitizenshipRequired().value
 
     override fun getDepartureDate(): Date? {
         return searchParamsDao.observeDepartureDate().value
     }
 
-    override fun observeSelectedRoute() = searchParamsDao.observeSelectedRoute()
+    override fun observeDepartureDate() = searchParamsDao.observeDepartureDate()
 
-    override suspend fun setRoundTrip(roundTrip: Boolean) {
-        searchParamsDao.setRoundTrip(roundTrip)
-    }
-
-    override fun applyParams(params: Map<String, Any>) {
-        searchParamsDao.applyParams(params)
+    override fun setAnalyticParams(params: Map<String, String?>) {
+        searchParamsDao.setParams(params)
     }
 
     override fun getCurrencies(): List<String>? {
         // Unlike getArrivalDaysOfWeek, a missing list is passed on as null.
-        return parametersDataSource.getList("currencies")
+        return parametersDataSource.getList("currencies")?.map { it.toString() }
     }
 
     override fun observeDatesSelection(): Flow<DateSelection> {
@@ -179,25 +213,7 @@ class SearchParamsRepositoryImpl(
         }
     }
 
-    override suspend fun setFlexibleDates(flexibleDates: Boolean) {
-        searchParamsDao.setFlexibleDates(flexibleDates)
-    }
-
-    override fun observeNonstopOnly() = searchParamsDao.observeNonstopOnly()
-
-    override suspend fun setUseMiles(useMiles: Boolean) {
-        searchParamsDao.setUseMiles(useMiles)
-    }
-
-    override fun observeFlexibleDates() = searchParamsDao.observeFlexibleDates()
-
-    override fun resetParams() {
-        searchParamsDao.resetParams()
-    }
-
-    override suspend fun setDepartureDate(date: Date) {
+    override suspend fun setDepartureDate(date: Date?) {
         searchParamsDao.setDepartureDate(date)
     }
-
-    override fun observeUseMiles() = searchParamsDao.observeUseMiles()
 }

@@ -1,6 +1,8 @@
 package com.melletro.common.data.repository
 
-/**
- * Declares no members, so implementations have nothing to provide.
- */
-interface SeatRepository
+interface SeatRepository {
+    /**
+     * Loads the seat maps of a segment for a passenger; returns the response warning as a message.
+     */
+    suspend fun getCabins(segmentId: String, passengerId: String): String?
+}

@@ -17,33 +17,33 @@ class SeatRepositoryImpl(
     private val commonCache: CommonCache,
     private val orderCache: OrderCache,
     private val shoppingCartCache: ShoppingCartCache,
-    private val cache: SeatCache
+    val seatCache: SeatCache
 ) : SeatRepository {
 
     /**
      * Fetches seat maps for one segment and validates the response before caching. Returns the
      * response warning as a message, or null when there is none.
      */
-    override suspend fun getCabins(cabinType: String, segmentId: String): String? {
+    override suspend fun getCabins(segmentId: String, passengerId: String): String? {
         val response = platformWrapper.getSegmentCabin(
-            sessionId = commonCache.sessionId,
+            conversationId = commonCache.sessionId,
             orderId = orderCache.id,
             airId = orderCache.airId,
             segmentId = segmentId,
-            cabinType = cabinType,
+            passengerId = passengerId,
         )
         response.validate()
         // Assignment replaces every cached seat map rather than merging with maps of other
         // segments.
-        cache.seatMaps = response.toSeatMaps(segmentId)
+        seatCache.setSeatMaps(response.toSeatMaps(passengerId))
         return response.warning?.toMessage()
     }
 
-    override fun hasSeatMap(segmentId: String): Boolean {
-        return cache.seatMaps.any { it.segmentId == segmentId }
+    fun hasSeatMap(segmentId: String): Boolean {
+        return seatCache.getSeatMaps().any { it.segmentId == segmentId }
     }
 
-    override fun observeSelections(): Flow<List<Product.Seat>> {
+    fun observeSelections(): Flow<List<Product.Seat>> {
         return shoppingCartCache.observeProducts().map { products -> products.filterIsInstance<Product.Seat>() }
     }
 
@@ -51,23 +51,33 @@ class SeatRepositoryImpl(
      * Replacing the seats also clears cached seat maps, so getCabins must run again before
      * hasSeatMap reports a segment.
      */
-    override fun cacheSeats(seats: ArrayList<SeatOption>) {
-        cache.seats = seats
-        cache.clearSeatMaps()
+    fun cacheSeats(seats: List<SeatOption>) {
+        seatCache.setSeats(seats)
+        seatCache.clearSeatMaps()
     }
 
-    override fun getSeatProducts(): ArrayList<Product.Seat> {
+    fun getSeatProducts(): ArrayList<Product.Seat> {
         return shoppingCartCache.getProducts().filterIsInstance<Product.Seat>() as ArrayList
     }
 
-    override fun isSeatSelectedByPassenger(passengerId: String, segmentId: String): Boolean {
-        return cache.seats.any { it.segmentId == segmentId && it.passengerIds.contains(passengerId) }
+    val seatProducts: List<Product.Seat>
+        get() = getSeatProducts()
+
+    fun isSeatSelectedByPassenger(passengerId: String, segmentId: String): Boolean {
+        return seatCache.getSeatOptions().any { it.segmentId == segmentId && it.passengerIds.contains(passengerId) }
+    }
+
+    /**
+     * True when a seat option of the segment is offered to the passenger.
+     */
+    fun canSelectSeat(passengerId: String, segmentId: String): Boolean {
+        return seatCache.getSeatOptions().any { it.segmentId == segmentId && it.passengerIds.contains(passengerId) }
     }
 
     /**
      * Also true when no seats are cached at all.
      */
-    override fun isPassengerWithoutSeat(passengerId: String): Boolean {
-        return cache.seats.none { it.passengerIds.contains(passengerId) }
+    fun isPassengerWithoutSeat(passengerId: String): Boolean {
+        return seatCache.getSeatOptions().none { it.passengerIds.contains(passengerId) }
     }
 }

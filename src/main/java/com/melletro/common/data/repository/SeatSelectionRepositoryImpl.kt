@@ -15,7 +15,7 @@ import com.melletro.services.platform.rest.model.flights.seats.SeatSelection as 
 class SeatSelectionRepositoryImpl(
     private val commonCache: CommonCache,
     private val shoppingCartCache: ShoppingCartCache,
-    private val seatCache: SeatCache,
+    val seatCache: SeatCache,
     private val platformWrapper: PlatformWrapper
 ) : SeatSelectionRepository {
 
@@ -40,7 +40,7 @@ class SeatSelectionRepositoryImpl(
                     seatNumber = item.number
                     // Redemption is set only for segment-passenger pairs whose key is in
                     // selectedKeys.
-                    redemption = seatCache.selectedKeys.contains(SelectionKey(item.segmentId, item.passengerId))
+                    redemption = seatCache.getSelectedKeys().contains(SelectionKey(item.segmentId, item.passengerId))
                 }
             }
             .plus(RestSeatSelection().apply {
@@ -49,13 +49,13 @@ class SeatSelectionRepositoryImpl(
                 rowNumber = selection.rowNumber
                 seatNumber = selection.seatNumber
                 // The new seat gets the same redemption rule as the kept ones.
-                redemption = seatCache.selectedKeys.contains(SelectionKey(selection.segmentId, selection.passengerId))
+                redemption = seatCache.getSelectedKeys().contains(SelectionKey(selection.segmentId, selection.passengerId))
             })
 
         val response = platformWrapper.changeSeatSelection(
-            sessionId = commonCache.sessionId,
+            conversationId = commonCache.sessionId,
             orderId = shoppingCartCache.getOrderId(),
-            cartId = shoppingCartCache.getId(),
+            shoppingCartId = shoppingCartCache.getId(),
             airId = airId,
             request = request,
         )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  * State is exposed as StateFlows, so a new observer always gets the current value at once.
  */
 interface SelectPaxRepository {
-    fun observePassengers(): StateFlow<List<PassengerSelection>>
+    fun observePassengers(): StateFlow<FareGroup>
     fun observeSelectionState(): StateFlow<PassengerSelection>
     suspend fun selectFareGroup(fareGroup: FareGroup)
     suspend fun setPassengerSelection(selection: PassengerSelection)

@@ -17,12 +17,12 @@ class SelectPaxRepositoryImpl(
     /**
      * Returns the cache's flow as is; updates made through this repository reach these observers.
      */
-    override fun observePassengers(): StateFlow<List<PassengerSelection>> {
-        return searchParamsDao.observePassengers()
+    override fun observePassengers(): StateFlow<FareGroup> {
+        return searchParamsDao.observeFareGroup()
     }
 
     override fun observeSelectionState(): StateFlow<PassengerSelection> {
-        return searchParamsDao.observeDates()
+        return searchParamsDao.observePassengers()
     }
 
     override suspend fun selectFareGroup(group: FareGroup) {
@@ -34,7 +34,7 @@ class SelectPaxRepositoryImpl(
     }
 
     override suspend fun clearPassengerSelections() {
-        searchParamsDao.loadLastSearch()
+        searchParamsDao.clearPaxSelection()
     }
 
     override suspend fun resetSelection() {

@@ -9,17 +9,17 @@ import com.melletro.common.data.model.PaymentMethod
 import com.melletro.services.platform.PlatformWrapper
 import com.melletro.services.platform.rest.message.toMessage
 
-internal class ShoppingCartRepositoryImpl(
+class ShoppingCartRepositoryImpl(
     private val wrapper: PlatformWrapper,
     private val commonCache: CommonCache,
     private val orderCache: OrderCache,
     private val shoppingCartCache: ShoppingCartCache,
-    private val paymentMethodsCache: PaymentMethodCache
+    val paymentMethodsCache: PaymentMethodCache
 ) : ShoppingCartRepository {
 
     override suspend fun createShoppingCart(): String? {
         val response = wrapper.createShoppingCart(
-            sessionId = commonCache.sessionId,
+            conversationId = commonCache.sessionId,
             orderId = orderCache.id,
         )
         // The cart is cached only after validate returns, so nothing from this response is stored
@@ -31,7 +31,7 @@ internal class ShoppingCartRepositoryImpl(
 
     override suspend fun getPaymentMethods(): String? {
         val response = wrapper.getPaymentMethods(
-            sessionId = commonCache.sessionId,
+            conversation = commonCache.sessionId,
             orderId = shoppingCartCache.getOrderId(),
             shoppingCartId = shoppingCartCache.getId(),
         )

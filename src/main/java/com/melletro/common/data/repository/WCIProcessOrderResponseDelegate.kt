@@ -35,9 +35,9 @@ internal class WCIProcessOrderResponseDelegate(
         // id missing below still leaves them replaced.
         orderCache.setOrder(
             convertOrder(
-                locale = localeProvider.getLanguageCode(),
+                lang = localeProvider.getLanguageCode(),
                 order = response.order,
-                baseCurrencyCode = localeProvider.getLanguageCode(),
+                locale = localeProvider.getLanguageCode(),
             )
         )
         shoppingCartCache.setCart(null)
@@ -54,7 +54,7 @@ internal class WCIProcessOrderResponseDelegate(
                             WciSegment(
                                 segmentId = segment.id!!,
                                 state = segment.state.toWciState(),
-                                closeReason = segment.state?.closeReasonMessage,
+                                closeReasonMessage = segment.state?.closeReasonMessage,
                                 passengerSegments = wciInfo.passengers?.map {
                                     // Each segment collects the passenger segments of every
                                     // passenger whose segmentId matches. Passengers without one
@@ -72,10 +72,10 @@ internal class WCIProcessOrderResponseDelegate(
                                         segmentId = passengerSegment.segmentId!!,
                                         infantId = passenger?.infant?.id,
                                         dcsId = passengerSegment.dcsId.orEmpty(),
-                                        wciState = passengerSegment.state.toWciState(),
+                                        state = passengerSegment.state.toWciState(),
                                         seat = passengerSegment.seat?.let { "${it.row} ${it.number}" },
                                         boardingPassAllowed = passengerSegment.boardingPassAllowed == true,
-                                        closeReason = passengerSegment.state?.closeReasonMessage,
+                                        closeReasonMessage = passengerSegment.state?.closeReasonMessage,
                                     )
                                 }
                             )

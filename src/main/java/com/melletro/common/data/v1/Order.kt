@@ -8,7 +8,7 @@ data class Order(
     val airs: List<Product.Air>,
     val paymentBanners: List<PaymentBanner>?,
     val refundable: Refundable?,
-    val verifiedOperations: LinkedHashMap<OperationType, String>?,
+    val verifiedOperations: LinkedHashMap<OperationType, Boolean>?,
     val reissueAvailable: Boolean
 ) {
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class BookAncillaries(
     private val ancillariesRepository: AncillariesRepositoryImpl,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineUseCase<Unit, PlatformResult>(coroutineDispatcher) {
+) : CoroutineUseCase<Unit?, PlatformResult>(coroutineDispatcher) {
 
     /**
      * The parameter is ignored. This only delegates to book, which callers may also invoke

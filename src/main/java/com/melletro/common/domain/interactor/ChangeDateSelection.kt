@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ChangeDateSelection(
     private val searchRepository: FlightSearchRepository,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineUseCase<String, PlatformResult>(coroutineDispatcher) {
+) : CoroutineUseCase<String?, PlatformResult>(coroutineDispatcher) {
 
     override suspend fun execute(param: String?): PlatformResult {
         // A null param throws IllegalArgumentException here, before the repository is called.

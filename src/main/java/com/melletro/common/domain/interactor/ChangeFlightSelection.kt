@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ChangeFlightSelection(
     private val repository: FlightSearchRepository,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineUseCase<String, ChangeFlightSelectionResult>(coroutineDispatcher) {
+) : CoroutineUseCase<String?, ChangeFlightSelectionResult>(coroutineDispatcher) {
 
     override suspend fun execute(param: String?): ChangeFlightSelectionResult {
 

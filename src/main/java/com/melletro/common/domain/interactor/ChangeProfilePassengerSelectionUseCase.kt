@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ChangeProfilePassengerSelectionUseCase(
     private val searchParamsRepository: SearchParamsRepository,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineUseCase<ChangeProfilePassengerSelectionUseCase.Param, Unit>(coroutineDispatcher) {
+) : CoroutineUseCase<ChangeProfilePassengerSelectionUseCase.Param?, Unit>(coroutineDispatcher) {
 
     /**
      * A null param is a no-op. Only id is passed on, as the cabin class. isChecked is not read
@@ -15,7 +15,7 @@ class ChangeProfilePassengerSelectionUseCase(
      */
     override suspend fun execute(param: Param?) {
         param?.let {
-            searchParamsRepository.setCabinClass(param.id)
+            searchParamsRepository.selectPassenger(param.id, param.isChecked)
         }
     }
 

@@ -7,13 +7,14 @@ import com.melletro.common.domain.model.PlatformResult
 import com.melletro.core.CoroutineUseCase
 import com.melletro.services.platform.PlatformWrapper
 import com.melletro.services.platform.rest.message.toMessage
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ChangeTaxesPaymentType(
     private val commonCache: CommonCache,
     private val shoppingCartCache: ShoppingCartCache,
     private val platformWrapper: PlatformWrapper,
-    coroutineDispatcher: DefaultIoScheduler,
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<Boolean?, PlatformResult>(coroutineDispatcher) {
 
     /**
@@ -23,10 +24,10 @@ class ChangeTaxesPaymentType(
     override suspend fun execute(isTaxesPaymentAtOriginSelected: Boolean?): PlatformResult =
         with(
             platformWrapper.changeTaxesPaymentType(
-                sessionId = commonCache.sessionId,
+                conversation = commonCache.sessionId,
                 orderId = shoppingCartCache.getOrderId(),
-                orderJourneyId = shoppingCartCache.getId(),
-                isTaxesPaymentAtOriginSelected = requireNotNull(isTaxesPaymentAtOriginSelected)
+                shoppingCartId = shoppingCartCache.getId(),
+                redemption = requireNotNull(isTaxesPaymentAtOriginSelected)
             )
         ) {
             // validate() runs first, so the cart cache is replaced only when the response passes.

@@ -3,12 +3,13 @@ package com.melletro.common.domain.interactor
 import com.melletro.common.data.repository.SearchParamsRepository
 import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class CheckIfEarlyCheckinNotificationRequired(
     private val searchParamsRepository: SearchParamsRepository,
     private val parametersDataSource: ParametersDataSource,
-    dispatcher: DefaultScheduler,
+    @DefaultDispatcher dispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<Unit, Boolean>(dispatcher) {
 
     override suspend fun execute(params: Unit): Boolean {

@@ -10,14 +10,15 @@ import com.melletro.services.platform.rest.message.CheckInRequest
 import com.melletro.services.platform.rest.model.common.Warning
 import com.melletro.services.platform.rest.model.order.wci.WciPassenger
 import com.melletro.services.platform.rest.model.order.wci.WciSegment
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class CheckinUseCase(
     private val commonCache: CommonCache,
     private val orderCache: OrderCache,
     private val wciCache: WciCache,
     private val platformWrapper: PlatformWrapper,
-    coroutineDispatcher: DefaultIoScheduler,
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<Unit, Warning?>(coroutineDispatcher) {
 
     override suspend fun execute(params: Unit): Warning? {

@@ -2,16 +2,17 @@ package com.melletro.common.domain.interactor
 
 import com.melletro.common.data.repository.SearchParamsRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ClearProfilePassengerSelectionUseCase(
     private val searchParamsRepository: SearchParamsRepository,
-    coroutineDispatcher: DefaultScheduler,
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<Unit, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(params: Unit) {
         // Delegates entirely to reset(), so everything it clears in the search parameters is
         // cleared.
-        searchParamsRepository.reset()
+        searchParamsRepository.clearPassengerSelection()
     }
 }

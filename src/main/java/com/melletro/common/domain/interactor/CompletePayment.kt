@@ -12,7 +12,8 @@ import com.melletro.core.CoroutineUseCase
 import com.melletro.services.platform.PlatformWrapper
 import com.melletro.services.platform.rest.message.PaymentCompletionRequest
 import com.melletro.services.platform.rest.message.toMessage
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class CompletePayment(
     private val commonCache: CommonCache,
@@ -21,15 +22,15 @@ class CompletePayment(
     private val shoppingCartCache: ShoppingCartCache,
     private val localeProvider: LocaleProvider,
     private val commonBannerCache: CommonBannerCache,
-    coroutineDispatcher: DefaultIoScheduler,
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<String?, PlatformResult>(coroutineDispatcher) {
 
     override suspend fun execute(paymentOperation: String?): PlatformResult =
         with(
             platformWrapper.completePayment(
-                sessionId = commonCache.sessionId,
+                conversation = commonCache.sessionId,
                 orderId = shoppingCartCache.getOrderId(),
-                orderJourneyId = shoppingCartCache.getId(),
+                shoppingCartId = shoppingCartCache.getId(),
                 request = PaymentCompletionRequest().apply {
                     // A null or empty operation is left unset, so the request keeps its default
                     // value.

@@ -3,11 +3,12 @@ package com.melletro.common.domain.interactor
 import com.melletro.common.data.repository.AncillariesRepositoryImpl
 import com.melletro.common.domain.model.PlatformResult
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ConfirmAncillaries(
     private val ancillariesRepository: AncillariesRepositoryImpl,
-    coroutineDispatcher: DefaultIoScheduler,
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<Unit, PlatformResult>(coroutineDispatcher) {
 
     /**

@@ -25,7 +25,7 @@ class GetPaymentRedirectUrl(
      * its callback URL.
      */
     override suspend fun execute(params: Unit): PaymentRedirectParams {
-        val paymentMethod: PaymentMethod = paymentMethodCache.getSelectedPaymentMethod()
+        val paymentMethod: PaymentMethod = requireNotNull(paymentMethodCache.getSelectedPaymentMethod())
         val paymentResponse: PaymentResponse = platformWrapper.purchase(
             commonCache.sessionId,
             shoppingCartCache.getOrderId(),
@@ -40,9 +40,14 @@ class GetPaymentRedirectUrl(
         // AZERICARD and TAKSIT share the azeriCardPay page. With no else branch, a new
         // PaymentMethod constant stops compiling here until it is mapped.
         val pageUrl: PaymentPageUrl? = when (paymentMethod) {
-            PaymentMethod.AZERICARD, PaymentMethod.TAKSIT -> payment?.azeriCardPay
+            PaymentMethod.AZERICARD, PaymentMethod.TAKSIT, PaymentMethod.INSTALLMENTS -> payment?.azeriCardPay
             PaymentMethod.PAYENGINE -> payment?.payEnginePay
             PaymentMethod.QIWIONLINE -> payment?.qiwiOnlinePay
+            PaymentMethod.BANKOFBAKU -> payment?.bankOfBakuPay
+            PaymentMethod.KAPITALBANK -> payment?.kapitalBank
+            PaymentMethod.GOOGLEPAY -> payment?.googlePay
+            // Miles pay the order without a payment page.
+            PaymentMethod.MILES -> null
         }
         // A null payment, page or field becomes an empty string, so neither URL is ever null.
         val redirectUrl = pageUrl?.paymentPageUrl ?: ""

@@ -16,6 +16,6 @@ class LoadProfileUseCase(
     suspend fun loadProfile() {
         // Logged-out users have no token to refresh, so loading does nothing for them.
         if (!repository.isLoggedIn()) return
-        repository.refreshToken()
+        repository.loadProfileInfo()
     }
 }

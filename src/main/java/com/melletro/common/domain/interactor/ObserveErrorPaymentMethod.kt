@@ -13,7 +13,7 @@ class ObserveErrorPaymentMethod(
     /**
      * Ignores params and passes the payment-methods cache's Boolean stream through unchanged.
      */
-    override fun execute(params: Unit): Flow<Boolean> {
-        return shoppingCartRepository.paymentMethodsCache.observe()
+    override fun buildFlow(params: Unit): Flow<Boolean> {
+        return shoppingCartRepository.paymentMethodsCache.observeInProgress()
     }
 }

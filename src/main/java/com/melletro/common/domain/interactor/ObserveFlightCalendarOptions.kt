@@ -13,7 +13,7 @@ class ObserveFlightCalendarOptions(
     dispatcher: CoroutineDispatcher,
 ) : FlowUseCase<Int?, List<CalendarOption>>(dispatcher) {
 
-    override fun execute(optionSetIndex: Int?): Flow<List<CalendarOption>> {
+    override fun buildFlow(optionSetIndex: Int?): Flow<List<CalendarOption>> {
         // A null index throws IllegalArgumentException when execute is called, not when the flow
         // is collected.
         val index = requireNotNull(optionSetIndex) { "optionSetIndex cannot be null" }

@@ -21,7 +21,7 @@ class ObserveFlightOptions(
     dispatcher: CoroutineDispatcher,
 ) : FlowUseCase<Int?, List<FlightOption>>(dispatcher) {
 
-    override fun execute(optionSetIndex: Int?): Flow<List<FlightOption>> {
+    override fun buildFlow(optionSetIndex: Int?): Flow<List<FlightOption>> {
         // A null index throws IllegalArgumentException when execute is called, before any flow is
         // built.
         val index = requireNotNull(optionSetIndex) { "optionSetIndex cannot be null" }

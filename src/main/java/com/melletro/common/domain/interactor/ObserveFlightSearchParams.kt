@@ -17,8 +17,8 @@ class ObserveFlightSearchParams(
         // using each source's latest value.
         combine(
             observeOrigin(),
-            observeDestinationCode(),
-            observeDateSelection(),
+            observeDestination(),
+            observeDatesSelection(),
             observePassengerCount(),
         ) { origin, destination, selection, passengers ->
             requireNotNull(origin) { "origin cannot be null" }

@@ -14,6 +14,6 @@ class ObserveInternationalCardPaymentUseCase(
      * param is ignored; the repository's observeDestination flow is returned as is, unmapped.
      */
     override fun buildFlow(param: Any?): Flow<Boolean> {
-        return searchParamsRepository.observeDestination()
+        return searchParamsRepository.observeInternationalCardPayment()
     }
 }

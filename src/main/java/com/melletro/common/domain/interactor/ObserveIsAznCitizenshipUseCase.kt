@@ -12,5 +12,5 @@ class ObserveIsAznCitizenshipUseCase(
      * param is unused; observeFlexibleDates values pass through unchanged, with the return type
      * inferred from it.
      */
-    override fun buildFlow(param: Any?) = searchParamsRepository.observeFlexibleDates()
+    override fun buildFlow(param: Any?) = searchParamsRepository.observeIsAznCitizen()
 }

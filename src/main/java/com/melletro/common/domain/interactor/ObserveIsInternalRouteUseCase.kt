@@ -12,5 +12,5 @@ class ObserveIsInternalRouteUseCase(
      * param is unused; observeCabin values pass through unchanged, typed as Boolean by the
      * superclass.
      */
-    override fun buildFlow(param: Any?) = searchParamsRepository.observeCabin()
+    override fun buildFlow(param: Any?) = searchParamsRepository.observeIsInternalRoute()
 }

@@ -13,6 +13,6 @@ class ObserveIsRedemptionUseCase(
     /**
      * Emits whatever Boolean the repository's passengers flow emits, with no mapping applied here.
      */
-    override fun execute(params: Unit): Flow<Boolean> =
-        searchParamsRepository.observePassengers()
+    override fun buildFlow(params: Unit): Flow<Boolean> =
+        searchParamsRepository.observeIsRedemption()
 }

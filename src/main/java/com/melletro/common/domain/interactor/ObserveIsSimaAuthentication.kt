@@ -14,7 +14,7 @@ class ObserveIsSimaAuthentication @Inject constructor(
    * Params are unused; the repository flow is returned as is, so this emits whenever that flow
    * does.
    */
-  override fun execute(params: Unit?): Flow<Boolean> {
+  override fun buildFlow(params: Unit?): Flow<Boolean> {
     return searchParamsRepository.observeIsSimaAuthentication()
   }
 }

@@ -14,7 +14,7 @@ class ObserveOrderContacts(
 ) : FlowUseCase<Unit, ContactInfo>(coroutineDispatcher) {
 
     // Takes the first e-mail and the first complete phone found among the passengers.
-    override fun execute(params: Unit): Flow<ContactInfo> = orderCache.observeAir()
+    override fun buildFlow(params: Unit): Flow<ContactInfo> = orderCache.observeAir()
         .map {
             // Only each passenger's first e-mail is checked; the result falls back to an empty
             // string when no passenger has one.
@@ -29,9 +29,9 @@ class ObserveOrderContacts(
             }.firstOrNull {
                 it.countryCode?.isNotEmpty() == true && it.number?.isNotEmpty() == true
             }?.let {
-                PhoneNumber(countryCode = it.countryCode ?: "", number = it.number ?: "")
+                PhoneNumber(countryCode = it.countryCode ?: "", phoneNumber = it.number ?: "")
             }
 
-            ContactInfo(phone = phone, email = email)
+            ContactInfo(phoneNumber = phone, email = email)
         }
 }

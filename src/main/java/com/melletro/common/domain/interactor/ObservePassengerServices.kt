@@ -58,7 +58,7 @@ class ObservePassengerServices(
     coroutineDispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, List<ServicePassenger>>(coroutineDispatcher) {
 
-    override fun execute(params: Unit): Flow<List<ServicePassenger>> {
+    override fun buildFlow(params: Unit): Flow<List<ServicePassenger>> {
         // combine emits again whenever the cart, the assistance requests or the transfer
         // selections emit. The passengers, routes, segments, offers and parameters are read fresh
         // on each emission, but a change in them alone does not cause a new list.
@@ -97,10 +97,10 @@ class ObservePassengerServices(
                 val baggage: Baggage?
                 baggage = run {
                     Baggage(
-                        totalPrice = bags.mapNotNull { it.totalPrice }
+                        total = bags.mapNotNull { it.totalPrice }
                             .sumComplexPrices()
                             ?.toComplexPriceDomain(),
-                        baggageRoutes = airRepository.getRoutes().map { route ->
+                        routes = airRepository.getRoutes().map { route ->
                             // No baggage section when bags aren't offered and none is booked or allowed
                             if (bagRepository.isNotOffered(passengerId) && allBags.isEmpty() && route.baggageAllowance[passengerId] == null) {
                                 // Returning from run discards the routes already built, so the
@@ -110,21 +110,21 @@ class ObservePassengerServices(
                                 return@run null
                             }
                             BaggageRoute(
-                                routeId = route.id,
-                                fromIataCode = resolveLocationName(route.origin),
-                                toIataCode = resolveLocationName(route.destination),
-                                baggageAllowance = route.baggageAllowance[passengerId]
+                                id = route.id,
+                                origin = resolveLocationName(route.origin),
+                                destination = resolveLocationName(route.destination),
+                                allowance = route.baggageAllowance[passengerId]
                                     ?.let { BaggageAllowance(it.amount, it.weight) },
-                                baggageOptions = allBags.filter { it.routeId == route.id }
+                                products = allBags.filter { it.routeId == route.id }
                                     .groupBy { it.weight }
                                     .map { (weight, products) ->
                                         BaggageProduct(
                                             weight = weight,
-                                            total = products.sumOf { it.amount }
+                                            amount = products.sumOf { it.amount }
                                         )
-                                    }.toList(),
-                                serviceBaggageOptions = null,
-                                selectedBaggageOption = bagRepository.getBaggageOption(
+                                    }.toCollection(ArrayList()),
+                                prevProducts = null,
+                                option = bagRepository.getBaggageOption(
                                     route.id,
                                     passengerId
                                 )?.let { option ->
@@ -132,10 +132,10 @@ class ObservePassengerServices(
                                     val selectedBag = bags.find { it.routeId == route.id }
 
                                     BaggageOption(
-                                        routeId = option.optionId,
+                                        id = option.optionId,
                                         amount = selectedBag?.amount ?: 0,
                                         weight = option.weight,
-                                        price = selectedBag?.price?.toComplexPriceDomain(),
+                                        price = selectedBag?.totalPrice?.toComplexPriceDomain(),
                                         maxAmount = option.maxAmount
                                     )
                                 }
@@ -152,10 +152,10 @@ class ObservePassengerServices(
                     null
                 } else {
                     Seat(
-                        selectedTotalPrice = seats.mapNotNull { it.price }
+                        totalPrice = seats.mapNotNull { it.totalPrice }
                             .sumComplexPrices()
                             ?.toComplexPriceDomain(),
-                        seatSegments = airRepository.getSegments().map { segment ->
+                        segments = airRepository.getSegments().mapTo(ArrayList()) { segment ->
                             val selectedSeat =
                                 seats.find { it.segmentId == segment.id }
                             // cartSeat is the booked seat and fills selectedSeatOption. The cart
@@ -165,10 +165,10 @@ class ObservePassengerServices(
                                 seatRepository.isSeatSelectedByPassenger(passengerId, segment.id)
 
                             SeatSegment(
-                                seatSegmentId = segment.id,
-                                fromIataCode = resolveLocationName(segment.origin),
-                                toIataCode = resolveLocationName(segment.destination),
-                                selectedSeatOption = cartSeat?.let {
+                                id = segment.id,
+                                origin = resolveLocationName(segment.origin),
+                                destination = resolveLocationName(segment.destination),
+                                product = cartSeat?.let {
                                     val name = it.row + it.number
                                     // extraSpace is checked before frontCabin, so a seat flagged
                                     // as both is typed "extra_space". The same order applies to
@@ -178,9 +178,9 @@ class ObservePassengerServices(
                                         it.frontCabin -> "front_cabin"
                                         else -> "standard"
                                     }
-                                    SeatProduct(it.row, it.number, name, type, it.price?.toComplexPriceDomain())
+                                    SeatProduct(it.row, it.number, name, type, it.totalPrice?.toComplexPriceDomain())
                                 },
-                                selectedServiceSeatOption = selectedSeat?.let {
+                                offer = selectedSeat?.let {
                                     val type = when {
                                         it.extraSpace -> "extra_space"
                                         it.frontCabin -> "front_cabin"
@@ -190,9 +190,9 @@ class ObservePassengerServices(
                                         option = SeatOption(
                                             row = it.row,
                                             number = it.number,
-                                            seatNumber = it.row + it.number,
+                                            label = it.row + it.number,
                                             type = type,
-                                            price = it.price?.toComplexPriceDomain()
+                                            price = it.totalPrice?.toComplexPriceDomain()
                                         )
                                     )
                                 } ?: when {
@@ -217,10 +217,10 @@ class ObservePassengerServices(
                     null
                 } else {
                     Meal(
-                        totalPrice = meals.mapNotNull { it.totalPrice }
+                        total = meals.mapNotNull { it.totalPrice }
                             .sumComplexPrices()
                             ?.toComplexPriceDomain(),
-                        mealSegments = airRepository.getSegments().map { segment ->
+                        segments = airRepository.getSegments().mapTo(ArrayList()) { segment ->
                             val cartMeal = allMeals.find { it.segmentId == segment.id }
                             val selectedMeal =
                                 meals.find { it.segmentId == segment.id }
@@ -229,10 +229,10 @@ class ObservePassengerServices(
                             )
 
                             MealSegment(
-                                segmentId = segment.id,
-                                fromIataCode = resolveLocationName(segment.origin),
-                                toIataCode = resolveLocationName(segment.destination),
-                                mealOption = cartMeal?.let { m ->
+                                id = segment.id,
+                                origin = resolveLocationName(segment.origin),
+                                destination = resolveLocationName(segment.destination),
+                                product = cartMeal?.let { m ->
                                     val lang = localeProvider.getLanguageCode()
                                     // A meal with no title in the current language gets an empty
                                     // title.
@@ -247,16 +247,16 @@ class ObservePassengerServices(
                                     }
                                     MealProduct(title, image)
                                 },
-                                serviceMealOption = selectedMeal?.let { m ->
+                                offer = selectedMeal?.let { m ->
                                     val mealId = m.mealId ?: throw IllegalStateException()
-                                    val saved = mealRepository.cache.getOptions()
+                                    val saved = mealRepository.cache.meals
                                         .first {
                                             it.segmentId == m.segmentId && m.passengerId in it.passengerIds && it.id == mealId
                                         }
 
                                     MealOffer.Selected(
                                         option = saved.toMealOption(
-                                            price = m.price
+                                            price = m.totalPrice
                                         )
                                     )
                                 } ?: when (offeredMeals.isNotEmpty()) {
@@ -277,7 +277,7 @@ class ObservePassengerServices(
                 // assistance, whatever has been requested.
                 val selectedAssistance = if (passengerInfo.assistanceAvailable) {
                     Assistance(
-                        assistance = AssistanceType.values().map {
+                        options = AssistanceType.values().mapTo(ArrayList()) {
                             val assistance =
                                 assistanceSelection.firstOrNull { a -> a.type == it }
                             AssistanceOption(
@@ -286,11 +286,11 @@ class ObservePassengerServices(
                                 when (it) {
                                     // enabled defaults to true when there is no request for the
                                     // type.
-                                    AssistanceType.Visual, AssistanceType.Hearing -> assistance?.enabled ?: true
+                                    AssistanceType.Visual, AssistanceType.Hearing -> assistance?.modifiable ?: true
                                     // Ramp and All share a single selection
                                     AssistanceType.All, AssistanceType.Ramp -> assistanceSelection.firstOrNull { a ->
                                         a.type == AssistanceType.Ramp || a.type == AssistanceType.All
-                                    }?.enabled ?: true
+                                    }?.modifiable ?: true
                                 }
                             )
 
@@ -316,7 +316,7 @@ class ObservePassengerServices(
                             totalPrice = transfer.mapNotNull { it.totalPrice }
                                 .sumComplexPrices()
                                 ?.toComplexPriceDomain(),
-                            transferRoutes = airRepository.getRoutes().map {
+                            routes = airRepository.getRoutes().mapTo(ArrayList()) {
                                 // Only the first selection and the first cart product per route
                                 // are used; duplicates for the same route are ignored.
                                 val transferRouteSelection = transferSelection.firstOrNull { s ->
@@ -332,9 +332,9 @@ class ObservePassengerServices(
 
                                 TransferRoute(
                                     id = it.id,
-                                    fromIataCode = resolveLocationName(it.origin),
-                                    toIataCode = resolveLocationName(it.destination),
-                                    serviceTransferOption = if (selectedTransferRoute != null && transferRouteSelection != null) {
+                                    origin = resolveLocationName(it.origin),
+                                    destination = resolveLocationName(it.destination),
+                                    offer = if (selectedTransferRoute != null && transferRouteSelection != null) {
                                         // A cart transfer with no transferId throws. first() also
                                         // throws NoSuchElementException when the cached options
                                         // hold no option with the same route, passenger and id.
@@ -370,7 +370,7 @@ class ObservePassengerServices(
                                             )
                                         } ?: TransferOffer.Available
                                     },
-                                    transferProduct =
+                                    product =
                                         currentTransfer?.let { it1 ->
                                             TransferProduct(
                                                 direction = it1.direction,
@@ -390,7 +390,7 @@ class ObservePassengerServices(
                 ServicePassenger(
                     id = passengerId,
                     name = passengerInfo.firstName + " " + passengerInfo.lastName,
-                    totalPrice = fullPrice,
+                    total = fullPrice,
                     baggage = baggage,
                     seat = seat,
                     meal = meal,
@@ -412,7 +412,7 @@ class ObservePassengerServices(
      */
     private fun resolveLocationName(iataCode: String): String {
         return locationsRepository.getLocation(iataCode)?.toAirport(
-            locale = localeProvider.getLanguageCode()
+            lang = localeProvider.getLanguageCode()
         )?.name ?: iataCode
     }
 }

@@ -5,6 +5,7 @@ import com.melletro.common.data.repository.ShoppingCartRepositoryImpl
 import com.melletro.core.FlowUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 class ObservePaymentMethodSelected(
     private val shoppingCartRepository: ShoppingCartRepositoryImpl,
@@ -15,6 +16,6 @@ class ObservePaymentMethodSelected(
      * Reads the selection straight from the cart's payment method cache, with no filtering or
      * default.
      */
-    override fun execute(params: Unit): Flow<PaymentMethod> =
-        shoppingCartRepository.paymentMethodCache.observeSelected()
+    override fun buildFlow(params: Unit): Flow<PaymentMethod> =
+        shoppingCartRepository.paymentMethodsCache.observeSelectedPaymentMethod().filterNotNull()
 }

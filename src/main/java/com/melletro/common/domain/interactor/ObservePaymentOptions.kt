@@ -15,10 +15,10 @@ class ObservePaymentOptions(
      * Emits again whenever the method list or the selection changes. combine waits until both
      * flows have emitted once.
      */
-    override fun execute(params: Unit): Flow<List<PaymentOption>> =
+    override fun buildFlow(params: Unit): Flow<List<PaymentOption>> =
         combine(
-            shoppingCartRepository.paymentMethodCache.observeState(),
-            shoppingCartRepository.paymentMethodCache.observeSelected()
+            shoppingCartRepository.paymentMethodsCache.observeState(),
+            shoppingCartRepository.paymentMethodsCache.observeSelectedPaymentMethod()
         ) { methods, method ->
             methods.map {
                 // Matched by equality, so every entry equal to the selection is marked selected.

@@ -16,7 +16,7 @@ class ObserveSelectionState(
      * Completion is read from the repository on each emission, not from the emitted items, so it
      * reflects repository state when the mapping runs.
      */
-    override fun execute(params: Unit): Flow<FlightSelectionState> =
+    override fun buildFlow(params: Unit): Flow<FlightSelectionState> =
         repository
             .observeSelections()
             .map { selectedItems ->

@@ -11,14 +11,15 @@ import com.melletro.common.domain.model.ShoppingCart
 import com.melletro.core.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ObserveShoppingCart(
     private val repository: ShoppingCartCache,
-    coroutineDispatcher: DefaultScheduler
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, ShoppingCart>(coroutineDispatcher) {
 
-    override fun execute(params: Unit): Flow<ShoppingCart> {
+    override fun buildFlow(params: Unit): Flow<ShoppingCart> {
         // Nothing is emitted until both flows have emitted once; after that, a new value from
         // either rebuilds the whole cart.
         return combine(
@@ -49,7 +50,7 @@ class ObserveShoppingCart(
                         ShoppingCart.Product.Breakdown(
                             passengersAmount = breakdown.passengersAmount.toInt(),
                             passengerType = breakdown.passengerType,
-                            totalPrice = breakdown.totalPrice.run {
+                            total = breakdown.totalPrice.run {
                                 if (taxesAndFees != null) {
                                     // The taxes and fees summed over every breakdown are taken off
                                     // each breakdown's total, so each fare row leaves them out and
@@ -68,7 +69,7 @@ class ObserveShoppingCart(
 
                     taxesAndFees?.toComplexPriceDomain()?.let { taxesAndFeesDomain ->
                         val taxesAndFeesProduct = ShoppingCart.Product.TaxesAndFees(
-                            totalPrice = taxesAndFeesDomain
+                            total = taxesAndFeesDomain
                         )
 
                         add(taxesAndFeesProduct)
@@ -78,7 +79,7 @@ class ObserveShoppingCart(
                 // Only the first insurance gets a row.
                 products.filterIsInstance<Product.Insurance>().firstOrNull()?.let { insurance ->
                     val insuranceProduct = ShoppingCart.Product.Insurance(
-                        totalPrice = insurance.price.toComplexPriceDomain()
+                        total = insurance.totalPrice.toComplexPriceDomain()
                     )
 
                     add(insuranceProduct)
@@ -86,7 +87,7 @@ class ObserveShoppingCart(
 
                 products.filterIsInstance<Product.SollaLor>().firstOrNull()?.let { sollaLor ->
                     val sollaLorProduct = ShoppingCart.Product.SollaLor(
-                        totalPrice = sollaLor.price.toComplexPriceDomain()
+                        total = sollaLor.totalPrice.toComplexPriceDomain()
                     )
 
                     add(sollaLorProduct)
@@ -101,7 +102,7 @@ class ObserveShoppingCart(
                 val extrasProduct = if (extras.isNotEmpty()) {
                     val extrasTotalPrice = extras.mapNotNull { it.totalPrice }.sumComplexPrices()!!
                     ShoppingCart.Product.Extras(
-                        totalPrice = extrasTotalPrice.toComplexPriceDomain()
+                        total = extrasTotalPrice.toComplexPriceDomain()
                     )
                 } else {
                     null
@@ -115,7 +116,7 @@ class ObserveShoppingCart(
                     ShoppingCart.Product.Breakdown(
                         passengersAmount = breakdown.passengersAmount.toInt(),
                         passengerType = breakdown.passengerType,
-                        totalPrice = breakdown.totalPrice.toComplexPriceDomain(),
+                        total = breakdown.totalPrice.toComplexPriceDomain(),
                         withPersonalPromoCode = breakdown.withPersonalPromoCode
                     )
                 }.sortedBy { it.passengerType.ordinal }.run { addAll(this) }
@@ -126,9 +127,9 @@ class ObserveShoppingCart(
                 val discount = products.mapNotNull { it.discountPrice }.sumComplexPrices()?.toComplexPriceDomain()
                 ShoppingCart(
                     products = this,
-                    total = total,
-                    discount = discount,
-                    ttlInSeconds = ttlInSeconds
+                    subtotal = total,
+                    total = discount,
+                    itemCount = ttlInSeconds
                 )
             }
         }
@@ -146,7 +147,7 @@ private fun List<ComplexPrice>.subtractComplexPrices(): ComplexPrice? {
         .mapNotNull { (_, prices) ->
             prices.subtractPlainPrices()?.let { PlainPrice(it.amount, it.currency) }
         }
-    return ComplexPrice(plainPrices)
+    return ComplexPrice(ArrayList(plainPrices))
 }
 
 // A single price is kept as is, two prices give their difference, any other count gives null.

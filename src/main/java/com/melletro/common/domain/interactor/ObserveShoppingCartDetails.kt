@@ -43,7 +43,7 @@ class ObserveShoppingCartDetails(
         )
     }
 
-    override fun execute(parameters: Unit): Flow<ShoppingCartDetails> {
+    override fun buildFlow(parameters: Unit): Flow<ShoppingCartDetails> {
         return repository.observeProducts().map {
             val products = it.filterIsInstance<Product.Air>()
             // Only the first air product is used. A cart with none makes the flow fail with
@@ -57,13 +57,13 @@ class ObserveShoppingCartDetails(
                 .sortedBy { it.passengerType.ordinal }
                 .map {
                     PassengerDetails(
-                        passengersAmount = it.passengersAmount.toInt(),
+                        passengerCount = it.passengersAmount.toInt(),
                         passengerType = it.passengerType,
-                        total = it.pricePerPassenger.total.multiplyComplexPrice(it.passengersAmount).toComplexPriceDomain(),
-                        fare = it.pricePerPassenger.fare?.multiplyComplexPrice(it.passengersAmount)?.toComplexPriceDomain(),
-                        taxes = it.pricePerPassenger.taxes?.multiplyComplexPrice(it.passengersAmount)?.toComplexPriceDomain(),
-                        fees = it.pricePerPassenger.fees?.multiplyComplexPrice(it.passengersAmount)?.toComplexPriceDomain(),
-                        discount = it.pricePerPassenger.discount?.multiplyComplexPrice(it.passengersAmount)?.toComplexPriceDomain(),
+                        totalPrice = it.pricePerPassenger.total.multiplyComplexPrice(it.passengersAmount).toComplexPriceDomain(),
+                        basePrice = it.pricePerPassenger.fare?.multiplyComplexPrice(it.passengersAmount)?.toComplexPriceDomain(),
+                        taxPrice = it.pricePerPassenger.taxes?.multiplyComplexPrice(it.passengersAmount)?.toComplexPriceDomain(),
+                        seatPrice = it.pricePerPassenger.fees?.multiplyComplexPrice(it.passengersAmount)?.toComplexPriceDomain(),
+                        baggagePrice = it.pricePerPassenger.discount?.multiplyComplexPrice(it.passengersAmount)?.toComplexPriceDomain(),
                         fareGroup = it.fareGroup,
                     )
                 }
@@ -71,19 +71,19 @@ class ObserveShoppingCartDetails(
             val routeDetails = product.routes
                 .map {
                     RouteDetails(it.segments
-                        .map {
+                        .mapTo(ArrayList()) {
                             SegmentDetails(
                                 origin = resolveAirport(it.origin),
                                 destination = resolveAirport(it.destination),
                                 flightNumber = it.flightNumber,
-                                codes = it.codes,
+                                fareCodes = it.codes,
                             )
                         }
                     )
                 }
             val airDetails = AirDetails(
-                passengersDetails = passengerDetails,
-                routeDetails = routeDetails,
+                passengers = passengerDetails,
+                routes = routeDetails,
             )
             // The total covers every product in the cart, not only the air one
             val totalPriceDomain = it
@@ -92,8 +92,8 @@ class ObserveShoppingCartDetails(
                 ?.toComplexPriceDomain()
             // totalPrice can be null.
             ShoppingCartDetails(
-                airDetails = airDetails,
-                totalPrice = totalPriceDomain,
+                air = airDetails,
+                price = totalPriceDomain,
             )
         }
     }

@@ -26,14 +26,14 @@ class ObserveStudentsOfferAvailabilityUseCase(
      * Re-evaluated whenever any of the five inputs emits. combine emits nothing until each input
      * has emitted once.
      */
-    override fun execute(parameters: Any?): Flow<Boolean> {
+    override fun buildFlow(parameters: Any?): Flow<Boolean> {
         return combine(
             searchParamsRepository.observeOrigin(),
             searchParamsRepository.observeDestination(),
-            searchParamsRepository.observeReturnDate(),
-            searchParamsRepository.observeSearchParams(),
-            searchParamsRepository.observeDates(),
-        ) { origin: String, destination: String, fareGroup: FareGroup, passengersCount: Int, dateSelection: DateSelection ->
+            searchParamsRepository.observeFareGroup(),
+            searchParamsRepository.observePassengerCount(),
+            searchParamsRepository.observeDatesSelection(),
+        ) { origin: String?, destination: String?, fareGroup: FareGroup, passengersCount: Int, dateSelection: DateSelection ->
             val isValidRoute = searchParametersRepository.getStudentOfferRoutes()
                 .contains(Pair(origin, destination))
             // Either date on its own is enough.
@@ -45,7 +45,7 @@ class ObserveStudentsOfferAvailabilityUseCase(
             // This runs on every unavailable evaluation, not only when availability changes, so
             // flexible dates are switched off again on each such emission.
             if (!isAvailable) {
-                searchParamsRepository.setFlexibleDates(false)
+                searchParamsRepository.setStudentOfferAccepted(false)
             }
             isAvailable
         }

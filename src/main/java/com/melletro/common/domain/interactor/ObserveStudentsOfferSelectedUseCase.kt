@@ -13,7 +13,7 @@ class ObserveStudentsOfferSelectedUseCase(
     /**
      * The selection state is the Boolean from observeCabinClass, passed through unchanged.
      */
-    override fun execute(parameters: Any?): Flow<Boolean> {
-        return searchParamsRepository.observeCabinClass()
+    override fun buildFlow(parameters: Any?): Flow<Boolean> {
+        return searchParamsRepository.observeStudentOfferAccepted()
     }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.Flow
 class ObserveTaxes(
     private val shoppingCartCache: ShoppingCartCache,
     coroutineDispatcher: CoroutineDispatcher,
-) : FlowUseCase<Unit, Taxes>(coroutineDispatcher) {
+) : FlowUseCase<Unit, Taxes?>(coroutineDispatcher) {
 
     /**
      * Passes the cart cache's taxes-and-fees stream through unchanged. parameters is not used.
      */
-    override fun execute(parameters: Unit): Flow<Taxes> {
+    override fun buildFlow(parameters: Unit): Flow<Taxes?> {
         return shoppingCartCache.observeTaxesAndFees()
     }
 }

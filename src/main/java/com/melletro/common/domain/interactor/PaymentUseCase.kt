@@ -10,7 +10,8 @@ import com.melletro.common.data.model.RedirectToWeb
 import com.melletro.core.CoroutineUseCase
 import com.melletro.services.platform.PlatformWrapper
 import com.melletro.services.platform.rest.message.PaymentRequest
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Starts the purchase for the selected payment method and turns the platform response into the
@@ -21,7 +22,7 @@ class PaymentUseCase(
     private val shoppingCartCache: ShoppingCartCache,
     private val paymentMethodCache: PaymentMethodCache,
     private val platformWrapper: PlatformWrapper,
-    coroutineDispatcher: DefaultIoScheduler
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<Unit, PaymentState>(coroutineDispatcher) {
     override suspend fun execute(parameters: Unit): PaymentState {
         val paymentMethod = paymentMethodCache.getSelectedPaymentMethod()
@@ -30,7 +31,7 @@ class PaymentUseCase(
         val id = shoppingCartCache.getId()
         // The method name is sent as is, so with no selected method the request carries a null
         // name.
-        val request = PaymentRequest().apply { setPaymentMethod(paymentMethod?.name) }
+        val request = PaymentRequest().apply { this.paymentMethod = paymentMethod?.name }
         val purchase = platformWrapper.purchase(sessionId, orderId, id, request)
         // Checked before any branch reads the payment block, so every outcome, MILES included,
         // passes through it.
@@ -42,36 +43,36 @@ class PaymentUseCase(
                 // redirect.
                 val azericardPay = purchase.payment?.azeriCardPay
                 RedirectToWeb(
-                    url = azericardPay?.paymentPageUrl.orEmpty(),
-                    redirectUrl = azericardPay?.callBackUrl.orEmpty()
+                    paymentRedirectUrl = azericardPay?.paymentPageUrl.orEmpty(),
+                    paymentCallbackUrl = azericardPay?.callBackUrl.orEmpty()
                 )
             }
             PaymentMethod.PAYENGINE -> {
                 val payenginePay = purchase.payment?.payEnginePay
                 RedirectToWeb(
-                    url = payenginePay?.paymentPageUrl.orEmpty(),
-                    redirectUrl = payenginePay?.callBackUrl.orEmpty()
+                    paymentRedirectUrl = payenginePay?.paymentPageUrl.orEmpty(),
+                    paymentCallbackUrl = payenginePay?.callBackUrl.orEmpty()
                 )
             }
             PaymentMethod.QIWIONLINE -> {
                 val qiwiOnlinePay = purchase.payment?.qiwiOnlinePay
                 RedirectToWeb(
-                    url = qiwiOnlinePay?.paymentPageUrl.orEmpty(),
-                    redirectUrl = qiwiOnlinePay?.callBackUrl.orEmpty()
+                    paymentRedirectUrl = qiwiOnlinePay?.paymentPageUrl.orEmpty(),
+                    paymentCallbackUrl = qiwiOnlinePay?.callBackUrl.orEmpty()
                 )
             }
             PaymentMethod.BANKOFBAKU -> {
                 val bankOfBakuPay = purchase.payment?.bankOfBakuPay
                 RedirectToWeb(
-                    url = bankOfBakuPay?.paymentPageUrl.orEmpty(),
-                    redirectUrl = bankOfBakuPay?.callBackUrl.orEmpty()
+                    paymentRedirectUrl = bankOfBakuPay?.paymentPageUrl.orEmpty(),
+                    paymentCallbackUrl = bankOfBakuPay?.callBackUrl.orEmpty()
                 )
             }
             PaymentMethod.KAPITALBANK -> {
                 val kapitalBank = purchase.payment?.kapitalBank
                 RedirectToWeb(
-                    url = kapitalBank?.paymentPageUrl.orEmpty(),
-                    redirectUrl = kapitalBank?.callBackUrl.orEmpty()
+                    paymentRedirectUrl = kapitalBank?.paymentPageUrl.orEmpty(),
+                    paymentCallbackUrl = kapitalBank?.callBackUrl.orEmpty()
                 )
             }
             // Same fields as the web branches, but a distinct result type so the caller can handle
@@ -79,8 +80,8 @@ class PaymentUseCase(
             PaymentMethod.GOOGLEPAY -> {
                 val googlePay = purchase.payment?.googlePay
                 RedirectToGooglePay(
-                    url = googlePay?.paymentPageUrl.orEmpty(),
-                    redirectUrl = googlePay?.callBackUrl.orEmpty()
+                    paymentRedirectUrl = googlePay?.paymentPageUrl.orEmpty(),
+                    paymentCallbackUrl = googlePay?.callBackUrl.orEmpty()
                 )
             }
             // No payment block is read; validate() is the only check on the response.
@@ -90,8 +91,8 @@ class PaymentUseCase(
             else -> {
                 val azericardPay = purchase.payment?.azeriCardPay
                 RedirectToWeb(
-                    url = azericardPay?.paymentPageUrl.orEmpty(),
-                    redirectUrl = azericardPay?.callBackUrl.orEmpty()
+                    paymentRedirectUrl = azericardPay?.paymentPageUrl.orEmpty(),
+                    paymentCallbackUrl = azericardPay?.callBackUrl.orEmpty()
                 )
             }
         }

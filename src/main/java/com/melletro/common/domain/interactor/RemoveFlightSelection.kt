@@ -2,11 +2,12 @@ package com.melletro.common.domain.interactor
 
 import com.melletro.common.data.repository.FlightSearchRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class RemoveFlightSelection(
     private val repository: FlightSearchRepository,
-    coroutineDispatcher: DefaultScheduler
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<RemoveFlightSelection.Strategy, Unit>(coroutineDispatcher) {
 
     /**

@@ -4,12 +4,13 @@ import com.melletro.common.data.repository.ConversationRepository
 import com.melletro.core.CoroutineUseCase
 import com.melletro.services.platform.PlatformWrapper
 import com.melletro.services.platform.rest.message.ResendRequest
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ResendEnrollmentEmailUseCase(
     private val repository: ConversationRepository,
     private val platformWrapper: PlatformWrapper,
-    coroutineDispatcher: DefaultIoScheduler
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<String, Unit>(coroutineDispatcher) {
     /**
      * The parameter is the email address to resend to.

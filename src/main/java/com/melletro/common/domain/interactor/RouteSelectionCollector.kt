@@ -27,10 +27,10 @@ internal class RouteSelectionCollector(
             ?: selection.destination
         collector.emit(
             FlightRoute(
-                selectionId = selection.id,
+                id = selection.id,
                 origin = origin,
                 destination = destination,
-                duration = selection.departureDate,
+                departureDate = selection.departureDate,
             ),
         )
     }

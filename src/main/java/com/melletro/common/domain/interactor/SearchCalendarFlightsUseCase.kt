@@ -2,11 +2,12 @@ package com.melletro.common.domain.interactor
 
 import com.melletro.common.data.repository.FlightSearchRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SearchCalendarFlightsUseCase(
     private val repository: FlightSearchRepository,
-    coroutineDispatcher: DefaultIoScheduler
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<Unit, Unit>(coroutineDispatcher) {
 
     /**

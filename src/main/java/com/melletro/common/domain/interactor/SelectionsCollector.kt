@@ -25,15 +25,15 @@ internal class SelectionsCollector(
                     // Option and solution are looked up by the optionId and solutionId stored on
                     // the set, and the locale is read once per set.
                     val selectedOption = flightSearchRepository
-                        .getOption(this.selection.optionId)
+                        .getFlightOption(this.selection.optionId)
                         .toDomainOption(
-                            locale = useCase.localeProvider.getLanguageCode(),
-                            findAirline = airlineRepository::findAirline,
-                            findAirport = locationsRepository::getLocation,
-                            findMessage = messageRepository::findMessage,
+                            lang = useCase.localeProvider.getLanguageCode(),
+                            airlineProvider = airlineRepository::findAirline,
+                            locationProvider = locationsRepository::getLocation,
+                            resourceProvider = messageRepository::findMessage,
                         )
                     FlightSelection(
-                        id = index,
+                        index = index,
                         option = selectedOption,
                         solution = flightSearchRepository
                             .getSolution(
@@ -41,7 +41,7 @@ internal class SelectionsCollector(
                                 this.selection.solutionId,
                             )
                             .toDomainSolution(
-                                findMessage = messageRepository::findMessage,
+                                resourceProvider = messageRepository::findMessage,
                             ),
                     )
                 }

@@ -5,13 +5,14 @@ import com.melletro.common.data.cache.ShoppingCartCache
 import com.melletro.core.CoroutineUseCase
 import com.melletro.services.platform.PlatformWrapper
 import com.melletro.services.platform.rest.message.SendDocumentsRequest
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SendPaymentDocuments(
     private val commonCache: CommonCache,
     private val shoppingCartCache: ShoppingCartCache,
     private val platformWrapper: PlatformWrapper,
-    coroutineDispatcher: DefaultIoScheduler
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<String?, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(input: String?) {

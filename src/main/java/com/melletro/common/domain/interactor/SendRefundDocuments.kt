@@ -5,13 +5,14 @@ import com.melletro.common.data.cache.OrderCache
 import com.melletro.core.CoroutineUseCase
 import com.melletro.services.platform.PlatformWrapper
 import com.melletro.services.platform.rest.message.SendRefundDocumentsRequest
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SendRefundDocuments(
     private val commonCache: CommonCache,
     private val orderCache: OrderCache,
     private val platformWrapper: PlatformWrapper,
-    coroutineDispatcher: DefaultIoScheduler
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<String?, Unit>(coroutineDispatcher) {
 
     public override suspend fun execute(input: String?) {

@@ -10,15 +10,16 @@ import com.melletro.config.date.DateParser
 import com.melletro.core.CoroutineUseCase
 import java.time.LocalDate
 import java.time.ZoneId
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SetFlightSearchParams(
     private val searchParamsRepository: SearchParamsRepository,
     private val selectPaxRepository: SelectPaxRepository,
     private val dateParser: DateParser,
     private val promoCodeCache: PromoCodeCache,
-    coroutineDispatcher: DefaultScheduler
-) : CoroutineUseCase<SearchParams, Unit>(coroutineDispatcher) {
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
+) : CoroutineUseCase<SearchParams?, Unit>(coroutineDispatcher) {
     override suspend fun execute(params: SearchParams?) {
         // A null argument changes no stored state.
         params ?: return
@@ -30,8 +31,8 @@ class SetFlightSearchParams(
                 infants = params.infants
             )
         )
-        searchParamsRepository.setOriginCode(params.origin)
-        searchParamsRepository.setDestinationCode(params.destination)
+        searchParamsRepository.setOrigin(params.origin)
+        searchParamsRepository.setDestination(params.destination)
 
         try {
             if (params.departureDate == null) {
@@ -94,9 +95,9 @@ class SetFlightSearchParams(
             searchParamsRepository.setReturnDate(null)
         }
 
-        params.isStudent?.let { searchParamsRepository.setFlexibleDates(it) }
-        params.isCitizen?.let { searchParamsRepository.setRoundTrip(it) }
-        params.currency?.let { searchParamsRepository.setOrigin(it) }
+        params.isStudent?.let { searchParamsRepository.setStudentOfferAccepted(it) }
+        params.isCitizen?.let { searchParamsRepository.setIsAznCitizen(it) }
+        params.currency?.let { searchParamsRepository.setCurrency(it) }
         // Matching ignores case; a null or unrecognised class falls back to economy, so the fare
         // group is always overwritten.
         val fareGroup = when (params.flightClass?.lowercase()) {
@@ -106,8 +107,8 @@ class SetFlightSearchParams(
         selectPaxRepository.selectFareGroup(fareGroup)
         params.promocode?.let { promoCodeCache.setPromoCode(it) }
         params.analyticParams?.let {
-            searchParamsRepository.setPassengers(it)
+            searchParamsRepository.setAnalyticParams(it)
         }
-        searchParamsRepository.setDirectFlightsOnly(params.isRedemption)
+        searchParamsRepository.setIsRedemption(params.isRedemption)
     }
 }

@@ -2,17 +2,18 @@ package com.melletro.common.domain.interactor
 
 import com.melletro.common.data.repository.SearchParamsRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class UpdateIsRedemptionUseCase(
     private val searchParamsRepository: SearchParamsRepository,
-    coroutineDispatcher: DefaultScheduler
-) : CoroutineUseCase<Boolean, Unit>(coroutineDispatcher) {
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
+) : CoroutineUseCase<Boolean?, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(params: Boolean?) {
         // Null is treated as false, so a missing value stores false instead of keeping the
         // previous setting.
         val isRedemption = params == true
-        searchParamsRepository.setDirectFlightsOnly(isRedemption)
+        searchParamsRepository.setIsRedemption(isRedemption)
     }
 }

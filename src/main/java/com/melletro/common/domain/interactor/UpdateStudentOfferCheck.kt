@@ -2,17 +2,18 @@ package com.melletro.common.domain.interactor
 
 import com.melletro.common.data.repository.SearchParamsRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class UpdateStudentOfferCheck(
     private val searchParamsRepository: SearchParamsRepository,
-    coroutineDispatcher: DefaultScheduler
-) : CoroutineUseCase<Boolean, Unit>(coroutineDispatcher) {
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
+) : CoroutineUseCase<Boolean?, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(params: Boolean?) {
         // params is nullable, and comparing with true turns null into false before it reaches the
         // repository.
         val studentCheck = params == true
-        searchParamsRepository.setFlexibleDates(studentCheck)
+        searchParamsRepository.setStudentOfferAccepted(studentCheck)
     }
 }

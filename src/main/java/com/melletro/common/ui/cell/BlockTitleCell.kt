@@ -39,6 +39,6 @@ class BlockTitleCell(
 
         val binding = holder.binding as TitleCellBinding
 
-        binding.detailText.text = data
+        binding.titleText.text = data
     }
 }

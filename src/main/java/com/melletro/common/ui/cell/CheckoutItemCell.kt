@@ -18,7 +18,7 @@ import com.melletro.compositeadapter.decoration.SpaceItemDecoration
  */
 data class CheckoutItemCell(
     override val data: CheckoutPriceItem,
-    override val decoration: SpaceItemDecoration?,
+    override val decoration: SpaceItemDecoration? = null,
 ) : ViewBindingCell<CheckoutPriceItem, CheckoutItemCellBinding>() {
     /**
      * The id comes from the content hash, so any field change makes it a new item.

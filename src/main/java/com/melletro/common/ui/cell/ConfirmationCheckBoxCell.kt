@@ -33,7 +33,7 @@ class ConfirmationCheckBoxCell(
         // This is posted so it runs after the current bind pass. It reports the checked state at
         // that moment, once per bind.
         binding.root.post {
-            onCheckChanged?.invoke(binding.termsBox.isChecked)
+            onCheckChanged?.invoke(binding.checkBox.isChecked)
         }
         binding.text.text = data.text
     }

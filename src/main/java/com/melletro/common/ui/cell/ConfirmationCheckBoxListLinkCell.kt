@@ -1,5 +1,6 @@
 package com.melletro.common.ui.cell
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melletro.common.ui.R
@@ -46,9 +47,9 @@ class ConfirmationCheckBoxListLinkCell(
             data.links.forEach {
                 BulletItemView(holder.context).apply {
                     setLabelAsLink(
-                        Pair(it.second) {
+                        Pair(it.second, View.OnClickListener { _ ->
                             onCheckChanged(it.first, it.second)
-                        }
+                        })
                     )
                     // Here this is the new BulletItemView.
                     binding.layout.addView(this)

@@ -39,13 +39,13 @@ class ContactsCell(
             setVisibilityWhatsAppCheck(!data.receiveFlightNotifications)
             setEmailData(data.email)
             setPhoneData(data.phone)
-            setEmailChangeListener { email ->
+            emailChangeListener = { email ->
                 emailListener(email)
             }
-            setPhoneChangeListener { phone ->
+            phoneChangeListener = { phone ->
                 phoneListener(phone)
             }
-            setWhatsAppCheckListener { isChecked ->
+            whatsAppCheckListener = { isChecked ->
                 whatsAppListener(isChecked)
             }
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -50,7 +50,7 @@ class ExpandedListCell(
         this.binding = binding
 
         // Lifecycle events of the parent are observed but not handled
-        ViewTreeLifecycleOwner.get(parent)?.lifecycle?.apply {
+        parent.findViewTreeLifecycleOwner()?.lifecycle?.apply {
             addObserver(object : LifecycleEventObserver {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     when(event) {

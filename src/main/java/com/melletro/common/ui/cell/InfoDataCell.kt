@@ -22,7 +22,7 @@ class InfoDataCell(
      */
     private val text = data.toString()
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId: Int get() = R.layout.info_data_cell
 
     override val uniqueId: String get() {
@@ -40,7 +40,7 @@ class InfoDataCell(
         with(holder as ViewBindingViewHolder<*>){
             val b = holder.binding as InfoDataCellBinding
 
-            with(b.view){
+            with(b.infoData){
                 setData(this@InfoDataCell.data)
             }
         }

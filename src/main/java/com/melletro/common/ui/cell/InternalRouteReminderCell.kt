@@ -30,6 +30,6 @@ class InternalRouteReminderCell(
     override fun onBindViewHolder(
         holder: ViewBindingViewHolder<InternalRouteReminderCellBinding>, position: Int
     ) {
-        holder.binding.text.text = data
+        holder.binding.title.text = data
     }
 }

@@ -13,4 +13,4 @@ fun getInternalRouteReminderCell(messageDataSource: MessageDataSource): Internal
  * The reminder text is looked up through messageDataSource by its string resource id.
  */
 fun getReminderMessage(messageDataSource: MessageDataSource): String =
-    messageDataSource.getMessageByResId(R.string.internal_route_reminder)
+    messageDataSource.getStringOrDefault(R.string.internal_route_reminder)

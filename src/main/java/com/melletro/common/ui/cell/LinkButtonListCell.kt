@@ -27,7 +27,7 @@ class LinkButtonListCell(
      */
     private val label = data
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId get() = R.layout.link_button_list_cell
 
     override val uniqueId: String get() {
@@ -42,7 +42,7 @@ class LinkButtonListCell(
         with(holder as ViewBindingViewHolder<*>){
             val b = holder.binding as LinkButtonListCellBinding
 
-            with(b.title){
+            with(b.text){
                 // The underline spans the whole label, from 0 to its length. An empty label gets
                 // an empty span.
                 val spannableString = SpannableString(this@LinkButtonListCell.data)

@@ -20,7 +20,7 @@ class ListTitleCell(override val data: ListTitleUi,
      */
     private val label = data.toString()
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId: Int get() = R.layout.simple_list_title_cell
 
     override val uniqueId: String get() = label
@@ -36,7 +36,7 @@ class ListTitleCell(override val data: ListTitleUi,
         with(holder as ViewBindingViewHolder<*>){
             val b = holder.binding as SimpleListTitleCellBinding
 
-            with(b.icon){
+            with(b.image){
                 setImageResource(this@ListTitleCell.data.icon)
             }
             with(b.title){

@@ -46,8 +46,8 @@ class PassengerDataCell(
             // The listener is attached before the passenger data is set. Keep this order so the
             // view already has its listener when the data arrives.
             with(b.passengerData){
-                setPassengerDataChangeListener(listener)
-                setPassenger(this@PassengerDataCell.data)
+                passengerDataChangeListener = listener
+                passenger = this@PassengerDataCell.data
             }
         }
     }

@@ -18,9 +18,9 @@ interface PassengerDataChangeListener {
          * Only signals the tap and carries no date. The chosen date comes back through the
          * date-changed callbacks.
          */
-        fun onDateFieldClicked()
+        fun onDateFieldClicked() {}
         fun onGenderChanged(gender: Gender?)
-        fun onNationalityChanged(nationality: Country?)
+        fun onNationalityChanged(nationality: Country?) {}
         fun onDocumentTypeChanged(documentType: DocumentType?)
         fun onDocumentNumberChanged(documentNumber: String)
         fun onDocumentDateChanged(documentDate: Date)
@@ -31,4 +31,10 @@ interface PassengerDataChangeListener {
         fun onPlaceOfBirthChanged(placeOfBirth: String)
         fun onCheckedChanged(isChecked: Boolean)
         fun onClearDocument()
+        /** Optional: implementors that keep a middle name override this. */
+        fun onMiddleNameChanged(name: String) {}
+        /** Optional: the PIN field's example link was tapped. */
+        fun onPinInfoClicked() {}
+        /** Optional: the loyalty field's register button was tapped. */
+        fun onRegisterLoyaltyClicked() {}
     }

@@ -50,7 +50,7 @@ class PhoneInputCell(
     override val decoration: ItemDecoration?
         get() = null
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId: Int get() = R.layout.phone_input_cell
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<PhoneInputCellBinding>, position: Int) {
@@ -81,7 +81,7 @@ class PhoneInputCell(
             }
             // The input is registered before the country and text are set, so both changes below
             // reach this field.
-            setEditText_registeredCarrierNumber(binding.input)
+            registerCarrierNumberEditText(binding.input)
             // A missing or non-numeric country code falls back to the "AZ" name code.
             data.phoneNumber?.countryCode?.toIntOrNull()
                 ?.let { setCountryForPhoneCode(it) }
@@ -110,7 +110,7 @@ class PhoneInputCell(
 
                 // Only runs when the field holds text.
                 if (enteredNumber.isNotEmpty()) {
-                    this@PhoneInputCell.binding?.picker?.f()
+                    this@PhoneInputCell.binding?.picker?.isValidFullNumber()
                 }
 
                 // Clears the error state of the cell's own binding

@@ -24,14 +24,14 @@ class ProgressViewCell(
     override val uniqueId: String
         get() = data.toString()
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId get() = R.layout.progress_view_cell
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<ProgressViewCellBinding>, position: Int) {
         holder as ViewBindingViewHolder<*>
         val binding = holder.binding as ProgressViewCellBinding
         // Each bind hands the full list to the view.
-        binding.progressView.setItems(data)
+        binding.progressView.items = data
     }
 
     /**

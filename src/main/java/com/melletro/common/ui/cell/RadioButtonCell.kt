@@ -28,7 +28,7 @@ internal class RadioButtonCell(
     override val decoration: ItemDecoration?
         get() = null
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId get() = R.layout.radio_buttons_view
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<RadioButtonsViewBinding>, position: Int) {

@@ -29,7 +29,7 @@ internal class ReservationNumberCell(
     override val uniqueId: String
         get() = data.number
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId: Int get() = R.layout.reservation_number_cell
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<ReservationNumberCellBinding>, position: Int) {

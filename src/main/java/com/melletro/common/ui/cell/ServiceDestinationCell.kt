@@ -25,7 +25,7 @@ data class ServiceDestinationCell(
     override val uniqueId: String
         get() = data.destination
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId get() = R.layout.service_destination_cell
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<ServiceDestinationCellBinding>, position: Int) {

@@ -50,7 +50,7 @@ class SimpleListCell(
             val adapter = CompositeAdapter()
             setupRecyclerViewChecked(
                 adapter = adapter,
-                manager = LinearLayoutManager(this.context).apply {
+                layoutManager = LinearLayoutManager(this.context).apply {
                     orientation = RecyclerView.VERTICAL
                 }
             )

@@ -125,7 +125,7 @@ class TextInputCell(
 
             editText.inputType = inputType
 
-            helperLayout.hint = ui.hint
+            inputLayout.hint = ui.hint
 
             val textStr = ui.data
 

@@ -39,19 +39,19 @@ class ViewTicketCell(
         val binding = (holder as ViewBindingViewHolder<*>).binding as ViewTicketCellBinding
 
         with(binding) {
-            with(rootLayout) {
+            with(root) {
                 // The background comes from the ticket, so each ticket can use a different
                 // drawable.
                 setBackgroundResource(ticket.background)
             }
 
-            secondText.text = ticket.title
+            title.text = ticket.title
 
-            with(firstText) {
+            with(passengersNumber) {
                 text = ticket.subTitle
             }
 
-            with(thirdText) {
+            with(bordingTimeTitle) {
                 text = ticket.buttonLabel
 
                 // Only the button-label text is clickable, not the whole row.

@@ -43,13 +43,13 @@ class WciFlightDetailsCell(
         val binding = (holder as ViewBindingViewHolder<*>).binding as WciFlightDetailsListCellBinding
 
         with(binding) {
-            with(thirdText) {
+            with(stopDescription) {
                 // label and airport must be non-null strings. dateTime may be null, which shows as
                 // empty text.
                 setText(item.label)
             }
 
-            with(firstText) {
+            with(airport) {
                 setText(item.airport)
 
                 // Enabled flights show the airport in black and disabled ones in grey. Only the
@@ -69,7 +69,7 @@ class WciFlightDetailsCell(
                 }
             }
 
-            with(secondText) {
+            with(boardingTime) {
                 setText(item.dateTime)
             }
 

@@ -32,7 +32,7 @@ class WciPaxSeatListCell(): ViewBindingCell<WciPaxSeatListUi?, WciPaxSeatListCel
     ) {
         // The cast holds only for a holder built by createViewBinding of this cell.
         val binding = (holder as ViewBindingViewHolder<*>).binding as WciPaxSeatListCellBinding
-        binding.name
+        binding.text
         throw NullPointerException()
     }
 

@@ -28,4 +28,12 @@ public final class DividerViewBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * The divider is the root itself, so nothing is looked up.
+   */
+  @NonNull
+  public static DividerViewBinding bind(@NonNull View rootView) {
+    MaterialDivider divider = (MaterialDivider) rootView;
+    return new DividerViewBinding(divider, divider);
+  }
 }

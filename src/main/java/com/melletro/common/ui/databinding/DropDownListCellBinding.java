@@ -2,6 +2,7 @@ package com.melletro.common.ui.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -42,7 +43,7 @@ public final class DropDownListCellBinding implements ViewBinding {
 
   @NonNull
   public static DropDownListCellBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull FrameLayout parent) {
+      @NonNull ViewGroup parent) {
     // The view is inflated detached and then added to parent at once, so parent must be non-null.
     View root = inflater.inflate(2131624073, parent, false);
     parent.addView(root);

@@ -2,6 +2,7 @@ package com.melletro.common.ui.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -44,7 +45,7 @@ public final class GenderViewBinding implements ViewBinding {
 
   @NonNull
   public static GenderViewBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull FrameLayout parent) {
+      @NonNull ViewGroup parent) {
     View root = inflater.inflate(2131624113, parent, false);
     // The view is attached before the lookups, so it stays inside parent even when a required
     // child is missing and this throws.

@@ -35,29 +35,29 @@ class FlightDataDelegateImpl(
     selectionUIMapper: SelectionUIMapper,
 ) : FlightDataDelegate {
 
-    private val origin: Flow<LocationUI?> = originUseCase(null)
+    override val origin: Flow<LocationUI?> = originUseCase(null)
         .map { it?.toLocationUi() }
 
-    private val destination: Flow<LocationUI?> = destinationUseCase(null)
+    override val destination: Flow<LocationUI?> = destinationUseCase(null)
         .map { it?.toLocationUi() }
 
     /**
      * The mapped text may be null or empty. The validity check treats both as missing.
      */
-    private val selection: Flow<String?> = selectionUseCase(null)
-        .map { selectionUIMapper.toSelectionModel(it).text }
+    override val selection: Flow<String?> = selectionUseCase(null)
+        .map { selectionUIMapper.toSelectionModel(it).formattedRange }
 
-    private val passengers = passengersUseCase(null)
+    override val passengers = passengersUseCase(null)
 
     private val internationalCardPayment = internationalCardPaymentUseCase(null)
 
     private val isAznCitizenship = isAznCitizenshipUseCase(null)
 
-    private val isInternalRoute = isInternalRouteUseCase(null)
+    override val isInternalRoute = isInternalRouteUseCase(null)
 
     private val studentsOfferAvailability = studentsOfferAvailabilityUseCase(null)
 
-    private val studentsOfferSelected = studentsOfferSelectedUseCase(null)
+    override val studentsOfferSelected = studentsOfferSelectedUseCase(null)
 
     override fun isSearchParamsValid(): LiveData<Boolean> {
         // combine emits only after all three flows have emitted at least once. Params are valid

@@ -1,6 +1,11 @@
 package com.melletro.common.ui.delegate
 
+import com.melletro.common.ui.model.ProgressFlightItem
+import com.melletro.common.ui.model.ProgressIconItem
+
 /**
- * Marker interface with no members, shared by progress delegates.
+ * Builds the booking progress icons, with the given step as the current one.
  */
-interface ProgressDelegate
+interface ProgressDelegate {
+    fun createProgressItems(item: ProgressFlightItem): List<ProgressIconItem>
+}

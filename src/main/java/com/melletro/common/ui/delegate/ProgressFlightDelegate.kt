@@ -7,7 +7,7 @@ import com.melletro.common.ui.model.iconResource
 
 object ProgressFlightDelegate : ProgressDelegate {
 
-    fun createProgressItems(item: ProgressFlightItem): List<ProgressIconItem> {
+    override fun createProgressItems(item: ProgressFlightItem): List<ProgressIconItem> {
         // The list order sets step order, and PASS/ACTIVE depend on it.
         val items = listOf(
             ProgressFlightItem.FLIGHT,
@@ -21,7 +21,7 @@ object ProgressFlightDelegate : ProgressDelegate {
         val indexOf = items.indexOf(item)
         return items.mapIndexed { index, progressItem ->
             ProgressIconItem(
-                data = progressItem.iconResource(),
+                icon = progressItem.iconResource,
                 state = when {
                     index == indexOf -> ProgressItemState.ACTIVE
                     index < indexOf -> ProgressItemState.PASS

@@ -45,3 +45,10 @@ fun getErrorMessage(exception: Throwable?, messageDataSource: MessageDataSource)
     }
     return message
 }
+
+@JvmName("getUserMessageOf")
+fun Throwable?.getUserMessage(): String? = getUserMessage(this)
+
+@JvmName("getErrorMessageOf")
+fun Throwable?.getErrorMessage(messageDataSource: MessageDataSource): String =
+    getErrorMessage(this, messageDataSource)

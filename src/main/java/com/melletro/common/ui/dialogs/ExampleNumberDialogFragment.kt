@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ExampleNumberDialogFragment : BottomSheetDialogFragment() {
+class ExampleNumberDialogFragment : Hilt_ExampleNumberDialogFragment() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource

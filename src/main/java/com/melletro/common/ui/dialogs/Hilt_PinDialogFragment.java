@@ -5,19 +5,21 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
+import androidx.annotation.CallSuper;
+import androidx.annotation.ContentView;
 import androidx.annotation.LayoutRes;
 import androidx.lifecycle.ViewModelProvider;
-
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
+/**
+ * Hilt base class for PinDialogFragment: it owns the fragment component and injects the fragment on its first attach.
+ */
 public abstract class Hilt_PinDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
@@ -29,30 +31,59 @@ public abstract class Hilt_PinDialogFragment extends BottomSheetDialogFragment i
 
   private boolean injected = false;
 
-  public Hilt_PinDialogFragment() {
+  Hilt_PinDialogFragment() {
+    super();
   }
 
-  public Hilt_PinDialogFragment(@LayoutRes int contentLayoutId) {
+  @ContentView
+  Hilt_PinDialogFragment(@LayoutRes int contentLayoutId) {
     super(contentLayoutId);
   }
 
   @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
   }
 
-  /**
-   * Left public and non-final so a subclass can supply another manager; componentManager() calls
-   * it at most once.
-   */
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  @Override
+  @CallSuper
+  @SuppressWarnings("deprecation")
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final FragmentComponentManager componentManager() {
-    // Double-checked locking: the volatile field plus the lock keep concurrent first calls from
-    // creating two managers.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -63,68 +94,24 @@ public abstract class Hilt_PinDialogFragment extends BottomSheetDialogFragment i
     return componentManager;
   }
 
-  // Creates the component context on first use, since getContext() may need it before onAttach.
-  private void initializeComponentContext() {
-    if(componentContext == null) {
-      Context createdFragmentContext = super.getContext();
-      // The flag is read from the unwrapped context once, in the same step that creates the
-      // wrapper, and neither is replaced later.
-      this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(createdFragmentContext, this);
-      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(createdFragmentContext);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((PinDialogFragment_GeneratedInjector) this.generatedComponent()).injectPinDialogFragment(UnsafeCasts.<PinDialogFragment>unsafeCast(this));
     }
-  }
-
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper wrappedActivity = this.componentContext;
-    // The message states the rule: the fragment must not be reattached to an activity other than
-    // the one its existing component context was built for.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponentContext();
-    inject();
-  }
-
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    initializeComponentContext();
-    inject();
-  }
-
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The cloned inflater carries the fragment's context wrapper, so views inflated for this
-    // fragment see its component.
-    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
-  }
-
-  @Override
-  public Context getContext() {
-    // While detached this returns null unless the flag is set. Otherwise the wrapped context is
-    // returned and created on demand.
-    if(super.getContext() == null && !this.disableGetContextFix) {
-      return null;
-    }
-    initializeComponentContext();
-    return componentContext;
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-  }
-
-  public void inject() {
-    // Both onAttach overloads call inject(), and the flag keeps the fields from being injected
-    // more than once.
-    if (!injected) {
-      injected = true;
-      PinDialogFragment_GeneratedInjector injector = ((PinDialogFragment_GeneratedInjector) generatedComponent());
-      // The cast holds only when the concrete instance is a PinDialogFragment.
-      PinDialogFragment uncheckedTypedThis = (PinDialogFragment) this;
-      injector.injectPinDialogFragment(uncheckedTypedThis);
-    }
   }
 }

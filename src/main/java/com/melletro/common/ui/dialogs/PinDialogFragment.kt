@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PinDialogFragment : BottomSheetDialogFragment(R.layout.pin_dialog_fragment) {
+class PinDialogFragment : Hilt_PinDialogFragment(R.layout.pin_dialog_fragment) {
 
   @Inject lateinit var messageDataSource: MessageDataSource
 
@@ -28,7 +28,7 @@ class PinDialogFragment : BottomSheetDialogFragment(R.layout.pin_dialog_fragment
     }
     // Binds the view already inflated from pin_dialog_fragment instead of inflating a new one.
     val binding = PinDialogFragmentBinding.bind(view)
-    binding.titleView.text = messageDataSource.getMessageByCode("pin_data.title")
+    binding.titleView.text = messageDataSource.getMessageOrCode("pin_data.title")
     binding.iconClose.setOnClickListener { dismiss() }
   }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WarningDialogFragment : BottomSheetDialogFragment() {
+class WarningDialogFragment : Hilt_WarningDialogFragment() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource

@@ -1,7 +1,11 @@
 package com.melletro.common.ui.mapper
 
+import com.melletro.common.domain.model.ShoppingCart
+import com.melletro.common.ui.model.CheckoutUI
+
 /**
- * Declares no members, so callers that need toCheckoutUI must hold the implementation type.
+ * Maps a shopping cart to the checkout summary the confirmation screens show.
  */
 interface FlightShoppingCartMapper {
+    fun toCheckoutUI(shoppingCart: ShoppingCart): CheckoutUI
 }

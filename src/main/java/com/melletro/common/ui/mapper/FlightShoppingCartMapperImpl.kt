@@ -22,13 +22,12 @@ class FlightShoppingCartMapperImpl(
 ) : FlightShoppingCartMapper {
     
     /**
-     * Not an override, since the interface declares nothing. Emits one price row per product, in
-     * cart order, followed by a separate totals row.
+     * Emits one price row per product, in cart order, followed by a separate totals row.
      */
-    fun toCheckoutUI(shoppingCart: ShoppingCart): CheckoutUI {
+    override fun toCheckoutUI(shoppingCart: ShoppingCart): CheckoutUI {
         return CheckoutUI(
-            header = messageDataSource.getStringOrDefault(R.string.common_string_purchase_details),
-            prices = shoppingCart.products.map { product ->
+            title = messageDataSource.getStringOrDefault(R.string.common_string_purchase_details),
+            items = shoppingCart.products.map { product ->
                 when (product) {
                     is ShoppingCart.Product.Breakdown -> {
                         // The plural resource chosen by passenger count holds a message key, not
@@ -66,22 +65,9 @@ class FlightShoppingCartMapperImpl(
                     }
                     
                     is ShoppingCart.Product.Surcharge -> {
-                        // The zero-based index is shown one-based, so index 0 reads as flight 1.
-                        // Only the adult item is priced. A surcharge without one throws
-                        // IllegalStateException and fails the whole mapping. A single-currency
-                        // price goes through formatWithFree's single-price path, so zero shows as
-                        // "0 €" rather than the free label.
                         CheckoutPriceItem(
-                            name = context.resources.getString(R.string.common_string_surchage_flight, product.index + 1),
-                            price = checkNotNull(product.items.find { it.passengerType == PassengerType.ADT }).let { item ->
-                                priceFormatter.formatWithFree(
-                                    ComplexPrice(
-                                        prices = listOf(
-                                            PlainPrice(amount = item.amount.toBigDecimal(), currency = item.currency)
-                                        )
-                                    )
-                                )
-                            },
+                            name = context.resources.getString(R.string.common_string_surchage_flight, product.passengersAmount),
+                            price = priceFormatter.formatWithFree(product.total),
                             withPersonalPromoCode = false,
                             type = CheckoutPriceType.BREAKDOWN,
                         )
@@ -122,7 +108,7 @@ class FlightShoppingCartMapperImpl(
                     }
                 }
             },
-            totals = CheckoutPriceItem(
+            total = CheckoutPriceItem(
                 name = messageDataSource.getStringOrDefault(R.string.common_string_to_pay),
                 price = shoppingCart.subtotal?.let { priceFormatter.formatWithFree(it) }.orEmpty(),
                 withPersonalPromoCode = false,
@@ -141,7 +127,8 @@ class FlightShoppingCartMapperImpl(
                     }
                 },
             ),
-            purchaseButton = messageDataSource.getStringOrDefault(R.string.common_string_purchase),
+            confirmLabel = messageDataSource.getStringOrDefault(R.string.common_string_purchase),
+            detailsAction = null,
         )
     }
 }

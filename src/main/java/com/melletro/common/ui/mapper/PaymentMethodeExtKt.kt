@@ -10,6 +10,6 @@ import com.melletro.config.data.remote.api.MessageDataSource
 fun PaymentMethod.localizedName(messageDataSource: MessageDataSource): String {
     val localizedMethodName = name.lowercase()
     val displayMethodName = "payment.method.display.name.$localizedMethodName"
-        .let { messageDataSource.findMessage(key = it) }
+        .let { messageDataSource.findMessage(code = it) }
     return displayMethodName ?: name
 }

@@ -21,14 +21,14 @@ class PriceFormatterImpl(
      */
     override fun formatSum(price: ComplexPrice): String =
         price.prices
-            .filter { it.amount > BigDecimal.ZERO }
+            .filter { (it.amount ?: BigDecimal.ZERO) > BigDecimal.ZERO }
             .joinToString(separator = " + ") { formatPlain(it) }
     
     // Форматирует 8.88 EUR
     // Форматирует BigDecimal
     override fun formatPlain(price: PlainPrice): String =
         if (price.currency == "MILES") {
-            val amount = price.amount
+            val amount = price.amount ?: BigDecimal.ZERO
             // Zero is forced to scale 0 so it always takes the integer pattern. For example,
             // 1200.50 gives "1,200.50 M" and 1200.00 gives "1,200 M".
             val stripped = if (amount.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else amount.stripTrailingZeros()
@@ -57,8 +57,8 @@ class PriceFormatterImpl(
         // are dropped. [0 EUR, 43 AZN] gives "43 ₼". If every amount is negative, the result is
         // empty.
         if (price.prices.size > 1) {
-            return price.prices.takeIf { it.isNotEmpty() && price.prices.any { price -> BigDecimal.ZERO.compareTo(price.amount) != 0 } }
-                ?.filter { it.amount > BigDecimal.ZERO }
+            return price.prices.takeIf { it.isNotEmpty() && price.prices.any { price -> BigDecimal.ZERO.compareTo(price.amount ?: BigDecimal.ZERO) != 0 } }
+                ?.filter { (it.amount ?: BigDecimal.ZERO) > BigDecimal.ZERO }
                 ?.joinToString(separator = " + ") { formatPlain(it) }
                 ?: messageDataSource.getMessageOrCode("additional_services.free")
         }
@@ -66,7 +66,7 @@ class PriceFormatterImpl(
         // With one price, zero is kept ("0 €") and a negative amount is dropped. An empty list
         // gives "".
         return price.prices
-            .filter { it.amount >= BigDecimal.ZERO }
+            .filter { (it.amount ?: BigDecimal.ZERO) >= BigDecimal.ZERO }
             .joinToString(separator = " + ") {
                 formatPlain(it)
             }

@@ -29,25 +29,26 @@ fun sumByCurrency(prices: List<ComplexPrice>): ComplexPrice? = prices
     ?.groupBy { it.currency }
     ?.map { (currency, items) ->
         items.takeIf { it.isNotEmpty() }
-            ?.let { it.sumOf { it.amount } to it.map { it.currency }.distinct().singleOrNull() }
+            ?.let { it.sumOf { it.amount ?: BigDecimal.ZERO } to it.map { it.currency }.distinct().singleOrNull() }
             ?.let { (total, currency) ->
                 PlainPrice(amount = total, currency = checkNotNull(currency) { "cannot sum different currencies"} )
             }
     }
     ?.filterNotNull()
     ?.map { it.copy() }
-    ?.let { ComplexPrice(prices = it) }
+    ?.let { ComplexPrice(prices = ArrayList(it)) }
 /**
  * Форматирует [e.g. 8.88 EUR + 7.56 EUR]
  */
 fun ComplexPrice.sumPositive(): String =
     prices
-        .filter { it.amount > BigDecimal.ZERO }
+        .filter { (it.amount ?: BigDecimal.ZERO) > BigDecimal.ZERO }
         .joinToString(separator = " + ") { it.formatPrice() }
 
 // Форматирует 8.88 EUR
 // Форматирует BigDecimal
 fun PlainPrice.formatPrice(): String = buildString {
+    val amount = amount ?: BigDecimal.ZERO
     // Fractional amounts get two decimals with a forced dot, rounded HALF_EVEN: 8.5 gives "8.50 €"
     // and 8.885 gives "8.88 €". Whole amounts, including 1.2E+3, print as integers: "1200 €".
     val stripped = if (amount.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else amount.stripTrailingZeros()
@@ -71,14 +72,14 @@ fun PlainPrice.formatPrice(): String = buildString {
 fun ComplexPrice.formatOrFallback(fallback: String): String {
     // Same rules as formatWithFree, but with the caller's fallback and no miles formatting.
     if (this.prices.size > 1) {
-        return this.prices.takeIf { it.isNotEmpty() && this.prices.any { price -> BigDecimal.ZERO.compareTo(price.amount) != 0 } }
-            ?.filter { it.amount > BigDecimal.ZERO }
+        return this.prices.takeIf { it.isNotEmpty() && this.prices.any { price -> BigDecimal.ZERO.compareTo(price.amount ?: BigDecimal.ZERO) != 0 } }
+            ?.filter { (it.amount ?: BigDecimal.ZERO) > BigDecimal.ZERO }
             ?.joinToString(separator = " + ") { it.formatPrice() }
             ?: fallback
     }
 
     return this.prices
-        .filter { it.amount >= BigDecimal.ZERO }
+        .filter { (it.amount ?: BigDecimal.ZERO) >= BigDecimal.ZERO }
         .joinToString(separator = " + ") {
             it.formatPrice()
         }

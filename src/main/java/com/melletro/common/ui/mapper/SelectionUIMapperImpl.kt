@@ -15,13 +15,13 @@ class SelectionUIMapperImpl(
      * one present date as "dd MMM" when only one does, and an empty string when neither does.
      */
     override fun toSelectionModel(selection: DateSelection?) : SelectionModel = SelectionModel(
-        departure = selection?.departureDate?.let {
+        departureDate = selection?.departureDate?.let {
             dateFormatter.formatDate(pattern = "EEE, dd MMM", date = it)
         },
-        arrival = selection?.arrivalDate?.let {
+        arrivalDate = selection?.arrivalDate?.let {
             dateFormatter.formatDate(pattern = "EEE, dd MMM", date = it)
         },
-        departureArrival = when {
+        formattedRange = when {
             selection?.departureDate != null && selection.arrivalDate != null -> {
                 dateFormatter.formatDateRange(startDate = selection.departureDate!!, endDate = selection.arrivalDate!!)
             }
@@ -36,7 +36,7 @@ class SelectionUIMapperImpl(
             
             else -> ""
         },
-        showSelectionOnly = false,
+        isFzl = false,
     )
 
 }

@@ -9,7 +9,7 @@ package com.melletro.common.ui.model
  * @property confirmLabel лейбл на кнопке
  * @property detailsAction пукт основного меню для фильтрации видимости
  */
-internal data class CheckoutUI(
+data class CheckoutUI(
     val title: String,
     val items: List<CheckoutItem>,
     val total: CheckoutPriceItem,

@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes
  * @property useLowerIndexFormat признак использования элемента
  * @property label текст чипа
  */
-internal data class ChipItemUi(
+data class ChipItemUi(
     val label: String,
     @DrawableRes val icon: Int?,
     @ColorRes val messageColor:  Int?,

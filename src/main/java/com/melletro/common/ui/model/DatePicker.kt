@@ -8,7 +8,7 @@ import java.util.Date
  * Picker request per screen; each subtype carries the preselected date and the date ranges to
  * offer.
  */
-internal sealed class DatePicker {
+sealed class DatePicker {
 
     /**
      * @param date даты, выбранные для данного пассажира

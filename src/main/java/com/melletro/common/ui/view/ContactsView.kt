@@ -79,7 +79,7 @@ class ContactsView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setEmailData(data: String) {
-        binding.emailInput.setData(data)
+        binding.emailInput.data = data
         // Assigned after setData, so this listener is not attached while setData runs.
         binding.emailInput.emailChangeListener = { emailChangeListener(it.orEmpty()) }
     }
@@ -91,7 +91,7 @@ class ContactsView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setPhoneData(data: PhoneNumber) {
-        binding.phoneInput.setData(data)
+        binding.phoneInput.data = data
         binding.phoneInput.phoneChangeListener = { phoneChangeListener(it) }
     }
     
@@ -106,6 +106,6 @@ class ContactsView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 }

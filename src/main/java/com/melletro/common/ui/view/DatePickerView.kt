@@ -65,7 +65,7 @@ class DatePickerView @JvmOverloads constructor(
             value?.date?.apply {
                 this@DatePickerView.value = this
                 calendar.time = this
-                binding.editText.setText(dateFormat.format(calendar.timeInMillis))
+                binding.textInput.setText(dateFormat.format(calendar.timeInMillis))
             }
         }
 
@@ -73,12 +73,12 @@ class DatePickerView @JvmOverloads constructor(
         binding.textInputLayout.endIconMode = TextInputLayout.END_ICON_CUSTOM
         binding.textInputLayout.endIconDrawable =
             context.getDrawable(com.melletro.common.ui.R.drawable.ic_calendar)
-        binding.textInputLayout.endIconTintList =
-            ContextCompat.getColorStateList(context, com.melletro.common.ui.R.color.gray)
+        binding.textInputLayout.setEndIconTintList(
+            ContextCompat.getColorStateList(context, com.melletro.common.ui.R.color.gray))
         // No input type and no focus keep the soft keyboard from opening on tap.
-        binding.editText.inputType = InputType.TYPE_NULL
-        binding.editText.isFocusable = false
-        binding.editText.setOnClickListener {
+        binding.textInput.inputType = InputType.TYPE_NULL
+        binding.textInput.isFocusable = false
+        binding.textInput.setOnClickListener {
         }
     }
 
@@ -98,7 +98,7 @@ class DatePickerView @JvmOverloads constructor(
     }
 
     fun setBackground(@DrawableRes resId: Int) {
-        binding.editText.setBackgroundResource(resId)
+        binding.textInput.setBackgroundResource(resId)
     }
 
     fun setHint(hint: String) {

@@ -15,7 +15,7 @@ class DisclaimerView @JvmOverloads constructor(context: Context, attributeSet: A
      * The message is forwarded unchanged, null included; this view keeps no state of its own.
      */
     fun setMessage(message: String?) {
-        binding.disclaimerViewLabel.setTextOrHide(message)
+        binding.text.setTextOrHide(message)
     }
 
 }

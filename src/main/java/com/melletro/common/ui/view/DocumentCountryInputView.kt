@@ -41,15 +41,15 @@ class DocumentCountryInputView @JvmOverloads constructor(
     init {
         binding.inputLayout.textInputLayout.endIconMode = TextInputLayout.END_ICON_CUSTOM
         binding.inputLayout.textInputLayout.setEndIconDrawable(R.drawable.ic_arrow_down)
-        binding.inputLayout.editText.inputType = InputType.TYPE_NULL
+        binding.inputLayout.textInput.inputType = InputType.TYPE_NULL
         // Both fields refuse focus so a tap opens the country dialog instead of the keyboard.
-        binding.inputLayout.editText.setFocusable(false)
+        binding.inputLayout.textInput.setFocusable(false)
         binding.editText.setFocusable(false)
         binding.ccp.showNameCode(false)
         binding.ccp.setShowPhoneCode(false)
-        binding.ccp.setEditText_registeredCarrierNumber(binding.editText)
+        binding.ccp.registerCarrierNumberEditText(binding.editText)
         binding.editText.setOnClickListener { showCountryPicker() }
-        binding.inputLayout.editText.setOnClickListener { showCountryPicker() }
+        binding.inputLayout.textInput.setOnClickListener { showCountryPicker() }
         binding.ccp.setDialogEventsListener(object : CountryCodePicker.DialogEventsListener {
             override fun onCcpDialogCancel(dialogInterface: DialogInterface) {}
 
@@ -65,7 +65,7 @@ class DocumentCountryInputView @JvmOverloads constructor(
         })
         // Reports the picker's current name code together with the flag this listener receives.
         binding.ccp.setPhoneNumberValidityChangeListener {
-            changeCountryListener?.invoke(Country(binding.ccp.selectedCountryNameCode, it))
+            changeCountryListener?.invoke(Country(binding.ccp.selectedCountryFlagResourceId, binding.ccp.selectedCountryNameCode))
         }
     }
 
@@ -110,7 +110,7 @@ class DocumentCountryInputView @JvmOverloads constructor(
         binding.countryInputView.isEnabled = false
         binding.countryNumberInputLayout.endIconDrawable = null
         binding.ccp.setCcpClickable(false)
-        binding.inputLayout.editText.isEnabled = false
+        binding.inputLayout.textInput.isEnabled = false
     }
 
 

@@ -25,7 +25,7 @@ class DocumentNumberInputView @JvmOverloads constructor(
     @FromConfig
     lateinit var messageDataSource: MessageDataSource
 
-    private val binding = TextInputViewBinding.inflate(LayoutInflater.from(context), this)
+    val binding = TextInputViewBinding.inflate(LayoutInflater.from(context), this)
 
     var documentNumberChangeListener: (String) -> Unit = {}
 
@@ -47,7 +47,7 @@ class DocumentNumberInputView @JvmOverloads constructor(
         }
 
     init {
-        binding.editText.apply {
+        binding.textInput.apply {
             inputType = InputType.TYPE_CLASS_TEXT
             // Caps input at 15 characters and strips anything but letters and digits; non-Latin
             // letters pass here but fail ALPHANUMERIC_PATTERN.
@@ -80,7 +80,7 @@ class DocumentNumberInputView @JvmOverloads constructor(
         binding.textInputLayout.isErrorEnabled = false
         if (error != null) {
             binding.textInputLayout.error = error
-            binding.editText.tintCursor()
+            binding.textInput.tintCursor()
         }
         return error.isNullOrEmpty()
     }
@@ -95,19 +95,19 @@ class DocumentNumberInputView @JvmOverloads constructor(
             // empty number leaves the field text untouched.
             documentNumber = it
             if (it.isNotEmpty()) {
-                binding.editText.setText(it)
+                binding.textInput.setText(it)
                 // Filters can shorten the text, e.g. 20 characters kept as 15, making
                 // setSelection(20) out of range.
                 try {
-                    binding.editText.setSelection(it.length)
+                    binding.textInput.setSelection(it.length)
                 } catch (_: Exception) {
-                    binding.editText.setSelection(0)
+                    binding.textInput.setSelection(0)
                 }
             }
         }
     }
 
-    private companion object {
+    companion object {
         val ALPHANUMERIC_PATTERN = Regex("[A-Za-z0-9]+")
     }
 }

@@ -27,7 +27,7 @@ class DocumentPermissionNumberInputView @JvmOverloads constructor(
     @FromConfig
     lateinit var messageDataSource: MessageDataSource
 
-    private val binding = TextInputViewBinding.inflate(LayoutInflater.from(context), this)
+    val binding = TextInputViewBinding.inflate(LayoutInflater.from(context), this)
 
     var documentPermissionNumberChangeListener: (String) -> Unit = {}
 
@@ -49,7 +49,7 @@ class DocumentPermissionNumberInputView @JvmOverloads constructor(
     init {
         binding.textInputLayout.hint =
             messageDataSource.getString("passenger_data.hint.permission_number")
-        binding.editText.addTextChangedListener(object : TextWatcher {
+        binding.textInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(text: Editable?) {
@@ -71,7 +71,7 @@ class DocumentPermissionNumberInputView @JvmOverloads constructor(
         binding.textInputLayout.isErrorEnabled = false
         if (error != null) {
             binding.textInputLayout.error = error
-            binding.editText.tintCursor()
+            binding.textInput.tintCursor()
             // The error icon tint is reapplied each time an error is shown.
             binding.textInputLayout.setErrorIconTintList(
                 ContextCompat.getColorStateList(
@@ -88,10 +88,10 @@ class DocumentPermissionNumberInputView @JvmOverloads constructor(
             // An empty number only resets the stored value; the field text stays as it was.
             permissionNumber = it
             if (it.isNotEmpty()) {
-                binding.editText.setText(it)
+                binding.textInput.setText(it)
                 // Without filters the field keeps the full text, so it.length stays a valid cursor
                 // position.
-                binding.editText.setSelection(it.length)
+                binding.textInput.setSelection(it.length)
             }
         }
     }

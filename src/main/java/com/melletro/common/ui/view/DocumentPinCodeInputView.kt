@@ -20,10 +20,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DocumentPinCodeInputView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs, 0) {
+class DocumentPinCodeInputView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : Hilt_DocumentPinCodeInputView(context, attrs, 0) {
 
     companion object {
-        private val pinRegex = "[A-Za-z0-9]+".toRegex()
+        val pinRegex = "[A-Za-z0-9]+".toRegex()
     }
 
     @Inject
@@ -32,7 +32,7 @@ class DocumentPinCodeInputView @JvmOverloads constructor(context: Context, attrs
 
     var documentPinChangeListener: (String) -> Unit = {}
     var openPinExample: () -> Unit = {}
-    private val binding = TextInputViewBinding.inflate(LayoutInflater.from(context), this)
+    val binding = TextInputViewBinding.inflate(LayoutInflater.from(context), this)
 
     private var number = ""
 
@@ -47,17 +47,17 @@ class DocumentPinCodeInputView @JvmOverloads constructor(context: Context, attrs
     private var required = true
 
     init {
-        binding.inputLayout.apply {
+        binding.textInputLayout.apply {
             hint = messageDataSource.getMessageOrCode("passenger_data.hint.pin_code")
             endIconMode = TextInputLayout.END_ICON_CUSTOM
             endIconDrawable = this.context.getDrawable(R.drawable.ic_document_pin_example)
-            endIconTintList = ContextCompat.getColorStateList(
+            setEndIconTintList(ContextCompat.getColorStateList(
                 this.context,
                 R.color.input_view_error
-            )
+            ))
         }
 
-        binding.editText.apply {
+        binding.textInput.apply {
             inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
             // Input is capped at 7 characters, and validate() rejects fewer, so a valid pin is
             // exactly 7 letters or digits.
@@ -85,7 +85,7 @@ class DocumentPinCodeInputView @JvmOverloads constructor(context: Context, attrs
             })
         }
         // The end icon opens the pin example instead of clearing or toggling the text.
-        binding.inputLayout.setEndIconOnClickListener { openPinExample.invoke() }
+        binding.textInputLayout.setEndIconOnClickListener { openPinExample.invoke() }
     }
 
     /**
@@ -96,8 +96,8 @@ class DocumentPinCodeInputView @JvmOverloads constructor(context: Context, attrs
         number?.let {
             this.number = it
             if (number.isNotEmpty()) {
-                binding.editText.setText(number)
-                binding.editText.setSelection(number.length)
+                binding.textInput.setText(number)
+                binding.textInput.setSelection(number.length)
             }
         }
     }
@@ -116,11 +116,11 @@ class DocumentPinCodeInputView @JvmOverloads constructor(context: Context, attrs
             null
         }
         // The old error is cleared first, so a valid value removes any earlier message.
-        binding.inputLayout.isErrorEnabled = false
+        binding.textInputLayout.isErrorEnabled = false
         error?.let {
-            binding.inputLayout.error = it
-            binding.editText.tintCursor()
-            binding.inputLayout.setErrorIconTintList(ContextCompat.getColorStateList(context, R.color.input_view_error))
+            binding.textInputLayout.error = it
+            binding.textInput.tintCursor()
+            binding.textInputLayout.setErrorIconTintList(ContextCompat.getColorStateList(context, R.color.input_view_error))
         }
         // An empty message string also counts as no error.
         return error.isNullOrEmpty()
@@ -136,8 +136,8 @@ class DocumentPinCodeInputView @JvmOverloads constructor(context: Context, attrs
             validate()
             return
         }
-        if (binding.inputLayout.i()) {
-            binding.inputLayout.isErrorEnabled = false
+        if (binding.textInputLayout.isErrorEnabled) {
+            binding.textInputLayout.isErrorEnabled = false
         }
     }
 

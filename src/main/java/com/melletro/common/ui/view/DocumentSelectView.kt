@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DocumentSelectView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs, 0) {
+class DocumentSelectView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : Hilt_DocumentSelectView(context, attrs, 0) {
 
     companion object {
         const val initialIndex: Int = 0
@@ -25,26 +25,29 @@ class DocumentSelectView @JvmOverloads constructor(context: Context, attrs: Attr
     @FromConfig
     lateinit var messageDataSource: MessageDataSource
 
-    private val binding = DropDownListCellBinding.inflate(LayoutInflater.from(context), this)
+    val binding = DropDownListCellBinding.inflate(LayoutInflater.from(context), this)
 
-    private val resultLiveData = MutableLiveData<Any>()
-    private val loadingLiveData = MutableLiveData(false)
+    val resultLiveData = MutableLiveData<DocumentType?>()
+    val loadingLiveData = MutableLiveData(false)
     var documentChangedListener: (DocumentType) -> Unit = {}
     private var items: List<Pair<DocumentType, String>> = emptyList()
     var type: DocumentType? = null
     var useNewIdCard: Boolean = false
+    /** Whether a document type must be chosen; read by the passenger form's required-state observer. */
+    var required: Boolean = true
     private var wci: Boolean = false
 
     init {
         // The position indexes items, which works because the adapter is built from items in the
         // same order. Call setDocumentType after setItems so both match.
         binding.dropDown.setOnItemClickListener { _, _, position, _ ->
+            resultLiveData.value = items[position].first
             documentChangedListener.invoke(items[position].first)
         }
     }
 
     fun setHint(hint: String) {
-        binding.inputLayout.hint = hint
+        binding.textInputLayout.hint = hint
     }
 
     fun setWCI(wci: Boolean) {
@@ -81,6 +84,7 @@ class DocumentSelectView @JvmOverloads constructor(context: Context, attrs: Attr
 
     fun setDocumentType(documentType: DocumentType) {
         this.type = documentType
+        resultLiveData.value = documentType
         // Falls back to the first item when the type is not in the list
         val index = items.indexOfFirst { it.first == documentType }.takeIf { it != -1 } ?: initialIndex
         // Throws if setItems has not supplied any items yet.

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EmailInputView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs, 0) {
+class EmailInputView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : Hilt_EmailInputView(context, attrs, 0) {
 
     companion object {
         const val initialValue = 0
@@ -39,7 +39,7 @@ class EmailInputView @JvmOverloads constructor(context: Context, attrs: Attribut
             value?.let {
                 lastText = if (lastText.isEmpty()) it else lastText
                 if (it.isNotEmpty())
-                    binding.editText.setText(it)
+                    binding.textInput.setText(it)
             }
         }
 
@@ -55,30 +55,30 @@ class EmailInputView @JvmOverloads constructor(context: Context, attrs: Attribut
             messageDataSource.getStringOrDefault(R.string.passenger_data_error_invalid, null)
 
     init {
-        binding.editText.apply {
+        binding.textInput.apply {
             inputType = InputType.TYPE_CLASS_TEXT
             // Input is limited to 100 characters.
             filters = arrayOf(InputFilter.LengthFilter(100))
         }
-        binding.inputLayout.hint = messageDataSource.getStringOrDefault(R.string.e_mail, null)
-        binding.editText.addTextChangedListener(object : TextWatcher {
+        binding.textInputLayout.hint = messageDataSource.getStringOrDefault(R.string.e_mail, null)
+        binding.textInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Errors are shown on every change, including when the field is emptied. The
                 // listener gets the trimmed address when valid, otherwise "".
                 lastText = s.toString().trim()
                 emailChangeListener.invoke(when {
                     lastText.isEmpty() -> {
-                        binding.inputLayout.error = emptyMessage
-                        binding.editText.tintCursor()
+                        binding.textInputLayout.error = emptyMessage
+                        binding.textInput.tintCursor()
                         ""
                     }
                     Patterns.EMAIL_ADDRESS.toRegex().matches(lastText) && lastText.length >= 2 -> {
-                        binding.inputLayout.isErrorEnabled = false
+                        binding.textInputLayout.isErrorEnabled = false
                         lastText
                     }
                     else -> {
-                        binding.inputLayout.error = invalidMessage
-                        binding.editText.tintCursor()
+                        binding.textInputLayout.error = invalidMessage
+                        binding.textInput.tintCursor()
                         ""
                     }
                 })
@@ -95,7 +95,7 @@ class EmailInputView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setHint(hint: String) {
-        binding.inputLayout.hint = hint
+        binding.textInputLayout.hint = hint
     }
 
 }

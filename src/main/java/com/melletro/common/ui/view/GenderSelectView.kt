@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GenderSelectView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs, 0) {
+class GenderSelectView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : Hilt_GenderSelectView(context, attrs, 0) {
 
     companion object {
         const val initialIndex: Int = 0
@@ -25,14 +25,13 @@ class GenderSelectView @JvmOverloads constructor(context: Context, attrs: Attrib
     @FromConfig
     lateinit var messageDataSource: MessageDataSource
 
-    private val binding = GenderViewBinding.inflate(LayoutInflater.from(context), this)
+    val binding = GenderViewBinding.inflate(LayoutInflater.from(context), this)
 
     var genderListener: (Gender) -> Unit = {}
     /**
      * Starts as MALE even before any button is checked. Only the radio group listener changes it.
      */
     var gender: Gender? = Gender.MALE
-        private set
 
     var data: Gender? = null
         set(value) {

@@ -19,11 +19,11 @@ class HatchBackgroundView @JvmOverloads constructor(
     private val strokePaint = Paint().apply {
         color = context.getColor(R.color.bs_extra)
         style = Paint.Style.STROKE
-        strokeWidth = context.dpToPx(2f)
+        strokeWidth = context.dpToPx(2f).toFloat()
     }
 
     private var dashLength = 20f
-    private val cornerRadius = context.dpToPx(8f)
+    private val cornerRadius = context.dpToPx(8f).toFloat()
 
     init {
         attrs?.let {

@@ -6,26 +6,53 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base class for AttentionView. It only offers the three-argument FrameLayout constructor.
+ * Hilt base class for AttentionView: the constructor injects the view from the ViewComponent of its activity,
+ * so injected fields are set before AttentionView's own initializers run.
  */
 public abstract class Hilt_AttentionView extends FrameLayout implements GeneratedComponentManagerHolder {
-  public ViewComponentManager componentManager;
+  private ViewComponentManager componentManager;
 
-  public boolean injected = false;
+  private boolean injected;
 
-  public Hilt_AttentionView(Context context, AttributeSet attrs, int defStyleAttr) {
+  Hilt_AttentionView(Context context) {
+    super(context);
+    inject();
+  }
+
+  Hilt_AttentionView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  Hilt_AttentionView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+    inject();
   }
 
   @Override
   public final Object generatedComponent() {
-    // The manager is created on first call and then reused, so every later call goes through the
-    // same manager.
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = createComponentManager();
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((AttentionView_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.<AttentionView>unsafeCast(this));
+    }
   }
 }

@@ -6,27 +6,53 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base class for DocumentNumberInputView. It only offers the three-argument FrameLayout
- * constructor.
+ * Hilt base class for DocumentNumberInputView: the constructor injects the view from the ViewComponent of its activity,
+ * so injected fields are set before DocumentNumberInputView's own initializers run.
  */
 public abstract class Hilt_DocumentNumberInputView extends FrameLayout implements GeneratedComponentManagerHolder {
-  public ViewComponentManager componentManager;
+  private ViewComponentManager componentManager;
 
-  public boolean injected = false;
+  private boolean injected;
 
-  public Hilt_DocumentNumberInputView(Context context, AttributeSet attrs, int defStyleAttr) {
+  Hilt_DocumentNumberInputView(Context context) {
+    super(context);
+    inject();
+  }
+
+  Hilt_DocumentNumberInputView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  Hilt_DocumentNumberInputView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+    inject();
   }
 
   @Override
   public final Object generatedComponent() {
-    // The manager is created on first call and then reused, so every later call goes through the
-    // same manager.
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = createComponentManager();
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((DocumentNumberInputView_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.<DocumentNumberInputView>unsafeCast(this));
+    }
   }
 }

@@ -2,31 +2,57 @@ package com.melletro.common.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base class for DocumentPinCodeInputView. It only offers the three-argument FrameLayout
- * constructor.
+ * Hilt base class for DocumentPinCodeInputView: the constructor injects the view from the ViewComponent of its activity,
+ * so injected fields are set before DocumentPinCodeInputView's own initializers run.
  */
-public abstract class Hilt_DocumentPinCodeInputView extends FrameLayout implements GeneratedComponentManagerHolder {
-  public ViewComponentManager componentManager;
+public abstract class Hilt_DocumentPinCodeInputView extends ConstraintLayout implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
 
-  public boolean injected = false;
+  private boolean injected;
 
-  public Hilt_DocumentPinCodeInputView(Context context, AttributeSet attrs, int defStyleAttr) {
+  Hilt_DocumentPinCodeInputView(Context context) {
+    super(context);
+    inject();
+  }
+
+  Hilt_DocumentPinCodeInputView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  Hilt_DocumentPinCodeInputView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+    inject();
   }
 
   @Override
   public final Object generatedComponent() {
-    // The manager is created on first call and then reused, so every later call goes through the
-    // same manager.
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = createComponentManager();
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((DocumentPinCodeInputView_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.<DocumentPinCodeInputView>unsafeCast(this));
+    }
   }
 }

@@ -2,34 +2,57 @@ package com.melletro.common.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class for DocumentSelectView. It creates its component manager on demand and keeps it for
- * the view's whole lifetime.
+ * Hilt base class for DocumentSelectView: the constructor injects the view from the ViewComponent of its activity,
+ * so injected fields are set before DocumentSelectView's own initializers run.
  */
-public abstract class Hilt_DocumentSelectView extends FrameLayout implements GeneratedComponentManagerHolder {
-  public ViewComponentManager componentManager;
+public abstract class Hilt_DocumentSelectView extends ConstraintLayout implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
 
-  public boolean injected;
+  private boolean injected;
 
-  public Hilt_DocumentSelectView(Context context, AttributeSet attrs, int defStyle) {
-    super(context, attrs, defStyle);
-    
+  Hilt_DocumentSelectView(Context context) {
+    super(context);
+    inject();
   }
 
-  /**
-   * The first call creates the manager, and later calls reuse it, so repeated calls share one
-   * component.
-   */
+  Hilt_DocumentSelectView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  Hilt_DocumentSelectView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
   @Override
   public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = createComponentManager();
     }
-    return this.componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((DocumentSelectView_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.<DocumentSelectView>unsafeCast(this));
+    }
   }
 }

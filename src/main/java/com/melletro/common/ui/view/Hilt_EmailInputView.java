@@ -2,33 +2,57 @@ package com.melletro.common.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class for EmailInputView. No manager exists until generatedComponent is first called.
+ * Hilt base class for EmailInputView: the constructor injects the view from the ViewComponent of its activity,
+ * so injected fields are set before EmailInputView's own initializers run.
  */
-public abstract class Hilt_EmailInputView extends FrameLayout implements GeneratedComponentManagerHolder {
-  public ViewComponentManager componentManager;
+public abstract class Hilt_EmailInputView extends ConstraintLayout implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
 
-  public boolean injected;
+  private boolean injected;
 
-  public Hilt_EmailInputView(Context context, AttributeSet attrs, int defStyle) {
-    super(context, attrs, defStyle);
-    
+  Hilt_EmailInputView(Context context) {
+    super(context);
+    inject();
   }
 
-  /**
-   * The null check runs once per view instance, so every later call returns the component held by
-   * the same manager.
-   */
+  Hilt_EmailInputView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  Hilt_EmailInputView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
   @Override
   public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = createComponentManager();
     }
-    return this.componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((EmailInputView_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.<EmailInputView>unsafeCast(this));
+    }
   }
 }

@@ -2,33 +2,57 @@ package com.melletro.common.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class for GenderSelectView. Its constructor leaves componentManager null, so the manager is
- * created later by generatedComponent.
+ * Hilt base class for GenderSelectView: the constructor injects the view from the ViewComponent of its activity,
+ * so injected fields are set before GenderSelectView's own initializers run.
  */
-public abstract class Hilt_GenderSelectView extends FrameLayout implements GeneratedComponentManagerHolder {
-  public ViewComponentManager componentManager;
+public abstract class Hilt_GenderSelectView extends ConstraintLayout implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
 
-  public boolean injected;
+  private boolean injected;
 
-  public Hilt_GenderSelectView(Context context, AttributeSet attrs, int defStyle) {
-    super(context, attrs, defStyle);
-    
+  Hilt_GenderSelectView(Context context) {
+    super(context);
+    inject();
   }
 
-  /**
-   * Reuses the manager after the first call, so all callers see one component for this view.
-   */
+  Hilt_GenderSelectView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  Hilt_GenderSelectView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
   @Override
   public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = createComponentManager();
     }
-    return this.componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((GenderSelectView_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.<GenderSelectView>unsafeCast(this));
+    }
   }
 }

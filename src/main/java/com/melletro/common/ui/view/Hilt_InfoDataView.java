@@ -6,30 +6,53 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class for InfoDataView. The component manager is built lazily, on the first
- * generatedComponent call.
+ * Hilt base class for InfoDataView: the constructor injects the view from the ViewComponent of its activity,
+ * so injected fields are set before InfoDataView's own initializers run.
  */
 public abstract class Hilt_InfoDataView extends FrameLayout implements GeneratedComponentManagerHolder {
-  public ViewComponentManager componentManager;
+  private ViewComponentManager componentManager;
 
-  public boolean injected;
+  private boolean injected;
 
-  public Hilt_InfoDataView(Context context, AttributeSet attrs, int defStyle) {
-    super(context, attrs, defStyle);
-    
+  Hilt_InfoDataView(Context context) {
+    super(context);
+    inject();
   }
 
-  /**
-   * After the first call, componentManager is non-null, so the same manager answers every later
-   * call.
-   */
+  Hilt_InfoDataView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  Hilt_InfoDataView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
   @Override
   public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = createComponentManager();
     }
-    return this.componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((InfoDataView_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.<InfoDataView>unsafeCast(this));
+    }
   }
 }

@@ -2,33 +2,57 @@ package com.melletro.common.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class for LoyaltyNumberInputView. The manager starts as null and is filled in on first use.
+ * Hilt base class for LoyaltyNumberInputView: the constructor injects the view from the ViewComponent of its activity,
+ * so injected fields are set before LoyaltyNumberInputView's own initializers run.
  */
-public abstract class Hilt_LoyaltyNumberInputView extends FrameLayout implements GeneratedComponentManagerHolder {
-  public ViewComponentManager componentManager;
+public abstract class Hilt_LoyaltyNumberInputView extends ConstraintLayout implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
 
-  public boolean injected;
+  private boolean injected;
 
-  public Hilt_LoyaltyNumberInputView(Context context, AttributeSet attrs, int defStyle) {
-    super(context, attrs, defStyle);
-    
+  Hilt_LoyaltyNumberInputView(Context context) {
+    super(context);
+    inject();
   }
 
-  /**
-   * Creating the manager only when it is null keeps a single manager, and thus one component, for
-   * each view instance.
-   */
+  Hilt_LoyaltyNumberInputView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  Hilt_LoyaltyNumberInputView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
   @Override
   public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = createComponentManager();
     }
-    return this.componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((LoyaltyNumberInputView_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.<LoyaltyNumberInputView>unsafeCast(this));
+    }
   }
 }

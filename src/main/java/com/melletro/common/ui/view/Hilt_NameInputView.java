@@ -6,30 +6,53 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class for NameInputView. Construction does not touch componentManager; generatedComponent
- * creates it on demand.
+ * Hilt base class for NameInputView: the constructor injects the view from the ViewComponent of its activity,
+ * so injected fields are set before NameInputView's own initializers run.
  */
 public abstract class Hilt_NameInputView extends FrameLayout implements GeneratedComponentManagerHolder {
-  public ViewComponentManager componentManager;
+  private ViewComponentManager componentManager;
 
-  public boolean injected;
+  private boolean injected;
 
-  public Hilt_NameInputView(Context context, AttributeSet attrs, int defStyle) {
-    super(context, attrs, defStyle);
-    
+  Hilt_NameInputView(Context context) {
+    super(context);
+    inject();
   }
 
-  /**
-   * The same manager is returned after the first call, so the component stays the same for this
-   * view.
-   */
+  Hilt_NameInputView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  Hilt_NameInputView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
   @Override
   public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = createComponentManager();
     }
-    return this.componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((NameInputView_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.<NameInputView>unsafeCast(this));
+    }
   }
 }

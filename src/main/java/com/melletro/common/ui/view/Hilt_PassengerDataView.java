@@ -2,34 +2,57 @@ package com.melletro.common.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class for PassengerDataView. componentManager stays null until generatedComponent runs for
- * the first time.
+ * Hilt base class for PassengerDataView: the constructor injects the view from the ViewComponent of its activity,
+ * so injected fields are set before PassengerDataView's own initializers run.
  */
-public abstract class Hilt_PassengerDataView extends FrameLayout implements GeneratedComponentManagerHolder {
-  public ViewComponentManager componentManager;
+public abstract class Hilt_PassengerDataView extends LinearLayout implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
 
-  public boolean injected;
+  private boolean injected;
 
-  public Hilt_PassengerDataView(Context context, AttributeSet attrs, int defStyle) {
-    super(context, attrs, defStyle);
-    
+  Hilt_PassengerDataView(Context context) {
+    super(context);
+    inject();
   }
 
-  /**
-   * The first call builds the manager and later calls reuse it, so every caller shares one
-   * component.
-   */
+  Hilt_PassengerDataView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  Hilt_PassengerDataView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
   @Override
   public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = createComponentManager();
     }
-    return this.componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((PassengerDataView_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.<PassengerDataView>unsafeCast(this));
+    }
   }
 }

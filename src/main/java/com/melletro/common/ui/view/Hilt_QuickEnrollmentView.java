@@ -2,33 +2,57 @@ package com.melletro.common.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class for QuickEnrollmentView. componentManager is null after construction and is set by
- * generatedComponent.
+ * Hilt base class for QuickEnrollmentView: the constructor injects the view from the ViewComponent of its activity,
+ * so injected fields are set before QuickEnrollmentView's own initializers run.
  */
-public abstract class Hilt_QuickEnrollmentView extends FrameLayout implements GeneratedComponentManagerHolder {
-  public ViewComponentManager componentManager;
+public abstract class Hilt_QuickEnrollmentView extends LinearLayout implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
 
-  public boolean injected;
+  private boolean injected;
 
-  public Hilt_QuickEnrollmentView(Context context, AttributeSet attrs, int defStyle) {
-    super(context, attrs, defStyle);
-    
+  Hilt_QuickEnrollmentView(Context context) {
+    super(context);
+    inject();
   }
 
-  /**
-   * The first call creates the manager and later calls reuse it, so this view keeps one component.
-   */
+  Hilt_QuickEnrollmentView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  Hilt_QuickEnrollmentView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
   @Override
   public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = createComponentManager();
     }
-    return this.componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((QuickEnrollmentView_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.<QuickEnrollmentView>unsafeCast(this));
+    }
   }
 }

@@ -2,34 +2,57 @@ package com.melletro.common.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class for SelectMainPassengerView. The component manager is created on first use, not
- * during construction.
+ * Hilt base class for SelectMainPassengerView: the constructor injects the view from the ViewComponent of its activity,
+ * so injected fields are set before SelectMainPassengerView's own initializers run.
  */
-public abstract class Hilt_SelectMainPassengerView extends FrameLayout implements GeneratedComponentManagerHolder {
-  public ViewComponentManager componentManager;
+public abstract class Hilt_SelectMainPassengerView extends LinearLayout implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
 
-  public boolean injected;
+  private boolean injected;
 
-  public Hilt_SelectMainPassengerView(Context context, AttributeSet attrs, int defStyle) {
-    super(context, attrs, defStyle);
-    
+  Hilt_SelectMainPassengerView(Context context) {
+    super(context);
+    inject();
   }
 
-  /**
-   * Once created, the manager is kept and reused, so each view instance answers with a single
-   * component.
-   */
+  Hilt_SelectMainPassengerView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  Hilt_SelectMainPassengerView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
   @Override
   public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = createComponentManager();
     }
-    return this.componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((SelectMainPassengerView_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.<SelectMainPassengerView>unsafeCast(this));
+    }
   }
 }

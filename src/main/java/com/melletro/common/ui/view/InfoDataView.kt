@@ -14,7 +14,7 @@ import kotlin.jvm.JvmOverloads
 internal class InfoDataView@JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
-) : FrameLayout(context, attrs) {
+) : Hilt_InfoDataView(context, attrs) {
     /**
      * Passing true attaches the inflated layout as a child of this frame.
      */

@@ -20,8 +20,8 @@ import kotlin.jvm.JvmOverloads
 
 @AndroidEntryPoint
 class LoyaltyNumberInputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
-    ConstraintLayout(context, attrs) {
-    private val binding = LoyaltyNumberInputViewBinding
+    Hilt_LoyaltyNumberInputView(context, attrs) {
+    val binding = LoyaltyNumberInputViewBinding
         .inflate(LayoutInflater.from(context), this, true)
     private val notValidMessage: String
     val countryCode = "771"
@@ -95,7 +95,7 @@ class LoyaltyNumberInputView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     companion object {
-        private val digitsRegex = "[0-9]+".toRegex()
+        val digitsRegex = "[0-9]+".toRegex()
     }
 
     fun setExpand(expand: Boolean) {

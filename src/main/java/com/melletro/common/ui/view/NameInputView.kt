@@ -19,8 +19,8 @@ import kotlin.jvm.JvmOverloads
 
 @AndroidEntryPoint
 class NameInputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
-    FrameLayout(context, attrs) {
-    private val binding = TextInputViewBinding.inflate(LayoutInflater.from(context), this)
+    Hilt_NameInputView(context, attrs) {
+    val binding = TextInputViewBinding.inflate(LayoutInflater.from(context), this)
 
     @Inject
     @FromConfig
@@ -37,7 +37,7 @@ class NameInputView @JvmOverloads constructor(context: Context, attrs: Attribute
                 // Empty data does not clear the field. Non-empty data goes through setText, which
                 // fires the watcher and nameChangeListener.
                 if (it.isNotEmpty()) {
-                    binding.editText.setText(
+                    binding.textInput.setText(
                         it
                     )
                 }
@@ -58,7 +58,7 @@ class NameInputView @JvmOverloads constructor(context: Context, attrs: Attribute
         // superclass constructor.
         emptyNameMessage = messageDataSource.getStringOrDefault(R.string.empty_name_error, null)
         invalidNameMessage = messageDataSource.getStringOrDefault(R.string.invalid_name_error, null)
-        with(binding.editText) {
+        with(binding.textInput) {
             inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
             applySurnameInputLogic()
             addTextChangedListener(object : TextWatcher {
@@ -72,18 +72,18 @@ class NameInputView @JvmOverloads constructor(context: Context, attrs: Attribute
                     // spaces pass, so "Anne-Marie" is rejected.
                     nameChangeListener(
                         if (previousName.isEmpty()) {
-                            binding.inputLayout.error = emptyNameMessage
-                            binding.editText.tintCursor()
+                            binding.textInputLayout.error = emptyNameMessage
+                            binding.textInput.tintCursor()
                             ""
                         } else if (previousName.matches(nameRegex)
                             && 1 <= previousName.length
                         ) {
                             // Disabling the error clears both the message and its reserved space.
-                            binding.inputLayout.isErrorEnabled = false
+                            binding.textInputLayout.isErrorEnabled = false
                             previousName
                         } else {
-                            binding.inputLayout.error = invalidNameMessage
-                            binding.editText.tintCursor()
+                            binding.textInputLayout.error = invalidNameMessage
+                            binding.textInput.tintCursor()
                             ""
                         }
                     )
@@ -93,6 +93,6 @@ class NameInputView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun setHint(hint: String) {
-        binding.inputLayout.hint = hint
+        binding.textInputLayout.hint = hint
     }
 }

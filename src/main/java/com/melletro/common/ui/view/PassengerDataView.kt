@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class PassengerDataView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : LinearLayout(context, attrs, 0) {
+) : Hilt_PassengerDataView(context, attrs, 0) {
 
     /**
      * The init block reads this to set hints, so it depends on Hilt injecting it in the generated
@@ -37,15 +37,15 @@ class PassengerDataView @JvmOverloads constructor(
     @FromConfig
     lateinit var messageDataSource: MessageDataSource
 
-    private val binding: PassengerDataViewBinding =
+    val binding: PassengerDataViewBinding =
         PassengerDataViewBinding.inflate(LayoutInflater.from(context), this, true)
     private var expanded = true
     private var firstName = ""
     private var lastName = ""
     private var middleName = ""
-    private var documentAvailable = true
-    private var showExpireDate = true
-    private val pinCodeRequiredState = MutableStateFlow<Boolean>(false)
+    var documentAvailable = true
+    var showExpireDate = true
+    val pinCodeRequiredState = MutableStateFlow<Boolean>(false)
     /**
      * Filled in init. Collapsing hides these, and expanding shows them regardless of document
      * availability.
@@ -54,7 +54,7 @@ class PassengerDataView @JvmOverloads constructor(
     /**
      * The document detail views. When expanded, they are shown only if documentAvailable.
      */
-    private val expandableViews: List<View>
+    val expandableViews: List<View>
 
     var passengerDataChangeListener: PassengerDataChangeListener? = null
 
@@ -66,14 +66,14 @@ class PassengerDataView @JvmOverloads constructor(
             }
         }
 
-        binding.name.hint = messageDataSource.getMessage(R.string.passenger_name_hint, null)
-        binding.middleName.hint = messageDataSource.getMessage(R.string.passenger_middle_name_hint, null)
-        binding.lastName.hint = messageDataSource.getMessage(R.string.passenger_last_name_hint, null)
-        binding.birthDate.hint = messageDataSource.getMessage(R.string.passenger_birth_date_hint, null)
+        binding.name.setHint(messageDataSource.getMessage(R.string.passenger_name_hint, null))
+        binding.middleName.setHint(messageDataSource.getMessage(R.string.passenger_middle_name_hint, null))
+        binding.lastName.setHint(messageDataSource.getMessage(R.string.passenger_last_name_hint, null))
+        binding.birthDate.setHint(messageDataSource.getMessage(R.string.passenger_birth_date_hint, null))
         binding.documentTypeHintText.text = messageDataSource.getMessage(R.string.passenger_document_choose_hint, null)
-        binding.documentSelect.hint = messageDataSource.getMessage(R.string.passenger_document_type_hint, null)
-        binding.documentNumber.hint = messageDataSource.getMessage(R.string.passenger_document_number_hint, null)
-        binding.expireDate.hint = messageDataSource.getMessage(R.string.passenger_date_of_expiry_hint, null)
+        binding.documentSelect.setHint(messageDataSource.getMessage(R.string.passenger_document_type_hint, null))
+        binding.documentNumber.setHint(messageDataSource.getMessage(R.string.passenger_document_number_hint, null))
+        binding.expireDate.setHint(messageDataSource.getMessage(R.string.passenger_date_of_expiry_hint, null))
 
         binding.name.nameChangeListener = { changeName(it) }
         binding.lastName.nameChangeListener = { changeLastName(it) }
@@ -88,7 +88,7 @@ class PassengerDataView @JvmOverloads constructor(
             passengerDataChangeListener?.onBirthDateChanged(it)
         }
         binding.expireDate.datePickerListener = {
-            passengerDataChangeListener?.onExpireDateChanged(it)
+            passengerDataChangeListener?.onDocumentDateChanged(it)
         }
         binding.gender.genderListener = {
             passengerDataChangeListener?.onGenderChanged(it)
@@ -103,7 +103,7 @@ class PassengerDataView @JvmOverloads constructor(
             binding.placeOfBirth.messageDataSource.getMessage(R.string.birth_place_hint, null)
         )
         binding.placeOfBirth.changeCountryListener = {
-            passengerDataChangeListener?.onPlaceOfBirthChanged(it)
+            passengerDataChangeListener?.onPlaceOfBirthChanged(it.countryName)
         }
         binding.loyalty.loyaltyNumberChangeListener = {
             passengerDataChangeListener?.onLoyaltyNumberChanged(it)
@@ -116,11 +116,11 @@ class PassengerDataView @JvmOverloads constructor(
         }
 
         binding.pinCode.openPinExample = {
-            passengerDataChangeListener?.showPinCodeExample()
+            passengerDataChangeListener?.onPinInfoClicked()
         }
 
         binding.loyalty.onRegisterClickListener = {
-            passengerDataChangeListener?.openRegisterLoyalty()
+            passengerDataChangeListener?.onRegisterLoyaltyClicked()
         }
 
         alwaysVisibleViews = listOf(
@@ -183,17 +183,15 @@ class PassengerDataView @JvmOverloads constructor(
                     )
                 binding.header.title.isGone = true
 
-                binding.name.setData(passenger.name)
-                binding.lastName.setData(passenger.surname)
-                binding.middleName.setData(passenger.middleName)
-                binding.gender.setData(passenger.sex)
-                binding.birthDate.setRequired(field?.isBirthDateRequired ?: false)
-                binding.birthDate.setData(
-                    data = DatePicker.Birthday(
-                        date = passenger.birthDate,
-                        dateSelection = field?.dateSelection,
-                        passengerType = passenger.type
-                    )
+                binding.name.data = passenger.name
+                binding.lastName.data = passenger.surname
+                binding.middleName.data = passenger.middleName
+                binding.gender.data = passenger.sex
+                binding.birthDate.setRequired(field?.isBirthDateIsRequired ?: false)
+                binding.birthDate.data = DatePicker.Birthday(
+                    date = passenger.birthDate,
+                    dates = field!!.dateSelection,
+                    passengerType = passenger.type
                 )
                 binding.placeOfBirth.apply {
                     isVisible = field?.isShowPlaceOfBirth ?: false
@@ -203,7 +201,7 @@ class PassengerDataView @JvmOverloads constructor(
                 binding.documentSelect.useNewIdCard = field?.useNewIdCard ?: false
                 // Internal routes offer PASSPORT and ID_CARD, plus BIRTH_CERTIFICATE for
                 // non-adults. Other routes add a leading NONE unless a document is required.
-                binding.documentSelect.items = if (passenger.isInternalRoute) {
+                binding.documentSelect.setItems(if (passenger.isInternalRoute) {
                     when (passenger.type) {
                         PassengerType.ADULT -> listOf(DocumentType.PASSPORT, DocumentType.ID_CARD)
                         else -> listOf(
@@ -216,26 +214,26 @@ class PassengerDataView @JvmOverloads constructor(
                     if (passenger.isRequiredDocument)
                         listOf(DocumentType.PASSPORT, DocumentType.ID_CARD)
                     else
-                        listOf(DocumentType.NONE, DocumentType.PASSPORT, DocumentType.ID_CARD)
+                        listOf(DocumentType.NONE, DocumentType.PASSPORT, DocumentType.ID_CARD))
                 // Set after items so the chosen type is picked from the current list.
-                binding.documentSelect.documentType = passenger.document.type
+                binding.documentSelect.setDocumentType(passenger.document.type)
                 if (field?.disableDocumentType == true) {
-                    binding.documentSelect.binding.inputLayout.isEnabled = false
-                    binding.documentSelect.binding.input.isEnabled = false
-                    binding.documentSelect.binding.inputLayout.endIconDrawable = null
+                    binding.documentSelect.binding.textInputLayout.isEnabled = false
+                    binding.documentSelect.binding.dropDown.isEnabled = false
+                    binding.documentSelect.binding.textInputLayout.endIconDrawable = null
                 }
 
-                binding.documentSelect.isWCI = passenger.document.isWCI
+                binding.documentSelect.setWCI(passenger.document.isWCI)
 
-                binding.documentNumber.number = passenger.document.number.orEmpty()
+                binding.documentNumber.setNumber(passenger.document.number.orEmpty())
                 binding.documentCountry.country = passenger.document.country
                 if (field?.documentCountryDisabled == true) {
                     // The country is locked; without a document number it falls back to "AZ"
                     if (passenger.document.number.isNullOrEmpty()) {
                         binding.documentCountry.disable()
                         binding.documentCountry.country = Country(
-                            name = null,
-                            isoCode = "AZ"
+                            countryFlag = null,
+                            countryName = "AZ"
                         )
                     } else {
                         binding.documentCountry.disable()
@@ -246,16 +244,14 @@ class PassengerDataView @JvmOverloads constructor(
                     if (passenger.isAznCitizenship) {
                         binding.documentCountry.disable()
                         binding.documentCountry.country = Country(
-                            name = null,
-                            isoCode = "AZ"
+                            countryFlag = null,
+                            countryName = "AZ"
                         )
-                    } else binding.documentCountry.binding.countryPicker.setExcludedCountries("az,am")
-                } else binding.documentCountry.binding.countryPicker.setExcludedCountries("am")
-                binding.expireDate.setData(
-                    DatePicker.Document(
-                        date = passenger.document.expireDate,
-                        dateSelection = field?.dateSelection
-                    )
+                    } else binding.documentCountry.binding.ccp.setExcludedCountries("az,am")
+                } else binding.documentCountry.binding.ccp.setExcludedCountries("am")
+                binding.expireDate.data = DatePicker.Document(
+                    date = passenger.document.expireDate,
+                    dates = field!!.dateSelection
                 )
                 binding.loyalty.isVisible = field?.isLoyaltyInputAvailable ?: false
                 // Elvis binds tighter than &&, so this expands only when a loyalty number exists
@@ -263,18 +259,18 @@ class PassengerDataView @JvmOverloads constructor(
                 binding.loyalty.setExpand(
                     !passenger.loyaltyNumber.isNullOrEmpty() && field?.isLoyaltyInputAvailable ?: false
                 )
-                binding.loyalty.number = passenger.loyaltyNumber.orEmpty()
+                binding.loyalty.setNumber(passenger.loyaltyNumber.orEmpty())
 
                 binding.pinCode.isVisible = field?.isPinCodeRequired ?: false
                 // Feeds pinCodeStateObserver and the restore in applyExpandedState.
                 pinCodeRequiredState.value = field?.isPinCodeRequired ?: false
-                binding.pinCode.number = passenger.document.pin
+                binding.pinCode.setNumber(passenger.document.pin)
 
                 // Elvis binds tighter than &&: the field shows only when it is required and
                 // DOCUMENT_PERMISSION_NUMBER is editable.
                 binding.permission.isVisible = field?.isPermissionNumberRequired ?: false &&
-                        field?.editFields?.contains(PassengerField.DOCUMENT_PERMISSION_NUMBER) == true
-                binding.permission.number = passenger.document.activationCode
+                        field?.editField?.contains(PassengerField.DOCUMENT_PERMISSION_NUMBER) == true
+                binding.permission.setNumber(passenger.document.activationCode)
 
                 // `field` is non-null here because this block runs only when `field?.passenger` is
                 // non-null.
@@ -304,7 +300,7 @@ class PassengerDataView @JvmOverloads constructor(
      * showExpireDate is false.
      */
     private val documentTypeObserver = Observer<DocumentType?> {
-        if (it == DocumentType.NONE) binding.documentCountry.setData(null, true)
+        if (it == DocumentType.NONE) binding.documentCountry.country = null
         expandableViews.forEach {
             it.isVisible = documentAvailable && it.id != R.id.expireDate
 
@@ -324,19 +320,6 @@ class PassengerDataView @JvmOverloads constructor(
 
             DocumentType.PASSPORT -> {
                 expandableViews.forEach { it.isVisible = documentAvailable }
-            }
-
-            // OTHER hides the country picker but still sends its current value, so the listener
-            // stays in sync.
-            DocumentType.OTHER -> {
-                expandableViews.forEach { it.isVisible = documentAvailable && it.id != R.id.documentCountry }
-                val country = binding.documentCountry.country
-
-                if (country != null) {
-                    passengerDataChangeListener?.onDocumentCountryChanged(
-                        binding.documentCountry.country
-                    )
-                }
             }
 
             else -> {}
@@ -375,15 +358,15 @@ class PassengerDataView @JvmOverloads constructor(
     /**
      * The listener gets the raw value before the subtitle is rebuilt from all three stored names.
      */
-    private fun changeName(firstName: String) {
-        passengerDataChangeListener?.onNameChanged(firstName)
+    fun changeName(firstName: String) {
+        passengerDataChangeListener?.onFirstNameChanged(firstName)
         binding.header.subtitle.text = run {
             this.firstName = firstName
             fullName
         }
     }
 
-    private fun changeLastName(lastName: String) {
+    fun changeLastName(lastName: String) {
         passengerDataChangeListener?.onLastNameChanged(lastName)
         binding.header.subtitle.text = run {
             this.lastName = lastName
@@ -391,7 +374,7 @@ class PassengerDataView @JvmOverloads constructor(
         }
     }
 
-    private fun changeMiddleName(middleName: String) {
+    fun changeMiddleName(middleName: String) {
         passengerDataChangeListener?.onMiddleNameChanged(middleName)
         binding.header.subtitle.text = run {
             this.middleName = middleName
@@ -405,42 +388,42 @@ class PassengerDataView @JvmOverloads constructor(
      * controls visibility in the setter.
      */
     private fun setDisableFields(uiData: PassengerDataUi) {
-        uiData.editFields.also {
+        uiData.editField.also {
             if (!it.contains(PassengerField.NAME))
-                binding.name.binding.input.isEnabled = false
+                binding.name.binding.textInput.isEnabled = false
             if (!it.contains(PassengerField.MIDDLE_NAME))
-                binding.middleName.binding.input.isEnabled = false
+                binding.middleName.binding.textInput.isEnabled = false
             if (!it.contains(PassengerField.LAST_NAME))
-                binding.lastName.binding.input.isEnabled = false
+                binding.lastName.binding.textInput.isEnabled = false
             if (!it.contains(PassengerField.LOYALTY)) {
-                binding.loyalty.binding.input.isEnabled = false
+                binding.loyalty.binding.numberInput.isEnabled = false
                 binding.loyalty.binding.registerButton.isEnabled = false
             }
             if (!it.contains(PassengerField.BIRTH_DATE)) {
-                binding.birthDate.binding.input.isEnabled = false
-                binding.birthDate.binding.inputLayout.endIconDrawable = null
+                binding.birthDate.binding.textInput.isEnabled = false
+                binding.birthDate.binding.textInputLayout.endIconDrawable = null
             }
             if (!it.contains(PassengerField.GENDER))
                 binding.gender.setState(GenderSelectView.GenderSelectState.DISABLE)
             if (!it.contains(PassengerField.DOCUMENT_TYPE)) {
-                binding.documentSelect.binding.inputLayout.isEnabled = false
-                binding.documentSelect.binding.input.isEnabled = false
-                binding.documentSelect.binding.inputLayout.endIconDrawable = null
+                binding.documentSelect.binding.textInputLayout.isEnabled = false
+                binding.documentSelect.binding.dropDown.isEnabled = false
+                binding.documentSelect.binding.textInputLayout.endIconDrawable = null
             }
             if (!it.contains(PassengerField.DOCUMENT_COUNTRY))
                 binding.documentCountry.disable()
             if (!it.contains(PassengerField.DOCUMENT_NUMBER))
-                binding.documentNumber.binding.input.isEnabled = false
+                binding.documentNumber.binding.textInput.isEnabled = false
             if (!it.contains(PassengerField.DOCUMENT_DATE)) {
-                binding.expireDate.binding.input.isEnabled = false
-                binding.expireDate.binding.inputLayout.endIconDrawable = null
+                binding.expireDate.binding.textInput.isEnabled = false
+                binding.expireDate.binding.textInputLayout.endIconDrawable = null
             }
             if (!it.contains(PassengerField.DOCUMENT_PIN))
-                binding.pinCode.binding.input.isEnabled = false
+                binding.pinCode.binding.textInput.isEnabled = false
         }
     }
 
-    private fun toggleExpand() {
+    fun toggleExpand() {
         setExpand(!expanded)
         binding.header.icon.setImageResource(if (expanded) R.drawable.ic_chevron_up_24 else R.drawable.ic_chevron_down_24)
     }

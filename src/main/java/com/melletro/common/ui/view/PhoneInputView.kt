@@ -28,7 +28,7 @@ import javax.inject.Inject
 class PhoneInputView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null
-) : LinearLayout(context, attrs, 0) {
+) : Hilt_PhoneInputView(context, attrs, 0) {
 
     companion object {
         const val INITIAL_STATE = 0

@@ -28,7 +28,7 @@ class ProfileAlertView @JvmOverloads constructor(
      * A null colour leaves the current background as it is.
      */
     fun setBgColor(@ColorRes color: Int?) {
-        color?.let { binding.rootView.setBackgroundColorRes(color) }
+        color?.let { binding.root.setBackgroundColorRes(color) }
     }
 
     fun setActionBtn(text: String?) {

@@ -37,8 +37,8 @@ class ProgressIconView(context: Context) : FrameLayout(context, null, 0) {
                     else -> R.color.progress_bg_default_color
                 }
                 binding.root.setBackgroundTintFromResource(bgColor)
-                binding.progressItem.setImageResource(value.icon)
-                binding.progressItem.setImageTintColor(iconTint)
+                binding.image.setImageResource(value.icon)
+                binding.image.setImageTintColor(iconTint)
             }
 
             field = value

@@ -24,7 +24,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class QuickEnrollmentView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : LinearLayout(context, attrs, 0) {
+) : Hilt_QuickEnrollmentView(context, attrs, 0) {
 
     @Inject
     @FromConfig
@@ -98,7 +98,7 @@ class QuickEnrollmentView @JvmOverloads constructor(
                 messageDataSource.getMessageOrCode("profile.v2.sbs.login.password.hint")
 
             // Rule states are kept in this list and updated by type in updateRuleState.
-            rulesItems = passwordPolicies.items
+            rulesItems = passwordPolicies.getItems()
             password.apply {
                 // Input is capped at 20 characters, and longer typed or pasted text is cut off.
                 filters = arrayOf(InputFilter.LengthFilter(20))
@@ -177,10 +177,10 @@ class QuickEnrollmentView @JvmOverloads constructor(
             // Each message text is paired with the action its span triggers.
             termsAndConditions.makeLinks(arrayOf(
                 messageDataSource.getMessageOrCode("profile.v2.sbs.terms_and_conditions") to View.OnClickListener {
-                    openTermsAndConditions.invoke(ProfileAcceptType.Terms)
+                    openTermsAndConditions.invoke(ProfileAcceptType.TermsAndConditions)
                 },
                 messageDataSource.getMessageOrCode("profile.v2.sbs.privacy_policy") to View.OnClickListener {
-                    openTermsAndConditions.invoke(ProfileAcceptType.PrivacyPolicies)
+                    openTermsAndConditions.invoke(ProfileAcceptType.PrivacyPolicy)
                 }
             ))
         }

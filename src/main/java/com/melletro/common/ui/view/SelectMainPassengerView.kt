@@ -20,7 +20,7 @@ import javax.inject.Inject
 class SelectMainPassengerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayout(context, attrs) {
+) : Hilt_SelectMainPassengerView(context, attrs) {
 
     @Inject
     @FromConfig

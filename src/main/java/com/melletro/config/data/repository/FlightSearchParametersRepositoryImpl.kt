@@ -11,7 +11,7 @@ class FlightSearchParametersRepositoryImpl(
     private val parametersDataSource: ParametersDataSource
 ) : FlightSearchParametersRepository {
 
-    override fun isChildWithoutAdultAllowed(): Boolean? = parametersDataSource.getBoolean(
+    override fun isChildWithoutAdultAllowed(): Boolean = parametersDataSource.getBoolean(
         "search_params.allow_child_without_adult"
     )
 
@@ -32,7 +32,7 @@ class FlightSearchParametersRepositoryImpl(
             )
         } ?: listOf()
 
-    override fun getMaxPaxAmount(from: String?): Int? {
+    override fun getMaxPaxAmount(from: String?): Int {
         // A route value that is missing, not a string or not a number falls back to the default
         val routeMaxPax = parametersDataSource.getTreeMap(
             "search_params.max_pax_amount.routes_amount"

@@ -12,7 +12,7 @@ class TransferParametersRepositoryImpl(
     )?.map {
         // Bad entries keep their place as 0.0, so the indices match the source list.
         try {
-            it.toDouble()
+            it.toString().toDouble()
         } catch (e: Throwable) {
             0.0
         }

@@ -5,14 +5,14 @@ import com.melletro.core.CoroutineUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class FetchAirportsUseCase @Inject constructor(
+class FetchAirportsUseCase @Inject constructor(
     private val repository: LocationsRepository,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineUseCase<Unit, Unit>(coroutineDispatcher) {
+) : CoroutineUseCase<Unit?, Unit>(coroutineDispatcher) {
     /**
      * Params are ignored. The only work is asking the repository to load the current location.
      */
     override suspend fun execute(params: Unit?) {
-        repository.loadCurrentLocation()
+        repository.fetchAirports()
     }
 }

@@ -10,13 +10,13 @@ class FindCityUseCase @Inject constructor(
     private val repository: LocationsRepository,
     coroutineDispatcher: CoroutineDispatcher,
     locationComparator: LocationComparator,
-) : CoroutineUseCase<FindCityUseCase.Params, List<Location>>(coroutineDispatcher) {
+) : CoroutineUseCase<FindCityUseCase.Params?, List<Location>>(coroutineDispatcher) {
     /**
      * A null params and a null searchQuery both reach the repository as a null query. Results come
      * back in repository order, not sorted.
      */
     override suspend fun execute(params: Params?): List<Location> {
-        return repository.saveLocations(params?.searchQuery, null)
+        return repository.getAirports(params?.searchQuery, null)
     }
 
     data class Params(val searchQuery: String?, val excludeCodes: List<String>? = null)

@@ -12,11 +12,11 @@ class FindDestinationAirportsUseCase @Inject constructor(
     private val directionRepository: DirectionRepository,
     coroutineDispatcher: CoroutineDispatcher,
     private val locationComparator: LocationComparator,
-) : CoroutineUseCase<String, List<Location>>(coroutineDispatcher) {
+) : CoroutineUseCase<String?, List<Location>>(coroutineDispatcher) {
     override suspend fun execute(params: String?): List<Location> {
         // Origin is read once as the current value, so a later setOrigin does not change this
         // search. Results are sorted with locationComparator.
         val origin = directionRepository.observeOrigin().value
-        return repository.searchLocations(params, origin).sortedWith(locationComparator)
+        return repository.findDestinationAirportsByQuery(params, origin).sortedWith(locationComparator)
     }
 }

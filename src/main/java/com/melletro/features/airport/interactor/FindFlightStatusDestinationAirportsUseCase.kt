@@ -12,11 +12,11 @@ class FindFlightStatusDestinationAirportsUseCase @Inject constructor(
     private val directionRepository: FlightStatusRepository,
     coroutineDispatcher: CoroutineDispatcher,
     private val locationComparator: LocationComparator,
-) : CoroutineUseCase<String, List<Location>>(coroutineDispatcher) {
+) : CoroutineUseCase<String?, List<Location>>(coroutineDispatcher) {
     override suspend fun execute(params: String?): List<Location> {
         // Origin comes from the flight status repository rather than DirectionRepository, so this
         // search follows that flow's origin as it stands at call time.
         val origin = directionRepository.observeOrigin().value
-        return repository.searchLocations(params, origin).sortedWith(locationComparator)
+        return repository.findDestinationAirportsByQuery(params, origin).sortedWith(locationComparator)
     }
 }

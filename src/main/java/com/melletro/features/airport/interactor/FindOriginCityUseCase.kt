@@ -10,10 +10,10 @@ class FindOriginCityUseCase @Inject constructor(
     private val repository: LocationsRepository,
     coroutineDispatcher: CoroutineDispatcher,
     private val locationComparator: LocationComparator,
-) : CoroutineUseCase<String, List<Location>>(coroutineDispatcher) {
+) : CoroutineUseCase<String?, List<Location>>(coroutineDispatcher) {
     override suspend fun execute(params: String?): List<Location> {
         // No origin narrows this lookup, unlike the destination searches. A null query is passed
         // through, and results are sorted with locationComparator.
-        return repository.fetchLocation(params).sortedWith(locationComparator)
+        return repository.findOriginAirportsByQuery(params).sortedWith(locationComparator)
     }
 }

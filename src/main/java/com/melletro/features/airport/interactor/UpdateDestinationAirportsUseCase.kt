@@ -6,10 +6,10 @@ import com.melletro.core.CoroutineUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class UpdateDestinationAirportsUseCase @Inject constructor(
+class UpdateDestinationAirportsUseCase @Inject constructor(
     private val repository: DirectionRepository,
     dispatcher: CoroutineDispatcher,
-) : CoroutineUseCase<LocationUI, Unit>(dispatcher) {
+) : CoroutineUseCase<LocationUI?, Unit>(dispatcher) {
     override suspend fun execute(params: LocationUI?) {
         // searchCode wins when present, with code as the fallback. A null params, or both codes
         // null, sets the origin to null.

@@ -6,10 +6,10 @@ import com.melletro.features.flightstatus.FlightStatusRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class UpdateFlightStatusDestinationAirportsUseCase @Inject constructor(
+class UpdateFlightStatusDestinationAirportsUseCase @Inject constructor(
     private val repository: FlightStatusRepository,
     dispatcher: CoroutineDispatcher,
-) : CoroutineUseCase<LocationUI, Unit>(dispatcher) {
+) : CoroutineUseCase<LocationUI?, Unit>(dispatcher) {
     override suspend fun execute(params: LocationUI?) {
         // Same code choice as the direction flow, but this writes the flight status origin and
         // never DirectionRepository.

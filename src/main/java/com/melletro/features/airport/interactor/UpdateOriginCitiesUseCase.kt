@@ -19,14 +19,14 @@ class UpdateOriginCitiesUseCase @Inject constructor(
     override suspend fun execute(params: LocationUI?) {
         // The search code takes priority, and the IATA code is used only when there is no search
         // code.
-        val locationCode = params?.searchCode ?: params?.iataCode
+        val locationCode = params?.searchCode ?: params?.code
         repository.setOrigin(locationCode)
         repository.setOriginCountryCode(params?.countryCode)
 
         // This is read after the origin update, so the direction check below tests the new origin.
         val destinationCode = repository.observeDestination().value
         // Reset the destination when it no longer fits the new origin.
-        if (destinationCode != null && !locationsRepository.hasDirection(locationCode, destinationCode)) {
+        if (destinationCode != null && !locationsRepository.isMatchingLocation(locationCode, destinationCode)) {
             repository.setDestination(null)
         }
     }

@@ -18,18 +18,18 @@ class LocationLocalToUIConverterImpl @Inject constructor(
      */
     override fun convert(local: Location): LocationUI =
         LocationUI(
+            id = local.iataCode,
             code = local.iataCode,
 
-            city = local.cityNameFor(localeProvider.getLanguageCode()),
-            airport = if (local.type == LocationType.AIRPORT) {
+            cityName = local.cityNameFor(localeProvider.getLanguageCode()),
+            airportName = if (local.type == LocationType.AIRPORT) {
                 local.airportNameFor(localeProvider.getLanguageCode())
             } else {
                 null
             },
-            country = local.countryNameFor(localeProvider.getLanguageCode()),
+            countryName = local.countryNameFor(localeProvider.getLanguageCode()),
 
-            iataCode = local.iataCode,
-            cityIataCode = local.cityIataCode,
+            cityCode = local.cityIataCode,
             countryCode = local.countryCode,
             searchCode = local.searchCode,
             displayName = local.displayNameFor(localeProvider.getLanguageCode()),

@@ -7,13 +7,13 @@ import com.melletro.features.airport.LocationCell
 
 interface LocationUiMapper {
     /**
-     * Each padding defaults to null. The returned cells share one click callback.
+     * Each colour defaults to null. The returned cells share one click callback.
      */
     fun toLocationCells(
         locations: List<Location>,
         onClick: (ClickItem<LocationUI, *>) -> Unit,
-        paddingTop: Int? = null,
-        paddingBottom: Int? = null,
-        paddingLeft: Int? = null
+        textColor: Int? = null,
+        codeColor: Int? = null,
+        colorId: Int? = null
     ): ArrayList<LocationCell>
 }

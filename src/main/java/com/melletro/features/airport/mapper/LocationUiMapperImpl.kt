@@ -28,9 +28,9 @@ class LocationUiMapperImpl @Inject constructor(
     override fun toLocationCells(
         locations: List<Location>,
         onClick: (ClickItem<LocationUI, *>) -> Unit,
-        paddingTop: Int?,
-        paddingBottom: Int?,
-        paddingLeft: Int?
+        textColor: Int?,
+        codeColor: Int?,
+        colorId: Int?
     ): ArrayList<LocationCell> {
         // De-duplication runs before filtering and keeps the first entry for each code. If that
         // entry has an empty city code, the whole code is dropped. An empty input gives an empty
@@ -45,10 +45,13 @@ class LocationUiMapperImpl @Inject constructor(
         return filteredLocations
             .mapIndexed { index, location ->
                 LocationCell(
-                    location = localToUiConverter.convert(local = location),
-                    itemDecorator = spaceItemDecoration,
-                    onClick = onClick,
-                    backResId = if (filteredLocations.size == 1) R.drawable.bg_radius_10_ripple
+                    codeColor = codeColor,
+                    textColor = textColor,
+                    colorId = colorId,
+                    data = localToUiConverter.convert(local = location),
+                    decoration = spaceItemDecoration,
+                    onClickListener = onClick,
+                    backgroundId = if (filteredLocations.size == 1) R.drawable.bg_radius_10_ripple
                     else when (index) {
                         // A single cell never reaches this branch; it gets the fully rounded
                         // background instead.
@@ -56,9 +59,6 @@ class LocationUiMapperImpl @Inject constructor(
                         filteredLocations.lastIndex -> R.drawable.bg_card_ripple_bottom_round
                         else -> R.drawable.bg_card_ripple_middle
                     },
-                    paddingTop = paddingTop,
-                    paddingBottom = paddingBottom,
-                    paddingLeft = paddingLeft
                 )
             }
             .toCollection(arrayListOf())

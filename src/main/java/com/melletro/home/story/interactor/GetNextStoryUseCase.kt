@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetNextStoryUseCase @Inject constructor(
     private val repository: HomeRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<String, Story>(coroutineDispatcher) {
+) : CoroutineUseCase<String?, Story>(coroutineDispatcher) {
     /**
      * What counts as the next story, and the result at the end, are left to the repository.
      */

@@ -1,13 +1,13 @@
 package com.melletro.home.story.interactor
 
 import com.melletro.common.data.model.Story
-import com.melletro.common.data.repository.HomeRepository
+import com.melletro.home.datasource.StoriesDataSource
 import com.melletro.core.CoroutineUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetStoriesUseCase @Inject constructor(
-    private val repository: HomeRepository,
+    private val repository: StoriesDataSource,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<Unit, List<Story>>(coroutineDispatcher) {
     /**

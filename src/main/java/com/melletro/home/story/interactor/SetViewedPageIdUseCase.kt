@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class SetViewedPageIdUseCase(
     private val repository: StoriesRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<String, Unit>(coroutineDispatcher) {
+) : CoroutineUseCase<String?, Unit>(coroutineDispatcher) {
     override suspend fun execute(params: String?) {
         // A null id returns early, so the repository is never called with null.
         repository.addViewedPageId(params ?: return)

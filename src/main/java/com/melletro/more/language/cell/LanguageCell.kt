@@ -31,7 +31,7 @@ class LanguageCell(
             // The emoji and the label are joined by four spaces into one text.
             holder.binding.title.text = "$emoji" + "    " + label
             // The icon's selected state mirrors whether this locale is the chosen one.
-            holder.binding.icon.isSelected = selected
+            holder.binding.icon.isSelected = isSelected
         }
     }
 

@@ -110,6 +110,11 @@ public abstract class Hilt_OfficeDetailsFragment extends Fragment implements Gen
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // The volatile read plus the locked re-check guarantee a single manager per fragment, visible
     // fully built to every thread.
     if (componentManager == null) {
@@ -119,7 +124,7 @@ public abstract class Hilt_OfficeDetailsFragment extends Fragment implements Gen
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.melletro.more.office.details
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.ViewClickDispatcher
@@ -15,10 +16,13 @@ import com.melletro.more.office.details.cell.OfficesDetailsCell
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OfficeDetailsFragment : Fragment(R.layout.fragment_settings) {
+class OfficeDetailsFragment : Hilt_OfficeDetailsFragment() {
     companion object {
         private const val COUNTRY_PARAM = "COUNTRY_PARAM"
         private const val OFFICES_PARAM = "OFFICES_PARAM"
+
+        fun createArguments(country: String, offices: List<Office>): Bundle =
+            bundleOf(COUNTRY_PARAM to country, OFFICES_PARAM to ArrayList(offices))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

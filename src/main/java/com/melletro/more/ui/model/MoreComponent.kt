@@ -56,7 +56,7 @@ sealed interface MoreComponent {
         val iconResId: Int?,
         val label: String,
         val actionType: ActionType,
-        val url: String?
+        val url: String? = null
     ) : MoreComponent
 
     data class Label(val label: String) : MoreComponent

@@ -6,7 +6,7 @@ import com.melletro.offers.domain.model.Offer
 import javax.inject.Inject
 
 internal class GetOffer @Inject protected constructor() :
-    CoroutineUseCase<String?, Offer>(dispatcher = null) {
+    CoroutineUseCase<String?, Offer>(coroutineDispatcher = null) {
 
     override suspend fun execute(parameters: String?): Offer {
         require(parameters != null) { "offer id must not be null" }

@@ -5,11 +5,12 @@ import com.melletro.offers.domain.mapper.toDomain
 import com.melletro.offers.domain.model.Offer
 import com.melletro.offers.domain.repository.OffersRepository
 import javax.inject.Inject
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class GetOffers @Inject constructor(
     private val repository: OffersRepository,
-    coroutineDispatcher: DefaultIoScheduler,
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<Unit, List<Offer>>(coroutineDispatcher) {
 
     override suspend fun execute(parameters: Unit): List<Offer> = fetchOffers()

@@ -3,4 +3,4 @@ package com.melletro.offers.ui.model
 /**
  * Common type for cards and headers in one offers list.
  */
-interface OffersItem
+sealed interface OffersItem

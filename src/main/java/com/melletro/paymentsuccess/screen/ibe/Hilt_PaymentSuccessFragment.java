@@ -61,6 +61,11 @@ public abstract class Hilt_PaymentSuccessFragment extends Fragment implements Ge
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so only one FragmentComponentManager is ever
     // created.
     if (componentManager == null) {
@@ -70,7 +75,7 @@ public abstract class Hilt_PaymentSuccessFragment extends Fragment implements Ge
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -64,6 +64,11 @@ public abstract class Hilt_RefundSuccessFragment extends Fragment
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Lazily create the component manager under a lock.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -74,7 +79,7 @@ public abstract class Hilt_RefundSuccessFragment extends Fragment
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

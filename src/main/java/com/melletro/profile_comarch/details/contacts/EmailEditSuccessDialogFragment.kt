@@ -12,7 +12,7 @@ import javax.inject.Inject
 import app.dialogs.listeners.BottomSheetExpander
 
 @AndroidEntryPoint
-class EmailEditSuccessDialogFragment : BottomSheetDialogFragment(R.layout.otp_successfully_dialog_fragment) {
+class EmailEditSuccessDialogFragment : Hilt_EmailEditSuccessDialogFragment() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource

@@ -29,8 +29,8 @@ public final class EmailWaitingConfirmClickListener implements View.OnClickListe
                     // Progress is shown before the request starts, and both callbacks are given
                     // this fragment.
                     EmailWaitingConfirmDialogFragment fragment = this.fragment;
-                    ((ProgressDialog) fragment.progressDialog.getValue()).show();
-                    ((EmailConfirmViewModel) fragment.viewModel.getValue()).requestEmailConfirmation(null, new ContactsCallback(fragment, 3), new ActionFunctionDispatcher(fragment, 25));
+                    ((ProgressDialog) fragment.progressDialog.getValue()).showIfNotShowing();
+                    ((EmailConfirmViewModel) fragment.viewModel.getValue()).resendEmail(fragment.requireArguments().getString("EMAIL", ""), new EmailWaitingConfirmFunction(fragment, 3), new ActionFunctionDispatcher(fragment, 25));
                     return;
                 }
             default:
@@ -40,7 +40,7 @@ public final class EmailWaitingConfirmClickListener implements View.OnClickListe
                     // closes.
                     EmailWaitingConfirmDialogFragment.Callback callback = fragment.callback;
                     if (callback != null) {
-                        callback.onClosed();
+                        callback.onCancelled();
                     }
                     fragment.dismiss();
                     return;

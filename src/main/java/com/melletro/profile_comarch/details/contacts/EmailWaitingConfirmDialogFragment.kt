@@ -14,7 +14,7 @@ import javax.inject.Inject
 import app.dialogs.listeners.BottomSheetExpander
 
 @AndroidEntryPoint
-class EmailWaitingConfirmDialogFragment() : BottomSheetDialogFragment(R.layout.email_waiting_confirm_dialog_fragment) {
+class EmailWaitingConfirmDialogFragment() : Hilt_EmailWaitingConfirmDialogFragment() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
@@ -29,10 +29,13 @@ class EmailWaitingConfirmDialogFragment() : BottomSheetDialogFragment(R.layout.e
      */
     var callback: Callback? = null
 
-    private val viewModel: EmailConfirmViewModel by viewModels()
+    @JvmField
+    val viewModel = viewModels<EmailConfirmViewModel>()
 
-    private val hideLoaderAction by lazy(EmailWaitingConfirmFunction(this, 1))
-    private val progressDialog by lazy(EmailWaitingConfirmFunction(this, 2))
+    @JvmField
+    val hideLoaderAction = lazy(EmailWaitingConfirmFunction(this, 1))
+    @JvmField
+    val progressDialog = lazy(EmailWaitingConfirmFunction(this, 2))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

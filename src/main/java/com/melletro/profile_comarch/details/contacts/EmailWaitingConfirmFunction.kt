@@ -14,6 +14,6 @@ class EmailWaitingConfirmFunction(val fragment: EmailWaitingConfirmDialogFragmen
     0 -> fragment.requireArguments().getString("EMAIL").orEmpty()
     1 -> ErrorDialog(fragment.requireContext(), fragment.messageDataSource)
     2 -> ProgressDialog(fragment.requireContext())
-    else -> fragment.progressDialog.value.dismiss()
+    else -> (fragment.progressDialog.value as ProgressDialog).dismiss()
   }
 }

@@ -80,6 +80,11 @@ public abstract class Hilt_EmailEditSuccessDialogFragment extends BottomSheetDia
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. At most one manager per fragment, with no locking once it exists.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -88,7 +93,7 @@ public abstract class Hilt_EmailEditSuccessDialogFragment extends BottomSheetDia
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -80,6 +80,11 @@ public abstract class Hilt_EmailWaitingConfirmDialogFragment extends BottomSheet
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. At most one manager per fragment, and no lock once it is set.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -88,7 +93,7 @@ public abstract class Hilt_EmailWaitingConfirmDialogFragment extends BottomSheet
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

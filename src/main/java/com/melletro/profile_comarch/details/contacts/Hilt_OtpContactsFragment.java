@@ -79,6 +79,11 @@ public abstract class Hilt_OtpContactsFragment extends Fragment implements Gener
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. At most one manager per fragment, with no lock once it is set.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -87,7 +92,7 @@ public abstract class Hilt_OtpContactsFragment extends Fragment implements Gener
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

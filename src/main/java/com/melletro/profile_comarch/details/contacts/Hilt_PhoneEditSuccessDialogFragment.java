@@ -81,6 +81,11 @@ public abstract class Hilt_PhoneEditSuccessDialogFragment extends BottomSheetDia
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. At most one manager per fragment, and no lock once it exists.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -89,7 +94,7 @@ public abstract class Hilt_PhoneEditSuccessDialogFragment extends BottomSheetDia
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

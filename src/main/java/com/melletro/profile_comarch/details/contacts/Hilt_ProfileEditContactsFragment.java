@@ -96,7 +96,13 @@ public abstract class Hilt_ProfileEditContactsFragment extends Fragment implemen
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // This is double-checked locking; componentManager is volatile, so the unlocked read never
         // sees a half-built manager.
         if (this.componentManager == null) {
@@ -106,6 +112,6 @@ public abstract class Hilt_ProfileEditContactsFragment extends Fragment implemen
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return componentManager;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.melletro.navigation.base.extensions.setSavedStateValue
 
 // caseIndex selects which of the fragment's click handlers is run.
-class OtpContactsClickListener(val fragment: OtpContactsFragment, val caseIndex: Int) : View.OnClickListener {
+internal class OtpContactsClickListener(val fragment: OtpContactsFragment, val caseIndex: Int) : View.OnClickListener {
   override fun onClick(view: View) {
     when(caseIndex) {
       0 -> fragment.requireActivity().onBackPressed()

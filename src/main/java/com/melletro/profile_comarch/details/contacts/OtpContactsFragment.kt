@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.InputFilter
 import android.view.View
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import app.event.observer.PaddingInsetsHandler
@@ -70,12 +71,14 @@ internal class OtpContactsFragment : Hilt_OtpContactsFragment() {
 		
 		inputViews = arrayListOf(input1, input2, input3, input4)
 		
-		binding.toolbar.contentLayout.applyImeInsets()
+		binding.toolbar.rootLayout.applyImeInsets()
 		
 		with(binding) {
-			rootLayout.applyInsetsListener(PaddingInsetsHandler(rootLayout, 2))
-			toolbar.closeButton.setOnClickListener {
-				dismiss()
+			rootLayout.applyInsetsListener { v, insets, padding ->
+				PaddingInsetsHandler(rootLayout, 2)(v, insets, padding) as WindowInsetsCompat
+			}
+			toolbar.backButton.setOnClickListener {
+				requireActivity().onBackPressedDispatcher.onBackPressed()
 			}
 			toolbar.titleText.text =
 				messageDataSource.getMessageOrCode("profile.v2.otp.toolbar_title")
@@ -141,7 +144,7 @@ internal class OtpContactsFragment : Hilt_OtpContactsFragment() {
 			resendText.setOnClickListener {
 				// Without an arguments bundle nothing is stored, but the dialog still closes.
 				arguments?.putSerializable(Result::class.simpleName, Result(resend = true))
-				dismiss()
+				requireActivity().onBackPressedDispatcher.onBackPressed()
 			}
 			
 			
@@ -162,7 +165,7 @@ internal class OtpContactsFragment : Hilt_OtpContactsFragment() {
 					Result::class.simpleName,
 					Result(otp = inputValue, resend = false)
 				)
-				dismiss()
+				requireActivity().onBackPressedDispatcher.onBackPressed()
 			}
 		}
 	}

@@ -3,6 +3,7 @@ package com.melletro.profile_comarch.details.contacts
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.profile_comarch.databinding.ComarchProfileContactsFragmentBinding
@@ -28,7 +29,7 @@ internal class ProfileContactsFragment : Hilt_ProfileContactsFragment() {
 			titleText.text =
 				messageDataSource.getMessageOrCode("profile.v2.contacts.title")
 			closeButton.setOnClickListener {
-				closeAndNavigateTo("back")
+				requireActivity().onBackPressedDispatcher.onBackPressed()
 			}
 		}
 		
@@ -48,7 +49,7 @@ internal class ProfileContactsFragment : Hilt_ProfileContactsFragment() {
 			editButton.text = messageDataSource.getMessageOrCode("profile.v2.contacts.edit")
 			// Passes the latest contacts value, which is null if nothing has been emitted yet.
 			editButton.setOnClickListener {
-			    navigate(ProfileContactsFragmentDirections.actionProfileContactsToEditContacts(
+			    findNavController().navigate(ProfileContactsFragmentDirections.actionProfileContactsToEditContacts(
 					viewModel.contactsInfo.value,
 				))
 			}
@@ -56,7 +57,7 @@ internal class ProfileContactsFragment : Hilt_ProfileContactsFragment() {
 			// A null value clears both fields instead of leaving stale text.
 			viewModel.contactsInfo.observe(viewLifecycleOwner) {
 				emailField.text = it?.email ?: ""
-				numberField.text = it?.masterPhone ?: ""
+				numberField.text = it?.number ?: ""
 			}
 		}
 		

@@ -16,9 +16,9 @@ internal class ProfileContactsViewModel @Inject constructor(
 	 * Both use cases are invoked once with null when the model is created. The resulting flows are
 	 * collected only while observed.
 	 */
-	val contactsInfo = observeContactsInfoUseCase(null)
+	val contactsInfo = observeContactsInfoUseCase(Unit)
 		.asLiveData()
 	
-	val canModifyContactsInfo = canModifyContactsInfoUseCase(null)
+	val canModifyContactsInfo = canModifyContactsInfoUseCase(Unit)
 		.asLiveData()
 }

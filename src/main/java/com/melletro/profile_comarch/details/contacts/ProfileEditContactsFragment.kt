@@ -7,15 +7,21 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.melletro.common.data.model.PhoneNumber
 import com.melletro.common.data.model.profile.Contacts
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.config.data.remote.api.CommonValidatorImpl
 import com.melletro.config.data.remote.api.FieldValidator
 import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.core.OTPRequiredException
 import com.melletro.coreui.utils.applyImeInsets
+import com.melletro.navigation.base.router.BaseRouterHolder
 import com.melletro.navigation.base.extensions.getSavedStateLiveData
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.ComarchProfileEditContactsFragmentBinding
 import com.melletro.profile_comarch.main.ComarchProfileRouter
+import com.melletro.profile_comarch.model.ProfileContactsInfo
 import com.melletro.profile_comarch.registration.view.DataViews
 import com.melletro.profile_comarch.registration.view.setup
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,11 +39,11 @@ internal class ProfileEditContactsFragment : Hilt_ProfileEditContactsFragment() 
     private val viewModel: ProfileEditContactsViewModel by viewModels()
 
     private val progressDialog by lazy {
-        ProgressDialog(host = this)
+        ProgressDialog(requireContext())
     }
 
     private val router by lazy {
-        ComarchProfileRouter(host = this)
+        (requireParentFragment() as BaseRouterHolder).router as ComarchProfileRouter
     }
 
     private var binding: ComarchProfileEditContactsFragmentBinding? = null
@@ -51,10 +57,10 @@ internal class ProfileEditContactsFragment : Hilt_ProfileEditContactsFragment() 
         getSavedStateLiveData<String>("RESULT_TAG")?.observe(viewLifecycleOwner, ::onConfirmationResult)
 
         with(checkNotNull(binding)) {
-            header.chromeRootHeader.applyImeInsets()
-            header.chromeTitle.text = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.title")
+            header.contentLayout.applyImeInsets()
+            header.titleText.text = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.title")
             // Back closes the whole activity, not just this fragment.
-            header.chromeBackButton.setOnClickListener { requireActivity().finish() }
+            header.backButton.setOnClickListener { requireActivity().finish() }
 
             tvContactTitle.text = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.message")
             tvPhoneCountryHint.text = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.country")
@@ -62,30 +68,30 @@ internal class ProfileEditContactsFragment : Hilt_ProfileEditContactsFragment() 
 
             // A country change alone can make the form valid or invalid, so it rechecks the same
             // as a text edit.
-            phoneCode.setChangeCountryListener { updateSubmitState() }
+            phoneCode.setOnCountryChangeListener { updateSubmitState() }
 
             DataViews(
-                textInput = tfPhoneNumber,
-                editText = tePhoneNumber,
-                errorTextView = tfError,
+                label = tfPhoneNumber,
+                input = tePhoneNumber,
+                error = tfError,
             ).setup(
-                hint = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.phone"),
-                errorMessage = messageDataSource.getMessageOrCode(MESSAGE_CODE_REQUIRED),
+                label = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.phone"),
+                errorText = messageDataSource.getMessageOrCode(MESSAGE_CODE_REQUIRED),
                 maxLength = 20,
-                digitRegex = fieldValidator.getPattern(FieldValidator.FieldName.PHONE)?.toRegex() ?: DEFAULT_PHONE_PATTERN.toRegex(),
+                regex = fieldValidator.getPattern(FieldValidator.FieldName.PHONE)?.toRegex() ?: DEFAULT_PHONE_PATTERN.toRegex(),
             )
             // Next moves focus from phone to email; Done on email closes the keyboard.
             tePhoneNumber.imeOptions = EditorInfo.IME_ACTION_NEXT
 
             DataViews(
-                textInput = tfEmail,
-                editText = teEmail,
-                errorTextView = tvEmailError,
+                label = tfEmail,
+                input = teEmail,
+                error = tvEmailError,
             ).setup(
-                hint = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.email"),
-                errorMessage = messageDataSource.getMessageOrCode(MESSAGE_CODE_REQUIRED),
+                label = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.email"),
+                errorText = messageDataSource.getMessageOrCode(MESSAGE_CODE_REQUIRED),
                 maxLength = 100,
-                helperText = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.email.hint"),
+                hint = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.email.hint"),
             )
             teEmail.imeOptions = EditorInfo.IME_ACTION_DONE
 
@@ -117,12 +123,12 @@ internal class ProfileEditContactsFragment : Hilt_ProfileEditContactsFragment() 
         }
     }
 
-    private fun initUI(contactsInfo: Contacts?) {
+    private fun initUI(contactsInfo: ProfileContactsInfo?) {
         // Null contacts leave the form as it is, with whatever the user has typed.
         contactsInfo ?: return
         with(checkNotNull(binding)) {
-            phoneCode.selectedCountryCode = contactsInfo.phoneNumber.prefix
-            tePhoneNumber.setText(contactsInfo.phoneNumber.number)
+            contactsInfo.countryCode.removePrefix("+").toIntOrNull()?.let { phoneCode.setCountryForPhoneCode(it) }
+            tePhoneNumber.setText(contactsInfo.number)
             teEmail.setText(contactsInfo.email)
             updateSubmitState()
         }
@@ -168,7 +174,7 @@ internal class ProfileEditContactsFragment : Hilt_ProfileEditContactsFragment() 
         // Values sent back that match the loaded contacts lead to the PIN flow; anything else
         // reloads the profile. If contacts were never loaded, this matches only when all three
         // sent values are null.
-        if (prefix == currentInfo?.phoneNumber?.prefix && number == currentInfo?.phoneNumber?.number && email == currentInfo?.email) {
+        if (prefix == currentInfo?.countryCode && number == currentInfo?.number && email == currentInfo?.email) {
             showPhoneUpdatedDialog(::startPinFlow)
         } else {
             reloadProfile()
@@ -183,7 +189,7 @@ internal class ProfileEditContactsFragment : Hilt_ProfileEditContactsFragment() 
     }
 
     private fun reloadProfile() {
-        progressDialog.show()
+        progressDialog.showIfNotShowing()
         // The activity finishes only once the reload callback runs, so the progress dialog stays
         // up until then.
         viewModel.reloadProfile { requireActivity().finish() }
@@ -201,14 +207,14 @@ internal class ProfileEditContactsFragment : Hilt_ProfileEditContactsFragment() 
     }
 
     private fun startPinFlow() {
-        router.openPinCode()
+        findNavController().navigate(R.id.otpContactsFragment)
     }
 
     private fun updateSubmitState() {
         with(checkNotNull(binding)) {
             // Save is enabled only when a country is chosen and both fields pass the validator.
             // For example, a valid phone with an empty or invalid email keeps it disabled.
-            val isCountrySelected = phoneCode.selectedCountryCode != null
+            val isCountrySelected = phoneCode.selectedCountryCode.isNotEmpty()
             val isPhoneValid = fieldValidator.matches(tePhoneNumber.text.toString(), FieldValidator.FieldName.PHONE)
             val isEmailValid = fieldValidator.matches(teEmail.text.toString(), FieldValidator.FieldName.EMAIL)
             val areContactsFilled = isCountrySelected && isPhoneValid && isEmailValid
@@ -227,14 +233,15 @@ internal class ProfileEditContactsFragment : Hilt_ProfileEditContactsFragment() 
         number: String? = null,
         email: String? = null,
     ) {
-        progressDialog.show()
+        progressDialog.showIfNotShowing()
+        // The form values become the pending contacts; a code alone resends the pending ones.
+        if (prefix != null && number != null && email != null) {
+            viewModel.pendingContacts = Contacts(email, PhoneNumber(prefix, number), null)
+        }
         viewModel.sendForm(
             pinCode,
-            prefix,
-            number,
-            email,
-            { sentPrefix, sentNumber, sentEmail -> onResult(sentPrefix, sentNumber, sentEmail) },
-            { code -> onError(code) },
+            { error -> if (error is OTPRequiredException) startPinFlow() else onError(error.message.orEmpty()) },
+            { onResult(prefix, number, email) },
         )
     }
 

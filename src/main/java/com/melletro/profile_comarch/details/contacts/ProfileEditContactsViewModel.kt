@@ -28,7 +28,7 @@ class ProfileEditContactsViewModel @Inject constructor(
      * set. pendingContacts is read only when the source flow emits, so assigning it does not
      * re-emit on its own.
      */
-    val contactsInfo = observeProfileContactsInfoUseCase.invokeAsFlow(null)
+    val contactsInfo = observeProfileContactsInfoUseCase(Unit)
         .map {
             val pendingData = pendingContacts
             if (pendingData == null) it
@@ -36,8 +36,8 @@ class ProfileEditContactsViewModel @Inject constructor(
                 // With no stored contacts, null is emitted even if pending contacts exist.
                 it ?: return@map null
                 it.copy(
-                    phoneCountryCode = pendingContacts!!.phone.countryCode,
-                    number = pendingContacts!!.phone.number,
+                    countryCode = pendingContacts!!.phone.countryCode,
+                    number = pendingContacts!!.phone.phoneNumber,
                     email = pendingContacts!!.email
                 )
             }
@@ -46,7 +46,7 @@ class ProfileEditContactsViewModel @Inject constructor(
     // onSuccess is called whether or not the reload succeeds.
     fun reloadProfile(onSuccess: () -> Unit) {
         viewModelScope.launch {
-            val result = loadProfileUseCase(null)
+            val result = loadProfileUseCase(Unit)
 
             if (result.isFailure) {
                 onSuccess()
@@ -72,8 +72,8 @@ class ProfileEditContactsViewModel @Inject constructor(
 
             val result = editContactsUseCase(
                 EditContactsUseCase.Params(
-                    oldData = oldData,
-                    newData = newData,
+                    oldContacts = oldData,
+                    newContacts = newData,
                     otp = otp
                 )
             )
@@ -93,7 +93,7 @@ class ProfileEditContactsViewModel @Inject constructor(
                 // Cleared before onSuccess runs, so later emissions no longer carry the sent
                 // values.
                 pendingContacts = null
-                onSuccess(result.getOrThrow())
+                onSuccess(result.getOrThrow() ?: return@launch)
             }
         }
     }

@@ -10,13 +10,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeleteAccountDialogFragment : BottomDialogFragment() {
+class DeleteAccountDialogFragment : Hilt_DeleteAccountDialogFragment() {
 
     /**
-     * The head role applies if either head profile fragment reports isHeadProfile, or if a
-     * HeadMustRegisterProfileFragment is found. It is evaluated once, on first use.
+     * The head role comes from the TAG_HEAD_OF_FAMILY argument the opener passes. It is evaluated
+     * once, on first use.
      */
-    private val isHeadUser: Boolean by lazy { fragment<HeadProfileFragment>()?.isHeadProfile == true || fragment<HeadProfileV2Fragment>()?.isHeadProfile == true || fragment<HeadMustRegisterProfileFragment>() != null }
+    private val isHeadUser: Boolean by lazy { arguments?.getBoolean("TAG_HEAD_OF_FAMILY") == true }
 
     /**
      * This must be assigned before confirm is tapped, or the access throws

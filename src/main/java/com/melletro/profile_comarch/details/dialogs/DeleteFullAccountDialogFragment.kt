@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeleteFullAccountDialogFragment : BottomDialogFragment() {
+class DeleteFullAccountDialogFragment : Hilt_DeleteFullAccountDialogFragment() {
 
     /**
      * This must be assigned before confirm is tapped, or the access throws

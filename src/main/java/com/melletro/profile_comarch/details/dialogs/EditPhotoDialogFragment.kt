@@ -2,16 +2,19 @@ package com.melletro.profile_comarch.details.dialogs
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.profile_comarch.databinding.EditPhotoDialogFragmentBinding
+import com.melletro.profile_comarch.model.ProfileEditPhotoInfo
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EditPhotoDialogFragment : BottomDialogFragment() {
+class EditPhotoDialogFragment : Hilt_EditPhotoDialogFragment() {
 
     /**
      * This must be assigned before either button is tapped, or the access throws
@@ -51,6 +54,17 @@ class EditPhotoDialogFragment : BottomDialogFragment() {
             // view is destroyed.
             viewModel.viewInfo.observe(viewLifecycleOwner, bind(this))
         }
+    }
+
+    /**
+     * Shows the current photo, or the placeholder label when there is none.
+     */
+    private fun bind(binding: EditPhotoDialogFragmentBinding) = Observer<ProfileEditPhotoInfo?> { info ->
+        val photo = info?.photo
+        binding.photoImage.isVisible = photo != null
+        binding.photoPlaceholder.isVisible = photo == null
+        if (photo != null) binding.photoImage.setImageBitmap(photo)
+        binding.photoPlaceholder.text = info?.photoPlaceholderLabel
     }
 
     /**

@@ -19,12 +19,12 @@ internal class EditPhotoDialogViewModel @Inject constructor(
      * combine waits until both flows have emitted once, then rebuilds the info whenever either one
      * emits again.
      */
-    val viewInfo = observeProfileEditPhotoDialogInfoUseCase(null)
-        .combine(observeProfilePhotoUseCase(null)) { labelsInfo, bitmap ->
+    val viewInfo = observeProfileEditPhotoDialogInfoUseCase(Unit)
+        .combine(observeProfilePhotoUseCase(Unit)) { labelsInfo, bitmap ->
             labelsInfo?.let {
                 ProfileEditPhotoInfo(
                     photoPlaceholderLabel = it.photoPlaceholderLabel,
-                    currentPhoto = bitmap
+                    photo = bitmap
                 )
             }
         }

@@ -67,6 +67,11 @@ public abstract class Hilt_DeleteAccountDialogFragment extends BottomSheetDialog
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, so racing threads still end up with a single manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -75,7 +80,7 @@ public abstract class Hilt_DeleteAccountDialogFragment extends BottomSheetDialog
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -68,6 +68,11 @@ public abstract class Hilt_DeleteFullAccountDialogFragment extends BottomSheetDi
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, so threads that race here still get a single manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -76,7 +81,7 @@ public abstract class Hilt_DeleteFullAccountDialogFragment extends BottomSheetDi
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -33,7 +33,7 @@ internal class DocumentItemCell(
     override fun onBindViewHolder(holder: ViewBindingViewHolder<ItemProfileDocumentBinding>, position: Int) {
         // Only the action icon is clickable, not the whole row. The listener is set again on every
         // bind, so a recycled holder reports its current item.
-        holder.binding.actionIcon.setOnClickListener { callbacks.onDocumentClicked(item) }
+        holder.binding.actionIcon.setOnClickListener { callbacks(item.id) }
         holder.binding.type.text = item.type
         holder.binding.typeLabel.text = item.nationalityLabel
         holder.binding.expiredDateLabel.text = item.expiredDateLabel

@@ -58,6 +58,11 @@ public abstract class Hilt_ProfileDocumentFragment extends Fragment implements G
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; volatile on the field lets other threads see only a fully built
         // manager.
         if (this.componentManager == null) {
@@ -67,7 +72,7 @@ public abstract class Hilt_ProfileDocumentFragment extends Fragment implements G
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

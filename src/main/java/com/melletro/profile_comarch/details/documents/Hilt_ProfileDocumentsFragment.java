@@ -58,6 +58,11 @@ public abstract class Hilt_ProfileDocumentsFragment extends Fragment implements 
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; volatile on the field lets other threads see only a fully built
         // manager.
         if (this.componentManager == null) {
@@ -67,7 +72,7 @@ public abstract class Hilt_ProfileDocumentsFragment extends Fragment implements 
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -15,28 +15,28 @@ class ProfileDocumentClickListener(
             // Loading is shown before saving. Both the error callback (ProfileDocumentsCallback
             // case 2) and the success lambda (case 1) hide it again.
             0 -> {
-                (fragment.startedFromDeepLink.value as ProgressDialog).showLoading()
-                val viewModel = fragment.getViewModel()
+                (fragment.progressDialogLazy.value as ProgressDialog).showIfNotShowing()
+                val viewModel = fragment.viewModel
 
                 // binding!! throws once the view is destroyed, so a click must only arrive while
                 // the view exists.
                 with(fragment.binding!!) {
                     viewModel.saveDocument(
                         ProfileDocument(
-                            documentTypeSpinner.getDocumentType(),
+                            documentTypeSelect.getDocumentType(),
                             numberInput.text.toString(),
-                            countryCodeInput.getSelectedCountryCode(),
-                            dateInput.getValue()
+                            countryInput.getSelectedCountryCode(),
+                            expirationDatePicker.value
                         ),
                         ProfileDocumentsCallback(fragment, 2),
-                        ProfileDocumentFragmentLambda(fragment, 1)
+                        { ProfileDocumentFragmentLambda(fragment, 1)() }
                     )
                 }
             }
 
-            1 -> (fragment.isEditMode.value as ComarchProfileRouter).canPopBackStack()
+            1 -> (fragment.routerLazy.value as ComarchProfileRouter).canPopBackStack()
 
-            else -> (fragment.isEditMode.value as ComarchProfileRouter).canPopBackStack()
+            else -> (fragment.routerLazy.value as ComarchProfileRouter).canPopBackStack()
         }
     }
 }

@@ -26,11 +26,14 @@ class ProfileDocumentFragment : Hilt_ProfileDocumentFragment() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
-    private var binding: ComarchProfileDocumentFragmentBinding? = null
+    var binding: ComarchProfileDocumentFragmentBinding? = null
     @Inject
     lateinit var fieldValidator: CommonValidatorImpl
 
     val viewModel: ProfileDocumentViewModel by viewModels()
+    val routerLazy = lazy(ProfileDocumentFragmentLambda(this, 0))
+    val progressDialogLazy = lazy(ProfileDocumentFragmentLambda(this, 2))
+    val errorDialogLazy = lazy(ProfileDocumentFragmentLambda(this, 3))
     /**
      * Requires the edit-mode flag in the arguments; without a bundle the cast of null to Boolean
      * throws.
@@ -60,7 +63,7 @@ class ProfileDocumentFragment : Hilt_ProfileDocumentFragment() {
         val binding = binding!!
         binding.toolbar.contentLayout.applyImeInsets()
         binding.toolbar.titleText.setText(messageDataSource.getMessageOrCode("profile.v2.documents.add.title"))
-        binding.toolbar.closeButton.setOnClickListener { navigateBack() }
+        binding.toolbar.closeButton.setOnClickListener(ProfileDocumentClickListener(this, 1))
         val hintText = messageDataSource.getMessageOrCode("profile.v2.documents.add.hint")
         binding.hintText.setText(hintText)
 
@@ -88,8 +91,8 @@ class ProfileDocumentFragment : Hilt_ProfileDocumentFragment() {
             messageDataSource.getMessageOrCode("profile.v2.registration.document_type")
         binding.documentTypeLabel.setText(documentTypeLabel)
         binding.documentTypeError.setText(messageDataSource.getMessageOrCode("required"))
-        binding.documentTypeSelect.setDocumentChangedListener { type ->
-            viewModel.setSaveStatus(type)
+        binding.documentTypeSelect.documentChangedListener = { type ->
+            viewModel.saveStatus.value = type
             updateConfirmButton()
         }
 
@@ -99,9 +102,8 @@ class ProfileDocumentFragment : Hilt_ProfileDocumentFragment() {
 
         val selection = DateSelection(null, null)
         val document = DatePicker.Document(null, selection)
-        binding.expirationDatePicker.setData(document)
-        binding.expirationDatePicker.setDatePickerListener { isDocumentExpired, selectedDate, error ->
-            viewModel.setExpirationDate(selectedDate)
+        binding.expirationDatePicker.data = document
+        binding.expirationDatePicker.datePickerListener = { selectedDate ->
             updateConfirmButton()
         }
 
@@ -109,7 +111,7 @@ class ProfileDocumentFragment : Hilt_ProfileDocumentFragment() {
             updateConfirmButton()
             // A null id means a new document, so confirm is bound to save.
             if (it == null) {
-                binding.confirmButton.setOnClickListener { viewModel.save() }
+                binding.confirmButton.setOnClickListener(ProfileDocumentClickListener(this, 0))
             }
         }
 
@@ -125,9 +127,7 @@ class ProfileDocumentFragment : Hilt_ProfileDocumentFragment() {
         binding.nationalityError.setText(messageDataSource.getMessageOrCode("required"))
 
         binding.countryInput.apply {
-            ready = true
-            binding.countryInput.setChangeCountryListener { country ->
-                viewModel.setNationality(country)
+            binding.countryInput.changeCountryListener = { country ->
                 updateConfirmButton()
             }
             // The "az" code is preselected only when defaults apply.
@@ -142,11 +142,11 @@ class ProfileDocumentFragment : Hilt_ProfileDocumentFragment() {
 
         val cancelButton = messageDataSource.getMessageOrCode("profile.v2.documents.add.cancel")
         binding.cancelButton.setText(cancelButton)
-        binding.cancelButton.setOnClickListener { navigateBack() }
+        binding.cancelButton.setOnClickListener(ProfileDocumentClickListener(this, 2))
 
         val confirmButton = messageDataSource.getMessageOrCode("profile.v2.documents.add.confirm")
         binding.confirmButton.setText(confirmButton)
-        binding.confirmButton.setOnClickListener { viewModel.save() }
+        binding.confirmButton.setOnClickListener(ProfileDocumentClickListener(this, 0))
     }
 
     // Confirm is enabled only with a type, a nationality for passports, a valid number and an expiry date
@@ -158,9 +158,9 @@ class ProfileDocumentFragment : Hilt_ProfileDocumentFragment() {
         val nationality = !(viewModel.saveStatus.value == ProfileDocumentType.PASSPORT &&
             binding.countryInput.getSelectedCountryCode() == null)
 
-        val isNumberValid = fieldValidator.isValid(binding.numberInput.text.toString(),
+        val isNumberValid = fieldValidator.matches(binding.numberInput.text.toString(),
             FieldValidator.FieldName.DOCUMENT_NUMBER)
-        val isDateSelected = binding.expirationDatePicker.getValue() != null
+        val isDateSelected = binding.expirationDatePicker.value != null
 
         val enabled = isDocumentTypeSelected && nationality && isNumberValid && isDateSelected
         binding.confirmButton.setEnabled(enabled)

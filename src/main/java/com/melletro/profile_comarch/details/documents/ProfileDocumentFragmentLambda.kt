@@ -22,12 +22,12 @@ class ProfileDocumentFragmentLambda(
         }
         // Save success: hide the loading dialog first, then leave the screen and return Unit.
         1 -> {
-            (fragment.startedFromDeepLink.value as ProgressDialog).hideLoading()
-            (fragment.isEditMode.value as ComarchProfileRouter).canPopBackStack()
+            (fragment.progressDialogLazy.value as ProgressDialog).dismiss()
+            (fragment.routerLazy.value as ComarchProfileRouter).canPopBackStack()
             Unit
         }
         2 -> ProgressDialog(fragment.requireContext())
-        3 -> ErrorDialog(fragment.requireContext(), fragment.getMessageDataSource())
+        3 -> ErrorDialog(fragment.requireContext(), fragment.messageDataSource)
         else -> fragment.requireArguments().getBoolean("FORCE_ADD_AZN_PASSPORT")
     }
 }

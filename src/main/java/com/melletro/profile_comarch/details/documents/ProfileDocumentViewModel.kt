@@ -7,6 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.melletro.common.data.model.profile.Document
 import com.melletro.common.data.model.profile.ProfileDocument
+import com.melletro.common.data.model.profile.ProfileDocumentType
 import com.melletro.profile_comarch.interactors.ObserveProfileDocumentsInfoUseCase
 import com.melletro.profile_comarch.interactors.SaveDocumentUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -20,10 +21,10 @@ class ProfileDocumentViewModel @Inject constructor(
     observeDocumentsUseCase: ObserveProfileDocumentsInfoUseCase
 ) : ViewModel() {
 
-    val saveStatus = MutableLiveData<Result<Unit?>?>(null)
+    val saveStatus = MutableLiveData<ProfileDocumentType?>(null)
 
     // Country code of the first stored document, if any
-    val documentType: LiveData<String?> = observeDocumentsUseCase.invokeAsFlow(null)
+    val documentId: LiveData<String?> = observeDocumentsUseCase(Unit)
         .map { documents -> documents?.firstOrNull()?.countryCode }
         .asLiveData()
 
@@ -39,10 +40,10 @@ class ProfileDocumentViewModel @Inject constructor(
             val operationResult = saveDocumentUseCase.invokeCatching(
                 Document(
                     document.countryCode,
-                    document.documentExpirationDate,
+                    document.expirationDate,
                     null,
-                    document.documentNumber ?: "",
-                    document.documentType!!
+                    document.number ?: "",
+                    document.type!!
                 )
             )
 

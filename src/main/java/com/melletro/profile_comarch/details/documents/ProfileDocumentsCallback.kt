@@ -14,13 +14,12 @@ class ProfileDocumentsCallback(val fragment: Fragment, val caseIndex: Int) :
             0 -> {
                 val p10 = p1 as String
                 fragment as ProfileDocumentsFragment
-                (fragment.layoutManagerLazy.value as ProgressDialog).showLoading()
-                val viewModel = fragment.viewModel.value
-                viewModel as ProfileDocumentsViewModel
+                (fragment.progressDialogLazy.value as ProgressDialog).showIfNotShowing()
+                val viewModel = fragment.viewModel
                 viewModel.removeDocument(
                     p10,
                     ProfileDocumentsCallback(fragment, 1),
-                    ProfileDocumentsFragmentLambda(fragment, 3)
+                    { ProfileDocumentsFragmentLambda(fragment, 3)() }
                 )
             }
 
@@ -28,8 +27,8 @@ class ProfileDocumentsCallback(val fragment: Fragment, val caseIndex: Int) :
             1 -> {
                 val error = p1 as Throwable
                 fragment as ProfileDocumentsFragment
-                (fragment.layoutManagerLazy.value as ProgressDialog).hideLoading()
-                (fragment.toolbarBindingLazy.value as ErrorDialog).showError(error)
+                (fragment.progressDialogLazy.value as ProgressDialog).dismiss()
+                (fragment.errorDialogLazy.value as ErrorDialog).showThrowable(error)
             }
 
             else -> {
@@ -37,8 +36,8 @@ class ProfileDocumentsCallback(val fragment: Fragment, val caseIndex: Int) :
                 // the cast throws.
                 val error = p1 as Throwable
                 fragment as ProfileDocumentFragment
-                (fragment.startedFromDeepLink.value as ProgressDialog).hideLoading()
-                (fragment.hasSavedState.value as ErrorDialog).showError(error)
+                (fragment.progressDialogLazy.value as ProgressDialog).dismiss()
+                (fragment.errorDialogLazy.value as ErrorDialog).showThrowable(error)
             }
         }
     }

@@ -8,10 +8,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletro.common.data.model.profile.ProfileDocument
 import com.melletro.compositeadapter.adapter.CompositeAdapter
+import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.date.DateFormatter
 import androidx.core.view.isGone
+import com.melletro.coreui.utils.dpToPx
 import com.melletro.coreui.utils.setupRecyclerViewChecked
+import com.melletro.profile_comarch.registration.view.toMessageKey
 import com.melletro.profile_comarch.databinding.ComarchProfileDocumentListFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -31,7 +34,9 @@ class ProfileDocumentsFragment : Hilt_ProfileDocumentsFragment() {
      */
     private val binding get() = _binding!!
 
-    private val viewModel by viewModels<ProfileDocumentsViewModel>()
+    val viewModel by viewModels<ProfileDocumentsViewModel>()
+    val progressDialogLazy = lazy(ProfileDocumentsFragmentLambda(this, 1))
+    val errorDialogLazy = lazy(ProfileDocumentsFragmentLambda(this, 2))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         _binding = ComarchProfileDocumentListFragmentBinding.bind(view)
@@ -47,8 +52,8 @@ class ProfileDocumentsFragment : Hilt_ProfileDocumentsFragment() {
         )
 
         binding.toolbar.backButton.isGone = true
-        binding.toolbar.title.text = messageDataSource.getMessageOrCode("profile.v2.documents.title")
-        binding.toolbar.closeButton.setOnClickListener { onBackPressed(true) }
+        binding.toolbar.titleText.text = messageDataSource.getMessageOrCode("profile.v2.documents.title")
+        binding.toolbar.closeButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         binding.addButton.text = messageDataSource.getMessageOrCode("profile.v2.documents.add")
         binding.addButton.setOnClickListener {
             val direction =
@@ -69,6 +74,24 @@ class ProfileDocumentsFragment : Hilt_ProfileDocumentsFragment() {
         // A null or empty list hides the list, but the adapter still gets an empty list so old
         // rows are cleared.
         binding.recyclerView.isVisible = documentList.isNullOrEmpty().not()
-        (binding.recyclerView.adapter as? CompositeAdapter)?.performAdapterUpdate(documentList ?: emptyList())
+        (binding.recyclerView.adapter as? CompositeAdapter)?.submitList((documentList ?: emptyList()).map { it.toCell() })
     }
+
+    /**
+     * One row per document; its action icon removes the document.
+     */
+    private fun ProfileDocument.toCell() = DocumentItemCell(
+        DocumentItemUi(
+            id = id,
+            type = type?.let { messageDataSource.getMessageOrCode(it.toMessageKey()) }.orEmpty(),
+            expiredDate = expirationDate?.let { dateFormatter.formatDate("dd/MM/yyyy", it) }.orEmpty(),
+            expiredDateLabel = messageDataSource.getMessageOrCode("profile.v2.documents.expiration_date"),
+            number = number,
+            numberLabel = messageDataSource.getMessageOrCode("profile.v2.documents.number"),
+            nationality = countryName ?: countryCode,
+            nationalityLabel = messageDataSource.getMessageOrCode("profile.v2.documents.nationality"),
+        ),
+        SpaceItemDecoration(bottom = requireContext().dpToPx(8f)),
+        ProfileDocumentsCallback(this@ProfileDocumentsFragment, 0),
+    )
 }

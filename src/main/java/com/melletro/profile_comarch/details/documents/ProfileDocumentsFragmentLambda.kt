@@ -22,9 +22,9 @@ class ProfileDocumentsFragmentLambda(
         }
 
         1 -> ProgressDialog(fragment.requireContext())
-        2 -> ErrorDialog(fragment.requireContext(), fragment.getMessageDataSource())
+        2 -> ErrorDialog(fragment.requireContext(), fragment.messageDataSource)
         else -> {
-            (fragment.layoutManagerLazy.value as ProgressDialog).hideLoading()
+            (fragment.progressDialogLazy.value as ProgressDialog).dismiss()
             // Any case above 2 hides the loading and returns Unit, serving as the remove-document
             // success callback.
             Unit

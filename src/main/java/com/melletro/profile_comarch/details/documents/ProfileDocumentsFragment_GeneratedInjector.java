@@ -1,6 +1,7 @@
 package com.melletro.profile_comarch.details.documents;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,8 +9,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point the Hilt base class casts to when injecting on attach.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = ProfileDocumentsFragment.class
+)
 public interface ProfileDocumentsFragment_GeneratedInjector {
     void inject(ProfileDocumentsFragment t);
 }

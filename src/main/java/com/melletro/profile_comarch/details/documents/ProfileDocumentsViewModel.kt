@@ -21,7 +21,7 @@ class ProfileDocumentsViewModel @Inject constructor(
      * asLiveData collects only while an observer is active, and null emissions pass through
      * unchanged, so observers must accept null.
      */
-    val documents: LiveData<List<ProfileDocument>?> = observeDocumentsUseCase.invokeAsFlow(null)
+    val documents: LiveData<List<ProfileDocument>?> = observeDocumentsUseCase(Unit)
         .asLiveData()
 
     fun removeDocument(

@@ -62,6 +62,11 @@ public abstract class Hilt_NewAdultMemberFragment extends Fragment implements Ge
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // The outer check avoids locking once the manager exists; the inner check under the lock
     // allows only one manager to be created.
     if (componentManager == null) {
@@ -71,7 +76,7 @@ public abstract class Hilt_NewAdultMemberFragment extends Fragment implements Ge
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @CallSuper

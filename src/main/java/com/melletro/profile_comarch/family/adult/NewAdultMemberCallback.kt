@@ -37,7 +37,7 @@ internal class NewAdultMemberCallback(
                                 }
                             }.onFailure { throwable ->
                                 with(fragment) {
-                                    with(attachedFilesBinding.alertHint) {
+                                    with(attachedFilesBinding.hint) {
                                         isVisible = true
                                         setIcon(2131231585)
                                         // Only FileSizeException maps to the size message. Every

@@ -33,8 +33,8 @@ class NewAdultMemberCallback2(val target: Any, val caseId: Int) : (Any?) -> Unit
                 // Case 1 is the onError that click handler case 0 passes to addMember. That
                 // handler showed the progress dialog, so it is hidden here before the error
                 // appears.
-                fragment.progressDialog.hide()
-                fragment.errorDialog.showError(error)
+                fragment.progressDialog.dismiss()
+                fragment.errorDialog.showThrowable(error)
             }
             2 -> {
                 // The picker may deliver null, and then nothing is launched.
@@ -51,14 +51,14 @@ class NewAdultMemberCallback2(val target: Any, val caseId: Int) : (Any?) -> Unit
                 @Suppress("UNCHECKED_CAST")
                 val files = value as List<AttachedFile>?
                 val fragment = target as NewAdultMemberFragment
-                val attachedFileContainer = fragment.attachedFilesBinding.attachedFileContainer
+                val attachedFileContainer = fragment.attachedFilesBinding.attachmentsLayout
                 // A null list and an empty list both hide the container. The adapter gets a new
                 // list only when there are files.
                 attachedFileContainer.visibility = if (!files.isNullOrEmpty()) View.VISIBLE else View.GONE
                 if (!files.isNullOrEmpty()) {
-                    val adapter = fragment.attachedFilesBinding.attachedFileRecyclerView.adapter as CompositeAdapter
+                    val adapter = fragment.attachedFilesBinding.recyclerView.adapter as CompositeAdapter
                     val items = files.map { file ->
-                        FileCell(AddFileDataUi(file.name, file.mimeType), NewAdultMemberCallback2(fragment, 0))
+                        FileCell(AddFileDataUi(file.name.orEmpty(), file.mimeType), NewAdultMemberCallback2(fragment, 0))
                     }
                     adapter.submitList(items)
                 }
@@ -66,10 +66,10 @@ class NewAdultMemberCallback2(val target: Any, val caseId: Int) : (Any?) -> Unit
             else -> {
                 val enabled = value as Boolean
                 val binding = target as NewAdultMemberFragmentBinding
-                binding.createButton.isEnabled = enabled
+                binding.addButton.isEnabled = enabled
                 // Unlike the other cases, this target is the binding. A disabled button is drawn
                 // at half opacity.
-                binding.createButton.alpha = if (enabled) 1.0f else 0.5f
+                binding.addButton.alpha = if (enabled) 1.0f else 0.5f
             }
         }
     }

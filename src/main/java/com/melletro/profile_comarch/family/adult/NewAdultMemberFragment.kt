@@ -9,17 +9,18 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletro.common.data.model.profile.SearchMemberResult
+import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.coreui.utils.setupRecyclerViewChecked
-import com.melletro.profile_comarch.R
+import com.melletro.navigation.base.router.BaseRouterHolder
+import com.melletro.profile_comarch.data.StorageDelegateImpl
 import com.melletro.profile_comarch.databinding.MemberAttachedFilesViewBinding
 import com.melletro.profile_comarch.databinding.NewAdultMemberFragmentBinding
 import com.melletro.profile_comarch.family.FamilyRouter
@@ -30,7 +31,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class NewAdultMemberFragment :
-    Fragment(R.layout.new_adult_member_fragment),
+    Hilt_NewAdultMemberFragment(),
     FamilyCommonDialogFragment.FamilyDialogListener {
 
     /**
@@ -41,12 +42,12 @@ class NewAdultMemberFragment :
     private val binding get() = requireNotNull(_binding)
 
     private var _attachedFilesBinding: MemberAttachedFilesViewBinding? = null
-    private val attachedFilesBinding get() = requireNotNull(_attachedFilesBinding)
+    internal val attachedFilesBinding get() = requireNotNull(_attachedFilesBinding)
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
-    private val viewModel: NewAdultViewModel by viewModels()
+    internal val viewModel: NewAdultViewModel by viewModels()
 
     private var selectedMember: SearchMemberResult? = null
 
@@ -54,23 +55,22 @@ class NewAdultMemberFragment :
      * Lazy because requireActivity() throws until the fragment is attached. The router, shared
      * state and dialog are built on first use.
      */
-    private val router by lazy { FamilyRouter(requireActivity()) }
+    private val router by lazy { (requireParentFragment() as BaseRouterHolder).router as FamilyRouter }
 
-    private val shared by lazy { NewAdultMemberShared(requireActivity()) }
-    private val progressDialog by lazy { ProgressDialog(requireActivity()) }
+    val sharedLazy = lazy { StorageDelegateImpl(messageDataSource) }
+    val progressDialog by lazy { ProgressDialog(requireActivity()) }
+    val errorDialog by lazy { ErrorDialog(requireContext(), messageDataSource) }
 
     /**
      * Launchers are registered as property initializers because the Activity Result API requires
      * registration before the fragment reaches STARTED. Launching happens later, from listeners.
      */
-    private val startActivityLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        NewAdultMemberCallback(this, 0)
-    )
-    private val permissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission(),
-        NewAdultMemberCallback(this, 1)
-    )
+    internal val startActivityLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { NewAdultMemberCallback(this, 0).onActivityResult(it) }
+    internal val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { NewAdultMemberCallback(this, 1).onActivityResult(it) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -104,16 +104,16 @@ class NewAdultMemberFragment :
                 getMessageOrCode("profile.v2.family.membership_number")
             binding.relationshipTypeLabel.text =
                 getMessageOrCode("profile.v2.family.relationship_type")
-            attachedFilesBinding.bindAttachedFilesView(messageDataSource, listOf(
+            bindAttachedFilesView(attachedFilesBinding, messageDataSource, listOf(
                 getMessageOrCode("profile.v2.family.attach_documents.rules.1"),
                 getMessageOrCode("profile.v2.family.attach_documents.rules.2"),
                 getMessageOrCode("profile.v2.family.attach_documents.rules.3")
             ))
         }
 
-        binding.profileRelationshipTypeSelectView.setTypeChangedListener(
-            NewAdultMemberCallback2(this, 3)
-        )
+        binding.profileRelationshipTypeSelectView.typeChangedListener = {
+            NewAdultMemberCallback2(this, 3)(it)
+        }
         binding.clearButton.setOnClickListener {
             binding.resultText.text = null
             binding.clearButton.isSelected = false
@@ -121,7 +121,7 @@ class NewAdultMemberFragment :
             binding.resultLabel.isGone = true
             selectedMember = null
             binding.addButton.isGone = true
-            binding.alertHint.b()
+            binding.alertHint.isGone = true
             viewModel.clearAttachedFiles()
             viewModel.relationshipType.value = null
         }
@@ -154,10 +154,10 @@ class NewAdultMemberFragment :
                 // The lookup runs only when the full 12-character id is present. Shorter input
                 // shows the enter-full-id hint instead.
                 if (s.length == 12) {
-                    progressDialog.show()
+                    progressDialog.showIfNotShowing()
 
                     viewModel.findMember(s.toString(), onSuccess = {
-                        progressDialog.hide()
+                        progressDialog.dismiss()
 
                         val member = it.member
                         if (member != null) {
@@ -173,8 +173,8 @@ class NewAdultMemberFragment :
                             // "123456789012 " plus that text.
                             binding.resultText.text = s.toString() + " " + messageDataSource.getMessageOrCode("profile.v2.family.is_not_found")
                         }
-                    }, onError = {
-                        progressDialog.hide()
+                    }, onThrowable = {
+                        progressDialog.dismiss()
                     })
                 } else {
                     // Partial input clears the attached files and relationship type, so they must
@@ -185,7 +185,7 @@ class NewAdultMemberFragment :
                     binding.resultLabel.isGone = true
                     binding.clearButton.isSelected = false
                     binding.addButton.isGone = true
-                    binding.alertHint.b()
+                    binding.alertHint.isGone = true
                     viewModel.clearAttachedFiles()
                     viewModel.relationshipType.value = null
                 }
@@ -200,26 +200,24 @@ class NewAdultMemberFragment :
             layoutManager = LinearLayoutManager(attachedFilesBinding.recyclerView.context)
         )
         // Observed with viewLifecycleOwner, so updates stop once the view is destroyed.
-        viewModel.attachedFilesDelegate.attachedFiles.asLiveData().observe(
-            viewLifecycleOwner,
-            NewAdultMemberCallback2(this, 4)
-        )
+        viewModel.attachedFilesDelegate.attachedFiles.asLiveData().observe(viewLifecycleOwner) {
+            NewAdultMemberCallback2(this, 4)(it)
+        }
         attachedFilesBinding.titleText.setOnClickListener {
             // Tapping the title requests READ_MEDIA_IMAGES. The result is delivered to the
             // callback registered on permissionLauncher.
             permissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES)
         }
 
-        viewModel.addButtonEnabled.asLiveData().observe(
-            viewLifecycleOwner,
-            NewAdultMemberCallback2(binding, 5)
-        )
+        viewModel.enableAddButton.asLiveData().observe(viewLifecycleOwner) {
+            NewAdultMemberCallback2(binding, 5)(it)
+        }
         binding.addButton.setOnClickListener {
             // Does nothing unless a member with a non-null id has been selected.
-            val id = selectedMember?.member?.id ?: return@setOnClickListener
-            // The non-null assertion requires a relationship type to be chosen. A null value here
-            // throws.
-            router.openNewAgreement(id, viewModel.relationshipType.value!!)
+            selectedMember?.member?.membershipId ?: return@setOnClickListener
+            // The view model adds the member only once a relationship type and files are set.
+            progressDialog.showIfNotShowing()
+            viewModel.addMember({ NewAdultMemberLazyFactory(this, 3)() }, NewAdultMemberCallback2(this, 1))
         }
     }
 
@@ -243,7 +241,7 @@ class NewAdultMemberFragment :
         binding.fullNameLabel.isGone = true
         selectedMember = null
         binding.addButton.isGone = true
-        binding.alertHint.b()
+        binding.alertHint.isGone = true
         viewModel.clearAttachedFiles()
         viewModel.relationshipType.value = null
     }

@@ -40,19 +40,19 @@ internal class NewAdultMemberLazyFactory(
             2 -> return ProgressDialog(fragment.requireContext())
             3 -> {
                 with(fragment) {
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     // The success dialog is hosted by the parent's child fragment manager. Without
                     // a parent it is skipped, but the progress dialog is still hidden.
                     parentFragment?.childFragmentManager?.let { fm ->
                         FamilyCommonDialogFragment.newInstance(
-                            title = 2131231444,
-                            subtitle = messageDataSource.getMessageOrCode(
+                            image = 2131231444,
+                            title = messageDataSource.getMessageOrCode(
                                 "profile.v2.family.success",
                             ),
                             description = messageDataSource.getMessageOrCode(
                                 "profile.v2.family.add_member_description",
                             ),
-                            buttonText = messageDataSource.getMessageOrCode(
+                            actionBtnLabel = messageDataSource.getMessageOrCode(
                                 "profile.v2.family.view_familly_account",
                             ),
                         ).show(fm, "FamilyCommonDialogFragment")

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * attached files and the relationship type. File handling is delegated to attachedFilesDelegate.
  */
 @HiltViewModel
-class NewAdultViewModel @Inject constructor(
+internal class NewAdultViewModel @Inject constructor(
     private val findUseCase: FindMemberUseCase,
     private val addUseCase: AddMemberUseCase,
     val attachedFilesDelegate: AttachedFilesDelegateImp,
@@ -35,7 +35,7 @@ class NewAdultViewModel @Inject constructor(
 
     // add new member button
     val enableAddButton = combine(
-        attachedFilesDelegate.files,
+        attachedFilesDelegate.attachedFiles,
         relationshipType,
     ) { files, type -> (files.isNotEmpty() && type != null) }
 
@@ -58,7 +58,7 @@ class NewAdultViewModel @Inject constructor(
         viewModelScope.launch {
             // These are the same conditions that enable the add button. If they are not met, the
             // call returns without invoking either callback.
-            if (attachedFilesDelegate.files.value.isEmpty()) return@launch
+            if (attachedFilesDelegate.attachedFiles.value.isEmpty()) return@launch
             if (selectedMember == null || relationshipType.value == null) return@launch
             with(selectedMember) {
                 // Null names are sent as empty strings. The relationship is sent as the
@@ -73,10 +73,10 @@ class NewAdultViewModel @Inject constructor(
                         null,
                         null,
                         null,
-                        files = attachedFilesDelegate.files.value,
+                        files = attachedFilesDelegate.attachedFiles.value,
                         relationshipType = relationshipType.value!!.name.uppercase(),
                         null,
-                        selectedMember?.memberId,
+                        selectedMember?.membershipId,
                     ),
                 )
             }.onSuccess { onSuccess() }.onFailure(onThrowable)

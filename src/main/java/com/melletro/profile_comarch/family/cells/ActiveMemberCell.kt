@@ -33,7 +33,7 @@ class ActiveMemberCell(
     /**
      * The key is the member name, so two members with the same name get the same key.
      */
-    private val stableId: String = memberUi.commonMemberUi.name
+    private val stableId: String = memberUi.getCommonMemberUi().name
     /**
      * layoutId and createViewBinding use the same layout id; they must stay in sync.
      */
@@ -48,7 +48,7 @@ class ActiveMemberCell(
     override fun onBindViewHolder(holder: ViewBindingViewHolder<FamilyMemberListItemBinding>, i: Int) {
         val itemBinding = holder.binding
         val memberUi = memberUi
-        val common = memberUi.commonMemberUi
+        val common = memberUi.getCommonMemberUi()
         val photo = common.photo
         // Without a photo the initials label is shown. The bitmap is INVISIBLE rather than GONE,
         // so it keeps its space in the layout.
@@ -73,7 +73,7 @@ class ActiveMemberCell(
                 // other kind's status or name.
                 statusLabel.visibility = View.GONE
                 status.visibility = View.GONE
-                val common2 = memberUi.commonMemberUi
+                val common2 = memberUi.getCommonMemberUi()
                 val name = common2.name
                 // Only CHD members with a tooltip message get the info icon. Everyone else gets
                 // the plain name.
@@ -109,7 +109,7 @@ class ActiveMemberCell(
                 val str = requestStatus.name.lowercase(Locale.ROOT)
                 status.text = str.capitalizeFirst()
                 status.setTextColorFromResource(requestStatus.getStatusColorRes())
-                altMemberName.text = memberUi.commonMemberUi.name
+                altMemberName.text = memberUi.getCommonMemberUi().name
             }
         }
     }

@@ -33,9 +33,9 @@ fun List<FamilyMember>.toActiveMemberCells(
                 // Initials are the first letters of the first and last names. An empty part adds
                 // nothing, so "Anna" with an empty last name gives "A".
                 val initials = "${member.firstName.firstOrNull() ?: ""}${member.lastName.firstOrNull() ?: ""}"
-                val relationship = member.relationship.lowercase(Locale.ROOT).capitalizeFirst()
+                val relationship = member.relationshipType.lowercase(Locale.ROOT).capitalizeFirst()
                 val common = MemberUi.CommonMemberDataUi(
-                    member.id, member.id, photo, initials, member.name, relationship, dividerIsVisible, member.memberType
+                    member.membershipId, member.membershipId, photo, initials, member.fullName, relationship, dividerIsVisible, member.memberType
                 )
                 ActiveMemberCell(MemberUi.ActiveMemberUi(common, tooltipMessage), decoration) { onMemberClick(it) }
             })
@@ -75,13 +75,13 @@ fun List<RequestMember>.toRequestMemberCells(
         val photo = decodeBase64Thumbnail(request.member.photo)
         val member = request.member
         val initials = "${member.firstName.firstOrNull() ?: ""}${member.lastName.firstOrNull() ?: ""}"
-        val relationship = member.relationship.lowercase(Locale.ROOT).capitalizeFirst()
+        val relationship = member.relationshipType.lowercase(Locale.ROOT).capitalizeFirst()
         val common = MemberUi.CommonMemberDataUi(
-            request.id ?: member.id ?: member.name,
-            member.id ?: "",
+            request.id ?: member.membershipId,
+            member.membershipId,
             photo,
             initials,
-            member.name,
+            member.fullName,
             relationship,
             dividerIsVisible,
             member.memberType

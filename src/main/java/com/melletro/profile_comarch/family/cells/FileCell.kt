@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.profile_comarch.R
-import com.melletro.profile_comarch.databinding.FileCellBinding
+import com.melletro.profile.databinding.FileCellBinding
 
 internal class FileCell(
     override val data: AddFileDataUi,
@@ -22,12 +22,12 @@ internal class FileCell(
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<FileCellBinding>, position: Int) {
         with(holder.binding) {
-            name.text = data.name
+            fileName.text = data.name
             // Reports the whole item rather than the position, so the caller removes by data.
-            removeBtn.setOnClickListener { onClick(data) }
+            iconRemoveFile.setOnClickListener { onClick(data) }
             // Only a mimeType exactly equal to "pdf" gets the PDF icon; any other value gets the
             // plain icon.
-            imgFile.setImageResource(
+            iconFile.setImageResource(
                 if (data.mimeType == "pdf") {
                     R.drawable.ic_pdf_file
                 } else {

@@ -39,15 +39,15 @@ internal class ChildMemberLazyFactory(
             // a parent fragment, nothing is shown.
             1 -> {
                 val childFragment = fragment as NewChildMemberFragment
-                childFragment.progressDialog.value.dismiss()
+                (childFragment.progressDialog.value as ProgressDialog).dismiss()
                 childFragment.parentFragment?.let { parentFragment ->
                     parentFragment.childFragmentManager?.let { fm ->
                         FamilyCommonDialogFragment
                             .newInstance(
                                 R.drawable.ic_check_circle,
-                                childFragment.messageDataSource.get("profile.v2.family.success"),
-                                childFragment.messageDataSource.get("profile.v2.family.add_member_description"),
-                                childFragment.messageDataSource.get("profile.v2.family.view_familly_account")
+                                childFragment.messageDataSource.getMessageOrCode("profile.v2.family.success"),
+                                childFragment.messageDataSource.getMessageOrCode("profile.v2.family.add_member_description"),
+                                childFragment.messageDataSource.getMessageOrCode("profile.v2.family.view_familly_account")
                             )
                             .show(fm, "FamilyCommonDialogFragment")
                     }

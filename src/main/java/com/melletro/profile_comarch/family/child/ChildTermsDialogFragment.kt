@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChildTermsDialogFragment : BottomDialogFragment(R.layout.terms_dialog_fragment) {
+class ChildTermsDialogFragment : Hilt_ChildTermsDialogFragment() {
 
     /**
      * Scoped to this dialog, so the loaded text is dropped when the dialog goes away.
@@ -65,7 +65,7 @@ class ChildTermsDialogFragment : BottomDialogFragment(R.layout.terms_dialog_frag
         }
         // Null means the text failed to load, and it shows as blank.
         viewModel.text.observe(viewLifecycleOwner) { state ->
-            binding.textView.text = if (state != null) {
+            binding.bodyText.text = if (state != null) {
                 HtmlCompat.fromHtml(state, HtmlCompat.FROM_HTML_MODE_COMPACT)
             } else {
                 ""

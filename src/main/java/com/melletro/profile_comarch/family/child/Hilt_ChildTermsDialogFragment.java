@@ -72,6 +72,11 @@ public abstract class Hilt_ChildTermsDialogFragment extends BaseBottomSheetDialo
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: at most one FragmentComponentManager is ever created.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -80,7 +85,7 @@ public abstract class Hilt_ChildTermsDialogFragment extends BaseBottomSheetDialo
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

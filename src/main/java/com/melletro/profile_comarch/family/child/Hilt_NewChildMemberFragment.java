@@ -73,6 +73,11 @@ public abstract class Hilt_NewChildMemberFragment extends Fragment implements Ge
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: at most one FragmentComponentManager is ever created.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -81,7 +86,7 @@ public abstract class Hilt_NewChildMemberFragment extends Fragment implements Ge
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
 import java.util.Date
 
 class NewChildMemberDelegateImp(
-    private val attachedFilesDelegate: AttachedFilesDelegateImp,
+    val attachedFilesDelegate: AttachedFilesDelegateImp,
 ) : NewChildMemberDelegate {
 
     /**

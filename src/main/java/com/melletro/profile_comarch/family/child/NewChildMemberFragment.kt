@@ -10,11 +10,15 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.melletro.common.data.model.profile.ProfileAcceptType
 import com.melletro.common.data.model.profile.ProfileDocumentType
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.common.ui.extentions.makeLinks
 import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.common.ui.model.DatePicker
@@ -30,6 +34,8 @@ import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.MemberAttachedFilesViewBinding
 import com.melletro.profile_comarch.databinding.NewChildMemberFragmentBinding
 import com.melletro.profile_comarch.family.FamilyRouter
+import com.melletro.profile_comarch.family.cells.AddFileDataUi
+import com.melletro.profile_comarch.family.cells.FileCell
 import com.melletro.profile_comarch.family.dialog.FamilyCommonDialogFragment
 import com.melletro.profile_comarch.family.view.bindAttachedFilesView
 import com.melletro.profile_comarch.utils.setLengthAndRegexFilter
@@ -46,7 +52,7 @@ class NewChildMemberFragment : Hilt_NewChildMemberFragment(),
     @Inject
     lateinit var fieldValidator: CommonValidatorImpl
 
-    private var binding: NewChildMemberFragmentBinding? = null
+    internal var binding: NewChildMemberFragmentBinding? = null
     private val attachedFilesBinding get() = requireNotNull(_attachedFilesBinding)
     private var _attachedFilesBinding: MemberAttachedFilesViewBinding? = null
 
@@ -54,14 +60,16 @@ class NewChildMemberFragment : Hilt_NewChildMemberFragment(),
      * Activity-scoped, so this fragment shares the instance with other fragments of the same
      * activity.
      */
-    private val viewModel: NewChildViewModel by activityViewModels()
+    internal val viewModel: NewChildViewModel by activityViewModels()
+    val progressDialog = lazy(ChildMemberLazyFactory(this, 2))
+    val errorDialog = lazy(ChildMemberLazyFactory(this, 0))
 
     /**
      * Lazy because requireActivity() throws before the fragment is attached. The router is built
      * on first use, which only happens from listeners that run while attached.
      */
     private val familyRouterLazy: Lazy<FamilyRouter> = lazy {
-        FamilyRouter(requireActivity())
+        ChildMemberLazyFactory(this, 3)() as FamilyRouter
     }
 
     /**
@@ -73,7 +81,7 @@ class NewChildMemberFragment : Hilt_NewChildMemberFragment(),
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // A cancelled pick or a result without a URI adds nothing.
-            result.data?.data?.let { uri -> viewModel.delegate.attachmentsHolder.add(uri) }
+            result.data?.data?.let { uri -> viewModel.delegate.attachedFilesDelegate.saveAttachedFile(requireContext(), uri) }
         }
     }
 
@@ -104,20 +112,22 @@ class NewChildMemberFragment : Hilt_NewChildMemberFragment(),
             firstName.value = null
             lastName.value = null
             gender.value = null
-            nationality.value = null
+            documentIssuer.value = null
             documentType.value = null
             documentNumber.value = null
-            expirationDate.value = null
-            attachmentsHolder.clear()
+            documentDate.value = null
+            attachedFilesDelegate.clearFiles()
         }
         // The view model is scoped to the activity, so these values outlive this view. Without
         // resetting them, a second visit would show the previous request's flags.
         viewModel.termsAccepted.value = false
-        viewModel.isLoading.value = false
 
         requireNotNull(binding).run {
-            contentLayout.toolbarLayout.applyImeInsets()
-            root.applyInsetsListener { insets -> root.updatePadding(bottom = insets.bottom) }
+            contentLayout.contentLayout.applyImeInsets()
+            root.applyInsetsListener { _, insets, padding ->
+                root.updatePadding(bottom = padding.bottom + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
+                insets
+            }
             root.applySystemInsets()
             val toolbarTitle = messageDataSource.getMessageOrCode(
                 "profile.v2.family.add_a_new_child_member"
@@ -175,7 +185,7 @@ class NewChildMemberFragment : Hilt_NewChildMemberFragment(),
                 }
             })
 
-            genderSelect.setGenderListener { gender -> viewModel.delegate.gender.value = gender }
+            genderSelect.genderListener = { gender -> viewModel.delegate.gender.value = gender }
 
             documentNumberInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -222,38 +232,33 @@ class NewChildMemberFragment : Hilt_NewChildMemberFragment(),
 
             birthDateLabel.text = messageDataSource.getMessageOrCode("profile.v2.registration.birth_date")
             birthDateRequired.text = messageDataSource.getMessageOrCode("profile.v2.required")
-            birthDatePicker.setData(
-                datePicker = DatePicker.ProfileChildNewMember()
-            )
-            birthDatePicker.setDatePickerListener { date -> viewModel.delegate.birthDate.value = date }
+            birthDatePicker.data = DatePicker.ProfileChildNewMember()
+            birthDatePicker.datePickerListener = { date -> viewModel.delegate.birthDate.value = date }
 
             documentTypeLabel.text = messageDataSource.getMessageOrCode("profile.v2.registration.document_type")
             documentTypeRequired.text = messageDataSource.getMessageOrCode("profile.v2.required")
-            documentTypeSelect.setDocumentChangedListener { type -> viewModel.delegate.documentType.value = type }
+            documentTypeSelect.documentChangedListener = { type -> viewModel.delegate.documentType.value = type }
 
             expirationDateLabel.text = messageDataSource.getMessageOrCode("profile.v2.registration.expiration_date")
             expirationRequired.text = messageDataSource.getMessageOrCode("profile.v2.required")
 
-            expirationDatePicker.setData(
-                datePicker = DatePicker.ProfileDocument()
-            )
-            expirationDatePicker.setDatePickerListener { date -> viewModel.delegate.expirationDate.value = date }
+            expirationDatePicker.data = DatePicker.ProfileDocument()
+            expirationDatePicker.datePickerListener = { date -> viewModel.delegate.documentDate.value = date }
 
             nationalityLabel.text = messageDataSource.getMessageOrCode("profile.v2.registration.nationality")
             nationalityRequired.text = messageDataSource.getMessageOrCode("profile.v2.required")
 
-            nationalityInput.ready = true
-            nationalityInput.setChangeCountryListener { country -> viewModel.delegate.nationality.value = country }
+            nationalityInput.changeCountryListener = { country -> viewModel.delegate.documentIssuer.value = country }
 
             documentTypeSelect.setItems(
-                items = listOf(
+                types = listOf(
                     ProfileDocumentType.PASSPORT,
                     ProfileDocumentType.ID_CARD
                 )
             )
             // Passing null leaves neither passport nor ID card preselected, so the user must
             // choose one.
-            documentTypeSelect.setDocumentType(documentType = null)
+            documentTypeSelect.setDocumentType(null)
 
             termsText.setTextColorFromResource(R.color.red)
             termsText.text = messageDataSource.getMessageOrCode(
@@ -262,35 +267,48 @@ class NewChildMemberFragment : Hilt_NewChildMemberFragment(),
 
             termsText.makeLinks(arrayOf(
                 messageDataSource.getMessageOrCode("profile.v2.family.term_conditions") to View.OnClickListener {
-                    familyRouterLazy.value.openTermsConditions()
+                    familyRouterLazy.value.acceptProfileType(ProfileAcceptType.TermsAndConditions)
                 },
                 messageDataSource.getMessageOrCode("profile.v2.family.privacy_policy") to View.OnClickListener {
-                    familyRouterLazy.value.openPrivacyPolicy()
+                    familyRouterLazy.value.acceptProfileType(ProfileAcceptType.PrivacyPolicy)
                 },
             ))
             termsCheckBox.setOnCheckedChangeListener { _, isChecked -> submitButton.isEnabled = isChecked }
 
             // Observing with viewLifecycleOwner stops these callbacks at onDestroyView, so they
             // never touch views after binding is cleared.
-            viewModel.checkBoxesChecked
+            viewModel.isCheckedCheckBox
                 .asLiveData()
                 .observe(viewLifecycleOwner) { checked -> termsCheckBox.isChecked = checked }
             attachedFilesBinding.recyclerView.setupRecyclerViewChecked(
                 adapter = CompositeAdapter(),
                 layoutManager = LinearLayoutManager(attachedFilesBinding.recyclerView.context)
             )
-            viewModel.delegate.attachmentsHolder.attachments
+            viewModel.delegate.attachedFilesDelegate.attachedFiles
                 .asLiveData()
                 .observe(viewLifecycleOwner) { attachments ->
-                    (attachedFilesBinding.recyclerView.adapter as? CompositeAdapter)?.submitList(attachments)
+                    (attachedFilesBinding.recyclerView.adapter as? CompositeAdapter)?.submitList(attachments.map { file ->
+                        FileCell(AddFileDataUi(file.name.orEmpty(), file.mimeType)) {
+                            viewModel.delegate.attachedFilesDelegate.removeFile(it.name)
+                        }
+                    })
                 }
             // Once this emits, it overrides whatever any checkbox listener set on the submit
             // button.
             viewModel
-                .addButtonEnabled
+                .enableAddButton
                 .asLiveData()
                 .observe(viewLifecycleOwner) { enabled -> submitButton.isEnabled = enabled }
-            submitButton.setOnClickListener { viewModel.sendRequest() }
+            submitButton.setOnClickListener {
+                progressDialog.value.let { it as ProgressDialog }.showIfNotShowing()
+                viewModel.createFamily(
+                    { ChildMemberLazyFactory(this@NewChildMemberFragment, 1)() },
+                    { error ->
+                        (progressDialog.value as ProgressDialog).dismiss()
+                        (errorDialog.value as ErrorDialog).showThrowable(error)
+                    },
+                )
+            }
             // This replaces the listener set above, because a checkbox holds only one change
             // listener. From here on the check state only feeds termsAccepted, and the submit
             // button's enabled state comes from the addButtonEnabled observer.

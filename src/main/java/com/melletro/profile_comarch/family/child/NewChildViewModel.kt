@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 internal class NewChildViewModel @Inject constructor(
-    val memberDelegate: NewChildMemberDelegateImp,
+    val delegate: NewChildMemberDelegateImp,
     private val addMemberUseCase: AddMemberUseCase,
-) : ViewModel(), NewChildMemberDelegate by memberDelegate {
+) : ViewModel(), NewChildMemberDelegate by delegate {
 
     val termsAccepted: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val privacyAccepted: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -37,8 +37,8 @@ internal class NewChildViewModel @Inject constructor(
      * one is missing, the button stays disabled.
      */
     val enableAddButton = combine(
-        attachedFilesDelegate.files,
-        isFormEmpty,
+        delegate.attachedFilesDelegate.attachedFiles,
+        delegate.isEmpty,
         isCheckedCheckBox
     ) { files, isFormEmpty, isChecked ->
         files.isNotEmpty() && !isFormEmpty && isChecked
@@ -51,27 +51,28 @@ internal class NewChildViewModel @Inject constructor(
         viewModelScope.launch {
             // Field values are read when the coroutine runs, not when it is launched. Null names
             // and country become empty strings; the other fields are passed through as they are.
-            val firstName = firstName.value.orEmpty()
-            val lastName = lastName.value.orEmpty()
-            val dob = birthDate.value
-            val gender = gender.value
-            val documentType = documentType.value
-            val documentNumber = documentNumber.value
-            val documentExpireDate = documentDate.value
-            val documentCountry = documentIssuer.value.orEmpty()
-            val files = attachedFilesDelegate.files.value
+            val firstName = delegate.firstName.value.orEmpty()
+            val lastName = delegate.lastName.value.orEmpty()
+            val dob = delegate.birthDate.value
+            val gender = delegate.gender.value
+            val documentType = delegate.documentType.value
+            val documentNumber = delegate.documentNumber.value
+            val documentExpireDate = delegate.documentDate.value
+            val documentCountry = delegate.documentIssuer.value.orEmpty()
+            val files = delegate.attachedFilesDelegate.attachedFiles.value
             val member = NewMember(
                 firstName = firstName,
                 lastName = lastName,
-                dob = dob,
+                birthDate = dob,
                 gender = gender,
-                identityDocumentType = documentType,
-                identityDocumentNumber = documentNumber,
-                identityDocumentExpireDate = documentExpireDate,
-                identityDocumentCountry = documentCountry,
+                documentType = documentType,
+                documentNumber = documentNumber,
+                documentExpireDate = documentExpireDate,
+                documentCountry = documentCountry,
                 files = files,
-                memberRole = "CHILD",
-                relationType = "CHD"
+                relationshipType = "CHILD",
+                memberType = "CHD",
+                membershipId = null
             )
             // The use case's failure reaches onThrowable instead of being thrown out of the
             // coroutine.
@@ -80,5 +81,21 @@ internal class NewChildViewModel @Inject constructor(
                 .onSuccess { onSuccess() }
                 .onFailure { onThrowable(it) }
         }
+    }
+
+    fun onTermsAccepted() {
+        termsAccepted.value = true
+    }
+
+    fun onTermsDeclined() {
+        termsAccepted.value = false
+    }
+
+    fun onPrivacyPolicyAccepted() {
+        privacyAccepted.value = true
+    }
+
+    fun onPrivacyPolicyDeclined() {
+        privacyAccepted.value = false
     }
 }

@@ -71,6 +71,11 @@ public abstract class Hilt_FamilyCommonDialogFragment extends BottomSheetDialogF
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation: the manager is built at most once, and the lock is taken only
         // while it is still null.
         if (componentManager == null) {
@@ -80,7 +85,7 @@ public abstract class Hilt_FamilyCommonDialogFragment extends BottomSheetDialogF
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     /**

@@ -29,7 +29,7 @@ class FaqFragment : Hilt_FaqFragment() {
         with(FaqFragmentBinding.bind(view)) {
 
             // Toolbar setup
-            toolbar.toolbarLayout.applyImeInsets()
+            toolbar.contentLayout.applyImeInsets()
             toolbar.titleText.text =
                 messageDataSource.getMessageOrCode("profile.v2.family.faq")
             toolbar.closeButton.setOnClickListener {
@@ -51,13 +51,13 @@ class FaqFragment : Hilt_FaqFragment() {
             val cells: List<FaqItemCell>? = parametersDataSource.getList("profile.v2.family_faqs")?.map { item ->
                 FaqItemCell(
                     FaqItemUi(
-                        iconRes = requireContext().resources.getIdentifier(
-                            "ic_faq_${item.lowercase()}",
+                        icon = requireContext().resources.getIdentifier(
+                            "ic_faq_${item.toString().lowercase()}",
                             "drawable",
                             requireContext().packageName
                         ),
-                        answer = messageDataSource.getMessageOrCode(messageDataSource.getMessageOrCode("profile.v2.family.faq.${item.lowercase()}.answer")),
-                        question = messageDataSource.getMessageOrCode(messageDataSource.getMessageOrCode("profile.v2.family.faq.${item.lowercase()}.question"))
+                        answer = messageDataSource.getMessageOrCode(messageDataSource.getMessageOrCode("profile.v2.family.faq.${item.toString().lowercase()}.answer")),
+                        question = messageDataSource.getMessageOrCode(messageDataSource.getMessageOrCode("profile.v2.family.faq.${item.toString().lowercase()}.question"))
                     )
                 )
             }

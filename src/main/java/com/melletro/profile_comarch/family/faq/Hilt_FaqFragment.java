@@ -68,6 +68,11 @@ public abstract class Hilt_FaqFragment extends Fragment implements GeneratedComp
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // The unlocked check avoids locking after creation. The second check inside stops two
         // threads from both creating a manager.
         if (componentManager == null) {
@@ -77,7 +82,7 @@ public abstract class Hilt_FaqFragment extends Fragment implements GeneratedComp
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.FamilyRequestDialogFragmentBinding
 import com.melletro.profile_comarch.family.members.FamilyMembersCallback
+import com.melletro.profile_comarch.utils.decodeBase64Thumbnail
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -58,56 +59,34 @@ class ActiveMemberDetailsDialogFragment : Hilt_ActiveMemberDetailsDialogFragment
 
         // The request starts here, and its results arrive through the observer below, which is
         // tied to the view lifecycle.
-        viewModel.getMember(memberId)
+        viewModel.getMember(memberId.orEmpty())
 
         viewModel.selectedMember.observe(viewLifecycleOwner) {
-            // Only an Active member updates the UI. Invited, Loading and Error leave the views
-            // unchanged.
-            when (it) {
-                is DataState.Element -> {
-                    when (it.data) {
-                        is FamilyCircleMember.Invited -> {
-                        }
-                        is FamilyCircleMember.Active -> {
-                            val member = it.data as FamilyCircleMember.Active
-                            binding.root.let { _ ->
-                                binding.tvHeader.text = member.displayName
-                                with (binding.ivAvatar) {
-                                    Glide.with(this).load(member.avatarUrl).into(this)
-                                    setOnClickListener {
-                                    }
-                                }
-                                with (binding.ivSubhead) {
-                                    // The remove entry stays hidden for the head. It appears only
-                                    // when the viewer is head and the shown member is not.
-                                    if (member.isHeadOfTheFamilyCircle) { // head of family
-                                        visibility = View.GONE
-                                    } else if (isHeadOfFamily) { // member of family
-                                        visibility = View.VISIBLE
-                                        setOnClickListener {
-                                            // Shown on the activity's fragment manager, with a
-                                            // callback that holds this fragment.
-                                            RemoveMemberDialogFragment
-                                                .newInstance(member.circleId, member.id)
-                                                .apply { this.setCallback(ActiveMemberDetailsRemoveCallback(this@ActiveMemberDetailsDialogFragment)) }
-                                                .show(requireActivity().supportFragmentManager, RemoveMemberDialogFragment.TAG)
-                                        }
-                                    } else  {
-                                        visibility = View.GONE
-                                    }
-
-                                }
-                            }
-                        }
+            // Only a found member updates the UI; null leaves the views unchanged.
+            val member = it ?: return@observe
+            binding.nameText.text = member.fullName
+            decodeBase64Thumbnail(member.photo)?.let { photo -> binding.avatar.setImageBitmap(photo) }
+            with (binding.button) {
+                // The remove entry stays hidden for the head. It appears only
+                // when the viewer is head and the shown member is not.
+                if (member.isOwner) { // head of family
+                    visibility = View.GONE
+                } else if (isHeadOfFamily) { // member of family
+                    visibility = View.VISIBLE
+                    setOnClickListener {
+                        // Shown on the activity's fragment manager, with a
+                        // callback that holds this fragment.
+                        RemoveMemberDialogFragment
+                            .newInstance(member.membershipId, isHeadOfFamily, member.isMe)
+                            .apply { callback = ActiveMemberDetailsRemoveCallback(this@ActiveMemberDetailsDialogFragment) }
+                            .show(requireActivity().supportFragmentManager, RemoveMemberDialogFragment.TAG)
                     }
-                }
-                is DataState.Loading -> {
-                }
-                is DataState.Error -> {
+                } else  {
+                    visibility = View.GONE
                 }
             }
         }
-        binding.ivAvatar.setOnClickListener {
+        binding.avatar.setOnClickListener {
         }
 
     }

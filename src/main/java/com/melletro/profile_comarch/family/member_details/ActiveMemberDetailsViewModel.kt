@@ -20,7 +20,7 @@ class ActiveMemberDetailsViewModel @Inject constructor(
      * member. Posts null when the family is null or no membershipId equals id.
      */
     fun getMember(id: String) = viewModelScope.launch {
-        observeFamily(null).collect {
+        observeFamily(Unit).collect {
             selectedMember.value = it?.members?.firstOrNull { member -> member.membershipId == id }
         }
     }

@@ -71,6 +71,11 @@ public abstract class Hilt_ActiveMemberDetailsDialogFragment extends BottomSheet
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Lazy double-checked creation: one manager per fragment, and the lock is held only while
         // building it.
         if (componentManager == null) {
@@ -80,7 +85,7 @@ public abstract class Hilt_ActiveMemberDetailsDialogFragment extends BottomSheet
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

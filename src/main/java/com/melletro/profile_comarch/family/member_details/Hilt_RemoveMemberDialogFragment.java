@@ -69,6 +69,11 @@ public abstract class Hilt_RemoveMemberDialogFragment extends BottomSheetDialogF
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Second null check inside the lock prevents two threads from building separate managers.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -77,7 +82,7 @@ public abstract class Hilt_RemoveMemberDialogFragment extends BottomSheetDialogF
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -71,6 +71,11 @@ public abstract class Hilt_RequestDetailsDialogFragment extends BottomSheetDialo
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked: the manager is built once, and the lock is entered only while it is
         // still null.
         if (componentManager == null) {
@@ -80,7 +85,7 @@ public abstract class Hilt_RequestDetailsDialogFragment extends BottomSheetDialo
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RemoveMemberDialogFragment : DialogFragment(R.layout.delete_account_dialog_fragment) {
+class RemoveMemberDialogFragment : Hilt_RemoveMemberDialogFragment() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
@@ -42,7 +42,7 @@ class RemoveMemberDialogFragment : DialogFragment(R.layout.delete_account_dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.setOnShowListener(BottomSheetExpander())
+        dialog?.setOnShowListener(BottomSheetExpander(0))
         val binding = DeleteAccountDialogFragmentBinding.bind(view)
 
         with(binding) {

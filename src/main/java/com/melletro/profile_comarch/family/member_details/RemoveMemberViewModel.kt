@@ -29,7 +29,7 @@ class RemoveMemberViewModel @Inject constructor(
         }
 
         // A reload failure still reports onThrowable even though the member was already removed.
-        loadProfileUseCase.invokeCatching(null).getOrElse { throwable ->
+        loadProfileUseCase.invokeCatching(Unit).getOrElse { throwable ->
             onThrowable(throwable)
             return@launch
         }

@@ -21,11 +21,11 @@ internal class RequestDetailsViewModel @Inject constructor(
      */
     fun getRequest(id: String) {
         viewModelScope.launch {
-            observeFamilyRequestsHistoryUseCase.invokeAsFlow(null).collect { requests ->
+            observeFamilyRequestsHistoryUseCase(Unit).collect { requests ->
                 // Match by the request id first, then by the member's ids
-                val member = requests.firstOrNull { it.requestId == id }
-                    ?: requests.firstOrNull { it.member.userId == id }
-                    ?: requests.firstOrNull { it.member.id == id }
+                val member = requests.firstOrNull { it.id == id }
+                    ?: requests.firstOrNull { it.member.membershipId == id }
+                    ?: requests.firstOrNull { it.member.fullName == id }
                 // Emits on every list update, and emits null when none of the three lookups
                 // matches.
                 memberEvent.setValue(member)

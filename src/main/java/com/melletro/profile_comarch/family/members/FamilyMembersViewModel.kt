@@ -16,10 +16,10 @@ class FamilyMembersViewModel @Inject constructor(
     /**
      * combine waits until both flows have emitted once, then re-emits whenever either one changes.
      */
-    val items = combine(observeFamilyRequestsHistoryUseCase(null), observeFamilyUseCase(null)) { requests, family ->
+    val items = combine(observeFamilyRequestsHistoryUseCase(Unit), observeFamilyUseCase(Unit)) { requests, family ->
         val members = family?.members?.filter { !it.isOwner } ?: emptyList()
         // False when there is no family or no owner.
-        val isOwner = family?.findOwner?.isMe == true
+        val isOwner = family?.findOwner()?.isMe == true
         MembersData(
             activeMembers = members,
             isOwner = isOwner,

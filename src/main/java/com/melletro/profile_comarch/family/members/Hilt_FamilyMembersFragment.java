@@ -68,13 +68,18 @@ public abstract class Hilt_FamilyMembersFragment extends Fragment implements Gen
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (this.componentManager == null) {
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null)
           this.componentManager = new FragmentComponentManager(this); 
       } 
     } 
-    return this.componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -2,8 +2,10 @@ package com.melletro.profile_comarch.family.new_member
 
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.ComarchChooseTypeOfMemberFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -17,16 +19,6 @@ class ChooseTypeOfMemberFragment : Hilt_ChooseTypeOfMemberFragment() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
-
-    /**
-     * lazy, so the deferred block that dispatches page selection is built only on first access of
-     * deferredInit, not at construction.
-     */
-    private val deferredInit by lazy {
-        this@ChooseTypeOfMemberFragment.deferred {
-            dispatchPageSelected()
-        }
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -64,4 +56,21 @@ class ChooseTypeOfMemberFragment : Hilt_ChooseTypeOfMemberFragment() {
 
     }
 
+    private fun dispatchCloseClick() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    /**
+     * Opens the form for the chosen member type.
+     */
+    private fun dispatchTypeChangedClick(type: Int) {
+        findNavController().navigate(
+            if (type == MEMBER_TYPE_ADULT) R.id.newAdultMemberFragment else R.id.newChildMemberFragment
+        )
+    }
+
+    private companion object {
+        const val MEMBER_TYPE_ADULT = 0
+        const val MEMBER_TYPE_CHILD = 1
+    }
 }

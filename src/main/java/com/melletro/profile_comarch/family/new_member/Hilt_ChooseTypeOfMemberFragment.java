@@ -68,6 +68,11 @@ public abstract class Hilt_ChooseTypeOfMemberFragment extends Fragment implement
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Second check inside the lock stops two racing threads from each building a manager.
@@ -76,7 +81,7 @@ public abstract class Hilt_ChooseTypeOfMemberFragment extends Fragment implement
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

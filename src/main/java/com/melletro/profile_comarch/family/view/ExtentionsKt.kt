@@ -29,7 +29,7 @@ fun RequestMember.RequestStatus.getStatusColorRes() =
 fun bindAttachedFilesView(
     binding: MemberAttachedFilesViewBinding,
     messageDataSource: MessageDataSource,
-    itemsRules: List<HintMessageView.HintList.HintInfo>
+    itemsRules: List<String>
 ): Unit = with(binding) {
     countText.text = messageDataSource.getMessageOrCode("profile.v2.family.confirmation_documents")
     subtitleText.text = messageDataSource.getMessageOrCode(
@@ -45,7 +45,7 @@ fun bindAttachedFilesView(
         "profile.v2.family.attach_documents.rules.bottom_label"
     )
 
-    hintMessage.apply {
+    verificationProblemsHint.apply {
         setLabel(rulesLabel)
         setBottomLabel(rulesBottomLabel)
         setItems(itemsRules)

@@ -65,7 +65,7 @@ class ProfileRelationshipTypeSelectView @JvmOverloads constructor(
 
         binding.labelText.hint = messageDataSource.getMessageOrCode("profile.v2.registration.select")
 
-        binding.containerLayout.setOnClickListener {
+        binding.contentLayout.setOnClickListener {
             binding.dropDownView.showDropDown()
         }
 

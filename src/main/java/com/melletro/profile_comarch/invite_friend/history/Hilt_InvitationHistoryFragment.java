@@ -68,6 +68,11 @@ public abstract class Hilt_InvitationHistoryFragment extends Fragment
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // The volatile field plus the lock ensure only one component manager is ever created per
     // fragment.
     if (componentManager == null) {
@@ -77,7 +82,7 @@ public abstract class Hilt_InvitationHistoryFragment extends Fragment
             }
         }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -21,6 +21,6 @@ class InvitationHistoryCallback(
             } while (parent !is BaseRouterHolder)
             (parent as BaseRouterHolder).router as ComarchProfileRouter
         }
-        else -> (fragment.viewModelDelegate.value as InvitationHistoryViewModel).loadNextPage()
+        else -> fragment.viewModelDelegate.value.loadNextPage()
     }
 }

@@ -7,6 +7,7 @@ import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.more.office.ClickDispatcher
 import com.melletro.profile_comarch.databinding.MilesHistoryFragmentBinding
+import com.melletro.profile_comarch.main.ComarchProfileRouter
 import com.melletro.profile_comarch.invite_friend.SwitchingCallback
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -15,14 +16,14 @@ import javax.inject.Inject
 class InvitationHistoryFragment : Hilt_InvitationHistoryFragment() {
     @Inject lateinit var messageDataSource: MessageDataSource
 
-    private val viewModel by viewModels<InvitationHistoryViewModel>()
+    val viewModelDelegate = viewModels<InvitationHistoryViewModel>()
 
-    private val adapter by lazy(InvitationHistoryCallback(this, 0))
+    val router by lazy { InvitationHistoryCallback(this, 0)() as ComarchProfileRouter }
 
     /**
      * Built with the fragment, so one adapter survives view recreation and is reattached below.
      */
-    private val itemAdapter =
+    val adapter =
         InvitationHistoryItemAdapter(InvitationHistoryCallback(this, 1))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -30,16 +31,16 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment() {
         val binding = MilesHistoryFragmentBinding.bind(view)
 
         // Called on every view creation, including after returning from the back stack.
-        viewModel.loadNextPage()
+        viewModelDelegate.value.loadNextPage()
         binding.contentContainer.applyImeInsets()
 
         binding.titleText.text = messageDataSource.getMessageOrCode("profile.v2.infite_friend.history")
         binding.iconImage.setOnClickListener(ClickDispatcher(this, 8))
 
-        binding.recyclerView.adapter = itemAdapter
+        binding.recyclerView.adapter = adapter
         binding.recyclerView.itemAnimator = null
 
         // Bound to the view lifecycle so updates stop once this view is destroyed.
-        viewModel.items.observe(viewLifecycleOwner, SwitchingCallback(this, 1))
+        viewModelDelegate.value.items.observe(viewLifecycleOwner, SwitchingCallback(this, 1))
     }
 }

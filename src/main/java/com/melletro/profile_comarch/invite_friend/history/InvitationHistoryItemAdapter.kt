@@ -17,7 +17,7 @@ import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.HistoryLoadMoreItemBinding
 
 class InvitationHistoryItemAdapter(
-    private val callback: InvitationHistoryCallback,
+    val callback: InvitationHistoryCallback,
 ) : ListAdapter<InvitationHistoryItem, InvitationHistoryItemAdapter.ViewHolder>(DiffItemCallback) {
 
     /**

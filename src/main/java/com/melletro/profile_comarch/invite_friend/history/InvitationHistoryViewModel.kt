@@ -17,7 +17,7 @@ class InvitationHistoryViewModel @Inject constructor(
      * The invite list is read once when the view model is built; later changes to the repository
      * are not seen here.
      */
-    private val inviteList = getInviteListUseCase.repository.getInvites()
+    private val inviteList = getInviteListUseCase(Unit)
     private val pageSize = 10
     val items = MutableLiveData<List<InvitationHistoryItem>>()
 

@@ -6,12 +6,14 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.common.ui.utils.DynamicHintTextWatcher
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.fragment.BackPressObserver
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.ForgotPasswordFragmentBinding
+import com.melletro.profile_comarch.login.ComarchLoginRouter
 import com.melletro.profile_comarch.registration.view.setInputBackground
 import com.melletro.profile_comarch.utils.setLengthFilter
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,6 +28,10 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(), BackPressObserver 
     lateinit var messageDataSource: MessageDataSource
 
     private val navController by lazy { findNavController() }
+
+    internal val progressDialog by lazy { ForgotPasswordLazyProvider(this, 0)() as ProgressDialog }
+
+    internal val router by lazy { ForgotPasswordLazyProvider(this, 1)() as ComarchLoginRouter }
 
     private val viewModel: ForgotPasswordViewModel by activityViewModels()
 

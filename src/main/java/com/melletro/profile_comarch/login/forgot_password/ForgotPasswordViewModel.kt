@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class ForgotPasswordViewModel @Inject constructor(private val resetPasswordUseCase: ResetPasswordUseCase) : ViewModel() {
     fun resetPassword(
         userId: String,
-        onSuccess: (String) -> Unit,
+        onSuccess: (String?) -> Unit,
         onFailure: (Throwable) -> Unit,
     ) {
         viewModelScope.launch {

@@ -35,6 +35,11 @@ public abstract class Hilt_InputNewPasswordFragment extends Fragment implements 
 
    @Override
    public final Object generatedComponent() {
+     return componentManager().generatedComponent();
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking so the component manager is created only once.
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {
@@ -44,7 +49,7 @@ public abstract class Hilt_InputNewPasswordFragment extends Fragment implements 
          }
       }
 
-      return this.componentManager.generatedComponent();
+      return this.componentManager;
    }
 
    /**

@@ -36,6 +36,11 @@ public abstract class Hilt_ResendLinkDialogFragment extends BottomSheetDialogFra
 
    @Override
    public final Object generatedComponent() {
+     return componentManager().generatedComponent();
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking so the component manager is created only once.
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {
@@ -45,7 +50,7 @@ public abstract class Hilt_ResendLinkDialogFragment extends BottomSheetDialogFra
          }
       }
 
-      return this.componentManager.generatedComponent();
+      return this.componentManager;
    }
 
    /**

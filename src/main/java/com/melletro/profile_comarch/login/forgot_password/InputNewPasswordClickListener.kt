@@ -15,9 +15,9 @@ class InputNewPasswordClickListener(
             0 -> {
                 // With a null or empty token the click does nothing, not even the progress dialog.
                 if (!fragment.token.isNullOrEmpty()) {
-                    fragment.progressDialog.showProgress()
+                    fragment.progressDialog.showIfNotShowing()
                     fragment.viewModel.updatePassword(
-                        password = fragment.binding.passwordInput.text.toString(),
+                        password = fragment.binding.passwordEditText.text.toString(),
                         token = fragment.token!!,
                         customerId = fragment.customerId,
                         onFailure = ResendLinkResultHandler(fragment, 3),

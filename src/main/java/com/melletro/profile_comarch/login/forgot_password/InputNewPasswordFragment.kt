@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.profile_comarch.R
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InputNewPasswordFragment : Fragment(R.layout.input_new_password_fragment) {
+class InputNewPasswordFragment : Hilt_InputNewPasswordFragment() {
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
@@ -28,7 +29,7 @@ class InputNewPasswordFragment : Fragment(R.layout.input_new_password_fragment) 
      * Set in onViewCreated and cleared in onDestroyView, so binding throws outside that window.
      */
     private var _binding: InputNewPasswordFragmentBinding? = null
-    private val binding: InputNewPasswordFragmentBinding
+    internal val binding: InputNewPasswordFragmentBinding
         get() = requireNotNull(_binding)
 
     /**
@@ -36,10 +37,10 @@ class InputNewPasswordFragment : Fragment(R.layout.input_new_password_fragment) 
      */
     private lateinit var confirmPasswordView: DataViews
 
-    private val initialLazy = lazy { arguments }
-    private val secondLazy = lazy { arguments }
-    private val thirdLazy = lazy { arguments }
-    private val viewModel: InputNewPasswordViewModel by viewModels()
+    internal val progressDialog by lazy { InputNewPasswordValueProvider(this, 0)() as ProgressDialog }
+    internal val token by lazy { InputNewPasswordValueProvider(this, 1)() as String? }
+    internal val customerId by lazy { InputNewPasswordValueProvider(this, 2)() as String? }
+    internal val viewModel: InputNewPasswordViewModel by viewModels()
 
     // Marks the rule of the given type as done when the password matches its regex.
     private fun updateRuleState(value: String, type: RulesItemType, regex: Regex) {
@@ -59,7 +60,7 @@ class InputNewPasswordFragment : Fragment(R.layout.input_new_password_fragment) 
             // The error is shown only while the confirm field has focus, so validation during
             // setup never shows it early.
             if (confirmPasswordEditText.isFocused) {
-                confirmPasswordView.showError(messageDataSource.getMessage("profile.v2.registration.passwords_do_not_match"))
+                confirmPasswordView.showError(messageDataSource.getMessageOrCode("profile.v2.registration.passwords_do_not_match"))
             }
             false
         } else {
@@ -81,23 +82,23 @@ class InputNewPasswordFragment : Fragment(R.layout.input_new_password_fragment) 
             // Goes through the dispatcher so any registered back callbacks still run.
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        binding.titleTextView.text = messageDataSource.getMessage("profile.v2.sbs.input_new_password.title")
-        binding.descriptionTextView.text = messageDataSource.getMessage("profile.v2.sbs.input_new_password.description")
+        binding.titleTextView.text = messageDataSource.getMessageOrCode("profile.v2.sbs.input_new_password.title")
+        binding.descriptionTextView.text = messageDataSource.getMessageOrCode("profile.v2.sbs.input_new_password.description")
         DataViews(binding.passwordLabel, binding.passwordEditText).setup(
-            messageDataSource.getMessage("profile.v2.new_password"),
-            messageDataSource.getMessage("profile.v2.registration.password_is_required"),
-            hint = messageDataSource.getMessage("profile.v2.sbs.login.password.hint"),
+            messageDataSource.getMessageOrCode("profile.v2.new_password"),
+            messageDataSource.getMessageOrCode("profile.v2.registration.password_is_required"),
+            hint = messageDataSource.getMessageOrCode("profile.v2.sbs.login.password.hint"),
         )
         val confirmViews = DataViews(binding.confirmPasswordLabel, binding.confirmPasswordEditText)
         confirmViews.setup(
-            messageDataSource.getMessage("profile.v2.new_password.confirm"),
-            messageDataSource.getMessage("profile.v2.registration.confirm_password_is_required"),
-            hint = messageDataSource.getMessage("profile.v2.sbs.login.password.hint"),
+            messageDataSource.getMessageOrCode("profile.v2.new_password.confirm"),
+            messageDataSource.getMessageOrCode("profile.v2.registration.confirm_password_is_required"),
+            hint = messageDataSource.getMessageOrCode("profile.v2.sbs.login.password.hint"),
         )
         confirmPasswordView = confirmViews
         // Rule states are then mutated through viewModel.items, and setRules redraws the view
         // after each edit.
-        viewModel.items = binding.passwordPoliciesView.items
+        viewModel.items = binding.passwordPoliciesView.getItems().toMutableList()
         binding.passwordEditText.doAfterTextChanged { editable ->
             val newValue = editable.toString()
             updateRuleState(newValue, RulesItemType.Min_max, PasswordPoliciesView.lengthRegex)
@@ -116,11 +117,9 @@ class InputNewPasswordFragment : Fragment(R.layout.input_new_password_fragment) 
             binding.nextButton.isEnabled =
                 viewModel.items.all { it.state == RulesItemState.Done } && validateConfirmPassword()
         }
-        binding.nextButton.text = messageDataSource.getMessage("profile.v2.sbs.input_new_password.send")
-        binding.nextButton.setOnClickListener {
-            // Only the first field is sent; the confirm field only gates the button.
-            viewModel.changePassword(binding.passwordEditText.text.toString())
-        }
+        binding.nextButton.text = messageDataSource.getMessageOrCode("profile.v2.sbs.input_new_password.send")
+        // Only the first field is sent; the confirm field only gates the button.
+        binding.nextButton.setOnClickListener(InputNewPasswordClickListener(this, 0))
     }
 
     companion object

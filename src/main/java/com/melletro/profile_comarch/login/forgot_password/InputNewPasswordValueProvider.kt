@@ -20,7 +20,7 @@ class InputNewPasswordValueProvider(
             2 -> fragment.requireArguments().getString("CUSTOMER_ID")
             else -> {
                 // Reports the successful change to the previous screen and goes back
-                fragment.progressDialog.hideProgress()
+                fragment.progressDialog.dismiss()
                 fragment.setSavedStateValue("CHANGE_PASSWORD_SUCCESSFULLY", true)
                 fragment.findNavController().popBackStack()
                 Unit

@@ -3,6 +3,7 @@ package com.melletro.profile_comarch.login.forgot_password
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melletro.profile_comarch.interactors.SetNewPasswordUseCase
+import com.melletro.profile_comarch.registration.view.RulesItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ class InputNewPasswordViewModel @Inject constructor(
     private val setNewPasswordUseCase: SetNewPasswordUseCase,
 ) : ViewModel() {
 
-    var items = mutableListOf<Any>()
+    var items = mutableListOf<RulesItem>()
 
     fun updatePassword(
         password: String,

@@ -92,18 +92,18 @@ class ResendLinkDialogFragment : Hilt_ResendLinkDialogFragment() {
         sentLinkSuccessfullySwitchServerSettingsBinding.button.text =
             messageDataSource.getMessageOrCode("profile.v2.sbs.forgot_password.back")
         sentLinkSuccessfullySwitchServerSettingsBinding.detailsText.setOnClickListener {
-            progressDialog.showProgress()
+            progressDialog.showIfNotShowing()
             // On failure, closing the error dialog also dismisses this sheet. linkSent stays
             // false, so membership details open without a title.
-            forgotPasswordViewModel.resendResetPasswordLink(
+            forgotPasswordViewModel.resetPassword(
                 email.orEmpty(),
                 onSuccess = {
-                    progressDialog.hideProgress()
+                    progressDialog.dismiss()
                     linkSent = true
                     dismiss()
                 },
                 onFailure = {
-                    progressDialog.hideProgress()
+                    progressDialog.dismiss()
                     errorDialog.showThrowable(it) {
                         dismiss()
                     }

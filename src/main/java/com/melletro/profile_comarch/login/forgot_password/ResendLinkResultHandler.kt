@@ -15,7 +15,7 @@ class ResendLinkResultHandler(
         when (kind) {
             0 -> (p1 as String?).also {
                 (fragment as ResendLinkDialogFragment).apply {
-                    progressDialog.hideProgress()
+                    progressDialog.dismiss()
                     // Set before dismiss so onDismiss passes the success title on.
                     linkSent = true
                     dismiss()
@@ -23,7 +23,7 @@ class ResendLinkResultHandler(
             }
             1 -> (p1 as Throwable).also {
                 (fragment as ResendLinkDialogFragment).apply {
-                    progressDialog.hideProgress()
+                    progressDialog.dismiss()
                     // Kind 2 runs when the error dialog closes and dismisses the sheet, leaving
                     // linkSent false.
                     errorDialog.showThrowable(it, ResendLinkResultHandler(fragment, 2))
@@ -32,7 +32,7 @@ class ResendLinkResultHandler(
             2 -> (p1 as Throwable).also { (fragment as ResendLinkDialogFragment).dismiss() }
             else -> (p1 as Throwable).also {
                 (fragment as InputNewPasswordFragment).apply {
-                    progressDialog.hideProgress()
+                    progressDialog.dismiss()
                     val message = it.message
                     binding.imageView.visibility = View.GONE
                     // Shows the error in place of the image for a while

@@ -16,7 +16,7 @@ class ResetResultHandler(
         when (kind) {
             0 -> {
                 (p1 as String?).also {
-                    fragment.progressDialog.hideProgress()
+                    fragment.progressDialog.dismiss()
                     fragment.router.showAlert(
                         it ?: "example@gmail.com",
                         binding.emailInput.text.toString()
@@ -24,7 +24,7 @@ class ResetResultHandler(
                 }
             }
             else -> (p1 as Throwable).also {
-                fragment.progressDialog.hideProgress()
+                fragment.progressDialog.dismiss()
                 binding.emailLabel.text = it.message
                 binding.submitButton.isEnabled = false
                 binding.emailInput.setBackgroundResource(2131231878)

@@ -59,10 +59,10 @@ class IncompleteWarningDialogFragment :
         binding = IncompleteWarningDialogFragmentBinding.bind(view).apply {
 
             with(titleView) {
-                text = messageDataSource.getMessageByCode("profile.v2.incompete_data.title")
+                text = messageDataSource.getMessageOrCode("profile.v2.incompete_data.title")
             }
             with(descriptionView) {
-                text = messageDataSource.getMessageByCode("profile.v2.incompete_data.description")
+                text = messageDataSource.getMessageOrCode("profile.v2.incompete_data.description")
             }
 
             val codeToPhonePair =
@@ -84,10 +84,10 @@ class IncompleteWarningDialogFragment :
                 emailError
             ).apply {
                 setup(
-                    messageDataSource.getMessageByCode("profile.v2.registration.email"),
-                    messageDataSource.getMessageByCode("profile.v2.enter_email"),
+                    messageDataSource.getMessageOrCode("profile.v2.registration.email"),
+                    messageDataSource.getMessageOrCode("profile.v2.enter_email"),
                     DEFAULT_MAX_LENGTH,
-                    hint = messageDataSource.getMessageByCode("profile.v2.registration.email_hint")
+                    hint = messageDataSource.getMessageOrCode("profile.v2.registration.email_hint")
                 )
             }
 
@@ -97,8 +97,8 @@ class IncompleteWarningDialogFragment :
                 error = phoneNumberError
             ).apply {
                 setup(
-                    messageDataSource.getMessageByCode("profile.v2.registration.phone_number"),
-                    messageDataSource.getMessageByCode("profile.v2.enter_phone_number"),
+                    messageDataSource.getMessageOrCode("profile.v2.registration.phone_number"),
+                    messageDataSource.getMessageOrCode("profile.v2.enter_phone_number"),
                     PHONE_NUMBER_MAX_LENGTH,
                     PHONE_NUMBER_REGEX
                 )
@@ -106,11 +106,11 @@ class IncompleteWarningDialogFragment :
 
 
             with(phoneCountryCodeLabel) {
-                text = messageDataSource.getMessageByCode("profile.v2.registration.country_code")
+                text = messageDataSource.getMessageOrCode("profile.v2.registration.country_code")
             }
 
             with(phoneCountryCodeError) {
-                text = messageDataSource.getMessageByCode("profile.v2.select_country_code")
+                text = messageDataSource.getMessageOrCode("profile.v2.select_country_code")
             }
 
             // Picking a country clears the country-code error shown by
@@ -123,7 +123,7 @@ class IncompleteWarningDialogFragment :
             iconClose.setOnClickListener { dismiss() }
 
             actionBtn.apply {
-                text = messageDataSource.getMessageByCode("profile.v2.update_date")
+                text = messageDataSource.getMessageOrCode("profile.v2.update_date")
                 setOnClickListener {
                     // arrayOf evaluates every check before testing, unlike a chain of &&, so all
                     // empty fields show their errors in one tap.

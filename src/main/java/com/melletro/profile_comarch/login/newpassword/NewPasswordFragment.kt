@@ -67,7 +67,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(R.layout.new_password_fragm
         binding.root.applyImeInsets()
 
         binding.toolBar.toolbarTitle.text =
-            messageDataSource.getMessageByCode("profile.v2.new_password.toolbar_title")
+            messageDataSource.getMessageOrCode("profile.v2.new_password.toolbar_title")
         binding.toolBar.toolbarBackButton.setOnClickListener {
             requireActivity().onBackPressed()
         }
@@ -78,8 +78,8 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(R.layout.new_password_fragm
             binding.passwordError
         ).apply {
             setup(
-                messageDataSource.getMessageByCode("profile.v2.new_password"),
-                messageDataSource.getMessageByCode("profile.v2.registration.password_is_required")
+                messageDataSource.getMessageOrCode("profile.v2.new_password"),
+                messageDataSource.getMessageOrCode("profile.v2.registration.password_is_required")
             )
         }
 
@@ -89,8 +89,8 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(R.layout.new_password_fragm
             binding.confirmPasswordError
         ).apply {
             setup(
-                messageDataSource.getMessageByCode("profile.v2.new_password.confirm"),
-                messageDataSource.getMessageByCode("profile.v2.registration.confirm_password_is_required")
+                messageDataSource.getMessageOrCode("profile.v2.new_password.confirm"),
+                messageDataSource.getMessageOrCode("profile.v2.registration.confirm_password_is_required")
             )
         }
 
@@ -98,7 +98,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(R.layout.new_password_fragm
         setupConfirmPassword()
 
         binding.actionBtn.apply {
-            text = this@NewPasswordFragment.messageDataSource.getMessageByCode("profile.v2.new_password.update")
+            text = this@NewPasswordFragment.messageDataSource.getMessageOrCode("profile.v2.new_password.update")
             setOnClickListener {
                 // The checks are collected in a list, not joined with &&, so all three run and
                 // every invalid field shows its error on the same tap.
@@ -128,7 +128,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(R.layout.new_password_fragm
         // An empty confirmation shows the "required" message instead of the mismatch message.
         if (binding.confirmPassword.text.toString().isEmpty()) {
             confirmPasswordView.showError(
-                messageDataSource.getMessageByCode("profile.v2.registration.confirm_password_is_required")
+                messageDataSource.getMessageOrCode("profile.v2.registration.confirm_password_is_required")
             )
             return false
         }
@@ -136,7 +136,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(R.layout.new_password_fragm
         // This is an exact, case-sensitive comparison of the two raw field texts.
         return if (binding.password.text.toString() != binding.confirmPassword.text.toString()) {
             confirmPasswordView.showError(
-                messageDataSource.getMessageByCode("profile.v2.registration.passwords_do_not_match")
+                messageDataSource.getMessageOrCode("profile.v2.registration.passwords_do_not_match")
             )
             false
         } else {
@@ -208,17 +208,17 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(R.layout.new_password_fragm
 
     private fun updatePassword() {
         // Both callbacks hide this dialog before they show anything else.
-        progressDialog.show()
+        progressDialog.showIfNotShowing()
 
         viewModel.updatePassword(
             newPassword = binding.password.text.toString(),
             token = token,
             errorBlock = {
-                progressDialog.hide()
+                progressDialog.dismiss()
                 errorDialog.show(it)
             },
             successBlock = {
-                progressDialog.hide()
+                progressDialog.dismiss()
 
                 val dialog = NewPasswordSuccessfullyDialogFragment.newInstance().apply {
                     setOnActionClick {

@@ -37,11 +37,11 @@ class NewPasswordSuccessfullyDialogFragment() :
         }
 
         with(ChangePasswordSuccessfullyDialogFragmentBinding.bind(view)) {
-            titleView.text = messageDataSource.getMessageByCode("profile.v2.new_password.title")
+            titleView.text = messageDataSource.getMessageOrCode("profile.v2.new_password.title")
             descriptionView.text =
-                messageDataSource.getMessageByCode("profile.v2.new_password.description")
+                messageDataSource.getMessageOrCode("profile.v2.new_password.description")
             actionBtn.text =
-                messageDataSource.getMessageByCode("profile.v2.new_password.action_button")
+                messageDataSource.getMessageOrCode("profile.v2.new_password.action_button")
             actionBtn.setOnClickListener { dismiss() }
             iconClose.setOnClickListener { dismiss() }
         }

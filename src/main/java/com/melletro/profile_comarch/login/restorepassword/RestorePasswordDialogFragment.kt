@@ -76,15 +76,15 @@ class RestorePasswordDialogFragment : Hilt_RestorePasswordDialogFragment(R.layou
         }
 
         binding.titleView.text =
-            messageDataSource.getMessageByCode("profile.v2.forgot_password.title")
+            messageDataSource.getMessageOrCode("profile.v2.forgot_password.title")
         binding.descriptionView.text =
-            messageDataSource.getMessageByCode("profile.v2.forgot_password.description")
+            messageDataSource.getMessageOrCode("profile.v2.forgot_password.description")
         binding.actionBtn.text =
-            messageDataSource.getMessageByCode("profile.v2.forgot_password.send")
+            messageDataSource.getMessageOrCode("profile.v2.forgot_password.send")
         binding.memberIdLabel.text =
-            messageDataSource.getMessageByCode("profile.v2.membership_id")
+            messageDataSource.getMessageOrCode("profile.v2.membership_id")
         binding.memberIdError.text =
-            messageDataSource.getMessageByCode("profile.v2.membership_id.required")
+            messageDataSource.getMessageOrCode("profile.v2.membership_id.required")
         binding.memberId.inputType = InputType.TYPE_CLASS_NUMBER
         binding.memberId.hint = "XXXXXXXXXXXX"
         // Caps input at MAX_LENGTH (12) characters, the same count as the hint's twelve
@@ -116,12 +116,12 @@ class RestorePasswordDialogFragment : Hilt_RestorePasswordDialogFragment(R.layou
             if (binding.memberId.text.toString().isEmpty()) {
                 showMemberIdEmptyError()
             } else {
-                progressDialog.show()
+                progressDialog.showIfNotShowing()
                 view.hideKeyboard(requireContext())
                 viewModel.resetPassword(
                     binding.memberId.text.toString(),
                     {
-                        progressDialog.hide()
+                        progressDialog.dismiss()
                         hideError()
                         // The member id is read again from the field when the callback runs, not
                         // captured at submit time.
@@ -131,7 +131,7 @@ class RestorePasswordDialogFragment : Hilt_RestorePasswordDialogFragment(R.layou
                         )
                     },
                     {
-                        progressDialog.hide()
+                        progressDialog.dismiss()
                         // The progress dialog is hidden first so the error dialog is not left
                         // beneath it.
                         errorDialog.show(it)

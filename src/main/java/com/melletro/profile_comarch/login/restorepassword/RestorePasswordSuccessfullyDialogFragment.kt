@@ -33,9 +33,9 @@ class RestorePasswordSuccessfullyDialogFragment :
         val binding = SuccessDialogFragmentBinding.bind(view)
 
         binding.titleView.text =
-            messageDataSource.getMessageByCode("profile.v2.password_lint_sent_successfully")
+            messageDataSource.getMessageOrCode("profile.v2.password_lint_sent_successfully")
         binding.actionBtn.text =
-            messageDataSource.getMessageByCode("common.ok")
+            messageDataSource.getMessageOrCode("common.ok")
 
         binding.iconClose.setOnClickListener {
             dismiss()

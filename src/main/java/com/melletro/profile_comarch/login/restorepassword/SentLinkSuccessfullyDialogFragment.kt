@@ -58,16 +58,16 @@ class SentLinkSuccessfullyDialogFragment :
         }
         val binding = SentLinkSuccessfullyDialogFragmentBinding.bind(view)
         with(binding) {
-            titleView.text = messageDataSource.getMessageByCode("profile.v2.sent_link_successfully.title")
-            descriptionView.text = messageDataSource.getMessageByCode("profile.v2.sent_link_successfully.label").format(email)
-            notSeeingLabel.text = messageDataSource.getMessageByCode("profile.v2.sent_link_successfully.bottom_label")
-            resendBtn.text = messageDataSource.getMessageByCode("profile.v2.sent_link_successfully.resend")
+            titleView.text = messageDataSource.getMessageOrCode("profile.v2.sent_link_successfully.title")
+            descriptionView.text = messageDataSource.getMessageOrCode("profile.v2.sent_link_successfully.label").format(email)
+            notSeeingLabel.text = messageDataSource.getMessageOrCode("profile.v2.sent_link_successfully.bottom_label")
+            resendBtn.text = messageDataSource.getMessageOrCode("profile.v2.sent_link_successfully.resend")
             resendBtn.setOnClickListener {
-                progressDialog.show()
+                progressDialog.showIfNotShowing()
                 // Without MEMBER_ID the click sends nothing.
                 val memberId = requireArguments().getString(MEMBER_ID) ?: return@setOnClickListener
                 viewModel.resetPassword(memberId, {
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     // Dismissing also triggers onDismiss and router.backToStart(). The success
                     // dialog is shown through the parent's manager because this fragment is going
                     // away.
@@ -77,7 +77,7 @@ class SentLinkSuccessfullyDialogFragment :
                             .show(fm, "SuccessDialogFragment")
                     }
                 }, {
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     // Closing the error dialog also closes this sheet.
                     errorDialog.show(it) { dismiss() }
                 })

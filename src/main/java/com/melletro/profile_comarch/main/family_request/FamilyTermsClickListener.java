@@ -30,7 +30,7 @@ public final class FamilyTermsClickListener implements View.OnClickListener {
             default:
                 // close the sheet and report the terms as accepted
                 familyTermsDialogFragment.dismiss();
-                ((ProfileMainViewModel) familyTermsDialogFragment.profileMainViewModel.getValue()).familyTermsAccepted.setValue(Boolean.TRUE);
+                familyTermsDialogFragment.getProfileViewModel().getFamilyTermsAccepted().setValue(Boolean.TRUE);
                 return;
         }
     }

@@ -18,7 +18,7 @@ class FamilyTermsDialogFragment : Hilt_FamilyTermsDialogFragment() {
      * Scoped to the activity, so fragments of the same activity share this instance.
      * termsViewModel is scoped to this dialog.
      */
-    private val profileViewModel: ProfileMainViewModel by activityViewModels()
+    val profileViewModel: ProfileMainViewModel by activityViewModels()
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
@@ -47,7 +47,7 @@ class FamilyTermsDialogFragment : Hilt_FamilyTermsDialogFragment() {
             setOnClickListener(FamilyTermsClickListener(this@FamilyTermsDialogFragment, 2))
         }
 
-        bind.scrollView.setOnScrollChangeListener(BottomScrollListener(bind, 0))
+        bind.scrollView.setOnScrollChangeListener(BottomScrollListener(bind))
     }
 
     override fun getHeightRatio(): Float {

@@ -16,7 +16,7 @@ class FamilyTermsViewModel @Inject constructor(
     /**
      * Stays unset until the load finishes, then holds null if the load failed.
      */
-    val terms = MutableLiveData<List<String>?>()
+    val terms = MutableLiveData<String?>()
 
     init {
         // Runs once per ViewModel instance, so a configuration change does not refetch. A failure

@@ -32,7 +32,14 @@ public abstract class Hilt_FamilyTermsDialogFragment extends BaseBottomSheetDial
      * lock keeps concurrent first calls to a single manager.
      */
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder, dagger.hilt.internal.GeneratedComponentManager
-    public final Object generatedComponent() {
+
+@Override
+public final Object generatedComponent() {
+  return componentManager().generatedComponent();
+}
+
+@Override
+public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -40,7 +47,7 @@ public abstract class Hilt_FamilyTermsDialogFragment extends BaseBottomSheetDial
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     public Hilt_FamilyTermsDialogFragment() {

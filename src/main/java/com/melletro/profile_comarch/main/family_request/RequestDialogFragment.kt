@@ -31,11 +31,11 @@ class RequestDialogFragment : Hilt_RequestDialogFragment() {
      * never gets null.
      */
     private val familyName: String by lazy {
-        arguments?.getString("familyName") ?: ""
+        RequestArgumentProvider(this, 0).invoke() as String? ?: ""
     }
 
     private val inviterName: String by lazy {
-        arguments?.getString("inviterName") ?: ""
+        RequestArgumentProvider(this, 1).invoke() as String? ?: ""
     }
 
 
@@ -54,62 +54,52 @@ class RequestDialogFragment : Hilt_RequestDialogFragment() {
 
         val binding = RequestDialogFragmentBinding.bind(view)
 
-        binding.termsTitle.text = messageDataSource.getMessageOrCode("profile.v2.family.invate.title")
+        binding.titleText.text = messageDataSource.getMessageOrCode("profile.v2.family.invate.title")
         // The message template fills its placeholders in this order: inviter first, then family.
-        binding.message.text = String.format(messageDataSource.getMessageOrCode("profile.v2.family.invate.message"), inviterName, familyName)
-        binding.checkBoxMessage.text = messageDataSource.getMessageOrCode("profile.v2.family.invate.terms.full")
-        binding.checkBoxMessage.makeLinks(arrayOf(messageDataSource.getMessageOrCode("profile.v2.family.invate.terms.link") to View.OnClickListener {
-            TermsDialogFragment().show(parentFragmentManager, "termsDialog")
+        binding.messageText.text = String.format(messageDataSource.getMessageOrCode("profile.v2.family.invate.message"), inviterName, familyName)
+        binding.acceptCheckBoxHintText.text = messageDataSource.getMessageOrCode("profile.v2.family.invate.terms.full")
+        binding.acceptCheckBoxHintText.makeLinks(arrayOf(messageDataSource.getMessageOrCode("profile.v2.family.invate.terms.link") to View.OnClickListener {
+            FamilyTermsDialogFragment().show(parentFragmentManager, "FamilyTermsDialogFragment")
         }))
-        binding.decline.text = messageDataSource.getMessageOrCode("profile.v2.family.invate.decline")
+        binding.cancelButton.text = messageDataSource.getMessageOrCode("profile.v2.family.invate.decline")
 
-        binding.acceptInvitation.text = messageDataSource.getMessageOrCode("profile.v2.family.invate.accept_invitation")
+        binding.submitButton.text = messageDataSource.getMessageOrCode("profile.v2.family.invate.accept_invitation")
 
 
-        binding.acceptChekbox.setOnCheckedChangeListener { _, isChecked ->
-            binding.acceptInvitation.isEnabled = true == isChecked
+        binding.acceptCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            binding.submitButton.isEnabled = true == isChecked
+        }
+        viewModel.familyTermsAccepted.observe(viewLifecycleOwner) { accepted ->
+            if (accepted == true) binding.acceptCheckBox.isChecked = true
         }
 
         // While loading is true, accept stays disabled even if the box is ticked.
         viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
-            binding.acceptInvitation.isEnabled = isLoading != true && binding.acceptChekbox.isChecked
+            binding.submitButton.isEnabled = isLoading != true && binding.acceptCheckBox.isChecked
         }
 
-        binding.acceptInvitation.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             // The dialog closes only when accept reports success; on failure, or with no callback
             // set, it stays open.
-            requestCallback?.accept { success ->
-                if (success) {
-                    dismiss()
-                }
-
-            }
-        }
-
-        binding.logo.setOnClickListener {
+            requestCallback?.accept()
             dismiss()
         }
 
-        binding.decline.setOnClickListener {
-            // This dialog is hidden, not removed, while the decline dialog opens with the same
-            // names.
-            parentFragmentManager.beginTransaction().hide(this).commit()
-            DeclineRequestDialogFragment().apply {
-                val args = Bundle().apply {
-                    putString("familyName", familyName)
-                    putString("inviterName", inviterName)
-                }
-                arguments = args
-            }
-                .show(parentFragmentManager, DeclineRequestDialogFragment::class.java.name)
+        binding.iconImage.setOnClickListener {
+            dismiss()
+        }
+
+        binding.cancelButton.setOnClickListener {
+            // The decline result dialog is opened by the callback.
+            requestCallback?.reject()
+            dismiss()
         }
 
     }
 
     interface RequestCallback {
-        fun accept(callback: ((result: Boolean) -> Unit)?)
-        fun dismissRequest()
-        fun cancelRequest()
+        fun accept()
+        fun reject()
     }
 
     companion object {

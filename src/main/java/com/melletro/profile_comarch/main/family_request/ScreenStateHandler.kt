@@ -1042,7 +1042,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 val fragment = target as ReissueServicesFragment
                 // The progress dialog is hidden before anything else. An error is shown when
                 // present, but the selection screen opens in either case.
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 if (errorText != null) {
                     fragment.alertDialog.value.showMessage(errorText)
                 }

@@ -66,6 +66,11 @@ public abstract class Hilt_IncompleteDataFragment extends Fragment implements Ge
 
    @Override
    public final Object generatedComponent() {
+     return componentManager().generatedComponent();
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking. Because componentManager is volatile, other threads see the
       // manager only after it is fully built.
       if (this.componentManager == null) {
@@ -75,7 +80,7 @@ public abstract class Hilt_IncompleteDataFragment extends Fragment implements Ge
             }
          }
       }
-      return this.componentManager.generatedComponent();
+      return this.componentManager;
    }
 
    @Override

@@ -28,7 +28,7 @@ class LazyDependencyProvider(
                 do {
                     parent = parent.requireParentFragment()
                 } while (parent !is BaseRouterHolder)
-                (parent as BaseRouterHolder).getRouter() as ComarchProfileRouter
+                (parent as BaseRouterHolder).router as ComarchProfileRouter
             }
 
             // Every call builds a new dialog instance.

@@ -14,7 +14,7 @@ class SaveClickListener(
 
     override fun onClick(v: View) {
         // Shown before saving and dismissed in both onSuccess and onError.
-        fragment.progressDialog.show()
+        fragment.progressDialog.showIfNotShowing()
         // The selected item's id is parsed as an integer, so a non-numeric id throws
         // NumberFormatException. With no selection this is null, which maps to FEMALE.
         val genderIndex = binding.optionGender.getSelectedItem()?.let { Integer.parseInt(it.id) }

@@ -3,6 +3,7 @@ package com.melletro.profile_comarch.main.view;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -10,12 +11,22 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * view's component.
  */
 public abstract class Hilt_ProfileActionItemView extends FrameLayout implements GeneratedComponentManagerHolder {
+   private ViewComponentManager componentManager;
+
    protected Hilt_ProfileActionItemView() {
       super((Context)null);
    }
 
    @Override
    public final Object generatedComponent() {
-      throw null;
+      return componentManager().generatedComponent();
+   }
+
+   @Override
+   public final ViewComponentManager componentManager() {
+      if (componentManager == null) {
+         componentManager = new ViewComponentManager(this);
+      }
+      return componentManager;
    }
 }

@@ -25,10 +25,10 @@ class IncompleteDataAlertView @JvmOverloads constructor(
      * Title visibility follows the text passed in, through setTextOrHide.
      */
     fun setTitle(text: String?) {
-        binding.title.setTextOrHide(text)
+        binding.titleText.setTextOrHide(text)
     }
 
     fun setSubtitle(text: String?) {
-        binding.subTitle.setTextOrHide(text)
+        binding.messageText.setTextOrHide(text)
     }
 }

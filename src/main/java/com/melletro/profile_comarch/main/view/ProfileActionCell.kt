@@ -9,7 +9,6 @@ import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.ProfileActionViewBinding
-import kotlin.jvm.functions.Function1
 
 /**
  * Draws one ProfileActionState as an icon plus a localized label. Clicks pass that state to
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function1
 class ProfileActionCell(
     private val state: ProfileActionState,
     private val dataSource: MessageDataSource,
-    private val onClick: Function1<ClickItem<ProfileActionState, *>, Unit>,
+    private val onClick: (ClickItem<ProfileActionState, *>) -> Unit,
 ) : ViewBindingCell<ProfileActionState, ProfileActionViewBinding>() {
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ProfileActionViewBinding =
@@ -42,5 +41,5 @@ class ProfileActionCell(
 
     override val data: ProfileActionState get() = state
 
-    override val onClickListener: Function1<ClickItem<ProfileActionState, *>, Unit> get() = onClick
+    override val onClickListener: ((ClickItem<ProfileActionState, ViewBindingViewHolder<ProfileActionViewBinding>>) -> Unit)? get() = onClick
 }

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SideSheetItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : ConstraintLayout(context, attrs, 0) {
+) : Hilt_SideSheetItemView(context, attrs, 0) {
 
     /**
      * attachToRoot is true, so the item layout's views become children of this ConstraintLayout at

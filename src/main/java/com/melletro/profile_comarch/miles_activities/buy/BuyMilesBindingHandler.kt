@@ -22,10 +22,10 @@ class BuyMilesBindingHandler(
             0 -> {
                 (value as Boolean).run {
                     binding.milesAmountLabel.setTextColorFromResource(
-                        colorRes = if (this) 2131101033 else 2131101025,
+                        color = if (this) 2131101033 else 2131101025,
                     )
                     binding.milesAmountHelper.setTextColorFromResource(
-                        colorRes = if (!this) 2131101037 else 2131101033,
+                        color = if (!this) 2131101037 else 2131101033,
                     )
                     val backgroundRes = if (this) {
                         R.drawable.textfield_background_error

@@ -2,7 +2,6 @@ package com.melletro.profile_comarch.miles_activities.buy
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import com.melletro.profile_comarch.main.ComarchProfileRouter
 
 class BuyMilesClickListener(
     val fragment: BuyMilesFragment,
@@ -22,7 +21,7 @@ class BuyMilesClickListener(
             }
 
             2 -> {
-                (fragment.router.value as ComarchProfileRouter).openSearch()
+                fragment.router.openSearch()
             }
 
             3 -> {

@@ -29,9 +29,9 @@ class BuyMilesDependencyProvider(val fragment: Fragment, val kind: Int) :
                     // do-while begins at the parent, so the fragment itself is never taken as the
                     // holder. requireParentFragment throws if no ancestor is a BaseRouterHolder.
                     parentFragment = parentFragment.requireParentFragment()
-                } while (parentFragment !is BaseRouterHolder<*>)
+                } while (parentFragment !is BaseRouterHolder)
 
-                (parentFragment as BaseRouterHolder<*>).router as ComarchProfileRouter
+                (parentFragment as BaseRouterHolder).router as ComarchProfileRouter
             }
 
             else -> {

@@ -9,6 +9,7 @@ import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.navigation.base.extensions.getSavedStateLiveData
 import com.melletro.profile_comarch.databinding.BuyMilesFragmentBinding
+import com.melletro.profile_comarch.main.ComarchProfileRouter
 import com.melletro.profile_comarch.main.family_request.ScreenStateHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -21,11 +22,11 @@ class BuyMilesFragment : Hilt_BuyMilesFragment() {
      * The index tells BuyMilesDependencyProvider which object to supply. Each object is built on
      * first access, not when the fragment is constructed.
      */
-    val progressDialog: ProgressDialog by lazy(BuyMilesDependencyProvider(this, 0))
+    val loader: ProgressDialog by lazy { BuyMilesDependencyProvider(this, 0)() as ProgressDialog }
 
     val viewModel: BuyMilesViewModel by viewModels()
 
-    private val dependency by lazy(BuyMilesDependencyProvider(this, 1))
+    val router: ComarchProfileRouter by lazy { BuyMilesDependencyProvider(this, 1)() as ComarchProfileRouter }
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
@@ -50,7 +51,7 @@ class BuyMilesFragment : Hilt_BuyMilesFragment() {
         binding.textViewPurchaseTitle.text =
             messageDataSource.getMessageOrCode("profile.v2.miles_activities.buy")
 
-        binding.imageViewClose.setOnClickListener(ClickListener(this, 4))
+        binding.imageViewClose.setOnClickListener(BuyMilesClickListener(this, 4))
 
         with(binding) {
             textViewPackageLabel.text =
@@ -60,8 +61,8 @@ class BuyMilesFragment : Hilt_BuyMilesFragment() {
             radioButtonStatus.text =
                 messageDataSource.getMessageOrCode("profile.v2.buy_miles.status.option")
             radioGroupPackageType.setOnCheckedChangeListener(PurchaseTypeSelectionListener(this@BuyMilesFragment))
-            imageViewYourStatusInfo.setOnClickListener(ClickListener(this@BuyMilesFragment, 5))
-            imageViewBuyMilesInfo.setOnClickListener(ClickListener(this@BuyMilesFragment, 1))
+            imageViewYourStatusInfo.setOnClickListener(BuyMilesClickListener(this@BuyMilesFragment, 5))
+            imageViewBuyMilesInfo.setOnClickListener(BuyMilesClickListener(this@BuyMilesFragment, 1))
         }
 
         // Observers tied to viewLifecycleOwner are dropped when the view is destroyed, so a
@@ -90,7 +91,7 @@ class BuyMilesFragment : Hilt_BuyMilesFragment() {
             textReceiverNameLabel.text =
                 messageDataSource.getMessageOrCode("profile.v2.buy_miles.receiver.name.label")
             imageAction.setOnClickListener(ActionClickListener(17, binding, this@BuyMilesFragment))
-            receiverInfo.setOnClickListener(ClickListener(this@BuyMilesFragment, 3))
+            receiverInfo.setOnClickListener(BuyMilesClickListener(this@BuyMilesFragment, 3))
             errorReceiver.text =
                 messageDataSource.getMessageOrCode("profile.v2.buy_miles.receiver.input.error")
         }
@@ -105,7 +106,7 @@ class BuyMilesFragment : Hilt_BuyMilesFragment() {
             string
         )
 
-        val clickListener = ClickListener(this, 2)
+        val clickListener = BuyMilesClickListener(this, 2)
 
         // Turns the terms action inside the message into a clickable link
         binding.acceptTerms.makeLinks(arrayOf(Pair(string, clickListener)), colorLink = 2131101025)
@@ -122,25 +123,25 @@ class BuyMilesFragment : Hilt_BuyMilesFragment() {
             textViewTotalLabel.text =
                 messageDataSource.getMessageOrCode("profile.v2.buy_miles.total.label")
             buttonBuy.text = messageDataSource.getMessageOrCode("profile.v2.buy_miles.action")
-            buttonBuy.setOnClickListener(ClickListener(this@BuyMilesFragment, 0))
+            buttonBuy.setOnClickListener(BuyMilesClickListener(this@BuyMilesFragment, 0))
         }
 
         viewModel.loadingLive.observe(viewLifecycleOwner, BuyMilesBindingHandler(binding, 3))
 
         viewModel.receiverVisibleLive.observe(viewLifecycleOwner, ScreenStateHandler(2, viewModel, binding))
 
-        viewModel.offerLive.observe(viewLifecycleOwner, BuyMilesBindingHandler(binding, 4))
+        viewModel.isAmIsReceiverName.observe(viewLifecycleOwner, BuyMilesBindingHandler(binding, 4))
 
         viewModel.receiverNameLive.observe(viewLifecycleOwner, BuyMilesStateObserver(this, binding, 0))
 
-        viewModel.offerFlowLive.observe(viewLifecycleOwner, BuyMilesStateObserver(this, binding, 1))
+        viewModel.offer.observe(viewLifecycleOwner, BuyMilesStateObserver(this, binding, 1))
 
         // One observer class handles two sources: the view model's purchase state (index 1) and a
         // payment id returned through saved state (index 0).
-        viewModel.purchaseStateLive.observe(viewLifecycleOwner, PurchaseResultObserver(this, 1))
+        viewModel.purchaseStateLive.observe(viewLifecycleOwner, BuyMilesResultObserver(this, 1))
 
         // When getSavedStateLiveData returns null, no payment result is observed for this view.
         getSavedStateLiveData<String?>("PAYMENT_ID_RESULT_TAG")?.observe(
-            viewLifecycleOwner, PurchaseResultObserver(this, 0))
+            viewLifecycleOwner, BuyMilesResultObserver(this, 0))
     }
 }

@@ -25,7 +25,7 @@ public final class BuyMilesReceiverCheckedListener implements RadioGroup.OnCheck
         // Choosing the user as receiver only toggles the view model. The input field, label and
         // text listeners stay as they were.
         if (checkedRadioButtonId == R.id.available_for_me) {
-            buyMilesFragment.getViewModel().onToggleReceiver();
+            buyMilesFragment.getViewModel().reset();
         } else if (checkedRadioButtonId == R.id.other) {
             // Another receiver: clear the input and reset the receiver state until a new id is entered.
             BuyMilesFragmentBinding buyMilesFragmentBinding = this.binding;

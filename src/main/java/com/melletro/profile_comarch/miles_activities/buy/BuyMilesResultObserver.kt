@@ -24,27 +24,27 @@ class BuyMilesResultObserver(private val fragment: BuyMilesFragment, private val
                 when (it) {
                     // Loading shows the loader; every other handled state hides it before
                     // navigating.
-                    Purchase.Loading -> fragment.loader.show()
+                    Purchase.Loading -> fragment.loader.showIfNotShowing()
                     is Purchase.Redirect -> {
-                        fragment.loader.hide()
+                        fragment.loader.dismiss()
 
                         fragment.router.openDialog(it.url, it.callbackUrl)
                     }
                     is Purchase.Success -> {
-                        fragment.loader.hide()
+                        fragment.loader.dismiss()
 
                         fragment.router.openOrderDetailsReview(it.orderDetails)
                     }
                     is Purchase.Error -> {
-                        fragment.loader.hide()
+                        fragment.loader.dismiss()
 
                         // A null or empty user message falls back to the localized dialog title.
                         val primary = (it.throwable.getUserMessage() ?: "").ifEmpty {
-                            fragment.messageSource.getMessage("profile.v2.buy_miles.error.dialog.title")
+                            fragment.messageDataSource.getMessage("profile.v2.buy_miles.error.dialog.title")
                         }
 
-                        val secondary = it.throwable.getErrorMessage(fragment.messageSource).ifEmpty {
-                            fragment.messageSource.getMessage("profile.v2.buy_miles.error.dialog.message")
+                        val secondary = it.throwable.getErrorMessage(fragment.messageDataSource).ifEmpty {
+                            fragment.messageDataSource.getMessage("profile.v2.buy_miles.error.dialog.message")
                         }
 
                         fragment.router.openWebLink(primary, secondary)

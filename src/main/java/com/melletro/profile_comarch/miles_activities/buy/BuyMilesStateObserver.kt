@@ -29,9 +29,9 @@ class BuyMilesStateObserver(
                         // Exactly 12 characters counts as a full id, so the text reads "<id>
                         // <not-found message>"; any other length asks for the full id.
                         it.text = if (binding.u.text?.length == 12) {
-                            "${binding.u.text} ${fragment.messageSource.getMessage("profile.v2.family.is_not_found")}"
+                            "${binding.u.text} ${fragment.messageDataSource.getMessage("profile.v2.family.is_not_found")}"
                         } else {
-                            fragment.messageSource.getMessage("profile.v2.family.search.enter_full_id.hint")
+                            fragment.messageDataSource.getMessage("profile.v2.family.search.enter_full_id.hint")
                         }
 
                         return@let
@@ -44,7 +44,7 @@ class BuyMilesStateObserver(
             else -> (p1 as Offer).let {
                 when (it) {
                     Offer.Loading -> {
-                        fragment.loader.show()
+                        fragment.loader.showIfNotShowing()
 
                         // Content groups stay hidden while the loader is shown.
                         with(binding) {
@@ -56,7 +56,7 @@ class BuyMilesStateObserver(
                         }
                     }
                     is Offer.Unavailable -> {
-                        fragment.loader.hide()
+                        fragment.loader.dismiss()
 
                         // Only f stays visible, carrying the label and message of the unavailable
                         // offer.
@@ -72,7 +72,7 @@ class BuyMilesStateObserver(
                         }
                     }
                     is Offer.MilesPackage -> {
-                        fragment.loader.hide()
+                        fragment.loader.dismiss()
 
                         binding.f.visibility = View.GONE
                         binding.l.visibility = View.VISIBLE
@@ -81,7 +81,7 @@ class BuyMilesStateObserver(
 
                         binding.i.apply {
                             text = it.amount
-                            addTextChangedListener(BindWithOfferStateTextWatcher(fragment, it))
+                            addTextChangedListener(OfferTextWatcher(fragment, it))
                         }
 
                         // The add and remove controls follow the limits reported by the package.
@@ -91,7 +91,7 @@ class BuyMilesStateObserver(
                         // The format string takes two arguments in order: the package amount
                         // summary, then the price.
                         binding.m.text = String.format(
-                            fragment.messageSource.getMessage("profile.v2.buy_miles.package.rate"),
+                            fragment.messageDataSource.getMessage("profile.v2.buy_miles.package.rate"),
                             it.packageAmountSummary,
                             it.packagePrice
                         )
@@ -99,21 +99,21 @@ class BuyMilesStateObserver(
                         // The single argument joins amount and label with a space, e.g. 500 and
                         // "L" give "500 L".
                         binding.j.text = String.format(
-                            fragment.messageSource.getMessage("profile.v2.buy_miles.amount.input.helper"),
+                            fragment.messageDataSource.getMessage("profile.v2.buy_miles.amount.input.helper"),
                             "${it.amountInPackage} ${it.packageLabel}"
                         )
 
                         binding.k.text = String.format(
-                            fragment.messageSource.getMessage("profile.v2.buy_miles.amount.input.label"),
+                            fragment.messageDataSource.getMessage("profile.v2.buy_miles.amount.input.label"),
                             it.packageLabel
                         )
 
-                        binding.r.visibility = if (it.isOtherReceiverAvailable) View.VISIBLE else View.GONE
+                        binding.r.visibility = if (it.otherReceiverAvailable) View.VISIBLE else View.GONE
                         binding.q.text = it.orderTypeName
 
                         binding.o.text = it.amount
-                        binding.p.text = it.code
-                        binding.y.text = it.code
+                        binding.p.text = it.price
+                        binding.y.text = it.price
                     }
                 }
             }

@@ -32,7 +32,7 @@ class BuyMilesSuccessDialog : Hilt_BuyMilesSuccessDialog() {
         BuyMilesSuccessDialogBinding.bind(view).apply {
             imageView.setOnClickListener { dismiss() }
             amountText.text = messageDataSource.getMessageOrCode(
-                key = "profile.v2.buy_miles.success.dialog.label",
+                code = "profile.v2.buy_miles.success.dialog.label",
             )
             // run returns Unit, never null, so the block is VISIBLE exactly when a receiver
             // exists. An empty name or card number leaves those two texts unset.
@@ -40,29 +40,29 @@ class BuyMilesSuccessDialog : Hilt_BuyMilesSuccessDialog() {
                 ?.run {
                     if (displayName.isNotEmpty()) {
                         valueText.text = messageDataSource.getMessageOrCode(
-                            key = "profile.v2.buy_miles.success.dialog.receiver_name.label",
+                            code = "profile.v2.buy_miles.success.dialog.receiver_name.label",
                         )
                         labelText.text = displayName
                     }
                     if (cardNumber.isNotEmpty()) {
                         subtitleText.text = messageDataSource.getMessageOrCode(
-                            key = "profile.v2.buy_miles.success.dialog.card_number.label",
+                            code = "profile.v2.buy_miles.success.dialog.card_number.label",
                         )
                         titleText.text = cardNumber
                     }
                 }
                 ?.let { View.VISIBLE } ?: View.GONE
             referenceText.text = messageDataSource.getMessageOrCode(
-                key = "profile.v2.buy_miles.success.dialog.summary.label",
+                code = "profile.v2.buy_miles.success.dialog.summary.label",
             )
             // Both amounts are shown as given. Without order details these texts are set to null.
             dateText.text = orderDetails?.received
             messageText.text = messageDataSource.getMessageOrCode(
-                key = "profile.v2.buy_miles.success.dialog.price.label",
+                code = "profile.v2.buy_miles.success.dialog.price.label",
             )
             statusText.text = orderDetails?.charged
             button.text = messageDataSource.getMessageOrCode(
-                key = "profile.v2.buy_miles.success.dialog.action",
+                code = "profile.v2.buy_miles.success.dialog.action",
             )
             button.setOnClickListener { dismiss() }
         }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class BuyMilesViewModel @Inject constructor(
+class BuyMilesViewModel @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val purchasePackages: GetPurchaseMilesPackages,
     private val checkIncompletePurchase: CheckIncompletePurchase,
@@ -45,7 +45,7 @@ internal class BuyMilesViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            purchasePackages(null)
+            purchasePackages(Unit)
         }
     }
 
@@ -56,12 +56,16 @@ internal class BuyMilesViewModel @Inject constructor(
      */
     val milesAmount = MutableStateFlow(1L)
     val selectedIndex = MutableStateFlow(0)
+    @JvmField
     val canBuy = MutableStateFlow(true)
     val canBuyLive = canBuy.asLiveData()
 
-    val membershipId = MutableStateFlow(profileRepository.getMembershipId())
+    val membershipId = MutableStateFlow<String?>(profileRepository.getMembershipId())
+    @JvmField
     val receiverName = MutableStateFlow(profileRepository.getAuthToken())
+    @JvmField
     val loadingLive = MutableLiveData(false)
+    @JvmField
     val receiverVisibleLive = MutableLiveData(false)
 
     // A failed search yields no receiver; finding the user's own account resets the form.
@@ -112,20 +116,20 @@ internal class BuyMilesViewModel @Inject constructor(
                 // instead.
                 if (offer != null) Offer.MilesPackage(
                     code = offer.code,
-                    title = (offer.milesAmount * miles).toString(),
-                    price = formatPrice(offer.price.multiplyPlainPrice(BigDecimal.valueOf(miles)).toPlainPriceDomain()),
-                    packageAmount = offer.milesAmount,
-                    packagePrice = formatPrice(offer.price.toPlainPriceDomain()),
-                    canAdd = miles > 1,
-                    canRemove = miles < offer.maxQuantity,
+                    amount = (offer.milesAmount * miles).toString(),
+                    price = offer.price.multiplyPlainPrice(BigDecimal.valueOf(miles)).toPlainPriceDomain().formatPrice(),
+                    amountInPackage = offer.milesAmount,
+                    packagePrice = offer.price.toPlainPriceDomain().formatPrice(),
+                    canRemovePackage = miles > 1,
+                    canAddPackage = miles < offer.maxQuantity,
                     orderTypeName = messageSource.getMessageOrCode(
                         when (type) {
                             PurchaseType.BUY_FLIGHT_MILES -> "profile.v2.buy_miles.flight.miles"
                             PurchaseType.BUY_STATUS_MILES -> "profile.v2.buy_miles.status.miles"
                         }
                     ),
-                    canRestoreReceiver = type == PurchaseType.BUY_FLIGHT_MILES,
-                    packageTitle = String.format(
+                    otherReceiverAvailable = type == PurchaseType.BUY_FLIGHT_MILES,
+                    packageAmountSummary = String.format(
                         messageSource.getMessageOrCode(
                             when (type) {
                                 PurchaseType.BUY_FLIGHT_MILES -> "profile.v2.buy_miles.flight.miles.format"
@@ -134,7 +138,7 @@ internal class BuyMilesViewModel @Inject constructor(
                         ),
                         offer.milesAmount,
                     ),
-                    optionCurrencyLabel = messageSource.getMessageOrCode(
+                    packageLabel = messageSource.getMessageOrCode(
                         when (type) {
                             PurchaseType.BUY_FLIGHT_MILES -> "profile.v2.buy_miles.flight.option"
                             PurchaseType.BUY_STATUS_MILES -> "profile.v2.buy_miles.status.option"
@@ -164,26 +168,16 @@ internal class BuyMilesViewModel @Inject constructor(
     val purchaseState = MutableStateFlow<Purchase>(Purchase.ReadyToPay(null))
     val purchaseStateLive = purchaseState.asLiveData()
     /**
-     * The header is hidden only while waiting on the payment redirect.
+     * True while the check reports the quantity as what keeps the purchase from going ahead.
      */
     val purchaseTitleLive = purchaseStateLive.map {
-        when (it) {
-            is Purchase.ReadyToPay -> BUY_FORM_HEADER
-            Purchase.Loading -> BUY_FORM_HEADER
-            is Purchase.Redirect -> EMPTY_STRING
-            is Purchase.Success -> BUY_FORM_HEADER
-            is Purchase.Error -> BUY_FORM_HEADER
-        }
+        (it as? Purchase.ReadyToPay)?.incompleteType == Purchase.ReadyToPay.IncompleteType.Quantity
     }
+    /**
+     * True while the check reports a missing receiver id.
+     */
     val purchaseButtonLive = purchaseStateLive.map {
-        when (it) {
-            is Purchase.ReadyToPay -> BUY_FORM_BUTTON
-            // Success and Error show no button text.
-            Purchase.Loading -> BUTTON_ACTIVITY_TITLE
-            is Purchase.Redirect -> BUTTON_WAIT_FOR_PAYMENT
-            is Purchase.Success -> EMPTY_STRING
-            is Purchase.Error -> EMPTY_STRING
-        }
+        (it as? Purchase.ReadyToPay)?.incompleteType == Purchase.ReadyToPay.IncompleteType.UserId
     }
 
     /**
@@ -199,7 +193,7 @@ internal class BuyMilesViewModel @Inject constructor(
     /**
      * Changing the receiver drops any pending purchase or error shown for the previous one.
      */
-    fun updateMembershipId(id: String) {
+    fun updateMembershipId(id: String?) {
         membershipId.value = id
         purchaseState.value = Purchase.ReadyToPay(null)
     }
@@ -208,8 +202,8 @@ internal class BuyMilesViewModel @Inject constructor(
         viewModelScope.launch {
             val params = PurchaseParams(
                 type = purchaseType.value,
-                count = milesAmount.value,
-                receiverName = receiverName.value,
+                miles = milesAmount.value,
+                userId = receiverName.value,
             )
             // A failed check ends the purchase with Error, and a non-null result is shown as
             // ReadyToPay instead of starting a new payment. Only a null result goes on to
@@ -243,16 +237,16 @@ internal class BuyMilesViewModel @Inject constructor(
      * The id is passed unchanged to completePurchase. The details use the order's own type, not
      * the currently selected one.
      */
-    fun confirm(id: String) {
+    fun confirm(id: String?) {
         viewModelScope.launch {
             purchaseState.emit(Purchase.Loading)
             completePurchase(id)
                 .onSuccess { order ->
                     purchaseState.emit(
                         Purchase.Success(
-                            details = OrderDetails(
-                                price = formatPrice(order.price),
-                                miles = String.format(
+                            orderDetails = OrderDetails(
+                                charged = order.price.formatPrice(),
+                                received = String.format(
                                     messageSource.getMessageOrCode(
                                         when (order.purchaseType) {
                                             PurchaseType.BUY_FLIGHT_MILES -> "profile.v2.buy_miles.flight.miles.format"
@@ -263,7 +257,7 @@ internal class BuyMilesViewModel @Inject constructor(
                                 ),
                                 receiver = order.receiver?.let {
                                     OrderDetails.Receiver(
-                                        name = it.name,
+                                        displayName = it.name,
                                         cardNumber = it.cardNumber,
                                     )
                                 },

@@ -57,6 +57,11 @@ public abstract class Hilt_BuyMilesFragment extends Fragment implements Generate
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the unlocked read safe, and the lock stops
     // two threads from each creating a manager.
     if (this.componentManager == null) {
@@ -65,7 +70,7 @@ public abstract class Hilt_BuyMilesFragment extends Fragment implements Generate
           this.componentManager = new FragmentComponentManager(this); 
       } 
     } 
-    return this.componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -58,6 +58,11 @@ public abstract class Hilt_BuyMilesSuccessDialog extends BottomSheetDialogFragme
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the lock stops two threads from each creating one.
     if (this.componentManager == null) {
@@ -66,7 +71,7 @@ public abstract class Hilt_BuyMilesSuccessDialog extends BottomSheetDialogFragme
           this.componentManager = new FragmentComponentManager(this); 
       } 
     } 
-    return this.componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

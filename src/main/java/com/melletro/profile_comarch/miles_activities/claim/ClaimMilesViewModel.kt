@@ -35,7 +35,7 @@ internal class ClaimMilesViewModel @Inject constructor(
     init {
         // Each new view model resets the repository's claim state.
         viewModelScope.launch { directionsRepository.clear() }
-        membersInfo = observeClaimMembersInfoUseCase(null)
+        membersInfo = observeClaimMembersInfoUseCase(Unit)
             .map { info ->
                 info?.let {
                     // Default claim member to the head

@@ -104,6 +104,11 @@ public abstract class Hilt_ClaimHistoryFragment extends Fragment implements Gene
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // The second null check stops two threads from each creating a manager.
       synchronized (componentLock) {
@@ -112,6 +117,6 @@ public abstract class Hilt_ClaimHistoryFragment extends Fragment implements Gene
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 }

@@ -105,6 +105,11 @@ public abstract class Hilt_ClaimMilesErrorDialogFragment extends BottomSheetDial
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // The second null check stops two threads from each creating a manager.
       synchronized (componentLock) {
@@ -113,6 +118,6 @@ public abstract class Hilt_ClaimMilesErrorDialogFragment extends BottomSheetDial
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 }

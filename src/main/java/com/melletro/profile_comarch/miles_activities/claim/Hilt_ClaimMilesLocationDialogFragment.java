@@ -89,6 +89,11 @@ public abstract class Hilt_ClaimMilesLocationDialogFragment extends BaseBottomSh
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // The manager is created at most once, even under concurrent calls.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -97,7 +102,7 @@ public abstract class Hilt_ClaimMilesLocationDialogFragment extends BaseBottomSh
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

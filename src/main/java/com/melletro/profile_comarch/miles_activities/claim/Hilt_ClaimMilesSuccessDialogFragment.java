@@ -90,6 +90,11 @@ public abstract class Hilt_ClaimMilesSuccessDialogFragment extends BottomSheetDi
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // The manager is created at most once, even under concurrent calls.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -98,7 +103,7 @@ public abstract class Hilt_ClaimMilesSuccessDialogFragment extends BottomSheetDi
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -1,6 +1,10 @@
 package com.melletro.profile_comarch.miles_activities.convert
 
 interface Conversion {
+    data object Accepted : Conversion
+
+    data object Declined : Conversion
+
     /**
      * incompleteType defaults to null. Quantity is its only case.
      */

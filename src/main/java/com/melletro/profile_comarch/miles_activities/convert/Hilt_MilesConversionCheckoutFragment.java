@@ -71,6 +71,11 @@ public abstract class Hilt_MilesConversionCheckoutFragment extends Fragment impl
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: only the first caller under the lock creates the manager, and
         // later calls skip the lock.
         if (componentManager == null) {
@@ -80,7 +85,7 @@ public abstract class Hilt_MilesConversionCheckoutFragment extends Fragment impl
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

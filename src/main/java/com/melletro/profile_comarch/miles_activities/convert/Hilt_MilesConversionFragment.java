@@ -72,6 +72,11 @@ public abstract class Hilt_MilesConversionFragment extends Fragment implements G
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -79,7 +84,7 @@ public abstract class Hilt_MilesConversionFragment extends Fragment implements G
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

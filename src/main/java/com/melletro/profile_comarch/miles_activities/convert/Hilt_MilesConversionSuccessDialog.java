@@ -70,6 +70,11 @@ public abstract class Hilt_MilesConversionSuccessDialog extends BottomSheetDialo
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // The second null check inside the lock stops two threads from each creating a manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -78,7 +83,7 @@ public abstract class Hilt_MilesConversionSuccessDialog extends BottomSheetDialo
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -19,14 +19,15 @@ class MilesConversionCheckoutFragment : Hilt_MilesConversionCheckoutFragment() {
     /**
      * lazy runs each initializer on first access only. The int picks which behaviour it builds.
      */
-    private val primaryClickLazy = lazy(MilesConversionCheckoutInitializer(this, 0))
-    private val secondaryClickLazy = lazy(MilesConversionCheckoutInitializer(this, 1))
-    private val viewModel by viewModels<MilesConversionCheckoutViewModel>()
+    val primaryClickLazy = lazy(CheckoutLazyProvider(this, 0))
+    val secondaryClickLazy = lazy(CheckoutLazyProvider(this, 1))
+    @JvmField
+    val viewModel = viewModels<MilesConversionCheckoutViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // requireArguments throws without arguments. getInt returns 0 when "quantity" is absent.
-        viewModel.amount.value = requireArguments().getInt("quantity")
+        viewModel.value.amount.value = requireArguments().getInt("quantity")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -36,7 +37,7 @@ class MilesConversionCheckoutFragment : Hilt_MilesConversionCheckoutFragment() {
 
         bb.noteText.text =
             messageDataSource.getMessageOrCode("profile.v2.convert_miles.details.title")
-        bb.icon.setOnClickListener(lazyMilesConversionCheckoutClickListener(this, 1))
+        bb.icon.setOnClickListener(MilesConversionCheckoutClickListener(this, 1))
         bb.titleText.text =
             messageDataSource.getMessageOrCode("profile.v2.convert_miles.details.card.label")
         bb.amountText.text =
@@ -53,15 +54,15 @@ class MilesConversionCheckoutFragment : Hilt_MilesConversionCheckoutFragment() {
 
         // The int given to each listener picks its action: 1 for the icon, 2 for primary, 0 for
         // secondary.
-        primaryAction.setOnClickListener(lazyMilesConversionCheckoutClickListener(this, 2))
-        secondaryActionBtn.setOnClickListener(lazyMilesConversionCheckoutClickListener(this, 0))
+        primaryAction.setOnClickListener(MilesConversionCheckoutClickListener(this, 2))
+        secondaryActionBtn.setOnClickListener(MilesConversionCheckoutClickListener(this, 0))
         val screenStateHandler = ScreenStateHandler(3, bb, this)
 
         // Observing with viewLifecycleOwner drops both observers when the view is destroyed, even
         // if the fragment lives on.
-        viewModel.details.observe(viewLifecycleOwner, Observer(screenStateHandler))
+        viewModel.value.details.observe(viewLifecycleOwner, Observer(screenStateHandler))
 
-        viewModel.conversionStates.observe(viewLifecycleOwner, Observer(MilesConversionObserver(this, 0)))
+        viewModel.value.conversionStates.observe(viewLifecycleOwner, Observer(MilesConversionObserver(this, 0)))
     }
 
     companion object

@@ -7,7 +7,6 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.Toast
 import androidx.core.view.isGone
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -24,12 +23,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MilesConversionFragment : Fragment(R.layout.miles_conversion_fragment) {
+class MilesConversionFragment : Hilt_MilesConversionFragment() {
 
-    private val viewModel by viewModels<MilesConversionViewModel>()
+    val viewModel by viewModels<MilesConversionViewModel>()
 
-    // Lazy initialization of components
-    private val errorDialog by lazy { ErrorDialog(requireContext()) }
+    // Lazy initialization of components; errorDialog holds the profile router
+    val errorDialog = lazy(MilesConversionLazyProvider(this, 0))
     /**
      * Lazy, so requireContext() runs only on first use after the fragment is attached; evaluating
      * it at construction would throw.
@@ -52,14 +51,14 @@ class MilesConversionFragment : Fragment(R.layout.miles_conversion_fragment) {
                         // Loading hides every card and the convert button; only the progress
                         // dialog stays visible.
                         MilesConversionOffer.Loading -> {
-                            progressDialog.show()
+                            progressDialog.showIfNotShowing()
                             binding.alertCard.isGone = true
                             binding.converterCard.isGone = true
                             binding.receivedCard.isGone = true
                             binding.convertButton.isGone = true
                         }
                         is MilesConversionOffer.Alert -> {
-                            progressDialog.hide()
+                            progressDialog.dismiss()
                             binding.alertCard.isGone = false
                             binding.alertTitle.text = offer.title
                             binding.alertMessage.text = offer.message
@@ -68,14 +67,14 @@ class MilesConversionFragment : Fragment(R.layout.miles_conversion_fragment) {
                             binding.convertButton.isGone = true
                         }
                         is MilesConversionOffer.Package -> {
-                            progressDialog.hide()
+                            progressDialog.dismiss()
                             binding.alertCard.isGone = true
                             binding.converterCard.isGone = false
                             binding.receivedCard.isGone = false
                             binding.previewAmount.text = offer.cobrandMilesAmount.toString()
                             // The text is set before the watcher below is attached, so this
                             // assignment does not reach that watcher.
-                            binding.converterInput.text = offer.convertPoints.toString()
+                            binding.converterInput.setText(offer.convertPoints.toString())
                             binding.converterInput.addTextChangedListener(object : TextWatcher {
                                 override fun beforeTextChanged(
                                     s: CharSequence?,
@@ -224,7 +223,7 @@ class MilesConversionFragment : Fragment(R.layout.miles_conversion_fragment) {
                         Conversion.Accepted -> {
                             // The dialog is shown before the request starts. It is hidden only
                             // when a later Alert or Package offer arrives.
-                            progressDialog.show()
+                            progressDialog.showIfNotShowing()
                             conversion(
                                 convertingCount.value,
                                 quantity.value,

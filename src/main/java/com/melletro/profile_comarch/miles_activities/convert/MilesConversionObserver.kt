@@ -30,20 +30,20 @@ class MilesConversionObserver(
                     val isLoading = state == MilesConversionState.Loading
                     if (isLoading) {
                         val dialog = fragment.primaryClickLazy.value as ProgressDialog
-                        dialog.showProgress()
+                        dialog.showIfNotShowing()
                     } else {
                         when (state) {
                             is MilesConversionState.Success -> {
                                 val dialog = fragment.primaryClickLazy.value as ProgressDialog
                                 // Progress is hidden before navigating so it does not stay over
                                 // the next screen.
-                                dialog.hideProgress()
+                                dialog.dismiss()
                                 val router = fragment.secondaryClickLazy.value as ComarchProfileRouter
                                 router.openTierDetails(state.convertedMiles, state.receivedMiles)
                             }
                             is MilesConversionState.Error -> {
                                 val dialog = fragment.primaryClickLazy.value as ProgressDialog
-                                dialog.hideProgress()
+                                dialog.dismiss()
                                 val router = fragment.secondaryClickLazy.value as ComarchProfileRouter
                                 // A missing userMessage is passed as an empty string.
                                 router.openWebLink(

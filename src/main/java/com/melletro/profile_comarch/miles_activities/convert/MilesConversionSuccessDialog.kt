@@ -2,7 +2,6 @@ package com.melletro.profile_comarch.miles_activities.convert
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.MilesConversionSuccessDialogBinding
@@ -13,7 +12,7 @@ import javax.inject.Inject
  * Hilt injects fields in onAttach, so messageDataSource is set before onViewCreated reads it.
  */
 @AndroidEntryPoint
-class MilesConversionSuccessDialog : DialogFragment(R.layout.miles_conversion_success_dialog) {
+class MilesConversionSuccessDialog : Hilt_MilesConversionSuccessDialog() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource

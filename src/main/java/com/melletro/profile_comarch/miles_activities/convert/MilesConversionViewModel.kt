@@ -9,7 +9,10 @@ import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.profile_comarch.miles_activities.convert.interactor.GetMilesConversionPackages
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.melletro.profile_comarch.miles_activities.convert.interactor.ConvertMiles
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -18,7 +21,8 @@ import kotlinx.coroutines.launch
 class MilesConversionViewModel @Inject constructor(
     private val getMilesConversionPackages: GetMilesConversionPackages,
     private val configs: MessageDataSource,
-    repository: ProfileRepository
+    repository: ProfileRepository,
+    private val convertMiles: ConvertMiles,
 ) : ViewModel() {
 
     /**
@@ -29,6 +33,7 @@ class MilesConversionViewModel @Inject constructor(
     /**
      * Number of packages chosen. It starts at 1, where canDown is false.
      */
+    @JvmField
     val quantity = MutableStateFlow(1)
     val convertingCount = MutableStateFlow(0)
 
@@ -62,24 +67,25 @@ class MilesConversionViewModel @Inject constructor(
                 // canUp turns false once quantity reaches maxQuantity. Nothing here clamps
                 // quantity itself.
                 MilesConversionOffer.Package(
-                    availableMiles = conversionPackage.availableMiles,
-                    canDown = quantity > 1,
-                    canUp = quantity < conversionPackage.maxQuantity,
-                    receivingMilesPerItem = conversionPackage.convertedMiles,
-                    receivingMilesValue = receivingValue,
-                    convertingMilesPerItem = conversionPackage.milesAmount,
-                    convertingMilesValue = convertingValue
+                    cobrandMilesAmount = conversionPackage.availableMiles,
+                    canRemovePackage = quantity > 1,
+                    canAddPackage = quantity < conversionPackage.maxQuantity,
+                    milesInPackage = conversionPackage.convertedMiles,
+                    milesAmount = receivingValue,
+                    pointsInPackage = conversionPackage.milesAmount,
+                    convertPoints = convertingValue
                 )
             } else {
                 // Offers are present and pass both checks, but there is no package to show.
                 MilesConversionOffer.Error
             }
         }
-    }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, MilesConversionOffer.Loading)
 
     val canConvertLiveData: LiveData<Boolean> = conversionState.map {
         when (it) {
-            is Conversion.ReadyToConvert -> false
+            is Conversion.ReadyToConvert -> it.incompleteType == null
+            else -> true
         }
     }.asLiveData()
 
@@ -87,7 +93,7 @@ class MilesConversionViewModel @Inject constructor(
         viewModelScope.launch {
             // Runs once per ViewModel instance and is cancelled with viewModelScope when the
             // ViewModel is cleared.
-            getMilesConversionPackages.invoke(null)
+            getMilesConversionPackages.invoke(Unit)
         }
     }
 
@@ -97,6 +103,15 @@ class MilesConversionViewModel @Inject constructor(
     fun tryConvertMiles(onResult: (MilesConversionAction) -> Unit) {
         viewModelScope.launch {
             onResult(MilesConversionAction.Success(quantity.value))
+        }
+    }
+
+    /**
+     * Submits the accepted conversion of quantity packages.
+     */
+    fun conversion(convertingCount: Int, quantity: Int) {
+        viewModelScope.launch {
+            convertMiles(quantity)
         }
     }
 }

@@ -71,6 +71,11 @@ public abstract class Hilt_RecoverMilesCheckoutFragment extends Fragment impleme
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -78,7 +83,7 @@ public abstract class Hilt_RecoverMilesCheckoutFragment extends Fragment impleme
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -2,24 +2,32 @@ package com.melletro.profile_comarch.miles_activities.recover
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.Observer
+import com.melletro.common.data.model.PaymentResult
+import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.navigation.base.extensions.getSavedStateLiveData
-import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.MilesConversionCheckoutFragmentBinding
+import com.melletro.profile_comarch.main.ComarchProfileRouter
 import com.melletro.profile_comarch.main.family_request.ScreenStateHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RecoverMilesCheckoutFragment : Fragment() {
+class RecoverMilesCheckoutFragment : Hilt_RecoverMilesCheckoutFragment() {
 
     val viewModel: RecoverMilesCheckoutViewModel by viewModels()
 
     @Inject lateinit var messageDataSource: MessageDataSource
+
+    /**
+     * Built on first use: RecoverMilesCheckoutFactory kind 0 gives the progress dialog, kind 1 the
+     * profile router.
+     */
+    val progressDialoglazy = lazy { RecoverMilesCheckoutFactory(this, 0)() as ProgressDialog }
+    val comarchRouterlazy = lazy { RecoverMilesCheckoutFactory(this, 1)() as ComarchProfileRouter }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,75 +47,27 @@ class RecoverMilesCheckoutFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getSavedStateLiveData<String>("PAYMENT_ID_RESULT_TAG")?.observe(viewLifecycleOwner) {
-            showSnackBar(it)
-        }
+        // The bank page hands its result back through the saved state of this entry.
+        getSavedStateLiveData<PaymentResult>("PAYMENT_ID_RESULT_TAG")
+            ?.observe(viewLifecycleOwner, Observer(RecoverMilesCheckoutObserver(this, 0)))
 
         val binding = MilesConversionCheckoutFragmentBinding.bind(view)
         binding.apply {
             progressContainer.applyImeInsets()
             noteText.text = messageDataSource.getMessageOrCode("profile.v2.recover_miles.details.title")
-            icon.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            icon.setOnClickListener(RecoverMilesCheckoutClickListener(this@RecoverMilesCheckoutFragment, 1))
             titleText.text = messageDataSource.getMessageOrCode("profile.v2.convert_miles.details.card.label")
             amountText.text = messageDataSource.getMessageOrCode("profile.v2.recover_miles.details.recover_amount.label")
             totalText.text = messageDataSource.getMessageOrCode("profile.v2.buy_miles.total.label")
-            confirmButton.apply {
-                // confirmButton carries the cancel label and leaves the flow. The proceed action
-                // sits on cancelButton.
-                text = messageDataSource.getMessageOrCode("profile.v2.convert_miles.details.cancel.action")
-                setOnClickListener {
-                    when {
-                        else -> {
-                            // Inclusive pop also removes recoverMilesOverviewFragment, not just
-                            // this screen.
-                            findNavController().popBackStack(R.id.recoverMilesOverviewFragment, true)
-                        }
-                    }
-                }
-            }
-            cancelButton.apply {
-                text = messageDataSource.getMessageOrCode("profile.v2.convert_miles.details.proceed.action")
-                setOnClickListener {
-                    viewModel.conversionMiles()
-                }
-            }
-            // observe state LiveData
-            viewModel
-                .detailsLiveData
-                .observe(viewLifecycleOwner) {
-                    ScreenStateHandler(it)
-                        .apply {
-                            showLoading(progressContainer)
-
-                            success { value ->
-                                fillCard(value.totalAmount.value, value.totalAmount.currency, cardContainer)
-                                totalText.amountSetText(value.totalAmount.value, value.totalAmount.currency)
-                            }
-
-                            // Empty details leave nothing to show, so the flow is closed the same
-                            // way as cancel.
-                            successEmpty {
-                                findNavController().popBackStack(R.id.recoverMilesOverviewFragment, true)
-                            }
-                        }
-                }
-            viewModel
-                .purchaseStateLiveData
-                .observe(viewLifecycleOwner) { observeState ->
-                    observeState.doIfResponse { dto ->
-                        val appId = dto.miles?.id ?: dto.recover?.id
-                        // Without an id from either miles or recover, payment continues in the
-                        // bank activity at the redirect URL. Otherwise the id goes into the
-                        // saved-state entry observed at the top of onViewCreated, which shows it
-                        // in a snackbar.
-                        if (appId.isNullOrEmpty()){
-                            requireActivity().startBankActivity(dto.payment.redirectUrl)
-                        }else{
-                            getSavedStateLiveData<String>("PAYMENT_ID_RESULT_TAG")?.value = appId
-                        }
-                    }
-                }
+            // confirmButton carries the cancel label and leaves the flow. The proceed action
+            // sits on cancelButton.
+            confirmButton.text = messageDataSource.getMessageOrCode("profile.v2.convert_miles.details.cancel.action")
+            confirmButton.setOnClickListener(RecoverMilesCheckoutClickListener(this@RecoverMilesCheckoutFragment, 2))
+            cancelButton.text = messageDataSource.getMessageOrCode("profile.v2.convert_miles.details.proceed.action")
+            cancelButton.setOnClickListener(RecoverMilesCheckoutClickListener(this@RecoverMilesCheckoutFragment, 0))
         }
+        viewModel.detailsLiveData.observe(viewLifecycleOwner, Observer(ScreenStateHandler(4, binding, this)))
+        viewModel.purchaseStateLiveData.observe(viewLifecycleOwner, Observer(RecoverMilesCheckoutObserver(this, 1)))
     }
 
     companion object

@@ -1,14 +1,17 @@
 package com.melletro.profile_comarch.miles_activities.recover;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point the component implements; onAttach casts the component to this type to inject.
  */
-@OriginatingElement
-@InstallIn
+@OriginatingElement(
+    topLevelClass = RecoverMilesCheckoutFragment.class
+)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface RecoverMilesCheckoutFragment_GeneratedInjector {
   void injectRecoverMilesCheckoutFragment(RecoverMilesCheckoutFragment recoverMilesCheckoutFragment);

@@ -28,28 +28,29 @@ class RecoverMilesCheckoutObserver(
                 // not stay over the next screen.
                 when (value) {
 
-                    Purchase.Loading -> progressDialog.value.show()
+                    Purchase.Loading -> progressDialog.value.showIfNotShowing()
                     is Purchase.Redirect -> {
-                        progressDialog.value.hide()
+                        progressDialog.value.dismiss()
                         router.value.openDialog(value.url, value.callbackUrl)
                     }
                     is Purchase.Success -> {
-                        progressDialog.value.hide()
+                        progressDialog.value.dismiss()
                         router.value.openBuyOrder(value.orderDetails)
                     }
                     is Purchase.Error -> {
                         // Both texts fall back when they are empty as well as when they are null.
-                        progressDialog.value.hide()
+                        progressDialog.value.dismiss()
                         // Falls back to the generic texts when the error carries none.
                         router.value.openWebLink(
                             value.throwable.getUserMessage()
                                 ?.takeIf(String::isNotEmpty)
-                                ?: fragment.messageDataSource.getString("profile.v2.buy_miles.error.dialog.title"),
+                                ?: fragment.messageDataSource.getMessageOrCode("profile.v2.buy_miles.error.dialog.title"),
                             value.throwable.getErrorMessage(fragment.messageDataSource)
                                 .takeIf(String::isNotEmpty)
-                                ?: fragment.messageDataSource.getString("profile.v2.buy_miles.error.dialog.message"),
+                                ?: fragment.messageDataSource.getMessageOrCode("profile.v2.buy_miles.error.dialog.message"),
                         )
                     }
+                    is Purchase.ReadyToPay -> Unit
                 }
             }
         }

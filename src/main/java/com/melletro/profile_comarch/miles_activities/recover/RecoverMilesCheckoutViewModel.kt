@@ -31,7 +31,7 @@ class RecoverMilesCheckoutViewModel @Inject constructor(
      * Selected package count. It starts at 0, so the details show zero miles and a zero price
      * until it changes.
      */
-    private val milesAmountState = MutableStateFlow(0)
+    val milesAmountState = MutableStateFlow(0)
     /**
      * flatMapLatest resubscribes to the balance on every count change, so details recompute on a
      * new count or a new balance. Example: count 3 with a 500-mile package gives 1500 miles and
@@ -60,7 +60,7 @@ class RecoverMilesCheckoutViewModel @Inject constructor(
      * Loading is emitted first. The outcome is either Success with the formatted order, or Error
      * carrying the exception.
      */
-    fun confirm(id: String) {
+    fun confirm(id: String?) {
         viewModelScope.launch {
             purchaseState.emit(Purchase.Loading)
             completePurchase.invokeCatching(id)
@@ -68,12 +68,12 @@ class RecoverMilesCheckoutViewModel @Inject constructor(
                     purchaseState.emit(
                         Purchase.Success(
                             OrderDetails(
-                                price = purchase.totalPrice.formatPrice(),
-                                miles = String.format(
+                                charged = purchase.totalPrice.formatPrice(),
+                                received = String.format(
                                     messageDataSource.getMessageOrCode("profile.v2.recover_miles.flight.miles.format"),
                                     purchase.totalMiles,
                                 ),
-                                null
+                                receiver = null
                             )
                         )
                     )

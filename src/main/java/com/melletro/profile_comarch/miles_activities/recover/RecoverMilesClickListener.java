@@ -34,7 +34,7 @@ public final class RecoverMilesClickListener implements View.OnClickListener {
             case 1:
                 // helperDialog's value must be a ComarchProfileRouter, or the cast throws
                 // ClassCastException.
-                ComarchProfileRouter comarchProfileRouter = (ComarchProfileRouter) this.fragment.helperDialog.getValue();
+                ComarchProfileRouter comarchProfileRouter = (ComarchProfileRouter) this.fragment.getHelperDialog();
                 comarchProfileRouter.openSearch();
                 return;
             case 2:
@@ -58,7 +58,7 @@ public final class RecoverMilesClickListener implements View.OnClickListener {
                 return;
             // Any id outside 0 to 4, negatives included, opens the benefits list.
             default:
-                ComarchProfileRouter comarchProfileRouter2 = (ComarchProfileRouter) this.fragment.helperDialog.getValue();
+                ComarchProfileRouter comarchProfileRouter2 = (ComarchProfileRouter) this.fragment.getHelperDialog();
                 comarchProfileRouter2.openBenefitsList();
                 return;
         }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class RecoverMilesViewModel @Inject constructor(
+class RecoverMilesViewModel @Inject constructor(
     private val recoverMilesPackages: GetRecoverMilesPackages,
     private val checkIncompletePurchase: CheckIncompletePurchase,
     familyCache: FamilyCache,
@@ -35,26 +35,27 @@ internal class RecoverMilesViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            recoverMilesPackages(null)
+            recoverMilesPackages(Unit)
         }
     }
 
     /**
      * Starts at one package; the Package flags let the screen keep it between 1 and maxQuantity.
      */
-    private val quantity = MutableStateFlow(1)
+    @JvmField
+    val quantity = MutableStateFlow(1)
     private val selectedCount = MutableStateFlow(0)
 
     // Builds the offer state from the selected quantity, the loaded offer and the family.
     val offer = combine(
         quantity,
         repository.observeMilesBalance(),
-        familyCache.getFamily()
+        familyCache.family
     ) { count, milesOffer, family ->
         if (milesOffer == null) return@combine RecoverMilesOffer.Loading
         // Checked before the package, so a blocked offer shows the alert even when no package
         // exists.
-        if (milesOffer.availability.isBlocked) {
+        if (milesOffer.availability.rejected) {
             return@combine RecoverMilesOffer.Alert(
                 title = configs.getMessageOrCode("profile.v2.recover_miles.alert.label"),
                 message = configs.getMessageOrCode("profile.v2.recover_miles.alert.message"),
@@ -104,7 +105,7 @@ internal class RecoverMilesViewModel @Inject constructor(
                 if (incompleteType == null) {
                     onResult(
                         MilesRecoverAction.Success(
-                            selectedCount = quantity.value
+                            quantity = quantity.value
                         )
                     )
                 } else {

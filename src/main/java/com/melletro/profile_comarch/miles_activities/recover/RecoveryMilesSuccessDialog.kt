@@ -20,13 +20,13 @@ internal class RecoveryMilesSuccessDialog : Hilt_RecoveryMilesSuccessDialog() {
     lateinit var messageDataSource: MessageDataSource
 
     /**
-     * getParcelable(String) is deprecated on newer API levels.
+     * getSerializable(String) is deprecated on newer API levels.
      */
     @Suppress("DEPRECATION")
     private val orderDetails: OrderDetails? by lazy {
         // Read once on first access; null when the dialog has no arguments or no entry under
-        // OrderDetails.KEY.
-        arguments?.getParcelable(OrderDetails.KEY)
+        // "order_details".
+        arguments?.getSerializable("order_details") as OrderDetails?
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -25,12 +25,12 @@ public final class BalanceTextUpdater implements Function1 {
 		// The argument must be a non-null Boolean; unboxing null throws NullPointerException.
 		boolean isFamilyAccount = (Boolean) it;
 		RedeemVoucherFragmentBinding context = binding;
-		context.balanceTitle.setText(fragment.getMessageDataSource().getMessage(isFamilyAccount ? "profile.v2.redeem_voucher.family_balance" : "profile.v2.redeem_voucher.miles_balance"));
+		context.balanceTitle.setText(fragment.getMessageDataSource().getMessageOrCode(isFamilyAccount ? "profile.v2.redeem_voucher.family_balance" : "profile.v2.redeem_voucher.miles_balance"));
 		context.familyNotificationContainer.setVisibility(isFamilyAccount ? View.VISIBLE : View.GONE);
 		TextView textView = context.familyNotificationText;
 		// The notice text is set even when its container is hidden, so it is ready once it is
 		// shown.
-		String a2 = fragment.getMessageDataSource().getMessage("profile.v2.redeem_voucher.family_account_notification");
+		String a2 = fragment.getMessageDataSource().getMessageOrCode("profile.v2.redeem_voucher.family_account_notification");
 		textView.setText(a2);
 		return Unit.INSTANCE;
 	}

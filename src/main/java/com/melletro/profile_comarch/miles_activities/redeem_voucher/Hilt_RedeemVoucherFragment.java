@@ -41,6 +41,11 @@ public abstract class Hilt_RedeemVoucherFragment extends Fragment implements
   }
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the lock is only taken while the component does not exist yet.
     if (componentManager == null) {
       synchronized(componentManagerLock) {
@@ -49,7 +54,7 @@ public abstract class Hilt_RedeemVoucherFragment extends Fragment implements
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
   /**
    * Created once, on the first call; later calls keep the existing wrapper.

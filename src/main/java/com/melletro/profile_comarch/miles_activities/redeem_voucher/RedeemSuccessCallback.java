@@ -23,7 +23,7 @@ public final class RedeemSuccessCallback implements Function0 {
 	@Override
 	public final Object invoke() {
 		RedeemVoucherFragment context = fragment;
-		((ProgressDialog) context.progressDialogLazy.getValue()).hide();
+		((ProgressDialog) context.progressDialogLazy.getValue()).dismiss();
 		SuccessView successView = binding.successView;
 		// 0 is View.VISIBLE.
 		successView.setVisibility(0);

@@ -23,11 +23,11 @@ public final class RedeemVoucherClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View it) {
 		RedeemVoucherFragment context = fragment;
-		((ProgressDialog) context.progressDialogLazy.getValue()).show();
+		((ProgressDialog) context.progressDialogLazy.getValue()).showIfNotShowing();
 		RedeemVoucherViewModel redeemVoucherViewModel = (RedeemVoucherViewModel) context.viewModelLazy.getValue();
 		// String.valueOf turns a null text into the string "null", so the code passed on is never
 		// null.
-		String voucherCode = String.valueOf(binding.voucherCodeInput.getText());
+		String voucherCode = String.valueOf(binding.etVoucher.getText());
 		RedeemSuccessCallback onSuccess = new RedeemSuccessCallback(binding, context);
 		SwitchingCallback onFailure = new SwitchingCallback(context, 3);
 		// The work is tied to the view model's scope, so it does not end with this click handler.

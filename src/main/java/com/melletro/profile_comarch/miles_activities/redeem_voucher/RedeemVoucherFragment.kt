@@ -6,7 +6,6 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -21,18 +20,22 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RedeemVoucherFragment : Fragment(R.layout.redeem_voucher_fragment) {
+class RedeemVoucherFragment : Hilt_RedeemVoucherFragment() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
-    private var _binding: RedeemVoucherFragmentBinding? = null
+    var _binding: RedeemVoucherFragmentBinding? = null
     /**
      * Throws if read before onViewCreated or after onDestroyView.
      */
-    private val binding get() = _binding!!
-    private val viewModel: RedeemVoucherViewModel by viewModels()
-    private val firstLazy by lazy(RedeemVoucherLazyProvider(this, 0))
-    private val secondLazy by lazy(RedeemVoucherLazyProvider(this, 1))
+    val binding get() = _binding!!
+    @JvmField
+    val viewModelLazy = viewModels<RedeemVoucherViewModel>()
+    private val viewModel get() = viewModelLazy.value
+    @JvmField
+    val routerLazy = lazy(RedeemVoucherLazyProvider(this, 0))
+    @JvmField
+    val progressDialogLazy = lazy(RedeemVoucherLazyProvider(this, 1))
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -100,7 +103,7 @@ class RedeemVoucherFragment : Fragment(R.layout.redeem_voucher_fragment) {
 
         // Observed with the view's owner so the observer is removed with the view rather than the
         // fragment.
-        viewModel.hasFamily.observe(viewLifecycleOwner, updateTextOnBalance)
+        viewModel.hasFamily.observe(viewLifecycleOwner) { updateTextOnBalance(it) }
 
         // Tied to the view lifecycle so collection stops in onDestroyView before the binding is
         // cleared. collectLatest drops an unfinished update when a newer points value arrives.

@@ -4,7 +4,8 @@ package com.melletro.profile_comarch.miles_activities.redeem_voucher
 
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Takes the voucher code as its parameter and returns nothing; the call runs on the injected IO
@@ -12,7 +13,7 @@ import kotlinx.coroutines.scheduling.DefaultIoScheduler
  */
 class RedeemVoucherUseCase(
     private val repository: ProfileRepository,
-    coroutineDispatcher: DefaultIoScheduler
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<String, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(parameters: String) {

@@ -32,7 +32,7 @@ class RedeemVoucherViewModel @Inject constructor(
      * LiveData has active observers.
      */
     val hasFamily = observeProfileDetailsInfoUseCase
-        .invokeAsFlow(null)
+        .invoke(Unit)
         .mapLatest { profile -> profile?.hasFamilyAccount == true }
         .asLiveData()
 

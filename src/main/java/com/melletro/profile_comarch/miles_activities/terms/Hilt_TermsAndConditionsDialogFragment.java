@@ -65,6 +65,11 @@ public abstract class Hilt_TermsAndConditionsDialogFragment extends BaseBottomSh
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // The volatile field and the second null check under the lock stop racing threads from
       // creating two managers.
@@ -74,7 +79,7 @@ public abstract class Hilt_TermsAndConditionsDialogFragment extends BaseBottomSh
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -10,9 +10,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TermsAndConditionsDialogFragment : BaseBottomRoundedDialogFragment() {
+class TermsAndConditionsDialogFragment : Hilt_TermsAndConditionsDialogFragment() {
 
-    override val heightRatio: Float = 0.8f
+    override fun getHeightRatio(): Float = 0.8f
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
@@ -43,7 +43,7 @@ class TermsAndConditionsDialogFragment : BaseBottomRoundedDialogFragment() {
                 binding.loadingProgressError.isVisible = false
                 binding.htmlContainer.isVisible = true
                 // The value is typed Any?, so it is rendered through toString().
-                binding.htmlContainer.load(it.toString())
+                binding.htmlContainer.loadData(it.toString(), "text/html", "UTF-8")
             }
         }
 

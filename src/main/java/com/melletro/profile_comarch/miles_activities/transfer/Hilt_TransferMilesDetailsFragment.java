@@ -64,6 +64,11 @@ public abstract class Hilt_TransferMilesDetailsFragment extends Fragment
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // The volatile field and the second null check under the lock stop racing threads from
       // creating two managers.
@@ -73,7 +78,7 @@ public abstract class Hilt_TransferMilesDetailsFragment extends Fragment
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

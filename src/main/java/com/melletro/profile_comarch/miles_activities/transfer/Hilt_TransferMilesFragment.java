@@ -60,6 +60,11 @@ public abstract class Hilt_TransferMilesFragment extends Fragment implements Gen
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             // The volatile field and the second null check under the lock stop racing threads from
             // creating two managers.
@@ -69,7 +74,7 @@ public abstract class Hilt_TransferMilesFragment extends Fragment implements Gen
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -59,7 +59,13 @@ public abstract class Hilt_TransferMilesSuccessDialog extends BottomSheetDialogF
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             // The volatile field and the second null check under the lock stop racing threads from
             // creating two managers.
@@ -69,7 +75,7 @@ public abstract class Hilt_TransferMilesSuccessDialog extends BottomSheetDialogF
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.melletro.profile_comarch.miles_activities.transfer
 /**
  * Screen state for a miles transfer: loading, the amount step, a blocking alert, or a failure.
  */
-internal sealed interface TransferMiles {
+sealed interface TransferMiles {
     data object Loading: TransferMiles
 
     data class Amount(

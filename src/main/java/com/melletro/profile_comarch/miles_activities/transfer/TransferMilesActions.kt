@@ -3,7 +3,7 @@ package com.melletro.profile_comarch.miles_activities.transfer
 import androidx.navigation.fragment.findNavController
 
 typealias TransferSelectionAction = (TransferSelectionForm) -> Unit
-typealias GoBackAction = (Throwable) -> Unit
+typealias GoBackAction = (Throwable?) -> Unit
 
 fun TransferSelectionAction(owner: TransferMilesFragment): TransferSelectionAction = { selection ->
     owner.termsSection.value.openTransferSelection(selection)

@@ -31,7 +31,7 @@ fun TransferMilesOfferBinder(binding: TransferMilesFragmentBinding, owner: Trans
             // when offer is non-null.
             val shown = offer?.run {
                 quantityInput.setText(milesAmount.toString())
-                quantityInput.addTextChangedListener(QuantityTextWatcher(owner, this))
+                quantityInput.addTextChangedListener(OfferAmountWatcher(owner, this))
                 helperText.text = messageDataSource.getMessageOrCode("profile.v2.transfer_miles.input.helper")
                     .format(milesAmountInPackage)
                 // The rate message receives package miles first and charged miles second, so its
@@ -102,7 +102,7 @@ fun TransferMilesBinder(binding: TransferMilesFragmentBinding, owner: TransferMi
                     amountContainer.setVisibility(View.GONE)
                     offerContainer.setVisibility(View.GONE)
                     confirmButton.setVisibility(View.GONE)
-                    cardSection.value.hide()
+                    cardSection.value.dismiss()
                 }
                 is TransferMiles.Amount -> {
                     alertContainer.setVisibility(View.GONE)
@@ -112,19 +112,19 @@ fun TransferMilesBinder(binding: TransferMilesFragmentBinding, owner: TransferMi
                         .format(state.milesLimit)
                     offerContainer.setVisibility(View.VISIBLE)
                     confirmButton.setVisibility(View.VISIBLE)
-                    cardSection.value.hide()
+                    cardSection.value.dismiss()
                 }
                 TransferMiles.Loading -> {
                     alertContainer.setVisibility(View.GONE)
                     amountContainer.setVisibility(View.GONE)
                     offerContainer.setVisibility(View.GONE)
                     confirmButton.setVisibility(View.GONE)
-                    cardSection.value.show()
+                    cardSection.value.showIfNotShowing()
                 }
                 is TransferMiles.Error -> {
-                    cardSection.value.hide()
+                    cardSection.value.dismiss()
                     // The error action passed here ignores the throwable and pops this fragment.
-                    amountSection.value.showThrowable(state.throwable, GoBackAction(owner))
+                    amountSection.value.showThrowable(state.e, GoBackAction(owner))
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -137,13 +137,13 @@ fun TransferMilesDetailsBinder(
     owner: TransferMilesDetailsFragment
 ): TransferMilesDetailsBinder = { details ->
     details?.run {
-        binding.titleText.text = title
-        binding.subtitleText.text = subtitle
+        binding.titleText.text = receiverName
+        binding.subtitleText.text = cardNumber
         binding.transferredText.text = owner.messageDataSource
             .getMessageOrCode("profile.v2.transfer_miles.details.transferred.format")
-            .format(transferredMiles)
+            .format(milesAmount)
         binding.chargedText.text = owner.messageDataSource
             .getMessageOrCode("profile.v2.transfer_miles.details.charged.format")
-            .format(chargedMiles)
+            .format(chargedAmount)
     }
 }

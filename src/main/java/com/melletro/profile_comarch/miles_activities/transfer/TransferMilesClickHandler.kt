@@ -37,7 +37,7 @@ class TransferMilesClickHandler(
                 binding.searchResult.isVisible = true
 
                 binding.searchResultName.setTextOrHide(
-                    text = fragment.viewModel.searchQuery.value,
+                    text = fragment.viewModel.receiverSearchQuery.value,
                 )
             }
         }

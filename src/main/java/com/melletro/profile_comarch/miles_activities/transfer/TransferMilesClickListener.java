@@ -52,8 +52,7 @@ implements View.OnClickListener {
         }
         TransferMilesFragment transferMilesFragment = this.fragment;
         TransferMilesViewModel transferMilesViewModel = transferMilesFragment.getViewModel();
-        // The TransferMilesActions built with id 0 is passed to tryTransferMiles.
-        TransferMilesActions transferMilesActions = new TransferMilesActions(transferMilesFragment, 0);
-        transferMilesViewModel.tryTransferMiles(transferMilesActions);
+        // The selection action of TransferMilesActions is passed to tryTransferMiles.
+        transferMilesViewModel.tryTransferMiles(TransferMilesActionsKt.TransferSelectionAction(transferMilesFragment));
     }
 }

@@ -3,7 +3,7 @@ package com.melletro.profile_comarch.miles_activities.transfer
 /**
  * Confirmation data; both amounts are displayed unformatted, as their toString values.
  */
-internal data class TransferMilesDetails(
+data class TransferMilesDetails(
     val milesAmount: Int,
     val chargedAmount: Int,
     val receiverName: String,

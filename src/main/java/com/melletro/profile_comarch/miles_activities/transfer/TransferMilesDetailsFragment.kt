@@ -2,37 +2,37 @@ package com.melletro.profile_comarch.miles_activities.transfer
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.profile_comarch.databinding.TransferMilesDetailsFragmentBinding
+import com.melletro.profile_comarch.main.ComarchProfileRouter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class TransferMilesDetailsFragment : Fragment() {
+class TransferMilesDetailsFragment : Hilt_TransferMilesDetailsFragment() {
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
     /**
-     * Lazy so requireArguments runs only when first used; it throws IllegalStateException if no
-     * arguments are attached.
+     * Built on first use by TransferMilesDependencyProvider: 0 the progress dialog, 1 the profile
+     * router, 2 the selection passed under "selection" (null when absent).
      */
-    private val args: TransferMilesDetailsFragmentArgs by lazy {
-        TransferMilesDetailsFragmentArgs.fromBundle(requireArguments())
-    }
-    private val form: TransferMilesForm by lazy { args.form }
-    private val selectionForm: TransferSelectionForm by lazy { args.selectionForm }
-    private val viewModel: TransferMilesDetailsViewModel by viewModels()
-
-    companion object
+    val argsLazy = lazy { TransferMilesDependencyProvider(this, 0)() as ProgressDialog }
+    val formLazy = lazy { TransferMilesDependencyProvider(this, 1)() as ComarchProfileRouter }
+    @JvmField
+    val transferSelectionFormLazy = lazy { TransferMilesDependencyProvider(this, 2)() as TransferSelectionForm? }
+    @JvmField
+    val viewModelLazy = viewModels<TransferMilesDetailsViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate, before any view observer attaches; it runs again on each recreation
         // with the same arguments.
-        viewModel.selectionForm.value = selectionForm
+        viewModelLazy.value.selectionForm.value = transferSelectionFormLazy.value
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,9 +41,7 @@ internal class TransferMilesDetailsFragment : Fragment() {
         binding.bottomContainer.applyImeInsets()
 
         binding.title.text = messageDataSource.getMessageOrCode("profile.v2.transfer_miles.details.title")
-        // Close and cancel both go through the back dispatcher, so any registered back callbacks
-        // run first.
-        binding.close.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+        binding.close.setOnClickListener(TransferMilesDetailsClickListener(this, 1))
 
         binding.cardLabel.text = messageDataSource.getMessageOrCode("profile.v2.transfer_miles.details.card.label")
         binding.receiverNameLabel.text = messageDataSource.getMessageOrCode("profile.v2.transfer_miles.details.receiver_name.label")
@@ -53,26 +51,14 @@ internal class TransferMilesDetailsFragment : Fragment() {
 
         binding.cancel.text = messageDataSource.getMessageOrCode("profile.v2.transfer_miles.details.cancel.action")
         binding.proceed.text = messageDataSource.getMessageOrCode("profile.v2.transfer_miles.details.proceed.action")
-        binding.cancel.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
-        // Dialog shows before proceed() so it covers the whole request.
-        binding.proceed.setOnClickListener {
-            showLoadingDialog()
-            viewModel.proceed()
-        }
+        binding.cancel.setOnClickListener(TransferMilesDetailsClickListener(this, 2))
+        binding.proceed.setOnClickListener(TransferMilesDetailsClickListener(this, 0))
 
         // Bound to viewLifecycleOwner so updates stop when the view is destroyed but the fragment
         // remains.
-        viewModel.details.observe(viewLifecycleOwner) { details ->
-            binding.receiverName.text = details.receiverName
-            binding.cardNumber.text = details.cardNumber
-            binding.transferred.text = details.milesAmount.toString()
-            binding.charged.text = details.chargedAmount.toString()
-        }
-
-        // Any emission hides the dialog, whatever its value; LiveData redelivers the latest value
-        // to each new view.
-        viewModel.transactionStateLiveData.observe(viewLifecycleOwner) {
-            hideLoadingDialog()
-        }
+        viewModelLazy.value.details.observe(viewLifecycleOwner, Observer(TransferMilesDetailsBinder(binding, this)))
+        viewModelLazy.value.transactionStateLiveData.observe(viewLifecycleOwner, Observer(TransferMilesStateObserver(this, 2)))
     }
+
+    companion object
 }

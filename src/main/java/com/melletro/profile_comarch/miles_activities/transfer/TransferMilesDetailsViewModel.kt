@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @HiltViewModel
-internal class TransferMilesDetailsViewModel @Inject constructor(
+class TransferMilesDetailsViewModel @Inject constructor(
     private val messageDataSource: MessageDataSource,
     private val transferMiles: TransferMiles,
     repository: ProfileRepository
@@ -63,20 +63,20 @@ internal class TransferMilesDetailsViewModel @Inject constructor(
             // A null selection is passed on as null params instead of being rejected here.
             transferMiles(selection?.let {
                 TransferMiles.Params(
-                    milesToTransfer = it.quantity,
-                    transferredToCard = it.receiverId
+                    quantity = it.quantity,
+                    targetUserId = it.receiverId
                 )
             }).onSuccess { result ->
                 val orderDetails = OrderDetails(
                     receiver = OrderDetails.Receiver(
-                        receiverName = result.name?.displayName.orEmpty(),
+                        displayName = result.name?.displayName.orEmpty(),
                         cardNumber = result.cardNumber.orEmpty()
                     ),
-                    chargedMiles = String.format(
+                    charged = String.format(
                         messageDataSource.getMessageOrCode("profile.v2.transfer_miles.charged.miles.format"),
                         result.chargedMiles?.total
                     ),
-                    transferredMiles = String.format(
+                    received = String.format(
                         messageDataSource.getMessageOrCode("profile.v2.transfer_miles.flight.miles.format"),
                         result.transferredMiles?.total
                     )

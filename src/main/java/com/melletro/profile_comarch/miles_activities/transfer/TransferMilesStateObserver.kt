@@ -58,18 +58,18 @@ class TransferMilesStateObserver(
 
                 // Loading shows the progress dialog and returns before the other checks.
                 if (state == TransferMilesDetailsViewModel.TransferTransactionState.Loading) {
-                    target.argsLazy.value.show()
+                    target.argsLazy.value.showIfNotShowing()
                     return
                 }
 
                 if (state is TransferMilesDetailsViewModel.TransferTransactionState.Error) {
                     // Error and Success both hide the progress before moving on.
-                    target.argsLazy.value.hide()
+                    target.argsLazy.value.dismiss()
 
                     // An absent user message is passed on as an empty string.
                     target.formLazy.value.openWebLink(
                         url = state.throwable.getUserMessage() ?: "",
-                        fileName = state.throwable.getErrorMessage(
+                        title = state.throwable.getErrorMessage(
                             target.messageDataSource,
                         ),
                     )
@@ -78,8 +78,8 @@ class TransferMilesStateObserver(
                 }
 
                 if (state is TransferMilesDetailsViewModel.TransferTransactionState.Success) {
-                    target.argsLazy.value.hide()
-                    target.formLazy.value.openOrderDetails(orderDetails = state.orderDetails)
+                    target.argsLazy.value.dismiss()
+                    target.formLazy.value.openOrderDetails(details = state.orderDetails)
                     return
                 }
 

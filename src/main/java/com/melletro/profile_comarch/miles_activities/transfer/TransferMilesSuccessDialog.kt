@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
@@ -19,7 +18,7 @@ import javax.inject.Inject
  * Hilt injects messageDataSource before onViewCreated runs, so all labels can be read there.
  */
 @AndroidEntryPoint
-internal class TransferMilesSuccessDialog : BottomSheetDialogFragment() {
+class TransferMilesSuccessDialog : Hilt_TransferMilesSuccessDialog() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource

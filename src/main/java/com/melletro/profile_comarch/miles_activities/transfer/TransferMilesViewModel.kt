@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class TransferMilesViewModel @Inject constructor(
+class TransferMilesViewModel @Inject constructor(
     private val repository: ProfileRepository,
     private val getTransferMilesPackages: GetTransferMilesPackages,
     private val searchMilesTransactionReceiver: SearchMilesTransactionReceiver,
@@ -33,6 +33,7 @@ internal class TransferMilesViewModel @Inject constructor(
     val validationState = MutableStateFlow(TransferValidator.Result(null))
     val transferState = MutableStateFlow<TransferMiles>(TransferMiles.Loading)
     val transferStateLiveData = transferState.asLiveData()
+    @JvmField
     val quantity = MutableStateFlow(1)
     val selectedIndex = MutableStateFlow(0)
 
@@ -117,7 +118,7 @@ internal class TransferMilesViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             val result = checkIncompleteType.invokeCatching(
-                TransferParams(receiverId = receiverId.value)
+                TransferParams(userId = receiverId.value)
             )
             // On failure nothing is emitted and onResult is not called. A non-null incomplete type
             // flags the field; only a null one submits the form.
@@ -127,9 +128,9 @@ internal class TransferMilesViewModel @Inject constructor(
             } ?: onResult(
                 TransferSelectionForm(
                     quantity = quantity.value,
-                    receiverId = receiverSearchQuery.value,
-                    receiverName = receiverId.value,
-                    receiverAddress = receiverNameLiveData.value
+                    cardNumber = receiverSearchQuery.value,
+                    receiverId = receiverId.value,
+                    receiverName = receiverNameLiveData.value
                 )
             )
         }

@@ -30,8 +30,8 @@ class GetMilesTransactionDetails(
             // LoyaltyIncome.Type becomes null rather than failing.
             MilesTransactionDetails(
                 transactionType = transactionType,
-                transactionName = details.name?.get(locale) ?: "",
-                transactionDate = formatDate(details.flightDetails?.bookingDate) ?: formatDate(details.date) ?: "",
+                name = details.name?.get(locale) ?: "",
+                date = formatDate(details.flightDetails?.bookingDate) ?: formatDate(details.date) ?: "",
                 milesAccrual = details.milesAccrual == true,
                 operationDetails = details.operationDetails?.let {
                     // An unknown operation type also discards the whole result, not just
@@ -39,12 +39,12 @@ class GetMilesTransactionDetails(
                     val useType = it.type?.let { type -> TransactionType.valueOf(type) }
                     OperationDetails(
                         type = useType,
-                        familyMemberName = if (transactionType == TransactionType.FAMILY_OPERATION) it.name?.get(locale) else null,
-                        familyMemberUseBy = it.familyMember?.let { familyMember -> "${familyMember.name?.firstName ?: ""} ${familyMember.name?.lastName ?: ""}" },
-                        transferTo = it.transferredTo?.let { person -> "${person.name?.firstName ?: ""} ${person.name?.lastName ?: ""}" },
-                        transferBy = it.transferredBy?.let { person -> "${person.name?.firstName ?: ""} ${person.name?.lastName ?: ""}" },
-                        comment = if (useType == TransactionType.TRANSFER_FLIGHT_MILES) null else it.partnerName,
-                        cashAmountTransaction = it.amount?.let { amount ->
+                        name = if (transactionType == TransactionType.FAMILY_OPERATION) it.name?.get(locale) else null,
+                        member = it.familyMember?.let { familyMember -> "${familyMember.name?.firstName ?: ""} ${familyMember.name?.lastName ?: ""}" },
+                        transferredTo = it.transferredTo?.let { person -> "${person.name?.firstName ?: ""} ${person.name?.lastName ?: ""}" },
+                        transferredBy = it.transferredBy?.let { person -> "${person.name?.firstName ?: ""} ${person.name?.lastName ?: ""}" },
+                        partnerName = if (useType == TransactionType.TRANSFER_FLIGHT_MILES) null else it.partnerName,
+                        amountOfMoney = it.amount?.let { amount ->
                             if (amount.toDouble() == 0.0) {
                                 // A zero amount hides the cash line.
                                 null
@@ -60,7 +60,7 @@ class GetMilesTransactionDetails(
                         }
                     )
                 },
-                loyaltyExpense = details.spentFlightMiles?.let {
+                loyaltyExpence = details.spentFlightMiles?.let {
                     // Non-zero totals get a "-" and a space, so 500 shows "- 500" and 0 shows "
                     // 0".
                     LoyaltyExpence(
@@ -101,7 +101,7 @@ class GetMilesTransactionDetails(
                     )
                 },
                 status = details.status?.let { status -> LoyaltyIncome.Type.values().firstOrNull { it.name == status } },
-                statusMessage = details.statusName?.get(locale) ?: "",
+                statusName = details.statusName?.get(locale) ?: "",
                 comment = details.comment?.get(locale)
             )
         } catch (e: Throwable) {

@@ -66,14 +66,14 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
         // layout fails on missing ids.
         val binding = MilesTransactionDetailsFragmentBinding.bind(view)
 
-        binding.llContent.applyImeInsets()
+        binding.contentContainer.applyImeInsets()
 
-        binding.tvTitle.text =
+        binding.errorTitleText.text =
             messageDataSource.getMessageOrCode("profile.v2.miles_activities.miles_history")
 
         // Back goes through the dispatcher, so an enabled OnBackPressedCallback receives the event
         // rather than being bypassed.
-        binding.ivBackIcon.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        binding.iconImage.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         // requireArguments() throws if the fragment was created without a bundle. A bundle lacking
         // ID_TRANSACTION yields an empty id, which is still passed to load.
@@ -81,15 +81,15 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
 
         viewModel.load(transactionId)
 
-        binding.bttnBack.text = messageDataSource.getMessageOrCode("profile.v2.operation_details.back_to_miles_history")
+        binding.footerButton.text = messageDataSource.getMessageOrCode("profile.v2.operation_details.back_to_miles_history")
         // Same dispatcher route as the top back icon, so both exits behave identically.
-        binding.bttnBack.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        binding.footerButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         // The Success branch casts rvDetails.adapter to CompositeAdapter. An adapter of that type
         // must therefore be installed before the first Success is collected; a null or different
         // adapter makes the cast throw.
-        binding.rvDetails.setupRecyclerViewChecked(
-            layoutManager = LinearLayoutManager(binding.rvDetails.context).apply {
+        binding.detailsRecyclerView.setupRecyclerViewChecked(
+            layoutManager = LinearLayoutManager(binding.detailsRecyclerView.context).apply {
                 orientation = LinearLayoutManager.VERTICAL
             }
         )
@@ -101,22 +101,22 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
                     // progress dialog.
                     MilesTransactionDetailsViewModel.TransactionResult.Loading -> {
 
-                        binding.rvDetails.visibility = View.GONE
+                        binding.detailsRecyclerView.visibility = View.GONE
 
-                        progressDialog.show()
+                        progressDialog.showIfNotShowing()
                     }
 
                     is MilesTransactionDetailsViewModel.TransactionResult.Success -> {
                         // With a null item the list is hidden and an empty list is submitted,
                         // which clears any cells left over from an earlier Success.
-                        binding.rvDetails.visibility =
+                        binding.detailsRecyclerView.visibility =
                             if (it.item != null) View.VISIBLE else View.GONE
 
                         // hide() keeps the dialog instance, so a later Loading shows the same
                         // lazily created dialog again.
-                        progressDialog.hide()
+                        progressDialog.dismiss()
 
-                        (binding.rvDetails.adapter as CompositeAdapter).submitList(
+                        (binding.detailsRecyclerView.adapter as CompositeAdapter).submitList(
                             it.item?.run {
 
                                 // Cell order is fixed: the header always comes first, followed by
@@ -150,8 +150,8 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
                                             add(
                                                 ConvertMilesCell(
                                                     ConvertMilesValue(
-                                                        expenceTitle = messageDataSource.getMessageOrCode("profile.v2.operation_details.converted_miles"),
-                                                        expenceValue = loyaltyExpence?.amountOfMiles
+                                                        convertMilesLabel = messageDataSource.getMessageOrCode("profile.v2.operation_details.converted_miles"),
+                                                        convertMilesValue = loyaltyExpence?.amountOfMiles
                                                             ?.run {
                                                                 // Only one leading sign character is removed:
                                                                 // "-1500" and "+1500" both become "1500", "300"
@@ -168,8 +168,8 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
                                                                 "$this ${messageDataSource.getMessageOrCode("profile.v2.operation_details.flight_miles")}"
                                                             }
                                                             ?: "",
-                                                        incomeTitle = messageDataSource.getMessageOrCode("profile.v2.operation_details.received_miles"),
-                                                        incomeValue = loyaltyIncome?.statusMiles
+                                                        receivedMilesLabel = messageDataSource.getMessageOrCode("profile.v2.operation_details.received_miles"),
+                                                        receivedMilesValue = loyaltyIncome?.statusMiles
                                                             ?.run {
                                                                 "$this ${messageDataSource.getMessageOrCode("profile.v2.operation_details.status_miles")}"
                                                             }
@@ -187,11 +187,9 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
                                             // nothing, so missing expense or income data simply
                                             // omits those rows.
                                             loyaltyExpenceCells(
-                                                this@run,
                                                 messageDataSource = messageDataSource
                                             )?.let { addAll(it) }
                                             loyaltyIncomeCells(
-                                                this@run,
                                                 messageDataSource
                                             )?.let { addAll(it) }
                                             // The comment row uses the default text color and is
@@ -200,26 +198,26 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
                                                 add(
                                                     DetailsValueCell(
                                                         DetailsValue(
-                                                            name = messageDataSource.getMessageOrCode("profile.v2.operation_details.comment"),
+                                                            label = messageDataSource.getMessageOrCode("profile.v2.operation_details.comment"),
                                                             value = comment,
-                                                            colorId = R.color.text_color
+                                                            valueColor = R.color.text_color
                                                         )
                                                     )
                                                 )
                                             }
                                             // The row displays statusName but is added only when
                                             // status is non-null. Its color comes from
-                                            // status.asColor(), not from the text color used by
+                                            // status.statusColorRes(), not from the text color used by
                                             // the other rows.
                                             if (status != null)
                                                 add(
                                                     DetailsValueCell(
                                                         DetailsValue(
-                                                            name = messageDataSource.getMessageOrCode(
+                                                            label = messageDataSource.getMessageOrCode(
                                                                 "profile.v2.operation_details.status"
                                                             ),
                                                             value = statusName,
-                                                            colorId = status.asColor()
+                                                            valueColor = status.statusColorRes()
                                                         )
                                                     )
                                                 )
@@ -238,84 +236,84 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
                                                 // When it is false the block yields null and nothing
                                                 // is added.
                                                 if (hasDetails)
-                                                    buildList {
+                                                    buildList<Any> {
                                                         add(
                                                             DetailsTitleCell(messageDataSource.getMessageOrCode("profile.v2.operation_details.title"))
                                                         )
-                                                        name?.let {
+                                                        name?.also {
                                                             add(
                                                                 DetailsValueCell(
                                                                     DetailsValue(
-                                                                        name = messageDataSource.getMessageOrCode(
+                                                                        label = messageDataSource.getMessageOrCode(
                                                                             "profile.v2.operation_details.operation_name"
                                                                         ),
                                                                         value = it,
-                                                                        colorId = R.color.text_color
+                                                                        valueColor = R.color.text_color
                                                                     )
                                                                 )
                                                             )
                                                         }
-                                                        member?.let {
+                                                        member?.also {
                                                             add(
                                                                 DetailsValueCell(
                                                                     DetailsValue(
-                                                                        name = messageDataSource.getMessageOrCode(
+                                                                        label = messageDataSource.getMessageOrCode(
                                                                             "profile.v2.operation_details.family_member"
                                                                         ),
                                                                         value = it,
-                                                                        colorId = R.color.text_color
+                                                                        valueColor = R.color.text_color
                                                                     )
                                                                 )
                                                             )
                                                         }
-                                                        transferredTo?.let {
+                                                        transferredTo?.also {
                                                             add(
                                                                 DetailsValueCell(
                                                                     DetailsValue(
-                                                                        name = messageDataSource.getMessageOrCode(
+                                                                        label = messageDataSource.getMessageOrCode(
                                                                             "profile.v2.operation_details.transferee"
                                                                         ),
                                                                         value = it,
-                                                                        colorId = R.color.text_color
+                                                                        valueColor = R.color.text_color
                                                                     )
                                                                 )
                                                             )
                                                         }
-                                                        transferredBy?.let {
+                                                        transferredBy?.also {
                                                             add(
                                                                 DetailsValueCell(
                                                                     DetailsValue(
-                                                                        name = messageDataSource.getMessageOrCode(
+                                                                        label = messageDataSource.getMessageOrCode(
                                                                             "profile.v2.operation_details.transferer"
                                                                         ),
                                                                         value = it,
-                                                                        colorId = R.color.text_color
+                                                                        valueColor = R.color.text_color
                                                                     )
                                                                 )
                                                             )
                                                         }
-                                                        partnerName?.let {
+                                                        partnerName?.also {
                                                             add(
                                                                 DetailsValueCell(
                                                                     DetailsValue(
-                                                                        name = messageDataSource.getMessageOrCode(
+                                                                        label = messageDataSource.getMessageOrCode(
                                                                             "profile.v2.operation_details.partner"
                                                                         ),
                                                                         value = it,
-                                                                        colorId = R.color.text_color
+                                                                        valueColor = R.color.text_color
                                                                     )
                                                                 )
                                                             )
                                                         }
-                                                        amountOfMoney?.let {
+                                                        amountOfMoney?.also {
                                                             add(
                                                                 DetailsValueCell(
                                                                     DetailsValue(
-                                                                        name = messageDataSource.getMessageOrCode(
+                                                                        label = messageDataSource.getMessageOrCode(
                                                                             "profile.v2.operation_details.amount_of_money"
                                                                         ),
                                                                         value = it,
-                                                                        colorId = R.color.text_color
+                                                                        valueColor = R.color.text_color
                                                                     )
                                                                 )
                                                             )
@@ -331,11 +329,9 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
                                             // purchase, flight details. Reordering these calls
                                             // reorders the screen.
                                             loyaltyExpenceCells(
-                                                this@run,
                                                 messageDataSource = messageDataSource
                                             )?.let { addAll(it) }
                                             loyaltyIncomeCells(
-                                                this@run,
                                                 messageDataSource = messageDataSource
                                             )?.let { addAll(it) }
 
@@ -343,11 +339,11 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
                                                 add(
                                                     DetailsValueCell(
                                                         DetailsValue(
-                                                            name = messageDataSource.getMessageOrCode(
+                                                            label = messageDataSource.getMessageOrCode(
                                                                 "profile.v2.operation_details.comment"
                                                             ),
                                                             value = comment,
-                                                            colorId = R.color.text_color
+                                                            valueColor = R.color.text_color
                                                         )
                                                     )
                                                 )
@@ -357,11 +353,11 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
                                                 add(
                                                     DetailsValueCell(
                                                         DetailsValue(
-                                                            name = messageDataSource.getMessageOrCode(
+                                                            label = messageDataSource.getMessageOrCode(
                                                                 "profile.v2.operation_details.status"
                                                             ),
                                                             value = statusName,
-                                                            colorId = status.asColor()
+                                                            valueColor = status.statusColorRes()
                                                         )
                                                     )
                                                 )
@@ -379,31 +375,22 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
                                                     )
                                                     type?.run {
                                                         add(
-                                                            createValueCell(
-                                                                messageDataSource.getMessageOrCode(
-                                                                    "profile.v2.operation_details.ancillary_type"
-                                                                ), this
-                                                            )
+                                                            messageDataSource.getMessageOrCode("profile.v2.operation_details.ancillary_type")
+                                                                .createValueCell(this)
                                                         )
                                                     }
 
                                                     name?.run {
                                                         add(
-                                                            createValueCell(
-                                                                messageDataSource.getMessageOrCode(
-                                                                    "profile.v2.operation_details.item_name"
-                                                                ), this
-                                                            )
+                                                            messageDataSource.getMessageOrCode("profile.v2.operation_details.item_name")
+                                                                .createValueCell(this)
                                                         )
                                                     }
 
                                                     emd?.run {
                                                         add(
-                                                            createValueCell(
-                                                                messageDataSource.getMessageOrCode(
-                                                                    "profile.v2.operation_details.emd"
-                                                                ), this
-                                                            )
+                                                            messageDataSource.getMessageOrCode("profile.v2.operation_details.emd")
+                                                                .createValueCell(this)
                                                         )
                                                     }
 
@@ -411,20 +398,14 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
                                                     // ancillary rows, so it is always shown in this
                                                     // section.
                                                     add(
-                                                        createValueCell(
-                                                            messageDataSource.getMessageOrCode(
-                                                                "profile.v2.operation_details.quantity"
-                                                            ), quantity
-                                                        )
+                                                        messageDataSource.getMessageOrCode("profile.v2.operation_details.quantity")
+                                                            .createValueCell(quantity.orEmpty())
                                                     )
 
                                                     date?.run {
                                                         add(
-                                                            createValueCell(
-                                                                messageDataSource.getMessageOrCode(
-                                                                    "profile.v2.operation_details.redemption_date"
-                                                                ), this
-                                                            )
+                                                            messageDataSource.getMessageOrCode("profile.v2.operation_details.redemption_date")
+                                                                .createValueCell(this)
                                                         )
                                                     }
                                                 }
@@ -445,11 +426,11 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
                                                         add(
                                                             DetailsValueCell(
                                                                 DetailsValue(
-                                                                    name = messageDataSource.getMessageOrCode(
+                                                                    label = messageDataSource.getMessageOrCode(
                                                                         "profile.v2.operation_details.full_name"
                                                                     ),
                                                                     value = it,
-                                                                    colorId = R.color.text_color
+                                                                    valueColor = R.color.text_color
                                                                 )
                                                             )
                                                         )
@@ -459,11 +440,11 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
                                                     add(
                                                         DetailsValueCell(
                                                             DetailsValue(
-                                                                name = messageDataSource.getMessageOrCode(
+                                                                label = messageDataSource.getMessageOrCode(
                                                                     "profile.v2.operation_details.flight_date"
                                                                 ),
                                                                 value = flightDate,
-                                                                colorId = R.color.text_color
+                                                                valueColor = R.color.text_color
                                                             )
                                                         )
                                                     )
@@ -471,11 +452,11 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
                                                         add(
                                                             DetailsValueCell(
                                                                 DetailsValue(
-                                                                    name = messageDataSource.getMessageOrCode(
+                                                                    label = messageDataSource.getMessageOrCode(
                                                                         "profile.v2.operation_details.flight_number"
                                                                     ),
                                                                     value = it,
-                                                                    colorId = R.color.text_color
+                                                                    valueColor = R.color.text_color
                                                                 )
                                                             )
                                                         )
@@ -484,11 +465,11 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
                                                         add(
                                                             DetailsValueCell(
                                                                 DetailsValue(
-                                                                    name = messageDataSource.getMessageOrCode(
+                                                                    label = messageDataSource.getMessageOrCode(
                                                                         "profile.v2.operation_details.ticket_number"
                                                                     ),
                                                                     value = it,
-                                                                    colorId = R.color.text_color
+                                                                    valueColor = R.color.text_color
                                                                 )
                                                             )
                                                         )
@@ -497,11 +478,11 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
                                                         add(
                                                             DetailsValueCell(
                                                                 DetailsValue(
-                                                                    name = messageDataSource.getMessageOrCode(
+                                                                    label = messageDataSource.getMessageOrCode(
                                                                         "profile.v2.operation_details.direction"
                                                                     ),
                                                                     value = it,
-                                                                    colorId = R.color.text_color
+                                                                    valueColor = R.color.text_color
                                                                 )
                                                             )
                                                         )
@@ -510,11 +491,11 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
                                                         add(
                                                             DetailsValueCell(
                                                                 DetailsValue(
-                                                                    name = messageDataSource.getMessageOrCode(
+                                                                    label = messageDataSource.getMessageOrCode(
                                                                         "profile.v2.operation_details.class"
                                                                     ),
                                                                     value = it,
-                                                                    colorId = R.color.text_color
+                                                                    valueColor = R.color.text_color
                                                                 )
                                                             )
                                                         )
@@ -523,11 +504,11 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
                                                         add(
                                                             DetailsValueCell(
                                                                 DetailsValue(
-                                                                    name = messageDataSource.getMessageOrCode(
+                                                                    label = messageDataSource.getMessageOrCode(
                                                                         "profile.v2.operation_details.pnr"
                                                                     ),
                                                                     value = it,
-                                                                    colorId = R.color.text_color
+                                                                    valueColor = R.color.text_color
                                                                 )
                                                             )
                                                         )

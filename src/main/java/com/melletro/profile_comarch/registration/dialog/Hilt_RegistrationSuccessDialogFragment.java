@@ -100,6 +100,11 @@ public abstract class Hilt_RegistrationSuccessDialogFragment extends BottomSheet
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; volatile makes the built manager visible to every thread.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -108,6 +113,6 @@ public abstract class Hilt_RegistrationSuccessDialogFragment extends BottomSheet
         }
       }
     }
-    return componentManager.generatedComponent();
+    return this.componentManager;
   }
 }

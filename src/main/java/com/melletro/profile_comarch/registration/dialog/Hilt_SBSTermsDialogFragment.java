@@ -100,6 +100,11 @@ public abstract class Hilt_SBSTermsDialogFragment extends BaseBottomSheetDialogF
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Lazy double-checked init; volatile makes the finished manager visible to all threads.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -108,6 +113,6 @@ public abstract class Hilt_SBSTermsDialogFragment extends BaseBottomSheetDialogF
         }
       }
     }
-    return componentManager.generatedComponent();
+    return this.componentManager;
   }
 }

@@ -99,6 +99,11 @@ public abstract class Hilt_TermsDialogFragment extends BaseBottomSheetDialogFrag
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Lazy double-checked init; the volatile field keeps publication consistent across threads.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -107,6 +112,6 @@ public abstract class Hilt_TermsDialogFragment extends BaseBottomSheetDialogFrag
         }
       }
     }
-    return componentManager.generatedComponent();
+    return this.componentManager;
   }
 }

@@ -9,6 +9,7 @@ import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.melletro.common.ui.extentions.buildBoldText
+import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.navigation.base.extensions.setSavedStateValue
 import com.melletro.profile_comarch.databinding.SentLinkSuccessfullyDialogFragmentBinding
@@ -68,7 +69,12 @@ class RegistrationSuccessDialogFragment : Hilt_RegistrationSuccessDialogFragment
         binding.button.text = backText
 
         binding.detailsText.setOnClickListener {
-            resendLazy.invoke()
+            (resendLazy.value as ProgressDialog).showIfNotShowing()
+            viewModel.resendEmail(
+                email.orEmpty(),
+                onSuccess = { RegistrationSuccessDialogSupplier(this, 3)() },
+                onError = { RegistrationSuccessDialogSupplier(this, 3)() }
+            )
         }
 
         binding.button.setOnClickListener {
@@ -80,12 +86,7 @@ class RegistrationSuccessDialogFragment : Hilt_RegistrationSuccessDialogFragment
         }
     }
 
-    private val resendLazy by lazy {
-        {
-            // With no EMAIL_KEY argument, the resend is requested with an empty string.
-            viewModel.resendLink(email.orEmpty())
-        }
-    }
+    internal val resendLazy = lazy(RegistrationSuccessDialogSupplier(this, 1))
 
     private val backLazy by lazy {
         {

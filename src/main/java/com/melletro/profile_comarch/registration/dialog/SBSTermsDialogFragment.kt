@@ -25,7 +25,7 @@ class SBSTermsDialogFragment : Hilt_SBSTermsDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loadText(profileAcceptType)
+        viewModel.getText(profileAcceptType)
         val binding = SbsTermsDialogFragmentBinding.bind(view)
         // The when is exhaustive, so a new ProfileAcceptType entry must get its own title key
         // here.
@@ -33,9 +33,9 @@ class SBSTermsDialogFragment : Hilt_SBSTermsDialogFragment() {
             ProfileAcceptType.TermsAndConditions -> "profile.v2.terms_and_conditions"
             ProfileAcceptType.PrivacyPolicy -> "profile.v2.privacy_policy"
         }
-        binding.title.text = messageDataSource.getMessageOrCode(titleKey)
+        binding.headerText.text = messageDataSource.getMessageOrCode(titleKey)
         viewModel.text.observe(viewLifecycleOwner) { text ->
-            binding.text.text = text
+            binding.messageText.text = text
         }
     }
 

@@ -32,7 +32,9 @@ class TermsDialogFragment : Hilt_TermsDialogFragment() {
      * Both when expressions below must cover every ProfileAcceptType value, or they stop
      * compiling.
      */
-    val acceptType by lazy { lookup<ProfileAcceptType>() }
+    val acceptType by lazy {
+        ProfileAcceptType.values()[requireArguments().getInt(SBSTermsDialogFragment.ARGS_PROFILE_ACCEPT_TYPE)]
+    }
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
@@ -66,7 +68,7 @@ class TermsDialogFragment : Hilt_TermsDialogFragment() {
             declineButton.setOnClickListener(TermsDialogClickListener(this@TermsDialogFragment, 1))
             acceptButton.setOnClickListener(TermsDialogClickListener(this@TermsDialogFragment, 2))
 
-            scrollView.setOnScrollChangeListener(BottomScrollListener(this, 2))
+            scrollView.setOnScrollChangeListener(BottomScrollListener(this))
         }
     }
 }

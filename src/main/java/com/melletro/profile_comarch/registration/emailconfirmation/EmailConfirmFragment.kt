@@ -34,7 +34,7 @@ class EmailConfirmFragment : Hilt_EmailConfirmFragment() {
     private val profileFlowRouter by lazy {
         var parent: Fragment = this
         do { parent = parent.requireParentFragment() } while (parent !is BaseRouterHolder)
-        parent.getRouter() as ComarchProfileFlowRouter
+        (parent as BaseRouterHolder).router as ComarchProfileFlowRouter
     }
     /**
      * Same walk as above. It runs only when a resend succeeds while canHandle is true.
@@ -42,7 +42,7 @@ class EmailConfirmFragment : Hilt_EmailConfirmFragment() {
     private val loginRouter by lazy {
         var parent: Fragment = this
         do { parent = parent.requireParentFragment() } while (parent !is BaseRouterHolder)
-        parent.getRouter() as ComarchLoginRouter
+        (parent as BaseRouterHolder).router as ComarchLoginRouter
     }
 
     private val viewModel: EmailConfirmViewModel by viewModels()
@@ -56,7 +56,7 @@ class EmailConfirmFragment : Hilt_EmailConfirmFragment() {
     private val errorDialog by lazy {
         ErrorDialog(requireContext(), messageDataSource)
     }
-    private val progressDialog by lazy {
+    internal val progressDialog = lazy {
         ProgressDialog(requireContext())
     }
 
@@ -87,7 +87,7 @@ class EmailConfirmFragment : Hilt_EmailConfirmFragment() {
             val root = view as ConstraintLayout
 
             toolbar.contentLayout.applyImeInsets()
-            root.applyInsetsListener(PaddingInsetsHandler(root, 2))
+            root.applyInsetsListener { v, insets, padding -> PaddingInsetsHandler(root, 2)(v, insets, padding); insets }
 
             toolbar.closeButton.setOnClickListener(FlightDetailsClickListener())
 
@@ -111,18 +111,18 @@ class EmailConfirmFragment : Hilt_EmailConfirmFragment() {
                 val customerId = arguments?.getString(EXTRA_CUSTOMER_ID)
                     ?: return@setOnClickListener
 
-                progressDialog.show()
+                progressDialog.value.showIfNotShowing()
                 viewModel.resendEmail(
                     customerId = customerId,
                     onSuccess = {
-                        progressDialog.hide()
+                        progressDialog.value.dismiss()
                         if (canHandle) {
-                            loginRouter.backToLogin()
+                            loginRouter.navigateBack()
                         }
                     },
                     onError = { error ->
-                        progressDialog.hide()
-                        errorDialog.show(error)
+                        progressDialog.value.dismiss()
+                        errorDialog.showThrowable(error)
                     }
                 )
             }

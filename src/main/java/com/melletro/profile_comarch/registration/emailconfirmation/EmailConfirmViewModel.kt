@@ -18,7 +18,7 @@ class EmailConfirmViewModel @Inject constructor(
     fun clearRegistrationData() {
         // The result is ignored, and nothing waits for the clear to finish.
         viewModelScope.launch {
-            clearUseCase(null)
+            clearUseCase(Unit)
         }
     }
 

@@ -86,8 +86,14 @@ public abstract class Hilt_EmailConfirmFragment extends Fragment implements Gene
   /**
    * @return The component managed by this.
    */
-  @Override
-  public final Object generatedComponent() {
+
+@Override
+public final Object generatedComponent() {
+  return componentManager().generatedComponent();
+}
+
+@Override
+public final FragmentComponentManager componentManager() {
     // The check is double-checked under componentLock, so at most one manager is ever created.
     if (componentManager == null) {
         synchronized (componentLock) {
@@ -96,7 +102,7 @@ public abstract class Hilt_EmailConfirmFragment extends Fragment implements Gene
           }
         }
     }
-      return componentManager.generatedComponent();
+      return this.componentManager;
   }
 
   @Override

@@ -24,17 +24,17 @@ class ContactDependencyProvider(
                 // BaseRouterHolder.
                 do {
                     parent = parent.requireParentFragment()
-                } while (parent !is BaseRouterHolder<*>)
-                (parent as BaseRouterHolder<*>).getRouter() as ComarchRegistrationRouter
+                } while (parent !is BaseRouterHolder)
+                (parent as BaseRouterHolder).router as ComarchRegistrationRouter
             }
             1 -> {
-                ErrorDialog(fragment.requireContext(), fragment.getMessageDataSource())
+                ErrorDialog(fragment.requireContext(), fragment.messageDataSource)
             }
             2 -> {
                 ProgressDialog(fragment.requireContext())
             }
             else -> {
-                fragment.bindingLazy.value.hideLoading()
+                fragment.bindingLazy.value.dismiss()
                 fragment.resourceLazy.value.openNextStep()
                 Unit
             }

@@ -29,7 +29,7 @@ class ContactInfoHandler(
                 if (entity is DeepLinkEntity.Registration) {
                     fragment.cachedText = entity.token
                     binding.emailInput.setText(entity.email)
-                    fragment.getViewModel().updateContactInfo(entity.email)
+                    fragment.viewModel.updateContactInfo(entity.email)
                     binding.emailInput.isEnabled = false
                 }
             }
@@ -40,7 +40,7 @@ class ContactInfoHandler(
                     fragment.emailView.showError(null)
                 } else if (type == RegistrationErrorType.PhoneNumber) {
                     fragment.phoneNumberView.showError(
-                        fragment.getMessageDataSource()
+                        fragment.messageDataSource
                             .getMessageOrCode("input_data.error_not_valid")
                     )
                 }
@@ -58,7 +58,7 @@ class ContactInfoHandler2(
     private val binding: SbsContactInfoFragmentBinding
 ) : (String) -> Unit {
     override fun invoke(value: String) {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         val fragmentBinding = requireNotNull(fragment._binding)
         val phoneCode = fragmentBinding.countryInputView.getSelectedPhoneCode()!!
         // Keep the entered number, only replace the selected country code

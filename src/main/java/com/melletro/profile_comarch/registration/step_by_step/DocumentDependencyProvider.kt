@@ -22,7 +22,7 @@ class DocumentDependencyProvider(
                 ProgressDialog(fragment.requireContext())
             }
             1 -> {
-                fragment.progressDialogLazy.value.hideLoading()
+                fragment.progressDialogLazy.value.dismiss()
                 fragment.validatorLazy.value.showRegistrationError(null)
                 Unit
             }
@@ -32,11 +32,11 @@ class DocumentDependencyProvider(
                 // Throws IllegalStateException if no ancestor fragment is a BaseRouterHolder.
                 do {
                     parent = parent.requireParentFragment()
-                } while (parent !is BaseRouterHolder<*>)
-                (parent as BaseRouterHolder<*>).getRouter() as ComarchRegistrationRouter
+                } while (parent !is BaseRouterHolder)
+                (parent as BaseRouterHolder).router as ComarchRegistrationRouter
             }
             else -> {
-                ErrorDialog(fragment.requireContext(), fragment.getMessageDataSource())
+                ErrorDialog(fragment.requireContext(), fragment.messageDataSource)
             }
         }
     }

@@ -25,13 +25,13 @@ class FragmentCallback(
             1 -> {
                 val it = p1 as Throwable
                 val ff = target as SBSContactInfoFragment
-                ff.bindingLazy.value.hideLoading()
+                ff.bindingLazy.value.dismiss()
                 // A missing parameter list counts as empty, so the error falls through to the
                 // general validator.
                 val errorEmails =
-                    ff.parametersDataSource.getList("enrollment.errors.email") ?: listOf()
+                    ff.parametersDataSource.getList("enrollment.errors.email").orEmpty()
                 val errorPhones =
-                    ff.parametersDataSource.getList("enrollment.errors.phone") ?: listOf()
+                    ff.parametersDataSource.getList("enrollment.errors.phone").orEmpty()
                 // The lists are matched against the cause's message, but the text shown is the
                 // exception's own message. Other exception types, or an empty cause message, show
                 // nothing.
@@ -42,14 +42,14 @@ class FragmentCallback(
                     } else if (errorPhones.contains(finalMessage)) {
                         ff.phoneNumberView.showError(it.message ?: "")
                     } else {
-                        ff.validatorLazy.value.showError(it)
+                        ff.validatorLazy.value.showThrowable(it)
                     }
                 }
             }
             2 -> {
                 val it = p1 as Throwable
                 val ff = target as SBSDocumentInfoFragment
-                ff.progressDialogLazy.value.hideLoading()
+                ff.progressDialogLazy.value.dismiss()
                 ff.documentNumberView.showError(it.message)
             }
             3 -> {
@@ -59,7 +59,7 @@ class FragmentCallback(
             else -> {
                 // toInt() throws NumberFormatException if itemId is not numeric.
                 val code = p1 as ProfileDropdownTypeSelectView.Item
-                (target as SBSPersonalInfoFragment).getViewModel().apply {
+                (target as SBSPersonalInfoFragment).viewModel.apply {
                     // Item id "0" stands for male, anything else for female
                     val gender = if (code.itemId.toInt() == 0) Gender.MALE else Gender.FEMALE
                     // If infoLiveData holds null, copy is skipped and the gender choice is lost.

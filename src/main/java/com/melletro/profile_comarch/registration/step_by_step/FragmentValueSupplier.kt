@@ -33,8 +33,8 @@ class FragmentValueSupplier(
         do {
             // Throws IllegalStateException when no ancestor is a BaseRouterHolder.
             newFragment = newFragment.requireParentFragment()
-        } while (newFragment !is BaseRouterHolder<*>)
+        } while (newFragment !is BaseRouterHolder)
         // The holder's router must be a ComarchRegistrationRouter, otherwise this cast throws.
-        return (newFragment as BaseRouterHolder<*>).router as ComarchRegistrationRouter
+        return (newFragment as BaseRouterHolder).router as ComarchRegistrationRouter
     }
 }

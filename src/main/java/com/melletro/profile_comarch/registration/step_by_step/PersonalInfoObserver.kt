@@ -17,9 +17,7 @@ class PersonalInfoObserver(
                 val info = p1 as PersonalInfo?
                 binding.firstNameInput.setText(info?.name)
                 binding.lastNameInput.setText(info?.surName)
-                binding.birthDateView.setData(
-                    DatePicker.Registration(info?.dateOfBirth)
-                )
+                binding.birthDateView.data = DatePicker.Registration(info?.dateOfBirth)
                 // A null gender leaves the dropdown selection as it is; MALE maps to index 0 and
                 // FEMALE to 1.
                 info?.gender?.let {

@@ -22,7 +22,7 @@ class RegisterBenefitCell(
      */
     override val uniqueId = data.first.title
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId get() = R.layout.register_benefit_cell
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<RegisterBenefitCellBinding>, position: Int) {

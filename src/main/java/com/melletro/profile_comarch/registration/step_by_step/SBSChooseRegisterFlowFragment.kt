@@ -34,6 +34,7 @@ import com.melletro.coreui.utils.applySystemInsets
 import com.melletro.deeplink.DeepLinkEntity
 import com.melletro.deeplink.DeepLinkHolder
 import com.melletro.profile_comarch.databinding.SbsChooseRegisterFlowFragmentBinding
+import com.melletro.navigation.base.router.BaseRouterHolder
 import com.melletro.profile_comarch.registration.ComarchRegistrationRouter
 import dagger.hilt.android.AndroidEntryPoint
 import java.security.MessageDigest
@@ -48,16 +49,16 @@ class SBSChooseRegisterFlowFragment : Hilt_SBSChooseRegisterFlowFragment(), Back
     private val handler = Handler(Looper.getMainLooper())
     private var binding: SbsChooseRegisterFlowFragmentBinding? = null
     /**
-     * Throws ClassCastException on first use if the parent fragment does not implement
+     * Throws ClassCastException on first use if the parent fragment's router is not a
      * ComarchRegistrationRouter.
      */
-    private val router by lazy { (parentFragment as ComarchRegistrationRouter) }
+    internal val router by lazy { (parentFragment as BaseRouterHolder).router as ComarchRegistrationRouter }
     private val viewModel: SBSChooseRegisterFlowViewModel by viewModels()
     private var credentialManager: CredentialManager? = null
 
     private var googleIdToken: String? = null
 
-    private val signInLauncher =
+    internal val signInLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { activityResult ->
             if (activityResult?.data != null) {
                 try {
@@ -121,7 +122,7 @@ class SBSChooseRegisterFlowFragment : Hilt_SBSChooseRegisterFlowFragment(), Back
 
             bottomContainer.applyImeInsets()
 
-            backButton.setOnClickListener { router.openHelp() }
+            backButton.setOnClickListener { router.onCancel() }
 
             headerContainer.applySystemInsets()
 
@@ -227,7 +228,7 @@ class SBSChooseRegisterFlowFragment : Hilt_SBSChooseRegisterFlowFragment(), Back
                 viewPager
             ) { _, _ -> }.attach()
 
-            firstTabContainer.setOnClickListener { router.chooseLoginMethod("login") }
+            firstTabContainer.setOnClickListener { router.openNextStep() }
 
             // lifecycleScope is tied to the fragment, not the view, so the request can outlive
             // this view.
@@ -237,7 +238,7 @@ class SBSChooseRegisterFlowFragment : Hilt_SBSChooseRegisterFlowFragment(), Back
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            router.openHelp()
+            router.onCancel()
         }
     }
 
@@ -245,14 +246,14 @@ class SBSChooseRegisterFlowFragment : Hilt_SBSChooseRegisterFlowFragment(), Back
      * Returning true marks the back press as consumed.
      */
     override fun onBackPressed() = true.also {
-        router.openHelp()
+        router.onCancel()
     }
 
     /**
      * Shows the error panel with the given subtitle, or the default Google sign-up error message
      * when subtitle is null.
      */
-    private fun showErrorView(subtitle: String?) {
+    internal fun showErrorView(subtitle: String?) {
         with(requireNotNull(binding).errorView) {
             isVisible = true
             setSubtitle(
@@ -274,7 +275,7 @@ class SBSChooseRegisterFlowFragment : Hilt_SBSChooseRegisterFlowFragment(), Back
      * Success continues in handleCredentialResponse; failures other than cancellation show the
      * error view.
      */
-    private suspend fun requestGoogleCredential() {
+    internal suspend fun requestGoogleCredential() {
         // random 32 character nonce, encoded and hashed with SHA-256
         val charPool = ('a'..'z') + ('A'..'Z') + ('0'..'9')
         val random = SecureRandom()
@@ -288,7 +289,7 @@ class SBSChooseRegisterFlowFragment : Hilt_SBSChooseRegisterFlowFragment(), Back
             .encodeToString(MessageDigest.getInstance("SHA-256").digest(encodedNonce.toByteArray()))
 
         val getSignInWithGoogleOption = GetSignInWithGoogleOption.Builder(
-            serverClientId = viewModel.getGoogleClientWebID()
+            serverClientId = parametersDataSource.getString("profile.v2.sbs.google_client_web_id").orEmpty()
         ).apply {
             setNonce(hashedNonce)
         }.build()
@@ -357,17 +358,17 @@ class SBSChooseRegisterFlowFragment : Hilt_SBSChooseRegisterFlowFragment(), Back
      * Sends the auth code and ID token to the view model, which routes to sign-up or to login with
      * a hint.
      */
-    private fun handleAuthorizationResult(result: AuthorizationResult) {
+    internal fun handleAuthorizationResult(result: AuthorizationResult) {
         // Both the server auth code and the ID token are required. If either is missing, nothing
         // happens and no error is shown.
         if (result.serverAuthCode != null && googleIdToken != null) {
             viewModel.getUserDataFromGoogleAccount(
                 Pair(result.serverAuthCode!!, googleIdToken!!),
-                onRegister = {
-                    router.openSignUp(it)
+                onSuccess = {
+                    router.openGoogleAccount(it)
                 },
-                onLogIn = {
-                    router.openLogin(loginHint = it)
+                onFailure = {
+                    showErrorView(null)
                 }
             )
         }

@@ -31,7 +31,7 @@ class SBSChooseRegisterFlowViewModel @Inject constructor(
                     onSuccess(
                         it.copyWithTokens(
                             accessToken = accessTokenWithId.first,
-                            identityToken = accessTokenWithId.second,
+                            accountId = accessTokenWithId.second,
                         ),
                     )
                 }.onFailure(onFailure)

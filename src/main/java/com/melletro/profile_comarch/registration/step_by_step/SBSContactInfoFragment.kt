@@ -6,6 +6,9 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.asLiveData
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.common.data.model.ContactInfo
 import com.melletro.common.data.model.PhoneNumber
 import com.melletro.config.data.remote.api.CommonValidatorImpl
@@ -18,6 +21,7 @@ import com.melletro.coreui.utils.observeKeyboardVisibility
 import com.melletro.deeplink.DeepLinkHolder
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.SbsContactInfoFragmentBinding
+import com.melletro.profile_comarch.registration.ComarchRegistrationRouter
 import com.melletro.profile_comarch.registration.view.DataViews
 import com.melletro.profile_comarch.registration.view.clearError
 import com.melletro.profile_comarch.registration.view.setup
@@ -27,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SBSContactInfoFragment : Fragment(R.layout.sbs_contact_info_fragment) {
+class SBSContactInfoFragment : Hilt_SBSContactInfoFragment() {
 
 	@Inject
 	lateinit var messageDataSource: MessageDataSource
@@ -44,21 +48,20 @@ class SBSContactInfoFragment : Fragment(R.layout.sbs_contact_info_fragment) {
 	/**
 	 * Scoped to the activity, so contact info outlives this fragment while moving between steps.
 	 */
-	private val viewModel by activityViewModels<SBSContactInfoViewModel>()
+	internal val viewModel by activityViewModels<SBSContactInfoViewModel>()
 
-	private var binding: SbsContactInfoFragmentBinding? = null
+	internal var _binding: SbsContactInfoFragmentBinding? = null
 
 	/**
-	 * Lazy so the chain resource → validator → clicker is built only after Hilt has injected the
-	 * lateinit fields; property initializers would run before injection.
+	 * Lazy so the router and the dialogs are built only once the fragment is attached.
 	 */
-	private val resource by lazy { getResourceProvider(messageDataSource) }
-	private val validator by lazy { getFieldsValidator(fieldValidator, resource) }
-	private val clicker by lazy { getStepByStepClicker(resource, validator) }
+	internal val resourceLazy = lazy { ContactDependencyProvider(this, 0)() as ComarchRegistrationRouter }
+	internal val validatorLazy = lazy { ContactDependencyProvider(this, 1)() as ErrorDialog }
+	internal val bindingLazy = lazy { ContactDependencyProvider(this, 2)() as ProgressDialog }
 
-	private lateinit var emailView: DataViews
-	private lateinit var phoneView: DataViews
-	private var cachedText: String? = null
+	internal lateinit var emailView: DataViews
+	internal lateinit var phoneNumberView: DataViews
+	internal var cachedText: String? = null
 
 	override fun onViewCreated(
 		view: View,
@@ -66,52 +69,41 @@ class SBSContactInfoFragment : Fragment(R.layout.sbs_contact_info_fragment) {
 	) {
 		super.onViewCreated(view, savedInstanceState)
 
-		val binding = SbsContactInfoFragmentBinding.bind(view).also { this.binding = it }
-		viewModel.observeContactInfo()
-			.observe(viewLifecycleOwner) { contactInfo ->
-				if (binding.emailInput.text.toString() != contactInfo?.email.orEmpty()) {
-					binding.emailInput.setText(contactInfo?.email.orEmpty())
-				}
-
-				if (binding.phoneInput.text.toString() != contactInfo?.phoneNumber?.phoneNumber.orEmpty()) {
-					binding.phoneInput.setText(contactInfo?.phoneNumber?.phoneNumber.orEmpty())
-				}
-			}
+		val binding = SbsContactInfoFragmentBinding.bind(view).also { this._binding = it }
 
 		binding.toolbar.apply {
 			container.applyImeInsets()
 			// Must stay in step with the "3/4" in the title.
-			lineIndicator.currentStep = 3
+			lineIndicator.progress = 3
 			lineIndicator.invalidate()
 			subtitleText.text = messageDataSource.getMessageOrCode("profile.v2.sbs.contact_info")
 			titleText.text = " - 3/4"
-			closeIcon.setOnClickListener { clicker.toBack(this) }
+			closeIcon.setOnClickListener { resourceLazy.value.onCancel() }
 		}
-		binding.container.applyInsetsListener()
+		binding.contentContainer.applyImeInsets()
 		binding.root.observeKeyboardVisibility()
 
 		//контактная информация
 		with(binding) {
 			//контактная информация: заголовок
-			titleText.text = messageDataSource.getMessageOrCode(
+			formTitleText.text = messageDataSource.getMessageOrCode(
 				"profile.v2.sbs.contact_info.title"
 			)
-			containerDescription.text = messageDataSource.getMessageOrCode(
+			emailHintText.text = messageDataSource.getMessageOrCode(
 				"profile.v2.sbs.contact_info.description"
 			)
 
 			//контактная информация: емейл
-			DataViews(emailLabelText, emailInput, emailErrorText, nsContainer).apply {
+			DataViews(emailLabelText, emailInput, emailErrorText, scrollView).apply {
 				setup(
-					data = this,
-					labelResource = messageDataSource.getMessageOrCode(
+					label = messageDataSource.getMessageOrCode(
 						"profile.v2.sbs.email"
 					),
-					errorResource = messageDataSource.getMessageOrCode(
+					errorText = messageDataSource.getMessageOrCode(
 						"profile.v2.required"
 					),
 					maxLength = 100,
-					hintResource = messageDataSource.getMessageOrCode(
+					hint = messageDataSource.getMessageOrCode(
 						"profile.v2.sbs.email.hint"
 					)
 				)
@@ -123,7 +115,7 @@ class SBSContactInfoFragment : Fragment(R.layout.sbs_contact_info_fragment) {
 
 					when {
 						fieldValidator.matches(text, FieldValidator.FieldName.EMAIL) -> {
-							viewModel.updateContactInfo(text = editable.toString())
+							viewModel.updateContactInfo(editable.toString())
 							emailView.clearError()
 						}
 
@@ -131,7 +123,7 @@ class SBSContactInfoFragment : Fragment(R.layout.sbs_contact_info_fragment) {
 							// Any text that fails validation stores null, so the view model never
 							// holds an invalid email; empty text shows the required message,
 							// anything else the not-valid one.
-							viewModel.updateContactInfo(text = null)
+							viewModel.updateContactInfo(null)
 							emailView.showError(
 								messageDataSource.getMessageOrCode(
 									if(text.isNotEmpty()) "input_data.error_not_valid"
@@ -160,24 +152,19 @@ class SBSContactInfoFragment : Fragment(R.layout.sbs_contact_info_fragment) {
 			})
 
 			//контактная информация: страна
-			countryCodeTitleText.text = messageDataSource.getMessageOrCode(
+			phoneHintText.text = messageDataSource.getMessageOrCode(
 				"profile.v2.sbs.country_code"
 			)
-			countryInputView.binding.countryPicker.setCountryPreference("az")
-			countryInputView.valid = false
-			countryInputView.setChangeCountryListener {
-				// The phone code is stored apart from the number, on each country change.
-				viewModel.updatePhoneCode(countryInputView.selectedPhoneCode)
-			}
+			// The phone code is stored apart from the number, on each country change.
+			countryInputView.changeCountryListener = ContactInfoHandler2(this@SBSContactInfoFragment, binding)
 
 			//контактная информация: телефон
 			DataViews(phoneLabelText, phoneInput, phoneErrorText).apply {
 				setup(
-					data = this,
-					labelResource = messageDataSource.getMessageOrCode(
+					label = messageDataSource.getMessageOrCode(
 						"profile.v2.sbs.phone_number"
 					),
-					errorResource = messageDataSource.getMessageOrCode(
+					errorText = messageDataSource.getMessageOrCode(
 						"input_data.error_not_valid"
 					),
 					maxLength = 20,
@@ -185,13 +172,13 @@ class SBSContactInfoFragment : Fragment(R.layout.sbs_contact_info_fragment) {
 						(fieldValidator.getPattern(FieldValidator.FieldName.PHONE) ?: "[0-9]+")
 							.toRegex()
 				)
-				phoneView = this
+				phoneNumberView = this
 			}
 			phoneInput.apply {
 				setLengthFilter(20)
-				setHint(messageDataSource.getMessageOrCode(
+				hint = messageDataSource.getMessageOrCode(
 					"profile.v2.sbs.phone_number.hint"
-				))
+				)
 				addTextChangedListener(object: TextWatcher {
 					override fun afterTextChanged(editable: Editable?) {
 						val phone = editable.toString()
@@ -203,7 +190,7 @@ class SBSContactInfoFragment : Fragment(R.layout.sbs_contact_info_fragment) {
 						// With no contact info yet, creates one whose email is empty.
 						contactInfo.value = contactInfo.value?.copy(phoneNumber = phoneNumber)
 							?: ContactInfo(phoneNumber, "")
-						binding.countryInputView.selectedPhoneCode
+						binding.countryInputView.getSelectedPhoneCode()
 						editable.toString()
 					}
 
@@ -226,24 +213,22 @@ class SBSContactInfoFragment : Fragment(R.layout.sbs_contact_info_fragment) {
 				})
 			}
 
-			button.apply {
+			nextButton.apply {
 				text = messageDataSource.getMessageOrCode("profile.v2.sbs.next")
-				setOnClickListener { clicker.toNext(binding) }
+				setOnClickListener(StepClickListener2(binding, this@SBSContactInfoFragment, 0))
 			}
 		}
 
 		//Кэш
-		viewModel.observeMediator()
-			.observe(viewLifecycleOwner) { registration ->
-				binding.emailInput.setText(registration.contactDetails.email)
-				// Overwrites both fields on every emission, which also runs both text watchers.
-				binding.phoneInput.setText(registration.contactDetails.phoneNumber.phoneNumber)
-			}
+		viewModel.observeContactInfo().asLiveData()
+			.observe(viewLifecycleOwner) { ContactInfoHandler(binding, this)(it) }
+		viewModel.contactInfoMediator
+			.observe(viewLifecycleOwner) { email -> FragmentCallback(binding, 0)(!email.isNullOrEmpty()) }
 	}
 
 	override fun onDestroyView() {
 		super.onDestroyView()
 		// The view is gone, so the binding is dropped to avoid holding its views.
-		binding = null
+		_binding = null
 	}
 }

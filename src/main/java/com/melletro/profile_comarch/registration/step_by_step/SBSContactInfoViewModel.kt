@@ -47,7 +47,7 @@ class SBSContactInfoViewModel @Inject constructor(
         // Before any seeding, builds a new ContactInfo with just the email.
         contactInfo.value = contactInfo.value?.copy(
             email = email ?: ""
-        ) ?: ContactInfo(email = email ?: "")
+        ) ?: ContactInfo(null, email ?: "")
     }
 
     fun save(
@@ -59,11 +59,11 @@ class SBSContactInfoViewModel @Inject constructor(
             saveContactInfoUseCase.invoke(
                 SaveContactInfoUseCase.SaveContactInfoParams(
                     contactInfo = contactInfo.value,
-                    sessionId = token
+                    token = token
                 )
             )
             // Runs after the save call returns; only this verification result picks the callback.
-            personalInfoVerificationUseCase.invoke(null).apply {
+            personalInfoVerificationUseCase.invoke(Unit).apply {
                 // A result is either failure or success, so exactly one callback fires.
                 exceptionOrNull()?.let { onFailure(it) }
                 if (this.isSuccess) {

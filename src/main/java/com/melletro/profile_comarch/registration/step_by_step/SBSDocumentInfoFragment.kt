@@ -17,15 +17,21 @@ import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.coreui.utils.applyInsetsListener
 import com.melletro.coreui.utils.observeKeyboardVisibility
 import com.melletro.profile_comarch.databinding.SbsDocumentInfoFragmentBinding
+import com.melletro.common.ui.dialogs.ProgressDialog
+import com.melletro.profile_comarch.registration.ComarchRegistrationRouter
 import com.melletro.profile_comarch.registration.view.DataViews
 import com.melletro.profile_comarch.registration.view.setup
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class SBSDocumentInfoFragment : Hilt_SBSDocumentInfoFragment() {
+class SBSDocumentInfoFragment : Hilt_SBSDocumentInfoFragment() {
 
-    private val validatorLazy by lazy { fieldValidator }
+    internal val validatorLazy = lazy { DocumentDependencyProvider(this, 2)() as ComarchRegistrationRouter }
+
+    internal val router get() = validatorLazy.value
+
+    internal val progressDialogLazy = lazy { DocumentDependencyProvider(this, 0)() as ProgressDialog }
 
     @Inject
     lateinit var fieldValidator: CommonValidatorImpl
@@ -40,19 +46,19 @@ internal class SBSDocumentInfoFragment : Hilt_SBSDocumentInfoFragment() {
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
-    private lateinit var dataViews: DataViews
+    internal lateinit var documentNumberView: DataViews
 
     /**
      * Scoped to the activity, so document data outlives this fragment and is shared with other
      * steps in the same activity.
      */
-    private val viewModel: SBSDocumentInfoViewModel by activityViewModels()
+    internal val viewModel: SBSDocumentInfoViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         val binding = SbsDocumentInfoFragmentBinding.bind(view).apply {
-            sbsToolbarRegistration.toolbarContainer.applyImeInsets()
+            sbsToolbarRegistration.container.applyImeInsets()
             // Step two, matching the " - 2/4" title below.
             sbsToolbarRegistration.lineIndicator.progress = 2
 
@@ -63,11 +69,11 @@ internal class SBSDocumentInfoFragment : Hilt_SBSDocumentInfoFragment() {
             sbsToolbarRegistration.titleText.text = message
 
             // close
-            sbsToolbarRegistration.closeIcon.setOnClickListener { requireActivity().finish() }
+            sbsToolbarRegistration.closeIcon.setOnClickListener(StepClickListener2(sbsToolbarRegistration, this@SBSDocumentInfoFragment, 4))
 
             // Bottom padding tracks the inset so the last fields stay reachable above the
             // keyboard.
-            editLayout.applyInsetsListener { insets -> editLayout.updatePadding(bottom = insets.bottom) }
+            editLayout.applyImeInsets()
 
             root.observeKeyboardVisibility()
 
@@ -83,11 +89,11 @@ internal class SBSDocumentInfoFragment : Hilt_SBSDocumentInfoFragment() {
             message = messageDataSource.getMessageOrCode("profile.v2.required")
             documentTypeRequired.text = message
             val select = documentTypeSelect
-            select.hint = select.messageDataSource.getMessageOrCode("profile.v2.sbs.document_type.hint")
+            select.setHint(select.messageDataSource.getMessageOrCode("profile.v2.sbs.document_type.hint"))
             // This and the other field listeners use ?.copy, so while documentData is null a
             // change is dropped and the value stays null.
             select.documentChangedListener = { type ->
-                viewModel.documentData.value = viewModel.documentData.value?.copy(type = type)
+                viewModel.documentLiveData.value = viewModel.documentLiveData.value?.copy(type = type)
             }
             select.setItems(
                 listOf(
@@ -98,10 +104,10 @@ internal class SBSDocumentInfoFragment : Hilt_SBSDocumentInfoFragment() {
 
             // Starts with no type selected; mappedDocumentLiveData sets it once a document is
             // mapped.
-            select.documentType = null
+            select.setDocumentType(null)
 
             // document number
-            dataViews = DataViews(
+            documentNumberView = DataViews(
                 documentNumberLabel,
                 documentNumber,
                 documentNumberError,
@@ -130,7 +136,7 @@ internal class SBSDocumentInfoFragment : Hilt_SBSDocumentInfoFragment() {
                 // typing.
                 doAfterTextChanged {
                     val text = it.toString()
-                    viewModel.documentData.value = viewModel.documentData.value?.copy(number = text)
+                    viewModel.documentLiveData.value = viewModel.documentLiveData.value?.copy(number = text)
                 }
             }
 
@@ -140,16 +146,16 @@ internal class SBSDocumentInfoFragment : Hilt_SBSDocumentInfoFragment() {
             message = messageDataSource.getMessageOrCode("profile.v2.required")
             documentDateRequired.text = message
             // Day, month and four-digit year, separated by dots.
-            documentDate.dateFormat = "dd.MM.yyyy"
-            documentDate.hint = documentDate.messageDataSource.getMessageOrCode("profile.v2.sbs.document_date.hint")
+            documentDate.setDateFormat("dd.MM.yyyy")
+            documentDate.setHint(documentDate.messageDataSource.getMessageOrCode("profile.v2.sbs.document_date.hint"))
             documentDate.data = DatePicker.ProfileDocument()
             documentDate.datePickerListener = { date ->
-                viewModel.documentData.value = viewModel.documentData.value?.copy(date = date)
+                viewModel.documentLiveData.value = viewModel.documentLiveData.value?.copy(expirationDate = date)
             }
 
             // A null key clears the date error.
-            viewModel.errorLiveData.observe(viewLifecycleOwner) { errorKey ->
-                documentDate.error = errorKey?.let { messageDataSource.getMessageOrCode(it) }
+            viewModel.errorLiveData.observe(viewLifecycleOwner) { error ->
+                if (error != null) FragmentCallback(this@SBSDocumentInfoFragment, 2)(error)
             }
 
             // nationality
@@ -157,25 +163,22 @@ internal class SBSDocumentInfoFragment : Hilt_SBSDocumentInfoFragment() {
             nationalityLabel.text = message
             message = messageDataSource.getMessageOrCode("profile.v2.required")
             nationalityRequired.text = message
-            countryInfo.binding.countryCodePicker.setCountryPreference("az")
-            countryInfo.showCountryCode = false
-            countryInfo.hint = countryInfo.messageDataSource.getMessageOrCode("profile.v2.sbs.nationality.hint")
-            countryInfo.useNationality = true
+            countryInfo.setHint(countryInfo.messageDataSource.getMessageOrCode("profile.v2.sbs.nationality.hint"))
             countryInfo.changeCountryListener = { country ->
-                viewModel.documentData.value = viewModel.documentData.value?.copy(nationality = country)
+                viewModel.documentLiveData.value = viewModel.documentLiveData.value?.copy(countryCode = country)
             }
 
             nextButton.text = messageDataSource.getMessageOrCode("profile.v2.sbs.next")
-            nextButton.setOnClickListener { viewModel.onNextClicked() }
+            nextButton.setOnClickListener(StepClickListener2(this, this@SBSDocumentInfoFragment, 1))
         }
         // Registered after binding exists; viewLifecycleOwner drops these observers when the view
         // is destroyed, so a recreated view gets fresh ones.
         viewModel.mappedDocumentLiveData.observe(viewLifecycleOwner) { document ->
-            binding.documentTypeSelect.documentType = document?.type
+            binding.documentTypeSelect.setDocumentType(document?.type)
         }
 
         viewModel.documentInfo.observe(viewLifecycleOwner) { document ->
-            viewModel.documentData.value = document
+            viewModel.documentLiveData.value = document
             // setText fires the doAfterTextChanged listener, which copies documentData.value, so
             // documentData must be assigned first; otherwise the number would be copied onto the
             // previous document.

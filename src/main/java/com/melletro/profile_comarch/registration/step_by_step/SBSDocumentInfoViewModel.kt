@@ -3,6 +3,7 @@ package com.melletro.profile_comarch.registration.step_by_step
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SBSDocumentInfoViewModel @Inject constructor(
-    private val observeDocumentInfoUseCase: ObserveDocumentInfoUseCase,
+    observeDocumentInfoUseCase: ObserveDocumentInfoUseCase,
     private val saveDocumentInfoUseCase: SaveDocumentInfoUseCase,
     private val documentVerificationUseCase: DocumentVerificationUseCase
 ) : ViewModel() {
@@ -45,13 +46,18 @@ class SBSDocumentInfoViewModel @Inject constructor(
 
     val errorLiveData = MutableLiveData<Throwable?>(null)
 
+    /**
+     * The document already entered in this registration; each value is also put in documentLiveData.
+     */
+    val documentInfo = DocumentInfoFlow(observeDocumentInfoUseCase(Unit), this).asLiveData()
+
     // Stores the current document, then runs verification and reports its outcome.
     fun save(onFailure: (Throwable) -> Unit, onSuccess: () -> Unit) {
         viewModelScope.launch {
             saveDocumentInfoUseCase.invokeCatching(documentLiveData.value)
             // Verification begins only after the save call returns, and both stop if
             // viewModelScope is cancelled.
-            val verificationResult = documentVerificationUseCase.invokeCatching(null)
+            val verificationResult = documentVerificationUseCase.invokeCatching(Unit)
 
             // Exactly one callback runs: onFailure with the exception, otherwise onSuccess.
             verificationResult.exceptionOrNull()

@@ -39,7 +39,7 @@ class SBSLineIndicator @JvmOverloads constructor(
         canvas.drawRoundRect(
             0f,
             0f,
-            segmentWidth * segmentCount,
+            (segmentWidth * segmentCount).toFloat(),
             measuredHeight.toFloat(),
             30f,
             30f,
@@ -51,7 +51,7 @@ class SBSLineIndicator @JvmOverloads constructor(
         canvas.drawRoundRect(
             0f,
             0f,
-            (segmentWidth * progress),
+            (segmentWidth * progress).toFloat(),
             measuredHeight.toFloat(),
             30f,
             30f,

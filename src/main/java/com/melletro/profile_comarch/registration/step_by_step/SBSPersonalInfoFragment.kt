@@ -1,5 +1,6 @@
 package com.melletro.profile_comarch.registration.step_by_step
 
+import androidx.core.view.WindowInsetsCompat
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.updatePadding
@@ -14,7 +15,10 @@ import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.coreui.utils.applyInsetsListener
 import com.melletro.coreui.utils.observeKeyboardVisibility
+import com.melletro.common.data.model.Gender
 import com.melletro.deeplink.DeepLinkHolder
+import com.melletro.navigation.base.router.BaseRouterHolder
+import com.melletro.profile_comarch.registration.ComarchRegistrationRouter
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.SbsPersonalInfoFragmentBinding
 import com.melletro.profile_comarch.registration.view.DataViews
@@ -42,21 +46,24 @@ class SBSPersonalInfoFragment : Hilt_SBSPersonalInfoFragment() {
      * Scoped to the activity, so the entered data outlives this fragment while the registration
      * steps share one view model.
      */
-    private val viewModel: SBSPersonalInfoViewModel by activityViewModels()
+    internal val viewModel: SBSPersonalInfoViewModel by activityViewModels()
     private val navController by lazy { findNavController() }
+    internal val router by lazy {
+        (requireParentFragment() as BaseRouterHolder).router as ComarchRegistrationRouter
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         with(SbsPersonalInfoFragmentBinding.bind(view)) {
-            toolbarRegistration.root.applyImeInsets()
+            toolbar.root.applyImeInsets()
 
             root.run {
-                toolbarRegistration.lineIndicator.run {
+                toolbar.lineIndicator.run {
                     progress = 1
                     invalidate()
                 }
-                toolbarRegistration.run {
+                toolbar.run {
                     subtitleText.run {
                         text = messageDataSource.getMessageOrCode("profile.v2.sbs.personal_info")
                     }
@@ -66,20 +73,20 @@ class SBSPersonalInfoFragment : Hilt_SBSPersonalInfoFragment() {
                     }
                     closeIcon.run {
                         setOnClickListener { _ ->
-                            deepLinkHolder.invokeRouter(
-                                SBSGo.Profile.Alert.Settings.showAlert(requireContext())
-                            )
+                            router.onCancel()
                         }
                     }
 
                 }
                 // Bottom padding follows the bottom inset so the Next button is not drawn under
                 // the system bars.
-                bottomContainer.applyInsetsListener { bottomInset ->
-                    bottomContainer.updatePadding(bottom = bottomInset)
+                bottomContainer.applyInsetsListener { _, windowInsets, _ ->
+                    val bottomInset = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
+                    bottomContainer.updatePadding(bottom = bottomInset.bottom)
+                    windowInsets
                 }
                 root.observeKeyboardVisibility()
-                titleText.run {
+                personalInfoTitleText.run {
                     text =
                         messageDataSource.getMessageOrCode("profile.v2.sbs.personal_info.title")
                 }
@@ -87,7 +94,7 @@ class SBSPersonalInfoFragment : Hilt_SBSPersonalInfoFragment() {
                     text =
                         messageDataSource.getMessageOrCode("profile.v2.sbs.personal_info.description")
                 }
-                firstNameEditText.run {
+                firstNameInput.run {
                     val firstNameViews = DataViews(
                         label = firstNameLabelText,
                         input = this,
@@ -104,14 +111,14 @@ class SBSPersonalInfoFragment : Hilt_SBSPersonalInfoFragment() {
                     }
 
                     firstNameViews.setup(
-                        textHuge = messageDataSource.getMessageOrCode("profile.v2.sbs.name.hint"),
+                        hint = messageDataSource.getMessageOrCode("profile.v2.sbs.name.hint"),
                         label = messageDataSource.getMessageOrCode("profile.v2.sbs.name"),
-                        errorRequired = messageDataSource.getMessageOrCode("profile.v2.required"),
+                        errorText = messageDataSource.getMessageOrCode("profile.v2.required"),
                         maxLength = 100,
-                        textPattern = Regex(fieldValidator.getPattern(FieldValidator.FieldName.NAME) ?: "[A-Za-z ]+")
+                        regex = Regex(fieldValidator.getPattern(FieldValidator.FieldName.NAME) ?: "[A-Za-z ]+")
                     )
                 }
-                lastNameEditText.run {
+                lastNameInput.run {
                     val lastNameViews = DataViews(
                         label = lastNameLabelText,
                         input = this,
@@ -126,14 +133,14 @@ class SBSPersonalInfoFragment : Hilt_SBSPersonalInfoFragment() {
                     }
 
                     lastNameViews.setup(
-                        textHuge = messageDataSource.getMessageOrCode("profile.v2.sbs.surname.hint"),
+                        hint = messageDataSource.getMessageOrCode("profile.v2.sbs.surname.hint"),
                         label = messageDataSource.getMessageOrCode("profile.v2.sbs.surname"),
-                        errorRequired = messageDataSource.getMessageOrCode("profile.v2.required"),
+                        errorText = messageDataSource.getMessageOrCode("profile.v2.required"),
                         maxLength = 100,
-                        textPattern = Regex(fieldValidator.getPattern(FieldValidator.FieldName.NAME) ?: "[A-Za-z ]+")
+                        regex = Regex(fieldValidator.getPattern(FieldValidator.FieldName.NAME) ?: "[A-Za-z ]+")
                     )
                 }
-                dateBirthTextView.run {
+                birthDateLabelText.run {
                     text =
                         messageDataSource.getMessageOrCode("profile.v2.sbs.date_of_birth")
                 }
@@ -141,7 +148,6 @@ class SBSPersonalInfoFragment : Hilt_SBSPersonalInfoFragment() {
                     text = messageDataSource.getMessageOrCode("profile.v2.required")
                 }
 
-                val birthDateView = birthDate
                 birthDateView.run {
                     // Dates are shown as day.month.year, for example 05.03.1990.
                     setDateFormat("dd.MM.yyyy")
@@ -150,33 +156,31 @@ class SBSPersonalInfoFragment : Hilt_SBSPersonalInfoFragment() {
                     setHint(messageDataSource.getMessageOrCode("profile.v2.sbs.date_of_birth.hint"))
                     // This starts with an empty registration picker. The stored date is set later
                     // by the storedPersonalInfo observer.
-                    setData(DatePicker.Registration())
-                    setDatePickerListener(BirthDateChangeListener(this@with, birthDateView, this@SBSPersonalInfoFragment))
+                    data = DatePicker.Registration()
+                    datePickerListener = BirthDateChangeListener(this@with, birthDateView, this@SBSPersonalInfoFragment)
                 }
-                genderText.run {
+                genderLabelText.run {
                     text =
                         messageDataSource.getMessageOrCode("profile.v2.sbs.gender")
                 }
-                genderEditText.run {
-                    setItemChangeListener { item ->
-                        viewModel.infoLiveData.value = viewModel.infoLiveData.value?.copy(
-                            gender = item
-                        )
+                genderDropdownView.run {
+                    itemChangeListener = { item ->
+                        FragmentCallback(this@SBSPersonalInfoFragment, 4)(item)
                     }
                     setHint(messageDataSource.getMessageOrCode("profile.v2.sbs.gender.hint"))
                     // These ids must stay in step with the stored gender id used by
                     // setSelectedItem.
                     val maleItem = ProfileDropdownTypeSelectView.Item(
-                        id = "0",
-                        text = messageDataSource.getMessageOrCode("profile.v2.registration.gender.male")
+                        itemId = "0",
+                        label = messageDataSource.getMessageOrCode("profile.v2.registration.gender.male")
                     )
                     val femaleItem = ProfileDropdownTypeSelectView.Item(
-                        id = "1",
-                        text = messageDataSource.getMessageOrCode("profile.v2.registration.gender.female")
+                        itemId = "1",
+                        label = messageDataSource.getMessageOrCode("profile.v2.registration.gender.female")
                     )
-                    bindItems(listOfNotNull(maleItem, femaleItem))
+                    ProfileDropdownTypeSelectView.bindItems(this, listOfNotNull(maleItem, femaleItem))
                 }
-                btnNext.run {
+                nextButton.run {
                     text =
                         messageDataSource.getMessageOrCode("profile.v2.sbs.next")
                     setOnClickListener {
@@ -185,35 +189,33 @@ class SBSPersonalInfoFragment : Hilt_SBSPersonalInfoFragment() {
                         // If infoLiveData holds no value yet, the click does nothing: no
                         // navigation and no scrolling.
                         viewModel.infoLiveData.value?.let { info ->
-                            if (firstNameEditText.text.toString().isEmpty())
-                                dataError.add(firstNameEditText)
+                            if (firstNameInput.text.toString().isEmpty())
+                                dataError.add(firstNameInput)
                             if (fieldValidator.getPattern(FieldValidator.FieldName.NAME)?.let(::Regex)
-                                    ?.matches(firstNameEditText.text.toString()) != true
+                                    ?.matches(firstNameInput.text.toString()) != true
                             )
-                                dataError.add(firstNameEditText)
-                            if (lastNameEditText.text.toString().isEmpty())
-                                dataError.add(lastNameEditText)
+                                dataError.add(firstNameInput)
+                            if (lastNameInput.text.toString().isEmpty())
+                                dataError.add(lastNameInput)
                             if (fieldValidator.getPattern(FieldValidator.FieldName.NAME)?.let(::Regex)
-                                    ?.matches(lastNameEditText.text.toString()) != true
+                                    ?.matches(lastNameInput.text.toString()) != true
                             )
-                                dataError.add(lastNameEditText)
+                                dataError.add(lastNameInput)
                             // Birth date is checked from view model state, not from the picker
                             // view, so it counts only once the picker listener has stored it.
-                            if (info.dateOfBirth.isEmpty())
-                                dataError.add(birthDate)
-                            if (genderEditText.text.toString().isEmpty())
-                                dataError.add(genderEditText)
+                            if (info.date == null)
+                                dataError.add(birthDateView)
+                            if (genderDropdownView.selectedItem == null)
+                                dataError.add(genderDropdownView)
                             if (dataError.isEmpty()) {
                                 // Name and surname are sent as they are read from the inputs. Date
                                 // and gender come from infoLiveData.
-                                deepLinkHolder.invokeRouter(
-                                    SBSGo.Registration.StepByStep.PersonalInfo(
-                                        name = firstNameEditText.text.toString(),
-                                        surName = lastNameEditText.text.toString(),
-                                        dateOfBirth = info.dateOfBirth,
-                                        gender = info.gender
-                                    )
+                                viewModel.infoLiveData.value = info.copy(
+                                    name = firstNameInput.text.toString(),
+                                    surName = lastNameInput.text.toString()
                                 )
+                                viewModel.save()
+                                router.openNextStep()
                             } else {
                                 // dataError keeps check order, so the last entry is the lowest
                                 // failing field, with gender after birth date after the names. A
@@ -229,17 +231,17 @@ class SBSPersonalInfoFragment : Hilt_SBSPersonalInfoFragment() {
                 // names are also copied into infoLiveData. A null personalInfo clears both inputs.
                 viewModel.storedPersonalInfo
                     .observe(viewLifecycleOwner) { personalInfo ->
-                        firstNameEditText.setText(personalInfo?.name)
-                        lastNameEditText.setText(personalInfo?.surName)
-                        birthDate.setData(DatePicker.Registration(personalInfo?.dateOfBirth))
+                        firstNameInput.setText(personalInfo?.name)
+                        lastNameInput.setText(personalInfo?.surName)
+                        birthDateView.data = DatePicker.Registration(personalInfo?.dateOfBirth)
                         // This matches against the ids "0" and "1" given to the gender items
                         // below.
-                        genderEditText.setSelectedItem(personalInfo?.gender?.id)
+                        genderDropdownView.setSelectIndex(personalInfo?.gender?.let { if (it == Gender.MALE) 0 else 1 })
                     }
 
                 viewModel.infoMediator.observe(viewLifecycleOwner) { personalInfo ->
 
-                    with(toolbarRegistration) {
+                    with(toolbar) {
                         // The toolbar title shows "-" until both name and surname are non-empty.
                         // After that it shows them on two lines, replacing the initial " - 1/4".
                         if (personalInfo?.name.isNullOrEmpty() || personalInfo?.surName.isNullOrEmpty()) {

@@ -2,6 +2,7 @@ package com.melletro.profile_comarch.registration.step_by_step
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.melletro.common.data.model.Gender
@@ -25,6 +26,11 @@ class SBSPersonalInfoViewModel @Inject constructor(
      * never null.
      */
     internal val infoLiveData = MutableLiveData(PersonalInfo())
+
+    /**
+     * The personal data already entered in this registration, from the form cache.
+     */
+    val storedPersonalInfo = observeInfoUseCase(Unit).asLiveData()
     /**
      * Copies each value into a new PersonalInfo, so observers get a fresh instance per update.
      */
@@ -47,7 +53,7 @@ class SBSPersonalInfoViewModel @Inject constructor(
     fun clearData() {
         viewModelScope.launch {
             // Clearing takes no input, so null is passed as the argument.
-            clearDataUseCase.invokeCatching(null)
+            clearDataUseCase.invokeCatching(Unit)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.melletro.profile_comarch.registration.step_by_step
 
+import androidx.core.view.WindowInsetsCompat
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -17,6 +18,7 @@ import com.melletro.profile_comarch.databinding.SbsSetPasswordFragmentBinding
 import com.melletro.profile_comarch.registration.ComarchRegistrationRouter
 import com.melletro.profile_comarch.registration.view.DataViews
 import com.melletro.profile_comarch.registration.view.PasswordPoliciesView
+import com.melletro.common.data.model.profile.ProfileAcceptType
 import com.melletro.profile_comarch.registration.view.RulesItemState
 import com.melletro.profile_comarch.registration.view.RulesItemType
 import com.melletro.profile_comarch.registration.view.clearError
@@ -41,10 +43,10 @@ class SBSSetPasswordFragment : Hilt_SBSSetPasswordFragment() {
 
     private var binding: SbsSetPasswordFragmentBinding? = null
 
-    private val profileDelegate by lazy { profileDependencyProvider() }
-    private val settingsDelegate by lazy { settingsDependencyProvider() }
-    private val viewModel: SBSSetPasswordViewModel by activityViewModels()
-    private val router: ComarchRegistrationRouter by lazy { registerRouterDependencyProvider() }
+    internal val profileDelegate = lazy(SetPasswordDependencyProvider(this, 0))
+    internal val settingsDelegate = lazy(SetPasswordDependencyProvider(this, 1))
+    internal val viewModel: SBSSetPasswordViewModel by activityViewModels()
+    internal val router: ComarchRegistrationRouter by lazy { SetPasswordDependencyProvider(this, 2)() as ComarchRegistrationRouter }
 
     private lateinit var confirmPasswordView: DataViews
 
@@ -83,69 +85,71 @@ class SBSSetPasswordFragment : Hilt_SBSSetPasswordFragment() {
         val fragmentBinding = SbsSetPasswordFragmentBinding.bind(view)
         binding = fragmentBinding
 
-        fragmentBinding.toolbars.container.applyImeInsets()
+        fragmentBinding.toolbarLayout.container.applyImeInsets()
 
-        fragmentBinding.toolbars.lineIndicator.apply {
+        fragmentBinding.toolbarLayout.lineIndicator.apply {
             // Final step: progress 4 matches the " - 4/4" title.
             progress = 4
             invalidate()
         }
 
-        fragmentBinding.toolbars.subtitleText.setText(
+        fragmentBinding.toolbarLayout.subtitleText.setText(
             messageDataSource.getMessageOrCode("profile.v2.sbs.personal_info"),
         )
 
-        fragmentBinding.toolbars.titleText.setText(" - 4/4")
+        fragmentBinding.toolbarLayout.titleText.setText(" - 4/4")
 
-        fragmentBinding.toolbars.closeIcon.setOnClickListener {
-            router.toHome()
+        fragmentBinding.toolbarLayout.closeIcon.setOnClickListener {
+            router.onCancel()
         }
 
-        fragmentBinding.fragmentContainer.applyInsetsListener { insets ->
-            fragmentBinding.fragmentContainer.updatePadding(bottom = insets.bottom)
+        fragmentBinding.passwordLayout.applyInsetsListener { _, windowInsets, _ ->
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
+            fragmentBinding.passwordLayout.updatePadding(bottom = insets.bottom)
+            windowInsets
         }
 
-        fragmentBinding.titleText.setText(
+        fragmentBinding.headerText.setText(
             messageDataSource.getMessageOrCode("profile.v2.sbs.set_password.title"),
         )
 
-        fragmentBinding.descriptionText.setText(
+        fragmentBinding.subtitleText.setText(
             messageDataSource.getMessageOrCode("profile.v2.sbs.set_password.description"),
         )
 
         // Kept as a field because passwordsMatch shows and clears errors on it. The password
         // DataViews is not kept.
         confirmPasswordView = DataViews(
-            titleText = fragmentBinding.confirmPasswordLabel,
-            textField = fragmentBinding.confirmPasswordInput,
-            errorText = fragmentBinding.confirmPasswordErrorText,
+            label = fragmentBinding.passwordConfirmTitle,
+            input = fragmentBinding.confirmPasswordInput,
+            error = fragmentBinding.passwordConfirmSubtitle,
         ).apply {
             // Only letters, digits and !@#$%^&* are accepted, up to 20 characters, the same as the
             // password field.
             setup(
-                title = messageDataSource.getMessageOrCode("profile.v2.registration.confirm_password"),
-                textError = messageDataSource.getMessageOrCode("profile.v2.registration.confirm_password_is_required"),
+                label = messageDataSource.getMessageOrCode("profile.v2.registration.confirm_password"),
+                errorText = messageDataSource.getMessageOrCode("profile.v2.registration.confirm_password_is_required"),
                 maxLength = 20,
-                allowedCharsRegex = "^[a-zA-Z0-9!@#$%^&*]+$".toRegex(),
-                textHint = messageDataSource.getMessageOrCode("profile.v2.sbs.login.password.hint"),
+                regex = "^[a-zA-Z0-9!@#$%^&*]+$".toRegex(),
+                hint = messageDataSource.getMessageOrCode("profile.v2.sbs.login.password.hint"),
             )
         }
 
         DataViews(
-            titleText = fragmentBinding.passwordLabel,
-            textField = fragmentBinding.passwordInput,
-            errorText = fragmentBinding.passwordErrorText,
+            label = fragmentBinding.passwordTitle,
+            input = fragmentBinding.passwordInput,
+            error = fragmentBinding.passwordSubtitle,
         ).setup(
-            title = messageDataSource.getMessageOrCode("profile.v2.registration.password"),
-            textError = messageDataSource.getMessageOrCode("profile.v2.registration.password_is_required"),
+            label = messageDataSource.getMessageOrCode("profile.v2.registration.password"),
+            errorText = messageDataSource.getMessageOrCode("profile.v2.registration.password_is_required"),
             maxLength = 20,
-            allowedCharsRegex = "^[a-zA-Z0-9!@#$%^&*]+$".toRegex(),
-            textHint = messageDataSource.getMessageOrCode("profile.v2.sbs.login.password.hint"),
+            regex = "^[a-zA-Z0-9!@#$%^&*]+$".toRegex(),
+            hint = messageDataSource.getMessageOrCode("profile.v2.sbs.login.password.hint"),
         )
 
         // Both sides point at the same list, so updateRuleState changes the states the policies
         // view reads. The ViewModel is activity-scoped, so each new view replaces the list.
-        viewModel.items = fragmentBinding.passwordPolicies.items
+        viewModel.items = fragmentBinding.passwordPolicies.getItems().toMutableList()
 
         fragmentBinding.passwordInput.doAfterTextChanged { editable ->
             val text = editable.toString()
@@ -204,36 +208,24 @@ class SBSSetPasswordFragment : Hilt_SBSSetPasswordFragment() {
             setText(
                 messageDataSource.getMessageOrCode("profile.v2.sbs.login.register"),
             )
-            setOnClickListener(
-                object : View.OnClickListener {
-                    override fun onClick(v: View) {
-                        // `включая = true` forces the mismatch error even without focus. The rules
-                        // are not checked again here; they are enforced only through isEnabled.
-                        if (passwordsMatch(включая = true)) {
-                            fragmentBinding.submitButton.isVisible = false
-                        }
-                    }
-                },
-            )
+            setOnClickListener(SubmitClickListener(this, this@SBSSetPasswordFragment, fragmentBinding))
         }
 
-        fragmentBinding.termsAndConditionsText.apply {
+        fragmentBinding.passwordSubtitle2.apply {
             setText(
                 messageDataSource.getMessageOrCode("profile.v2.sbs.terms_and_conditions.full"),
             )
             makeLinks(arrayOf(
-                messageDataSource.getMessageOrCode("profile.v2.sbs.terms_and_conditions") to View.OnClickListener { router.showTermsAndConditions() },
-                messageDataSource.getMessageOrCode("profile.v2.sbs.privacy_policy") to View.OnClickListener { router.showPrivacyPolicy() },
+                messageDataSource.getMessageOrCode("profile.v2.sbs.terms_and_conditions") to View.OnClickListener { router.openAcceptance(ProfileAcceptType.TermsAndConditions) },
+                messageDataSource.getMessageOrCode("profile.v2.sbs.privacy_policy") to View.OnClickListener { router.openAcceptance(ProfileAcceptType.PrivacyPolicy) },
             ))
         }
 
         // Null mapped values are dropped. Observing with viewLifecycleOwner stops updates once the
         // view is destroyed, before binding becomes null.
-        viewModel.observePasswordInfoUseCase.invoke(null)
-            .map { passwordInfo -> viewModel.mapPasswordInfo(passwordInfo) }
-            .filterNotNull()
+        viewModel.observePasswordInfo()
             .asLiveData()
-            .observe(viewLifecycleOwner, SetPasswordCallback(fragmentBinding, this@SBSSetPasswordFragment))
+            .observe(viewLifecycleOwner) { SetPasswordCallback(fragmentBinding, this@SBSSetPasswordFragment)(it) }
     }
 
     /**
@@ -241,7 +233,7 @@ class SBSSetPasswordFragment : Hilt_SBSSetPasswordFragment() {
      * typing in the password field never flags an unfinished confirmation. Two empty fields count
      * as matching. Throws if called after onDestroyView, because binding is then null.
      */
-    private fun passwordsMatch(включая: Boolean): Boolean {
+    internal fun passwordsMatch(включая: Boolean): Boolean {
         val binding = requireNotNull(binding)
 
         val password = binding.passwordInput.text.toString()

@@ -8,6 +8,7 @@ import com.melletro.profile_comarch.interactors.ClearRegistrationDataUseCase
 import com.melletro.profile_comarch.interactors.ObservePasswordInfoUseCase
 import com.melletro.profile_comarch.interactors.SavePasswordInfoUseCase
 import com.melletro.profile_comarch.interactors.SetPasswordUseCase
+import com.melletro.profile_comarch.registration.view.RulesItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -22,20 +23,20 @@ class SBSSetPasswordViewModel @Inject constructor(
     private val savePasswordInfoUseCase: SavePasswordInfoUseCase
 ) : ViewModel() {
 
-    var items = mutableListOf<Any>()
+    var items = mutableListOf<RulesItem>()
     val passwordInfo = MutableLiveData(PasswordInfo(null, null))
 
     /**
      * Returns a cold Flow, so passwordInfo is only updated while a caller collects the returned
      * flow.
      */
-    fun observePasswordInfo() = mapPasswordInfo(observePasswordInfoUseCase.invoke())
+    fun observePasswordInfo() = mapPasswordInfo(observePasswordInfoUseCase.invoke(Unit))
 
     fun save() {
         viewModelScope.launch {
             // The Result from invokeCatching is discarded, so a failed save does not reach the
             // caller.
-            savePasswordInfoUseCase.invokeCatching(params = passwordInfo.value)
+            savePasswordInfoUseCase.invokeCatching(passwordInfo.value)
         }
     }
 
@@ -52,7 +53,7 @@ class SBSSetPasswordViewModel @Inject constructor(
                     // the outcome of clearing is not reported.
                     this.onSuccess {
                         onSuccess(it)
-                        clearRegistrationDataUseCase.invokeCatching(null)
+                        clearRegistrationDataUseCase.invokeCatching(Unit)
                     }
                 }
         }

@@ -31,13 +31,13 @@ class SetPasswordCallback private constructor(
             0 -> {
                 // A missing parameter list counts as empty, so its codes never match.
                 val emailErrors = fragment.parametersDataSource
-                    .getList("enrollment.errors.email") ?: emptyList()
+                    .getList("enrollment.errors.email").orEmpty()
 
                 val phoneErrors = fragment.parametersDataSource
-                    .getList("enrollment.errors.phone") ?: emptyList()
+                    .getList("enrollment.errors.phone").orEmpty()
 
                 val documentErrors = fragment.parametersDataSource
-                    .getList("enrollment.errors.document") ?: emptyList()
+                    .getList("enrollment.errors.document").orEmpty()
 
                 // Route known server error codes to the matching registration screen
                 (payload as Throwable).let { exception ->

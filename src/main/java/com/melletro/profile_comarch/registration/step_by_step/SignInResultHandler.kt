@@ -27,14 +27,14 @@ class SignInResultHandler(
                 // Nullable cast, so a null account is ignored without navigating.
                 val data = it as GoogleAccountData?
                 if (data != null) {
-                    fragment.router.openGoogleRegistration(data)
+                    fragment.router.openGoogleAccount(data)
                 }
             }
 
             SignInResultAction.SHOW_ERROR -> {
                 // Non-null cast, so a null argument throws here.
                 val error = it as Throwable
-                fragment.showErrorView(getErrorMessage(error, fragment.errorHandler))
+                fragment.showErrorView(getErrorMessage(error, fragment.messageDataSource))
             }
 
             SignInResultAction.HANDLE_AUTHORIZATION -> {

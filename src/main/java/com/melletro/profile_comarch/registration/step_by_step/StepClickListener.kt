@@ -28,7 +28,7 @@ class StepClickListener(
             StepClickAction.SIGN_IN_WITH_GOOGLE -> (fragment as SBSChooseRegisterFlowFragment).run {
                 // Tied to the view lifecycle, so sign-in is cancelled when the view is destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    signInWithGoogle(fragment)
+                    requestGoogleCredential()
                 }
             }
 

@@ -25,12 +25,12 @@ class StepClickListener2(
         when (caseIndex) {
             0 -> {
                 (binding as SbsContactInfoFragmentBinding).root.hideKeyboard((fragment as SBSContactInfoFragment).requireContext())
-                fragment.bindingLazy.value.showLoading()
+                fragment.bindingLazy.value.showIfNotShowing()
                 // The first lambda goes to FragmentCallback case 1, which hides loading and shows
                 // the error. The second goes to ContactDependencyProvider case 3, which hides
                 // loading and opens the next step.
-                fragment.getViewModel().save(
-                    fragment.cachedText, {
+                fragment.viewModel.save(
+                    fragment.cachedText.orEmpty(), {
                         FragmentCallback(fragment, 1)(it)
                     }
                 ) {
@@ -39,7 +39,7 @@ class StepClickListener2(
             }
             1 -> {
                 (binding as SbsDocumentInfoFragmentBinding).root.hideKeyboard((fragment as SBSDocumentInfoFragment).requireContext())
-                fragment.getViewModel().save({
+                fragment.viewModel.save({
                     FragmentCallback(fragment, 2)(it)
                 }) {
                     DocumentDependencyProvider(fragment, 1)()
@@ -47,13 +47,13 @@ class StepClickListener2(
             }
             2 -> {
                 (binding as SbsPersonalInfoFragmentBinding).root.hideKeyboard((fragment as SBSPersonalInfoFragment).requireContext())
-                fragment.getViewModel().save()
+                fragment.viewModel.save()
                 // The form state is reset to an all-null PersonalInfo right after save() is
                 // called.
-                fragment.getViewModel().infoLiveData.value =
+                fragment.viewModel.infoLiveData.value =
                     SBSPersonalInfoViewModel.PersonalInfo(null, null, null, null)
                 // The next step runs 100 ms later on the main thread, not inside this click.
-                Handler(Looper.getMainLooper()).postDelayed(DelayedStepRunnable(fragment, 2), 100)
+                Handler(Looper.getMainLooper()).postDelayed(ViewActionRunnable(fragment, ViewAction.OPEN_WEB_PAGE), 100)
             }
             3 -> {
                 (binding as SbsToolbarRegistrationBinding).root.hideKeyboard((fragment as SBSContactInfoFragment).requireContext())
@@ -61,7 +61,7 @@ class StepClickListener2(
             }
             else -> {
                 (binding as SbsToolbarRegistrationBinding).root.hideKeyboard((fragment as SBSDocumentInfoFragment).requireContext())
-                Handler(Looper.getMainLooper()).postDelayed(DelayedStepRunnable(fragment, 1), 100)
+                Handler(Looper.getMainLooper()).postDelayed(ViewActionRunnable(fragment, ViewAction.OPEN_LOGIN), 100)
             }
         }
     }

@@ -18,19 +18,18 @@ import javax.inject.Inject
 class GenderSelectView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs, 0) {
+) : Hilt_GenderSelectView(context, attrs, 0) {
 
     @Inject
     @FromConfig
     lateinit var messageDataSource: MessageDataSource
 
-    private val binding: GenderViewBinding
+    val binding: GenderViewBinding
     var genderListener: (Gender) -> Unit = { /* no-ops */ }
     /**
      * This reads MALE before any button is checked. Only the radio listener updates it.
      */
     var gender: Gender? = Gender.MALE
-        private set
 
     init {
         // messageDataSource is used here. Hilt injects it in the generated parent constructor,

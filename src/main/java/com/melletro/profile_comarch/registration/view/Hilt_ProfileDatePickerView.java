@@ -15,14 +15,19 @@ public abstract class Hilt_ProfileDatePickerView extends FrameLayout implements 
     public ViewComponentManager componentManager;
     public boolean injected;
 
-    
+
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewComponentManager componentManager() {
         // Created without a lock, so calls must come from a single thread.
         if (componentManager == null) {
             componentManager = new ViewComponentManager(this);
         }
-        return componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     /**
@@ -30,5 +35,16 @@ public abstract class Hilt_ProfileDatePickerView extends FrameLayout implements 
      */
     public Hilt_ProfileDatePickerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        inject();
+    }
+
+    /**
+     * Sets the view's injected members once, before the subclass constructor body runs.
+     */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((ProfileDatePickerView_GeneratedInjector) generatedComponent()).inject((ProfileDatePickerView) this);
+        }
     }
 }

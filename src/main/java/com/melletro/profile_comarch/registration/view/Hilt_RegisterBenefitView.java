@@ -2,7 +2,7 @@ package com.melletro.profile_comarch.registration.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -10,19 +10,24 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Base for the view. The component manager is created on first request.
  */
-public abstract class Hilt_RegisterBenefitView extends FrameLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RegisterBenefitView extends ConstraintLayout implements GeneratedComponentManagerHolder {
     
     public ViewComponentManager componentManager;
     public boolean injected;
 
-    
+
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewComponentManager componentManager() {
         // Created without a lock, so calls must come from a single thread.
         if (componentManager == null) {
             componentManager = new ViewComponentManager(this);
         }
-        return componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     /**
@@ -30,5 +35,16 @@ public abstract class Hilt_RegisterBenefitView extends FrameLayout implements Ge
      */
     public Hilt_RegisterBenefitView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        inject();
+    }
+
+    /**
+     * Sets the view's injected members once, before the subclass constructor body runs.
+     */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((RegisterBenefitView_GeneratedInjector) generatedComponent()).inject((RegisterBenefitView) this);
+        }
     }
 }

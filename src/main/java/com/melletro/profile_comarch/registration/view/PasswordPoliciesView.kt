@@ -18,7 +18,7 @@ import javax.inject.Inject
 class PasswordPoliciesView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : LinearLayout(context, attrs, 0) {
+) : Hilt_PasswordPoliciesView(context, attrs, 0) {
 
     @Inject
     @FromConfig
@@ -60,7 +60,7 @@ class PasswordPoliciesView @JvmOverloads constructor(
 
         items.forEach {rule ->
             val text = messageDataSource.getMessageOrCode(
-                key = when(rule.type) {
+                when(rule.type) {
                     // Message keys 1 to 5 follow the order of the enum values.
                     RulesItemType.Min_max -> "profile.v2.registration.password_rules_1"
                     RulesItemType.One_capital_letter -> "profile.v2.registration.password_rules_2"

@@ -24,7 +24,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ProfileCountryInputView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
-) : FrameLayout(context, attrs, 0) {
+) : Hilt_ProfileCountryInputView(context, attrs, 0) {
 
     @Inject
     @FromConfig
@@ -59,7 +59,7 @@ class ProfileCountryInputView @JvmOverloads constructor(
             // Turns off a display flag of the picker and reapplies the current selection
             showNameCode(false)
             setShowPhoneCode(false)
-            parametersDataSource.getTreeMap<String>("countries")?.let {
+            (parametersDataSource.getTreeMap("countries") as Map<String, String?>?)?.let {
                 countryCodes.putAll(it)
                 // Keys such as "BY,RU" become "by,ru" and limit the picker to the configured
                 // countries. An empty map keeps the picker's full list.

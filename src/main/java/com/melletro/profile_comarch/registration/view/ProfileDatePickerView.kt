@@ -21,7 +21,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ProfileDatePickerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
-) : FrameLayout(context, attrs, 0) {
+) : Hilt_ProfileDatePickerView(context, attrs, 0) {
 
     @Inject
     @FromConfig
@@ -42,7 +42,7 @@ class ProfileDatePickerView @JvmOverloads constructor(
      */
     val calendar: Calendar = java.util.Calendar.getInstance()
 
-    var data: DatePicker? = null
+    internal var data: DatePicker? = null
         set(value) {
             field = value
             // A null date leaves the current value and text unchanged.
@@ -50,7 +50,7 @@ class ProfileDatePickerView @JvmOverloads constructor(
         }
 
     private var dateFormat = SimpleDateFormat("dd-MM-yyyy")
-    private var valid = true
+    var valid = true
     var datePickerListener: ((Date) -> Unit) = {}
 
     @DrawableRes
@@ -110,10 +110,6 @@ class ProfileDatePickerView @JvmOverloads constructor(
 
     fun setHint(hint: String) {
         binding.valueText.hint = hint
-    }
-
-    fun setValid(valid: Boolean) {
-        this.valid = valid
     }
 
     companion object

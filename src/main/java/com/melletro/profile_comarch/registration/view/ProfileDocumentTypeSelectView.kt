@@ -16,7 +16,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ProfileDocumentTypeSelectView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
-) : FrameLayout(context, attrs, 0) {
+) : Hilt_ProfileDocumentTypeSelectView(context, attrs, 0) {
 
     @Inject
     @FromConfig
@@ -33,7 +33,7 @@ class ProfileDocumentTypeSelectView @JvmOverloads constructor(
         val hint = messageDataSource.getMessageOrCode("profile.v2.registration.select")
         binding.labelText.hint = hint
 
-        binding.containerLayout.setOnClickListener {
+        binding.contentLayout.setOnClickListener {
             binding.dropDownView.showDropDown()
             binding.dropDownView.setBackgroundResource(R.drawable.bg_spinner_focused_comarch)
         }

@@ -27,7 +27,7 @@ import javax.inject.Inject
 class ProfileDropdownTypeSelectView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs, 0) {
+) : Hilt_ProfileDropdownTypeSelectView(context, attrs, 0) {
 
     @Inject
     @FromConfig

@@ -19,7 +19,7 @@ import javax.inject.Inject
 class ProfileInputSimpleSelectView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs, 0) {
+) : Hilt_ProfileInputSimpleSelectView(context, attrs, 0) {
 
     @Inject
     @FromConfig
@@ -34,7 +34,7 @@ class ProfileInputSimpleSelectView @JvmOverloads constructor(
         // messageDataSource is read during construction, so it must already be injected by then.
         val hintMessage = messageDataSource.getMessageOrCode("profile.v2.claim.select")
         binding.labelText.hint = hintMessage
-        binding.containerLayout.setOnClickListener {
+        binding.contentLayout.setOnClickListener {
             onSelectListener()
         }
     }
@@ -51,7 +51,7 @@ class ProfileInputSimpleSelectView @JvmOverloads constructor(
 
     fun clearError() {
         // Both the container and the dropdown are reset to the unchecked background.
-        binding.containerLayout.setBackgroundResource(R.drawable.bg_rounded_corner_4_uncheck)
+        binding.contentLayout.setBackgroundResource(R.drawable.bg_rounded_corner_4_uncheck)
         binding.dropDownView.setBackgroundResource(R.drawable.bg_rounded_corner_4_uncheck)
     }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class RegisterBenefitView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : ConstraintLayout(context, attrs, 0) {
+) : Hilt_RegisterBenefitView(context, attrs, 0) {
 
     private val binding = RegisterBenefitTemViewBinding
         .inflate(LayoutInflater.from(context), this, true)

@@ -46,7 +46,7 @@ class RulesView @JvmOverloads constructor(
      */
     val titleView =
         MaterialTextView(context).apply {
-            text = messageDataSource.getMessageByCode("profile.v2.registration.password_rules_title")
+            text = messageDataSource.getMessageOrCode("profile.v2.registration.password_rules_title")
             setTextColorFromResource(R.color.profile_black_text_color)
             // The size from this appearance is overridden to 14sp on the next line, so keep this
             // order.
@@ -104,7 +104,7 @@ class RulesView @JvmOverloads constructor(
             RulesItemType.One_digit -> "profile.v2.registration.password_rules_4"
             RulesItemType.One_special_char -> "profile.v2.registration.password_rules_5"
         }
-        return messageDataSource.getMessageByCode(code)
+        return messageDataSource.getMessageOrCode(code)
     }
 
     private fun upDateUi(items: List<RulesItem>) {

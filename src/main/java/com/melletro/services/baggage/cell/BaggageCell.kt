@@ -15,16 +15,16 @@ import com.melletro.services.R
 import com.melletro.services.baggage.view.BaggageCounterView
 import com.melletro.services.databinding.BaggageCellBinding
 
-import brirorex.BaggageChangeListener
 
 /**
- * Recycler cell that shows one baggage counter and reports each value change through listener.
+ * Recycler cell that shows one baggage counter and reports each requested amount through
+ * listener.
  */
 class BaggageCell(
     id: String,
     val counter: BaggageCounterUi,
     override val decoration: SpaceItemDecoration,
-    val listener: BaggageChangeListener,
+    val listener: (Int) -> Unit,
 ) :
     ViewBindingCell<BaggageCounterUi, BaggageCellBinding>() {
 
@@ -45,8 +45,8 @@ class BaggageCell(
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<BaggageCellBinding>, position: Int) {
         val binding = (holder as ViewBindingViewHolder<*>).binding as BaggageCellBinding
-        binding.rightCounter.setData(counter)
-        binding.rightCounter.setOnValueChanged { listener.onChanged() }
+        binding.counterView.setData(counter)
+        binding.counterView.onValueChanged = { listener(it) }
     }
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): BaggageCellBinding {

@@ -46,10 +46,10 @@ class BaggageRedemptionCell(
             listener.onChangeRedemption(data.key)
         }
         // A click anywhere on the row toggles the checkbox
-        binding.rootLayout.setOnClickListener { binding.checkBox.toggle() }
+        binding.root.setOnClickListener { binding.checkBox.toggle() }
     }
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ProductBriroRexCellBinding {
-        return ProductBriroRexCellBinding.inflate(inflater, parent, false)
+        return ProductBriroRexCellBinding.inflate(inflater, parent)
     }
 }

@@ -3,7 +3,6 @@ package com.melletro.services.baggage.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.melletro.common.ui.extentions.setEnabledAlpha
@@ -21,7 +20,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class BaggageCounterView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : LinearLayoutCompat(context, attrs, 0) {
+) : Hilt_BaggageCounterView(context, attrs, 0) {
 
     /**
      * lateinit, so any setData call before Hilt injects this field throws.
@@ -42,10 +41,10 @@ class BaggageCounterView @JvmOverloads constructor(
         val counterData = data.option
         setCounterView(counterData)
         if (counterData == null) {
-            binding.bottomBinding.rootLayout.isVisible = false
+            binding.bottomBinding.root.isVisible = false
         } else if (counterData.amount > ZERO) {
 
-            binding.bottomBinding.rootLayout.apply {
+            binding.bottomBinding.root.apply {
                 isVisible = true
                 setBackgroundResource(R.drawable.background_btn_baggage_delete)
 
@@ -60,11 +59,11 @@ class BaggageCounterView @JvmOverloads constructor(
                 }
             }
             binding.bottomBinding.title.apply {
-                text = messageDataSource.getResOrDefault(R.string.popup_baggage_booking_cart_delete_action, null)
+                text = messageDataSource.getStringOrDefault(R.string.popup_baggage_booking_cart_delete_action, null)
                 setTextColorFromResource(R.color.colorPrimary)
             }
         } else {
-            binding.bottomBinding.rootLayout.apply {
+            binding.bottomBinding.root.apply {
                 isVisible = true
                 setBackgroundResource(R.drawable.background_btn_more_green)
 
@@ -79,7 +78,7 @@ class BaggageCounterView @JvmOverloads constructor(
                 }
             }
             binding.bottomBinding.title.apply {
-                text = messageDataSource.getResOrDefault(R.string.popup_baggage_booking_cart_add_action, null)
+                text = messageDataSource.getStringOrDefault(R.string.popup_baggage_booking_cart_add_action, null)
                 setTextColorFromResource(R.color.text_success)
             }
         }
@@ -93,20 +92,22 @@ class BaggageCounterView @JvmOverloads constructor(
         binding.withFree2.root.isVisible = ui.paid.isNotEmpty()
 
 
-        binding.withoutFree.text.text = messageDataSource.getResOrDefault(R.string.service_baggage_counter_without_free, null)
+        binding.withoutFree.text.text = messageDataSource.getStringOrDefault(R.string.service_baggage_counter_without_free, null)
         ui.byFare?.let { w ->
             binding.withFree1.firstText.text = if ((w.amount > ZERO) && (w.weight > ZERO)) {
-                messageDataSource.getResOrDefault(R.string.service_baggage_counter_amount_weight, null).format(w.amount, w.weight)
+                messageDataSource.getStringOrDefault(R.string.service_baggage_counter_amount_weight, null).format(w.amount, w.weight)
             } else if (w.weight > ZERO) {
-                messageDataSource.getResOrDefault(R.string.service_baggage_counter_with_free_weight, "%s").format(w.weight)
+                messageDataSource.getStringOrDefault(R.string.service_baggage_counter_with_free_weight, "%s").format(w.weight)
             } else {
-                messageDataSource.getResOrDefault(R.string.service_baggage_counter_with_free_amount, "%s").format(w.amount)
+                messageDataSource.getStringOrDefault(R.string.service_baggage_counter_with_free_amount, "%s").format(w.amount)
             }
-            binding.withFree1.secondText.text = messageDataSource.getResOrDefault(R.string.service_baggage_counter_with_free_weight_default, null)
+            binding.withFree1.secondText.text = messageDataSource.getStringOrDefault(R.string.service_baggage_counter_with_free_weight_default, null)
         }
         binding.withFree2.apply {
-            firstText.text = ui.paid.joinToString(",") { it.formatWithPrice() }
-            secondText.text = messageDataSource.getResOrDefault(R.string.service_baggage_counter_with_paid_weight, null)
+            firstText.text = ui.paid.joinToString(",") {
+                messageDataSource.getStringOrDefault(R.string.service_baggage_counter_amount_weight, null).format(it.amount, it.weight)
+            }
+            secondText.text = messageDataSource.getStringOrDefault(R.string.service_baggage_counter_with_paid_weight, null)
         }
     }
 
@@ -119,7 +120,7 @@ class BaggageCounterView @JvmOverloads constructor(
                 val amount = counter.amount
                 val max = counter.maxAmount
                 countText.text =
-                    messageDataSource.getResOrDefault(R.string.service_baggage_counter_amount_weight, null).format(amount, counter.weight)
+                    messageDataSource.getStringOrDefault(R.string.service_baggage_counter_amount_weight, null).format(amount, counter.weight)
                 maxText.text = counter.price
                 plusButton.apply {
                     // Plus stops at maxAmount and minus stops at zero, so these buttons never

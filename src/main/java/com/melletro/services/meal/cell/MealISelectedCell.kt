@@ -8,11 +8,12 @@ import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.coreui.utils.loadSvgImage
 import com.melletro.services.R
 import com.melletro.services.databinding.MealSelectCellBinding
+import meal.MealSelectedClickListener
 
 internal class MealISelectedCell(
     val ui: MealSelectedUi,
-    private val onPrimaryClick: (MealSelectedUi) -> Unit,
-    private val onSecondaryClick: (MealSelectedUi) -> Unit
+    val onPrimaryClick: (MealSelectedUi) -> Unit,
+    val onSecondaryClick: (MealSelectedUi) -> Unit
 ) : ViewBindingCell<MealSelectedUi, MealSelectCellBinding>() {
     /**
      * MealSelectedUi is a data class, so this id follows its field values: any field change gives
@@ -36,10 +37,10 @@ internal class MealISelectedCell(
         // listeners are still set.
         binding.price.isVisible = ui.isEditable
         binding.edit.isVisible = ui.isEditable
-        binding.edit.setOnClickListener { onPrimaryClick(ui) }
+        binding.edit.setOnClickListener(MealSelectedClickListener(this, 0))
 
         binding.description.isVisible = ui.isEditable
-        binding.description.setOnClickListener { onSecondaryClick(ui) }
+        binding.description.setOnClickListener(MealSelectedClickListener(this, 1))
     }
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): MealSelectCellBinding =

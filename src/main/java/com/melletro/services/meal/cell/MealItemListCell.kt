@@ -30,7 +30,7 @@ internal class MealItemListCell(
         binding.selectMeal.text = item.selectLabel
         // Listener is set again on every bind because holders are reused, so the callback always
         // gets this cell's item.
-        binding.selectMeal.setOnClickListener { callback(item) }
+        binding.selectMeal.setOnClickListener { callback() }
     }
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): MealItemListBinding =

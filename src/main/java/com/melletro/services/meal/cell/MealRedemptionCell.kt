@@ -36,7 +36,7 @@ internal class MealRedemptionCell(
         inflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int
-    ): ProductBriroRexCellBinding = ProductBriroRexCellBinding.inflate(inflater, parent, false)
+    ): ProductBriroRexCellBinding = ProductBriroRexCellBinding.inflate(inflater, parent)
 
     override fun onBindViewHolder(
         holder: ViewBindingViewHolder<ProductBriroRexCellBinding>,
@@ -47,11 +47,11 @@ internal class MealRedemptionCell(
             // State is restored before this cell's listener is attached, so setting it does not
             // report a change for this data.
             checkBox.isChecked = data.isChecked
-            // data is the bind-time snapshot; its isChecked may differ from the isChecked passed
-            // here.
-            checkBox.setOnCheckedChangeListener { _, isChecked -> checkListener(data, isChecked) }
+            // The listener is told only that the box changed; the caller knows the state it
+            // bound.
+            checkBox.setOnCheckedChangeListener { _, _ -> checkListener.onChanged() }
             // A tap anywhere on the row toggles the checkbox
-            rootLayout.setOnClickListener { checkBox.toggle() }
+            root.setOnClickListener { checkBox.toggle() }
         }
     }
 }

@@ -7,11 +7,11 @@ import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.services.R
 import com.melletro.services.databinding.SeatPassengerCellBinding
-import com.melletro.services.seats.SeatsCallback
+import com.melletro.compositeadapter.cell.ClickItem
 
 data class SeatPassengerCell(
     override val data: SeatPassengerUi,
-    override val onClickListener: SeatsCallback,
+    override val onClickListener: (ClickItem<SeatPassengerUi, *>) -> Unit,
 ) : ViewBindingCell<SeatPassengerUi, SeatPassengerCellBinding>() {
     /**
      * The passenger id is the stable identity, so a new seat or selection is the same cell with

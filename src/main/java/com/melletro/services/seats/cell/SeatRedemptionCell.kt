@@ -32,8 +32,7 @@ class SeatRedemptionCell(
         viewType: Int
     ): ProductBriroRexCellBinding = ProductBriroRexCellBinding.inflate(
         inflater,
-        container,
-        false
+        container
     )
 
     override fun onBindViewHolder(viewHolder: ViewBindingViewHolder<ProductBriroRexCellBinding>, position: Int) {
@@ -50,7 +49,7 @@ class SeatRedemptionCell(
             listener.onChanged()
         }
         // A tap anywhere on the row goes to ProductBriroRexClickListener with kind 2.
-        binding.rootLayout.setOnClickListener(ProductBriroRexClickListener(binding, 2))
+        binding.root.setOnClickListener(ProductBriroRexClickListener(binding, 2))
     }
 
     /**

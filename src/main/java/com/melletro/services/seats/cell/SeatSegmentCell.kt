@@ -5,13 +5,12 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
-import com.melletro.profile_comarch.invite_friend.SwitchingCallback
 import com.melletro.services.R
 import com.melletro.services.databinding.SeatSegmentCellBinding
 
 data class SeatSegmentCell(
     override val data: SeatSegmentUi,
-    private val onClick: SwitchingCallback,
+    private val onClick: (SeatSegmentUi) -> Unit,
 ) : ViewBindingCell<SeatSegmentUi, SeatSegmentCellBinding>() {
 
     override val uniqueId: String = data.id
@@ -45,7 +44,7 @@ data class SeatSegmentCell(
                 },
             )
             // isEnabled only picks the text style. The click handler is set for every segment.
-            setOnClickListener { onClick.onSwitchingSelected(data) }
+            setOnClickListener { onClick(data) }
         }
     }
 }

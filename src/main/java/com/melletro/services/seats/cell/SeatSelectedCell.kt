@@ -9,11 +9,12 @@ import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.services.R
 import com.melletro.services.databinding.SeatSelectCellBinding
+import seat.SeatSelectedClickListener
 
 class SeatSelectedCell(
     override val data: SeatSelectedUi,
-    private val onEditClick: (SeatSelectedUi) -> Unit,
-    private val onRemoveClick: (SeatSelectedUi) -> Unit,
+    val onEditClick: (SeatSelectedUi) -> Unit,
+    val onRemoveClick: (SeatSelectedUi) -> Unit,
 ) : ViewBindingCell<SeatSelectedUi, SeatSelectCellBinding>() {
 
     /**
@@ -39,10 +40,10 @@ class SeatSelectedCell(
 
             // Both buttons follow isEditable. Their listeners are set either way, but they stay
             // hidden when not editable.
-            editButton.setOnClickListener { onEditClick(data) }
+            editButton.setOnClickListener(SeatSelectedClickListener(this@SeatSelectedCell, 0))
             editButton.isVisible = data.isEditable
 
-            removeButton.setOnClickListener { onRemoveClick(data) }
+            removeButton.setOnClickListener(SeatSelectedClickListener(this@SeatSelectedCell, 1))
             removeButton.isVisible = data.isEditable
         }
     }

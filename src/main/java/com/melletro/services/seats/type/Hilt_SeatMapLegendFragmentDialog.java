@@ -41,6 +41,11 @@ public abstract class Hilt_SeatMapLegendFragmentDialog extends BaseBottomSheetDi
    */
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -48,7 +53,7 @@ public abstract class Hilt_SeatMapLegendFragmentDialog extends BaseBottomSheetDi
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void ensureContextWrapper() {

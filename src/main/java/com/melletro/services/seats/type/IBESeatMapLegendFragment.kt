@@ -5,18 +5,18 @@ import com.melletro.services.databinding.TypeOfSeatsFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IBESeatMapLegendFragment : SeatMapLegendFragmentDialog() {
+class IBESeatMapLegendFragment : Hilt_IBESeatMapLegendFragment() {
 
     /**
-     * requireArguments throws if no bundle was set; a missing id key falls back to an empty
-     * string.
+     * The arguments are read by LegendArgumentProvider: "segment" and "passenger" (a missing id
+     * reads as an empty string) and "is_redemption" (a missing flag reads as false).
      */
-    private val segmentIdLazy = lazy { requireArguments().getString("segmentId", "") }
-    private val passengerIdLazy = lazy { requireArguments().getString("passengerId", "") }
-    /**
-     * A missing selected key reads as false.
-     */
-    private val selectedLazy = lazy { requireArguments().getBoolean("selected") }
+    @Suppress("UNCHECKED_CAST")
+    private val segmentIdLazy = lazy(LegendArgumentProvider(this, 0) as () -> String)
+    @Suppress("UNCHECKED_CAST")
+    private val passengerIdLazy = lazy(LegendArgumentProvider(this, 1) as () -> String)
+    @Suppress("UNCHECKED_CAST")
+    private val selectedLazy = lazy(LegendArgumentProvider(this, 2) as () -> Boolean)
     private val viewModelLazy = viewModels<IBESeatMapLegendViewModel>()
 
     override fun bindViews(binding: TypeOfSeatsFragmentBinding) {

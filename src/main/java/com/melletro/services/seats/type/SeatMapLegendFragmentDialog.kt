@@ -33,8 +33,8 @@ open class SeatMapLegendFragmentDialog : Hilt_SeatMapLegendFragmentDialog() {
 
     open fun bindViews(binding: TypeOfSeatsFragmentBinding) = with(binding) {
         closeButton.setOnClickListener { dismiss() }
-        closeButton.text = messageDataSource.getStringOrDefault(R.string.close)
-        description.text = messageDataSource.getStringOrDefault(R.string.select_seat_legend_description_ibe)
+        closeButton.text = messageDataSource.getStringOrDefault(R.string.close, null)
+        description.text = messageDataSource.getStringOrDefault(R.string.select_seat_legend_description_ibe, null)
         recyclerView.setupRecyclerViewChecked(adapter, LinearLayoutManager(requireContext()).apply {
             setOrientation(LinearLayoutManager.VERTICAL)
         })

@@ -11,7 +11,7 @@ import com.melletro.services.R
 /**
  * Builds the seat map legend entries, with a price hint for each seat type that can be paid for.
  */
-class SeatMapLegendViewModel(
+open class SeatMapLegendViewModel(
     private val messageDataSource: MessageDataSource,
 ) : ViewModel() {
     /**
@@ -40,8 +40,8 @@ class SeatMapLegendViewModel(
                             when {
                                 // In miles mode the cash price is shown when a seat has no miles
                                 // price. The same applies to every branch below.
-                                isMileSelected -> milesPrice?.let { formatPrice(it) } ?: formatPrice(cashPrice)
-                                else -> formatPrice(cashPrice)
+                                isMileSelected -> milesPrice?.formatPrice() ?: cashPrice.formatPrice()
+                                else -> cashPrice.formatPrice()
                             }
                         }
                     }
@@ -54,8 +54,8 @@ class SeatMapLegendViewModel(
                     ?.priceByPassenger?.get(selectedPriceByPassenger)?.run {
                         toComplexPriceDomain().run {
                             when {
-                                isMileSelected -> milesPrice?.let { formatPrice(it) } ?: formatPrice(cashPrice)
-                                else -> formatPrice(cashPrice)
+                                isMileSelected -> milesPrice?.formatPrice() ?: cashPrice.formatPrice()
+                                else -> cashPrice.formatPrice()
                             }
                         }
                     }
@@ -74,8 +74,8 @@ class SeatMapLegendViewModel(
                     ?.price?.run {
                         toComplexPriceDomain().run {
                             when {
-                                isMileSelected -> milesPrice?.let { formatPrice(it) } ?: formatPrice(cashPrice)
-                                else -> formatPrice(cashPrice)
+                                isMileSelected -> milesPrice?.formatPrice() ?: cashPrice.formatPrice()
+                                else -> cashPrice.formatPrice()
                             }
                         }
                     }
@@ -86,8 +86,8 @@ class SeatMapLegendViewModel(
                     ?.priceByPassenger?.get(selectedPriceByPassenger)?.run {
                         toComplexPriceDomain().run {
                             when {
-                                isMileSelected -> milesPrice?.let { formatPrice(it) } ?: formatPrice(cashPrice)
-                                else -> formatPrice(cashPrice)
+                                isMileSelected -> milesPrice?.formatPrice() ?: cashPrice.formatPrice()
+                                else -> cashPrice.formatPrice()
                             }
                         }
                     }
@@ -106,8 +106,8 @@ class SeatMapLegendViewModel(
                     ?.price?.run {
                         toComplexPriceDomain().run {
                             when {
-                                isMileSelected -> milesPrice?.let { formatPrice(it) } ?: formatPrice(cashPrice)
-                                else -> formatPrice(cashPrice)
+                                isMileSelected -> milesPrice?.formatPrice() ?: cashPrice.formatPrice()
+                                else -> cashPrice.formatPrice()
                             }
                         }
                     }
@@ -118,8 +118,8 @@ class SeatMapLegendViewModel(
                     ?.priceByPassenger?.get(selectedPriceByPassenger)?.run {
                         toComplexPriceDomain().run {
                             when {
-                                isMileSelected -> milesPrice?.let { formatPrice(it) } ?: formatPrice(cashPrice)
-                                else -> formatPrice(cashPrice)
+                                isMileSelected -> milesPrice?.formatPrice() ?: cashPrice.formatPrice()
+                                else -> cashPrice.formatPrice()
                             }
                         }
                     }
@@ -152,8 +152,8 @@ class SeatMapLegendViewModel(
                     ?.price?.run {
                         toComplexPriceDomain().run {
                             when {
-                                isMileSelected -> milesPrice?.let { formatPrice(it) } ?: formatPrice(cashPrice)
-                                else -> formatPrice(cashPrice)
+                                isMileSelected -> milesPrice?.formatPrice() ?: cashPrice.formatPrice()
+                                else -> cashPrice.formatPrice()
                             }
                         }
                     }
@@ -167,8 +167,8 @@ class SeatMapLegendViewModel(
                     ?.priceByPassenger?.get(selectedPriceByPassenger)?.run {
                         toComplexPriceDomain().run {
                             when {
-                                isMileSelected -> milesPrice?.let { formatPrice(it) } ?: formatPrice(cashPrice)
-                                else -> formatPrice(cashPrice)
+                                isMileSelected -> milesPrice?.formatPrice() ?: cashPrice.formatPrice()
+                                else -> cashPrice.formatPrice()
                             }
                         }
                     }

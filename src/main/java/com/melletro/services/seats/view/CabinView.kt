@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
+import com.melletro.services.seats.model.Cabin
 
 class CabinView @JvmOverloads constructor(
     context: Context,
@@ -23,6 +24,35 @@ class CabinView @JvmOverloads constructor(
         clipChildren = false
     }
 
+    /**
+     * Draws the cabin row by row: a window marker on each side, the places, and an aisle after
+     * every place that has one on its right, numbered with the row. Null clears the map.
+     */
+    fun setCabin(cabin: Cabin?) {
+        removeAllViews()
+        cabin ?: return
+        cabin.rows.forEach { row ->
+            val rowView = createRow()
+            val hasWindow = row.places.any { it.withWindow }
+            rowView.addView(createWindow(Window.Left(hasWindow)))
+            row.places.forEach { place ->
+                rowView.addView(
+                    PlaceView(context).apply {
+                        layoutParams = LayoutParams(0, WRAP_CONTENT, 1f)
+                        setPlace(place)
+                        // Only a free place can be taken; the tooltip follows a successful pick.
+                        setOnClickListener {
+                            if (place.available) onPlaceChanged(place.row, place.seat)
+                        }
+                    }
+                )
+                if (place.rightAisle) rowView.addView(createAisle(row.number))
+            }
+            rowView.addView(createWindow(Window.Right(hasWindow)))
+            addView(rowView)
+        }
+    }
+
     fun createAisle(number: String?): AisleView {
         return AisleView(context).apply {
             this.number = number
@@ -35,8 +65,7 @@ class CabinView @JvmOverloads constructor(
             orientation = HORIZONTAL
             gravity = Gravity.CENTER
             clipChildren = false
-            // Height 0 with weight 1 splits the cabin's vertical space equally among rows.
-            layoutParams = LayoutParams(MATCH_PARENT, 0, 1F)
+            layoutParams = LayoutParams(MATCH_PARENT, WRAP_CONTENT)
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.text.SpannableStringBuilder
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.melletro.common.ui.extentions.toBrowserLink
@@ -24,7 +23,7 @@ import javax.inject.Inject
  * Hilt field injection requires a Hilt-enabled hosting context.
  */
 @AndroidEntryPoint
-class PlaceView(context: Context) : FrameLayout(context, null, 0) {
+class PlaceView(context: Context) : Hilt_PlaceView(context, null, 0) {
 
     @Inject
     @FromConfig
@@ -47,11 +46,34 @@ class PlaceView(context: Context) : FrameLayout(context, null, 0) {
         message = findViewById(R.id.message)
     }
 
+    /**
+     * Shows the place's state: the passenger number on a taken place, the seat kind otherwise.
+     * A place taken by one of this order's passengers may show the emergency-exit tooltip.
+     */
+    fun setPlace(place: Place) {
+        val passengerIndex = place.passengerIndex
+        icon.setImageResource(
+            when {
+                passengerIndex != null -> R.drawable.ic_seat_selected
+                !place.available -> R.drawable.ic_seat_occupied
+                place.extraSpace -> R.drawable.ic_seat_free_space
+                place.frontCabin -> R.drawable.ic_seat_front_cabin
+                place.chargeable -> R.drawable.ic_seat_chargeable
+                place.infantAllowed -> R.drawable.ic_seat_with_infant
+                else -> R.drawable.ic_seat_free
+            }
+        )
+        // Passengers are numbered from 1 in the order of the booking.
+        message.text = passengerIndex?.let { (it + 1).toString() } ?: place.seat
+        contentDescription = place.row + place.seat
+        if (passengerIndex != null) showEmergencyTooltip(place)
+    }
+
     fun showEmergencyTooltip(place: Place) {
         // Nothing is shown unless the place is flagged for the emergency tooltip.
         if (place.showEmergencyTooltip) {
             val tooltipView = TooltipBuilder(icon).apply {
-                messageTextFormatted = SpannableStringBuilder(
+                listOf(SpannableStringBuilder(
                     toBrowserLink(
                         colorLink = R.color.b2c_deep_sky_blue,
                         context = context,
@@ -61,20 +83,20 @@ class PlaceView(context: Context) : FrameLayout(context, null, 0) {
                             messageDataSource.getMessageOrCode("service_seat.emergency.link")
                         )
                     )
-                )
+                ))
 
-                iconStart = R.drawable.ic_info_circle_16dp
+                listOf(R.drawable.ic_info_circle_16dp)
                 // Negative margin of 6, converted to pixels, pulls the marker toward the icon.
                 marginMarkerFromTarget = context.dpToPx(-6f)
-                messageTextColor = R.color.theme_primary_text
+                listOf(R.color.theme_primary_text)
 
-                messageSize = TooltipView.MessageSize.MEDIUM
-                markerGravity = TooltipView.MarkerGravity.END
-                messageStyle = TooltipView.MessageStyle.PROFILE
-                targetSelectionPosition = TooltipView.TargetSelectionPosition.CENTER
-                backgroundType = TooltipView.BackgroundType.TRANSPARENT_WITH_MESSAGE_OUTLINE
-                targetSelectionType = TooltipView.TargetSelectionType.RECTANGLE
-                clickOutsideTargetBehaviour = TooltipView.ClickOutsideTargetBehaviour.DISMISS
+                setMessageSize(TooltipView.MessageSize.MEDIUM)
+                setMarkerGravity(TooltipView.MarkerGravity.END)
+                setMessageStyle(TooltipView.MessageStyle.PROFILE)
+                setTargetSelectionPosition(TooltipView.TargetSelectionPosition.CENTER)
+                listOf(TooltipView.BackgroundType.TRANSPARENT_WITH_MESSAGE_OUTLINE)
+                listOf(TooltipView.TargetSelectionType.RECTANGLE)
+                setClickOutsideTargetBehaviour(TooltipView.ClickOutsideTargetBehaviour.DISMISS)
             }.build()
 
             with(tooltipView) {

@@ -18,7 +18,7 @@ import com.melletro.services.transfer.CarItemClickListener
 /**
  * Shows one CarItemUi and reports taps on its select button to the listener with that item.
  */
-class CarItemListCell(
+internal class CarItemListCell(
     private val carItem: CarItemUi,
     private val listener: CarItemClickListener
 ) : ViewBindingCell<CarItemUi, CarItemListBinding>() {
@@ -55,7 +55,7 @@ class CarItemListCell(
             // The handler is set again on every bind, so a recycled view always reports this
             // cell's item.
             selectButton.setOnClickListener {
-                listener.onSelect(carItem)
+                listener()
             }
         }
     }

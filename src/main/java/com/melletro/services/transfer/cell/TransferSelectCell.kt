@@ -15,21 +15,23 @@ import com.melletro.services.databinding.TransferSelectCellBinding
 import com.melletro.services.model.SelectionKey
 import com.melletro.services.transfer.view.TransferSelectView
 import java.util.Date
+import com.melletro.welrorio.TimeRange
 import service.RouteServiceAction
 import service.ServiceSelectKeyAction
+import service.TransferSelectAction
 
 /**
- * Cell for picking a transfer's address, date, time and car. Every callback is tagged with
- * data.key.
+ * Cell for picking a transfer's address, date, time and car. The actions already carry the route
+ * and passenger they belong to.
  */
 class TransferSelectCell(
     override val data: TransferSelectData,
-    private val destinationListener: RouteServiceAction,
-    private val carListener: ServiceSelectKeyAction,
-    private val dateListener: RouteServiceAction,
-    private val addressSelectAction: (SelectionKey) -> Unit,
-    private val timeSelectAction: (SelectionKey, Int, Int) -> Unit,
-    private val dateSelectAction: (SelectionKey, Date) -> Unit,
+    val destinationListener: RouteServiceAction,
+    val carListener: ServiceSelectKeyAction,
+    private val addressListener: RouteServiceAction,
+    private val dateSelectAction: (Date) -> Unit,
+    private val timeSelectAction: (Date, Int, Int) -> Unit,
+    private val timePickerAction: (Date, TimeRange) -> Unit,
 ) : ViewBindingCell<TransferSelectData, TransferSelectCellBinding>() {
 
     /**
@@ -49,7 +51,7 @@ class TransferSelectCell(
             destination.firstText.let {
                 it.text = data.deleteLabel
                 it.setOnClickListener {
-                    destinationListener.onAction(data.key)
+                    TransferSelectAction(this@TransferSelectCell, 0).invoke()
                 }
             }
 
@@ -62,21 +64,21 @@ class TransferSelectCell(
             select.toAddress = data.toAddress
 
             select.onOpenSelectAddress = {
-                addressSelectAction(data.key)
+                addressListener.invoke()
             }
             select.onOpenSelectCar = {
-                carListener.onAction(data.key, it)
+                TransferSelectAction(this@TransferSelectCell, 1).invoke()
             }
             select.onDateSelected = {
-                dateSelectAction(data.key, it)
+                dateSelectAction(it)
             }
-            // Only the key reaches dateListener. Whatever value the view passes is dropped.
-            select.onTimeSelected = {
-                dateListener.onAction(data.key)
+            // The day and the default hour and minute the view derived from the limits.
+            select.onTimeSelected = { date, hour, minute ->
+                timeSelectAction(date, hour, minute)
             }
-            // The picker request arrives as a pair of ints and is unpacked into two arguments.
-            select.openTimePicker = {
-                timeSelectAction(data.key, it.first, it.second)
+            // The picker opens on the selected day, limited to the allowed range.
+            select.openTimePicker = { date, range ->
+                timePickerAction(date, range)
             }
             select.selectedDate = data.selectedDate
             select.date = data.initDate

@@ -40,14 +40,14 @@ class TransferSelectedCell(
             destination.firstText.let {
                 it.text = data.deleteLabel
                 it.setOnClickListener {
-                    deleteListener.onAction(data.key)
+                    deleteListener.invoke()
                 }
             }
 
-            selected.data = data
+            selected.setData(data)
             // The view receives the whole data object and the edit listener. It decides what to
             // show and when to call back.
-            selected.editClickListener = editListener
+            selected.editClickListener = { editListener.invoke() }
         }
     }
 

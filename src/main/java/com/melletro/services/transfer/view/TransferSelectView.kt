@@ -6,7 +6,6 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.LinearLayout
 import com.melletro.config.data.remote.api.FromConfig
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.services.R
@@ -23,7 +22,7 @@ import javax.inject.Inject
 class TransferSelectView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : LinearLayout(context, attrs, DEFAULT_VALUE) {
+) : Hilt_TransferSelectView(context, attrs, DEFAULT_VALUE) {
 
     enum class Target { FROM, TO }
 
@@ -35,12 +34,12 @@ class TransferSelectView @JvmOverloads constructor(
     var fromAddress: String? = null
         set(value) {
             field = value
-            binding.addressFrom.editField.setText(value)
+            binding.addressFrom.textView.setText(value)
         }
     var toAddress: String? = null
         set(value) {
             field = value
-            binding.addressTo.editField.setText(value)
+            binding.addressTo.textView.setText(value)
         }
     /**
      * Earliest bookable day; null is ignored and the previous value stays. Set selectedDate first:
@@ -53,7 +52,7 @@ class TransferSelectView @JvmOverloads constructor(
                 field = value
                 val curDate =
                     (selectedDate ?: value).let { Calendar.getInstance().apply { timeInMillis = it.time } }
-                binding.dateSelect.editField.setOnClickListener {
+                binding.dateSelect.textView.setOnClickListener {
                     // Date picker starting at the current selection, not earlier than the given date
                     DatePickerDialog(
                         context,
@@ -104,31 +103,31 @@ class TransferSelectView @JvmOverloads constructor(
         set(value) {
             field = value
             if (value == Target.FROM) {
-                binding.addressFrom.editField.apply {
+                binding.addressFrom.textView.apply {
                     isEnabled = true
                     isClickable = true
                     setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 }
-                binding.addressTo.editField.apply {
+                binding.addressTo.textView.apply {
                     isEnabled = false
                     isClickable = false
                     setCompoundDrawablesWithIntrinsicBounds(null, null, context.getDrawable(R.drawable.ic_home), null)
                 }
-                binding.addressFrom.editField.setOnClickListener {
+                binding.addressFrom.textView.setOnClickListener {
                     onOpenSelectAddress()
                 }
             } else {
-                binding.addressTo.editField.apply {
+                binding.addressTo.textView.apply {
                     isEnabled = true
                     isClickable = true
                     setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 }
-                binding.addressFrom.editField.apply {
+                binding.addressFrom.textView.apply {
                     isEnabled = false
                     isClickable = false
                     setCompoundDrawablesWithIntrinsicBounds(null, null, context.getDrawable(R.drawable.ic_home), null)
                 }
-                binding.addressTo.editField.setOnClickListener {
+                binding.addressTo.textView.setOnClickListener {
                     onOpenSelectAddress()
                 }
             }
@@ -160,11 +159,11 @@ class TransferSelectView @JvmOverloads constructor(
         onDateSelected = {}
         onTimeSelected = { _, _, _ -> }
         openTimePicker = { _, _ -> }
-        binding.fromAddressTitle.text = messageDataSource.getMessage(R.string.transfer_c_from_address_title, null)
-        binding.toAddressTitle.text = messageDataSource.getMessage(R.string.transfer_c_to_address_title, null)
-        binding.dateTitle.text = messageDataSource.getMessage(R.string.transfer_c_date_title, null)
-        binding.timeTitle.text = messageDataSource.getMessage(R.string.transfer_c_time_title, null)
-        binding.timeSelect.editField.setCompoundDrawablesWithIntrinsicBounds(
+        binding.fromAddressTitle.text = messageDataSource.getStringOrDefault(R.string.transfer_c_from_address_title, null)
+        binding.toAddressTitle.text = messageDataSource.getStringOrDefault(R.string.transfer_c_to_address_title, null)
+        binding.dateTitle.text = messageDataSource.getStringOrDefault(R.string.transfer_c_date_title, null)
+        binding.timeTitle.text = messageDataSource.getStringOrDefault(R.string.transfer_c_time_title, null)
+        binding.timeSelect.textView.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
             context.getDrawable(R.drawable.ic_time_local_)?.apply {
@@ -172,7 +171,7 @@ class TransferSelectView @JvmOverloads constructor(
             },
             null
         )
-        binding.dateSelect.editField.setCompoundDrawablesWithIntrinsicBounds(
+        binding.dateSelect.textView.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
             context.getDrawable(R.drawable.ic_arroy_down)?.apply {
@@ -180,11 +179,11 @@ class TransferSelectView @JvmOverloads constructor(
             },
             null
         )
-        binding.selectCarButton.text = messageDataSource.getMessage(R.string.transfer_button_select_car, null)
+        binding.selectCarButton.text = messageDataSource.getStringOrDefault(R.string.transfer_button_select_car, null)
         binding.selectCarButton.setOnClickListener {
             onOpenSelectCar()
         }
-        binding.timeSelect.editField.setOnClickListener {
+        binding.timeSelect.textView.setOnClickListener {
             openTimePickerForDate()
         }
     }
@@ -286,12 +285,12 @@ class TransferSelectView @JvmOverloads constructor(
      */
     private fun setSelectedDate(timeInMillis: Long) {
         val format = SimpleDateFormat("dd/MM/yyyy").format(timeInMillis)
-        binding.dateSelect.editField.text = format
+        binding.dateSelect.textView.text = format
     }
 
     private fun setSelectedTime(timeInMillis: Long) {
         val format = if (dateChanged) "" else SimpleDateFormat("HH:mm").format(timeInMillis)
-        binding.timeSelect.editField.text = format
+        binding.timeSelect.textView.text = format
     }
 
     companion object {

@@ -3,7 +3,6 @@ package com.melletro.services.transfer.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.LinearLayout
 import coil.load
 import com.melletro.config.data.remote.api.FromConfig
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -22,7 +21,7 @@ import javax.inject.Inject
 class TransferSelectedView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : LinearLayout(context, attrs, DEFAULT_VALUE) {
+) : Hilt_TransferSelectedView(context, attrs, DEFAULT_VALUE) {
 
     @Inject
     @FromConfig
@@ -41,13 +40,13 @@ class TransferSelectedView @JvmOverloads constructor(
         binding = TransferSelectedViewBinding.bind(inflate)
         editClickListener = {}
         binding.fromBlock.icon.setImageResource(R.drawable.ic_location)
-        binding.fromBlock.subtitle.text = messageDataSource.getMessage(R.string.transfer_c_from_address_title, null)
+        binding.fromBlock.subtitle.text = messageDataSource.getStringOrDefault(R.string.transfer_c_from_address_title, null)
         binding.toBlock.icon.setImageResource(R.drawable.ic_home)
-        binding.toBlock.subtitle.text = messageDataSource.getMessage(R.string.transfer_c_to_address_title, null)
+        binding.toBlock.subtitle.text = messageDataSource.getStringOrDefault(R.string.transfer_c_to_address_title, null)
         binding.dateBlock.icon.setImageResource(R.drawable.ic_arroy_down)
-        binding.dateBlock.subtitle.text = messageDataSource.getMessage(R.string.transfer_c_date_title, null)
+        binding.dateBlock.subtitle.text = messageDataSource.getStringOrDefault(R.string.transfer_c_date_title, null)
         binding.timeBlock.icon.setImageResource(R.drawable.ic_time_local_)
-        binding.timeBlock.subtitle.text = messageDataSource.getMessage(R.string.transfer_c_time_title, null)
+        binding.timeBlock.subtitle.text = messageDataSource.getStringOrDefault(R.string.transfer_c_time_title, null)
         binding.editButton.setOnClickListener { editClickListener() }
     }
 

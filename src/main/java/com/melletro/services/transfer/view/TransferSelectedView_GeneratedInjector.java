@@ -1,12 +1,15 @@
 package com.melletro.services.transfer.view;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = TransferSelectedView.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ViewComponent.class)
 public interface TransferSelectedView_GeneratedInjector {
   /**
    * Entry point through which the component injects a TransferSelectedView instance.

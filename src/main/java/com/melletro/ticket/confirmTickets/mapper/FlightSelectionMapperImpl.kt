@@ -17,11 +17,12 @@ internal class FlightSelectionMapperImpl(
      * and last() throw on an empty list.
      */
     fun toConfirmTicketFlight(selection: FlightSelection): ConfirmTicketFlight {
-        val option = selection.option
+        // A selection always carries its option and solution once it reaches confirmation.
+        val option = requireNotNull(selection.option)
         val segments: List<FlightSegment> = option.segments
 
-        val operatingAirlineCodes = segments.map { it.operatingAirline.code }.toSet()
-        val marketingAirlineCodes = segments.map { it.marketingAirline.code }.toSet()
+        val operatingAirlineCodes = segments.map { it.operatingAirline?.code }.toSet()
+        val marketingAirlineCodes = segments.map { it.marketingAirline?.code }.toSet()
 
         // The selection at index 0 gets one title message, and every later index gets the other.
         val messageTitle = messageRepository.getStringOrDefault(
@@ -33,53 +34,53 @@ internal class FlightSelectionMapperImpl(
         val isDirect = segments.size == 1
 
         // Logos are deduplicated, and segments whose operating airline has no logo are skipped.
-        val carrierLogos = segments.mapNotNull { it.operatingAirline.logo }.toSet()
+        val carrierLogos = segments.mapNotNull { it.operatingAirline?.logo }.toSet()
 
         val firstSeg = segments.first()
         val departureInfo = FlightInfo(
-            time = firstSeg.departure.format(DateTimeFormatter.ofPattern("HH:mm")),
-            date = firstSeg.departure.format(DateTimeFormatter.ofPattern("EEE, dd MMM")),
-            cityName = firstSeg.origin.city ?: firstSeg.origin.code,
-            locationName = buildString {
+            time = firstSeg.departure?.format(DateTimeFormatter.ofPattern("HH:mm")).orEmpty(),
+            date = firstSeg.departure?.format(DateTimeFormatter.ofPattern("EEE, dd MMM")).orEmpty(),
+            cityName = firstSeg.origin?.city ?: firstSeg.origin?.code,
+            airportName = buildString {
                 // The location reads "name, CODE, terminal". The name is omitted when null. The
                 // terminal is omitted when it is null or the format message is missing.
-                firstSeg.origin.name?.let {
+                firstSeg.origin?.name?.let {
                     append(it)
                     append(", ")
                 }
-                append(firstSeg.origin.code)
-                firstSeg.origin.terminal?.let {
+                append(firstSeg.origin?.code.orEmpty())
+                firstSeg.origin?.terminal?.let {
                     messageRepository.findMessage("ticket_terminal_format")?.let { template ->
                         append(", ${String.format(template, it)}")
                     }
                 }
             },
-            null
+            flightNumber = null
         )
 
         val lastSeg = segments.last()
         val arrivalInfo = FlightInfo(
-            time = lastSeg.arrival.format(DateTimeFormatter.ofPattern("HH:mm")),
-            date = lastSeg.arrival.format(DateTimeFormatter.ofPattern("EEE, dd MMM")),
-            cityName = lastSeg.destination.city ?: lastSeg.destination.code,
-            locationName = buildString {
-                lastSeg.destination.name?.let {
+            time = lastSeg.arrival?.format(DateTimeFormatter.ofPattern("HH:mm")).orEmpty(),
+            date = lastSeg.arrival?.format(DateTimeFormatter.ofPattern("EEE, dd MMM")).orEmpty(),
+            cityName = lastSeg.destination?.city ?: lastSeg.destination?.code,
+            airportName = buildString {
+                lastSeg.destination?.name?.let {
                     append(it)
                     append(", ")
                 }
-                append(lastSeg.destination.code)
-                lastSeg.destination.terminal?.let {
+                append(lastSeg.destination?.code.orEmpty())
+                lastSeg.destination?.terminal?.let {
                     messageRepository.findMessage("ticket_terminal_format")?.let { template ->
                         append(", ${String.format(template, it)}")
                     }
                 }
             },
-            null
+            flightNumber = null
         )
 
         val flightDuration = option.duration.toString()
-        val solution = selection.solution
-        val seatClass = localizeFamilyName(solution.fareFamily, messageRepository)
+        val solution = requireNotNull(selection.solution)
+        val seatClass = solution.fareFamily.localizeFamilyName(messageRepository)
 
         val facilities = solution.facilities
 
@@ -89,25 +90,23 @@ internal class FlightSelectionMapperImpl(
             operatingAirlineCodes.size > 1 ||
                     !operatingAirlineCodes.containsAll(marketingAirlineCodes)
 
-        val isConnecting = true
-
         // Each facility list must not be empty. Only its first entry decides whether meal, bag or
         // luggage is included.
         return ConfirmTicketFlight(
             title = messageTitle,
-            isDirect = isDirect,
-            carrierCodes = carrierLogos,
-            departureInfo = departureInfo,
-            arrivalInfo = arrivalInfo,
+            direct = isDirect,
+            operatingAirlineLogos = carrierLogos,
+            origin = departureInfo,
+            destination = arrivalInfo,
             duration = flightDuration,
             fareGroup = solution.fareGroup,
-            fareGroupName = seatClass,
+            fareFamily = seatClass,
             isMealIncluded = facilities.values.any { it.first().type == "MEAL" && it.first().included },
             isBagIncluded = facilities.values.any { it.first().type == "BAGGAGE" && it.first().included },
             isLuggageIncluded = facilities.values.any { it.first().type == "LUGGAGE" && it.first().included },
-            operatedByMessage = messageRepository.getMessageOrCode("ticket.operated_by"),
-            isOperatedByVisible = hasMixedCarriers,
-            isConnecting = isConnecting
+            operatedByLabel = messageRepository.getMessageOrCode("ticket.operated_by"),
+            showOperatingLogos = hasMixedCarriers,
+            enabled = true
         )
     }
 }

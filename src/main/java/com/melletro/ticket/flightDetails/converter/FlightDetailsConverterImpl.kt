@@ -38,17 +38,11 @@ internal class FlightDetailsConverterImpl @Inject constructor(
      * Both titles are built even when option is null. Only the content is then left null.
      */
     override fun toDetailsState(route: FlightRoute, option: FlightOption?): FlightDetailsState {
-        val screenTitle = messageDataSource.getStringOrDefault(
-            messageKey = 2132017380,
-            defaultValue = null,
-        )
+        val screenTitle = messageDataSource.getStringOrDefault(2132017380, null)
 
         // The message is a format string that takes origin, destination, and the departure date as
         // weekday, day and month in the provider's locale.
-        val routeTitle = messageDataSource.getStringOrDefault(
-            messageKey = 2132017387,
-            defaultValue = null,
-        ).format(
+        val routeTitle = messageDataSource.getStringOrDefault(2132017387, null).format(
             route.origin,
             route.destination,
             SimpleDateFormat("EEE, dd MMM", localeProvider.getCurrentLocale())
@@ -74,7 +68,7 @@ internal class FlightDetailsConverterImpl @Inject constructor(
                     it.segmentId == layoverInfo.airportCode
                 }.destination
                 // Uses the code when the name is null.
-                val connectionAirportName = connectionAirport.name ?: connectionAirport.code
+                val connectionAirportName = connectionAirport?.name ?: connectionAirport?.code.orEmpty()
                 val layoverDurationInHuman = layoverInfo.duration
 
                 val layoverInfoUI = AdditionalInfo(
@@ -86,7 +80,7 @@ internal class FlightDetailsConverterImpl @Inject constructor(
                 // Transit content has no fare rates, only the two legs, the stop and the total
                 // time.
                 FlightDetailsUI.FlightDetailsTransit(
-                    flightId = flightOption.id,
+                    id = flightOption.id,
                     totalTime = AdditionalInfo(
                         icon = R.drawable.ic_flight_total_time,
                         title = messageDataSource.getStringOrDefault(2132017775, null),
@@ -99,18 +93,18 @@ internal class FlightDetailsConverterImpl @Inject constructor(
             } else {
                 // Either rate is null when its solution is null.
                 FlightDetailsUI.FlightDetailsDirect(
-                    flightId = flightOption.id,
-                    economyRate = flightOption.economy.toRateOfFlight(RateType.Economy),
-                    businessRate = flightOption.business.toRateOfFlight(RateType.Business),
+                    id = flightOption.id,
+                    cheapestEconomy = flightOption.economy.toRateOfFlight(RateType.Economy),
+                    cheapestBusiness = flightOption.business.toRateOfFlight(RateType.Business),
                     flight = singleSegment.toFlight(),
                 )
             }
         }
 
         return FlightDetailsState(
-            screenTitle = screenTitle,
-            routeTitle = routeTitle,
-            content = detailsContentState,
+            title = screenTitle,
+            subtitle = routeTitle,
+            optionDetails = detailsContentState,
         )
     }
 
@@ -153,39 +147,39 @@ internal class FlightDetailsConverterImpl @Inject constructor(
         val alliance = getMarketingAirline() ?: marketingAirline
         val airline = getMarketingAirline() ?: marketingAirline
 
-        val originCity = origin.name ?: origin.code
-        val destinationCity = destination.name ?: destination.code
+        val originCity = origin?.name ?: origin?.code
+        val destinationCity = destination?.name ?: destination?.code
 
         // DateTimeFormatter.ofPattern uses the default format locale, not the provider's locale
         // that the route title uses.
-        val originDepartureTime = departure.format(DateTimeFormatter.ofPattern("HH:mm"))
-        val originDepartureDate = departure.format(DateTimeFormatter.ofPattern("EEE, dd MMM"))
+        val originDepartureTime = departure?.format(DateTimeFormatter.ofPattern("HH:mm")).orEmpty()
+        val originDepartureDate = departure?.format(DateTimeFormatter.ofPattern("EEE, dd MMM")).orEmpty()
 
-        val originArrivalTime = arrival.format(DateTimeFormatter.ofPattern("HH:mm"))
-        val originArrivalDate = arrival.format(DateTimeFormatter.ofPattern("EEE, dd MMM"))
+        val originArrivalTime = arrival?.format(DateTimeFormatter.ofPattern("HH:mm")).orEmpty()
+        val originArrivalDate = arrival?.format(DateTimeFormatter.ofPattern("EEE, dd MMM")).orEmpty()
 
         return Flight(
-            airlineName = alliance.name,
-            airlineLogoUrl = airline.logo,
-            operatingAirlineLogoUrl = operatingAirline.logo,
-            showOperatingAirlineLogo = operatingAirline.code != getMarketingAirline()?.code,
+            airlineName = alliance?.name,
+            airlineLogoUrl = airline?.logo,
+            operatingAirlineLogoUrl = operatingAirline?.logo,
+            showOperatingAirlineLogo = operatingAirline?.code != getMarketingAirline()?.code,
             flightNumber = flightNumber,
             flightInfoOrigin = FlightInfo(
                 time = originDepartureTime,
-                title2 = originDepartureDate,
-                title3 = originCity,
-                title4 = origin.formatAirportName(),
-                title5 = null,
+                date = originDepartureDate,
+                cityName = originCity,
+                airportName = origin?.formatAirportName(),
+                flightNumber = null,
             ),
             flightInfoDestination = FlightInfo(
                 time = originArrivalTime,
-                title2 = originArrivalDate,
-                title3 = destinationCity,
-                title4 = destination.formatAirportName(),
-                title5 = null,
+                date = originArrivalDate,
+                cityName = destinationCity,
+                airportName = destination?.formatAirportName(),
+                flightNumber = null,
             ),
-            timeTravel = duration.toString(),
-            planeInfo = Plane(aircraft.name),
+            timeTravel = duration?.toString().orEmpty(),
+            planeInfo = aircraft?.let { Plane(it.name) },
         )
     }
 
@@ -193,11 +187,10 @@ internal class FlightDetailsConverterImpl @Inject constructor(
      * A null solution gives a null rate.
      */
     private fun FlightSolution?.toRateOfFlight(type: RateType): RateOfFlight? = this?.run {
-        val totalPriceFormatted = priceFormatter.formatPlain(totalPrice)
+        val totalPriceFormatted = totalPrice?.let(priceFormatter::formatPlain).orEmpty()
         // Miles are recognised only by the exact currency string "MILES".
-        val isMiles = totalPrice.currency == "MILES"
+        val isMiles = totalPrice?.currency == "MILES"
         val basePriceFormatted = basePrice?.let(priceFormatter::formatPlain)
-        val discount = 0
 
         // The key is built from the booking class, e.g. class Y gives flight.solution_label_Y. The
         // result is null when the class or the message is missing.
@@ -207,13 +200,13 @@ internal class FlightDetailsConverterImpl @Inject constructor(
 
         RateOfFlight(
             price = totalPriceFormatted,
-            isMiles = isMiles,
-            oldPrice = basePriceFormatted,
-            solutionId = id,
-            discount = discount,
-            bagNumber = changeable,
-            title = bookingClassDescription,
-            description = fareGroup,
+            isRedemptionPrice = isMiles,
+            basePrice = basePriceFormatted,
+            fareGroup = fareGroup,
+            numberOfFreePlaces = null,
+            label = bookingClassDescription,
+            labelDiscount = null,
+            withPersonalPromoCode = null,
             type = type,
         )
     }

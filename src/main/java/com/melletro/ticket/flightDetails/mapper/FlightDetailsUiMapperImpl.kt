@@ -39,9 +39,9 @@ internal class FlightDetailsUiMapperImpl @Inject constructor(
                 listOf(
                     FlightDetailsDirectCell(
                         messageDataSource = messageDataSource,
-                        data = flight,
+                        callback = { _, rate -> onClickRate(flight, rate.type) },
+                        flightDetails = flight,
                         itemDecoration = itemDecoration,
-                        onClickRate = onClickRate,
                     )
                 )
             }

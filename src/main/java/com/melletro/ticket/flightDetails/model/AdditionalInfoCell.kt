@@ -47,7 +47,7 @@ internal class AdditionalInfoCell(
         with(holder) {
             binding.icon.setImageDrawable(
                 AppCompatResources.getDrawable(
-                    getContext(),
+                    itemView.context,
                     info.icon
                 )
             )

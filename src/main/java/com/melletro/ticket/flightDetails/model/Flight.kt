@@ -5,7 +5,7 @@ import com.melletro.common.ui.model.FlightInfo
 /**
  * Times, dates and durations arrive as strings that are already formatted for display.
  */
-internal data class Flight(
+data class Flight(
     val airlineName: String?,
     val airlineLogoUrl: String?,
     val operatingAirlineLogoUrl: String?,

@@ -74,15 +74,15 @@ class FlightDetailsDirectCell(
         val flightRate = binding.flightRate
         val cheapestEconomy = flightDetails.cheapestEconomy
         val cheapestBusiness = flightDetails.cheapestBusiness
-        val singleWithPromoRate = flightRate.singleWithPromoRate
-        val singleRate = flightRate.singleRate
-        val ratesContainer = flightRate.ratesContainer
+        val singleWithPromoRate = flightRate.singleWithPromoRateView
+        val singleRate = flightRate.singleRateView
+        val ratesContainer = flightRate.linearLayout
         // Both rates side by side; a single rate uses the promo view when it is marked as promo.
         if (cheapestEconomy != null && cheapestBusiness != null) {
-            flightRate.economyRate.bindRateView(cheapestEconomy, R.color.need_to_buy_button) { rate ->
+            bindRateView(flightRate.rateView, cheapestEconomy, R.color.need_to_buy_button) { rate ->
                 callback?.invoke(flightDetails.flight, rate)
             }
-            flightRate.businessRate.bindRateView(cheapestBusiness, R.color.need_to_buy_button) { rate ->
+            bindRateView(flightRate.secondRateView, cheapestBusiness, R.color.need_to_buy_button) { rate ->
                 callback?.invoke(flightDetails.flight, rate)
             }
             ratesContainer.visibility = View.VISIBLE
@@ -94,19 +94,19 @@ class FlightDetailsDirectCell(
         // Both rates being non-null returned above, so at most one rate is present from here on.
         if (cheapestEconomy != null) {
             ratesContainer.visibility = View.GONE
-            // isPromo is nullable; null counts as not promo, so the plain single-rate view is
-            // used.
-            if (cheapestEconomy.isPromo == true) {
+            // withPersonalPromoCode is nullable; null counts as not promo, so the plain single-rate
+            // view is used.
+            if (cheapestEconomy.withPersonalPromoCode == true) {
                 singleRate.visibility = View.GONE
                 singleWithPromoRate.visibility = View.VISIBLE
-                singleWithPromoRate.bindSingleWithPromoRateView(cheapestEconomy, R.color.need_to_buy_button) { rate ->
+                bindSingleWithPromoRateView(singleWithPromoRate, cheapestEconomy, R.color.need_to_buy_button) { rate ->
                     callback?.invoke(flightDetails.flight, rate)
                 }
                 return
             }
             singleWithPromoRate.visibility = View.GONE
             singleRate.visibility = View.VISIBLE
-            singleRate.bindSingleRateView(cheapestEconomy, R.color.need_to_buy_button) { rate ->
+            bindSingleRateView(singleRate, cheapestEconomy, R.color.need_to_buy_button) { rate ->
                 callback?.invoke(flightDetails.flight, rate)
             }
             return
@@ -115,17 +115,17 @@ class FlightDetailsDirectCell(
         // the state from its previous bind.
         if (cheapestBusiness != null) {
             ratesContainer.visibility = View.GONE
-            if (cheapestBusiness.isPromo == true) {
+            if (cheapestBusiness.withPersonalPromoCode == true) {
                 singleRate.visibility = View.GONE
                 singleWithPromoRate.visibility = View.VISIBLE
-                singleWithPromoRate.bindSingleWithPromoRateView(cheapestBusiness, R.color.need_to_buy_button) { rate ->
+                bindSingleWithPromoRateView(singleWithPromoRate, cheapestBusiness, R.color.need_to_buy_button) { rate ->
                     callback?.invoke(flightDetails.flight, rate)
                 }
                 return
             }
             singleWithPromoRate.visibility = View.GONE
             singleRate.visibility = View.VISIBLE
-            singleRate.bindSingleRateView(cheapestBusiness, R.color.need_to_buy_button) { rate ->
+            bindSingleRateView(singleRate, cheapestBusiness, R.color.need_to_buy_button) { rate ->
                 callback?.invoke(flightDetails.flight, rate)
             }
         }

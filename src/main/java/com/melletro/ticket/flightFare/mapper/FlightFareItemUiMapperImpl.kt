@@ -45,7 +45,7 @@ class FlightFareItemUiMapperImpl(
                 messageSource,
                 fare,
                 if (index == fares.size - 1) lastItemDecoration else regularDecoration,
-                { listener.selectFare(fare) }
+                { listener.onFareClicked(fare) }
             )
         }
 }

@@ -41,34 +41,34 @@ class AirSegmentMapper(
         // NoSuchElementException on an empty list.
         return FlightSegment(
             id = airSegment.id,
-            logoURL = iconURL,
-            originCountryCode = originAirport?.countryCode ?: airSegment.origin,
+            operatingAirlineUrl = iconURL,
+            originCountry = originAirport?.countryCode ?: airSegment.origin,
             originCityCode = originAirport?.cityCode ?: airSegment.origin,
             originCity = originAirport?.cityName ?: airSegment.origin,
-            originCode = airSegment.origin,
+            originAirportCode = airSegment.origin,
             originAirport = formatLocation(airSegment.origin),
-            destinationCountryCode = destinationAirport?.countryCode ?: airSegment.destination,
+            destinationCountry = destinationAirport?.countryCode ?: airSegment.destination,
             destinationCityCode = destinationAirport?.cityCode ?: airSegment.destination,
             destinationCity = destinationAirport?.cityName ?: airSegment.destination,
-            destinationCode = airSegment.destination,
+            destinationAirportCode = airSegment.destination,
             destinationAirport = formatLocation(airSegment.destination),
-            originTerminal = airSegment.originAirportTerminal,
-            destinationTerminal = airSegment.destinationAirportTerminal,
+            originAirportTerminal = airSegment.originAirportTerminal,
+            destinationAirportTerminal = airSegment.destinationAirportTerminal,
             departureDate = airSegment.departureDate,
             arrivalDate = airSegment.arrivalDate,
             duration = airSegment.duration,
             aircraftName = airSegment.aircraftName,
             flightNumber = airSegment.flightNumber,
-            cabinClass = airSegment.cabins.first(),
+            tariff = airSegment.cabins.first(),
             operatingAirlineCode = marketingAirlineCode,
             marketingAirlineCode = airSegment.marketingAirlineCode,
             fareGroup = airSegment.fareGroup,
             fareFamily = airSegment.fareFamily,
-            amenities =
+            facilities =
                 airSegment.facilities
                     .map {
                         // Facility text is resolved through message keys from messageDataSource.
-                        it.toDomainFacility { key -> messageDataSource.getString(key) }
+                        it.toDomainFacility { key -> messageDataSource.getMessageOrCode(key) }
                     }
                     .groupBy {
                         // Amenities are keyed by facility type, and each group keeps the order of

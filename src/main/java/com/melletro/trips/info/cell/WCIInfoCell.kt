@@ -69,6 +69,6 @@ internal class WCIInfoCell(
 
     override val decoration: ItemDecoration? get() = null
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId: Int get() = R.layout.wci_info_dialog_cell
 }

@@ -33,6 +33,11 @@ public abstract class Hilt_OtpInputDialog extends BottomSheetDialogFragment impl
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field and the lock ensure only one
         // FragmentComponentManager is created, even if threads race on first access.
         if (componentManager == null) {
@@ -42,7 +47,7 @@ public abstract class Hilt_OtpInputDialog extends BottomSheetDialogFragment impl
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

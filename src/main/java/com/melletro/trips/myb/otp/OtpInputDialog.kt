@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OtpInputDialog : BottomSheetDialogFragment() {
+class OtpInputDialog : Hilt_OtpInputDialog() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
@@ -58,20 +58,20 @@ class OtpInputDialog : BottomSheetDialogFragment() {
         }
         _binding = OtpInputDialogBinding.bind(view)
 
-        binding.closeImage.setOnClickListener {
+        binding.imageView.setOnClickListener {
             dismiss()
         }
 
         with(binding) {
-            titleText.setTextOrHide(arguments?.getString(TITLE))
-            messageText.setTextOrHide(arguments?.getString(MESSAGE))
+            titleTextView.setTextOrHide(arguments?.getString(TITLE))
+            subtitleTextView.setTextOrHide(arguments?.getString(MESSAGE))
             // With no action passed in newInstance, the button falls back to the default label.
             button.text = arguments?.getString(ACTION_BUTTON) ?: messageDataSource.getMessageOrCode("refund.otp.input.next")
-            backButton.text = messageDataSource.getMessageOrCode("refund.back")
+            button2.text = messageDataSource.getMessageOrCode("refund.back")
             inputLayout.hint = messageDataSource.getMessageOrCode("refund.otp.pin.hint")
-            description.text = messageDataSource.getMessageOrCode("refund.otp.input.description")
+            descriptionTextView.text = messageDataSource.getMessageOrCode("refund.otp.input.description")
             // Tapping the linked part of the description triggers onRetryCallback.
-            description.makeLinks(arrayOf(
+            descriptionTextView.makeLinks(arrayOf(
                 messageDataSource.getMessageOrCode("refund.otp.input.description.link") to View.OnClickListener {
                     onRetryCallback.invoke()
                 }
@@ -100,7 +100,7 @@ class OtpInputDialog : BottomSheetDialogFragment() {
                 }
                 onResultCallback.invoke(otpValue)
             }
-            backButton.setOnClickListener {
+            button2.setOnClickListener {
                 dismiss()
             }
         }

@@ -50,7 +50,7 @@ class OrderFlightDetailsItemCell(
             with(tariffBinding) {
                 // The row hides for both null and empty values. Labels are still set, so a
                 // recycled row never shows stale text.
-                rootLayout.isVisible = !data.tariffValue.isNullOrEmpty()
+                root.isVisible = !data.tariffValue.isNullOrEmpty()
                 firstTextView.text = data.tariffLabel
                 // Lowercased first, so capitalizeWords starts from uniform casing whether the
                 // value arrives all-caps or mixed.

@@ -1,7 +1,6 @@
 package com.melletro.trips.orderflight.cell
 
 import com.melletro.common.ui.model.FlightInfo
-import java.util.ArrayList
 import kotlin.time.Duration
 
 data class OrderFlightDetailsUi (
@@ -17,7 +16,7 @@ data class OrderFlightDetailsUi (
     val durationLabel: String,
     val origin: FlightInfo,
     val destination: FlightInfo,
-    val aircraftNames: ArrayList<String>,
+    val aircraftNames: List<String>,
     val stopLabel: String,
     val operatedByLogo: String,
     val showOperatingAirlineLogos: Boolean,

@@ -27,7 +27,7 @@ class DialogActionHandler(
             // Saving failed
             2 -> {
                 val error = args as Throwable
-                dialog.progressDialog.hide()
+                dialog.progressDialog.dismiss()
                 // Handler 3 is passed as the error dialog's callback, so it receives the throwable
                 // and shows it with showError.
                 dialog.errorDialog.showThrowable(
@@ -41,7 +41,7 @@ class DialogActionHandler(
             // Saving succeeded with an optional message
             else -> {
                 dialog.dismiss()
-                dialog.progressDialog.hide()
+                dialog.progressDialog.dismiss()
                 (args as String?)?.let(dialog.successDialog::showMessage)
                 dialog.setSavedStateValue("EMAIL_INPUT_RESULT_TAG", true)
             }

@@ -60,6 +60,11 @@ public abstract class Hilt_UpdateContactsDialog extends BottomSheetDialogFragmen
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets readers skip the lock once the manager
         // exists, and the lock stops two threads from each creating a manager.
         if (this.componentManager == null) {
@@ -69,7 +74,7 @@ public abstract class Hilt_UpdateContactsDialog extends BottomSheetDialogFragmen
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment

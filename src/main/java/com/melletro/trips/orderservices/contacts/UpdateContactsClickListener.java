@@ -23,9 +23,10 @@ public final class UpdateContactsClickListener implements View.OnClickListener {
                 UpdateContactsDialog dialog = this.dialog;
                 // Reading the Kotlin lazy creates the view model on first use and returns the same
                 // instance after that.
-                UpdateContactsViewModel viewModel = (UpdateContactsViewModel) dialog.viewModelLazy.getValue();
-                UpdateContactsDialogAction onSuccess = new UpdateContactsDialogAction(dialog, 4);
-                UpdateContactsDialogAction onError = new UpdateContactsDialogAction(dialog, 2);
+                UpdateContactsViewModel viewModel = dialog.getViewModel();
+                DialogActionHandler onSuccess = new DialogActionHandler(dialog, 4);
+                DialogActionHandler onError = new DialogActionHandler(dialog, 2);
+                dialog.getProgressDialog().showIfNotShowing();
                 viewModel.savePassengers(onSuccess, onError);
                 // The save branch returns without closing the dialog.
                 return;

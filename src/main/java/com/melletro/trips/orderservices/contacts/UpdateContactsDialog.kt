@@ -3,6 +3,9 @@ package com.melletro.trips.orderservices.contacts
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.melletro.common.ui.dialogs.AlertDialog
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -14,30 +17,12 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class UpdateContactsDialog : Hilt_UpdateContactsDialog() {
 
-    private val viewModelLazy = viewModels<UpdateContactsViewModel>()
+    val viewModelLazy = viewModels<UpdateContactsViewModel>()
+    val viewModel get() = viewModelLazy.value
 
-    /**
-     * Each lazy's value is computed on first read of the property, and kind selects which factory
-     * variant runs.
-     */
-    private val lazyFirst by lazy(
-        DialogFactory(
-            fragment = this,
-            kind = 0
-        )
-    )
-    private val lazySecond by lazy(
-        DialogFactory(
-            fragment = this,
-            kind = 1
-        )
-    )
-    private val lazyThird by lazy(
-        DialogFactory(
-            fragment = this,
-            kind = 2
-        )
-    )
+    val successDialog by lazy { DialogFactory(this, 0)() as AlertDialog }
+    val errorDialog by lazy { DialogFactory(this, 1)() as ErrorDialog }
+    val progressDialog by lazy { DialogFactory(this, 2)() as ProgressDialog }
 
     /**
      * Hilt injects this field when the fragment attaches, so it is set before onViewCreated reads
@@ -58,23 +43,10 @@ class UpdateContactsDialog : Hilt_UpdateContactsDialog() {
         // The email input and location toggle stay hidden in this dialog.
         binding.contactsView.binding.contactsEditLayout.inputEmailEditTextLayout.visibility = View.GONE
         binding.contactsView.binding.isUpdateLocation.visibility = View.GONE
-        binding.title.text = messageDataSource.getMessageOrCode("myb.update_contacts.title")
-        binding.avatar.setOnClickListener(UpdateContactsClickListener(
-            fragment = this@UpdateContactsDialog,
-            index = 1
-        ))
-        binding.contactsView.setEmailChangeListener(
-            emailChangeListener = DialogActionHandler(
-                view = this@UpdateContactsDialog,
-                type = 0
-            )
-        )
-        binding.contactsView.setPhoneChangeListener(
-            phoneChangeListener = DialogActionHandler(
-                view = this@UpdateContactsDialog,
-                type = 1
-            )
-        )
+        binding.titleTextView.text = messageDataSource.getMessageOrCode("myb.update_contacts.title")
+        binding.headerImageView.setOnClickListener(UpdateContactsClickListener(this@UpdateContactsDialog, 1))
+        binding.contactsView.emailChangeListener = DialogActionHandler(this@UpdateContactsDialog, 0)
+        binding.contactsView.phoneChangeListener = DialogActionHandler(this@UpdateContactsDialog, 1)
         val viewModel = viewModelLazy.value
         // Observing with viewLifecycleOwner detaches observers when the view is destroyed, so a
         // recreated view never receives duplicate callbacks.
@@ -82,26 +54,17 @@ class UpdateContactsDialog : Hilt_UpdateContactsDialog() {
         val contactsResult = viewModel.contactsResult
         contactsResult.observe(
             owner,
-            ContactsDataBinder(
-                binding = binding,
-                index = 0
-            )
+            ContactsDataBinder(binding, 0)
         )
         val editEnabled = viewModelLazy.value.editEnabled
         editEnabled.observe(
             viewLifecycleOwner,
-            ContactsDataBinder(
-                binding = binding,
-                index = 1
-            )
+            ContactsDataBinder(binding, 1)
         )
-        with(receiver = binding.cta) {
+        with(binding.button) {
             text = messageDataSource.getMessageOrCode("common.confirm")
             // The confirm button shares the avatar's listener class, with index 0 instead of 1.
-            setOnClickListener(UpdateContactsClickListener(
-                fragment = this@UpdateContactsDialog,
-                index = 0
-            ))
+            setOnClickListener(UpdateContactsClickListener(this@UpdateContactsDialog, 0))
         }
     }
 

@@ -31,13 +31,13 @@ class UpdateContactsViewModel @Inject constructor(val getOrderContactsUseCase: G
     val contactsResult = MutableLiveData<ContactInfo?>()
 
     // Editing is allowed only for known contacts that are not yet contactable
-    val editEnabled = observeMybContactsUseCase().map { it != null && !it.contactable }.asLiveData()
+    val editEnabled = observeMybContactsUseCase(Unit).map { it != null && it.isIncomplete }.asLiveData()
 
     init {
         viewModelScope.launch {
             // Loaded once per ViewModel instance. getOrNull turns a failure into null, so
             // observers cannot tell a failure from an absent contact.
-            contactsResult.value = getOrderContactsUseCase()
+            contactsResult.value = getOrderContactsUseCase.invokeCatching()
                 .getOrNull()
         }
     }
@@ -47,22 +47,22 @@ class UpdateContactsViewModel @Inject constructor(val getOrderContactsUseCase: G
      */
     fun editEmail(email: String) {
         viewModelScope.launch {
-            orderEditEmailUseCase.invoke(email)
+            orderEditEmailUseCase.invokeCatching(email)
         }
     }
 
     fun editPhoneNumber(phoneNumber: PhoneNumber) {
         viewModelScope.launch {
-            orderEditPhoneNumberUseCase.invoke(phoneNumber)
+            orderEditPhoneNumberUseCase.invokeCatching(phoneNumber)
         }
     }
 
     /**
      * Exactly one callback runs: onFailure with the exception, or onSuccess with the message.
      */
-    fun savePassengers(onSuccess: (String) -> Unit, onFailure: (Throwable) -> Unit) {
+    fun savePassengers(onSuccess: (String?) -> Unit, onFailure: (Throwable) -> Unit) {
         viewModelScope.launch {
-            savePassengersDataUseCase()
+            savePassengersDataUseCase.invokeCatching(false)
                 .apply {
                     exceptionOrNull()?.let(onFailure)
                     // getOrThrow cannot throw here because isSuccess is checked first.

@@ -16,6 +16,6 @@ class CancelSelectionUseCase(
     }
 
     private suspend fun clearSelection() {
-        searchParamsRepository.clearSearch()
+        searchParamsRepository.clearDateSelection()
     }
 }

@@ -38,13 +38,13 @@ class MapCalendarItemsUseCase(
             val startCalendarDay = calendarRepository.getCalendarDay(params?.departureDate)
 
             val startCalendarDayModel = startCalendarDay?.let {
-                calendarItemConverter.convert(startCalendarDay)
+                calendarItemConverter.convert(startCalendarDay) as CalendarDayModel
             }
 
             val endCalendarDay = calendarRepository.getCalendarDay(params?.arrivalDate)
 
             val endCalendarDayModel = endCalendarDay?.let { calendarDay ->
-                calendarItemConverter.convert(calendarDay)
+                calendarItemConverter.convert(calendarDay) as CalendarDayModel
             }
 
             calendarItems.map { calendarItem ->
@@ -82,7 +82,7 @@ class MapCalendarItemsUseCase(
                     }
 
                     // A day with no price for the chosen direction gets a null note.
-                    item.note = displayPrice?.let { formatPrice(it.toPlainPriceDomain()) }
+                    item.note = displayPrice?.let { it.toPlainPriceDomain().formatPrice() }
                     item
                 } else {
                     calendarItem

@@ -20,6 +20,6 @@ class SaveSelectionUseCase(
      * Delegates to [SearchParamsRepository.swapDirections].
      */
     suspend fun saveSelection() {
-        searchParamsRepository.swapDirections()
+        searchParamsRepository.saveDateSelection()
     }
 }

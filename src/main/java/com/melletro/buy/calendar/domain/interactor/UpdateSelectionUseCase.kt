@@ -22,7 +22,7 @@ class UpdateSelectionUseCase(
             val route = getRoute()
             var currentArrivalDate = getReturnDate()
             var currentDepartureDate = getDepartureDate()
-            val passengers = getPassengers()
+            val passengers = getArrivalDaysOfWeek()
             val date = params
             // The next route date is used only for RT when not one-way, where it becomes the
             // return date.

@@ -2,27 +2,31 @@ package com.melletro.common.data.cache.pax
 
 import com.melletro.common.data.model.ContactInfo
 import com.melletro.common.data.model.PassengerData
+import com.melletro.common.data.model.PassengerForm
 import com.melletro.services.platform.rest.model.common.Passenger
 import kotlinx.coroutines.flow.StateFlow
 
 interface PaxDao {
 
-    fun getPassengersFlow(): StateFlow<List<PassengerData>>
+    val passengersFlow: StateFlow<List<PassengerData>>
 
     suspend fun emitPassengers(value: List<PassengerData>)
 
-    fun getReloadFlow(): StateFlow<String?>
+    /**
+     * The enrollment password last given to emitFilter.
+     */
+    fun observeEmail(): StateFlow<String?>
 
     /**
      * Copies the current flow values into the held passenger and contact fields.
      */
     fun syncState()
 
-    fun getCachedPassengers(): List<PassengerData>
+    fun provideCachedPassengers(): List<PassengerForm>
 
-    fun setCachedPassengers(value: ArrayList<PassengerData>)
+    fun setCachedPassengers(value: List<PassengerForm>)
 
-    fun getContactInfoFlow(): StateFlow<ContactInfo>
+    val contactInfoFlow: StateFlow<ContactInfo>
 
     suspend fun setContactInfo(value: ContactInfo)
 
@@ -37,6 +41,7 @@ interface PaxDao {
         infantREQ: Boolean,
         isREQCountry: Boolean,
         isWCI: Boolean,
-        isLead: Boolean
+        isLead: Boolean,
+        isProfileIncomplete: Boolean = false
     )
 }

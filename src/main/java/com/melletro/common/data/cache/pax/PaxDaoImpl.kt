@@ -6,6 +6,7 @@ import com.melletro.common.data.model.Country
 import com.melletro.common.data.model.DocumentType
 import com.melletro.common.data.model.Gender
 import com.melletro.common.data.model.PassengerData
+import com.melletro.common.data.model.PassengerForm
 import com.melletro.common.data.model.PassengerDocument
 import com.melletro.common.data.model.PassengerType
 import com.melletro.services.platform.rest.model.common.Passenger
@@ -20,33 +21,29 @@ class PaxDaoImpl : PaxDao {
      */
     private var passengers: List<PassengerData> =
         listOf(PassengerData(id = "ADULT_1", number = 1, type = PassengerType.ADULT))
-    private val passengersFlow = MutableStateFlow(passengers)
+    override val passengersFlow = MutableStateFlow(passengers)
 
-    private var contactInfo = ContactInfo(null, "")
-    private val contactInfoFlow = MutableStateFlow(contactInfo)
+    private var contactInfo = ContactInfo(null, "", false)
+    override val contactInfoFlow = MutableStateFlow(contactInfo)
 
-    private var cachedPassengers: List<PassengerData> = emptyList()
+    private var cachedPassengers: List<PassengerForm> = emptyList()
 
     private val reloadFlow: MutableStateFlow<String?> = MutableStateFlow(null)
 
-    override fun getPassengersFlow(): StateFlow<List<PassengerData>> = passengersFlow
-
     override suspend fun emitPassengers(value: List<PassengerData>) = passengersFlow.emit(value)
 
-    override fun getCachedPassengers() = cachedPassengers
+    override fun provideCachedPassengers() = cachedPassengers
 
-    override fun setCachedPassengers(value: ArrayList<PassengerData>) {
+    override fun setCachedPassengers(value: List<PassengerForm>) {
         cachedPassengers = value
     }
 
-    override fun getReloadFlow(): StateFlow<String?> = reloadFlow
+    override fun observeEmail(): StateFlow<String?> = reloadFlow
 
     override fun syncState() {
         passengers = passengersFlow.value
         contactInfo = contactInfoFlow.value
     }
-
-    override fun getContactInfoFlow(): StateFlow<ContactInfo> = contactInfoFlow
 
     override suspend fun setContactInfo(value: ContactInfo) {
         contactInfoFlow.emit(value)
@@ -62,7 +59,8 @@ class PaxDaoImpl : PaxDao {
         infantREQ: Boolean,
         isREQCountry: Boolean,
         isWCI: Boolean,
-        isLead: Boolean
+        isLead: Boolean,
+        isProfileIncomplete: Boolean
     ) {
         // StateFlow drops a value equal to the current one, so resetting to null lets a later
         // emitFilter with the same string reach collectors again.
@@ -176,13 +174,18 @@ class PaxDaoImpl : PaxDao {
                     type = type,
                     name = firstName,
                     surname = lastName,
+                    middleName = passenger.name?.middleName,
                     sex = gender,
                     birthDate = dateOfBirth,
                     document = document,
                     loyaltyNumber = loyaltyNumber,
                     isRequiredPlaceOfDate = isDocumentRequired,
                     updateDocumentsDisabled = updateDocumentsDisabled,
-                    lead = isLead
+                    lead = isLead,
+                    isInternalRoute = saveInfants,
+                    isAznCitizenship = isREQCountry,
+                    isMiddleNameRequired = saveInfants,
+                    incompleteData = isProfileIncomplete
                 )
             }
 

@@ -38,81 +38,60 @@ class RegistrationFormCacheImpl @Inject constructor() : RegistrationFormCache {
      */
     private var sessionToken: String? = null
 
-    override val registrationData: RegistrationData?
-        get() = registrationDataFlow.value
+    override fun getRegistrationData(): RegistrationData? = registrationDataFlow.value
 
-    override suspend fun saveEmail(email: String?) {
+    override suspend fun saveEmail(email: String) {
         emailFlow.emit(email)
     }
 
-    override val email: String?
-        get() = emailFlow.value
+    override fun getEmail(): String? = emailFlow.value
 
-    override suspend fun savePhone(phone: String?) {
+    override suspend fun savePhone(phone: String) {
         smsCodeFlow.emit(phone)
     }
 
-    override val phone: String?
-        get() = sessionToken
+    override fun getPhone(): String? = smsCodeFlow.value
 
-    /**
-     * A collector first gets the current value, then each change. Setting a value equal to the
-     * current one notifies nobody.
-     */
-    override val observeRegistrationData: Flow<RegistrationData?>
-        get() = registrationDataFlow
+    override fun observeRegistrationData(): Flow<RegistrationData?> = registrationDataFlow
 
-    override suspend fun submitRegistration(data: RegistrationData?) {
-        registrationDataFlow.emit(data)
+    override suspend fun submitRegistration(registrationData: RegistrationData) {
+        registrationDataFlow.emit(registrationData)
     }
 
-    override val personalInfo: PersonalInfo?
+    override var personalInfo: PersonalInfo?
         get() = personalInfoFlow.value
+        set(info) {
+            personalInfoFlow.value = info
+        }
 
-    /**
-     * Assigning a StateFlow value never suspends, so this can be called from outside a coroutine.
-     */
-    override fun setPersonalInfo(info: PersonalInfo?) {
-        personalInfoFlow.value = info
-    }
-
-    override val profileDocument: ProfileDocument?
+    override var profileDocument: ProfileDocument?
         get() = profileDocumentFlow.value
+        set(info) {
+            profileDocumentFlow.value = info
+        }
 
-    override val observeProfileDocument: Flow<ProfileDocument?>
-        get() = profileDocumentFlow
+    override fun observeProfileDocument(): Flow<ProfileDocument?> = profileDocumentFlow
 
-    override fun setProfileDocument(info: ProfileDocument) {
-        profileDocumentFlow.value = info
-    }
-
-    override val contactInfo: ContactInfo?
+    override val contactData: ContactInfo?
         get() = contactInfoFlow.value
-    
-    override fun updateContact(info: ContactInfo, token: String?) {
-        this.sessionToken = token
-        contactInfoFlow.value = info
+
+    override fun updateContact(contactInfo: ContactInfo, authToken: String) {
+        this.sessionToken = authToken
+        contactInfoFlow.value = contactInfo
     }
 
-    override val observeContactInfo: Flow<ContactInfo?>
-        get() = contactInfoFlow
+    override fun observeContactInfo(): Flow<ContactInfo?> = contactInfoFlow
 
-    override val observePersonalInfo: Flow<PersonalInfo?>
-        get() = personalInfoFlow
+    override fun observePersonalInfo(): Flow<PersonalInfo?> = personalInfoFlow
 
-    override fun setPasswordInfo(info: PasswordInfo) {
-        this.passwordInfoFlow.value = info
+    override fun setPasswordInfo(passwordInfo: PasswordInfo?) {
+        this.passwordInfoFlow.value = passwordInfo
     }
 
-    override val authToken: String?
-        get() = smsCodeFlow.value
+    override fun getAuthToken(): String? = sessionToken
 
-    override val observePasswordInfo: Flow<PasswordInfo?>
-        get() = passwordInfoFlow
+    override fun observePasswordInfo(): Flow<PasswordInfo?> = passwordInfoFlow
 
-    /**
-     * Only sessionToken is cleared here. Every flow keeps its value.
-     */
     override fun resetForm() {
         sessionToken = null
     }

@@ -8,7 +8,7 @@ data class ComplexPrice(val prices: ArrayList<PlainPrice>) {
          * Merges prices into one entry per currency, e.g. 5 USD, 3 USD, 2 EUR become 8 USD, 2 EUR;
          * empty input gives an empty list.
          */
-        fun sumByCurrency(prices: ArrayList<PlainPrice>): ComplexPrice {
+        fun sumByCurrency(prices: List<PlainPrice>): ComplexPrice {
             return ComplexPrice(
                 prices
                     .groupBy { price -> price.currency }

@@ -3,8 +3,8 @@ package com.melletro.common.data.model.common
 import java.math.BigDecimal
 
 fun ComplexPrice.multiplyComplexPrice(
-    multiplier: Int
-): ComplexPrice = ComplexPrice(prices.map { price -> price.multiplyPlainPrice(multiplier.toBigDecimal()) }
+    multiplier: BigDecimal
+): ComplexPrice = ComplexPrice(prices.map { price -> price.multiplyPlainPrice(multiplier) }
     .toCollection(ArrayList()))
 
 /**

@@ -10,7 +10,7 @@ data class LoyaltyProgram(
     val tier: Tier?,
     val tierUpgrade: TierState?,
     val tierRenewal: TierState?,
-    val conditions: List<LoyaltyCondition>?,
+    val conditions: List<TierCondition>?,
     val flightMiles: Int,
     val statusMiles: Int,
     val bonusMiles: Int,

@@ -15,7 +15,7 @@ data class NewMember(
     val documentNumber: String?,
     val documentExpireDate: Date?,
     val documentCountry: String?,
-    val files: List<File>,
+    val files: List<AttachedFile>,
     val relationshipType: String?,
     val memberType: String?,
     val membershipId: String?

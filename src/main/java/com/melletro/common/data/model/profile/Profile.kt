@@ -7,7 +7,7 @@ data class Profile(
                    val address: Address,
                    val birthday: Date?,
                    val contacts: Contacts,
-                   val documents: List<ProfileDocument>,
+                   val documents: List<Document>,
                    val enrollDate: Date?,
                    val validityDate: Date?,
                    val gender: Gender,

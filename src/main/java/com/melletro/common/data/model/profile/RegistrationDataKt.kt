@@ -12,14 +12,14 @@ import com.melletro.services.profile.rest.model.request.AuthRequest
  */
 fun RegistrationData.toAuthRequest(lang: String) = AuthRequest().apply {
     name = RestName().apply {
-        firstName = this@toAuthRequest.firstName
-        lastName = this@toAuthRequest.lastName
-        middleName = this@toAuthRequest.middleName
+        firstName = this@toAuthRequest.name
+        lastName = this@toAuthRequest.surName
+        middleName = this@toAuthRequest.patronymic
     }
     contacts = RestContacts().apply {
         email = this@toAuthRequest.email
         // A missing phone leaves contacts.phone null rather than sending an empty phone object.
-        phone = this@toAuthRequest.phone?.let { phone ->
+        phone = this@toAuthRequest.phoneNumber?.let { phone ->
             RestPhone().apply {
                 code = phone.countryCode
                 number = phone.phoneNumber
@@ -27,19 +27,19 @@ fun RegistrationData.toAuthRequest(lang: String) = AuthRequest().apply {
         }
     }
     // Birthday stays null when absent; dateToLocalDate only ever sees a present value.
-    birthday = this@toAuthRequest.birthday?.let { dateToLocalDate(it) }
+    birthday = this@toAuthRequest.birthDate?.let { dateToLocalDate(it) }
     // Sends the enum constant name, so renaming a Gender constant changes the request value.
     gender = this@toAuthRequest.gender.name
     this.preferredLanguage = lang
     // Always exactly one document, even when every document field is null.
     documents = listOf(
         DocumentRest().apply {
-            this.nationality = this@toAuthRequest.document.nationality
-            this.expirationDate = this@toAuthRequest.document.expirationDate?.let { dateToLocalDate(it) }
-            this.number = this@toAuthRequest.document.number
-            this.type = this@toAuthRequest.document.type?.name?.uppercase()
+            this.nationality = this@toAuthRequest.profileDocument.countryCode
+            this.expirationDate = this@toAuthRequest.profileDocument.expirationDate?.let { dateToLocalDate(it) }
+            this.number = this@toAuthRequest.profileDocument.number
+            this.type = this@toAuthRequest.profileDocument.type?.name?.uppercase()
         }
     )
-    password = this@toAuthRequest.password
-    invitationToken = this@toAuthRequest.invitationToken
+    password = this@toAuthRequest.pass
+    invitationToken = this@toAuthRequest.token
 }

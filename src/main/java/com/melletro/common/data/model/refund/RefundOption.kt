@@ -9,5 +9,5 @@ data class RefundOption(
     val refunds: ArrayList<RefundProducts>?,
     val paymentCards: ArrayList<PaymentCard>?,
     val total: PlainPrice?,
-    val passengers: ArrayList<Any>?
+    val passengers: ArrayList<com.melletro.common.data.model.AirPassenger>?
 )

@@ -11,7 +11,7 @@ data class FlightOptionSet(
     val origin: String,
     val destination: String,
     val departureDate: Date,
-    val histogram: List<Any>,
+    val histogram: List<CalendarOption>,
     val selection: FlightSelection,
-    val options: List<Any>
+    val options: List<FlightOption>
 )

@@ -1,5 +1,7 @@
 package com.melletro.common.data.model.seat
 
+import com.melletro.common.data.model.common.ComplexPrice
+
 /**
  * rows and priceGroups are untyped; passengerId and priceGroups may be null.
  */
@@ -7,7 +9,7 @@ data class SeatMap(
     val segmentId: String,
     val aircraftInfo: String,
     val columnNames: String,
-    val rows: List<*>,
+    val rows: List<SeatMapRow>,
     val passengerId: String?,
-    val priceGroups: LinkedHashMap<*, *>?
+    val priceGroups: LinkedHashMap<String, ComplexPrice?>?
 )

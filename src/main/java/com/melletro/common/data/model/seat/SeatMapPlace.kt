@@ -16,10 +16,10 @@ data class SeatMapPlace(
     val infantAllowed: Boolean,
     val extraSpace: Boolean,
     val frontCabin: Boolean,
-    val passengers: Set<*>,
+    val passengers: Set<String>,
     val price: ComplexPrice?,
     val exists: Boolean,
-    val priceByPassenger: LinkedHashMap<*, *>?,
+    val priceByPassenger: LinkedHashMap<String, ComplexPrice?>?,
     val emergency: Boolean,
     val chargeable: Boolean
 )

@@ -7,5 +7,5 @@ data class SeatMapRow(
     val exit: Boolean,
     val wing: Boolean,
     val number: String,
-    val places: ArrayList<*>
+    val places: ArrayList<SeatMapPlace>
 )

@@ -6,5 +6,5 @@ package com.melletro.common.data.model.seat
 data class SeatOption(
     val airId: String,
     val segmentId: String,
-    val passengerIds: Set<*>
+    val passengerIds: Set<String>
 )

@@ -75,10 +75,10 @@ internal class ReissueFlightSearchRepositoryImpl(
         flightOptionSetCache.setFlightOptions(emptyList())
         refundCache.reset()
 
-        val newDate = reissueCache.errorFlow.value
-        val additionalDate = reissueCache.dateFlow.value
+        val newDate = reissueCache.getDateFlow().value
+        val additionalDate = reissueCache.getReturnDateFlow().value
         val selectedSegments =
-            reissueCache.selectedDatesFlow.value
+            reissueCache.getSelectedDatesFlow().value
         val orderRoutes = orderCache.air.routes
 
         val searchParams = SearchParams().apply {
@@ -87,7 +87,7 @@ internal class ReissueFlightSearchRepositoryImpl(
             ownAirlineOnly = null
             // first() throws NoSuchElementException when the order has no prices. Only the first
             // price's currency is used.
-            currency = orderCache.air.price.prices.first().currency
+            currency = orderCache.air.totalPrice.prices.first().currency
             passengersAmount = passengersAmount(orderCache.air.passengers)
             routes = if (selectedSegments.size == 1) {
                 // Only the selected route gets a new date, the others keep their original departure
@@ -199,10 +199,10 @@ internal class ReissueFlightSearchRepositoryImpl(
         // are never shown for the new one.
         priceCalendarCache.updatePrices(HashMap())
 
-        val origin = reissueCache.priceFlow.value
-        val destination = reissueCache.statusFlow.value
-        val departureDate = reissueCache.errorFlow.value
-        val returnDate = reissueCache.dateFlow.value
+        val origin = reissueCache.getState().value
+        val destination = reissueCache.getLoadingFlow().value
+        val departureDate = reissueCache.getDateFlow().value
+        val returnDate = reissueCache.getReturnDateFlow().value
         // Without both origin and destination, no calendar request is made and the prices stay
         // empty.
         if (origin.isNullOrEmpty() || destination.isNullOrEmpty()) return
@@ -215,7 +215,7 @@ internal class ReissueFlightSearchRepositoryImpl(
                     student = null
                     directOnly = null
                     ownAirlineOnly = null
-                    currency = orderCache.air.price.prices.first().currency
+                    currency = orderCache.air.totalPrice.prices.first().currency
                     tripType = if (returnDate != null) TripType.ROUND_TRIP.name else TripType.ONE_WAY.name
                     passengersAmount = passengersAmount(orderCache.air.passengers)
                     routes = buildList {
@@ -339,7 +339,7 @@ internal class ReissueFlightSearchRepositoryImpl(
     private suspend fun cacheReissue(rp: ReissueSearchFlightsResponse) {
         cacheSearch(rp.reissueSession?.search)
         rp.reissueSession?.id?.let {
-            reissueCache.loadPeriod(it)
+            reissueCache.setId(it)
         }
         rp.reissueSession?.routes?.let { routes ->
             val surcharges = rp.reissueSession

@@ -12,7 +12,7 @@ import com.melletro.services.platform.rest.message.toMessage
 import com.melletro.services.platform.rest.model.flights.insurance.InsuranceSelection
 
 internal class InsuranceRepositoryImpl(
-    private val cache: InsuranceCache,
+    val cache: InsuranceCache,
     private val rest: PlatformWrapper,
     private val commonCache: CommonCache,
     private val productsCache: ShoppingCartCache
@@ -31,7 +31,7 @@ internal class InsuranceRepositoryImpl(
                     productsCache.getAirProductCode(),
                     InsuranceSelection().apply {
                         proposalId = option.id
-                        passengerIds = option.passengerIds
+                        passengerIds = option.passengerIds.toMutableList()
                     }
                 ).apply { validate() }
 

@@ -1,5 +1,6 @@
 package com.melletro.common.data.repository.passengerdata
 
+import com.melletro.common.data.model.AssistanceSelection
 import com.melletro.common.data.model.AssistanceType
 
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +10,7 @@ interface AssistanceRepository {
      * Flow<*> fixes no element type, so collectors receive each request as Any? and must check its
      * type.
      */
-    fun observeAssistanceRequests(): Flow<*>
+    fun observeAssistanceRequests(): Flow<List<AssistanceSelection>>
     /**
      * Adding and removing do not suspend and return Unit, so callers get no success or failure
      * value back.
@@ -17,5 +18,5 @@ interface AssistanceRepository {
     fun addAssistance(passengerId: String, type: AssistanceType)
     fun removeAssistance(passengerId: String, type: AssistanceType)
     fun isAssistanceEnabled(): Boolean
-    suspend fun refreshAssistance(): Any?
+    suspend fun refreshAssistance(): String?
 }

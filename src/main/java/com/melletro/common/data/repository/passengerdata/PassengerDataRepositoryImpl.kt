@@ -41,14 +41,18 @@ class PassengerDataRepositoryImpl(
 
 	override fun observeValidationState(): StateFlow<List<PassengerData>> = paxDao.passengersFlow
 
+	override val passengerData: StateFlow<List<PassengerData>> get() = paxDao.passengersFlow
+
 	override fun observePassengerData(): StateFlow<ContactInfo> = paxDao.contactInfoFlow
+
+	override fun observePassword(): StateFlow<String?> = paxDao.observeEmail()
 
 	override suspend fun clearPassengerData() {
 		paxDao.syncState()
 	}
 
-	override suspend fun updatePassengers(passengerData : List<PassengerData>) {
-		paxDao.emitPassengers(passengerData)
+	override suspend fun updatePassengers(passengers : List<PassengerData>) {
+		paxDao.emitPassengers(passengers)
 	}
 
 	override suspend fun updateContactInfo(contactInfo : ContactInfo) {
@@ -59,12 +63,12 @@ class PassengerDataRepositoryImpl(
 		paxDao.emitFilter(email)
 	}
 
-	override suspend fun editPassengers(marketingConsent: Boolean): String? {
+	override suspend fun setMarketingConsent(consent: Boolean): String? {
 		val passengers = passengersRest.savePassengers(
-			sessionId = commonCache.sessionId,
+			conversation = commonCache.sessionId,
 			orderId = shoppingCartCache.getOrderId(),
-			cartId = shoppingCartCache.getId(),
-			airProductCode = shoppingCartCache.getAirProductCode(),
+			shoppingCartId = shoppingCartCache.getId(),
+			productId = shoppingCartCache.getAirProductCode(),
 			request = buildRequest()
 		)
 		// Both checks run before anything is cached, so a rejected save leaves the assistance
@@ -79,7 +83,7 @@ class PassengerDataRepositoryImpl(
 
 	// Loyalty
 
-	override suspend fun checkLoyalty(): String? {
+	override suspend fun fetchLoyaltyStatus(): String? {
 		var request = buildRequest()
 		request = request.apply {
 			passengers = passengers?.filter { !it.loyalty?.number.isNullOrEmpty() }
@@ -89,10 +93,10 @@ class PassengerDataRepositoryImpl(
 		if (request.passengers.isNullOrEmpty()) return null
 
 		val checkLoyaltyResponse = passengersRest.checkLoyalty(
-			sessionId = commonCache.sessionId,
+			conversation = commonCache.sessionId,
 			orderId = shoppingCartCache.getOrderId(),
-			cartId = shoppingCartCache.getId(),
-			airProductCode = shoppingCartCache.getAirProductCode(),
+			shoppingCartId = shoppingCartCache.getId(),
+			productId = shoppingCartCache.getAirProductCode(),
 			request = request
 		)
 		checkLoyaltyResponse.validate()
@@ -122,7 +126,7 @@ class PassengerDataRepositoryImpl(
 		passengerCache.addAssistance(passengerId, type)
 
 
-	override suspend fun saveAssistance(): String? {
+	override suspend fun refreshAssistance(): String? {
 		if (!passengerCache.hasAssistance()) return null
 
 		val request = PassengersRequest()
@@ -137,7 +141,7 @@ class PassengerDataRepositoryImpl(
 				.add(it)
 		}
 		val passengerList = passengerIdToAssistance.map {
-			val passenger = shoppingCartCache.getAirProduct().passengers
+			val passenger = shoppingCartCache.getAirProduct().passengerForms
 				.first { data -> data.id == it.key }
 
 			val assistance = if (it.value.isEmpty()) null
@@ -165,17 +169,17 @@ class PassengerDataRepositoryImpl(
 				}
 			passenger.copy(
 				linkedTo = linkedID,
-				assistance = assistance
+				specialAssistance = assistance
 			)
 		}.toMutableList()
 
 		request.passengers = passengerList
 
 		val response = passengersRest.savePassengers(
-			sessionId = commonCache.sessionId,
+			conversation = commonCache.sessionId,
 			orderId = shoppingCartCache.getOrderId(),
-			cartId = shoppingCartCache.getId(),
-			airProductCode = shoppingCartCache.getAirProductCode(),
+			shoppingCartId = shoppingCartCache.getId(),
+			productId = shoppingCartCache.getAirProductCode(),
 			request = request
 		)
 		response.validate()
@@ -193,7 +197,7 @@ class PassengerDataRepositoryImpl(
 		val request = PassengersRequest()
 		val passengers = paxDao.passengersFlow.value
 
-		val leadPassenger = passengers.find { it.isLead }
+		val leadPassenger = passengers.find { it.lead }
 		// With no passenger flagged as lead, index 0 is used. The value is compared with the
 		// position among adults only.
 		val leadIndex = leadPassenger?.let { passengers.indexOf(it) } ?: 0
@@ -256,21 +260,21 @@ class PassengerDataRepositoryImpl(
 
 		passenger.id = id
 		passenger.linkedTo = "order"
-		passenger.lead = data.isLead
+		passenger.lead = data.lead
 		passenger.type = type.name
 		// Both gender and title use exhaustive whens, so a new Gender value must be mapped here
 		// before this compiles.
-		passenger.gender = when (data.gender) {
+		passenger.gender = when (data.sex) {
 			Gender.MALE -> "MALE"
 			Gender.FEMALE -> "FEMALE"
 		}
 		val name = Passenger.Name()
-		name.title = when (data.gender) {
+		name.title = when (data.sex) {
 			Gender.MALE -> "MR"
 			Gender.FEMALE -> "MS"
 		}
-		name.firstName = data.firstName
-		name.lastName = data.lastName
+		name.firstName = data.name
+		name.lastName = data.surname
 		name.middleName = data.middleName
 		passenger.name = name
 
@@ -285,16 +289,16 @@ class PassengerDataRepositoryImpl(
 		// Number, expiry and issuing country are sent only when a document type is set. Date of
 		// birth and nationality are always sent.
 		docs.number = if (isDocumentExist) document.number else null
-		docs.dateOfBirth = data.dateOfBirth?.dateToLocalDate()
+		docs.dateOfBirth = data.birthDate?.dateToLocalDate()
 		docs.expirationDate =
 			if (isDocumentExist && document.expireDate != null) document.expireDate.dateToLocalDate() else null
 		docs.issuingCountry = if (isDocumentExist) {
 			// On international flights a document with no country gets "AZ" as its issuing
 			// country.
-			if (data.isInternationalFlight && document.country == null) "AZ"
+			if (data.isInternalRoute && document.country == null) "AZ"
 			else document.country?.countryName
 		} else null
-		docs.nationality = data.nationality?.countryName
+		docs.nationality = data.placeOfBirth?.countryName
 
 		// Pin and activation code are set only when present, so absent values keep the Document
 		// defaults.

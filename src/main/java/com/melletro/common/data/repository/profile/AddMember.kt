@@ -4,6 +4,7 @@ import com.melletro.common.data.mapper.dateToLocalDate
 import com.melletro.common.data.mapper.dateToUtcLocalDate
 import com.melletro.common.data.mapper.toRequestMember
 import com.melletro.common.data.model.profile.NewMember
+import com.melletro.common.data.model.profile.RequestMember
 import com.melletro.services.profile.rest.model.common.Document
 import com.melletro.services.profile.rest.model.common.Name
 import com.melletro.services.profile.rest.model.request.AddMembersRequest
@@ -51,7 +52,7 @@ internal suspend fun ProfileRepositoryImpl.addMember(newMember: NewMember) {
             it.validate()
             // Validated before caching; entries mapping to null are dropped, and a missing page
             // caches an empty list.
-            familyCache.updateFamilyMembers(it.page?.content?.mapNotNull { it.toRequestMember() } ?: listOf())
+            familyCache.updateFamilyMembers(it.page?.content?.mapNotNull { it.toRequestMember() } ?: listOf<RequestMember>())
         }
     }
 }

@@ -52,17 +52,17 @@ interface ProfileRepository {
     // ---- Authentication ----
     suspend fun login(credentials: Credentials): LoginData
     suspend fun logout()
-    suspend fun requestPasswordReset(email: String)
-    suspend fun resetPassword(token: String, newPassword: String, confirmPassword: String?)
-    suspend fun changePassword(oldPassword: String, newPassword: String): String
+    suspend fun requestPasswordReset(requestId: String)
+    suspend fun resetPassword(password: String, passwordToken: String, customerId: String?)
+    suspend fun changePassword(code: String, customerId: String): String
 
     // ---- Registration & Verification ----
     suspend fun register(data: RegistrationData): Pair<Boolean, String?>
-    suspend fun verifyOtpCode(phoneNumber: String): Pair<Boolean, String>
-    suspend fun verifyPhone(phone: String)
+    suspend fun verifyOtpCode(password: String): Pair<Boolean, String>
+    suspend fun verifyPhone(photo: String)
     suspend fun signUpWithGoogle(data: GoogleSignUpPersonalData): Pair<Boolean, String>
-    suspend fun verifyEmailLink(email: String): Pair<String, String>
-    suspend fun activateAccount(token: String): MilesTransactionDetails
+    suspend fun verifyEmailLink(otp: String): Pair<String, String>
+    suspend fun activateAccount(transactionId: String): MilesTransactionDetails
     suspend fun fetchRegistrationStatus(): MilesConversionPackages
     suspend fun fetchAccountStatus(): String
     suspend fun refreshToken()
@@ -72,34 +72,34 @@ interface ProfileRepository {
     suspend fun syncProfile()
     suspend fun refreshProfile()
     suspend fun loadProfileInfo()
-    suspend fun fetchProfile(membershipId: String): PurchaseDetails
+    suspend fun fetchProfile(orderId: String): PurchaseDetails
     fun getProfile(): Profile?
     fun observeProfileState(): Flow<ProfileEntity?>
     fun observeProfilePhoto(): StateFlow<Bitmap?>
 
     // ---- Membership ----
-    suspend fun checkMembershipStatus(email: String): String?
+    suspend fun checkMembershipStatus(userId: String): String?
     suspend fun addMember(data: NewMember)
     suspend fun fetchMembershipHistory(): TransferMilesAvailability
-    fun observeMembershipStatus(): StateFlow<Invitation?>
+    fun observeMembershipStatus(): Flow<Invitation>
 
     // ---- Profile Updates ----
     suspend fun updateProfile(update: UpdateProfile)
     suspend fun fetchCurrency(): TransferMilesPackages
     suspend fun updateContacts(contacts: UpdateContactsForm): Pair<Boolean, Boolean>
-    suspend fun updatePassword(old: String?, new: String)
-    suspend fun validateEmail(email: String)
-    suspend fun requestEmailChange(email: String): MilesTransactionReceiver
-    suspend fun updateNotificationSettings(firstEnabled: Boolean, secondEnabled: Boolean)
+    suspend fun updatePassword(fullName: String?, email: String)
+    suspend fun validateEmail(memberId: String)
+    suspend fun requestEmailChange(receiverId: String): MilesTransactionReceiver
+    suspend fun updateNotificationSettings(fromStorage: Boolean, fromNetwork: Boolean)
     suspend fun fetchUserPreferences(): MilesPackages
     suspend fun updateAddress(
-        firstText: String?,
-        secondText: String?,
-        thirdText: String?,
-        fourthText: String?,
-        fifthText: String?,
-        firstNumber: Int,
-        secondNumber: Int
+        milesOperationType: String?,
+        transactionStatus: String?,
+        transactionTypes: String?,
+        startDate: String?,
+        endDate: String?,
+        limit: Int,
+        offset: Int
     ): Pair<Boolean, List<MilesTransaction>>
 
     // ---- Security ----
@@ -107,7 +107,7 @@ interface ProfileRepository {
 
     // ---- Claims & Documents ----
     suspend fun submitClaim(claim: ClaimRequest)
-    suspend fun fetchDocument(type: String)
+    suspend fun fetchDocument(documentId: String)
     suspend fun uploadDocument(document: Document)
 
     // ---- Flights ----
@@ -118,13 +118,13 @@ interface ProfileRepository {
     suspend fun fetchSupportContacts()
     suspend fun fetchTermsAndConditions()
     suspend fun fetchCountries(): MilesConversionAvailability
-    suspend fun searchAirports(query: String)
+    suspend fun searchAirports(customerId: String)
 
     // ---- Miles & Offers ----
     fun observeMilesBalance(): StateFlow<RecoverMilesOffer?>
     suspend fun fetchMilesBalance()
     suspend fun transferMiles(quantity: Int, targetUserId: String, transferPackage: TransferMilesPackage): TransferMilesResult
-    suspend fun purchaseMiles(firstText: String, secondText: String, amount: Int, thirdText: String?): PurchaseMilesResponse
+    suspend fun purchaseMiles(code: String, type: String, quantity: Int, receiverId: String?): PurchaseMilesResponse
     suspend fun fetchSavedCards(): PurchaseMilesAvailability
     suspend fun getStatusMilesAvailability(): PurchaseMilesAvailability
     suspend fun fetchTierStatus()
@@ -133,7 +133,7 @@ interface ProfileRepository {
     suspend fun fetchMilesSummary()
     suspend fun fetchPurchaseOffers(): List<ClaimHistoryItem>
     fun observeMilesOffers(): StateFlow<MilesConversionOffer?>
-    suspend fun fetchOfferDetails(offerId: Int?)
+    suspend fun fetchOfferDetails(page: Int?)
     suspend fun redeemMiles(bonusCode: String, quantity: Int, convertedMiles: Int, milesAmount: Int): MilesConversionResult
     suspend fun loadBanners()
     suspend fun fetchLoyaltyPartners()
@@ -158,7 +158,7 @@ interface ProfileRepository {
     // ---- User Preferences ----
     fun getDisplayName(): String?
     fun getEmailAddress(): String
-    fun getMembershipId(): String?
+    fun getMembershipId(): String
     fun getDocumentsByType(type: String?): List<Benefit>
 
     // ---- Session Management ----
@@ -169,12 +169,12 @@ interface ProfileRepository {
     fun isLoggedIn(): Boolean
     fun observeRegistrationState(): StateFlow<LoyaltyProgram?>
     fun observeContacts(): StateFlow<PurchaseMilesOffer?>
-    fun observeSessionState(): StateFlow<Family?>
+    fun observeSessionState(): Flow<Family>
     fun observeCredentials(): StateFlow<Profile?>
 
     // ---- SignUp ----
-    suspend fun requestOtp(phoneNumber: String)
-    suspend fun sendVerificationCode(phoneNumber: String): SearchMemberResult
-    suspend fun resendVerificationCode(phoneNumber: String)
+    suspend fun requestOtp(requestId: String)
+    suspend fun sendVerificationCode(membershipId: String): SearchMemberResult
+    suspend fun resendVerificationCode(voucherCode: String)
     suspend fun signInWithSocial(token: String): GoogleAccountData
 }

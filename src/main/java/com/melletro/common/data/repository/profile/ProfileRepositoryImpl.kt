@@ -79,6 +79,7 @@ import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 import retrofit2.HttpException
 
@@ -136,7 +137,7 @@ class ProfileRepositoryImpl(
 
     override fun getProfile(): Profile? = profileCache.profile
 
-    override fun getMembershipId(): String? = profileCache.profileFlow.value?.loyaltyProgram?.cardNumber
+    override fun getMembershipId(): String = profileCache.profileFlow.value?.loyaltyProgram?.cardNumber.orEmpty()
 
     /**
      * This is true whenever any session entity is present. Token expiry is not checked.
@@ -223,9 +224,9 @@ class ProfileRepositoryImpl(
 
     fun observeMilesHistory() = customerLoyaltyCache.invitedMembers
 
-    override fun observeSessionState() = familyCache.family
+    override fun observeSessionState() = familyCache.family.filterNotNull()
 
-    override fun observeMembershipStatus() = customerLoyaltyCache.invitation
+    override fun observeMembershipStatus() = customerLoyaltyCache.invitation.filterNotNull()
 
     override fun observeCredentials() = profileCache.profileFlow
 
@@ -925,22 +926,22 @@ class ProfileRepositoryImpl(
 
     // ProfileRepository, under the names its callers use
 
-    override suspend fun requestPasswordReset(email: String) = rejectRequest(email)
+    override suspend fun requestPasswordReset(requestId: String) = rejectRequest(requestId)
 
-    override suspend fun resetPassword(token: String, newPassword: String, confirmPassword: String?) =
-        setNewPassword(token, newPassword, confirmPassword)
+    override suspend fun resetPassword(password: String, passwordToken: String, customerId: String?) =
+        setNewPassword(password, passwordToken, customerId)
 
-    override suspend fun changePassword(oldPassword: String, newPassword: String) = activate(oldPassword, newPassword)
+    override suspend fun changePassword(code: String, customerId: String) = activate(code, customerId)
 
     override suspend fun register(data: RegistrationData) = registration(data)
 
-    override suspend fun verifyOtpCode(phoneNumber: String) = registration(phoneNumber)
+    override suspend fun verifyOtpCode(password: String) = registration(password)
 
-    override suspend fun verifyPhone(phone: String) = updatePhoto(phone)
+    override suspend fun verifyPhone(photo: String) = updatePhoto(photo)
 
-    override suspend fun verifyEmailLink(email: String) = verificationOtp(email)
+    override suspend fun verifyEmailLink(otp: String) = verificationOtp(otp)
 
-    override suspend fun activateAccount(token: String) = getMilesTransactionDetails(token)
+    override suspend fun activateAccount(transactionId: String) = getMilesTransactionDetails(transactionId)
 
     override suspend fun fetchRegistrationStatus() = getMilesConversionPackages()
 
@@ -952,9 +953,9 @@ class ProfileRepositoryImpl(
 
     override suspend fun refreshProfile() = personalInfoVerification()
 
-    override suspend fun fetchProfile(membershipId: String) = purchaseConfirm(membershipId)
+    override suspend fun fetchProfile(orderId: String) = purchaseConfirm(orderId)
 
-    override suspend fun checkMembershipStatus(email: String) = resetPassword(email)
+    override suspend fun checkMembershipStatus(userId: String) = resetPassword(userId)
 
     override suspend fun fetchMembershipHistory() = getTransferMilesAvailability()
 
@@ -962,14 +963,14 @@ class ProfileRepositoryImpl(
 
     override suspend fun fetchCurrency() = getTransferMilesPackages()
 
-    override suspend fun updatePassword(old: String?, new: String) = inviteFriend(new, old)
+    override suspend fun updatePassword(fullName: String?, email: String) = inviteFriend(email, fullName)
 
-    override suspend fun validateEmail(email: String) = removeMember(email)
+    override suspend fun validateEmail(memberId: String) = removeMember(memberId)
 
-    override suspend fun requestEmailChange(email: String) = findMilesTransactionReceiver(email)
+    override suspend fun requestEmailChange(receiverId: String) = findMilesTransactionReceiver(receiverId)
 
-    override suspend fun updateNotificationSettings(firstEnabled: Boolean, secondEnabled: Boolean) =
-        fetchProfilePhoto(firstEnabled, secondEnabled)
+    override suspend fun updateNotificationSettings(fromStorage: Boolean, fromNetwork: Boolean) =
+        fetchProfilePhoto(fromStorage, fromNetwork)
 
     override suspend fun fetchUserPreferences() = getStatusMilesPackages()
 
@@ -978,22 +979,22 @@ class ProfileRepositoryImpl(
      * transaction types, start and end date, then limit and offset.
      */
     override suspend fun updateAddress(
-        firstText: String?,
-        secondText: String?,
-        thirdText: String?,
-        fourthText: String?,
-        fifthText: String?,
-        firstNumber: Int,
-        secondNumber: Int,
+        milesOperationType: String?,
+        transactionStatus: String?,
+        transactionTypes: String?,
+        startDate: String?,
+        endDate: String?,
+        limit: Int,
+        offset: Int,
     ) = authLoad {
-        getMilesTransactionHistory(secondNumber, firstText, secondText, thirdText, fourthText, fifthText, firstNumber)
+        getMilesTransactionHistory(offset, milesOperationType, transactionStatus, transactionTypes, startDate, endDate, limit)
     }
 
     override suspend fun fetchSecurityQuestions() = getFlightMilesPackages()
 
     override suspend fun submitClaim(claim: ClaimRequest) = requestClaimMiles(claim)
 
-    override suspend fun fetchDocument(type: String) = deleteDocument(type)
+    override suspend fun fetchDocument(documentId: String) = deleteDocument(documentId)
 
     override suspend fun uploadDocument(document: com.melletro.common.data.model.profile.Document) = saveDocument(document)
 
@@ -1007,12 +1008,12 @@ class ProfileRepositoryImpl(
 
     override suspend fun fetchCountries() = getMilesConversionAvailability()
 
-    override suspend fun searchAirports(query: String) = resendEmailConfirmation(query)
+    override suspend fun searchAirports(customerId: String) = resendEmailConfirmation(customerId)
 
     override suspend fun fetchMilesBalance() = loadClaimMembers()
 
-    override suspend fun purchaseMiles(firstText: String, secondText: String, amount: Int, thirdText: String?) =
-        purchase(firstText, secondText, amount, thirdText)
+    override suspend fun purchaseMiles(code: String, type: String, quantity: Int, receiverId: String?) =
+        purchase(code, type, quantity, receiverId)
 
     override suspend fun fetchSavedCards() = getFlightMilesAvailability()
 
@@ -1026,7 +1027,7 @@ class ProfileRepositoryImpl(
 
     override suspend fun fetchPurchaseOffers() = getClaimHistory()
 
-    override suspend fun fetchOfferDetails(offerId: Int?) = loadRequestHistory(offerId)
+    override suspend fun fetchOfferDetails(page: Int?) = loadRequestHistory(page)
 
     override suspend fun redeemMiles(bonusCode: String, quantity: Int, convertedMiles: Int, milesAmount: Int) =
         convertMiles(bonusCode, milesAmount, convertedMiles, quantity)
@@ -1049,12 +1050,12 @@ class ProfileRepositoryImpl(
 
     override fun getRefreshToken() = getDisplayName()
 
-    override suspend fun requestOtp(phoneNumber: String) = acceptRequest(phoneNumber)
+    override suspend fun requestOtp(requestId: String) = acceptRequest(requestId)
 
-    override suspend fun sendVerificationCode(phoneNumber: String) = findMember(phoneNumber)
+    override suspend fun sendVerificationCode(membershipId: String) = findMember(membershipId)
 
-    override suspend fun resendVerificationCode(phoneNumber: String) {
-        redeemVoucher(phoneNumber)
+    override suspend fun resendVerificationCode(voucherCode: String) {
+        redeemVoucher(voucherCode)
     }
 
     override suspend fun signInWithSocial(token: String) = getGoogleAccountData(token)

@@ -9,8 +9,8 @@ import com.melletro.services.platform.PlatformWrapper
 import com.melletro.services.platform.rest.message.toMessage
 import com.melletro.services.platform.rest.model.flights.sollaLor.CarbonSelection
 
-internal class SollaLorRepositoryImpl(
-    private val cache: SollaLorCache,
+class SollaLorRepositoryImpl(
+    val cache: SollaLorCache,
     private val rest: PlatformWrapper,
     private val commonCache: CommonCache,
     private val productsCache: ShoppingCartCache

@@ -15,9 +15,9 @@ class ObserveDestinationUseCase(
     private val locationsRepository: LocationsRepository,
     private val repository: DirectionRepository,
     private val localeProvider: LocaleProvider
-) : FlowUseCase<Any, Airport?>(coroutineDispatcher) {
+) : FlowUseCase<Any?, Airport?>(coroutineDispatcher) {
 
-    override fun execute(params: Any?): Flow<Airport?> {
+    override fun buildFlow(params: Any?): Flow<Airport?> {
         return repository.observeDestination().map { iataCode ->
             if (iataCode == null) return@map null
             // Codes with no known location also emit null. The language code is read on each

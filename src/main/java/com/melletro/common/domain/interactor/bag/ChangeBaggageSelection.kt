@@ -5,13 +5,14 @@ import com.melletro.common.data.repository.AirRepository
 import com.melletro.common.data.repository.AncillariesRepositoryImpl
 import com.melletro.common.domain.model.PlatformResult
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ChangeBaggageSelection(
     private val airRepository: AirRepository,
     private val ancillariesRepository: AncillariesRepositoryImpl,
-    coroutineDispatcher: DefaultIoScheduler
-) : CoroutineUseCase<BagSelection, PlatformResult>(coroutineDispatcher) {
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher
+) : CoroutineUseCase<BagSelection?, PlatformResult>(coroutineDispatcher) {
 
     override suspend fun execute(bagSelection: BagSelection?): PlatformResult {
         // A null selection is rejected before any repository call is made.

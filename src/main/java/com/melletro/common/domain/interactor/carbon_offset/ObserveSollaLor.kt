@@ -5,11 +5,12 @@ import com.melletro.common.data.model.Product
 import com.melletro.core.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ObserveSollaLor(
     private val shoppingCartRepository: ShoppingCartCache,
-    coroutineDispatcher: DefaultScheduler,
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher,
 ) : FlowUseCase<Unit, Product.SollaLor>(coroutineDispatcher) {
 
     override fun buildFlow(parameters: Unit): Flow<Product.SollaLor> {

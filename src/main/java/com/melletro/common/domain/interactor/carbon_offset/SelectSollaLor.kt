@@ -3,12 +3,13 @@ package com.melletro.common.domain.interactor.carbon_offset
 import com.melletro.common.data.repository.sollaLorRepository.SollaLorRepositoryImpl
 import com.melletro.common.domain.model.PlatformResult
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SelectSollaLor(
     private val sollaLorRepository: SollaLorRepositoryImpl,
-    coroutineDispatcher: DefaultIoScheduler,
-) : CoroutineUseCase<Boolean, PlatformResult>(coroutineDispatcher) {
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher,
+) : CoroutineUseCase<Boolean?, PlatformResult>(coroutineDispatcher) {
 
     override suspend fun execute(select: Boolean?): PlatformResult {
         // Null throws IllegalArgumentException before either repository call.

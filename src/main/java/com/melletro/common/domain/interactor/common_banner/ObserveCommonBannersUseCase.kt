@@ -14,6 +14,6 @@ class ObserveCommonBannersUseCase(
     /**
      * Takes no input and emits the cached banner list each time the cache flow emits, unchanged.
      */
-    override fun execute(input: Unit): Flow<List<CommonBanner>> =
+    override fun buildFlow(input: Unit): Flow<List<CommonBanner>> =
         commonBannerCache.getBanners()
 }

@@ -17,6 +17,6 @@ class ObserveCalendarFlightsUseCase @Inject constructor(
     /**
      * params is ignored, so any value, including null, gives the same flow.
      */
-    override fun execute(params: Any?): Flow<Map<String, CalendarPrice>> =
+    override fun buildFlow(params: Any?): Flow<Map<String, CalendarPrice>> =
         searchRepository.observeCalendarPrices()
 }

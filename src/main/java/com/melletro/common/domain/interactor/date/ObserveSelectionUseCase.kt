@@ -12,12 +12,12 @@ class ObserveSelectionUseCase(
     coroutineDispatcher: CoroutineDispatcher,
 ) : FlowUseCase<Any?, DateSelection>(coroutineDispatcher) {
 
-    override fun execute(input: Any?): Flow<DateSelection> =
+    override fun buildFlow(input: Any?): Flow<DateSelection> =
         searchParamsRepository.observeDatesSelection()
             .map { (startDate, endDate) ->
                 DateSelection(
                     departureDate = startDate,
-                    returnDate = endDate,
+                    arrivalDate = endDate,
                 )
             }
 }

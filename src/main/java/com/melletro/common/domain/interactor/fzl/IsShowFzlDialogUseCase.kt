@@ -13,5 +13,5 @@ class IsShowFzlDialogUseCase(
     /**
      * Input is ignored; the repository's origin flow is returned as is, with no mapping.
      */
-    override fun execute(input: Any?): Flow<Boolean> = searchParamsRepository.observeOrigin()
+    override fun buildFlow(input: Any?): Flow<Boolean> = searchParamsRepository.observeShowFzlDialog()
 }

@@ -11,7 +11,7 @@ class IsShowSimaAlertDialogUseCase @Inject constructor(
   coroutineDispatcher: CoroutineDispatcher,
   private val searchParamsRepository: SearchParamsRepository
 ) : FlowUseCase<Unit?, Boolean>(coroutineDispatcher) {
-  override fun execute(params: Unit?): Flow<Boolean> {
+  override fun buildFlow(params: Unit?): Flow<Boolean> {
     val isSimaAuthentication = searchParamsRepository.observeIsSimaAuthentication()
     val isShowedSimaDialog = searchParamsRepository.observeIsShowedSimaDialog()
     // combine waits until both flows have emitted once, then emits on every change of either; the

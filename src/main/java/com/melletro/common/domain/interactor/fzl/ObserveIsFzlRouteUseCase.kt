@@ -12,8 +12,8 @@ class ObserveIsFzlRouteUseCase(
     coroutineDispatcher: CoroutineDispatcher
 ) : FlowUseCase<Any?, Boolean>(coroutineDispatcher) {
 
-    override fun execute(input: Any?): Flow<Boolean> =
-        searchParamsRepository.observeReturnDateSelection()
+    override fun buildFlow(input: Any?): Flow<Boolean> =
+        searchParamsRepository.observeFzlRoute()
             .map { selection ->
                 selection == FzlRoute.RT
             }

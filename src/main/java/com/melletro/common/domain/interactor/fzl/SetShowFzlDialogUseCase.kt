@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 class SetShowFzlDialogUseCase(
     coroutineDispatcher: CoroutineDispatcher,
     private val searchParamsRepository: SearchParamsRepository,
-) : CoroutineUseCase<Boolean, Unit>(coroutineDispatcher) {
+) : CoroutineUseCase<Boolean?, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(input: Boolean?) {
         // A null input writes nothing; true and false are both passed to setNonStop.
-        input?.let { searchParamsRepository.setNonStop(it) }
+        input?.let { searchParamsRepository.setShowFzlDialog(it) }
     }
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal class GetInsuranceOffer(
   private val insuranceRepository: InsuranceRepositoryImpl,
   coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineUseCase<Unit, InsuranceOffer>(coroutineDispatcher) {
+) : CoroutineUseCase<Unit?, InsuranceOffer>(coroutineDispatcher) {
 
   override suspend fun execute(input: Unit?): InsuranceOffer {
     // The Unit input is ignored; the offer comes from the repository's data source rather than
     // from a repository method.
-    return insuranceRepository.dataSource.getInsuranceOffer()
+    return requireNotNull(insuranceRepository.cache.getOffer())
   }
 }

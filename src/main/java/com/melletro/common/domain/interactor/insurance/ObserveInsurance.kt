@@ -16,7 +16,7 @@ internal class ObserveInsurance(
    * If an emitted product list holds no insurance product, first() throws NoSuchElementException
    * and the flow fails rather than skipping that emission.
    */
-  override fun execute(input: Unit): Flow<Product.Insurance> {
+  override fun buildFlow(input: Unit): Flow<Product.Insurance> {
     // Emits the first insurance product found in the cart's products
     return shoppingCartRepository.observeProducts().map { products ->
       products.filterIsInstance<Product.Insurance>().first()

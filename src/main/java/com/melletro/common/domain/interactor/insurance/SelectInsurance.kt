@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal class SelectInsurance(
   private val insuranceRepository: InsuranceRepositoryImpl,
   coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineUseCase<InsuranceOption, PlatformResult>(coroutineDispatcher) {
+) : CoroutineUseCase<InsuranceOption?, PlatformResult>(coroutineDispatcher) {
 
   override suspend fun execute(param: InsuranceOption?): PlatformResult {
     // A missing option fails with IllegalArgumentException before the repository is called.

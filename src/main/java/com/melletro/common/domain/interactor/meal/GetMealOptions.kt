@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal class GetMealOptions(
   private val mealRepository: MealRepositoryImpl,
   coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineUseCase<MealFilter, List<MealOption>>(coroutineDispatcher) {
+) : CoroutineUseCase<MealFilter?, List<MealOption>>(coroutineDispatcher) {
 
   override suspend fun execute(input: MealFilter?): List<MealOption> {
     // A null filter fails with IllegalArgumentException.
@@ -18,6 +18,6 @@ internal class GetMealOptions(
     // The fully qualified name is needed because the data-layer filter shares its name with the
     // imported domain MealFilter.
     val filter = com.melletro.common.data.model.meal.MealFilter(input.segmentId, input.passengerId)
-    return mealRepository.filterMeals(filter).map { toMealOption(it, null) }
+    return mealRepository.filterMeals(filter).map { it.toMealOption(null) }
   }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal class RemoveMealSelection(
   private val ancillariesRepository: AncillariesRepositoryImpl,
   coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineUseCase<MealFilter, PlatformResult>(coroutineDispatcher) {
+) : CoroutineUseCase<MealFilter?, PlatformResult>(coroutineDispatcher) {
 
   override suspend fun execute(input: MealFilter?): PlatformResult {
     // A null filter fails before the repository is called.

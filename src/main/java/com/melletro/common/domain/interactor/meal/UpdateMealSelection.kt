@@ -11,7 +11,7 @@ internal class UpdateMealSelection(
   private val airRepository: AirRepository,
   private val ancillariesRepository: AncillariesRepositoryImpl,
   coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineUseCase<MealSelection, PlatformResult>(coroutineDispatcher) {
+) : CoroutineUseCase<MealSelection?, PlatformResult>(coroutineDispatcher) {
 
   override suspend fun execute(input: MealSelection?): PlatformResult {
     if (input == null) throw IllegalArgumentException()
@@ -20,11 +20,11 @@ internal class UpdateMealSelection(
     // Only the listed fields are copied into the data-layer MealSelection, so a new domain field
     // is dropped unless added here.
     val mealSelection = com.melletro.common.data.model.meal.MealSelection(
-      mealCode = input.mealCode,
+      code = input.mealCode,
       segmentId = input.segmentId,
       passengerId = input.passengerId,
       isRedemption = input.isRedemption,
-      mealId = input.mealId,
+      id = input.mealId,
     )
     return PlatformResult(ancillariesRepository.updateMealSelection(airId, mealSelection))
   }

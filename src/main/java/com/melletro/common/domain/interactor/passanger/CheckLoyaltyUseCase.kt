@@ -3,11 +3,12 @@ package com.melletro.common.domain.interactor.passanger
 import com.melletro.common.data.repository.passengerdata.LoyaltyRepository
 import com.melletro.common.domain.model.PlatformResult
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class CheckLoyaltyUseCase(
     private val loyaltyRepository: LoyaltyRepository,
-    coroutineDispatcher: DefaultIoScheduler
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<Unit, PlatformResult>(coroutineDispatcher) {
 
     /**

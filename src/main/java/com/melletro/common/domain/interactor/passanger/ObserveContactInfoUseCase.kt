@@ -4,10 +4,11 @@ import com.melletro.common.data.model.ContactInfo
 import com.melletro.common.data.repository.passengerdata.PassengerDataRepositoryImpl
 import com.melletro.core.FlowUseCase
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ObserveContactInfoUseCase(
-    coroutineDispatcher: DefaultScheduler,
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher,
     private val passengerDataRepository: PassengerDataRepositoryImpl
 ) : FlowUseCase<Any?, ContactInfo?>(coroutineDispatcher) {
 
@@ -17,6 +18,6 @@ class ObserveContactInfoUseCase(
     override fun buildFlow(input: Any?): Flow<ContactInfo?> {
         // Input is ignored. This reads from the repository's passengerDataCache, not the
         // repository itself. Missing contact info arrives as null.
-        return passengerDataRepository.passengerDataCache.observeContactInfo()
+        return passengerDataRepository.observePassengerData()
     }
 }

@@ -7,14 +7,15 @@ import com.melletro.common.data.model.Product
 import com.melletro.core.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Observe Passengers from order
  */
 class ObserveOrderPassengers(
     private val orderCache: OrderCache,
-    coroutineDispatcher: DefaultScheduler
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : FlowUseCase<Any?, List<PassengerData>>(coroutineDispatcher) {
 
     /**

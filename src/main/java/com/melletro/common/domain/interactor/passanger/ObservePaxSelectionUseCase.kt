@@ -7,10 +7,11 @@ import com.melletro.config.data.repository.FlightSearchParametersRepository
 import com.melletro.core.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ObservePaxSelectionUseCase(
-    coroutineDispatcher: DefaultScheduler,
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher,
     private val selectPaxRepository: SelectPaxRepository,
     private val flightSearchParametersRepository: FlightSearchParametersRepository,
     private val searchParamsRepository: SearchParamsRepository
@@ -23,7 +24,7 @@ class ObservePaxSelectionUseCase(
     override fun buildFlow(input: Any?): Flow<Passengers> =
         combine(
             selectPaxRepository.observeSelectionState(),
-            searchParamsRepository.observeSearchState()
+            searchParamsRepository.observeRoute()
         ) { selectPaxRepositoryState, searchState ->
 
             val adults = selectPaxRepositoryState.adults
@@ -36,11 +37,11 @@ class ObservePaxSelectionUseCase(
                 flightSearchParametersRepository.isChildWithoutAdultAllowed()
 
             Passengers(
-                isManageAdultsAndInfants = permitChildrenWithoutAdults,
-                adult = adults,
+                isAllowChildWithoutAdults = permitChildrenWithoutAdults,
+                adults = adults,
                 children = children,
-                infant = infants,
-                maxAmount = maxAmount,
+                infants = infants,
+                maxPaxCount = maxAmount,
             )
         }
 }

@@ -3,10 +3,11 @@ package com.melletro.common.domain.interactor.passanger
 import com.melletro.common.data.repository.passengerdata.PassengerDataRepository
 import com.melletro.common.domain.model.PlatformResult
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SavePassengersDataUseCase(
-    coroutineDispatcher: DefaultIoScheduler,
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher,
     private val passengerDataRepository: PassengerDataRepository
 ) : CoroutineUseCase<Boolean?, PlatformResult>(coroutineDispatcher) {
 

@@ -40,17 +40,17 @@ class SendViewItemListEventUseCase(
 
         // Another object's property can't be smart-cast, so it is read again with !!. A one-way
         // search leaves the return date null.
-        val returnDate = if (searchParamsRepository.returnDate != null) {
+        val returnDate = if (searchParamsRepository.getReturnDate() != null) {
             dateFormatter.formatDate(
                 "yyyy-MM-dd",
-                searchParamsRepository.returnDate!!
+                searchParamsRepository.getReturnDate()!!
             )
         } else null
 
-        val leaveDate = if (searchParamsRepository.departureDate != null) {
+        val leaveDate = if (searchParamsRepository.getDepartureDate() != null) {
             dateFormatter.formatDate(
                 "yyyy-MM-dd",
-                searchParamsRepository.departureDate!!
+                searchParamsRepository.getDepartureDate()!!
             )
         } else null
 

@@ -3,11 +3,12 @@ package com.melletro.common.domain.interactor.profile
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.CoroutineUseCase
 
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class LoadFamilyUseCase(
     private val repository: ProfileRepository,
-    coroutineDispatcher: DefaultIoScheduler,
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<Unit, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(params: Unit) {

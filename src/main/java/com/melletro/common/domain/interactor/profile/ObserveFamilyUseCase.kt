@@ -5,11 +5,12 @@ import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.FlowUseCase
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ObserveFamilyUseCase(
     private val repository: ProfileRepository,
-    coroutineDispatcher: DefaultIoScheduler,
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher,
 ) : FlowUseCase<Unit, Family>(coroutineDispatcher) {
 
     /**

@@ -3,11 +3,12 @@ package com.melletro.common.domain.interactor.promocode
 import com.melletro.common.data.repository.SearchParamsRepository
 import com.melletro.core.CoroutineUseCase
 
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ClearPromocodeWarningUseCase(
     private val searchParamsRepository: SearchParamsRepository,
-    coroutineDispatcher: DefaultScheduler
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<Unit, Unit>(coroutineDispatcher) {
 
     /**
@@ -15,6 +16,6 @@ class ClearPromocodeWarningUseCase(
      * params.
      */
     override suspend fun execute(params: Unit) {
-        searchParamsRepository.resetParams()
+        searchParamsRepository.clearPromoCodeWarning()
     }
 }

@@ -3,11 +3,12 @@ package com.melletro.common.domain.interactor.promocode
 import com.melletro.common.data.repository.SearchParamsRepository
 import com.melletro.core.CoroutineUseCase
 
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class GetPromocodeWarningUseCase(
     private val searchParamsRepository: SearchParamsRepository,
-    coroutineDispatcher: DefaultScheduler
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<Unit, String?>(coroutineDispatcher) {
 
     /**
@@ -15,6 +16,6 @@ class GetPromocodeWarningUseCase(
      * repository does.
      */
     override suspend fun execute(params: Unit): String? {
-        return searchParamsRepository.getDestination()
+        return searchParamsRepository.getPromoCodeWarning()
     }
 }

@@ -4,10 +4,11 @@ import com.melletro.common.data.cache.promocode.PromoCodeCache
 import com.melletro.core.FlowUseCase
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class IsPersonalPromoCodeUseCase(
-    coroutineDispatcher: DefaultScheduler,
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher,
     val promoCodeCache: PromoCodeCache
 ) :
     FlowUseCase<Unit, Boolean>(coroutineDispatcher) {
@@ -18,6 +19,6 @@ class IsPersonalPromoCodeUseCase(
      * it directly.
      */
     override fun buildFlow(params: Unit): Flow<Boolean> {
-        return promoCodeCache.observePromoApplied();
+        return promoCodeCache.observePromoApplied;
     }
 }

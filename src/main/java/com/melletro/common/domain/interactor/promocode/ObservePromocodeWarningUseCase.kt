@@ -4,11 +4,12 @@ import com.melletro.common.data.repository.SearchParamsRepository
 import com.melletro.core.FlowUseCase
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ObservePromocodeWarningUseCase(
     private val searchParamsRepository: SearchParamsRepository,
-    coroutineDispatcher: DefaultScheduler
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, String?>(coroutineDispatcher) {
 
     /**
@@ -16,7 +17,7 @@ class ObservePromocodeWarningUseCase(
      * collectors as they are.
      */
     override fun buildFlow(params: Unit): Flow<String?> {
-        return searchParamsRepository.observeDepartureDate()
+        return searchParamsRepository.observePromoCodeWarning()
     }
 
 }

@@ -4,11 +4,12 @@ import com.melletro.common.data.repository.FlightSearchRepositoryImpl
 import com.melletro.common.domain.model.PlatformResult
 import com.melletro.core.CoroutineUseCase
 
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class RemovePromoCodeUseCase(
     private val repository: FlightSearchRepositoryImpl,
-    coroutineDispatcher: DefaultIoScheduler
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<Boolean?, PlatformResult>(coroutineDispatcher) {
 
     override suspend fun execute(params: Boolean?): PlatformResult {

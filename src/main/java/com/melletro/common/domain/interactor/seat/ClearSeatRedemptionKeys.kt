@@ -17,6 +17,6 @@ class ClearSeatRedemptionKeys(
     }
 
     private suspend fun clearKeys() {
-        seatSelectionRepository.seatCache.clearRedemptionKeys()
+        seatSelectionRepository.seatCache.clearSelectedKeys()
     }
 }

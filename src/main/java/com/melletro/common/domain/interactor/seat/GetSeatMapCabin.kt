@@ -22,8 +22,8 @@ class GetSeatMapCabin(
         // first throws NoSuchElementException if the cache holds no seat map for this segment.
         val cabin = seatRepository.seatCache.getSeatMaps()
             .first { it.segmentId == segmentId }
-        val rows = cabin.rows.map { row ->
-            val places = row.places.map { place ->
+        val rows = cabin.rows.mapTo(ArrayList()) { row ->
+            val places = row.places.mapTo(ArrayList()) { place ->
                 val seat = seats.firstOrNull {
                     it.segmentId == segmentId &&
                         it.row == place.row &&
@@ -46,8 +46,8 @@ class GetSeatMapCabin(
                     rightAisle = place.rightAisle,
                     infantAllowed = infantExist && place.infantAllowed,
                     notRecline = place.notRecline,
-                    passengers = place.passengers,
-                    selectedByPassengerIndex = passengerIndex,
+                    availablePassengers = place.passengers,
+                    passengerIndex = passengerIndex,
                     extraSpace = place.extraSpace,
                     frontCabin = place.frontCabin,
                     emergency = place.emergency,
@@ -62,7 +62,7 @@ class GetSeatMapCabin(
             )
         }
         return Cabin(
-            aircraftInfo = cabin.aircraftInfo,
+            aircraftName = cabin.aircraftInfo,
             columnNames = cabin.columnNames,
             rows = rows
         )

@@ -25,7 +25,7 @@ class GetSeatMapPassengers(
             // null when the passenger has no seat on this segment.
             SeatMapPassenger(
                 id = it.id,
-                fullName = "${it.firstName} ${it.lastName}",
+                name = "${it.firstName} ${it.lastName}",
                 seat = seats
                     .firstOrNull { seat -> seat.passengerId == it.id && seat.segmentId == segmentId }
                     ?.let { seat -> "${seat.row}${seat.number}" }

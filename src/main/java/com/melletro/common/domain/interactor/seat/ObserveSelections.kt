@@ -22,9 +22,9 @@ class ObserveSelections(
                 SeatSelection(
                     segmentId = selection.segmentId,
                     passengerId = selection.passengerId,
-                    row = selection.row,
-                    number = selection.number,
-                    price = seatRepository.seatCache.getSeatMap(selection.segmentId)?.rows
+                    rowNumber = selection.row,
+                    seatNumber = selection.number,
+                    price = seatRepository.seatCache.findSeatMap(selection.segmentId)?.rows
                         ?.flatMap { row -> row.places }
                         ?.firstOrNull { place ->
                             place.row == selection.row &&

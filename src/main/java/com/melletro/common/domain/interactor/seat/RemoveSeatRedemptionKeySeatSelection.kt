@@ -4,11 +4,12 @@ import com.melletro.common.data.repository.SeatSelectionRepositoryImpl
 import com.melletro.common.domain.model.SelectionKey
 import com.melletro.core.CoroutineUseCase
 
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class RemoveSeatRedemptionKeySeatSelection(
     val seatSelectionRepository: SeatSelectionRepositoryImpl,
-    coroutineDispatcher: DefaultScheduler
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<SelectionKey?, Unit>(coroutineDispatcher) {
     override suspend fun execute(params: SelectionKey?) {
         // Null params make this a no-op: nothing is removed and no error is raised. Segment id
@@ -20,7 +21,7 @@ class RemoveSeatRedemptionKeySeatSelection(
                 it.passengerId
             )
             // Only the repository cache is changed here.
-            seatSelectionRepository.cache.removeSeatRedemptionKey(data)
+            seatSelectionRepository.seatCache.removeSelectedKey(data)
         }
     }
 }

@@ -21,7 +21,7 @@ class RemoveSeatSelection(
             seatFilter.segmentId
         )
         // The repository's String result is wrapped unchanged into PlatformResult.
-        val result: String = ancillariesRepository.removeSeatSelection(filter)
+        val result: String? = ancillariesRepository.removeSeatSelection(filter)
         return PlatformResult(result)
     }
 }

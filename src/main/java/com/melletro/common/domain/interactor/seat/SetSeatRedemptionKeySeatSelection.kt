@@ -4,11 +4,12 @@ import com.melletro.common.data.repository.SeatSelectionRepositoryImpl
 import com.melletro.common.domain.model.SelectionKey
 import com.melletro.core.CoroutineUseCase
 
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SetSeatRedemptionKeySeatSelection(
     val seatSelectionRepository: SeatSelectionRepositoryImpl,
-    coroutineDispatcher: DefaultScheduler
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<SelectionKey?, Unit>(coroutineDispatcher) {
     override suspend fun execute(params: SelectionKey?) {
         // Null params make this a no-op: no key is stored and no error is raised. Segment id goes
@@ -19,7 +20,7 @@ class SetSeatRedemptionKeySeatSelection(
                 it.segmentId,
                 it.passengerId
             )
-            seatSelectionRepository.cache.setSeatRedemptionKey(data)
+            seatSelectionRepository.seatCache.addSelectedKey(data)
         }
     }
 }

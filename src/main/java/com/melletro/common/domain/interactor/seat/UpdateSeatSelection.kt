@@ -6,12 +6,13 @@ import com.melletro.common.data.repository.SeatSelectionRepository
 import com.melletro.common.domain.model.PlatformResult
 import com.melletro.core.CoroutineUseCase
 
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class UpdateSeatSelection(
     val airRepository: AirRepository,
     val seatSelectionRepository: SeatSelectionRepository,
-    coroutineDispatcher: DefaultIoScheduler
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<UpdateSeatSelection.Params?, PlatformResult>(coroutineDispatcher) {
 
     override suspend fun execute(params: Params?): PlatformResult {
@@ -23,11 +24,11 @@ class UpdateSeatSelection(
         val selection = SeatSelection(
             segmentId = data.segmentId,
             passengerId = data.passengerId,
-            row = data.row,
-            seat = data.seat
+            rowNumber = data.row,
+            seatNumber = data.seat
         )
         // The String result is returned unchanged inside PlatformResult.
-        val result: String = seatSelectionRepository.updateSeatSelection(orderId, selection)
+        val result: String? = seatSelectionRepository.updateSeatSelection(orderId, selection)
         return PlatformResult(result)
     }
 

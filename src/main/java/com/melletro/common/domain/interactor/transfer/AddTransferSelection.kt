@@ -7,13 +7,14 @@ import com.melletro.common.data.repository.AirRepository
 import com.melletro.common.data.repository.transfer.TransferRepositoryImpl
 import com.melletro.common.domain.model.transfer.TransferSelectionKey
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class AddTransferSelection(
     private val airRepository: AirRepository,
     private val transferRepository: TransferRepositoryImpl,
-    coroutineDispatcher: DefaultScheduler,
-) : CoroutineUseCase<TransferSelectionKey, Unit>(
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher,
+) : CoroutineUseCase<TransferSelectionKey?, Unit>(
     coroutineDispatcher = coroutineDispatcher
 ) {
     override suspend fun execute(params: TransferSelectionKey?) {

@@ -5,12 +5,13 @@ import com.melletro.common.domain.mapper.toPlainPriceDomain
 import com.melletro.common.domain.model.transfer.TransferOption
 import com.melletro.common.domain.model.transfer.TransferSelectionKey
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class GetTransferOptions(
     private val transferRepository: TransferRepositoryImpl,
-    dispatcher: DefaultScheduler,
-) : CoroutineUseCase<TransferSelectionKey, List<TransferOption>>(dispatcher) {
+    @DefaultDispatcher dispatcher: CoroutineDispatcher,
+) : CoroutineUseCase<TransferSelectionKey?, List<TransferOption>>(dispatcher) {
 
     override suspend fun execute(params: TransferSelectionKey?): List<TransferOption> {
         // Both the route and the passenger id are needed to filter, so a null key is rejected.

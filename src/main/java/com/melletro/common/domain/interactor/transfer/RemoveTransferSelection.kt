@@ -5,12 +5,13 @@ import com.melletro.common.data.repository.transfer.TransferRepositoryImpl
 import com.melletro.common.domain.model.PlatformResult
 import com.melletro.common.domain.model.transfer.TransferSelectionKey
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class RemoveTransferSelection(
     private val transferRepository: TransferRepositoryImpl,
-    coroutineDispatcher: DefaultScheduler,
-) : CoroutineUseCase<TransferSelectionKey, PlatformResult>(
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher,
+) : CoroutineUseCase<TransferSelectionKey?, PlatformResult>(
     coroutineDispatcher = coroutineDispatcher
 ) {
     override suspend fun execute(params: TransferSelectionKey?): PlatformResult {

@@ -5,12 +5,13 @@ import com.melletro.common.data.repository.transfer.TransferRepositoryImpl
 import com.melletro.common.domain.model.PlatformResult
 import com.melletro.common.domain.model.transfer.TransferSelectionKey
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SearchTransfer(
     private val transferRepository: TransferRepositoryImpl,
-    dispatcher: DefaultIoScheduler,
-) : CoroutineUseCase<TransferSelectionKey, PlatformResult>(dispatcher) {
+    @IoDispatcher dispatcher: CoroutineDispatcher,
+) : CoroutineUseCase<TransferSelectionKey?, PlatformResult>(dispatcher) {
 
     override suspend fun execute(params: TransferSelectionKey?): PlatformResult {
         params ?: throw IllegalArgumentException()

@@ -4,12 +4,13 @@ import com.melletro.common.data.repository.transfer.TransferRepositoryImpl
 import com.melletro.common.domain.model.PlatformResult
 import com.melletro.common.domain.model.transfer.TransferSelectionKey
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SelectTransfer(
     private val transferRepository: TransferRepositoryImpl,
-    coroutineDispatcher: DefaultIoScheduler,
-) : CoroutineUseCase<Pair<TransferSelectionKey, String>, PlatformResult>(
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher,
+) : CoroutineUseCase<Pair<TransferSelectionKey, String>?, PlatformResult>(
     coroutineDispatcher = coroutineDispatcher
 ) {
 

@@ -6,13 +6,14 @@ import com.melletro.common.data.repository.AirRepository
 import com.melletro.common.data.repository.transfer.TransferRepositoryImpl
 import com.melletro.common.domain.model.transfer.TransferSelection
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class UpdateTransferSelection(
     private val airRepository: AirRepository,
     private val transferRepository: TransferRepositoryImpl,
-    coroutineDispatcher: DefaultScheduler,
-) : CoroutineUseCase<TransferSelection, Unit>(coroutineDispatcher) {
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher,
+) : CoroutineUseCase<TransferSelection?, Unit>(coroutineDispatcher) {
 
     /**
      * A null selection does nothing. first() throws if no stored route matches key.routeId.

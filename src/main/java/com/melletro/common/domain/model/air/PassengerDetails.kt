@@ -10,11 +10,11 @@ import com.melletro.common.domain.model.ComplexPrice
  */
 class PassengerDetails (
     val passengerCount: Int,
-    val type: PassengerType,
-    val basePrice: ComplexPrice,
-    val taxPrice: ComplexPrice,
-    val seatPrice: ComplexPrice,
-    val baggagePrice: ComplexPrice,
+    val passengerType: PassengerType,
+    val basePrice: ComplexPrice?,
+    val taxPrice: ComplexPrice?,
+    val seatPrice: ComplexPrice?,
+    val baggagePrice: ComplexPrice?,
     val totalPrice: ComplexPrice,
     val fareGroup: FareGroup
 )

@@ -7,5 +7,5 @@ import com.melletro.common.domain.model.ComplexPrice
  */
 class ShoppingCartDetails (
     val air: AirDetails,
-    val price: ComplexPrice
+    val price: ComplexPrice?
 )

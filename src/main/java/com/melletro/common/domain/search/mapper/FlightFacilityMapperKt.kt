@@ -17,7 +17,7 @@ internal fun com.melletro.common.data.model.search.FlightFacility.toDomainFacili
         name = resourceProvider.invoke(name)
             ?.let { text -> if (this is BaggageFacility && enabled) text.format(amount, weight) else text }
             ?: name,
-        included = isEnabled,
+        included = enabled,
         price = price?.toPlainPriceDomain()
     )
 }

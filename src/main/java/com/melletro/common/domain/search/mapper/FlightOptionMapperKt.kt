@@ -31,10 +31,10 @@ internal fun FlightOption.toDomainOption(
         arrival = arrivalDateTime,
         // Cheapest solution of each fare group
         economy = solutions.filter { it.fareGroup == "ECONOMY" }
-            .minByOrNull { it.totalPrice.amount }?.toDomainSolution(resourceProvider),
+            .minByOrNull { it.price.amount }?.toDomainSolution(resourceProvider),
         business = solutions.filter { it.fareGroup == "BUSINESS" }
-            .minByOrNull { it.totalPrice.amount }?.toDomainSolution(resourceProvider),
-        stops = stops.map { FlightStop(it.airportCode, it.duration) },
+            .minByOrNull { it.price.amount }?.toDomainSolution(resourceProvider),
+        stops = stops.map { FlightStop(it.segmentId, it.duration.inWholeMinutes) },
         segments = segments.map { segment ->
             val marketingCode = segment.marketingAirline.code
             // Uses the marketing carrier, so code "XX" and number 123 give "XX 123".
@@ -45,14 +45,14 @@ internal fun FlightOption.toDomainOption(
             val origin = FlightAirport(
                 segment.origin.code,
                 originAirport?.name,
-                originAirport?.city,
+                originAirport?.cityName,
                 segment.origin.terminal
             )
             val destinationAirport = locationProvider.invoke(segment.destination.code)?.toAirport(lang)
             val destination = FlightAirport(
                 segment.destination.code,
                 destinationAirport?.name,
-                destinationAirport?.city,
+                destinationAirport?.cityName,
                 segment.destination.terminal
             )
             val aircraft = FlightAircraft(segment.aircraft.name)
@@ -65,8 +65,8 @@ internal fun FlightOption.toDomainOption(
                 flightNumber = flightNumber,
                 origin = origin,
                 destination = destination,
-                departure = segment.departure,
-                arrival = segment.arrival,
+                departure = segment.departureDate,
+                arrival = segment.arrivalDate,
                 marketingAirline = FlightAirline(marketingCode, marketingAirline?.name, marketingAirline?.logo),
                 operatingAirline = FlightAirline(operatingCode, operatingAirline?.name, operatingAirline?.logo),
                 aircraft = aircraft,

@@ -14,11 +14,11 @@ internal fun FlightSolution.toDomainSolution(
         solutionId = id,
         fareGroup = fareGroup,
         fareFamily = fareFamily,
-        totalPrice = totalPrice.toPlainPriceDomain(),
+        totalPrice = price.toPlainPriceDomain(),
         basePrice = basePrice?.toPlainPriceDomain(),
         facilities = facilities.map { it.toDomainFacility(resourceProvider) }.groupBy { it.type },
-        bookingClass = bookingClass,
-        brand = brand,
-        changeable = changeable
+        bookingClass = labelCode,
+        brand = labelText,
+        changeable = withPersonalPromoCode
     )
 }

@@ -83,11 +83,11 @@ class BannerCarouselView @JvmOverloads constructor(
             BannerCell(
                 Banner(
                     id = index.toString(),
-                    imageWithText = null,
-                    moreButton = null,
-                    image = banner.imageUrl,
-                    link = banner.link,
-                    false,
+                    title = null,
+                    details = null,
+                    imageUrl = banner.imageUrl,
+                    url = banner.link,
+                    isAppLink = false,
                 ),
                 { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(banner.link))) }
             )

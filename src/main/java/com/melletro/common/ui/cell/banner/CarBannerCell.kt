@@ -47,15 +47,15 @@ class CarBannerCell(
         // A prebuilt image with text takes the place of the title, message and action views. In
         // that case only the image is loaded.
         if (banner.imageWithText != null) {
-            binding.image.load(banner.imageWithText)
+            binding.imageBkg.load(banner.imageWithText)
         } else {
-            binding.title.text = banner.title
-            binding.message.text = banner.message
-            binding.action.text = banner.action
+            binding.titleView.text = banner.title
+            binding.subtitleView.text = banner.message
+            binding.actionView.text = banner.action
             // The OR keeps the existing paint flags and adds the underline, so repeating it on
             // rebind changes nothing.
-            binding.action.paintFlags = binding.action.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            binding.image.load(banner.imageUrl)
+            binding.actionView.paintFlags = binding.actionView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            binding.imageBkg.load(banner.imageUrl)
         }
     }
 }

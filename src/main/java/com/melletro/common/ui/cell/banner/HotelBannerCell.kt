@@ -47,16 +47,16 @@ class HotelBannerCell(
         // A prebuilt image with text takes the place of the title, message, action and provider
         // logo. In that case only the image is loaded.
         if (hotel.imageWithText != null) {
-            binding.image.load(hotel.imageWithText)
+            binding.imageBkg.load(hotel.imageWithText)
         } else {
-            binding.title.text = hotel.title
-            binding.message.text = hotel.message
-            binding.action.text = hotel.action
+            binding.titleView.text = hotel.title
+            binding.subtitleView.text = hotel.message
+            binding.actionView.text = hotel.action
             // The OR keeps the existing paint flags and adds the underline, so repeating it on
             // rebind changes nothing.
-            binding.action.paintFlags = binding.action.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            binding.providerLogo.load(hotel.providerLogoUrl)
-            binding.image.load(hotel.imageUrl)
+            binding.actionView.paintFlags = binding.actionView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            binding.logoView.load(hotel.providerLogoUrl)
+            binding.imageBkg.load(hotel.imageUrl)
         }
     }
 }

@@ -9,7 +9,8 @@ import com.melletro.common.ui.model.LocationUI
  */
 internal fun Airport.toLocationUi() =
     LocationUI(
-        code = code,
+        id = code.orEmpty(),
+        code = code.orEmpty(),
         cityName = cityName,
         airportName = if (active) {
             // An active airport gets no airport name; only an inactive one shows its own.
@@ -18,11 +19,10 @@ internal fun Airport.toLocationUi() =
             name
         },
         countryName = countryName,
-        shortName = shortName ?: code,
         cityCode = cityCode,
         countryCode = countryCode,
-        originShortName = shortName,
-        localizedName = localizedName,
+        searchCode = shortName,
+        displayName = localizedName,
     )
 
 /**
@@ -30,13 +30,13 @@ internal fun Airport.toLocationUi() =
  */
 internal fun Airport.toLocationUiWithoutFallback() =
     LocationUI(
-        code = code,
+        id = code.orEmpty(),
+        code = code.orEmpty(),
         cityName = cityName,
         airportName = name,
         countryName = countryName,
-        shortName = code,
         cityCode = cityCode,
         countryCode = countryCode,
-        originShortName = shortName,
-        localizedName = localizedName,
+        searchCode = shortName,
+        displayName = localizedName,
     )

@@ -6,33 +6,53 @@ import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base for the password-policies view. It exposes a view-scoped component through
- * GeneratedComponentManagerHolder.
+ * Hilt base class for IbePasswordPoliciesView: the constructor injects the view from the ViewComponent of its activity,
+ * so injected fields are set before IbePasswordPoliciesView's own initializers run.
  */
 public abstract class Hilt_IbePasswordPoliciesView extends LinearLayout implements GeneratedComponentManagerHolder {
-  public ViewComponentManager componentManager;
+  private ViewComponentManager componentManager;
 
-  public boolean injected;
+  private boolean injected;
 
-  /**
-   * This is the only constructor, so subclasses must pass all three arguments through.
-   */
-  public Hilt_IbePasswordPoliciesView(Context context, AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr);
+  Hilt_IbePasswordPoliciesView(Context context) {
+    super(context);
+    inject();
   }
 
-  /**
-   * Marked final so subclasses cannot swap out how the component is obtained.
-   */
+  Hilt_IbePasswordPoliciesView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  Hilt_IbePasswordPoliciesView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
   @Override
   public final Object generatedComponent() {
-    // The component manager is created lazily on first access.
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
-      // Stored in a field and reused, so the manager is built at most once per view instance.
-      componentManager = new ViewComponentManager(this);
+      componentManager = createComponentManager();
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((IbePasswordPoliciesView_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.<IbePasswordPoliciesView>unsafeCast(this));
+    }
   }
 }

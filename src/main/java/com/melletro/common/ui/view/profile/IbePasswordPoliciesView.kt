@@ -18,7 +18,7 @@ import javax.inject.Inject
 class IbePasswordPoliciesView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayout(context, attrs) {
+) : Hilt_IbePasswordPoliciesView(context, attrs) {
 
     @Inject
     @FromConfig
@@ -104,13 +104,13 @@ class IbePasswordPoliciesView @JvmOverloads constructor(
         /**
          * The whole string must be 8 to 20 characters. "Abcdef1!" matches all five patterns.
          */
-        private val LENGTH_REGEX = "^.{8,20}$".toRegex()
-        private val UPPERCASE_REGEX = ".*[A-Z].*".toRegex()
-        private val LOWERCASE_REGEX = ".*[a-z].*".toRegex()
-        private val DIGIT_REGEX = ".*\\d.*".toRegex()
+        val LENGTH_REGEX = "^.{8,20}$".toRegex()
+        val UPPERCASE_REGEX = ".*[A-Z].*".toRegex()
+        val LOWERCASE_REGEX = ".*[a-z].*".toRegex()
+        val DIGIT_REGEX = ".*\\d.*".toRegex()
         /**
          * Only & * ! @ # $ % ^ count as special, so "?" alone does not.
          */
-        private val SPECIAL_CHAR_REGEX = ".*[&*!@#$%^].*".toRegex()
+        val SPECIAL_CHAR_REGEX = ".*[&*!@#$%^].*".toRegex()
     }
 }

@@ -3,20 +3,20 @@ package com.melletro.common.ui.view.tooltip
 import android.text.SpannableStringBuilder
 import android.view.View
 import com.melletro.coreui.utils.dpToPx
-import com.melletro.profile_comarch.details.ProfileDetailsAction
 
 /**
  * Collects tooltip settings and copies them onto a new TooltipView each time build() is called.
  */
-internal class TooltipBuilder(private val targetView: View) {
+class TooltipBuilder(private val targetView: View) {
     private var messageTitle: String? = null
-    private var messageText: String? = null
+    var messageText: String? = null
     private var messageTextFormatted: SpannableStringBuilder? = null
-    private var actionText: String? = null
-    private var messageTextColor: Int? = null
-    private var actionTextColor: Int? = null
+    var actionText: String? = null
+    var messageTextColor: Int? = null
+    var actionTextColor: Int? = null
     private var titleTextColor: Int? = null
-    private var actionClickCallback: ProfileDetailsAction? = null
+    /** Any no-argument action; its result is ignored. */
+    var actionClickCallback: (() -> Any)? = null
     private var iconStart: Int? = null
     /**
      * Gap of 6 dp between marker and target, converted to pixels once from the target's context
@@ -60,7 +60,7 @@ internal class TooltipBuilder(private val targetView: View) {
             this.dismissCallback = this@TooltipBuilder.dismissCallback
             // Never taken from the builder, so a built tooltip has no target click callback.
             this.targetClickCallback = null
-            this.actionClickCallback = this@TooltipBuilder.actionClickCallback
+            this.actionClickCallback = this@TooltipBuilder.actionClickCallback?.let { cb -> { cb(); Unit } }
             this.clickOutsideTargetBehaviour =
                 this@TooltipBuilder.clickOutsideTargetBehaviour
             // Always reset to 0, whatever the view held before.

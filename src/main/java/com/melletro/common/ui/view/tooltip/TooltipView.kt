@@ -31,7 +31,7 @@ import app.tooltip.TooltipLayoutListener
  * Custom View for attach on anchors
  */
 @SuppressLint("ViewConstructor")
-internal class TooltipView(val targetView: View) : LinearLayout(targetView.context) {
+class TooltipView(val targetView: View) : LinearLayout(targetView.context) {
     internal var messageTitle: String? = null
     internal var messageText: String? = null
     internal var messageTextFormatted: SpannableStringBuilder? = null
@@ -149,7 +149,7 @@ internal class TooltipView(val targetView: View) : LinearLayout(targetView.conte
      */
     var targetRectArea: RectF = RectF()
     var actionRectArea: RectF = RectF()
-    internal val targetLayoutListener = TooltipLayoutListener(tooltipView = this)
+    internal val targetLayoutListener = TooltipLayoutListener(this)
 
     private val actionView: MaterialTextView?
         get() = findViewWithTag("tooltip_action_view_tag")
@@ -329,12 +329,12 @@ internal class TooltipView(val targetView: View) : LinearLayout(targetView.conte
         }
 
         // INVISIBLE keeps the computed position but draws no marker.
-        view.positionConfig = PositionConfig(
+        view.setPositionConfig(PositionConfig(
             yMessage,
             xMessage,
             if (gravity == MarkerGravity.INVISIBLE) MarkerDirection.WITHOUT else markerDirection,
             posMarker
-        )
+        ))
     }
 
     @Suppress("MagicNumber")
@@ -357,20 +357,20 @@ internal class TooltipView(val targetView: View) : LinearLayout(targetView.conte
             MessageSize.SMALL -> 180
             MessageSize.WRAP_CONTENT -> ViewGroup.LayoutParams.WRAP_CONTENT
         }
-        tooltipMessageView.visualConfig =
+        tooltipMessageView.setVisualConfig(
             VisualConfig(
-                messageWidth = tooltipMessageView.context.dpToPx(messageWidthDp.toFloat()),
-                messageStyle = messageStyle,
-                messageTitle = messageTitle,
-                messageText = messageText,
+                width = tooltipMessageView.context.dpToPx(messageWidthDp.toFloat()),
+                style = messageStyle,
+                title = messageTitle,
+                text = messageText,
                 actionText = actionText,
-                messageImage = messageImage,
-                messageTextColor = messageTextColor,
-                titleTextColor = titleTextColor,
-                actionTextColor = actionTextColor,
+                image = messageImage,
+                textColor = messageTextColor,
+                titleColor = titleTextColor,
+                actionColor = actionTextColor,
                 iconStart = iconStart,
-                messageTextFormatted = messageTextFormatted
-            )
+                textFormatted = messageTextFormatted
+            ))
         tooltipMessageView.tag = "tooltip_message_view_tag"
         addView(tooltipMessageView)
 

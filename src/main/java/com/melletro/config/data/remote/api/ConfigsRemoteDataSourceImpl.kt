@@ -52,7 +52,7 @@ class ConfigsRemoteDataSourceImpl(
     override suspend fun getMessages(): List<Message> {
         // Any network, parsing or conversion failure, and a null parameters field, yields an empty
         // list instead of an exception.
-        return kotlin.runCatching { configRest.getMessages().parameters.orEmpty() }
+        return kotlin.runCatching { configRest.getMessages()?.parameters.orEmpty() }
             .mapCatching(messagesConverter::convert)
             .getOrElse {
                 it.printStackTrace()
@@ -63,7 +63,7 @@ class ConfigsRemoteDataSourceImpl(
     override suspend fun getParameters(): List<Parameter> {
         // Entries the converter maps to null are dropped; a null parameters field falls through to
         // the final empty list.
-        return kotlin.runCatching { configRest.getParameters().parameters?.mapNotNull(parameterConverter::convert) }
+        return kotlin.runCatching { configRest.getParameters()?.parameters?.mapNotNull(parameterConverter::convert) }
             .getOrElse {
                 it.printStackTrace()
                 emptyList()
@@ -72,7 +72,7 @@ class ConfigsRemoteDataSourceImpl(
 
     override suspend fun getPhoneCodes(): List<Parameter> {
         return kotlin.runCatching {
-            configRest.getPhoneCodes().parameters?.mapNotNull(parameterConverter::convert)
+            configRest.getPhoneCodes()?.parameters?.mapNotNull(parameterConverter::convert)
         }
             .getOrElse { it.printStackTrace(); emptyList() }
             ?: emptyList()

@@ -1,6 +1,7 @@
 package com.melletro.features.airport.data.repository
 
 import com.melletro.common.data.model.Location
+import com.melletro.common.data.model.Office
 import com.melletro.common.data.repository.LocationsRepository
 import com.melletro.features.airport.data.local.datasource.DefaultLocationStoreImpl
 import com.melletro.features.airport.data.local.datasource.LocationsDataSource
@@ -19,8 +20,8 @@ class LocationsRepositoryImpl constructor(
     override fun getLocation(code: String): Location? =
         dataSource.findByCode(code)
 
-    override suspend fun loadLocations(adtUid: String?): List<Location> =
-        api.getOffices2(adtUid)
+    override suspend fun loadLocations(adtUid: String): Map<String, List<Office>> =
+        api.getOffices(adtUid)
 
     override fun isMatchingLocation(iata: String?, iata2city: String): Boolean {
         val iata = iata.orEmpty()

@@ -42,23 +42,23 @@ internal class OfficesDetailsCell(
         val binding = holder.binding as OfficeDetailsItemCellBinding
         binding.cityMaterialTextView.text = details.cityName
 
-        binding.addressIncludeBinding.iconImageView.setImageResource(R.drawable.ic_maps_and_flags)
-        binding.addressIncludeBinding.textTextView.text = details.addresses
+        binding.addressIncludeBinding.icon.setImageResource(R.drawable.ic_maps_and_flags)
+        binding.addressIncludeBinding.text.text = details.addresses
         // A row is hidden when its text is empty, so an office with no address shows no address
         // icon.
-        binding.addressIncludeBinding.rootConstraintLayout.isVisible = details.addresses.isNotEmpty()
+        binding.addressIncludeBinding.rootView.isVisible = details.addresses.isNotEmpty()
 
-        binding.phoneIncludeBinding.iconImageView.setImageResource(R.drawable.ic_phone_v2)
-        binding.phoneIncludeBinding.textTextView.text = details.phone
-        binding.phoneIncludeBinding.rootConstraintLayout.isVisible = details.phone.isNotEmpty()
+        binding.phoneIncludeBinding.icon.setImageResource(R.drawable.ic_phone_v2)
+        binding.phoneIncludeBinding.text.text = details.phone
+        binding.phoneIncludeBinding.rootView.isVisible = details.phone.isNotEmpty()
 
-        binding.faxIncludeBinding.iconImageView.setImageResource(R.drawable.ic_fax)
-        binding.faxIncludeBinding.textTextView.text = details.fax
+        binding.faxIncludeBinding.icon.setImageResource(R.drawable.ic_fax)
+        binding.faxIncludeBinding.text.text = details.fax
         // Fax is the only nullable field, so both null and an empty string hide its row.
-        binding.faxIncludeBinding.rootConstraintLayout.isVisible = !details.fax.isNullOrEmpty()
+        binding.faxIncludeBinding.rootView.isVisible = !details.fax.isNullOrEmpty()
 
-        binding.emailIncludeBinding.iconImageView.setImageResource(R.drawable.ic_letter)
-        binding.emailIncludeBinding.textTextView.text = details.email
-        binding.emailIncludeBinding.rootConstraintLayout.isVisible = details.email.isNotEmpty()
+        binding.emailIncludeBinding.icon.setImageResource(R.drawable.ic_letter)
+        binding.emailIncludeBinding.text.text = details.email
+        binding.emailIncludeBinding.rootView.isVisible = details.email.isNotEmpty()
     }
 }

@@ -199,7 +199,7 @@ class BalanceDialDrawer(
                 )
 
                 val rightArcTextLayoutResult  = textMeasurer.measure(
-                    text = balance.topLabelInfo,
+                    text = balance.topLabelInfo.orEmpty(),
                     style = nextTierLabelTextStyle
                 )
 

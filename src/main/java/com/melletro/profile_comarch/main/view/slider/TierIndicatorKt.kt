@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontListFontFamily
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -132,7 +132,7 @@ fun renderIndicators(tiers: ArrayList<TierIndicator>, currentPage: Int) {
                             modifier = Modifier.align(Alignment.BottomCenter),
                             color = Color(0xFF10699E), fontSize = 10.sp,
                             fontWeight = FontWeight(400),
-                            fontFamily = FontListFontFamily(listOf(Font(2131296270))),
+                            fontFamily = FontFamily(listOf(Font(2131296270))),
                             lineHeight = 14.sp
                         )
                     }
@@ -171,7 +171,7 @@ fun renderIndicators(tiers: ArrayList<TierIndicator>, currentPage: Int) {
                             modifier = Modifier.align(Alignment.BottomCenter),
                             color = Color(0xFF4299CD), fontSize = 10.sp,
                             fontWeight = FontWeight(400),
-                            fontFamily = FontListFontFamily(listOf(Font(2131296270))),
+                            fontFamily = FontFamily(listOf(Font(2131296270))),
                             lineHeight = 14.sp
                         )
                     }

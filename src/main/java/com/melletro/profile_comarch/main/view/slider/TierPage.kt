@@ -69,7 +69,7 @@ fun TierPage(
                     top.linkTo(parent.top)
                 },
 
-            painter = painterResource(id = tagToIconRes(tier.code)), contentDescription = "tierBackground", contentScale = ContentScale.FillBounds)
+            painter = painterResource(id = tier.code.tagToIconRes()), contentDescription = "tierBackground", contentScale = ContentScale.FillBounds)
 
         // Only the current tier gets the badge, the miles and the start date. Other tiers show
         // just the background.

@@ -50,7 +50,7 @@ fun TierPager(
                 tier = tier,
                 page = page,
                 currentPage = pagerState.currentPage,
-                currentPageOffset = pagerState.currentPageOffsetFraction
+                pageOffset = pagerState.currentPageOffsetFraction
             )
         }
         Spacer(
@@ -61,6 +61,6 @@ fun TierPager(
         // Reading currentPage here recomposes the indicators whenever the selected page changes.
         val indicators = tiers.map { TierIndicator(name = it.name) }
         val selectedIndex = pagerState.currentPage
-        renderIndicators(indicators, selectedIndex)
+        renderIndicators(ArrayList(indicators), selectedIndex)
     }
 }

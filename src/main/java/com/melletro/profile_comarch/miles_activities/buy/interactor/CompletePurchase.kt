@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 class CompletePurchase(
     private val repository: ProfileRepository,
     dispatcher: CoroutineDispatcher
-) : CoroutineUseCase<String?, PurchaseDetails?>(dispatcher) {
+) : CoroutineUseCase<String?, PurchaseDetails>(dispatcher) {
 
     /**
      * parameters must be non-null. A missing total, a missing total price or an unknown type
      * throws rather than returning null.
      */
-    override suspend fun execute(parameters: String?): PurchaseDetails? {
+    override suspend fun execute(parameters: String?): PurchaseDetails {
         return repository.fetchProfile(requireNotNull(parameters)).let {
             PurchaseDetails(
                 requireNotNull(it.purchasedMiles?.total).toInt(),
@@ -26,7 +26,7 @@ class CompletePurchase(
                     "PURCHASE_STATUS_MILES" -> PurchaseType.BUY_STATUS_MILES
                     else -> throw IllegalArgumentException()
                 },
-                if (repository.membershipId != it.cardNumber && it.cardNumber != null) {
+                if (repository.getMembershipId() != it.cardNumber && it.cardNumber != null) {
                     // Receiver is set only when a card number is present and differs from the
                     // member's own; a missing name becomes empty.
                     PurchaseDetails.Receiver(it.name?.displayName ?: "", it.cardNumber ?: "")

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class PurchaseMiles(
     private val repository: ProfileRepository,
     dispatcher: CoroutineDispatcher
-) : CoroutineUseCase<PurchaseParams?, RedirectParams?>(dispatcher) {
+) : CoroutineUseCase<PurchaseParams?, RedirectParams>(dispatcher) {
 
     /**
      * Never returns null despite the nullable base type; any missing input or response field
@@ -37,7 +37,7 @@ class PurchaseMiles(
         }
 
         return repository
-            .addSavedPassenger(
+            .purchaseMiles(
                 code,
                 purchaseType,
                 requireNotNull(parameters?.miles?.toInt()),

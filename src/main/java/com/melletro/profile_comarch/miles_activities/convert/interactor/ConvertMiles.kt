@@ -20,8 +20,8 @@ class ConvertMiles(
         return repository.redeemMiles(
             bonusCode = conversionPackage.code,
             quantity = quantity,
-            convertedMiles = conversionPackage.minimumQuantity,
-            milesAmount = conversionPackage.milesCount
+            convertedMiles = conversionPackage.convertedMiles,
+            milesAmount = conversionPackage.milesAmount
         )
     }
 

@@ -25,8 +25,8 @@ class GetMilesConversionPackages(
 
         // The detailed reasons are required only when rejected, and are false otherwise.
         val availability = MilesConversionOffer.Availability(
-            tierNotAllowed = reject,
-            pointsLimitReached = if (reject) requireNotNull(availabilityDto.tierOne) else false,
+            rejected = reject,
+            rejectByStatus = if (reject) requireNotNull(availabilityDto.tierOne) else false,
             notEnoughMiles = if (reject) requireNotNull(availabilityDto.notEnoughMiles) else false,
         )
 
@@ -44,10 +44,10 @@ class GetMilesConversionPackages(
                         MilesConversionOffer.Package(
                             code = requireNotNull(pack.code),
                             quantity = requireNotNull(pack.quantity).toInt(),
-                            milesCount = requireNotNull(pack.milesCount).toInt(),
-                            convertedMiles = requireNotNull(availabilityDto.maxQuantity).toInt(),
-                            minimumQuantity = requireNotNull(pack.convertPoints).toInt(),
-                            milesAmount = requireNotNull(availabilityDto.milesAmount?.total).toInt(),
+                            milesAmount = requireNotNull(pack.milesCount).toInt(),
+                            maxQuantity = requireNotNull(availabilityDto.maxQuantity).toInt(),
+                            convertedMiles = requireNotNull(pack.convertPoints).toInt(),
+                            availableMiles = requireNotNull(availabilityDto.milesAmount?.total).toInt(),
                         )
                     }
                 }

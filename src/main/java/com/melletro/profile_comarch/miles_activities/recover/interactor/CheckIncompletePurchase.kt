@@ -13,14 +13,14 @@ class CheckIncompletePurchase(
     private val repository: ProfileRepository,
     dispatchers: CoroutineDispatcher,
 ): CoroutineUseCase<
-    Int,
+    Int?,
     Recover.ReadyToRecover.IncompleteType?
 >(
     dispatchers,
 ) {
 
     override suspend fun execute(quantity: Int?): Recover.ReadyToRecover.IncompleteType? {
-        val offer = repository.milesBalance.value
+        val offer = repository.observeMilesBalance().value
         // A null quantity throws. With maxQuantity 5, counts 0 and 6 give Quantity, and 1 to 5
         // give null.
         val count = requireNotNull(quantity)

@@ -10,7 +10,7 @@ class CompletePurchase(
     private val repository: ProfileRepository,
     dispatchers: CoroutineDispatcher,
 ): CoroutineUseCase<
-    String,
+    String?,
     PurchaseDetails
 >(
     dispatchers,

@@ -10,7 +10,7 @@ class GetRecoverMilesPackages(
     private val repository: ProfileRepository,
     dispatchers: CoroutineDispatcher,
 ): CoroutineUseCase<
-    Unit,
+    Unit?,
     Unit
 >(
     dispatchers,
@@ -27,19 +27,19 @@ class GetRecoverMilesPackages(
             // response, and the rest comes from the package. A missing field throws, and then
             // nothing is stored.
             val availability = RecoverMilesOffer.Availability(
-                reject = reject,
+                rejected = reject,
             )
             // Packages are only loaded when recovering is not rejected.
             val recoverPackage =
                 if (reject) null
-                else repository.logoutAllDevices().packages?.firstOrNull()?.let { `package` ->
+                else repository.logoutAllDevices()?.packages?.firstOrNull()?.let { `package` ->
                     RecoverMilesOffer.Package(
                         code = requireNotNull(`package`.code),
-                        milesCount = requireNotNull(`package`.milesCount).toInt(),
+                        milesAmount = requireNotNull(`package`.milesCount).toInt(),
                         price = requireNotNull(`package`.price?.toPlainPrice()),
                         maxQuantity = requireNotNull(response.maxQuantity).toInt(),
-                        currentQuantity = requireNotNull(`package`.quantity).toInt(),
-                        currentMiles = requireNotNull(response.milesAmount?.total).toInt(),
+                        quantity = requireNotNull(`package`.quantity).toInt(),
+                        availableMiles = requireNotNull(response.milesAmount?.total).toInt(),
                     )
                 }
             // An offer is stored even when it is rejected or has no package, with recoverPackage

@@ -4,12 +4,13 @@ import com.melletro.common.data.model.profile.RecoverMilesOffer
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.CoroutineUseCase
 import com.melletro.profile_comarch.miles_activities.buy.RedirectParams
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class RecoverMiles(
     private val repository: ProfileRepository,
-    dispatcher: DefaultIoScheduler
-) : CoroutineUseCase<Int, RedirectParams>(dispatcher) {
+    @IoDispatcher dispatcher: CoroutineDispatcher
+) : CoroutineUseCase<Int?, RedirectParams>(dispatcher) {
 
     override suspend fun execute(parameters: Int?): RedirectParams {
         // Uses the current value without waiting; throws IllegalArgumentException if no balance

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class CheckIncompleteType(
     workDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<TransferParams, TransferValidator.Result.IncompleteType?>(workDispatcher) {
+) : CoroutineUseCase<TransferParams?, TransferValidator.Result.IncompleteType?>(workDispatcher) {
 
     /**
      * Null parameters and a null or empty userId both report UserId. Any other value returns null,

@@ -3,12 +3,13 @@ package com.melletro.profile_comarch.miles_activities.transfer.interactor
 import com.melletro.common.data.model.profile.TransferMilesPackage
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class GetTransferMilesPackages(
     private val repository: ProfileRepository,
-    dispatcher: DefaultIoScheduler
-) : CoroutineUseCase<Int, Unit>(dispatcher) {
+    @IoDispatcher dispatcher: CoroutineDispatcher
+) : CoroutineUseCase<Int?, Unit>(dispatcher) {
 
     /**
      * Only the first package is used. With no packages, addTransferPackage receives null and
@@ -24,9 +25,9 @@ class GetTransferMilesPackages(
                 TransferMilesPackage(
                     code = requireNotNull(code),
                     quantity = requireNotNull(quantity).toInt(),
-                    packageValue = packageValue,
+                    maxQuantity = packageValue,
                     milesAmount = requireNotNull(milesCount).toInt(),
-                    chargedAmount = requireNotNull(convertPoints).toInt()
+                    convertPoints = requireNotNull(convertPoints).toInt()
                 )
             }
             .let { addTransferPackage(it) }

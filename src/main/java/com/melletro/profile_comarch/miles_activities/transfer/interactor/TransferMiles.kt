@@ -3,12 +3,13 @@ package com.melletro.profile_comarch.miles_activities.transfer.interactor
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.core.CoroutineUseCase
 import com.melletro.services.profile.rest.model.response.TransferMilesResult
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class TransferMiles(
     private val repository: ProfileRepository,
-    dispatcher: DefaultIoScheduler
-) : CoroutineUseCase<TransferMiles.Params, TransferMilesResult>(dispatcher) {
+    @IoDispatcher dispatcher: CoroutineDispatcher
+) : CoroutineUseCase<TransferMiles.Params?, TransferMilesResult>(dispatcher) {
 
     data class Params(val quantity: Int, val targetUserId: String?)
 

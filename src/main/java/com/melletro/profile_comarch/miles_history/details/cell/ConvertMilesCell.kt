@@ -33,5 +33,5 @@ class ConvertMilesCell(
      * view itself.
      */
     override fun createViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ConverMilesCellBinding =
-        ConverMilesCellBinding.bind(layoutInflater.inflate(layoutRes, parent, false))
+        ConverMilesCellBinding.bind(layoutInflater.inflate(layoutId, parent, false))
 }

@@ -41,7 +41,7 @@ class DetailsHeaderCell(
     ): MilesTransactionDetailsHeaderBinding =
         MilesTransactionDetailsHeaderBinding.bind(
             layoutInflater.inflate(
-                layoutRes,
+                layoutId,
                 parent,
                 false
             )

@@ -29,5 +29,5 @@ class DetailsTitleCell(
      * Inflated with attachToRoot false; the list attaches the row itself.
      */
     override fun createViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): MilesTransactionDetailsTitleBinding =
-        MilesTransactionDetailsTitleBinding.bind(layoutInflater.inflate(layoutRes, parent, false))
+        MilesTransactionDetailsTitleBinding.bind(layoutInflater.inflate(layoutId, parent, false))
 }

@@ -34,5 +34,5 @@ class DetailsValueCell(
     }
 
     override fun createViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): MilesTransactionDetailsValueBinding =
-        MilesTransactionDetailsValueBinding.bind(layoutInflater.inflate(layoutRes, parent, false))
+        MilesTransactionDetailsValueBinding.bind(layoutInflater.inflate(layoutId, parent, false))
 }

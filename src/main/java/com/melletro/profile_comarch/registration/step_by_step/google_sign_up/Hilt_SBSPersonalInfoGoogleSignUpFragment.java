@@ -62,6 +62,11 @@ public abstract class Hilt_SBSPersonalInfoGoogleSignUpFragment extends Fragment 
 
     @Override
     public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Fast path to avoid locking
         if (componentManager == null) {
             // Double-checked locking. The volatile field publishes the new manager to other
@@ -72,7 +77,7 @@ public abstract class Hilt_SBSPersonalInfoGoogleSignUpFragment extends Fragment 
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override

@@ -122,10 +122,12 @@ class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFrag
             }
             // Pads the bottom container by the navigation bar height so the action button sits
             // above it.
-            bottomInsetsContainer.applyInsetsListener { insets ->
+            bottomInsetsContainer.applyInsetsListener { _, windowInsets, _ ->
+                val insets = windowInsets
                 bottomInsetsContainer.updatePadding(
                     bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
                 )
+                windowInsets
             }
             root.observeKeyboardVisibility()
 

@@ -17,7 +17,7 @@ internal class SignUpCallbacks(
         when (type) {
             0 -> { // failure
                 val throwable = arg as Throwable
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 val error = getErrorMessage(throwable, fragment.messageDataSource)
                 val errorView = requireNotNull(fragment.binding).errorView
                 errorView.visibility = View.VISIBLE
@@ -40,7 +40,7 @@ internal class SignUpCallbacks(
             }
             else -> { // success
                 val result = arg as Pair<Boolean, String>
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 // A true flag leaves the flow through onCancel. A false flag shows the message
                 // from the second element.
                 result.first.let {

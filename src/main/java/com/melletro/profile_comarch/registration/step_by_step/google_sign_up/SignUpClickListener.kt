@@ -17,7 +17,7 @@ internal class SignUpClickListener(
             if (lastNameInput.text.toString() != emailInput.text.toString()) {
                 showError(
                     fragment.confirmPasswordView,
-                    fragment.messageDataSource.getMessage("profile.v2.registration.passwords_do_not_match")
+                    fragment.messageDataSource.getMessageOrCode("profile.v2.registration.passwords_do_not_match")
                 )
             } else {
                 clearError(fragment.confirmPasswordView)
@@ -26,7 +26,7 @@ internal class SignUpClickListener(
                 val contextView = binding.root
                 contextView.hideKeyboard(fragment.requireContext())
 
-                fragment.progressDialog.show()
+                fragment.progressDialog.showIfNotShowing()
                 // Type 2 selects the success branch of SignUpCallbacks and type 0 the failure
                 // branch.
                 fragment.viewModel.signUpWithGoogle(

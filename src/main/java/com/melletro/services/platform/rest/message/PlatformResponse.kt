@@ -41,4 +41,13 @@ open class PlatformResponse {
             originThrowable = Throwable(error.code)
         )
     }
+
+    /**
+     * Throws PromocodeValidationException for the first warning about the promo code, which the
+     * order no longer accepts.
+     */
+    fun validatePromocode() {
+        val warning = warnings?.firstOrNull { it.code?.contains("promo") == true } ?: return
+        throw PromocodeValidationException(warning.message)
+    }
 }

@@ -55,11 +55,11 @@ class FlightFareCell(private val messageSource: MessageDataSource, override val 
             // text from a reused holder never shows.
             promoValue.apply { data.promocodePriceValue?.let { value -> text = if (value.contains(".")) value.formatSuperscriptSuffix() else value } }.visibility = if (data.promocodePriceValue != null) View.VISIBLE else View.GONE
             promoLabel.apply { data.promocodePriceLabel?.also(::setText) }.visibility = if (data.promocodePriceLabel != null) View.VISIBLE else View.GONE
-            root.isSelected = data.selected
-            icon.isSelected = data.selected
+            root.isSelected = data.isSelected
+            icon.isSelected = data.isSelected
             // Highlighting controls both the icon's visibility and the background drawable.
-            icon.visibility = if (data.highlighted) View.VISIBLE else View.GONE
-            backgroundLayout.setBackgroundResource(if (data.highlighted) R.drawable.bg_flight_fare_highlighted else R.drawable.bg_flight_fare)
+            icon.visibility = if (data.isHighlighted) View.VISIBLE else View.GONE
+            backgroundLayout.setBackgroundResource(if (data.isHighlighted) R.drawable.bg_flight_fare_highlighted else R.drawable.bg_flight_fare)
         }
     }
 

@@ -61,6 +61,11 @@ public abstract class Hilt_RefundConfirmationFragment extends Fragment implement
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets other threads see only a fully built
         // manager.
         if (this.componentManager == null) {
@@ -73,7 +78,7 @@ public abstract class Hilt_RefundConfirmationFragment extends Fragment implement
             }
         }
 
-        return this.componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -18,17 +18,17 @@ public final class RefundConfirmationCheckListener implements CompoundButton.OnC
         // Case 0 also stores the checked state in the view model; other cases only reset the background.
         switch (this.switchCase) {
             case 0 -> {
-                View vCheckBox = this.fragment.checkBox;
+                View vCheckBox = this.fragment.getCheckBox();
                 // checkBox may be null, and the background is only reset when it is set.
                 if (vCheckBox != null) {
                     vCheckBox.setBackgroundResource(2131230988);
                 }
 
                 // Only case 0 writes the checked state back to the view model.
-                this.fragment.viewModel.getValue().checked = isChecked;
+                this.fragment.getViewModel().getValue().setChecked(isChecked);
             }
             default -> {
-                View vCheckBox = this.fragment.checkBox;
+                View vCheckBox = this.fragment.getCheckBox();
                 if (vCheckBox != null) {
                     vCheckBox.setBackgroundResource(2131230988);
                 }

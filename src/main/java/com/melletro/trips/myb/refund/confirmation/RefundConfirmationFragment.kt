@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
 import androidx.activity.OnBackPressedCallback
-import androidx.fragment.app.Fragment
+import com.melletro.common.ui.dialogs.AlertDialog
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,33 +24,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RefundConfirmationFragment : Fragment(), BackPressObserver {
+class RefundConfirmationFragment : Hilt_RefundConfirmationFragment(), BackPressObserver {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
     var checkBox: CheckBox? = null
-    /**
-     * These are lazy so the lookup runs after injection. Each value is resolved once and then
-     * cached.
-     */
-    val confirmationTitle by lazy {
-        messageDataSource.getMessageOrCode(TITLE_POSTFIX)
-    }
-    val confirmationMessage by lazy {
-        messageDataSource.getMessageOrCode(MESSAGE_POSTFIX)
-    }
-    /**
-     * This is lazy because requireContext fails before the fragment is attached.
-     */
-    val messageDialog by lazy { MessageDialog(requireContext()) }
-    val confirmationAction by lazy {
-        messageDataSource.getMessageOrCode(ACTION_POSTFIX)
-    }
-    val viewModel: RefundConfirmationViewModel by viewModels()
-    /**
-     * This is lazy because requireActivity needs an attached fragment.
-     */
-    val router: RefundRouter by lazy { RefundRouterFactory.get().openRefundRouter(requireActivity()) }
+
+    val alertDialog by lazy { RefundConfirmationProvider(this, 3)() as AlertDialog }
+    val errorDialog by lazy { RefundConfirmationProvider(this, 4)() as ErrorDialog }
+    val messageDialog = lazy { RefundConfirmationProvider(this, 5)() as MessageDialog }
+    val progressDialog by lazy { RefundConfirmationProvider(this, 6)() as ProgressDialog }
+    val router by lazy { RefundConfirmationProvider(this, 7)() as RefundRouter }
+    val viewModel = viewModels<RefundConfirmationViewModel>()
     val adapter = CompositeAdapter()
 
     /**
@@ -64,10 +51,7 @@ class RefundConfirmationFragment : Fragment(), BackPressObserver {
         super.onCreate(savedInstanceState)
         // Tying the callback to this fragment's lifecycle keeps it active only while the fragment
         // is started.
-        requireActivity().onBackPressedDispatcher.addCallback(
-            owner = this,
-            onBackPressedCallback = backPressedCallback,
-        )
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,9 +61,7 @@ class RefundConfirmationFragment : Fragment(), BackPressObserver {
             toolbarTitle.text = messageDataSource.getMessageOrCode("confirmation.title")
             contentLayout.applyImeInsets()
 
-            backButton.setOnClickListener {
-                showLeaveConfirmation()
-            }
+            backButton.setOnClickListener(RefundConfirmationClickListener(this@RefundConfirmationFragment))
         }
         val recyclerView = binding.recyclerView
         recyclerView.setupRecyclerViewChecked(
@@ -90,27 +72,19 @@ class RefundConfirmationFragment : Fragment(), BackPressObserver {
         )
         (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         // Updates are rendered only while the view lifecycle is active.
-        viewModel.confirmation.observe(viewLifecycleOwner, Observer(RefundConfirmationRenderer(this, binding)))
+        viewModel.value.confirmation.observe(viewLifecycleOwner, Observer { RefundConfirmationRenderer(this, binding)(it) })
     }
 
     /**
-     * Both the toolbar back button and system back come here. router.goBack runs only when the
+     * Both the toolbar back button and system back come here. The flow is left only when the
      * dialog action is confirmed.
      */
-    private fun showLeaveConfirmation() {
-        messageDialog.show(
-            messageDataSource.getMessage(2132017188, null),
-            messageDataSource.getMessage(2132017277, null),
-            messageDataSource.getMessage(2132017280, null),
-            { router.goBack() }
-        )
+    fun showLeaveConfirmation() {
+        messageDialog.value.showWithTitle(
+            messageDataSource.getStringOrDefault(2132017188, null),
+            messageDataSource.getStringOrDefault(2132017277, null)
+        ) { router.goBack() }
     }
 
     override fun onBackPressed(): Boolean = true
-
-    private companion object {
-        const val TITLE_POSTFIX = ".value.title"
-        const val MESSAGE_POSTFIX = ".value.message"
-        const val ACTION_POSTFIX = ".action.title"
-    }
 }

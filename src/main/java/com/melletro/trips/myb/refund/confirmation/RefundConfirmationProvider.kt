@@ -20,7 +20,7 @@ class RefundConfirmationProvider(private val fragment: RefundConfirmationFragmen
       // confirmed and nothing is highlighted.
       val checked = fragment.checkBox?.isChecked
       if(checked == true) {
-        fragment.actionLazy.value.show()
+        fragment.progressDialog.showIfNotShowing()
         fragment.viewModel.value.onConfirm(
             onSuccess = RefundConfirmationRenderer(fragment, 1),
             onFailure = RefundConfirmationRenderer(fragment, 2)
@@ -64,11 +64,10 @@ class RefundConfirmationProvider(private val fragment: RefundConfirmationFragmen
       // The timeout dialog is skipped when the fragment is not visible. Its OK button closes
       // through case 2.
       if (fragment.isVisible) {
-        fragment.messageDialog.value.show(
-          title = fragment.messageDataSource.findMessage("confirmation.time_out.title"),
-          message = fragment.messageDataSource.findMessage("confirmation.time_out.message") ?: "time out",
-          onOk = RefundConfirmationProvider(fragment, 2)
-        )
+        fragment.messageDialog.value.showWithTitle(
+          fragment.messageDataSource.findMessage("confirmation.time_out.title"),
+          fragment.messageDataSource.findMessage("confirmation.time_out.message") ?: "time out"
+        ) { RefundConfirmationProvider(fragment, 2)() }
       }
       Unit
     }

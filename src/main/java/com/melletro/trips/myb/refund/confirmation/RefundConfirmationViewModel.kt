@@ -33,7 +33,7 @@ class RefundConfirmationViewModel @Inject constructor(
     val confirmation: LiveData<RefundConfirmation?> = orderCache.observeAir().map{air->
             RefundConfirmation(
                 pnr = repository.joinCodes(),
-                refundOption = refundCache.selectedOption,
+                refundOption = refundCache.getSelectedOption(),
                 timerEnabled = parameters.getBoolean("refund.timer.enabled")
             )
         }.asLiveData()
@@ -46,7 +46,7 @@ class RefundConfirmationViewModel @Inject constructor(
         // If the view model is cleared first, the coroutine is cancelled and neither callback
         // runs.
         viewModelScope.launch {
-            confirmUseCase(null)
+            confirmUseCase.invokeCatching()
                 .onFailure(onFailure)
                 .onSuccess { onSuccess(it.message) }
         }

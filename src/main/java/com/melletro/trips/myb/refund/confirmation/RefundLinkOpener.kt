@@ -8,6 +8,6 @@ class RefundLinkOpener(private val fragment: RefundConfirmationFragment): Functi
    * Both arguments must be non-null strings; anything else makes the cast throw.
    */
   override operator fun invoke(url: Any?, title: Any?) {
-    fragment.router.showMessage(url as String, title as String)
+    fragment.router.openWebPage(url as String, title as String)
   }
 }

@@ -16,7 +16,7 @@ class GetRefundRouteUseCase @Inject constructor(
     private val localeProvider: LocaleProvider,
 ) : CoroutineUseCase<Unit, RefundRoute>(dispatcher) {
 
-    override suspend operator fun invoke(args: Unit): RefundRoute {
+    override suspend fun execute(parameters: Unit): RefundRoute {
         // Only the first route is used. With no routes, first() throws.
         val route = airRepository.getRoutes().first()
         // Falls back to the raw route value when the location is unknown or has no airport name,

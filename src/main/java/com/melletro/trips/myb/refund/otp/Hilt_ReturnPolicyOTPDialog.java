@@ -62,6 +62,11 @@ public abstract class Hilt_ReturnPolicyOTPDialog extends BottomSheetDialogFragme
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets other threads see only a fully built
         // manager.
         if (this.componentManager == null) {
@@ -74,7 +79,7 @@ public abstract class Hilt_ReturnPolicyOTPDialog extends BottomSheetDialogFragme
             }
         }
 
-        return this.componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -34,12 +34,12 @@ class ReturnPolicyOTPDialog : Hilt_ReturnPolicyOTPDialog() {
      */
     var dismissCallback: () -> Unit = {}
 
-    private val htmlText by lazy { arguments?.getString("html") }
+    private val htmlText by lazy { arguments?.getString("MESSAGE") }
     /**
      * requireArguments() throws if no arguments bundle was set. A missing key becomes an empty
      * string.
      */
-    private val maskedPin: String by lazy { requireArguments().getString("maskedPhone").orEmpty() }
+    private val maskedPin: String by lazy { requireArguments().getString("EMAIL").orEmpty() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -49,9 +49,9 @@ class ReturnPolicyOTPDialog : Hilt_ReturnPolicyOTPDialog() {
             (shownDialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         }
         val binding = OtpReturnPolicyDialogBinding.bind(view)
-        binding.footerTextView.text = messageDataSource.getMessage("refund.return_policy")
+        binding.footerTextView.text = messageDataSource.getMessageOrCode("refund.return_policy")
         binding.secondButton.apply {
-            text = messageDataSource.getMessage("refund.back")
+            text = messageDataSource.getMessageOrCode("refund.back")
             setOnClickListener {
                 dismiss()
             }
@@ -69,20 +69,20 @@ class ReturnPolicyOTPDialog : Hilt_ReturnPolicyOTPDialog() {
             binding.titleTextView.visibility = View.GONE
         } else {
             val descriptionLabel = LinkLabel(
-                messageDataSource.getMessage("refund.otp.return_policy.description"),
-                messageDataSource.getMessage("refund.otp.return_policy.description.link"),
-                messageDataSource.getMessage("refund.otp.return_policy.link"),
+                messageDataSource.getMessageOrCode("refund.otp.return_policy.description"),
+                messageDataSource.getMessageOrCode("refund.otp.return_policy.description.link"),
+                messageDataSource.getMessageOrCode("refund.otp.return_policy.link"),
             )
             val description: TextView = binding.descriptionTextView
             description.setLinkLabelText(descriptionLabel, this.requireContext(), R.color.orange)
 
-            val message = messageDataSource.getMessage("refund.otp.return_policy.description_pin")
+            val message = messageDataSource.getMessageOrCode("refund.otp.return_policy.description_pin")
             // Example: a message "Code sent to %s" with "***12" gives "Code sent to ***12". A
             // message without a placeholder leaves the masked value out.
             val pin = String.format(message, maskedPin)
             binding.titleTextView.text = buildBoldLabel(Label.LabelBold(pin, maskedPin))
             binding.firstButton.apply {
-                text = messageDataSource.getMessage("refund.otp.next")
+                text = messageDataSource.getMessageOrCode("refund.otp.next")
                 setOnClickListener {
                     // Dismisses before running the callback, so the callback acts after the sheet
                     // is closed.

@@ -52,6 +52,11 @@ public abstract class Hilt_RefundPaxFragment extends Fragment implements Generat
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the lock is taken only until the manager exists, and a second
         // null check stops two threads creating two managers.
         if (this.componentManager == null) {
@@ -61,7 +66,7 @@ public abstract class Hilt_RefundPaxFragment extends Fragment implements Generat
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return componentManager;
     }
 
     /**

@@ -3,11 +3,11 @@ package com.melletro.trips.myb.refund.pax
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-internal class RefundPaxCheckedListener(
+class RefundPaxCheckedListener(
     private val fragment: RefundPaxFragment,
 ) : (Boolean, String) -> Unit {
     override fun invoke(isChecked: Boolean, id: String) {
-        val viewModel = fragment.viewModel.value
+        val viewModel = fragment.viewModel
         // Selection updates run asynchronously in the view model's scope and stop once it is
         // cleared.
         viewModel.viewModelScope.launch {

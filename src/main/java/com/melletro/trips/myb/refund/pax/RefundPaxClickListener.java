@@ -24,8 +24,8 @@ public final class RefundPaxClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 RefundPaxFragment refundPaxFragment = this.fragment;
-                ((ProgressDialog) refundPaxFragment.nextLabelProvider.getValue()).show();
-                RefundPaxViewModel refundPaxViewModel = (RefundPaxViewModel) refundPaxFragment.viewModel.getValue();
+                refundPaxFragment.getProgressDialog().showIfNotShowing();
+                RefundPaxViewModel refundPaxViewModel = refundPaxFragment.getViewModel();
                 // Callbacks 1 and 0 go to createRefund in that order, so swapping them swaps their
                 // roles.
                 RefundPaxFragmentCallback refundPaxFragmentCallback = new RefundPaxFragmentCallback(refundPaxFragment, 0);

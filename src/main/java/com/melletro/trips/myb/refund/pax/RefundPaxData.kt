@@ -1,11 +1,10 @@
 package com.melletro.trips.myb.refund.pax
 
-/**
- * The element type of pax is left open as ArrayList<*>.
- */
+import com.melletro.trips.myb.refund.model.RefundPassenger
+
 data class RefundPaxData(
     val viewTicketRoute: String,
     val reservationNumber: String,
-    val pax: ArrayList<*>,
+    val pax: List<RefundPassenger>,
     val useSplitRefund: Boolean
 )

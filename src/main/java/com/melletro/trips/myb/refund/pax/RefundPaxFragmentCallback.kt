@@ -7,7 +7,7 @@ import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.trips.databinding.RefundPaxFragmentBinding
 import com.melletro.trips.myb.refund.router.RefundRouter
 
-internal class RefundPaxFragmentCallback(
+class RefundPaxFragmentCallback(
     private val target: Any,
     private val kind: Int,
 ) : (Any?) -> Unit {
@@ -21,26 +21,25 @@ internal class RefundPaxFragmentCallback(
             kind == 0 -> {
                 val message = value as String?
                 val fragment = target as RefundPaxFragment
-                (fragment.nextLabelProvider.value as ProgressDialog).dismiss()
-                // A null message skips the alert, but progress is still dismissed and home still
-                // opens.
+                fragment.progressDialog.dismiss()
+                // A null message skips the alert, but progress is still dismissed and the
+                // confirmation still opens.
                 if (message != null) {
-                    val alert = fragment.backLabelProvider.value as AlertDialog
-                    alert.showMessage(message)
+                    fragment.alertDialog.showMessage(message)
                 }
-                (fragment.pinLabelProvider.value as RefundRouter).openHome()
+                fragment.router.openRefundConfirmation()
             }
 
             kind == 1 -> {
                 val error = value as Throwable
                 val fragment = target as RefundPaxFragment
-                (fragment.nextLabelProvider.value as ProgressDialog).dismiss()
-                (fragment.titleProvider.value as ErrorDialog).showError(error)
+                fragment.progressDialog.dismiss()
+                fragment.errorDialog.showThrowable(error)
             }
 
             else -> {
                 val visible = value as Boolean
-                val button = (target as RefundPaxFragmentBinding).actionBtn
+                val button = (target as RefundPaxFragmentBinding).button
                 button.visibility = if (visible) View.VISIBLE else View.GONE
             }
         }

@@ -26,12 +26,10 @@ class RefundPaxLazyFactory(
                 do {
                     parent = parent.requireParentFragment()
                 } while (parent !is BaseRouterHolder)
-                val router = parent.router
-                    ?: throw NullPointerException("null cannot be cast to non-null type com.melletro.trips.myb.refund.router.RefundRouter")
-                return router as RefundRouter
+                return parent.router as RefundRouter
             }
             else -> {
-                (fragment.pinLabelProvider.value as RefundRouter).openSuccess()
+                fragment.router.openRefundSuccess()
                 return Unit
             }
         }

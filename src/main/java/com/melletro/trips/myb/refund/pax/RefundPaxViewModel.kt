@@ -38,12 +38,11 @@ class RefundPaxViewModel @Inject constructor(
      * True when at least one passenger is selected or when refund.split.enabled is off. The flag
      * is read again on every selection change.
      */
-    val splitNoticeLiveData = refundCache.selectedPaxes
+    val splitNoticeLiveData = refundCache.getSelectedPaxes()
         .map { selected -> selected.isNotEmpty() || !parametersDataSource.getBoolean("refund.split.enabled") }
         .asLiveData()
 
     init {
-        refundCache.selectedPaxes.asLiveData()
         viewModelScope.launch {
             // Clears earlier selections before loading, so the screen never opens with passengers
             // already picked.
@@ -62,15 +61,15 @@ class RefundPaxViewModel @Inject constructor(
                 RefundPassenger(
                     id = pax.id,
                     isAdult = pax.type == "ADT",
-                    dateOfBirth = pax.dateOfBirth?.localDateToDate()?.dateToLocalDate(),
-                    fullName = "${pax.firstName} ${pax.lastName}",
+                    birthDate = pax.dateOfBirth,
+                    name = "${pax.firstName} ${pax.lastName}",
                     infant = pax.infantId?.takeIf { it.isNotEmpty() }?.let { infantId ->
                         allPax.find { it.id == infantId }?.let { infant ->
                             RefundPassenger(
                                 id = infant.id,
                                 isAdult = false,
-                                dateOfBirth = infant.dateOfBirth?.localDateToDate()?.dateToLocalDate(),
-                                fullName = "${infant.firstName} ${infant.lastName}",
+                                birthDate = infant.dateOfBirth,
+                                name = "${infant.firstName} ${infant.lastName}",
                                 infant = null,
                             )
                         }
@@ -86,7 +85,7 @@ class RefundPaxViewModel @Inject constructor(
      * Both callbacks run inside viewModelScope on the main thread. onSuccess receives the result's
      * message.
      */
-    fun createRefund(onFailure: (Throwable) -> Unit, onSuccess: (String) -> Unit) {
+    fun createRefund(onFailure: (Throwable) -> Unit, onSuccess: (String?) -> Unit) {
         viewModelScope.launch {
             createRefundUseCase.invokeCatching()
                 .onFailure { onFailure(it) }

@@ -4,15 +4,15 @@ import com.melletro.coreui.model.MybInfoType
 import com.melletro.navigation.base.router.BaseRouter
 
 /**
- * Navigation actions for the refund screens; showMessage takes a title and a message.
+ * Navigation of the refund screens.
  */
 interface RefundRouter : BaseRouter {
-    fun close()
-    fun openSuccess()
-    fun openSummary()
+    fun openRefundConfirmation()
+    fun openRefundSuccess()
+    /** Back to the previous refund step. */
     fun goBack()
-    fun openInfo(info: MybInfoType)
-    fun openForm()
-    fun openHome()
-    fun showMessage(title: String, message: String)
+    /** Leaves the refund flow for the order's flights. */
+    fun close()
+    fun openInfo(type: MybInfoType)
+    fun openWebPage(title: String, url: String)
 }

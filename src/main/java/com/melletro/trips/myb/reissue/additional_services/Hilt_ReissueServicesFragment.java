@@ -51,6 +51,11 @@ public abstract class Hilt_ReissueServicesFragment extends Fragment implements G
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the second null check inside the lock stops concurrent callers
         // from creating two managers.
         if (this.componentManager == null) {
@@ -60,7 +65,7 @@ public abstract class Hilt_ReissueServicesFragment extends Fragment implements G
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return componentManager;
     }
 
     /**

@@ -16,7 +16,7 @@ internal class ReissueServicesFactory(
      */
     override fun invoke(): Any = when (case) {
         0 -> fragment.run {
-            progressDialog.show()
+            progressDialog.showIfNotShowing()
             // The progress dialog stays up until callback 1 or 2 dismisses it.
             viewModel.preparePurchase(
                 onSuccess = ReissueServicesCallback(this, 1),
@@ -41,6 +41,6 @@ internal class ReissueServicesFactory(
             (parent as BaseRouterHolder).router as ReissueRouter
         }
 
-        else -> fragment.run { router.openSeatSelection() }
+        else -> fragment.run { router.openReissueSeats() }
     }
 }

@@ -29,7 +29,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ReissueServicesFragment : Hilt_ReissueServicesFragment(), BackPressObserver {
 
-    private val viewModel by viewModels<ReissueServicesViewModel>()
+    val viewModel by viewModels<ReissueServicesViewModel>()
 
     @Inject
     lateinit var parametersDataSource: ParametersDataSource

@@ -72,6 +72,11 @@ public abstract class Hilt_ReissueCalendarFragment extends BaseBottomSheetDialog
    */
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // The unlocked check skips the lock once the manager exists.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -81,7 +86,7 @@ public abstract class Hilt_ReissueCalendarFragment extends BaseBottomSheetDialog
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -21,11 +21,16 @@ public abstract class Hilt_ReissueCalendarSelectionView extends FrameLayout impl
    */
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
     // No lock: call from one thread only, or two managers could be built.
     if (componentManager == null) {
       componentManager = new ViewComponentManager(this);
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public Hilt_ReissueCalendarSelectionView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -16,7 +16,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 internal class ReissueCalendarFragment : Hilt_ReissueCalendarFragment() {
 
-    private val viewModel: ReissueCalendarViewModel by viewModels()
+    val viewModel: ReissueCalendarViewModel by viewModels()
 
     @Inject
     lateinit var messageDataSource: MessageDataSource

@@ -37,7 +37,7 @@ class ReissueCalendarViewModel @Inject constructor(
     selectionUIMapper: SelectionUIMapper,
     val dateFormatter: DateFormatter,
     private val reissueCache: ReissueCache,
-    private val orderCache: OrderCache,
+    val orderCache: OrderCache,
     private val getSelectionPositionUseCase: ReissueGetSelectionPositionUseCase,
     private val updateSelectionUseCase: ReissueUpdateSelectionUseCase,
     private val cancelSelectionUseCase: ReissueCancelSelectionUseCase,
@@ -155,18 +155,18 @@ class ReissueCalendarViewModel @Inject constructor(
         .map {
             val dateSelection = com.melletro.common.domain.model.DateSelection(
                 departureDate = it.departureDate,
-                returnDate = it.returnDate
+                arrivalDate = it.returnDate
             )
             selectionUIMapper.toSelectionModel(dateSelection)
         }
         .asLiveData()
 
-    private fun isOutboundPending(): Boolean {
+    fun isOutboundPending(): Boolean {
         // With no selection stored at all, this is also true.
         return reissueCache.getDateSelection()?.returnDate == null
     }
 
-    private fun isInboundFlight(): Boolean {
+    fun isInboundFlight(): Boolean {
         // This holds only for a two-route order whose single history entry matches the route at
         // index 1. An unmatched id makes indexOf return -1 and gives false.
         if (orderCache.air.routes.size == 2 && reissueCache.getHistory().size == 1) {

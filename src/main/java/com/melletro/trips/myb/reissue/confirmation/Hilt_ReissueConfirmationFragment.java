@@ -74,6 +74,11 @@ public abstract class Hilt_ReissueConfirmationFragment extends Fragment implemen
 
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field builds the component manager once, even under
     // concurrent calls.
     if (componentManager == null) {
@@ -83,7 +88,7 @@ public abstract class Hilt_ReissueConfirmationFragment extends Fragment implemen
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -27,7 +27,7 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
-    private val confirmDialog: ConfirmDialog by lazy {
+    val confirmDialog: ConfirmDialog by lazy {
         ConfirmDialog(requireContext(), getString(R.string.confirmation_service_confirmation_dialog_btn_ok_text), getString(R.string.confirmation_back_press_dialog_btn_cancel_text)) { isConfirmSelected ->
             if (isConfirmSelected) {
                 viewModel.setSelectedInstallment()
@@ -38,7 +38,7 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
      * The retry button calls viewModel.onRetryClick, which dismisses this dialog and reloads. Any
      * other choice pops this fragment off the back stack.
      */
-    private val errorDialog: ErrorDialog by lazy {
+    val errorDialog: ErrorDialog by lazy {
         ErrorDialog(requireContext(), getString(R.string.confirmation_error_dialog_btn_text)) { isConfirmSelected ->
             if (isConfirmSelected) {
                 viewModel.onRetryClick()
@@ -47,34 +47,34 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
             }
         }
     }
-    private val messageDialog: MessageDialog by lazy {
+    val messageDialog: MessageDialog by lazy {
         MessageDialog(requireContext())
     }
-    private val progressDialog: ProgressDialog by lazy {
+    val progressDialog: ProgressDialog by lazy {
         ProgressDialog(requireContext())
     }
-    private val router: ReissueRouter by lazy {
+    val router: ReissueRouter by lazy {
         (parentFragment as ReissueRouter)
     }
-    private val viewModel: ReissueConfirmationViewModel by viewModels()
-    private val adapter = CompositeAdapter()
-    private var checkBox: CheckBox? = null
+    val viewModel: ReissueConfirmationViewModel by viewModels()
+    val adapter = CompositeAdapter()
+    var checkBox: CheckBox? = null
     /**
      * Stays true until the first confirm click or a returned payment id. The first confirm opens
      * payment options, and later confirms show confirmDialog instead.
      */
-    private var initialChecked = true
+    var initialChecked = true
 
     /**
      * The progress dialog stays visible until either callback runs. The router advances only on
      * success, and on failure the error dialog offers a retry.
      */
-    private fun completePayment(paymentId: String) {
-        progressDialog.show()
+    fun completePayment(paymentId: String) {
+        progressDialog.showIfNotShowing()
         viewModel.completePayment(
             paymentId,
             onSuccess = {
-                router.nextStage()
+                router.openReissueSuccess()
                 progressDialog.dismiss()
             },
             onError = {
@@ -98,7 +98,7 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
      * The listener is removed before isChecked is set, so this programmatic change does not
      * trigger onConfirmClick or onCloseDialog.
      */
-    private fun updateCheckBox() {
+    fun updateCheckBox() {
         with(checkBox) {
             this?.setOnCheckedChangeListener(null)
             this?.isChecked = viewModel.isInitialized

@@ -71,24 +71,24 @@ class ReissueConfirmationHandler(
 
             3 -> {
                 val message = data as String?
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 // The reissue date screen opens even when no message is shown.
                 if (message != null) {
                     fragment.confirmDialog.value.showMessage(message)
                 }
-                fragment.router.openReissueDate()
+                fragment.router.openReissueSuccess()
             }
 
             4 -> {
                 val error = data as Throwable
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 // The dialog is given a mode 7 handler, which passes its argument to handleError.
                 fragment.errorDialog.value.showThrowable(error, ReissueConfirmationHandler(fragment, 7))
             }
 
             5 -> {
                 val state = data as PaymentState?
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
 
                 // Any other state, including null, only closes the progress dialog.
                 when (state) {
@@ -96,7 +96,7 @@ class ReissueConfirmationHandler(
                         // An empty redirect URL cannot be opened, so an error dialog is shown
                         // instead.
                         if (state.paymentRedirectUrl.isNotEmpty()) {
-                            fragment.router.showReissueMessage(
+                            fragment.router.openPayment(
                                 url = state.paymentRedirectUrl,
                                 callbackUrl = state.paymentCallbackUrl
                             )
@@ -118,7 +118,7 @@ class ReissueConfirmationHandler(
 
             6 -> {
                 val error = data as Throwable
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 // The dialog is given a mode 8 handler, which also passes its argument to
                 // handleError.
                 fragment.errorDialog.value.showThrowable(error, ReissueConfirmationHandler(fragment, 8))

@@ -29,7 +29,7 @@ class ReissueConfirmationTask(
                     fragment.checkBox?.setBackgroundResource(R.drawable.control_checkbox_selector_alert)
                 } else {
                     // Both payment handlers, modes 5 and 6, hide this dialog again.
-                    fragment.progressDialog.show()
+                    fragment.progressDialog.showIfNotShowing()
                     fragment.viewModel.payment(
                         ReissueConfirmationHandler(fragment, 5),
                         ReissueConfirmationHandler(fragment, 6)
@@ -44,12 +44,12 @@ class ReissueConfirmationTask(
             }
 
             2 -> {
-                (target as ReissueConfirmationFragment).router.retryReissue()
+                (target as ReissueConfirmationFragment).router.closeReissue()
                 return Unit
             }
 
             3 -> {
-                (target as ReissueConfirmationFragment).router.retryReissue()
+                (target as ReissueConfirmationFragment).router.closeReissue()
                 return Unit
             }
 

@@ -7,6 +7,6 @@ class ReissueWebLinkHandler(
      * The tapped link is opened through the router, and its title is passed along.
      */
     override fun invoke(url: String, title: String) {
-        fragment.router.openReissueLink(url, title)
+        fragment.router.openWebPage(title, url)
     }
 }

@@ -71,6 +71,11 @@ public abstract class Hilt_ReissueShoppingCartDetailsFragment extends BaseBottom
    */
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -78,7 +83,7 @@ public abstract class Hilt_ReissueShoppingCartDetailsFragment extends BaseBottom
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

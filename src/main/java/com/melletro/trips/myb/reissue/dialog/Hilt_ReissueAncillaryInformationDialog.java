@@ -64,6 +64,11 @@ public abstract class Hilt_ReissueAncillaryInformationDialog extends BottomSheet
    */
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // The second null check inside the lock stops two threads that both saw null from creating
@@ -73,7 +78,7 @@ public abstract class Hilt_ReissueAncillaryInformationDialog extends BottomSheet
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

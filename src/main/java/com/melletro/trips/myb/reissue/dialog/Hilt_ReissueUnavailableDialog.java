@@ -67,6 +67,11 @@ public abstract class Hilt_ReissueUnavailableDialog extends BottomSheetDialogFra
    */
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Re-checked under the lock so that two racing threads cannot each create a manager.
@@ -75,7 +80,7 @@ public abstract class Hilt_ReissueUnavailableDialog extends BottomSheetDialogFra
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

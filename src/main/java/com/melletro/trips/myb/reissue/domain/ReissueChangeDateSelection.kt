@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ReissueChangeDateSelection(
     private val searchRepository: FlightSearchRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<String, PlatformResult>(coroutineDispatcher) {
+) : CoroutineUseCase<String?, PlatformResult>(coroutineDispatcher) {
 
     override suspend fun execute(
         date: String?

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ReissueChangeFlightSelection(
     private val repository: FlightSearchRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<String, String>(coroutineDispatcher) {
+) : CoroutineUseCase<String?, String>(coroutineDispatcher) {
 
     override suspend fun execute(solutionId: String?): String {
         // A null id throws IllegalArgumentException here, so the repository never receives null.

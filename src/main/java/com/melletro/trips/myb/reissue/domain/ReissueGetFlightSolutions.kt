@@ -13,7 +13,7 @@ class ReissueGetFlightSolutions(
     private val searchRepository: FlightSearchRepository,
     val messageDataSource: MessageDataSource,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<ReissueGetFlightSolutions.Params, FlightSolutions>(coroutineDispatcher) {
+) : CoroutineUseCase<ReissueGetFlightSolutions.Params?, FlightSolutions>(coroutineDispatcher) {
 
     override suspend fun execute(params: Params?): FlightSolutions {
         // A null params throws IllegalArgumentException with no message.

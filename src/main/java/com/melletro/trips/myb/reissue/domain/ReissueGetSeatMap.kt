@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ReissueGetSeatMap(
     private val reissueSeatRepository: ReissueSeatRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<SelectionKey, PlatformResult>(coroutineDispatcher) {
+) : CoroutineUseCase<SelectionKey?, PlatformResult>(coroutineDispatcher) {
 
     override suspend fun execute(key: SelectionKey?): PlatformResult {
         // A null key throws IllegalArgumentException with no message before the repository is

@@ -12,7 +12,7 @@ class ReissueGetSeatMapPassengers(
     private val mybAirRepository: MybAirRepository,
     private val seatRepository: SeatRepositoryImpl,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<String, List<SeatMapPassenger>>(coroutineDispatcher) {
+) : CoroutineUseCase<String?, List<SeatMapPassenger>>(coroutineDispatcher) {
 
     /**
      * The parameter is the segment id used to match stored seats.

@@ -6,17 +6,18 @@ import com.melletro.common.domain.search.CalendarOption
 import com.melletro.core.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Observes the calendar options of the option set with the given index.
  */
 class ReissueObserveFlightCalendarOptions constructor(
     private val repository: FlightSearchRepository,
-    dispatcher: DefaultScheduler,
-) : FlowUseCase<Int, List<CalendarOption>>(dispatcher) {
+    @DefaultDispatcher dispatcher: CoroutineDispatcher,
+) : FlowUseCase<Int?, List<CalendarOption>>(dispatcher) {
 
-    override fun execute(params: Int?): Flow<List<CalendarOption>> {
+    override fun buildFlow(params: Int?): Flow<List<CalendarOption>> {
         // A null index throws IllegalArgumentException as soon as execute is called, before any
         // flow is collected.
         val optionSetIndex = requireNotNull(params) { "optionSetIndex cannot be null" }

@@ -10,7 +10,8 @@ import com.melletro.config.locale.LocaleProvider
 import com.melletro.core.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Observes the flight options of the option set with the given index.
@@ -21,10 +22,10 @@ class ReissueObserveFlightOptions constructor(
     private val messageDataSource: MessageDataSource,
     private val parametersRepository: FlightSearchParametersRepository,
     private val localeProvider: LocaleProvider,
-    dispatcher: DefaultScheduler,
-) : FlowUseCase<Int, List<FlightOption>>(dispatcher) {
+    @DefaultDispatcher dispatcher: CoroutineDispatcher,
+) : FlowUseCase<Int?, List<FlightOption>>(dispatcher) {
 
-    override fun execute(params: Int?): Flow<List<FlightOption>> {
+    override fun buildFlow(params: Int?): Flow<List<FlightOption>> {
         val optionSetIndex = requireNotNull(params) { "optionSetIndex cannot be null" }
         return repository.observeOptionSets().map { optionSets ->
             val optionSet = optionSets.find {

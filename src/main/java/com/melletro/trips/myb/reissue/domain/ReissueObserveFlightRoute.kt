@@ -17,7 +17,7 @@ class ReissueObserveFlightRoute(
   private val localeProvider: LocaleProvider,
 ) : FlowUseCase<Int?, FlightRoute>(coroutineDispatcher) {
 
-  override fun execute(params: Int?): Flow<FlightRoute> {
+  override fun buildFlow(params: Int?): Flow<FlightRoute> {
     // A null index throws here in execute itself, before any flow is built, rather than during
     // collection.
     val index = params ?: throw IllegalArgumentException()

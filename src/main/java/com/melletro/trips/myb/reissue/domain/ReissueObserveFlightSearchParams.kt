@@ -14,7 +14,7 @@ class ReissueObserveFlightSearchParams(
   dispatcher: CoroutineDispatcher,
 ) : FlowUseCase<Unit, SearchParams>(dispatcher) {
 
-  override fun execute(params: Unit): Flow<SearchParams> {
+  override fun buildFlow(params: Unit): Flow<SearchParams> {
     // combine emits only after all three flows have emitted once, then again on any change. The
     // traveller count is reread on each emission.
     return combine(

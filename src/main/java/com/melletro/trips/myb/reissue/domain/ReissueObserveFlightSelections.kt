@@ -40,7 +40,7 @@ class ReissueObserveFlightSelections(
 ) : FlowUseCase<Unit, List<ConfirmTicketFlight>>(coroutineDispatcher),
     FlightSelectionMapper by FlightSelectionMapperImpl(messageDataSource) {
 
-    override fun execute(parameters: Unit): Flow<List<ConfirmTicketFlight>> =
+    override fun buildFlow(parameters: Unit): Flow<List<ConfirmTicketFlight>> =
         SelectionFlow(flightSearchRepository.observeSelections(), this)
 
     private class SelectionFlow(

@@ -18,7 +18,7 @@ class ReissueObserveProducts(
     /**
      * Emits again whenever the cart products change.
      */
-    override fun execute(parameters: Unit): Flow<List<Pair<String, String>>> {
+    override fun buildFlow(parameters: Unit): Flow<List<Pair<String, String>>> {
         return shoppingCartRepository.observeProducts().map { products ->
             val seatItems = products
                 .filterIsInstance<Product.Seat>()

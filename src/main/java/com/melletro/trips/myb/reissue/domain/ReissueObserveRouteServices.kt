@@ -33,7 +33,7 @@ class ReissueObserveRouteServices(
     coroutineDispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, List<ServiceRoute>>(coroutineDispatcher) {
 
-    override fun execute(parameters: Unit): Flow<List<ServiceRoute>> {
+    override fun buildFlow(parameters: Unit): Flow<List<ServiceRoute>> {
         // Re-emits when the cart or the flight option sets change. Routes, passengers, locations
         // and the seat cache are read again on each emission but are not observed.
         return combine(

@@ -5,11 +5,12 @@ import com.melletro.core.FlowUseCase
 import com.melletro.trips.myb.reissue.model.ReissueFlightSelectionState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ReissueObserveSelectionState(
     private val repository: FlightSearchRepository,
-    coroutineDispatcher: DefaultScheduler
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, ReissueFlightSelectionState>(coroutineDispatcher) {
 
     override fun buildFlow(params: Unit): Flow<ReissueFlightSelectionState> = combine(

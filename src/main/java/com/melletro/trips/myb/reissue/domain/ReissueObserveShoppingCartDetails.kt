@@ -19,14 +19,15 @@ import com.melletro.config.locale.LocaleProvider
 import com.melletro.core.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ReissueObserveShoppingCartDetails(
     private val shoppingCartCache: ShoppingCartCache,
     private val exchangeCache: ReissueCache,
     private val locationsRepository: LocationsRepository,
     private val localeProvider: LocaleProvider,
-    coroutineDispatcher: DefaultScheduler
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, ReissueShoppingCartDetails>(coroutineDispatcher) {
 
     /**
@@ -89,7 +90,7 @@ class ReissueObserveShoppingCartDetails(
 
             // Route is null when the reissue cache has no dates. Each date becomes one route of
             // its segments.
-            val routeDetails = exchangeCache.dates?.map { date ->
+            val routeDetails = exchangeCache.getDates()?.map { date ->
                 ReissueRouteDetails(date.segments.map {
                     // Fare class codes are shown comma-separated, e.g. "Y, B".
                     ReissueSegmentDetails(

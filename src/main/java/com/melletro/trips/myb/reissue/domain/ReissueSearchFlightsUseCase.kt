@@ -4,12 +4,13 @@ import com.melletro.common.data.repository.ConversationRepositoryImpl
 import com.melletro.common.data.repository.FlightSearchRepository
 import com.melletro.common.domain.model.PlatformResult
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import com.melletro.core.configs.di.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ReissueSearchFlightsUseCase(
     private val conversationRepository: ConversationRepositoryImpl,
     private val repository: FlightSearchRepository,
-    coroutineDispatcher: DefaultIoScheduler
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<Unit, PlatformResult>(coroutineDispatcher) {
 
     /**

@@ -2,11 +2,12 @@ package com.melletro.trips.myb.reissue.domain
 
 import com.melletro.common.data.repository.FlightSearchRepository
 import com.melletro.core.CoroutineUseCase
-import kotlinx.coroutines.scheduling.DefaultScheduler
+import com.melletro.core.configs.di.DefaultDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ReissueUpdateFlightSelection(
     private val repository: FlightSearchRepository,
-    coroutineDispatcher: DefaultScheduler
+    @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineUseCase<String?, Boolean>(coroutineDispatcher) {
 
     override suspend fun execute(parameters: String?): Boolean {

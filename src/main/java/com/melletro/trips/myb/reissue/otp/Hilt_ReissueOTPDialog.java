@@ -50,6 +50,11 @@ public abstract class Hilt_ReissueOTPDialog extends BottomSheetDialogFragment im
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: after creation, callers skip the lock, and the recheck keeps two
         // threads from each building a manager.
         if (componentManager == null) {
@@ -59,7 +64,7 @@ public abstract class Hilt_ReissueOTPDialog extends BottomSheetDialogFragment im
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

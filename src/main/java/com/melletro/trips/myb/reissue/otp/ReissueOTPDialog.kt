@@ -42,19 +42,19 @@ class ReissueOTPDialog : Hilt_ReissueOTPDialog() {
         binding.footerTextView.text = messageDataSource.getMessageOrCode("exchange.opt.title")
         binding.descriptionTextView.setLinkLabelText(
             LinkLabel(
-                label = messageDataSource.getMessageOrCode("exchange.opt.description"),
-                linkLabel = messageDataSource.getMessageOrCode("exchange.opt.description.link_label"),
-                link = messageDataSource.getMessageOrCode("exchange.opt.description.link_value")
+                fullText = messageDataSource.getMessageOrCode("exchange.opt.description"),
+                linkText = messageDataSource.getMessageOrCode("exchange.opt.description.link_label"),
+                url = messageDataSource.getMessageOrCode("exchange.opt.description.link_value")
             ), requireContext(), R.color.blue_0250D2
         )
         // The same boldLabelText value fills the format string and is passed as labelBold, so the
         // bold span covers exactly the inserted text.
         binding.titleTextView.text = buildBoldLabel(Label.LabelBold(
-            label = String.format(
+            text = String.format(
                 messageDataSource.getMessageOrCode("exchange.opt.description.bottom"),
                 boldLabelText.value
             ),
-            labelBold = boldLabelText.value
+            boldText = boldLabelText.value as String
         ))
         // All three clicks share one listener type, and the integer argument tells them apart, so
         // each view must keep its own index.

@@ -31,7 +31,7 @@ class ReissueSelectFragment : Fragment() {
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
-    private val viewModel: ReissueSelectViewModel by viewModels()
+    val viewModel: ReissueSelectViewModel by viewModels()
     /**
      * Each delegate is built on first access and receives this fragment, so none is created before
      * it is used.

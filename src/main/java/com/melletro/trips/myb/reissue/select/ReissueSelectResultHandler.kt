@@ -14,7 +14,7 @@ class ReissueSelectResultHandler(
                 (it as String?)?.let { msg ->
                     fragment.alertDialog.value.showMessage(msg)
                 }
-                fragment.router.value.showReissueSuccess()
+                fragment.router.value.openReissueCalendar()
                 fragment.progressDialog.value.hide()
             }
 

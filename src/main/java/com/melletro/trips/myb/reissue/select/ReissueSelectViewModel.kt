@@ -119,16 +119,16 @@ class ReissueSelectViewModel(
         selectionUIMapper.toSelectionModel(
             DateSelection(
                 departureDate = it.departureDate,
-                returnDate = it.returnDate
+                arrivalDate = it.returnDate
             )
-        ).label
+        ).formattedRange
     }
 
     /**
      * The flow lambdas above run only when collected, after construction, so this initializer
      * never overwrites their writes.
      */
-    private var firstLoad = true
+    var firstLoad = true
 
     init {
         viewModelScope.launch { reissueCache.clearSelection() }

@@ -49,6 +49,11 @@ public abstract class Hilt_ReissueTicketFragment extends Fragment implements Gen
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: after creation, callers skip the lock, and the recheck keeps two
         // threads from each building a manager.
         if (componentManager == null) {
@@ -58,7 +63,7 @@ public abstract class Hilt_ReissueTicketFragment extends Fragment implements Gen
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -10,7 +10,7 @@ class ReissueFlightClickListener(
     private val position: Int
 ) : TicketOnClickListener {
     override fun onFlightSelected(flightNumber: String?) {
-        fragment.reissueRouter.showReissueSnack(position, flightNumber)
+        fragment.reissueRouter.openReissueFlightDetails(position, flightNumber)
     }
 
     /**
@@ -18,6 +18,6 @@ class ReissueFlightClickListener(
      * shows a snack.
      */
     override fun onFlightWithFareGroupSelected(flightNumber: String?, fareGroup: String) {
-        fragment.reissueRouter.openReissueStep(position, flightNumber, fareGroup)
+        fragment.reissueRouter.openReissueFare(position, flightNumber, fareGroup)
     }
 }

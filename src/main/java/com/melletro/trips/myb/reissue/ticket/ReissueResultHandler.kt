@@ -11,7 +11,7 @@ class ReissueResultHandler(private val fragment: ReissueTicketFragment) {
      * Every result path hides the progress dialog first.
      */
     fun cleanUp() {
-        fragment.progressDialog.hide()
+        fragment.progressDialog.dismiss()
     }
 
     fun handleMessage(message: String?) {

@@ -46,7 +46,7 @@ class ReissueTicketHandler private constructor(
                 val state = value as ReissueFlightSelectionState
                 when (state) {
                     ReissueFlightSelectionState.Completed -> {
-                        fragment.reissueRouter.value.dismissReissue()
+                        fragment.reissueRouter.value.openReissueFlightConfirmation()
                     }
                     is ReissueFlightSelectionState.Slice -> {
                         fragment.backPressedCallback.isEnabled = state.enabledBackBtn

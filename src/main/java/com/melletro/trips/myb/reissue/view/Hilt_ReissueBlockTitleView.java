@@ -23,10 +23,15 @@ public abstract class Hilt_ReissueBlockTitleView extends FrameLayout implements 
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewComponentManager componentManager() {
         // Created on first request and reused for the rest of the view's lifetime.
         if (componentManager == null) {
             componentManager = new ViewComponentManager(this);
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 }

@@ -35,24 +35,24 @@ class ReviewFragmentCallback(
             }
             1, 9 -> {
                 val message = p1 as String?
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 if (message != null) {
                     fragment.alertDialog.show(message)
                 }
                 // Unlike 15 and 17, these close the flow after any message, including when the
                 // message is null.
-                fragment.router.closeFlow()
+                fragment.router.openWciSuccess()
             }
             2 -> {
                 val error = p1 as Throwable
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 // Index 5 has no case of its own, so this dialog callback runs the else branch and
                 // needs a Throwable.
                 fragment.errorDialog.show(error, ReviewFragmentCallback(fragment, 5))
             }
             3 -> {
                 val error = p1 as Throwable
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 fragment.errorDialog.show(error, ReviewFragmentCallback(fragment, 11))
             }
             4 -> {
@@ -70,10 +70,10 @@ class ReviewFragmentCallback(
             }
             7 -> {
                 val paymentState = p1 as PaymentState
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 // A state matching none of these branches only hides the progress dialog.
                 if (paymentState == PaymentState.CompletedByMiles) {
-                    fragment.router.closeFlow()
+                    fragment.router.openWciSuccess()
                 } else if (paymentState is RedirectToWeb) {
                     val paymentUrl = paymentState.paymentRedirectUrl
                     // An empty redirect URL cannot be opened, so it is shown as an error.
@@ -92,12 +92,12 @@ class ReviewFragmentCallback(
             }
             8 -> {
                 val error = p1 as Throwable
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 fragment.errorDialog.show(error, ReviewFragmentCallback(fragment, 14))
             }
             10 -> {
                 val error = p1 as Throwable
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 fragment.errorDialog.show(error, ReviewFragmentCallback(fragment, 12))
             }
             13 -> {
@@ -108,19 +108,19 @@ class ReviewFragmentCallback(
             }
             15, 17 -> {
                 val message = p1 as String?
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 if (message != null) {
                     fragment.alertDialog.show(message)
                 }
             }
             16 -> {
                 val error = p1 as Throwable
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 fragment.errorDialog.show(error, ReviewFragmentCallback(fragment, 19))
             }
             18 -> {
                 val error = p1 as Throwable
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 fragment.errorDialog.show(error, ReviewFragmentCallback(fragment, 20))
             }
             // Error dialog callbacks (5, 11, 12, 14, 19, 20)

@@ -32,7 +32,7 @@ class ScreenDependencyProvider(
         3 -> ErrorDialog(fragment.requireContext(), fragment.messageDataSource)
         4 -> ProgressDialog(fragment.requireContext())
         // Goes through fragment.router, which resolves the router via index 2.
-        1 -> fragment.router.openWciStatus()
-        else -> fragment.router.openWciSettings()
+        1 -> fragment.router.openWciSeatMap()
+        else -> fragment.router.openWciEditPassengers()
     }
 }

@@ -7,6 +7,6 @@ class UrlTitleCallback(
      * Passes url and title to the router unchanged, in the same order.
      */
     override fun invoke(url: String, title: String) {
-        fragment.router.openWebView(url, title)
+        fragment.router.openWebPage(title, url)
     }
 }

@@ -365,7 +365,7 @@ class WciServicesReviewHandler(
                                     links =
                                     listOf(
                                         CheckoutLinks(
-                                            title = fragment.messageDataSource.getMessageOrCode("confirmation.check_out.label.new"),
+                                            text = fragment.messageDataSource.getMessageOrCode("confirmation.check_out.label.new"),
                                             links =
                                             listOf(
                                                 fragment.messageDataSource.getMessageOrCode("confirmation.check_out.\u0441arriage_rules") to

@@ -27,7 +27,7 @@ data class Cabin(
         val rightAisle: Boolean,
         val infantAllowed: Boolean,
         val notRecline: Boolean,
-        val availablePassengers: Set<Any>,
+        val availablePassengers: Set<String>,
         val passengerIndex: Int?,
         val extraSpace: Boolean,
         val frontCabin: Boolean,

@@ -10,8 +10,8 @@ class TitleCellMapperImpl(
 ) : TitleCellMapper {
 
     override fun createTitleCell(title: String) = BlockTitleCell(
-        title = title,
-        spaceDecoration = SpaceItemDecoration(
+        data = title,
+        decoration = SpaceItemDecoration(
             bottom = context.dpToPx(DEFAULT_SPACE_SIZE)
         )
     )

@@ -1,5 +1,6 @@
 package com.melletro.features.airport.data.remote.api
 
+import com.melletro.common.data.model.Location
 import com.melletro.common.data.model.Office
 import com.melletro.config.ConfigConfiguration
 import com.melletro.features.airport.data.local.converter.LocationRemoteToLocalConverterImpl
@@ -57,7 +58,7 @@ class LocationsApiImpl @Inject constructor(
         retrofit.create(LocationsRest::class.java)
     }
 
-    override suspend fun getAirports(): List<Any> {
+    override suspend fun getAirports(): List<Location> {
         // A null locations list yields an empty list. Each country expands into the converter's
         // output.
         return locationsRest.getAirports().locations?.flatMap {
@@ -65,7 +66,7 @@ class LocationsApiImpl @Inject constructor(
         } ?: listOf()
     }
 
-    override suspend fun getAllLocations(): List<Any> {
+    override suspend fun getAllLocations(): List<Location> {
         return locationsRest.getAllLocation().locations?.flatMap {
             converter.convertCountry(it)
         } ?: listOf()

@@ -166,7 +166,7 @@ class RefundPaxListCell(
                 isVisible = split
                 // Replaces the previous listener, so a recycled row reports this item's id.
                 setOnCheckedChangeListener { _, isChecked ->
-                    listener.onPaxChecked(item.id, isChecked)
+                    listener(isChecked, item.id)
                 }
             }
 
@@ -177,7 +177,7 @@ class RefundPaxListCell(
                 if (infant != null) {
                     val infantId = infant.id
                     setOnCheckedChangeListener { _, isChecked ->
-                        listener.onPaxChecked(infantId, isChecked)
+                        listener(isChecked, infantId)
                     }
                 }
             }

@@ -27,7 +27,7 @@ class ReissueSeatsFragment : SeatsFragment() {
      * Any seat change routes back to the reissue ticket screen, keyed by segment and passenger.
      */
     override fun onSeatSelectionChanged(segmentId: String, passengerId: String) {
-        router.openReissueTicket(SelectionKey(segmentId, passengerId))
+        router.openReissueSeatLegend(segmentId, passengerId)
     }
 
     companion object

@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class ReissueGetCalendarFirstDateSelectionUseCase(
     private val searchParamsRepository: ReissueCache,
-    private val airRepository: MybAirRepository,
+    val airRepository: MybAirRepository,
     coroutineDispatcher: CoroutineDispatcher
 ) : SimpleUseCase<Unit, Date?>()

@@ -19,7 +19,7 @@ class ReissueGetSelectionPositionUseCase(
      * cached.
      */
     override suspend fun execute(params: Unit): Int {
-        val date = searchParamsRepository.date ?: searchParamsRepository.startDate ?: return 0
+        val date = searchParamsRepository.getDate() ?: searchParamsRepository.getStartDate() ?: return 0
         val items = calendarRepository.getCalendarItems()
         // Days are matched on the formatted day string, so the time of day never affects the
         // match.

@@ -21,7 +21,7 @@ class ReissueMapCalendarItemsUseCase(
     private val calendarItemDomainToUIConverter: CalendarItemDomainToUIConverter,
     private val dateFormatter: DateFormatter,
     private val searchRepository: FlightSearchRepository
-) : FlowUseCase<ReissueMapCalendarItemsUseCase.ReissueMapCalendarParams, List<ICalendarItem>>(coroutineDispatcher) {
+) : FlowUseCase<ReissueMapCalendarItemsUseCase.ReissueMapCalendarParams?, List<ICalendarItem>>(coroutineDispatcher) {
 
     data class ReissueMapCalendarParams(
         val dateSelection: DateSelection,
@@ -33,7 +33,7 @@ class ReissueMapCalendarItemsUseCase(
      * Rebuilds the whole item list on every price-map emission. With null params, no day is
      * disabled.
      */
-    override fun execute(params: ReissueMapCalendarParams?) = searchRepository.observeCalendarPrices().map { prices ->
+    override fun buildFlow(params: ReissueMapCalendarParams?) = searchRepository.observeCalendarPrices().map { prices ->
         Log.d("TEST_CAL", "build")
         val calendarItems = calendarRepository.getCalendarItems()
         Log.d("TEST_CAL", "build complete")

@@ -66,6 +66,11 @@ public abstract class Hilt_ReissueInfoDialogFragment extends BottomSheetDialogFr
 
   @Override
   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: volatile makes a non-null read see a fully built manager, and the
     // lock keeps it to one instance.
     if (componentManager == null) {
@@ -75,7 +80,7 @@ public abstract class Hilt_ReissueInfoDialogFragment extends BottomSheetDialogFr
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -66,6 +66,11 @@ public abstract class Hilt_ReissueFlightConfirmationFragment extends Fragment im
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the unlocked read valid, and the lock
         // keeps it to one manager.
         if (this.componentManager == null) {
@@ -76,7 +81,7 @@ public abstract class Hilt_ReissueFlightConfirmationFragment extends Fragment im
             }
         }
 
-        return this.componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -17,7 +17,7 @@ fun ReissueFlightConfirmationFragment.ReissueConfirmationCallback(mode: Int): (A
     // dialog stays shown until a result callback runs.
     0 -> { index ->
         backPressedCallback.isEnabled = false
-        progressDialog.show()
+        progressDialog.showIfNotShowing()
         viewModel.removeSelectionsFrom(
             index as Int,
             MoreCallbacks(18),
@@ -25,11 +25,11 @@ fun ReissueFlightConfirmationFragment.ReissueConfirmationCallback(mode: Int): (A
         )
     }
     1 -> { isPayable ->
-        progressDialog.hide()
+        progressDialog.dismiss()
         if (isPayable as Boolean) dialog.openReissueHelp() else dialog.onReissueDone()
     }
     2 -> { error ->
-        progressDialog.hide()
+        progressDialog.dismiss()
         // When the error dialog is handled, the error is passed on to mode 3.
         errorDialog.showThrowable(error as Throwable, ReissueConfirmationCallback(3))
     }

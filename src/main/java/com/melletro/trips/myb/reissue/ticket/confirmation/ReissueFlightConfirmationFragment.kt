@@ -23,18 +23,18 @@ class ReissueFlightConfirmationFragment : Hilt_ReissueFlightConfirmationFragment
     /**
      * One adapter per fragment instance, reused if the view is recreated.
      */
-    private val adapter: CompositeAdapter by lazy {
+    val adapter: CompositeAdapter by lazy {
         CompositeAdapter()
     }
 
-    private val viewModel: ReissueFlightConfirmationViewModel by viewModels()
+    val viewModel: ReissueFlightConfirmationViewModel by viewModels()
 
-    private val dialog by lazy(ReissueConfirmationAction(this, 3))
+    val dialog by lazy(ReissueConfirmationAction(this, 3))
 
     /**
      * Enabled from the start, so back presses are caught as soon as the callback is added.
      */
-    private val backPressedCallback = object : OnBackPressedCallback(true) {
+    val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             removeLastSelection()
         }
@@ -53,7 +53,7 @@ class ReissueFlightConfirmationFragment : Hilt_ReissueFlightConfirmationFragment
         ProgressDialog(requireActivity())
     }
 
-    private val errorDialog by lazy(ReissueConfirmationAction(this, 5))
+    val errorDialog by lazy(ReissueConfirmationAction(this, 5))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

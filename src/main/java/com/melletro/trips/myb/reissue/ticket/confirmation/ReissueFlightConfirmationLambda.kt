@@ -18,7 +18,7 @@ internal class ReissueFlightConfirmationLambda(
      */
     override fun invoke(): Any = when (caseIndex) {
         0 -> {
-            fragment.progressDialog.show()
+            fragment.progressDialog.showIfNotShowing()
             fragment.reissueFlightConfirmationViewModel.loadAncillariesPricing(
                 ReissueFlightConfirmationCallback(fragment, 2),
                 ReissueFlightConfirmationCallback(fragment, 1)
@@ -27,13 +27,13 @@ internal class ReissueFlightConfirmationLambda(
         }
 
         1 -> {
-            fragment.reissueRouter.open()
+            fragment.reissueRouter.openReissueServices()
             Unit
         }
 
         2 -> {
             fragment.progressDialog.dismiss()
-            fragment.reissueRouter.back()
+            fragment.reissueRouter.navigateBack()
             Unit
         }
 
@@ -55,7 +55,7 @@ internal class ReissueFlightConfirmationLambda(
 
         else -> {
             fragment.progressDialog.dismiss()
-            fragment.reissueRouter.back()
+            fragment.reissueRouter.navigateBack()
             Unit
         }
     }

@@ -67,6 +67,11 @@ public abstract class Hilt_ReissueFlightDetailsFragment extends BaseBottomSheetD
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the unlocked read valid, and the lock
         // keeps it to one manager.
         if (this.componentManager == null) {
@@ -77,7 +82,7 @@ public abstract class Hilt_ReissueFlightDetailsFragment extends BaseBottomSheetD
             }
         }
 
-        return this.componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

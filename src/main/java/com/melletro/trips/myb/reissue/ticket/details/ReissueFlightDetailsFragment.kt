@@ -55,7 +55,7 @@ internal class ReissueFlightDetailsFragment : Hilt_ReissueFlightDetailsFragment(
         val linearLayoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.recyclerView.setupRecyclerViewChecked(adapter, linearLayoutManager)
 
-        binding.header.backButton.setOnClickListener { router.back() }
+        binding.header.backButton.setOnClickListener { router.navigateBack() }
 
         val flightDetailsState = viewModel.getFlightDetails(flightOptionIndex, flightOptionId).asLiveData()
 

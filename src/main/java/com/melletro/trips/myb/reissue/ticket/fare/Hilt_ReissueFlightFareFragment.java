@@ -107,6 +107,11 @@ public abstract class Hilt_ReissueFlightFareFragment extends BaseBottomSheetDial
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: at most one manager is created per fragment, even under
         // concurrent first calls.
         if (componentManager == null) {
@@ -116,6 +121,6 @@ public abstract class Hilt_ReissueFlightFareFragment extends BaseBottomSheetDial
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 }

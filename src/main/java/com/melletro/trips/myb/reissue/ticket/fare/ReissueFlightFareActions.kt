@@ -28,7 +28,7 @@ class ReissueFlightFareActions(
                 // the selection update runs regardless.
                 val message = obj as String?
                 val fragment = this.obj as ReissueFlightFareFragment
-                (fragment.cabinLabel.value as ProgressDialog).hide()
+                (fragment.cabinLabel.value as ProgressDialog).dismiss()
                 if (message !== null) {
                     (fragment.emptyMessage.value as AlertDialog).showMessage(message)
                 }
@@ -42,7 +42,7 @@ class ReissueFlightFareActions(
                 // Confirm failed. Index 2 receives the throwable back from the error dialog.
                 val exception = obj as Throwable
                 val fragment = this.obj as ReissueFlightFareFragment
-                (fragment.cabinLabel.value as ProgressDialog).hide()
+                (fragment.cabinLabel.value as ProgressDialog).dismiss()
                 (fragment.priceLabel.value as ErrorDialog).showThrowable(
                     exception,
                     ReissueFlightFareActions(fragment, 2)
@@ -57,7 +57,7 @@ class ReissueFlightFareActions(
                 // Only a true result keeps the screen and shows the reissue error. False or null
                 // pops back.
                 if (error == true) {
-                    (fragment.returnLabel.value as ReissueRouter).showReissueError()
+                    (fragment.returnLabel.value as ReissueRouter).navigateBack()
                 } else {
                     fragment.findNavController().popBackStack()
                 }

@@ -30,9 +30,9 @@ class ReissueFlightFareFragment : Hilt_ReissueFlightFareFragment(), FareOnClickL
     @Inject
     lateinit var localeProvider: LocaleProvider
 
-    private val viewModel: ReissueFlightFareViewModel by viewModels()
+    val viewModel: ReissueFlightFareViewModel by viewModels()
 
-    private val adapter = CompositeAdapter()
+    val adapter = CompositeAdapter()
 
     /**
      * Lazy access waits until arguments exist. A missing "targetCabinClass" or "optionId" throws
@@ -48,11 +48,11 @@ class ReissueFlightFareFragment : Hilt_ReissueFlightFareFragment(), FareOnClickL
     /**
      * These labels stay null when their keys are absent.
      */
-    private val departureLabel by lazy { requireArguments().getString("departureLabel") }
-    private val returnLabel by lazy { requireArguments().getString("returnLabel") }
-    private val cabinLabel by lazy { requireArguments().getString("cabinLabel") }
-    private val priceLabel by lazy { requireArguments().getString("priceLabel") }
-    private val emptyMessage by lazy { requireArguments().getString("emptyMessage") }
+    val departureLabel by lazy { requireArguments().getString("departureLabel") }
+    val returnLabel by lazy { requireArguments().getString("returnLabel") }
+    val cabinLabel by lazy { requireArguments().getString("cabinLabel") }
+    val priceLabel by lazy { requireArguments().getString("priceLabel") }
+    val emptyMessage by lazy { requireArguments().getString("emptyMessage") }
 
     override fun onFareClicked(item: FlightFareModel) {
         // The selection is kept by fare id in the view model, so it outlives view recreation.

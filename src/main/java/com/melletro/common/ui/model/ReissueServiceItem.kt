@@ -1,0 +1,3 @@
+package com.melletro.common.ui.model
+
+typealias ReissueServiceItem = Pair<String, String>

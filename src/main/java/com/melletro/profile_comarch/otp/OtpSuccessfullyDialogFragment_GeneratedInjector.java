@@ -1,0 +1,15 @@
+package com.melletro.profile_comarch.otp;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+   topLevelClass = OtpSuccessfullyDialogFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface OtpSuccessfullyDialogFragment_GeneratedInjector {
+   void injectOtpSuccessfullyDialogFragment(OtpSuccessfullyDialogFragment fragment);
+}
