@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import com.melletro.common.ui.view.tooltip.TooltipView;
-import com.melletro.services.seats.view.PlaceView;
 
 /**
  * Kind 0 attaches the tooltip to the target window's decor view. Any other kind dismisses the
@@ -25,16 +24,14 @@ public final class TooltipAttachRunnable implements Runnable {
         Window window;
         ViewGroup decor;
         View decorView;
-        int defaultTooltipMarkerCenterOffset;
         TooltipView view = this.view;
 
         switch (this.kind) {
             case 0:
-                defaultTooltipMarkerCenterOffset = TooltipView.UNUSED_INDEX;
                 try {
                     // With no window, or a decor view that is not a ViewGroup, nothing is attached
                     // and no error is raised.
-                    window = view.targetWindow;
+                    window = view.getTargetWindow();
                     decorView = null;
                     if (window != null) {
                         decorView = window.getDecorView();
@@ -51,7 +48,6 @@ public final class TooltipAttachRunnable implements Runnable {
 
                 return;
             default:
-                defaultTooltipMarkerCenterOffset = PlaceView.initialFlag;
                 view.dismiss();
                 return;
         }

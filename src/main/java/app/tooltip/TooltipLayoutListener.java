@@ -18,24 +18,23 @@ public final class TooltipLayoutListener implements ViewTreeObserver.OnGlobalLay
     @Override
     public final void onGlobalLayout() {
         final var view = this.view;
-        if (view.targetView.isShown()) {
+        if (view.getTargetView().isShown()) {
             final var targetLocation_ = new int[]{0, 0};
-            final var targetView = view.targetView;
+            final var targetView = view.getTargetView();
             targetView.getLocationInWindow(targetLocation_);
             // React only when the target has moved
-            if (!Arrays.equals(view.targetLocation, targetLocation_)) {
+            if (!Arrays.equals(view.getTargetLocation(), targetLocation_)) {
                 if (view.isFullyOnScreen(targetView)) {
                     // The target position is refreshed before the message is placed, so the
                     // message uses the new location.
                     view.updateTargetPosition();
 
-                    int defaultTooltipMarkerCenterOffset = TooltipView.UNUSED_INDEX;
                     final TooltipMessageView messageView = TooltipView.Companion.findMessageView(view);
                
                     // With no message view found, only the target position is updated. This is not
                     // treated as an error.
                     if (messageView != null) {
-                        view.positionMessage(messageView, view.messageMarkerGravity);
+                        view.positionMessage(messageView, view.getMessageMarkerGravity());
                     }
 
                 } else {

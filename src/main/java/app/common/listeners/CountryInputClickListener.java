@@ -23,12 +23,10 @@ public final class CountryInputClickListener implements View.OnClickListener {
         // clicked.
         switch (this.kind) {
             case 0:
-                int defaultStyle = DocumentCountryInputView.DEFAULT_STYLE;
-                view.getBinding().countryInput.setValue(null);
+                view.setCountry(null);
                 return;
             default:
-                defaultStyle = DocumentCountryInputView.DEFAULT_STYLE;
-                view.getBinding().countryInput.setValue(null);
+                view.setCountry(null);
                 return;
         }
     }

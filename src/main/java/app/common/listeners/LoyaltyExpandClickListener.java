@@ -21,10 +21,10 @@ public final class LoyaltyExpandClickListener implements View.OnClickListener {
 
         switch (this.kind) {
             case 0:
-                this.view.setExpand(!this.view.expanded);
+                this.view.setExpand(!this.view.getExpanded());
                 return;
             default:
-                this.view.onRegisterClickListener.invoke();
+                this.view.getOnRegisterClickListener().invoke();
                 return;
         }
     }

@@ -26,13 +26,13 @@ public final class PassengerDataChangeFunction implements Function0 {
             case 0:
                 // The listener is read on each call and may be null. In that case the event is
                 // dropped.
-                listener = this.view.passengerDataChangeListener;
+                listener = this.view.getPassengerDataChangeListener();
                 if (listener != null) {
                     listener.onDateFieldClicked();
                 }
                 return Unit.INSTANCE;
             default:
-                listener = this.view.passengerDataChangeListener;
+                listener = this.view.getPassengerDataChangeListener();
                 if (listener != null) {
                     listener.onClearDocument();
                 }

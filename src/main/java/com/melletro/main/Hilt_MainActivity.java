@@ -44,10 +44,10 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field plus componentLock make concurrent callers
         // create only one manager.
         if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         // This block is skipped unless the application implements GeneratedComponentManager, so
         // savedStateHolder can stay null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHolder = holder;
             holder.getClass();
             // The field is filled only when it is unset, so a value already on the holder is kept.

@@ -52,6 +52,11 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field plus componentLock make concurrent callers
         // create only one manager.
         if (this.componentManager == null) {
@@ -61,7 +66,7 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override

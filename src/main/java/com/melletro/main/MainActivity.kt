@@ -66,7 +66,7 @@ class MainActivity : Hilt_MainActivity() {
      * Registered at construction because result launchers must exist before the activity is
      * STARTED; the update result is ignored.
      */
-    private val intentSenderLauncher = registerForActivityResult(
+    internal val intentSenderLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult(),
     ) {
     }
@@ -162,7 +162,7 @@ class MainActivity : Hilt_MainActivity() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener {  }
 
         // The dialog stays up until the first load completes.
-        progressDialog.show()
+        progressDialog.showIfNotShowing()
 
         viewModel.loadData {
             progressDialog.dismiss()
@@ -181,7 +181,7 @@ class MainActivity : Hilt_MainActivity() {
                     if (restart) {
                         with(viewModel) {
                             clearRestart()
-                            progressDialog.show()
+                            progressDialog.showIfNotShowing()
                             loadData {
                                 progressDialog.dismiss()
                                 openNavHostFragment()
@@ -223,7 +223,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Dismissed here so the dialog window is not leaked past the activity.
-        if (progressDialog.dialog.isShowing) progressDialog.dismiss()
+        progressDialog.dismiss()
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {

@@ -26,8 +26,8 @@ class MainActivityViewModel @Inject constructor(
     private val resetCleanProfileUseCase: ResetCleanProfileUseCase
 ) : ViewModel() {
 
-    val restartFlow = restartUseCase.invokeAsFlow(null)
-    val cleanProfileFlow = observeCleanProfileUseCase.invokeAsFlow(null)
+    val restartFlow = restartUseCase.invokeAsFlow()
+    val cleanProfileFlow = observeCleanProfileUseCase.invokeAsFlow()
 
     fun loadData(onComplete: () -> Unit) {
         // Runs in viewModelScope, so clearing the ViewModel cancels the load and onComplete is
@@ -36,13 +36,17 @@ class MainActivityViewModel @Inject constructor(
             // The three fetches start together and run concurrently, so their order in the list
             // sets no order of execution.
             listOf(
-                async { fetchAirportsUseCase.invokeCatching(null) },
-                async { fetchParametersUseCase.invokeCatching(null) },
-                async { fetchMessagesUseCase.invokeCatching(null) }
+                async { fetchAirportsUseCase.invokeCatching() },
+                async { fetchParametersUseCase.invokeCatching() },
+                async { fetchMessagesUseCase.invokeCatching() }
             ).awaitAll()
             // Reached only after all three fetches have finished, on the scope's main dispatcher.
             onComplete()
         }
     }
+
+    fun clearRestart() = clearRestartUseCase()
+
+    fun resetCleanProfile() = resetCleanProfileUseCase()
 
 }

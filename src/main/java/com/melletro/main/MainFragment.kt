@@ -29,7 +29,7 @@ import tabs.TabSwitchAction
  * matching bottom menu tab and forwards back presses to the nested navigation host.
  */
 @AndroidEntryPoint
-class MainFragment : Fragment(), BackPressObserver {
+class MainFragment : Hilt_MainFragment(), BackPressObserver {
 
     internal val mainViewModel: MainViewModel by viewModels()
     internal val bottomMenuViewModel: BottomMenuViewModel by activityViewModels()

@@ -18,16 +18,16 @@ class CreateBookingClickListener(
             // The keyboard is hidden using the stored view, not the clicked one.
             this@CreateBookingClickListener.view.hideKeyboard(requireContext())
 
-            progressDialog.showLoading()
+            progressDialog.showIfNotShowing()
 
             viewModel.viewModelScope.launch {
 
                 // Failures go to action mode 6, which shows the promo-code or error dialog.
                 // Success goes to callback mode 0, which navigates by the flight-changed flag.
-                viewModel.createBooking(
-                    failureCallback = PassengerDataActionCallback(fragment, 6),
-                    successCallback = PassengerDataCallback(fragment, 0),
-                    onChangingLiveData = ShowBackgroundAction(fragment, this@CreateBookingClickListener.binding)
+                viewModel.runCreateBooking(
+                    onFailure = PassengerDataActionCallback(fragment, 6),
+                    onSuccess = PassengerDataCallback(fragment, 0),
+                    onHighlightSelector = { ShowBackgroundAction(fragment, this@CreateBookingClickListener.binding).invoke() }
                 )
             }
         }

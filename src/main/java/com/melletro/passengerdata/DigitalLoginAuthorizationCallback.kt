@@ -21,9 +21,9 @@ class DigitalLoginAuthorizationCallback(
         fragment.viewModel.authorizationType = authorizedType
         fragment.viewModel.serialNumber = number
 
-        fragment.progressDialog.showLoading()
+        fragment.progressDialog.showIfNotShowing()
         fragment.viewModel.viewModelScope.launch {
-            fragment.viewModel.getRedirectLink(PassengerDataActionCallback(fragment, 13))
+            fragment.viewModel.loadRedirectLink(PassengerDataActionCallback(fragment, 13))
         }
         // Each invocation adds another observer; LiveData removes them only when the view
         // lifecycle is destroyed.

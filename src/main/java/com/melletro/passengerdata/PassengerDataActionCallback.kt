@@ -39,7 +39,7 @@ class PassengerDataActionCallback(
             }
 
             2 -> {
-                val passengerId = p1 as String?
+                val passengerId = p1 as String
                 val viewModel = (target as PassengerDataFragment).viewModel
                 viewModel.viewModelScope.launch {
                     viewModel.selectMainPassenger(passengerId)
@@ -55,7 +55,7 @@ class PassengerDataActionCallback(
             }
 
             4 -> {
-                val password = p1 as String?
+                val password = p1 as String
                 val viewModel = (target as PassengerDataFragment).viewModel
                 viewModel.viewModelScope.launch {
                     viewModel.setPassword(password)
@@ -77,7 +77,7 @@ class PassengerDataActionCallback(
                 val fragment = target as PassengerDataFragment
 
                 // Loading is hidden first so it does not stay over whichever dialog follows.
-                fragment.progressDialog.hideLoading()
+                fragment.progressDialog.dismiss()
 
                 if (error is PromocodeValidationException) {
 
@@ -118,21 +118,21 @@ class PassengerDataActionCallback(
 
             11 -> {
                 val isValid = p1 as Boolean
-                (target as PassengerDataFragment).viewModel.passwordRepeatValidState.value = isValid
+                (target as PassengerDataFragment).viewModel.confirmPasswordValidState.value = isValid
             }
 
             12 -> {
                 // The string from removePromocode is only cast and then ignored; this mode just
                 // ends the loading state.
                 p1 as String?
-                (target as PassengerDataFragment).progressDialog.hideLoading()
+                (target as PassengerDataFragment).progressDialog.dismiss()
             }
 
             13 -> {
                 val error = p1 as Throwable
                 val fragment = target as PassengerDataFragment
 
-                fragment.progressDialog.hideLoading()
+                fragment.progressDialog.dismiss()
 
                 val errorDialog = fragment.resourceLazy.value
                 errorDialog.showThrowable(error)
@@ -141,7 +141,7 @@ class PassengerDataActionCallback(
             else -> {
                 // Every mode above 13 lands here and toggles the submit button.
                 val isEnabled = p1 as Boolean
-                (target as PassengerDataFragmentBinding).submitButton.isEnabled = isEnabled
+                (target as PassengerDataFragmentBinding).createBooking.isEnabled = isEnabled
             }
         }
     }

@@ -16,7 +16,7 @@ class PassengerDataCallback(
             val error = p1 as String?
             val isFlightChanged = p2 as Boolean
 
-            fragment.progressDialog.hideLoading()
+            fragment.progressDialog.dismiss()
 
             if (error != null) {
                 val builder = fragment.bundleLazy.value

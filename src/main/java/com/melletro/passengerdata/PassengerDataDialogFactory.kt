@@ -28,9 +28,9 @@ class PassengerDataDialogFactory(
             2 -> {
                 val binding = fragment.binding
                 listOf(
-                    binding.contactsView,
-                    binding.recyclerView,
-                    binding.bottomContainer
+                    binding.contacts,
+                    binding.recyclerViewItems,
+                    binding.buttonContainer
                 )
             }
 
@@ -64,7 +64,7 @@ class PassengerDataDialogFactory(
             6 -> ProgressDialog(fragment.requireContext())
 
             0 -> {
-                fragment.progressDialog.showLoading()
+                fragment.progressDialog.showIfNotShowing()
                 fragment.viewModel.viewModelScope.launch {
                     // Mode 12 hides the loading shown just above once the promo code is removed.
                     fragment.viewModel.removePromocode(PassengerDataActionCallback(fragment, 12))

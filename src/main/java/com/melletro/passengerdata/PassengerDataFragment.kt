@@ -5,10 +5,13 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletro.analytics.Analytics
 import com.melletro.common.data.model.PhoneNumber
+import com.melletro.common.ui.dialogs.AlertDialog
+import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -21,16 +24,18 @@ import com.melletro.coreui.utils.setupRecyclerViewChecked
 import com.melletro.deeplink.DeepLinkEntity
 import com.melletro.deeplink.DeepLinkHolder
 import com.melletro.passengerdata.databinding.PassengerDataFragmentBinding
+import com.melletro.router.FlightRouter
 import dagger.hilt.android.AndroidEntryPoint
 import app.event.observer.PaddingInsetsHandler
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Hilt injects the lateinit fields in onAttach, so they are usable from onCreate onward and not
  * before.
  */
 @AndroidEntryPoint
-internal class PassengerDataFragment : Hilt_PassengerDataFragment() {
+class PassengerDataFragment : Hilt_PassengerDataFragment() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
@@ -52,16 +57,16 @@ internal class PassengerDataFragment : Hilt_PassengerDataFragment() {
      */
     val binding get() = requireNotNull(_binding)
 
-    private val adapter by lazy { PassengerDataAdapter(PassengerDataAdapterListener(parametersDataSource, this@PassengerDataFragment)) }
-    private val dialogLazy by lazy { AlertDialogAdapter(this, null, ::loadLoginPassengers) }
-    private val progressDialog by lazy { ProgressDialog(this) }
+    val adapter = lazy { PassengerDataDialogFactory(this, 5)() as FlightRouter }
+    val dialogLazy = lazy { PassengerDataDialogFactory(this, 2)() as List<View> }
+    val progressDialog by lazy { PassengerDataDialogFactory(this, 6)() as ProgressDialog }
     /**
      * Lazy because requireContext() throws until the fragment is attached; the theme is read on
      * first use.
      */
-    private val resourceLazy by lazy { Resource(requireContext().theme) }
-    private var loginPassengersPending = false
-    private val bundleLazy by lazy { Bundle() }
+    val resourceLazy = lazy { PassengerDataDialogFactory(this, 7)() as ErrorDialog }
+    var loginPassengersPending = false
+    val bundleLazy = lazy { PassengerDataDialogFactory(this, 1)() as AlertDialog }
 
     /**
      * Enabled from construction. It is registered against the view lifecycle, so it is active only
@@ -77,10 +82,10 @@ internal class PassengerDataFragment : Hilt_PassengerDataFragment() {
      * Runs only when both the user is logged in and a load is pending. The progress dialog is
      * shown before the request starts.
      */
-    private fun loadLoginPassengers() {
-        if (viewModel.shoppingCartCache.isLoggedIn() && loginPassengersPending) {
-            progressDialog.show()
-            viewModel.getLoginPassengers()
+    fun loadLoginPassengers() {
+        if (viewModel.profileRepository.isLoggedIn() && loginPassengersPending) {
+            progressDialog.showIfNotShowing()
+            viewModel.viewModelScope.launch { viewModel.loadLoginPassengers() }
         }
     }
 
@@ -121,7 +126,7 @@ internal class PassengerDataFragment : Hilt_PassengerDataFragment() {
         recyclerView.itemAnimator = null
         recyclerView.setupRecyclerViewChecked(compositeAdapter, layoutManager)
         binding.toolbar.toolbarTitle.text = messageDataSource.getString(R.string.common_passenger_data_title, null)
-        viewModel.mutableLiveData.observe(viewLifecycleOwner, PassengerDataStateObserver(this, binding, 0))
+        viewModel.route.asLiveData().observe(viewLifecycleOwner, PassengerDataStateObserver(this, binding, 0))
         viewModel.passengersData.observe(viewLifecycleOwner, PassengerDataStateObserver(binding, this, 1))
 
         // A one-time snapshot of the current value; later changes to contact info are not pushed
@@ -134,15 +139,15 @@ internal class PassengerDataFragment : Hilt_PassengerDataFragment() {
         binding.contacts.apply {
             setEmailData(email)
             setPhoneData(phoneNumber)
-            setEmailChangeListener(PassengerDataActionCallback(this@PassengerDataFragment, 0))
-            setPhoneChangeListener(PassengerDataActionCallback(this@PassengerDataFragment, 1))
-            setSelectPassengerListener(PassengerDataActionCallback(this@PassengerDataFragment, 2))
-            setWhatsAppCheckListener(PassengerDataActionCallback(this@PassengerDataFragment, 3))
+            emailChangeListener = PassengerDataActionCallback(this@PassengerDataFragment, 0)
+            phoneChangeListener = PassengerDataActionCallback(this@PassengerDataFragment, 1)
+            selectPassengerListener = PassengerDataActionCallback(this@PassengerDataFragment, 2)
+            whatsAppCheckListener = PassengerDataActionCallback(this@PassengerDataFragment, 3)
         }
 
         // asLiveData collects the flow only while the view lifecycle is at least started.
         viewModel.passengerDataState.asLiveData().observe(viewLifecycleOwner, PassengerDataStateObserver(binding, this, 2))
-        viewModel.enableConfirmButton.observe(viewLifecycleOwner, PassengerDataActionCallback(binding, 14))
+        viewModel.enableConfirmButton.asLiveData().observe(viewLifecycleOwner, PassengerDataActionCallback(binding, 14))
 
         binding.createBooking.text = messageDataSource.getString(R.string.common_flight_select_book, null)
         binding.createBooking.setOnClickListener(CreateBookingClickListener(view,this, binding))

@@ -62,7 +62,7 @@ class PassengerDataStateObserver(
 
             1 -> {
                 val passengers = p as List<Passenger>
-                val passengerSelector = (target as PassengerDataFragmentBinding).contactsView
+                val passengerSelector = (target as PassengerDataFragmentBinding).contacts
 
                 passengerSelector.setPassengers(passengers)
                 // The selector's visibility is read again from parameters on each list update.
@@ -77,7 +77,7 @@ class PassengerDataStateObserver(
                         // isInvisible keeps the container's layout space while loading, where
                         // isVisible = false would collapse it.
                         binding.digitalLoginContainer.isInvisible = true
-                        fragment.progressDialog.showLoading()
+                        fragment.progressDialog.showIfNotShowing()
 
                     }
 
@@ -86,7 +86,7 @@ class PassengerDataStateObserver(
                         when (val authorizationState = passengerDataState.authorizationState) {
                             is PassengerDataViewModel.AuthorizationState.Required -> {
 
-                                fragment.progressDialog.hideLoading()
+                                fragment.progressDialog.dismiss()
 
                                 binding.digitalLoginContainer.isVisible = true
 
@@ -117,7 +117,7 @@ class PassengerDataStateObserver(
                             PassengerDataViewModel.AuthorizationState.Authorized,
                             -> {
 
-                                fragment.progressDialog.hideLoading()
+                                fragment.progressDialog.dismiss()
 
                                 val states = mutableListOf<PassengerDataCell>()
 
@@ -194,13 +194,13 @@ class PassengerDataStateObserver(
                                         )
                                     }
 
-                                (binding.recyclerView.adapter as CompositeAdapter)
+                                (binding.recyclerViewItems.adapter as CompositeAdapter)
                                     .submitList(states, ShowEnrollmentRunnable(binding, fragment, passengerDataState))
                             }
 
                             is PassengerDataViewModel.AuthorizationState.Error -> {
 
-                                fragment.progressDialog.hideLoading()
+                                fragment.progressDialog.dismiss()
 
                                 val error = authorizationState.throwable
 
@@ -242,7 +242,7 @@ class PassengerDataStateObserver(
                 val fragment = fragment
                 val view = target as DigitalLoginView
 
-                fragment.progressDialog.hideLoading()
+                fragment.progressDialog.dismiss()
 
                 // A null URL only ends the loading state and opens nothing.
                 if (url != null) {

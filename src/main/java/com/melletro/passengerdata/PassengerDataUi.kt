@@ -9,7 +9,7 @@ import com.melletro.common.ui.model.ProgressIconItem
  * Immutable screen state; data-class equality lets observers skip unchanged states, and copy()
  * builds updated ones.
  */
-internal data class PassengerDataUi(
+data class PassengerDataUi(
     val viewTicketTitle: String,
     val progressItems: List<ProgressIconItem>,
     val contacts: ContactInfo,

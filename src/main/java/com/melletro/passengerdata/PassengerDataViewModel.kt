@@ -70,44 +70,44 @@ import kotlinx.coroutines.flow.map
  */
 @HiltViewModel
 class PassengerDataViewModel @Inject constructor(
-    private val savePassengersDataUseCase: SavePassengersDataUseCase,
-    private val checkLoyaltyUseCase : CheckLoyaltyUseCase,
-    private val getPaymentMethods: GetPaymentMethods,
-    private val getAncillariesUseCase: GetAncillariesUseCase,
-    private val shoppingCartCache : ShoppingCartCache,
-    private val observeSelectionUseCase : ObserveSelectionUseCase,
-    private val getPassengersDataUseCase: GetPassengersDataUseCase,
-    private val getContactInfoUseCase: GetContactInfoUseCase,
-    private val updatePassengerNameUseCase: UpdatePassengerNameUseCase,
-    private val updatePassengerSurNameUseCase: UpdatePassengerDataSurNameUseCase,
-    private val updateEmailUseCase: UpdateEmailUseCase,
-    private val setIsReceiveUseCase: SetIsReceiveUseCase,
-    private val updatePassengerSexUseCase: UpdatePassengerSexUseCase,
-    private val updatePassengerBirthDateUseCase: UpdatePassengerBirthDateUseCase,
-    private val updatePassengerDocumentExpireDateUseCase: UpdatePassengerDocumentExpireDateUseCase,
-    private val updatePassengerDocumentTypeUseCase: UpdatePassengerDocumentTypeUseCase,
-    private val updatePinIsRequiredUseCase: UpdatePinIsRequiredUseCase,
-    private val updatePhoneNumberUseCase: UpdatePhoneNumberUseCase,
-    private val updatePassengerDocumentNumberUseCase: UpdatePassengerDocumentNumberUseCase,
-    private val updatePassengerDocumentCountryUseCase: UpdatePassengerDocumentCountryUseCase,
-    private val updatePassengerLoyaltyNumberUseCase: UpdatePassengerLoyaltyNumberUseCase,
-    private val updatePassengerDocumentPinUseCase: UpdatePassengerDocumentPinUseCase,
-    private val updatePassengerMiddleNameUseCase: UpdatePassengerMiddleNameUseCase,
-    private val updatePassengerDocumentPermissionNumberUseCase: UpdatePassengerDocumentPermissionNumberUseCase,
-    private val createBooking: CreateBooking,
-    private val checkIfInternalRoute: CheckIfInternalRoute,
-    private val setNationalityOptionsUseCase: SetNationalityOptionsUseCase,
-    private val updatePassengerPlaceOfBirthUseCase: UpdatePassengerPlaceOfBirthUseCase,
-    private val sendAddToCartEventUseCase: SendAddToCartEventUseCase,
-    private val observeIsFzlRouteUseCase: ObserveIsFzlRouteUseCase,
-    private val removePromoCodeUseCase: RemovePromoCodeUseCase,
-    private val parametersDataSource: ParametersDataSource,
-    private val getRedirectLink: GetRedirectLink,
-    private val getLoginPassengers: GetLoginPassengers,
-    private val selectMainPassengerUseCase: SelectMainPassengerUseCase,
-    private val setPasswordUseCase: SetPasswordUseCase,
+    val savePassengersDataUseCase: SavePassengersDataUseCase,
+    val checkLoyaltyUseCase : CheckLoyaltyUseCase,
+    val getPaymentMethods: GetPaymentMethods,
+    val getAncillariesUseCase: GetAncillariesUseCase,
+    val shoppingCartCache : ShoppingCartCache,
+    val observeSelectionUseCase : ObserveSelectionUseCase,
+    val getPassengersDataUseCase: GetPassengersDataUseCase,
+    val getContactInfoUseCase: GetContactInfoUseCase,
+    val updatePassengerNameUseCase: UpdatePassengerNameUseCase,
+    val updatePassengerSurNameUseCase: UpdatePassengerDataSurNameUseCase,
+    val updateEmailUseCase: UpdateEmailUseCase,
+    val setIsReceiveUseCase: SetIsReceiveUseCase,
+    val updatePassengerSexUseCase: UpdatePassengerSexUseCase,
+    val updatePassengerBirthDateUseCase: UpdatePassengerBirthDateUseCase,
+    val updatePassengerDocumentExpireDateUseCase: UpdatePassengerDocumentExpireDateUseCase,
+    val updatePassengerDocumentTypeUseCase: UpdatePassengerDocumentTypeUseCase,
+    val updatePinIsRequiredUseCase: UpdatePinIsRequiredUseCase,
+    val updatePhoneNumberUseCase: UpdatePhoneNumberUseCase,
+    val updatePassengerDocumentNumberUseCase: UpdatePassengerDocumentNumberUseCase,
+    val updatePassengerDocumentCountryUseCase: UpdatePassengerDocumentCountryUseCase,
+    val updatePassengerLoyaltyNumberUseCase: UpdatePassengerLoyaltyNumberUseCase,
+    val updatePassengerDocumentPinUseCase: UpdatePassengerDocumentPinUseCase,
+    val updatePassengerMiddleNameUseCase: UpdatePassengerMiddleNameUseCase,
+    val updatePassengerDocumentPermissionNumberUseCase: UpdatePassengerDocumentPermissionNumberUseCase,
+    val createBooking: CreateBooking,
+    val checkIfInternalRoute: CheckIfInternalRoute,
+    val setNationalityOptionsUseCase: SetNationalityOptionsUseCase,
+    val updatePassengerPlaceOfBirthUseCase: UpdatePassengerPlaceOfBirthUseCase,
+    val sendAddToCartEventUseCase: SendAddToCartEventUseCase,
+    val observeIsFzlRouteUseCase: ObserveIsFzlRouteUseCase,
+    val removePromoCodeUseCase: RemovePromoCodeUseCase,
+    val parametersDataSource: ParametersDataSource,
+    val getRedirectLink: GetRedirectLink,
+    val getLoginPassengers: GetLoginPassengers,
+    val selectMainPassengerUseCase: SelectMainPassengerUseCase,
+    val setPasswordUseCase: SetPasswordUseCase,
     observePasswordUseCase: ObservePasswordUseCase,
-    private val profileRepository: ProfileRepository,
+    val profileRepository: ProfileRepository,
     observeOriginUseCase: ObserveOriginUseCase,
     observeDestinationUseCase: ObserveDestinationUseCase,
     paxParametersRepository: PaxParametersRepositoryImpl,
@@ -117,7 +117,7 @@ class PassengerDataViewModel @Inject constructor(
     observeContactInfoUseCase: ObserveContactInfoUseCase,
     ) : ViewModel(), ProgressDelegate by ProgressFlightDelegate {
 
-    private var authorizationType: AuthorizationType? = null
+    var authorizationType: AuthorizationType? = null
 
     // Error keeps isAuthorized, so a failure can still say whether the user was signed in when it
     // happened.
@@ -147,8 +147,8 @@ class PassengerDataViewModel @Inject constructor(
     val withoutBirthAllowedCountryCodes =
         paxParametersRepository.dataSource.getString("ibe.without_birth_allowed_country_codes").orEmpty()
 
-    private var firstValue: String? = null
-    private var secondValue: String? = null
+    var serialNumber: String? = null
+    var deepLinkCode: String? = null
     val singleLiveEvent = SingleLiveEvent<String>()
 
     val authorizationPassengers = MutableLiveData<Any?>(null)
@@ -159,7 +159,7 @@ class PassengerDataViewModel @Inject constructor(
     val authorizationState = MutableStateFlow<AuthorizationState>(AuthorizationState.Required)
 
     // asLiveData collects the upstream flow only while this LiveData has an active observer.
-    private val passengersData = observePassengersDataUseCase()
+    val passengersData = observePassengersDataUseCase()
         .map { passengersData -> passengersData.asUiModel() }
         .asLiveData()
 
@@ -182,6 +182,8 @@ class PassengerDataViewModel @Inject constructor(
         }.toNationalityOptions()
     }
         .asLiveData()
+
+    val routeCombinedFlow = combine(AirportLocationFlow(observeOriginUseCase()), AirportLocationFlow2(observeDestinationUseCase()), ::combineRouteLocations)
 
     // Rebuilt on every origin or destination change, for example "Baku - Istanbul". The six
     // progress items keep this fixed order.

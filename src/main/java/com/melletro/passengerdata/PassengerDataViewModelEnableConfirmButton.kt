@@ -27,6 +27,6 @@ internal fun PassengerDataViewModel.enableConfirmButton(
                             it.birthDate != null
                 }
     }
-            && !contactsData.contactable
+            && !contactsData.isIncomplete
             && everythingFilledOut
 }

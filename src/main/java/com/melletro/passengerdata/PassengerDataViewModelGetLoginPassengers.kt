@@ -9,16 +9,16 @@ internal suspend fun PassengerDataViewModel.loadLoginPassengers() {
     authorizationState.emit(AuthorizationState.Loading)
     getLoginPassengers.invokeCatching(
         GetLoginPassengers.Param(
-            authType = type,
-            code =  code,
+            type = type,
+            code =  deepLinkCode,
             serialNumber = serialNumber
         )
     )
         .onFailure { error ->
             authorizationState.emit(
                 AuthorizationState.Error(
-                    error = error,
-                    shoppingCartId = shoppingCartCache.getShoppingCartId()
+                    e = error,
+                    isAuthorized = true
                 )
             )
         }

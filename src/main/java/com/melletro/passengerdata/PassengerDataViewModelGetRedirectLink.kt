@@ -11,7 +11,7 @@ internal suspend fun PassengerDataViewModel.loadRedirectLink(onFailure: (Throwab
     val serialNumber = serialNumber ?: return
     getRedirectLink.invokeCatching(
         GetRedirectLink.Param(
-            authType = type,
+            type = type,
             serialNumber = serialNumber
         )
     )

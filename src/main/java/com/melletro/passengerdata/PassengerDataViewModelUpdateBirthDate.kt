@@ -4,5 +4,5 @@ import java.util.Date
 
 suspend fun PassengerDataViewModel.updateBirthDate(id: String, date: Date) {
     // The use case takes a single argument, so id and date travel as one Pair.
-    updateBirthDateUseCase.invoke(Pair(id, date))
+    updatePassengerBirthDateUseCase.invoke(Pair(id, date))
 }

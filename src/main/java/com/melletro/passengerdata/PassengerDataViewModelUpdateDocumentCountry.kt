@@ -4,5 +4,5 @@ import com.melletro.common.data.model.Country
 
 suspend fun PassengerDataViewModel.updateDocumentCountry(id: String, country: Country) {
     // Passenger id and country are bundled into one Pair for the use case.
-    updateDocumentCountryUseCase.invoke(Pair(id, country))
+    updatePassengerDocumentCountryUseCase.invoke(Pair(id, country))
 }

@@ -4,5 +4,5 @@ import java.util.Date
 
 suspend fun PassengerDataViewModel.updateDocumentExpireDate(id: String, date: Date) {
     // Id comes first in the Pair, the new expiry date second.
-    updateDocumentExpireDateUseCase.invoke(Pair(id, date))
+    updatePassengerDocumentExpireDateUseCase.invoke(Pair(id, date))
 }

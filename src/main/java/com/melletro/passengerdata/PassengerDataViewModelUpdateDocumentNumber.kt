@@ -2,5 +2,5 @@ package com.melletro.passengerdata
 
 suspend fun PassengerDataViewModel.updateDocumentNumber(id: String, number: String) {
     // The number is forwarded as given; this function does not trim or check it.
-    updateDocumentNumberUseCase.invoke(Pair(id, number))
+    updatePassengerDocumentNumberUseCase.invoke(Pair(id, number))
 }

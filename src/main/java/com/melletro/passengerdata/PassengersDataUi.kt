@@ -5,8 +5,8 @@ import com.melletro.common.domain.model.DateSelection
 /**
  * Data class equality compares every field, so changing any one yields an unequal state.
  */
-internal data class PassengersDataUi(
-    val passengers: List<PassengerUi>,
+data class PassengersDataUi(
+    val passengers: List<PassengerDataUi>,
     val dates: DateSelection,
     val isShowPlaceOfBirth: Boolean,
     val isInternalRoute: Boolean,

@@ -21,7 +21,7 @@ public final class BackButtonClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 // Let the fragment's back callback handle the click first when it is active
-                OnBackPressedCallback backPressedCallback = this.fragment.backPressedCallback;
+                OnBackPressedCallback backPressedCallback = this.fragment.getBackPressedCallback();
 
                 // A disabled callback falls back to the same nav controller call used by the other
                 // modes.

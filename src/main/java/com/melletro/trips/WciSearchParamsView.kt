@@ -83,6 +83,6 @@ class WciSearchParamsView @JvmOverloads constructor(
 
     private companion object {
         private const val THIRTEEN_PLACES = 13
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

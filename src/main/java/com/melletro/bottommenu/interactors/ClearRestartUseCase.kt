@@ -8,7 +8,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Takes no parameters and yields no value, as both type arguments are Unit.
  */
-internal class ClearRestartUseCase @Inject constructor(
+class ClearRestartUseCase @Inject constructor(
     private val messageDataStore: MessageDataStore,
     coroutineDispatcher: CoroutineDispatcher
-): SimpleUseCase<Unit, Unit>()
+): SimpleUseCase<Unit, Unit>() {
+    override fun execute(parameters: Unit) = messageDataStore.clearRequest()
+}

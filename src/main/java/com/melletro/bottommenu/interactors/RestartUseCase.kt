@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-internal class RestartUseCase @Inject constructor(
+class RestartUseCase @Inject constructor(
     private val messageDataStore: MessageDataStore,
     coroutineDispatcher: CoroutineDispatcher,
 ) : FlowUseCase<Unit, Boolean>(coroutineDispatcher) {

@@ -4,7 +4,8 @@ class PushProviderImpl : PushProvider {
     /**
      * Starts disabled and lives only in memory, so each new instance begins off.
      */
-    private var enabled = false
+    @JvmField
+    internal var enabled = false
 
     override fun isEnabled() = enabled
     override fun setEnabled(enabled: Boolean) {

@@ -148,6 +148,13 @@ fun TextInputEditText.applySurnameInputLogic() {
     })
 }
 
+/**
+ * The one-argument form: onInsets sees each WindowInsetsCompat, which is passed on unconsumed.
+ */
+@JvmName("applyInsetsListenerSimple")
+fun View.applyInsetsListener(onInsets: (WindowInsetsCompat) -> Unit) =
+    applyInsetsListener { _, insets, _ -> onInsets(insets); insets }
+
 fun View.applyInsetsListener(
     supportMarginDate: Function3<View, WindowInsetsCompat, Rect, WindowInsetsCompat>
 ) {

@@ -67,6 +67,11 @@ public abstract class Hilt_CustomNavHostFragment extends NavHostFragment impleme
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Lazily create the component manager once, with double-checked locking.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -75,7 +80,7 @@ public abstract class Hilt_CustomNavHostFragment extends NavHostFragment impleme
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

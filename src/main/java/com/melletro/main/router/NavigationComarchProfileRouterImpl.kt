@@ -210,9 +210,12 @@ class NavigationComarchProfileRouterImpl(
         }
     }
 
+    /**
+     * The member's earlier miles claims.
+     */
     override fun openBonusOffers() {
         withNavController {
-            navigate(com.melletro.main.R.id.profileHotelAwardsFragment)
+            navigate(com.melletro.main.R.id.claimHistoryFragment)
         }
     }
 

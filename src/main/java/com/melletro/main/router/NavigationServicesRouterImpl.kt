@@ -5,32 +5,23 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.libraries.places.api.model.RectangularBounds
 import com.melletro.coreui.model.InfoType
-import com.melletro.infodialog.InfoDialogFragment
 import com.melletro.main.R
 import com.melletro.navigation.base.router.NavigationBaseRouter
-import com.melletro.place.PlaceAutocompleteFragment
 import com.melletro.place.PlaceSelectionKey
-import com.melletro.router.ConfirmationRouter
-import com.melletro.router.SuccessRouter
 import com.melletro.services.model.SelectionKey
 import com.melletro.services.router.ServicesRouter
 
 /**
  * Router of the extra-services step of the booking (ServicesFragment and the seat, meal and
- * transfer screens it opens). Confirmation and success calls go to their routers by delegation;
- * navigation runs on the NavController of the view attached to baseRouter.
+ * transfer screens it opens). Navigation runs on the NavController of the view attached to
+ * baseRouter, by destination id.
  *
  * The seat, meal and transfer screens read their selection from the "segment" and "passenger"
  * arguments, and the meal list and seat legend their miles pricing from "is_redemption".
  */
 class NavigationServicesRouterImpl(
-    private val baseRouter: NavigationBaseRouter,
-    private val confirmationRouter: ConfirmationRouter,
-    private val successRouter: SuccessRouter
-) : ServicesRouter,
-    ConfirmationRouter by confirmationRouter,
-    SuccessRouter by successRouter,
-    NavigationBaseRouter by baseRouter {
+    private val baseRouter: NavigationBaseRouter
+) : ServicesRouter, NavigationBaseRouter by baseRouter {
 
     override fun attach(view: View, lifecycleOwner: LifecycleOwner) {
         baseRouter.attach(view, lifecycleOwner)
@@ -57,12 +48,15 @@ class NavigationServicesRouterImpl(
         withNavController { navigate(R.id.ibeSelectCartDialogFragment, selectionKey.toArguments()) }
     }
 
-    /** The chosen place comes back to the services screen under the "PLACE_SELECT_TAG" key. */
+    /**
+     * The place search reads the key and the search bounds from "PLACE_KEY" and "LOCATION_BIAS";
+     * the chosen place comes back to the services screen under the "PLACE_SELECT_TAG" key.
+     */
     override fun openPlaceSearch(placeSelectionKey: PlaceSelectionKey, bounds: RectangularBounds) {
         withNavController {
             navigate(
                 R.id.placeAutocompleteFragment,
-                PlaceAutocompleteFragment.createArguments(placeSelectionKey, bounds)
+                bundleOf("PLACE_KEY" to placeSelectionKey, "LOCATION_BIAS" to bounds)
             )
         }
     }
@@ -89,7 +83,7 @@ class NavigationServicesRouterImpl(
     }
 
     override fun openInfo(infoType: InfoType) {
-        withNavController { navigate(R.id.infoDialogFragment, InfoDialogFragment.createArguments(infoType)) }
+        withNavController { navigate(R.id.infoDialogFragment, bundleOf("TYPE" to infoType)) }
     }
 
     private fun SelectionKey.toArguments() = bundleOf(

@@ -6,11 +6,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.navOptions
 import com.melletro.common.data.model.profile.ProfileAcceptType
 import com.melletro.coreui.model.InfoType
-import com.melletro.infodialog.InfoDialogFragment
 import com.melletro.main.R
 import com.melletro.navigation.base.router.NavigationBaseRouter
 import com.melletro.router.FlightRouter
-import com.melletro.ticket.flightFare.FlightFareFragment
 
 /**
  * Flight-booking router: the flight list (TicketFragment), a flight's details and fares, the
@@ -48,7 +46,7 @@ class NavigationTicketRouterImpl(
     }
 
     override fun showInfoDialog(info: InfoType) {
-        withNavController { navigate(R.id.infoDialogFragment, InfoDialogFragment.createArguments(info)) }
+        withNavController { navigate(R.id.infoDialogFragment, bundleOf("TYPE" to info)) }
     }
 
     /** Fare rules of a flight; the tree has no such screen, so fareDetailsFragment is no destination. */
@@ -100,10 +98,16 @@ class NavigationTicketRouterImpl(
         withNavController { navigate(R.id.servicesFragment) }
     }
 
-    /** The fares of one cabin (fare group) of a flight of direction segment. */
+    /**
+     * The fares of one cabin of a flight of direction segment: the last parameter carries the
+     * cabin (fare group), read by FlightFareFragment as "cabin".
+     */
     override fun openSeatSelection(segment: Int, flightId: String, passengerId: String) {
         withNavController {
-            navigate(R.id.flightFareFragment, FlightFareFragment.newInstance(segment, flightId, passengerId))
+            navigate(
+                R.id.flightFareFragment,
+                bundleOf("ID_PARAM" to flightId, "IDX" to segment, "cabin" to passengerId)
+            )
         }
     }
 

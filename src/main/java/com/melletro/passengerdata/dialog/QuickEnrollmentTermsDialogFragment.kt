@@ -23,12 +23,12 @@ class QuickEnrollmentTermsDialogFragment : Hilt_QuickEnrollmentTermsDialogFragme
      * throws.
      */
     private val profileAcceptType by lazy { requireArguments().getSerializable("ACCEPT_TYPE") as ProfileAcceptType }
-    override val heightRatio = 0.8f
+    override fun getHeightRatio() = 0.8f
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, including after a configuration change.
-        viewModel.loadText(profileAcceptType)
+        viewModel.getText(profileAcceptType)
         val binding = QuickEnrollmentTermsDialogFragmentBinding.bind(view)
         // This `when` is used as a value, so a new ProfileAcceptType constant needs its own key
         // here.
@@ -40,7 +40,7 @@ class QuickEnrollmentTermsDialogFragment : Hilt_QuickEnrollmentTermsDialogFragme
         // Bound to the view lifecycle, so updates stop reaching the binding once the view is
         // destroyed.
         viewModel.text.observe(viewLifecycleOwner) {
-            binding.content.text = Html.fromHtml(it, 0)
+            binding.termsText.text = Html.fromHtml(it, 0)
         }
     }
 }

@@ -36,26 +36,26 @@ public final class DigitalLoginClickListener implements View.OnClickListener {
                 int i = DigitalLoginView.DEFAULT_VALUE;
                 // The two options exclude each other, so selecting one clears the other. Submit
                 // stays disabled until the checkbox is checked.
-                digitalLoginViewBinding.simaOption.container.setSelected(true);
-                digitalLoginViewBinding.digitalLoginOption.container.setSelected(false);
+                digitalLoginViewBinding.secondOption.rootCard.setSelected(true);
+                digitalLoginViewBinding.firstOption.rootCard.setSelected(false);
                 digitalLoginView.authorizationType = AuthorizationType.SIMA;
                 digitalLoginView.isAuthorized = true;
-                digitalLoginViewBinding.actionButton.setEnabled(digitalLoginViewBinding.checkBox.isChecked());
+                digitalLoginViewBinding.loginButton.setEnabled(digitalLoginViewBinding.checkBox.isChecked());
                 return;
             case 1:
                 int i2 = DigitalLoginView.DEFAULT_VALUE;
                 digitalLoginView.authorizationType = AuthorizationType.DIGITAL_LOGIN;
-                digitalLoginViewBinding.simaOption.container.setSelected(false);
-                digitalLoginViewBinding.digitalLoginOption.container.setSelected(true);
+                digitalLoginViewBinding.secondOption.rootCard.setSelected(false);
+                digitalLoginViewBinding.firstOption.rootCard.setSelected(true);
                 digitalLoginView.isAuthorized = true;
-                digitalLoginViewBinding.actionButton.setEnabled(digitalLoginViewBinding.checkBox.isChecked());
+                digitalLoginViewBinding.loginButton.setEnabled(digitalLoginViewBinding.checkBox.isChecked());
                 return;
             default:
                 // Does nothing until an option has set the type. Example: prefix "+1" and input
                 // "5550100" send "+15550100".
                 AuthorizationType authorizationType = digitalLoginView.authorizationType;
                 if (authorizationType != null) {
-                    digitalLoginView.onActionClick.invoke(digitalLoginViewBinding.prefixSelectView.getPrefix() + ((Object) digitalLoginViewBinding.numberInput.getText()), authorizationType);
+                    digitalLoginView.onActionClick.invoke(digitalLoginViewBinding.prefixSelectView.getPrefix() + ((Object) digitalLoginViewBinding.serialNumber.getText()), authorizationType);
                     return;
                 }
                 return;

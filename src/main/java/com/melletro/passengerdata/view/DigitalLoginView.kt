@@ -33,10 +33,10 @@ class DigitalLoginView @JvmOverloads constructor(
     @Inject
     lateinit var parametersDataSource: ParametersDataSource
 
-    private val binding: DigitalLoginViewBinding
-    var authorizationType: AuthorizationType? = null
-    var isAuthorized: Boolean = false
-    var onActionClick: (String, AuthorizationType) -> Unit = { _, _ -> }
+    val binding: DigitalLoginViewBinding
+    @JvmField var authorizationType: AuthorizationType? = null
+    @JvmField var isAuthorized: Boolean = false
+    @JvmField var onActionClick: (String, AuthorizationType) -> Unit = { _, _ -> }
     var onSerialNumberExampleClick: () -> Unit = {}
 
     init {

@@ -27,7 +27,7 @@ public abstract class Hilt_PrefixSelectView extends FrameLayout implements Gener
     // The manager is created on first use and then kept, so every later call returns the component
     // from that same manager. No lock guards this.
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = new ViewComponentManager(this, false);
     }
     return componentManager;
   }

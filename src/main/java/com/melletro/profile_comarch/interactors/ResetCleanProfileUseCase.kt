@@ -11,5 +11,5 @@ class ResetCleanProfileUseCase(
     private val repository: ProfileRepository,
     coroutineDispatcher: CoroutineDispatcher
 ) : SimpleUseCase<Unit, Unit>() {
-
+    override fun execute(parameters: Unit) = repository.clearSession()
 }

@@ -17,7 +17,8 @@ class InviteButtonClickListener(
         // Inputs are read at click time; later edits don't change this request.
         val nameValue = binding.nameInput.text.toString()
         val emailValue = binding.emailInput.text.toString()
-        val onSwitching = SwitchingCallback(fragment, 0)
+        @Suppress("UNCHECKED_CAST")
+        val onSwitching = SwitchingCallback(fragment, 0) as (Throwable) -> Unit
         val onSuccess = InviteSuccessCallback(binding, fragment, inviting)
         viewModel.invite(nameValue, emailValue, onSwitching, onSuccess)
     }

@@ -51,7 +51,6 @@ class InviteFriendFragment : Hilt_InviteFriendFragment(), FamilyCommonDialogFrag
     val lazyFirst = lazy { InviteFriendFragmentProvider(this, 0)() as ComarchProfileRouter }
     val lazySecond = lazy { InviteFriendFragmentProvider(this, 1)() as ProgressDialog }
     val lazyThird = lazy { InviteFriendFragmentProvider(this, 2)() as ErrorDialog }
-    val router: ComarchProfileRouter get() = lazyFirst.value
 
     override fun getTitle(): String {
         return messageDataSource.getMessageOrCode("profile.v2.invite_friend.title")

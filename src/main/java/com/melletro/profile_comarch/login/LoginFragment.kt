@@ -80,7 +80,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.comarch_login_fragment), BackP
         do {
             fragment = fragment.requireParentFragment()
         } while (fragment !is BaseRouterHolder)
-        (fragment as BaseRouterHolder).navigationRouter as ComarchLoginRouter
+        (fragment as BaseRouterHolder).router as ComarchLoginRouter
     }
     /**
      * With no arguments or no key, the links are shown.
@@ -146,13 +146,13 @@ class LoginFragment : Hilt_LoginFragment(R.layout.comarch_login_fragment), BackP
 
         with(binding) {
             with(toolBar) {
-                with(toolbar) {
+                with(rootLayout) {
                     addSystemBarTopPadding()
                 }
 
-                toolbarTitle.text = messageDataSource.getMessageOrCode("profile.v2.personal_account")
+                titleText.text = messageDataSource.getMessageOrCode("profile.v2.personal_account")
 
-                toolbarBackButton.setOnClickListener {
+                backButton.setOnClickListener {
                     router.backToHomeFromLogin()
                 }
             }

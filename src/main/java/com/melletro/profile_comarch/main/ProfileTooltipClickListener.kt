@@ -16,7 +16,6 @@ class ProfileTooltipClickListener(
     override fun onClick(v: View) {
         TooltipBuilder(fragment.binding!!.topLabelInfoButton).apply {
             messageText = text
-            messageVerticalPositionPriority = TooltipView.MessageVerticalPositionPriority.TOP
             // The size switches on text length. A 31-character text gets SMALL, while 30
             // characters or fewer wrap their content.
             setMessageSize(
@@ -26,9 +25,10 @@ class ProfileTooltipClickListener(
             setMessageStyle(TooltipView.MessageStyle.PROFILE)
             setMarkerGravity(TooltipView.MarkerGravity.END)
             setTargetSelectionPosition(TooltipView.TargetSelectionPosition.CENTER)
-            setBackgroundType(TooltipView.BackgroundType.TRANSPARENT_WITH_MESSAGE_OUTLINE)
-            setTargetSelectionType(TooltipView.TargetSelectionType.CIRCLE)
             setClickOutsideTargetBehaviour(TooltipView.ClickOutsideTargetBehaviour.DISMISS_AND_PASS)
-        }.build().show()
+            // The builder keeps no setter for these; background and selection type are not drawn.
+        }.build().apply {
+            messageVerticalPositionPriority = TooltipView.MessageVerticalPositionPriority.TOP
+        }.show()
     }
 }

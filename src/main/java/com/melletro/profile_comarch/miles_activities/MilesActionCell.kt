@@ -8,7 +8,7 @@ import com.melletro.profile_comarch.databinding.ItemProfileActionBinding
 
 class MilesActionCell(
     private val action: MilesAction,
-    private val onClick: () -> Unit,
+    @JvmField val onClick: () -> Unit,
 ) : ViewBindingCell<MilesActionCell.MilesAction, ItemProfileActionBinding>() {
 
     /**

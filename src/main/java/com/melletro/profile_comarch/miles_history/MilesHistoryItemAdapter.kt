@@ -15,7 +15,7 @@ import com.melletro.profile_comarch.databinding.HistoryLoadMoreItemBinding
 import com.melletro.profile_comarch.databinding.HistoryNoMatchesItemBinding
 
 class MilesHistoryItemAdapter(
-    private val onAction: MilesHistoryFilterHandler
+    @JvmField val onAction: MilesHistoryFilterHandler
 ) : ListAdapter<MilesHistoryItem, MilesHistoryItemAdapter.ViewHolder>(DiffItemCallback) {
 
     /**

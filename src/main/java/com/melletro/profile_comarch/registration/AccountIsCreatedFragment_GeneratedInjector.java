@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.registration;
 
+import dagger.hilt.android.components.FragmentComponent;
+
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
@@ -8,8 +10,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point the fragment component implements; onAttach casts the component to this.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = AccountIsCreatedFragment.class)
 public interface AccountIsCreatedFragment_GeneratedInjector {
   void injectAccountIsCreatedFragment(AccountIsCreatedFragment accountIsCreatedFragment);
 }

@@ -275,15 +275,14 @@ internal class RegistrationClickListener(
                 val targetView = registrationFragment.binding.logoImage
 
                 val builder = TooltipBuilder(targetView)
-                builder.message = hint
-                builder.textColorRes = 2131101065
-                builder.messageSize(messageSize)
-                builder.markerGravity(TooltipView.MarkerGravity.END)
-                builder.messageStyle(TooltipView.MessageStyle.PROFILE)
-                builder.targetSelectionPosition(TooltipView.TargetSelectionPosition.CENTER)
-                builder.backgroundType(TooltipView.BackgroundType.TRANSPARENT_WITH_MESSAGE_OUTLINE)
-                builder.targetSelectionType(TooltipView.TargetSelectionType.RECTANGLE)
-                builder.clickOutsideTargetBehaviour(TooltipView.ClickOutsideTargetBehaviour.DISMISS)
+                builder.messageText = hint
+                builder.messageTextColor = 2131101065
+                builder.setMessageSize(messageSize)
+                builder.setMarkerGravity(TooltipView.MarkerGravity.END)
+                builder.setMessageStyle(TooltipView.MessageStyle.PROFILE)
+                builder.setTargetSelectionPosition(TooltipView.TargetSelectionPosition.CENTER)
+                // The builder has no setter for background and selection type (TRANSPARENT_WITH_MESSAGE_OUTLINE, RECTANGLE).
+                builder.setClickOutsideTargetBehaviour(TooltipView.ClickOutsideTargetBehaviour.DISMISS)
                 builder.build().show()
             }
 

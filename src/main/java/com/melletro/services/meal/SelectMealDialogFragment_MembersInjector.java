@@ -8,4 +8,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 public final class SelectMealDialogFragment_MembersInjector implements
         MembersInjector<SelectMealDialogFragment> {
+    /**
+     * The body is empty, so injection changes no field of SelectMealDialogFragment.
+     */
+    @Override
+    public void injectMembers(SelectMealDialogFragment instance) {
+    }
 }

@@ -2,16 +2,14 @@ package com.melletro.services.screen;
 
 import androidx.fragment.app.Fragment;
 
-import com.melletro.trips.orderservices.OrderServicesFragment;
-
 import java.util.Date;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One callback class serves two screens. Id 0 drives ServicesFragment and any other id drives
- * OrderServicesFragment.
+ * Saves the time picked for a transfer of ServicesFragment: the hour and minute complete the date
+ * given here. The id is kept from the callers' form; every id drives ServicesFragment.
  */
 public final class ServicesRangeLambda implements Function2<Integer, Integer, Unit> {
     public final int id;
@@ -21,8 +19,7 @@ public final class ServicesRangeLambda implements Function2<Integer, Integer, Un
     public final Date date;
 
     /**
-     * The fragment must match the id: 0 needs a ServicesFragment and any other value an
-     * OrderServicesFragment, or invoke throws ClassCastException.
+     * The fragment must be a ServicesFragment, or invoke throws ClassCastException.
      */
     public ServicesRangeLambda(Fragment fragment, String serviceId, String itemId, Date date, int id) {
         this.id = id;
@@ -37,15 +34,8 @@ public final class ServicesRangeLambda implements Function2<Integer, Integer, Un
         // Both arguments must be non-null Integers. A null fails when it is unboxed.
         int intValue = obj.intValue();
         int intValue2 = obj2.intValue();
-        switch (this.id) {
-            case 0:
-                ServicesViewModel viewModel = ((ServicesFragment) this.fragment).getViewModel();
-                viewModel.saveTransferDateTime(this.serviceId, this.itemId, this.date, intValue, intValue2);
-                return Unit.INSTANCE;
-            default:
-                ((OrderServicesFragment) this.fragment).getViewModel()
-                        .saveTransferDateTime(this.serviceId, this.itemId, this.date, intValue, intValue2);
-                return Unit.INSTANCE;
-        }
+        ServicesViewModel viewModel = ((ServicesFragment) this.fragment).getViewModel();
+        viewModel.saveTransferDateTime(this.serviceId, this.itemId, this.date, intValue, intValue2);
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class FlightFareClickListener implements View.OnClickListener {
         FlightFareFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
-                CharSequence charSequence = (CharSequence) fragment.getViewModel().selectedOption.getValue();
+                CharSequence charSequence = (CharSequence) fragment.getViewModel().getSelectedOption().getValue();
                 // A null or empty selection shows an error and starts no work, so the progress
                 // dialog is never shown.
                 if (charSequence == null || charSequence.length() == 0) {
@@ -42,11 +42,11 @@ public final class FlightFareClickListener implements View.OnClickListener {
                 fragment.closeSheet();
                 return;
             case 2:
-                fragment.getViewModel().cabinGroup.setValue(FareGroup.ECONOMY);
+                fragment.getViewModel().getCabinGroup().setValue(FareGroup.ECONOMY);
                 return;
             // Any action value other than 0, 1 or 2 selects BUSINESS.
             default:
-                fragment.getViewModel().cabinGroup.setValue(FareGroup.BUSINESS);
+                fragment.getViewModel().getCabinGroup().setValue(FareGroup.BUSINESS);
                 return;
         }
     }

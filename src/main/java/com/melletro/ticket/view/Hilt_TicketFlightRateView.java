@@ -33,7 +33,7 @@ public abstract class Hilt_TicketFlightRateView extends LinearLayout
         // The manager is created on first request and then reused. No lock guards it, unlike the
         // fragment variants, so callers must stay on one thread.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager;
     }

@@ -34,7 +34,7 @@ public abstract class Hilt_TicketFlightSingleWithPromoRateView extends LinearLay
         // The manager is created on first request and then reused. No lock guards it, unlike the
         // fragment variants, so callers must stay on one thread.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager;
     }

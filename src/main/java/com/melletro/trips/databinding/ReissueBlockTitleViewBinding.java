@@ -1,42 +1,35 @@
 package com.melletro.trips.databinding;
 
-import android.view.View;
-import android.widget.LinearLayout;
-
-import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
-
-import com.google.android.material.textview.MaterialTextView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textview.MaterialTextView;
 import com.melletro.trips.R;
 
-/**
- * Binding for a title and subtitle text view pair over a LinearLayout root.
- */
 public final class ReissueBlockTitleViewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout rootView;
+  public final MaterialTextView reissueBlockTitleNumber;
 
   @NonNull
-  public final MaterialTextView titleTextView;
+  public final MaterialTextView reissueBlockTitleText;
 
-  @NonNull
-  public final MaterialTextView subtitleTextView;
-
-  public ReissueBlockTitleViewBinding(@NonNull LinearLayout rootView,
-      @NonNull MaterialTextView titleTextView, @NonNull MaterialTextView subtitleTextView) {
+  private ReissueBlockTitleViewBinding(@NonNull LinearLayout rootView, @NonNull MaterialTextView reissueBlockTitleNumber, @NonNull MaterialTextView reissueBlockTitleText) {
     this.rootView = rootView;
-    this.titleTextView = titleTextView;
-    this.subtitleTextView = subtitleTextView;
+    this.reissueBlockTitleNumber = reissueBlockTitleNumber;
+    this.reissueBlockTitleText = reissueBlockTitleText;
   }
 
-  @NonNull
   @Override
-  public final View getRoot() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -46,8 +39,8 @@ public final class ReissueBlockTitleViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ReissueBlockTitleViewBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ReissueBlockTitleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
     View root = inflater.inflate(R.layout.reissue_block_title_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,19 +52,19 @@ public final class ReissueBlockTitleViewBinding implements ViewBinding {
   public static ReissueBlockTitleViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.titleTextView;
-      MaterialTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
-      if (titleTextView == null) {
+      id = R.id.reissueBlockTitleNumber;
+      MaterialTextView reissueBlockTitleNumber = ViewBindings.findChildViewById(rootView, id);
+      if (reissueBlockTitleNumber == null) {
         break missingId;
       }
 
-      id = R.id.subtitle_text_view;
-      MaterialTextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleTextView == null) {
+      id = R.id.reissueBlockTitleText;
+      MaterialTextView reissueBlockTitleText = ViewBindings.findChildViewById(rootView, id);
+      if (reissueBlockTitleText == null) {
         break missingId;
       }
 
-      return new ReissueBlockTitleViewBinding((LinearLayout) rootView, titleTextView, subtitleTextView);
+      return new ReissueBlockTitleViewBinding((LinearLayout) rootView, reissueBlockTitleNumber, reissueBlockTitleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import com.melletro.features.flightstatus.data.local.FlightStatusFlight
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Observes flight status flights.
@@ -19,6 +20,6 @@ class ObserveFlightStatusUseCase @Inject constructor(
      * The input is ignored, and the repository flow is returned without any mapping.
      */
     override fun buildFlow(input: Unit): Flow<List<FlightStatusFlight>> {
-        return repository.flights
+        return repository.flights.map { it.filterIsInstance<FlightStatusFlight>() }
     }
 }

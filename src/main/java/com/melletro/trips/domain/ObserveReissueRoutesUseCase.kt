@@ -35,9 +35,9 @@ class ObserveReissueRoutesUseCase(
             airRepository.getRoutes().mapIndexed { _, route ->
                 ReissueFlight(
                     id = route.id,
-                    time = route.duration,
+                    duration = route.duration,
                     segments = route.segments.map { segment ->
-                        airSegmentMapper.toFlightSegment(segment = segment)
+                        airSegmentMapper.toFlightSegment(airSegment = segment)
                     },
                     stops = route.stops.map { stopId ->
                         val segment = route.segments.first { it.id == stopId }
@@ -45,7 +45,7 @@ class ObserveReissueRoutesUseCase(
                         // NoSuchElementException and fails the flow. The stop is named after that
                         // segment's destination code.
                         val segmentId = segment.destination
-                        val airport = locationsRepository.getLocation(iataCode = segmentId)
+                        val airport = locationsRepository.getLocation(code = segmentId)
                         // The label is "airport name, code", for example "Vienna, VIE". It falls
                         // back to the bare code when the location or its name for the current
                         // language is missing.
@@ -53,7 +53,7 @@ class ObserveReissueRoutesUseCase(
                             "$it, $segmentId"
                         } ?: segmentId
                     },
-                    cardInfo = route.exchangeAvailability,
+                    availability = route.exchangeAvailability,
                     isSelected = selectedIds.contains(route.id),
                 )
             }

@@ -15,7 +15,7 @@ import com.melletro.services.platform.PlatformWrapper
 import com.melletro.services.platform.rest.message.toMessage
 import kotlinx.coroutines.CoroutineDispatcher
 
-class SearchWCIOrderUseCase(
+class SearchWCIOrderUseCase internal constructor(
     private val commonCache: CommonCache,
     private val orderCache: OrderCache,
     private val platformWrapper: PlatformWrapper,

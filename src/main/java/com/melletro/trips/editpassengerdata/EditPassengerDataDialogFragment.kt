@@ -1,5 +1,6 @@
 package com.melletro.trips.editpassengerdata
 
+import androidx.core.view.WindowInsetsCompat
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.updatePadding
@@ -41,7 +42,7 @@ class EditPassengerDataDialogFragment : Hilt_EditPassengerDataDialogFragment() {
         // The bottom padding follows the bottom inset, so the list and button clear the system bar
         // area.
         rootLayout.applyInsetsListener { insets ->
-            rootLayout.updatePadding(bottom = insets.bottom)
+            rootLayout.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
         }
 
         val adapter = CompositeAdapter()

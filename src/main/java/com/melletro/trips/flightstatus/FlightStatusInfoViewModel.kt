@@ -15,5 +15,5 @@ public class FlightStatusInfoViewModel @Inject constructor(
      * Collects the flow while observed; collection stops shortly after the last observer goes
      * inactive.
      */
-    val flightStatus = observeFlightStatusUseCase(null).asLiveData()
+    val flightStatus = observeFlightStatusUseCase(Unit).asLiveData()
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
@@ -27,8 +28,8 @@ class FlightStatusSearchParamsFragment : Hilt_FlightStatusSearchParamsFragment()
      * The host activity must implement FlightStatusRouter, or the first access throws
      * ClassCastException.
      */
-    val router: FlightStatusRouter by lazy { requireActivity() as FlightStatusRouter }
-    private val lazyHelper by lazy { LazyHelper(this) }
+    val router: FlightStatusRouter by lazy { FragmentProvider(this, 3)() as FlightStatusRouter }
+    val errorDialog: ErrorDialog by lazy { FragmentProvider(this, 0)() as ErrorDialog }
     val progressDialog: ProgressDialog by lazy { ProgressDialog(requireContext()) }
 
     override fun onDestroyView() {
@@ -46,88 +47,54 @@ class FlightStatusSearchParamsFragment : Hilt_FlightStatusSearchParamsFragment()
 
         val b = FlightStatusParamsFragmentBinding.bind(view)
 
-        b.back.applyImeInsets()
-        b.back.setOnClickListener {
+        b.arrowImageView.applyImeInsets()
+        b.arrowImageView.setOnClickListener {
             findNavController().navigateUp()
         }
 
-        b.title.text = messageDataSource.getMessageOrCode("flight_status.title")
+        b.titleTextView.text = messageDataSource.getMessageOrCode("flight_status.title")
 
         // The flight number is the airline code joined to the flight digits, e.g. "AB" + "123"
         // gives "AB123".
-        b.searchParamsView.onSearchByFlightNumber = { airline, flight, departDate ->
-            viewModel.searchFlight(
-                flightNumber = airline + flight,
-                departDate = departDate
-            )
-        }
+        b.searchParamsView.onSearchByFlightNumber = SearchByNumberCallback(this)
 
-        b.searchParamsView.onSearchByOrigin = { location, departDate ->
-            viewModel.searchDepartures(
-                airportCode = location.code,
-                departDate = departDate
-            )
-        }
+        b.searchParamsView.onSearchByOrigin = SearchCallbacks(this, 1)
 
-        b.searchParamsView.onSearchByDestination = { location, departDate ->
-            viewModel.searchArrivals(
-                airportCode = location.code,
-                departDate = departDate
-            )
-        }
+        b.searchParamsView.onSearchByDestination = SearchCallbacks(this, 2)
 
-        b.searchParamsView.onSearchByRoute = { origin, destination, departDate ->
-            viewModel.searchRoute(
-                origin = origin.code,
-                destination = destination.code,
-                departDate = departDate
-            )
-        }
+        b.searchParamsView.onSearchByRoute = SearchCallbacks(this, 3)
 
         b.searchParamsView.onSelectOrigin = {
-            findNavController()
-                .navigate(
-                    TabLocationFragmentDirections.openTabLocation(
-                        isOriginLocation = true,
-                        forResult = true
-                    )
-                )
+            FragmentProvider(this, 1)()
         }
 
-        // isOriginLocation is left at its default here, unlike the origin picker, which passes
-        // true.
         b.searchParamsView.onSelectDestination = {
-            findNavController()
-                .navigate(
-                    TabLocationFragmentDirections.openTabLocation(
-                        forResult = true
-                    )
-                )
+            FragmentProvider(this, 4)()
         }
 
         b.searchParamsView.onUpdateSearchType = { type ->
             if (type == FlightStatusSearchType.ROUTE) {
                 // Switching to route search re-applies the current values, since the observers
                 // only push on change. They may be null if nothing is selected yet.
-                b.searchParamsView.availableDates = viewModel.availableDates.value
+                viewModel.availableDates.value?.let(b.searchParamsView::setAvailableDates)
 
-                b.searchParamsView.setOriginLocation(viewModel.originLocation.value)
-                b.searchParamsView.setDestinationLocation(viewModel.destinationLocation.value)
+                b.searchParamsView.setOrigin(viewModel.originLocation.value)
+                b.searchParamsView.setDestination(viewModel.destinationLocation.value)
             }
         }
 
         // These observers are tied to viewLifecycleOwner, so they stop when the view and binding
         // are destroyed.
         viewModel.availableDates.observe(viewLifecycleOwner) {
-            b.searchParamsView.availableDates = it
+            b.searchParamsView.setAvailableDates(it)
         }
 
         viewModel.originLocation.observe(viewLifecycleOwner) {
-            b.searchParamsView.setOriginLocation(it)
+            b.searchParamsView.setOrigin(it)
         }
 
         viewModel.destinationLocation.observe(viewLifecycleOwner) {
-            b.searchParamsView.setDestinationLocation(it)
+            b.searchParamsView.setDestination(it)
         }
     }
 }

@@ -97,7 +97,7 @@ class FlightStatusSearchParamsView @JvmOverloads constructor(
             }
             datePicker.run {
                 setBackground(R.drawable.bg_text_field)
-                hint = messageDataSource.getMessageOrCode("flight_status.dates.hint")
+                setHint(messageDataSource.getMessageOrCode("flight_status.dates.hint"))
             }
             with(flightNumberLayout) {
                 hint = messageDataSource.getMessageOrCode("flight_status.number.hint")

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class FlightStatusSearchParamsViewModel @Inject constructor(
+class FlightStatusSearchParamsViewModel @Inject constructor(
     private val loadAvailableDatesUseCase: LoadFlightStatusAvailableDatesUseCase,
     private val searchByNumberUseCase: SearchFlightStatusByNumberUseCase,
     private val searchByOriginUseCase: SearchFlightStatusByOriginUseCase,
@@ -50,13 +50,13 @@ internal class FlightStatusSearchParamsViewModel @Inject constructor(
             .map { it?.toLocationUi() }
             .asLiveData()
 
-    val availableDates: LiveData<List<Date>> = observeAvailableDatesUseCase(null).asLiveData()
+    val availableDates: LiveData<List<Date>> = observeAvailableDatesUseCase(Unit).asLiveData()
 
     init {
         viewModelScope.launch {
             // Dates reach the UI only through availableDates. The result of this load is not
             // inspected, so a failed load is not reported from here.
-            loadAvailableDatesUseCase.invokeCatching(null)
+            loadAvailableDatesUseCase.invokeCatching(Unit)
         }
     }
 

@@ -10,7 +10,7 @@ class SearchByNumberCallback(private val fragment: FlightStatusSearchParamsFragm
     (String, Date) -> Unit {
 
     override fun invoke(number: String, date: Date) {
-        fragment.progressDialog.showProgress()
+        fragment.progressDialog.showIfNotShowing()
         fragment.viewModel.searchByNumber(
             number,
             date,

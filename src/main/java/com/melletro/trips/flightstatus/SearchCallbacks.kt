@@ -24,7 +24,7 @@ class SearchCallbacks(
             // 8/9, route 6/7. Id 4/5 belongs to the number search.
             1 -> {
                 val date = p1 as Date
-                fragment.progressDialog.showProgress()
+                fragment.progressDialog.showIfNotShowing()
                 fragment.viewModel.searchByOrigin(
                     date,
                     SearchCallbacks(fragment, 10),
@@ -33,7 +33,7 @@ class SearchCallbacks(
             }
             2 -> {
                 val date = p1 as Date
-                fragment.progressDialog.showProgress()
+                fragment.progressDialog.showIfNotShowing()
                 fragment.viewModel.searchByDestination(
                     date,
                     SearchCallbacks(fragment, 8),
@@ -42,7 +42,7 @@ class SearchCallbacks(
             }
             3 -> {
                 val date = p1 as Date
-                fragment.progressDialog.showProgress()
+                fragment.progressDialog.showIfNotShowing()
                 fragment.viewModel.searchByRoute(
                     date,
                     SearchCallbacks(fragment, 6),
@@ -53,43 +53,43 @@ class SearchCallbacks(
             // exactly one result came back.
             4 -> {
                 val count = p1 as Int
-                fragment.progressDialog.hideProgress()
+                fragment.progressDialog.dismiss()
                 fragment.router.openSearchResults(count == 1)
             }
             5 -> {
                 val error = p1 as Throwable
-                fragment.progressDialog.hideProgress()
-                fragment.errorDialog.showError(error)
+                fragment.progressDialog.dismiss()
+                fragment.errorDialog.showThrowable(error)
             }
             6 -> {
                 val count = p1 as Int
-                fragment.progressDialog.hideProgress()
+                fragment.progressDialog.dismiss()
                 fragment.router.openSearchResults(count == 1)
             }
             7 -> {
                 val error = p1 as Throwable
-                fragment.progressDialog.hideProgress()
-                fragment.errorDialog.showError(error)
+                fragment.progressDialog.dismiss()
+                fragment.errorDialog.showThrowable(error)
             }
             8 -> {
                 val count = p1 as Int
-                fragment.progressDialog.hideProgress()
+                fragment.progressDialog.dismiss()
                 fragment.router.openSearchResults(count == 1)
             }
             9 -> {
                 val error = p1 as Throwable
-                fragment.progressDialog.hideProgress()
-                fragment.errorDialog.showError(error)
+                fragment.progressDialog.dismiss()
+                fragment.errorDialog.showThrowable(error)
             }
             10 -> {
                 val count = p1 as Int
-                fragment.progressDialog.hideProgress()
+                fragment.progressDialog.dismiss()
                 fragment.router.openSearchResults(count == 1)
             }
             else -> {
                 val error = p1 as Throwable
-                fragment.progressDialog.hideProgress()
-                fragment.errorDialog.showError(error)
+                fragment.progressDialog.dismiss()
+                fragment.errorDialog.showThrowable(error)
             }
         }
     }

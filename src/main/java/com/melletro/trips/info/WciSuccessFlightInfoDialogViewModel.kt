@@ -25,7 +25,7 @@ class WciSuccessFlightInfoDialogViewModel @Inject constructor(
     val flightInfo = wciCache
         .observeWciSession()
         .map { session ->
-            val flights = useCase.invokeCatching(null).getOrElse { emptyList() }
+            val flights = useCase.invokeCatching().getOrElse { emptyList() }
             WciSuccessFlightInfoData(flights, session)
         }
         .asLiveData()

@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
  * ViewModel is cleared.
  */
 @HiltViewModel
-class OrderServicesViewModel @Inject constructor(
+class OrderServicesViewModel @Inject internal constructor(
     val assistanceRepository: AssistanceRepository,
     private val mybAirRepository: MybAirRepository,
     val transferParametersRepository: TransferParametersRepositoryImpl,

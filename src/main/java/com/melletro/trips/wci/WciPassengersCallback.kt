@@ -8,7 +8,7 @@ class WciPassengersCallback(private val fragment: WciPassengersFragment, private
 
     override fun invoke(data: Any?) {
         when(kind) {
-            0 -> fragment.viewModel.updateSegment(data as String?)
+            0 -> fragment.viewModel.updateSegment(data as String)
             1 -> (data as String).let {
                 // An empty segment id is ignored. Collection is tied to the view lifecycle and
                 // stops when the view is destroyed.

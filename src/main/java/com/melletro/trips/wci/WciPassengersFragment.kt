@@ -27,15 +27,15 @@ class WciPassengersFragment : Fragment(R.layout.wci_passengers_fragment) {
 
     val viewModel: WciPassengersViewModel by viewModels()
 
-    val router by lazy { WciRouter(this) }
+    val router by lazy { WciPassengersProvider(this, 0)() as WciRouter }
 
     @Inject lateinit var messageDataSource: MessageDataSource
 
-    val errorDialog by lazy { ErrorDialog(messageDataSource, this) }
+    val errorDialog by lazy { WciPassengersProvider(this, 1)() as ErrorDialog }
 
-    val progressDialog by lazy { ProgressDialog(this) }
+    val progressDialog by lazy { WciPassengersProvider(this, 2)() as ProgressDialog }
 
-    val alertDialog by lazy { AlertDialog(this) }
+    val alertDialog by lazy { WciPassengersProvider(this, 3)() as AlertDialog }
 
     private val extraDialog by lazy { ExtraDialog(messageDataSource, this) }
 
@@ -60,29 +60,27 @@ class WciPassengersFragment : Fragment(R.layout.wci_passengers_fragment) {
 
         val binding = WciPassengersFragmentBinding.bind(view)
         // Continue is enabled only while at least one passenger is selected.
-        viewModel.selectionData.observe(viewLifecycleOwner) { data ->
-            binding.continueButton.isEnabled = data.selectedPaxIds.isNotEmpty()
-        }
+        viewModel.selectionData.observe(viewLifecycleOwner, WciPassengersBinder(binding, this, 0))
 
-        binding.toolbarInclude.toolbarLayout.applyImeInsets()
-        val toolbarBinding = binding.toolbarInclude
-        toolbarBinding.backButton.setOnClickListener { router.back() }
+        binding.toolbarLayout.root.applyImeInsets()
+        val toolbarBinding = binding.toolbarLayout
+        toolbarBinding.backButton.setOnClickListener { router.navigateBack() }
 
         val wciPaxAdapter = CompositeAdapter()
-        binding.pasPaxRecyclerView.itemAnimator = null
-        binding.pasPaxRecyclerView
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView
             .setupRecyclerViewChecked(
                 wciPaxAdapter,
-                LinearLayoutManager(binding.pasPaxRecyclerView.context).apply {
+                LinearLayoutManager(binding.recyclerView.context).apply {
                     orientation = LinearLayoutManager.VERTICAL
                 }
             )
         toolbarBinding.toolbarTitle.text = messageDataSource.getStringOrDefault(R.string.wci_pax, null)
 
-        binding.continueButton.text = messageDataSource.getStringOrDefault(R.string.wci_continue, null)
+        binding.button.text = messageDataSource.getStringOrDefault(R.string.wci_continue, null)
 
         viewModel.orderData.observe(viewLifecycleOwner) { items ->
-            wciPaxAdapter.submitList(lifecycleScope, items)
+            WciPassengersBinder(binding, this, 1)(items)
         }
     }
 

@@ -12,6 +12,8 @@ object WciProgressDelegate : ProgressDelegate {
      * Steps before the active one are PASS, and later ones are DEFAULT. For example, with SERVICES
      * active, FLIGHT, PASSENGER and RESTRICTIONS are PASS and OK is DEFAULT.
      */
+    override fun createProgressItems(item: ProgressFlightItem) = buildProgressIcons(item)
+
     fun buildProgressIcons(activeItem: ProgressFlightItem): List<ProgressIconItem> {
         val allItems = listOf(
             ProgressFlightItem.FLIGHT,
@@ -26,7 +28,7 @@ object WciProgressDelegate : ProgressDelegate {
 
         return allItems.mapIndexed { index, item ->
             ProgressIconItem(
-                item.iconResource(),
+                item.iconResource,
                 when {
                     index == activeIndex -> ProgressItemState.ACTIVE
                     index < activeIndex -> ProgressItemState.PASS

@@ -103,7 +103,7 @@ class WciRestrictionsViewModel @Inject constructor(
         // cleared and the scope is cancelled.
         viewModelScope.launch {
             // 1. Выполняем check-in
-            val createCheckin = checkinUseCase.invokeCatching(null)
+            val createCheckin = checkinUseCase.invokeCatching(Unit)
             // A failed check-in stops the flow before any warning is shown or the order is
             // searched.
             val exCreate = createCheckin.exceptionOrNull()
@@ -173,7 +173,7 @@ class WciRestrictionsViewModel @Inject constructor(
                                             // The cart is created before the payment methods are
                                             // fetched. If either step fails, onFailure is called
                                             // and onSuccess is not.
-                                            val cartResult = createShoppingCart.invokeCatching(null)
+                                            val cartResult = createShoppingCart.invokeCatching(Unit)
                                             val exCart = cartResult.exceptionOrNull()
                                             if (exCart != null) {
                                                 onFailure(exCart)

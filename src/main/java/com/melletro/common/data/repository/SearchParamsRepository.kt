@@ -73,4 +73,11 @@ interface SearchParamsRepository : DirectionRepository {
     fun getPromoCodeWarning(): String?
     fun observePromoCodeWarning(): StateFlow<String?>
     suspend fun clearPromoCodeWarning()
+
+    /** Whether the user signed in with SIMA (digital signature) in this session; false until set. */
+    fun observeIsSimaAuthentication(): Flow<Boolean>
+    fun setIsSimaAuthentication(value: Boolean)
+    /** Whether the SIMA alert dialog is due to be shown; false until set. */
+    fun observeIsShowedSimaDialog(): Flow<Boolean>
+    fun setIsShowedSimaDialog(value: Boolean)
 }

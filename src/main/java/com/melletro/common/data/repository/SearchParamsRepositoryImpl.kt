@@ -216,4 +216,12 @@ class SearchParamsRepositoryImpl(
     override suspend fun setDepartureDate(date: Date?) {
         searchParamsDao.setDepartureDate(date)
     }
+
+    private val isSimaAuthentication = kotlinx.coroutines.flow.MutableStateFlow(false)
+    private val isShowedSimaDialog = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    override fun observeIsSimaAuthentication(): kotlinx.coroutines.flow.Flow<Boolean> = isSimaAuthentication
+    override fun setIsSimaAuthentication(value: Boolean) { isSimaAuthentication.value = value }
+    override fun observeIsShowedSimaDialog(): kotlinx.coroutines.flow.Flow<Boolean> = isShowedSimaDialog
+    override fun setIsShowedSimaDialog(value: Boolean) { isShowedSimaDialog.value = value }
 }

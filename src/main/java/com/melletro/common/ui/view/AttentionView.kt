@@ -1,5 +1,6 @@
 package com.melletro.common.ui.view
 
+import javax.inject.Inject
 import android.content.Context
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -19,6 +20,7 @@ constructor(
     attrs: AttributeSet? = null
 ) : Hilt_AttentionView(context, attrs, 0) {
 
+    @Inject
     @FromConfig
     lateinit var messageDataSource: MessageDataSource
 

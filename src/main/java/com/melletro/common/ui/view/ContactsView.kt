@@ -1,5 +1,6 @@
 package com.melletro.common.ui.view
 
+import javax.inject.Inject
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
@@ -18,7 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ContactsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     Hilt_ContactsView(context, attrs, 0) {
-    @FromConfig lateinit var messageDataSource: MessageDataSource
+    @Inject
+    @FromConfig
+    lateinit var messageDataSource: MessageDataSource
 
     /**
      * No-op defaults let events fire before a caller assigns a listener.

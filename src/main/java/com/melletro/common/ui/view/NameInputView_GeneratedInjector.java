@@ -1,17 +1,19 @@
 package com.melletro.common.ui.view;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point for NameInputView. It exposes injectMembers for an already constructed view.
+ * Hilt entry point installed in ViewComponent, so it is reachable from the component that the
+ * view's manager supplies.
  */
 @OriginatingElement(
     topLevelClass = NameInputView.class
 )
-@InstallIn
 @GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
 public interface NameInputView_GeneratedInjector {
-  void injectMembers(NameInputView nameInputView);
+  void inject(NameInputView nameInputView);
 }

@@ -1,17 +1,19 @@
 package com.melletro.common.ui.view;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point for PassengerDataView. It declares injectMembers for a view that already exists.
+ * Hilt entry point installed in ViewComponent, so it is reachable from the component that the
+ * view's manager supplies.
  */
 @OriginatingElement(
     topLevelClass = PassengerDataView.class
 )
-@InstallIn
 @GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
 public interface PassengerDataView_GeneratedInjector {
-  void injectMembers(PassengerDataView passengerDataView);
+  void inject(PassengerDataView passengerDataView);
 }

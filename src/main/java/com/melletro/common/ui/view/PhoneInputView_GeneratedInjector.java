@@ -1,17 +1,19 @@
 package com.melletro.common.ui.view;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point for PhoneInputView. injectMembers receives a view that has already been created.
+ * Hilt entry point installed in ViewComponent, so it is reachable from the component that the
+ * view's manager supplies.
  */
 @OriginatingElement(
     topLevelClass = PhoneInputView.class
 )
-@InstallIn
 @GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
 public interface PhoneInputView_GeneratedInjector {
-  void injectMembers(PhoneInputView phoneInputView);
+  void inject(PhoneInputView phoneInputView);
 }

@@ -1,17 +1,19 @@
 package com.melletro.common.ui.view;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point for QuickEnrollmentView. It declares injectMembers for an existing view instance.
+ * Hilt entry point installed in ViewComponent, so it is reachable from the component that the
+ * view's manager supplies.
  */
 @OriginatingElement(
     topLevelClass = QuickEnrollmentView.class
 )
-@InstallIn
 @GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
 public interface QuickEnrollmentView_GeneratedInjector {
-  void injectMembers(QuickEnrollmentView quickEnrollmentView);
+  void inject(QuickEnrollmentView quickEnrollmentView);
 }

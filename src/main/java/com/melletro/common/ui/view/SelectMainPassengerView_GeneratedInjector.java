@@ -1,18 +1,19 @@
 package com.melletro.common.ui.view;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point for SelectMainPassengerView. Its injectMembers accepts a view that is already
- * constructed.
+ * Hilt entry point installed in ViewComponent, so it is reachable from the component that the
+ * view's manager supplies.
  */
 @OriginatingElement(
     topLevelClass = SelectMainPassengerView.class
 )
-@InstallIn
 @GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
 public interface SelectMainPassengerView_GeneratedInjector {
-  void injectMembers(SelectMainPassengerView selectMainPassengerView);
+  void inject(SelectMainPassengerView selectMainPassengerView);
 }

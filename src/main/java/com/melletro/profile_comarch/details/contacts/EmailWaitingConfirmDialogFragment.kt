@@ -27,6 +27,7 @@ class EmailWaitingConfirmDialogFragment() : Hilt_EmailWaitingConfirmDialogFragme
     /**
      * Stays null until set by whoever shows the dialog. While null, a cancel reports nothing.
      */
+    @JvmField
     var callback: Callback? = null
 
     @JvmField

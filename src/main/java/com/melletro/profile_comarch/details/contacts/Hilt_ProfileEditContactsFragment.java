@@ -96,7 +96,6 @@ public abstract class Hilt_ProfileEditContactsFragment extends Fragment implemen
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    @Override
     public final Object generatedComponent() {
       return componentManager().generatedComponent();
     }

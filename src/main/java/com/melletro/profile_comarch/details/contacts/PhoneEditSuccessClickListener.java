@@ -25,7 +25,7 @@ public final class PhoneEditSuccessClickListener implements View.OnClickListener
                     // dismisses.
                     PhoneEditSuccessDialogFragment.Callback callback = fragment.callback;
                     if (callback != null) {
-                        callback.onClosed();
+                        callback.onCancelled();
                     }
                     fragment.dismiss();
                     return;
@@ -35,7 +35,7 @@ public final class PhoneEditSuccessClickListener implements View.OnClickListener
                     PhoneEditSuccessDialogFragment fragment = this.fragment;
                     PhoneEditSuccessDialogFragment.Callback callback = fragment.callback;
                     if (callback != null) {
-                        callback.onClosed();
+                        callback.onCancelled();
                     }
                     fragment.dismiss();
                     return;

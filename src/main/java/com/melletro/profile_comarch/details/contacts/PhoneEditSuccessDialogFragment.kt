@@ -21,6 +21,7 @@ internal class PhoneEditSuccessDialogFragment : Hilt_PhoneEditSuccessDialogFragm
 		fun onCancelled()
 	}
 	
+	@JvmField
 	var callback: Callback? = null
 	
 	@Inject

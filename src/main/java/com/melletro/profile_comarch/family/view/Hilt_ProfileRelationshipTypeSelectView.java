@@ -40,7 +40,7 @@ public abstract class Hilt_ProfileRelationshipTypeSelectView extends FrameLayout
   public final ViewComponentManager componentManager() {
     if (componentManager == null) {
       // Created on the first call and reused by every later call.
-      componentManager = new ViewComponentManager(this);
+      componentManager = new ViewComponentManager(this, false);
     }
     return componentManager;
   }

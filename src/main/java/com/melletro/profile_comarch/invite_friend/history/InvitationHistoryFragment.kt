@@ -41,6 +41,7 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment() {
         binding.recyclerView.itemAnimator = null
 
         // Bound to the view lifecycle so updates stop once this view is destroyed.
-        viewModelDelegate.value.items.observe(viewLifecycleOwner, SwitchingCallback(this, 1))
+        val itemsCallback = SwitchingCallback(this, 1)
+        viewModelDelegate.value.items.observe(viewLifecycleOwner) { itemsCallback(it) }
     }
 }

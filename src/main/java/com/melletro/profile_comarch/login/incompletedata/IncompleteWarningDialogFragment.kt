@@ -23,6 +23,7 @@ import com.melletro.profile_comarch.registration.view.DataViews
 import com.melletro.profile_comarch.registration.view.ProfileCountryInputView
 import com.melletro.profile_comarch.registration.view.validateInput
 import com.melletro.profile_comarch.registration.view.setLabelDefaultStyle
+import com.melletro.profile_comarch.registration.view.setLabelErrorStyle
 import com.melletro.profile_comarch.registration.view.setup
 import com.melletro.profile_comarch.registration.view.showError
 
@@ -66,7 +67,7 @@ class IncompleteWarningDialogFragment :
             }
 
             val codeToPhonePair =
-                PhoneNumber(code = code, number = number).getCodeToPhonePair(parametersDataSource)
+                PhoneNumber(countryCode = code, phoneNumber = number).getCodeToPhonePair(parametersDataSource)
 
             // Falls back to the raw code and number when they cannot be resolved into a code/phone
             // pair.
@@ -115,7 +116,7 @@ class IncompleteWarningDialogFragment :
 
             // Picking a country clears the country-code error shown by
             // checkPhoneCountryCodeIsEmpty.
-            phoneCountryCode.setChangeCountryListener {
+            phoneCountryCode.changeCountryListener = {
                 phoneCountryCodeLabel.setLabelDefaultStyle()
                 phoneCountryCodeError.isVisible = false
             }
@@ -152,9 +153,9 @@ class IncompleteWarningDialogFragment :
                     setSavedStateValue(
                         key = "LOGIN_RESULT_TAG",
                         value = LoginFragment.LoginResult(
-                            phoneCode = numberCode,
-                            phoneNumber = numberValue,
-                            registrationEmail = emailInput
+                            code = numberCode,
+                            number = numberValue,
+                            email = emailInput
                         )
                     )
                     // The result is set before popping so the previous back-stack entry can
@@ -174,12 +175,12 @@ class IncompleteWarningDialogFragment :
     ): Boolean {
         // With no country selected, the label, error text and input all enter the error state, and
         // the form is reported as incomplete.
-        return if (dialCode.selectedCountryCode == null) {
-            label.showError()
+        return if (dialCode.getSelectedCountryCode() == null) {
+            label.setLabelErrorStyle()
 
             dialCodeErrorText.isVisible = true
 
-            dialCode.showError()
+            dialCode.binding.root.setBackgroundResource(R.drawable.bg_input_primary_error)
             false
         } else {
             true

@@ -20,6 +20,8 @@ import com.melletro.profile_comarch.registration.view.RulesItemType
 import com.melletro.profile_comarch.registration.view.RulesView
 import com.melletro.profile_comarch.registration.view.validateInput
 import com.melletro.profile_comarch.registration.view.clearError
+import com.melletro.profile_comarch.registration.view.setInputBackground
+import com.melletro.profile_comarch.registration.view.setLabelErrorStyle
 import com.melletro.profile_comarch.registration.view.setup
 import com.melletro.profile_comarch.registration.view.showError
 import dagger.hilt.android.AndroidEntryPoint
@@ -63,12 +65,12 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(R.layout.new_password_fragm
         // bound here.
         _binding = NewPasswordFragmentBinding.bind(view)
 
-        binding.toolBar.toolbar.addSystemBarTopPadding()
+        binding.toolBar.rootLayout.addSystemBarTopPadding()
         binding.root.applyImeInsets()
 
-        binding.toolBar.toolbarTitle.text =
+        binding.toolBar.titleText.text =
             messageDataSource.getMessageOrCode("profile.v2.new_password.toolbar_title")
-        binding.toolBar.toolbarBackButton.setOnClickListener {
+        binding.toolBar.backButton.setOnClickListener {
             requireActivity().onBackPressed()
         }
 
@@ -119,8 +121,8 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(R.layout.new_password_fragm
         val stateDone = viewModel.listRules.all { it.state == RulesItemState.Done }
 
         if (stateDone) return true
-        binding.passwordLabel.showError()
-        binding.password.showError()
+        binding.passwordLabel.setLabelErrorStyle()
+        binding.password.setInputBackground(R.drawable.bg_input_primary_error)
         return false
     }
 
@@ -149,7 +151,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(R.layout.new_password_fragm
         binding.apply {
             // This must run before any text change or button tap, because the watcher and
             // checkPassword both read this list.
-            viewModel.listRules = rules.items
+            viewModel.listRules = rules.getItems().toMutableList()
 
             password.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
@@ -211,17 +213,17 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(R.layout.new_password_fragm
         progressDialog.showIfNotShowing()
 
         viewModel.updatePassword(
-            newPassword = binding.password.text.toString(),
+            password = binding.password.text.toString(),
             token = token,
-            errorBlock = {
+            onFailure = {
                 progressDialog.dismiss()
-                errorDialog.show(it)
+                errorDialog.showThrowable(it)
             },
-            successBlock = {
+            onSuccess = {
                 progressDialog.dismiss()
 
                 val dialog = NewPasswordSuccessfullyDialogFragment.newInstance().apply {
-                    setOnActionClick {
+                    onActionClick = {
                         // The screen is left only after the user acts on the success dialog.
                         findNavController().navigateUp()
                     }

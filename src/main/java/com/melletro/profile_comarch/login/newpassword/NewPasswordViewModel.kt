@@ -32,7 +32,7 @@ class NewPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             // A failed result calls only onFailure and a successful one calls only onSuccess. Both
             // callbacks run inside viewModelScope.
-            setNewPasswordUseCase.invoke(Pair(password, token)).apply {
+            setNewPasswordUseCase.invoke(SetNewPasswordUseCase.Params(password, token.orEmpty(), null)).apply {
                 exceptionOrNull()?.let { onFailure(it) }
                 if (isSuccess) {
                     onSuccess()

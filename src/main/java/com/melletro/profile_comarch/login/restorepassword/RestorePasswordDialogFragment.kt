@@ -60,7 +60,7 @@ class RestorePasswordDialogFragment : Hilt_RestorePasswordDialogFragment(R.layou
         do {
             fragment = fragment.requireParentFragment()
         } while (fragment !is BaseRouterHolder)
-        (fragment as BaseRouterHolder).navigationRouter as ComarchLoginRouter
+        (fragment as BaseRouterHolder).router as ComarchLoginRouter
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -134,7 +134,7 @@ class RestorePasswordDialogFragment : Hilt_RestorePasswordDialogFragment(R.layou
                         progressDialog.dismiss()
                         // The progress dialog is hidden first so the error dialog is not left
                         // beneath it.
-                        errorDialog.show(it)
+                        errorDialog.showThrowable(it)
                     }
                 )
             }

@@ -58,7 +58,7 @@ class RestorePasswordSuccessfullyDialogFragment :
             // must be hosted under one.
             fragment = fragment.requireParentFragment()
         } while (fragment !is BaseRouterHolder)
-        ((fragment as BaseRouterHolder).navigationRouter as ComarchLoginRouter).backToStart()
+        ((fragment as BaseRouterHolder).router as ComarchLoginRouter).backToStart()
     }
 
     companion object {

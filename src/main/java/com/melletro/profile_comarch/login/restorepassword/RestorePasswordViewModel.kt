@@ -12,7 +12,7 @@ class RestorePasswordViewModel @Inject constructor(
 
     fun resetPassword(
         userId: String,
-        onSuccess: (emailMask: String) -> Unit,
+        onSuccess: (emailMask: String?) -> Unit,
         onFailure: (exception: Throwable) -> Unit
     ) {
         viewModelScope.launch {

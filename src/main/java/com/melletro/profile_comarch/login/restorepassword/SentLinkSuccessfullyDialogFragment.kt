@@ -38,7 +38,7 @@ class SentLinkSuccessfullyDialogFragment :
         val parent =
             generateSequence<Fragment>(requireParentFragment()) { it.requireParentFragment() }
                 .first { it is BaseRouterHolder }
-        (parent as BaseRouterHolder).navigationRouter as ComarchLoginRouter
+        (parent as BaseRouterHolder).router as ComarchLoginRouter
     }
 
     internal val progressDialog: ProgressDialog by lazy { ProgressDialog(requireContext()) }
@@ -58,11 +58,11 @@ class SentLinkSuccessfullyDialogFragment :
         }
         val binding = SentLinkSuccessfullyDialogFragmentBinding.bind(view)
         with(binding) {
-            titleView.text = messageDataSource.getMessageOrCode("profile.v2.sent_link_successfully.title")
-            descriptionView.text = messageDataSource.getMessageOrCode("profile.v2.sent_link_successfully.label").format(email)
-            notSeeingLabel.text = messageDataSource.getMessageOrCode("profile.v2.sent_link_successfully.bottom_label")
-            resendBtn.text = messageDataSource.getMessageOrCode("profile.v2.sent_link_successfully.resend")
-            resendBtn.setOnClickListener {
+            titleText.text = messageDataSource.getMessageOrCode("profile.v2.sent_link_successfully.title")
+            description.text = messageDataSource.getMessageOrCode("profile.v2.sent_link_successfully.label").format(email)
+            footerText.text = messageDataSource.getMessageOrCode("profile.v2.sent_link_successfully.bottom_label")
+            button.text = messageDataSource.getMessageOrCode("profile.v2.sent_link_successfully.resend")
+            button.setOnClickListener {
                 progressDialog.showIfNotShowing()
                 // Without MEMBER_ID the click sends nothing.
                 val memberId = requireArguments().getString(MEMBER_ID) ?: return@setOnClickListener
@@ -79,10 +79,10 @@ class SentLinkSuccessfullyDialogFragment :
                 }, {
                     progressDialog.dismiss()
                     // Closing the error dialog also closes this sheet.
-                    errorDialog.show(it) { dismiss() }
+                    errorDialog.showThrowable(it) { dismiss() }
                 })
             }
-            iconClose.setOnClickListener {
+            close.setOnClickListener {
                 dismiss()
             }
         }

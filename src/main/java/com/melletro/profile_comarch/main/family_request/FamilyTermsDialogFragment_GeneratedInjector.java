@@ -1,12 +1,14 @@
 package com.melletro.profile_comarch.main.family_request;
 
+import dagger.hilt.android.components.FragmentComponent;
+
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-@OriginatingElement
+@OriginatingElement(topLevelClass = FamilyTermsDialogFragment.class)
 public interface FamilyTermsDialogFragment_GeneratedInjector {
     void inject(FamilyTermsDialogFragment familyTermsDialogFragment);
 }

@@ -27,19 +27,17 @@ public abstract class Hilt_FamilyTermsDialogFragment extends BaseBottomSheetDial
     public final Object componentManagerLock;
     public boolean injected;
 
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
     /**
      * Double-checked creation. The volatile field makes the unlocked null check valid, and the
      * lock keeps concurrent first calls to a single manager.
      */
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder, dagger.hilt.internal.GeneratedComponentManager
-
-@Override
-public final Object generatedComponent() {
-  return componentManager().generatedComponent();
-}
-
-@Override
-public final FragmentComponentManager componentManager() {
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -9,6 +9,7 @@ import com.melletro.common.data.model.Gender
 import com.melletro.common.data.model.PhoneNumber
 import com.melletro.common.data.model.profile.Document
 import com.melletro.common.data.model.profile.ProfileDocument
+import com.melletro.common.data.model.profile.ProfileDocumentType
 import com.melletro.common.data.model.profile.UpdateProfile
 import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.profile_comarch.interactors.ObserveProfileDetailsInfoUseCase
@@ -24,13 +25,13 @@ class IncompleteDataViewModel @Inject constructor(
     private val parametersDataSource: ParametersDataSource,
     observeProfileDetailsInfoUseCase: ObserveProfileDetailsInfoUseCase
 ) : ViewModel() {
-    val mutableState = MutableLiveData<Int?>(null)
+    val selectedDocumentType = MutableLiveData<ProfileDocumentType?>(null)
 
     /**
      * A null profile gives empty code and number and null gender and document. Only the first
      * stored document is used.
      */
-    val profileUpdates = observeProfileDetailsInfoUseCase.invokeAsFlow(null).map {
+    val profileUpdates = observeProfileDetailsInfoUseCase.invoke(Unit).map {
         val phone = it?.contacts?.phone
         val pair = phone.getCodeToPhonePair(parametersDataSource)
         // Each part falls back to the stored phone on its own
@@ -38,7 +39,7 @@ class IncompleteDataViewModel @Inject constructor(
         val number = pair?.second ?: phone?.phoneNumber ?: ""
 
         UpdateProfile(
-            phoneNumber = PhoneNumber(
+            phone = PhoneNumber(
                 countryCode = code,
                 phoneNumber = number
             ),
@@ -62,16 +63,16 @@ class IncompleteDataViewModel @Inject constructor(
             // document.type must be non-null or this throws inside the coroutine. A null number is
             // saved as an empty string, and name is always null.
             val documentForSave = Document(
-                country = document.countryCode,
+                nationality = document.countryCode,
                 number = document.number.orEmpty(),
                 type = document.type!!,
                 expirationDate = document.expirationDate,
-                name = null
+                id = null
             )
 
             updateProfileUseCase.invoke(
                 UpdateProfile(
-                    phoneNumber = phoneNumber,
+                    phone = phoneNumber,
                     gender = gender,
                     document = documentForSave
                 )

@@ -6,7 +6,6 @@ import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.navigation.base.router.BaseRouterHolder
 import com.melletro.profile_comarch.main.ComarchProfileRouter
-import kotlin.jvm.functions.Function0
 
 /**
  * `type` picks what invoke returns: 0 the router, 1 a progress dialog, 2 an error dialog. Any
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function0
 class LazyDependencyProvider(
     private val fragment: IncompleteDataFragment,
     private val type: Int
-) : Function0<Any?> {
+) : () -> Any? {
 
     override fun invoke(): Any? {
         return when (type) {

@@ -8,14 +8,13 @@ import com.melletro.common.ui.model.DatePicker
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.IncompleteDataFragmentBinding
 import com.melletro.profile_comarch.registration.view.setLabelDefaultStyle
-import kotlin.jvm.functions.Function1
 
 // Callback shared by the incomplete data form; `type` selects which input it reacts to
 class ProfileDataBinder(
     private val binding: IncompleteDataFragmentBinding,
     private val fragment: IncompleteDataFragment,
     private val type: Int,
-) : Function1<Any?, Unit> {
+) : (Any?) -> Unit {
 
     /**
      * Defaults to type 1, which handles a document type selection.
@@ -35,25 +34,25 @@ class ProfileDataBinder(
                 profile.gender?.let { gender ->
                     binding.optionGender.setSelectIndex(if (gender == Gender.MALE) 0 else 1)
                     val genderDropdown = binding.optionGender.binding
-                    genderDropdown.dropdownField.setBackgroundResource(R.drawable.bg_option_gender_disabled)
-                    genderDropdown.dropdownField.isEnabled = false
+                    genderDropdown.dropDownView.setBackgroundResource(R.drawable.bg_option_gender_disabled)
+                    genderDropdown.dropDownView.isEnabled = false
                 }
                 val phone = profile.phone
-                val phoneNumber = phone?.number
+                val phoneNumber = phone?.phoneNumber
                 // Only a non-empty number is prefilled and locked; a null or empty number leaves
                 // the field editable.
                 if (!phoneNumber.isNullOrEmpty()) {
-                    binding.phoneInputLayout.setText(phone?.number)
+                    binding.phoneInputLayout.setText(phone?.phoneNumber)
                     binding.phoneInputLayout.isEnabled = false
                 }
                 // The country picker is locked only when a phone code was present.
-                if (!phone?.code.isNullOrEmpty()) {
+                if (!phone?.countryCode.isNullOrEmpty()) {
                     if (phone != null) {
-                        binding.countryInputLayout.setCode(phone.code)
+                        binding.countryInputLayout.setCode(phone.countryCode)
                     }
                     val phoneCountryInput = binding.countryInputLayout.binding
                     phoneCountryInput.root.isEnabled = false
-                    phoneCountryInput.countryDropdown.isEnabled = false
+                    phoneCountryInput.countryCodePicker.isEnabled = false
                 }
 
                 val document = profile.document
@@ -63,7 +62,7 @@ class ProfileDataBinder(
                         binding.nationalityInputLayout.setCountryCode(nationality)
                         val nationalityInput = binding.nationalityInputLayout.binding
                         nationalityInput.root.isEnabled = false
-                        nationalityInput.countryDropdown.isEnabled = false
+                        nationalityInput.countryCodePicker.isEnabled = false
                     }
                     // A blank document number keeps the field editable.
                     if (document.number.isNotBlank()) {
@@ -73,13 +72,13 @@ class ProfileDataBinder(
 
                     val expirationDate = document.expirationDate
                     if (expirationDate != null) {
-                        binding.expirationDateInputLayout.setData(DatePicker.ProfileDocument(expirationDate))
-                        binding.expirationDateInputLayout.binding.dateField.isEnabled = false
+                        binding.expirationDateInputLayout.data = DatePicker.ProfileDocument(expirationDate)
+                        binding.expirationDateInputLayout.binding.valueText.isEnabled = false
                     }
                     // Type is set and locked whenever a document exists, even if its other fields
                     // were empty.
                     binding.typeInputLayout.setDocumentType(document.type)
-                    binding.typeInputLayout.binding.dropdownField.isEnabled = false
+                    binding.typeInputLayout.binding.dropDownView.isEnabled = false
                 }
                 // Revalidates after prefilling so the form state reflects the locked values.
                 fragment.validateForm()

@@ -1,6 +1,5 @@
 package com.melletro.profile_comarch.main.incomplete
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Type 0 expects a Throwable, dismisses progress and shows the error. Any other type ignores obj
@@ -9,14 +8,14 @@ import kotlin.jvm.functions.Function1
 class ResultHandler(
     private val fragment: IncompleteDataFragment,
     private val type: Int
-) : Function1<Any?, Unit> {
+) : (Any?) -> Unit {
 
     override fun invoke(obj: Any?) {
         when (type) {
             0 -> {
                 val error = obj as Throwable
                 fragment.progressDialog.dismiss()
-                fragment.errorDialog.showError(error)
+                fragment.errorDialog.showThrowable(error)
             }
 
             else -> fragment.validateForm()

@@ -17,31 +17,31 @@ class SaveClickListener(
         fragment.progressDialog.showIfNotShowing()
         // The selected item's id is parsed as an integer, so a non-numeric id throws
         // NumberFormatException. With no selection this is null, which maps to FEMALE.
-        val genderIndex = binding.optionGender.getSelectedItem()?.let { Integer.parseInt(it.id) }
+        val genderIndex = binding.optionGender.selectedItem?.let { Integer.parseInt(it.itemId) }
         // Requires a selected phone country code and a live fragment binding; both are asserted
         // non-null.
         fragment.viewModel.saveData(
             // Index 0 of the gender dropdown is male, anything else is treated as female
             gender = if (genderIndex == 0) Gender.MALE else Gender.FEMALE,
             phoneNumber = PhoneNumber(
-                code = binding.countryInputLayout.selectedPhoneCode!!,
-                number = binding.phoneInputLayout.text.toString()
+                countryCode = binding.countryInputLayout.getSelectedPhoneCode()!!,
+                phoneNumber = binding.phoneInputLayout.text.toString()
             ),
             document = with(fragment.binding!!) {
                 ProfileDocument(
                     type = typeInputLayout.getDocumentType(),
                     number = numberInputLayout.text.toString(),
-                    nationality = nationalityInputLayout.getSelectedCountryCode(),
-                    expirationDate = expirationDateInputLayout.getValue(),
+                    countryCode = nationalityInputLayout.getSelectedCountryCode(),
+                    expirationDate = expirationDateInputLayout.value,
                 )
             },
             onSuccess = {
                 fragment.progressDialog.dismiss()
                 fragment.findNavController().navigateUp()
             },
-            onError = { th ->
+            onFailure = { th ->
                 fragment.progressDialog.dismiss()
-                fragment.errorDialog.showError(th)
+                fragment.errorDialog.showThrowable(th)
             }
         )
     }

@@ -25,7 +25,7 @@ public abstract class Hilt_ProfileActionItemView extends FrameLayout implements 
    @Override
    public final ViewComponentManager componentManager() {
       if (componentManager == null) {
-         componentManager = new ViewComponentManager(this);
+         componentManager = new ViewComponentManager(this, false);
       }
       return componentManager;
    }

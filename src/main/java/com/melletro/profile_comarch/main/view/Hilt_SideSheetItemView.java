@@ -29,7 +29,7 @@ public abstract class Hilt_SideSheetItemView extends ConstraintLayout implements
       // Created on the first call and reused after that. Unlike the fragment bases, there is no
       // lock or volatile here.
       if (this.componentManager == null) {
-         this.componentManager = new ViewComponentManager(this);
+         this.componentManager = new ViewComponentManager(this, false);
       }
 
       return this.componentManager;

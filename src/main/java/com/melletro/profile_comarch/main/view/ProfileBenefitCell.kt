@@ -57,13 +57,13 @@ class ProfileBenefitCell(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         val builder = TooltipBuilder(b.name)
-                        builder.text = benefit.tooltip!!
-                        builder.textColor = R.color.mainTextColor
-                        builder.textSize(TooltipView.MessageSize.MEDIUM)
-                        builder.markerPosition(TooltipView.MarkerGravity.END)
-                        builder.messageStyle(TooltipView.MessageStyle.PROFILE)
-                        builder.targetSelectionPosition(TooltipView.TargetSelectionPosition.CENTER)
-                        builder.clickOutsideTargetBehaviour(TooltipView.ClickOutsideTargetBehaviour.DISMISS)
+                        builder.messageText = benefit.tooltip!!
+                        builder.messageTextColor = R.color.mainTextColor
+                        builder.setMessageSize(TooltipView.MessageSize.MEDIUM)
+                        builder.setMarkerGravity(TooltipView.MarkerGravity.END)
+                        builder.setMessageStyle(TooltipView.MessageStyle.PROFILE)
+                        builder.setTargetSelectionPosition(TooltipView.TargetSelectionPosition.CENTER)
+                        builder.setClickOutsideTargetBehaviour(TooltipView.ClickOutsideTargetBehaviour.DISMISS)
                         builder.build().show()
                     }
                 },

@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point in ViewComponent for SideSheetItemView; it declares no inject method.
+ * Entry point in ViewComponent for SideSheetItemView; its inject method sets the @Inject fields.
  */
 @GeneratedEntryPoint
 @InstallIn({ViewComponent.class})
@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
         topLevelClass = SideSheetItemView.class
 )
 public interface SideSheetItemView_GeneratedInjector {
+  void inject(SideSheetItemView sideSheetItemView);
 }

@@ -27,14 +27,14 @@ public final class ClaimAirportSelectionHandler implements Function1 {
             case 0:
                 // A null airport empties the field without re-running its check; the submit click
                 // still validates it.
-                binding.select.setValue(airport != null ? airport.cityName : null);
+                binding.select.setValue(airport != null ? airport.getCityName() : null);
                 if (airport != null) {
                     fragment.validateSelect();
                 }
                 return Unit.INSTANCE;
             // Any kind other than 0 targets the second airport field.
             default:
-                binding.selectSecond.setValue(airport != null ? airport.cityName : null);
+                binding.selectSecond.setValue(airport != null ? airport.getCityName() : null);
                 if (airport != null) {
                     fragment.validateSecondSelect();
                 }

@@ -23,8 +23,8 @@ internal class ClaimHistoryDialogProvider(
                 // The search starts at the parent. It throws if no ancestor holds a router, and
                 // the cast throws for any other router type.
                 parent = parent.requireParentFragment()
-            } while (parent !is BaseRouterHolder<*>)
-            (parent as BaseRouterHolder<*>).router as ComarchProfileRouter
+            } while (parent !is BaseRouterHolder)
+            (parent as BaseRouterHolder).router as ComarchProfileRouter
         }
         1 -> ProgressDialog(fragment.requireContext())
         else -> ErrorDialog(fragment.requireContext(), fragment.messageDataSource)

@@ -5,14 +5,14 @@ import androidx.navigation.fragment.findNavController
 internal class ClaimHistoryErrorHandler(
     private val fragment: ClaimHistoryFragment,
     private val kind: Int,
-) : (Throwable) -> Unit {
+) : (Throwable?) -> Unit {
 
-    override fun invoke(e: Throwable) {
+    override fun invoke(e: Throwable?) {
         when (kind) {
             // The error is shown with a kind 1 handler, which pops this screen off the back stack
             // when invoked.
             0 -> {
-                fragment.progressDialog.value.hide()
+                fragment.progressDialog.value.dismiss()
                 fragment.lazyToolbarIds.value.showThrowable(e, ClaimHistoryErrorHandler(fragment, 1))
             }
             else -> fragment.findNavController().popBackStack()

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.textview.MaterialTextView
+import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.common.ui.extentions.capitalizeFirst
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -24,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class ClaimHistoryFragment : Fragment(R.layout.comarch_profile_claim_history_fragment) {
+class ClaimHistoryFragment : Hilt_ClaimHistoryFragment() {
 
     private val viewModel: ClaimHistoryViewModel by viewModels()
 
@@ -37,11 +38,11 @@ internal class ClaimHistoryFragment : Fragment(R.layout.comarch_profile_claim_hi
      * The three lazy values share one provider type and differ only by the selector passed with
      * it. Each is created on first access and then kept for the fragment's lifetime.
      */
-    private val lazyLayoutIds by lazy(ClaimHistoryDialogProvider(this, 0x0))
+    val lazyLayoutIds = lazy { ClaimHistoryDialogProvider(this, 0x0)() }
 
-    private val progressDialog by lazy(ClaimHistoryDialogProvider(this, 0x1))
+    val progressDialog = lazy { ClaimHistoryDialogProvider(this, 0x1)() as ProgressDialog }
 
-    private val lazyToolbarIds by lazy(ClaimHistoryDialogProvider(this, 0x2))
+    val lazyToolbarIds = lazy { ClaimHistoryDialogProvider(this, 0x2)() as ErrorDialog }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,7 +78,7 @@ internal class ClaimHistoryFragment : Fragment(R.layout.comarch_profile_claim_hi
         descText.text = messageDataSource.getMessageOrCode("profile.v2.claim_history.empty.message")
         toolbarBinding.closeButton.setOnClickListener(ClaimHistoryNavListener(this, 0))
 
-        (progressDialog as ProgressDialog).show()
+        progressDialog.value.showIfNotShowing()
         val callUseCase = ClaimMilesCallbacks(1, this, fragmentBinding)
         val btnSend = ClaimHistoryErrorHandler(this, 0)
 
@@ -121,7 +122,7 @@ internal class ClaimHistoryFragment : Fragment(R.layout.comarch_profile_claim_hi
                         }
                     // A null result is rendered as an empty list, so the callback always receives
                     // a list.
-                    callUseCase(data ?: emptyList())
+                    callUseCase(data ?: emptyList<ClaimHistoryItemInfo>())
                 }
                 .onFailure { btnSend(it) }
         }

@@ -34,7 +34,7 @@ class ClaimMilesCallbacks(val kind: Int, val fragment: Fragment, val holder: Any
                 (fragment as ClaimMilesLocationDialogFragment).dismiss()
             }
             1 -> {
-                (fragment as ClaimHistoryFragment).progressDialog.value.hide()
+                (fragment as ClaimHistoryFragment).progressDialog.value.dismiss()
                 val list: List<ClaimHistoryItemInfo> = value as List<ClaimHistoryItemInfo>
                 val contentLayout: View = (holder as ComarchProfileClaimHistoryFragmentBinding).contentLayout
                 val recyclerView: androidx.recyclerview.widget.RecyclerView = (holder as ComarchProfileClaimHistoryFragmentBinding).recyclerView
@@ -54,9 +54,12 @@ class ClaimMilesCallbacks(val kind: Int, val fragment: Fragment, val holder: Any
                 }
             }
             else -> {
+                val date = value as Date
+                // The picked date is shown first, so the check below sees it.
+                (holder as ProfileDatePickerView).showDate(date)
                 (fragment as ClaimMilesFragment).validateDate()
-                (holder as ProfileDatePickerView).setValid(true)
-                (fragment as ClaimMilesFragment).viewModel.dateInput.set(value as Date)
+                holder.valid = true
+                fragment.viewModel.directionsRepository.departureDate = date
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.melletro.profile_comarch.miles_activities.claim
 
 import androidx.core.os.bundleOf
-import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.getErrorMessage
 import com.melletro.common.ui.dialogs.getUserMessage
 
@@ -14,7 +13,7 @@ class ClaimMilesErrorAction(val fragment: ClaimMilesFragment, val kind: Int) : F
         when (kind) {
             0 -> {
                 // Both branches hide the progress dialog before any error is shown.
-                fragment.progressDialog.hide()
+                fragment.progressDialog.dismiss()
                 // A missing user message becomes an empty title instead of null.
                 val title: String = getUserMessage(it) ?: ""
                 val message: String = getErrorMessage(it, fragment.messageDataSource)
@@ -24,8 +23,8 @@ class ClaimMilesErrorAction(val fragment: ClaimMilesFragment, val kind: Int) : F
                 dialog.show(fragment.requireActivity().supportFragmentManager, "ClaimMilesErrorDialogFragment")
             }
             else -> {
-                fragment.progressDialog.hide()
-                ErrorDialog.showError(fragment.errorDialog.value, it)
+                fragment.progressDialog.dismiss()
+                fragment.errorDialog.value.showThrowable(it)
             }
         }
     }

@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class ClaimMilesErrorDialogFragment : BottomSheetDialogFragment() {
+class ClaimMilesErrorDialogFragment : Hilt_ClaimMilesErrorDialogFragment() {
 
     @Inject lateinit var messageDataSource: MessageDataSource
 
@@ -30,7 +31,9 @@ internal class ClaimMilesErrorDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Registered in onViewCreated, which runs before the dialog is shown, so the listener is
         // in place for the first show.
-        dialog?.setOnShowListener(ClaimStrings.DialogShowListener(15))
+        dialog?.setOnShowListener { shownDialog ->
+            (shownDialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        }
 
         // Looks up a required child view, failing with its resource name when it is missing.
         fun <T : View> findRequiredView(id: Int): T =

@@ -5,7 +5,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.WindowManager
-import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletro.common.ui.extentions.setTextStyle
 import com.melletro.compositeadapter.adapter.CompositeAdapter
@@ -23,28 +22,15 @@ class ClaimMilesLocationDialogFragment : Hilt_ClaimMilesLocationDialogFragment()
      * The fragment needs an arguments bundle, or this throws. If the key is missing, the dialog
      * runs in destination mode.
      */
-    private val isFromLocation: Boolean  by lazy { requireArguments().getBoolean("is_from_location") }
+    val isFromLocation = lazy { ClaimMilesLocationProvider(this, 0)() as Boolean }
     @Inject
     lateinit var remoteMessageDataSource: MessageDataSource
 
     /**
-     * Built lazily so the click listener is attached on first access, before any search runs.
-     * Every search passes this listener into the result cells.
+     * Built lazily so the click handler is attached on first access, before any search runs.
+     * Every search passes this handler into the result cells.
      */
-    private val viewModel by lazy {
-        val viewModel: ClaimMilesLocationViewModel by viewModels()
-        viewModel.apply {
-            // A picked location becomes the origin or the destination, depending on the mode
-            onClickListener = LocationClickListener { location ->
-                if (isFromLocation) {
-                    updateOrigin(location)
-                } else {
-                    updateDestination(location)
-                }
-                dismiss()
-            }
-        }
-    }
+    private val viewModel by lazy { ClaimMilesLocationProvider(this, 1)() as ClaimMilesLocationViewModel }
 
     override fun onViewCreated(
         view: View,
@@ -63,7 +49,7 @@ class ClaimMilesLocationDialogFragment : Hilt_ClaimMilesLocationDialogFragment()
             header.run {
                 subtitleView.run {
                     setTextStyle(R.style.AppTheme_TextM)
-                    if (isFromLocation) {
+                    if (isFromLocation.value) {
                         text = remoteMessageDataSource.findMessage("profile.v2.claim.from")
                     } else {
                         text = remoteMessageDataSource.getMessageOrCode("profile.v2.claim.to")
@@ -72,9 +58,7 @@ class ClaimMilesLocationDialogFragment : Hilt_ClaimMilesLocationDialogFragment()
 
                 iconView.run {
                     setImageResource(R.drawable.ic_close_24)
-                    setOnClickListener {
-                        dismiss()
-                    }
+                    setOnClickListener(ClaimHistoryNavListener(this@ClaimMilesLocationDialogFragment, 1))
                 }
             }
             recycler.run {

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.melletro.common.ui.model.LocationUI
+import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.features.airport.interactor.FindCityUseCase
 import com.melletro.features.airport.mapper.LocationUiMapper
@@ -25,7 +26,7 @@ class ClaimMilesLocationViewModel @Inject constructor(
     /**
      * Must be set before findLocations runs, because each result cell gets this listener.
      */
-    lateinit var onClickListener: LocationClickListener
+    lateinit var onItemClick: (ClickItem<LocationUI, *>) -> Unit
 
     fun findLocations(searchQuery: String?) {
         viewModelScope.launch {
@@ -35,7 +36,7 @@ class ClaimMilesLocationViewModel @Inject constructor(
                 val list = getLocationsBlackList()
                 locations.value = locationUiMapper.toLocationCells(
                     it.filterNot { list.contains(it.iataCode) },
-                    onClickListener,
+                    onItemClick,
                     com.melletro.common.R.color.common_primary,
                     com.melletro.common.R.color.common_secondary,
                     com.melletro.coreui.R.color.elevatedSurface

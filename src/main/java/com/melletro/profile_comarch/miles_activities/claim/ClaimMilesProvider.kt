@@ -13,7 +13,7 @@ import com.melletro.profile_comarch.main.ComarchProfileRouter
 class ClaimMilesProvider(val fragment: ClaimMilesFragment, val kind: Int) : Function0<Any> {
     override fun invoke(): Any = when (kind) {
         // Returns whatever hide() returns, which is why invoke is typed Any.
-        0 -> fragment.progressDialog.hide()
+        0 -> fragment.progressDialog.dismiss()
         1 -> {
             val dialog = ClaimMilesLocationDialogFragment().apply {
                 arguments = bundleOf("IS_ORIGIN" to false)
@@ -21,19 +21,19 @@ class ClaimMilesProvider(val fragment: ClaimMilesFragment, val kind: Int) : Func
             dialog.show(fragment.requireActivity().supportFragmentManager, "ClaimMilesLocationDialogFragment")
         }
         2 -> {
-            fragment.progressDialog.hide()
+            fragment.progressDialog.dismiss()
             val dialog = ClaimMilesSuccessDialogFragment().apply {
                 // The success dialog gets its router action before show(), so it is set before the
                 // dialog appears.
-                routerHolder = ClaimMilesSuccessRouterAction(fragment)
+                callback = ClaimMilesSuccessRouterAction(fragment)
             }
             dialog.show(fragment.requireActivity().supportFragmentManager, "ClaimMilesSuccessDialogFragment")
         }
         3 -> {
             // Nearest ancestor (starting at the parent) that holds the router
             generateSequence(fragment.requireParentFragment()) { parent -> parent.requireParentFragment() }
-                .first { it is BaseRouterHolder<*> }.let { holder ->
-                    (holder as BaseRouterHolder<*>).router as ComarchProfileRouter
+                .first { it is BaseRouterHolder }.let { holder ->
+                    (holder as BaseRouterHolder).router as ComarchProfileRouter
                 }
         }
         // Kinds 4 and 5 build a new dialog on every call; nothing here caches it.

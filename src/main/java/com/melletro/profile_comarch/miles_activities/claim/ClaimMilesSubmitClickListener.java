@@ -6,6 +6,7 @@ import com.melletro.profile_comarch.data.ClaimMilesDirectionsRepository;
 import com.melletro.profile_comarch.main.ComarchProfileRouter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Click handlers of ClaimMilesFragment (kind selects which): kind 0 validates all
 // fields and sends the claim request, the others hand over to the router.
@@ -39,10 +40,10 @@ public final class ClaimMilesSubmitClickListener implements View.OnClickListener
                 }
                 // Nothing is sent unless all four checks pass.
                 if (success) {
-                    fragment.getProgressDialog().show();
+                    fragment.getProgressDialog().showIfNotShowing();
                     ClaimMilesViewModel model = fragment.getViewModel();
-                    ClickableViewAccessor buttonListener = new ClickableViewAccessor(fragment, 2);
-                    ClaimMilesFragment$sendClicaRequest$claimSendLead$2 claimSendLead =new ClaimMilesFragment$sendClicaRequest$claimSendLead$2(fragment, 0);
+                    ClaimMilesProvider buttonListener = new ClaimMilesProvider(fragment, 2);
+                    ClaimMilesErrorAction claimSendLead = new ClaimMilesErrorAction(fragment, 0);
                     ClaimMilesDirectionsRepository directionsRepository = model.directionsRepository;
                     // The request starts only if the member, both chosen airports, the destination
                     // airport flow and the flight number are all non-null. Otherwise the progress
@@ -50,9 +51,9 @@ public final class ClaimMilesSubmitClickListener implements View.OnClickListener
                     if (directionsRepository.getClaimMember() != null && model.originClaimMiles.getValue() != null && model.destinationClaimMiles.getValue() != null && directionsRepository.getDestinationAirportFlow() != null && directionsRepository.getFlightNumber() != null) {
                         // Launched in viewModelScope, so the request is cancelled when the view
                         // model is cleared.
-                        model.sendRequest(buttonListener, claimSendLead);
+                        model.sendRequest((Function0) buttonListener, claimSendLead);
                     } else {
-                        fragment.getProgressDialog().hide();
+                        fragment.getProgressDialog().dismiss();
                         Unit unit = Unit.INSTANCE;
                     }
                 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class ClaimMilesSuccessDialogFragment : Hilt_ClaimMilesSuccessDialogFragment() {
+class ClaimMilesSuccessDialogFragment : Hilt_ClaimMilesSuccessDialogFragment() {
 
     interface Callback {
         // Notified once the success dialog has been dismissed

@@ -19,17 +19,19 @@ import kotlinx.coroutines.flow.map
 import com.melletro.common.domain.model.Airport
 
 @HiltViewModel
-internal class ClaimMilesViewModel @Inject constructor(
+class ClaimMilesViewModel @Inject constructor(
     private val loadClaimMembersUseCase: LoadClaimMembersUseCase,
     observeClaimMembersInfoUseCase: ObserveClaimMembersInfoUseCase,
     private val requestClaimMilesUseCase: RequestClaimMilesUseCase,
     observeOriginClaimMilesUseCase: ObserveOriginClaimMilesUseCase,
     observeDestinationClaimMilesUseCase: ObserveDestinationClaimMilesUseCase,
-    private val directionsRepository: ClaimMilesDirectionsRepository,
+    @JvmField val directionsRepository: ClaimMilesDirectionsRepository,
 ) : ViewModel() {
 
     val membersInfo: LiveData<ClaimMilesMembersInfo?>
+    @JvmField
     val originClaimMiles: LiveData<Airport?>
+    @JvmField
     val destinationClaimMiles: LiveData<Airport?>
 
     init {
@@ -45,13 +47,13 @@ internal class ClaimMilesViewModel @Inject constructor(
                     headOfFamily?.let {
                         // This side effect runs on every emission, and only while membersInfo is
                         // observed.
-                        directionsRepository.setClaimMember(headOfFamily)
+                        directionsRepository.claimMember = headOfFamily
                         ClaimMilesMembersInfo(it, info.requestsCount)
                     }
                 }
             }.asLiveData()
         originClaimMiles = observeOriginClaimMilesUseCase(null).asLiveData()
-        destinationClaimMiles = observeDestinationClaimMilesUseCase(null).asLiveData()
+        destinationClaimMiles = observeDestinationClaimMilesUseCase(Unit).asLiveData()
     }
 
     /**
@@ -59,7 +61,7 @@ internal class ClaimMilesViewModel @Inject constructor(
      */
     fun loadMembers(onSuccess: () -> Unit, onFailure: (Throwable) -> Unit) {
         viewModelScope.launch {
-            loadClaimMembersUseCase.invokeCatching(null)
+            loadClaimMembersUseCase.invokeCatching(Unit)
                 .onSuccess { onSuccess() }
                 .onFailure { onFailure(it) }
         }
@@ -71,12 +73,12 @@ internal class ClaimMilesViewModel @Inject constructor(
             // values are only filled while their LiveData is observed. A missing value throws
             // here, outside invokeCatching, so onError is not called.
             val claimRequest = ClaimRequest(
-                customerId = directionsRepository.getClaimMember()!!.customerId,
-                flightNumber = directionsRepository.getFlightNumber()!!,
-                flightCodeFrom = originClaimMiles.value!!.code,
-                airportCodeTo = destinationClaimMiles.value!!.code,
-                flightDate = directionsRepository.getDepartureDate()!!,
-                passengerName = directionsRepository.getClaimMember()!!.name
+                customerId = directionsRepository.claimMember!!.customerId,
+                ticketNumber = directionsRepository.flightNumber!!,
+                departure = originClaimMiles.value!!.code!!,
+                arrival = destinationClaimMiles.value!!.code!!,
+                flightDate = directionsRepository.departureDate!!,
+                name = directionsRepository.claimMember!!.name
             )
 
             requestClaimMilesUseCase.invokeCatching(claimRequest)

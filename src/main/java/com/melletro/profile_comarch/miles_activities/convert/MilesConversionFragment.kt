@@ -28,6 +28,7 @@ class MilesConversionFragment : Hilt_MilesConversionFragment() {
     val viewModel by viewModels<MilesConversionViewModel>()
 
     // Lazy initialization of components; errorDialog holds the profile router
+    @JvmField
     val errorDialog = lazy(MilesConversionLazyProvider(this, 0))
     /**
      * Lazy, so requireContext() runs only on first use after the fragment is attached; evaluating

@@ -89,7 +89,7 @@ public abstract class Hilt_TermsAndConditionsDialogFragment extends BaseBottomSh
     // Both onAttach overloads can run for one attach, so this flag limits injection to the first.
     if (!injected) {
       injected = true;
-      ((TermsAndConditionsDialogFragment_GeneratedInjector) i()).injectTermsAndConditionsDialogFragment((TermsAndConditionsDialogFragment) this);
+      ((TermsAndConditionsDialogFragment_GeneratedInjector) generatedComponent()).injectTermsAndConditionsDialogFragment((TermsAndConditionsDialogFragment) this);
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_TermsAndConditionsDialogFragment extends BaseBottomSh
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((TermsAndConditionsDialogFragment_GeneratedInjector) i()).injectTermsAndConditionsDialogFragment((TermsAndConditionsDialogFragment) this);
+      ((TermsAndConditionsDialogFragment_GeneratedInjector) generatedComponent()).injectTermsAndConditionsDialogFragment((TermsAndConditionsDialogFragment) this);
     }
   }
 }

@@ -88,7 +88,7 @@ public abstract class Hilt_TransferMilesDetailsFragment extends Fragment
     // Both onAttach overloads can run for one attach, so this flag limits injection to the first.
     if (!injected) {
       injected = true;
-      ((TransferMilesDetailsFragment_GeneratedInjector) i()).injectTransferMilesDetailsFragment((TransferMilesDetailsFragment) this);
+      ((TransferMilesDetailsFragment_GeneratedInjector) generatedComponent()).injectTransferMilesDetailsFragment((TransferMilesDetailsFragment) this);
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_TransferMilesDetailsFragment extends Fragment
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((TransferMilesDetailsFragment_GeneratedInjector) i()).injectTransferMilesDetailsFragment((TransferMilesDetailsFragment) this);
+      ((TransferMilesDetailsFragment_GeneratedInjector) generatedComponent()).injectTransferMilesDetailsFragment((TransferMilesDetailsFragment) this);
     }
   }
 }

@@ -85,7 +85,7 @@ public abstract class Hilt_TransferMilesFragment extends Fragment implements Gen
         // first.
         if (!this.injected) {
             this.injected = true;
-            ((TransferMilesFragment_GeneratedInjector) i()).injectTransferMilesFragment((TransferMilesFragment) this);
+            ((TransferMilesFragment_GeneratedInjector) generatedComponent()).injectTransferMilesFragment((TransferMilesFragment) this);
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_TransferMilesFragment extends Fragment implements Gen
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((TransferMilesFragment_GeneratedInjector) i()).injectTransferMilesFragment((TransferMilesFragment) this);
+            ((TransferMilesFragment_GeneratedInjector) generatedComponent()).injectTransferMilesFragment((TransferMilesFragment) this);
         }
     }
 }

@@ -59,7 +59,6 @@ public abstract class Hilt_TransferMilesSuccessDialog extends BottomSheetDialogF
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    @Override
     public final Object generatedComponent() {
       return componentManager().generatedComponent();
     }
@@ -86,7 +85,7 @@ public abstract class Hilt_TransferMilesSuccessDialog extends BottomSheetDialogF
         // first call.
         if (!this.injected) {
             this.injected = true;
-            ((TransferMilesSuccessDialog_GeneratedInjector) i()).injectTransferMilesSuccessDialog((TransferMilesSuccessDialog) this);
+            ((TransferMilesSuccessDialog_GeneratedInjector) generatedComponent()).injectTransferMilesSuccessDialog((TransferMilesSuccessDialog) this);
         }
     }
 
@@ -108,7 +107,7 @@ public abstract class Hilt_TransferMilesSuccessDialog extends BottomSheetDialogF
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((TransferMilesSuccessDialog_GeneratedInjector) i()).injectTransferMilesSuccessDialog((TransferMilesSuccessDialog) this);
+            ((TransferMilesSuccessDialog_GeneratedInjector) generatedComponent()).injectTransferMilesSuccessDialog((TransferMilesSuccessDialog) this);
         }
     }
 }

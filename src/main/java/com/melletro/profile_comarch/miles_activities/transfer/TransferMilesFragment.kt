@@ -25,6 +25,7 @@ class TransferMilesFragment : Hilt_TransferMilesFragment() {
      */
     val cardSection = ProgressDialogLazyProvider(this)
     val amountSection = ErrorDialogLazyProvider(this)
+    @JvmField
     val termsSection = ComarchProfileRouterLazyProvider(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

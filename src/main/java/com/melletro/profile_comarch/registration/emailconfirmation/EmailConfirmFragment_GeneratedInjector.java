@@ -1,12 +1,14 @@
 package com.melletro.profile_comarch.registration.emailconfirmation;
 
+import dagger.hilt.android.components.FragmentComponent;
+
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = EmailConfirmFragment.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface EmailConfirmFragment_GeneratedInjector {
   /**
    * Hilt_EmailConfirmFragment casts its component to this type before calling inject.

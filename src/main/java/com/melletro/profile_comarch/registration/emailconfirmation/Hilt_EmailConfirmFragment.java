@@ -83,17 +83,16 @@ public abstract class Hilt_EmailConfirmFragment extends Fragment implements Gene
     }
   }
 
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
   /**
    * @return The component managed by this.
    */
-
-@Override
-public final Object generatedComponent() {
-  return componentManager().generatedComponent();
-}
-
-@Override
-public final FragmentComponentManager componentManager() {
+  @Override
+  public final FragmentComponentManager componentManager() {
     // The check is double-checked under componentLock, so at most one manager is ever created.
     if (componentManager == null) {
         synchronized (componentLock) {

@@ -67,7 +67,7 @@ public abstract class Hilt_SBSContactInfoFragment extends Fragment implements Ge
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((SBSContactInfoFragment_GeneratedInjector) this.generatedComponent()).inject((SBSContactInfoFragment) this);
+      ((SBSContactInfoFragment_GeneratedInjector) this.generatedComponent()).injectSBSContactInfoFragment((SBSContactInfoFragment) this);
     }
   }
 
@@ -79,21 +79,20 @@ public abstract class Hilt_SBSContactInfoFragment extends Fragment implements Ge
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((SBSContactInfoFragment_GeneratedInjector) this.generatedComponent()).inject((SBSContactInfoFragment) this);
+      ((SBSContactInfoFragment_GeneratedInjector) this.generatedComponent()).injectSBSContactInfoFragment((SBSContactInfoFragment) this);
     }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * @return The component managed by this.
    */
-
-@Override
-public final Object generatedComponent() {
-  return componentManager().generatedComponent();
-}
-
-@Override
-public final FragmentComponentManager componentManager() {
+  @Override
+  public final FragmentComponentManager componentManager() {
     // The check is double-checked under componentLock, so at most one manager is ever created.
     if (componentManager == null) {
         synchronized (componentLock) {

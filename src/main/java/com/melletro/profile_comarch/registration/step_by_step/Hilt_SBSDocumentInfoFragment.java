@@ -67,7 +67,7 @@ public abstract class Hilt_SBSDocumentInfoFragment extends Fragment implements G
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((SBSDocumentInfoFragment_GeneratedInjector) this.generatedComponent()).inject((SBSDocumentInfoFragment) this);
+      ((SBSDocumentInfoFragment_GeneratedInjector) this.generatedComponent()).injectSBSDocumentInfoFragment((SBSDocumentInfoFragment) this);
     }
   }
 
@@ -79,21 +79,20 @@ public abstract class Hilt_SBSDocumentInfoFragment extends Fragment implements G
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((SBSDocumentInfoFragment_GeneratedInjector) this.generatedComponent()).inject((SBSDocumentInfoFragment) this);
+      ((SBSDocumentInfoFragment_GeneratedInjector) this.generatedComponent()).injectSBSDocumentInfoFragment((SBSDocumentInfoFragment) this);
     }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * @return The component managed by this.
    */
-
-@Override
-public final Object generatedComponent() {
-  return componentManager().generatedComponent();
-}
-
-@Override
-public final FragmentComponentManager componentManager() {
+  @Override
+  public final FragmentComponentManager componentManager() {
     // The check is double-checked under componentLock, so at most one manager is ever created.
     if (componentManager == null) {
         synchronized (componentLock) {

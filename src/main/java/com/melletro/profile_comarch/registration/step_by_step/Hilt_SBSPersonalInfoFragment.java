@@ -67,7 +67,7 @@ public abstract class Hilt_SBSPersonalInfoFragment extends Fragment implements G
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((SBSPersonalInfoFragment_GeneratedInjector) this.generatedComponent()).inject((SBSPersonalInfoFragment) this);
+      ((SBSPersonalInfoFragment_GeneratedInjector) this.generatedComponent()).injectSBSPersonalInfoFragment((SBSPersonalInfoFragment) this);
     }
   }
 
@@ -79,21 +79,20 @@ public abstract class Hilt_SBSPersonalInfoFragment extends Fragment implements G
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((SBSPersonalInfoFragment_GeneratedInjector) this.generatedComponent()).inject((SBSPersonalInfoFragment) this);
+      ((SBSPersonalInfoFragment_GeneratedInjector) this.generatedComponent()).injectSBSPersonalInfoFragment((SBSPersonalInfoFragment) this);
     }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * @return The component managed by this.
    */
-
-@Override
-public final Object generatedComponent() {
-  return componentManager().generatedComponent();
-}
-
-@Override
-public final FragmentComponentManager componentManager() {
+  @Override
+  public final FragmentComponentManager componentManager() {
     // The check is double-checked under componentLock, so at most one manager is ever created.
     if (componentManager == null) {
         synchronized (componentLock) {

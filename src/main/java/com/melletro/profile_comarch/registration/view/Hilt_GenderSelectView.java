@@ -25,7 +25,7 @@ public abstract class Hilt_GenderSelectView extends FrameLayout implements Gener
     public final ViewComponentManager componentManager() {
         // Created without a lock, so calls must come from a single thread.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager;
     }

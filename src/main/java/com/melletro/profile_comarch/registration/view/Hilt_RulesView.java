@@ -50,7 +50,7 @@ public abstract class Hilt_RulesView extends LinearLayout implements GeneratedCo
   }
 
   public ViewComponentManager createComponentManager() {
-    return new ViewComponentManager(this);
+    return new ViewComponentManager(this, false);
   }
 
   @Override

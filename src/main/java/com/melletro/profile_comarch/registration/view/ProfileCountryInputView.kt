@@ -36,7 +36,7 @@ class ProfileCountryInputView @JvmOverloads constructor(
     @Inject
     lateinit var localeProvider: LocaleProvider
 
-    private val binding = ComarchProfileCountryInputViewBinding.inflate(
+    val binding = ComarchProfileCountryInputViewBinding.inflate(
         LayoutInflater.from(context), this, true
     )
     private var hint: String? = null

@@ -27,7 +27,7 @@ class ProfileDatePickerView @JvmOverloads constructor(
     @FromConfig
     lateinit var messageDataSource: MessageDataSource
 
-    private val binding = DatePickerViewBinding.inflate(
+    val binding = DatePickerViewBinding.inflate(
         LayoutInflater.from(context),
         this,
         true

@@ -21,7 +21,7 @@ class ProfileDocumentTypeSelectView @JvmOverloads constructor(
     @Inject
     @FromConfig
     lateinit var messageDataSource: MessageDataSource
-    private val binding = ComarchProfileDropDownListViewBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ComarchProfileDropDownListViewBinding.inflate(LayoutInflater.from(context), this)
     private var documentType: ProfileDocumentType? = null
     /**
      * Starts as a no-op. It is nullable so a caller can remove it.

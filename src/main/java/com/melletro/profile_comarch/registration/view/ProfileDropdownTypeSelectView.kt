@@ -54,7 +54,7 @@ class ProfileDropdownTypeSelectView @JvmOverloads constructor(
         }
     }
 
-    private val binding = ComarchProfileDropDownMembersListViewBinding
+    val binding = ComarchProfileDropDownMembersListViewBinding
         .inflate(LayoutInflater.from(context), this, true)
 
     var selectedItem: Item? = null

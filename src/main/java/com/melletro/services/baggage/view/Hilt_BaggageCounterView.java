@@ -31,7 +31,7 @@ public abstract class Hilt_BaggageCounterView extends FrameLayout
   public final ViewComponentManager componentManager() {
     // Created without a lock on the first call and reused for every later call.
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = new ViewComponentManager(this, false);
     }
     return componentManager;
   }

@@ -31,7 +31,7 @@ public abstract class Hilt_PlaceView extends FrameLayout implements GeneratedCom
   public final ViewComponentManager componentManager() {
     // Created on first request and kept, so later calls get the component from the same manager.
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = new ViewComponentManager(this, false);
     }
     return componentManager;
   }

@@ -73,7 +73,7 @@ class PlaceView(context: Context) : Hilt_PlaceView(context, null, 0) {
         // Nothing is shown unless the place is flagged for the emergency tooltip.
         if (place.showEmergencyTooltip) {
             val tooltipView = TooltipBuilder(icon).apply {
-                listOf(SpannableStringBuilder(
+                setMessageTextFormatted(SpannableStringBuilder(
                     toBrowserLink(
                         colorLink = R.color.b2c_deep_sky_blue,
                         context = context,
@@ -85,17 +85,17 @@ class PlaceView(context: Context) : Hilt_PlaceView(context, null, 0) {
                     )
                 ))
 
-                listOf(R.drawable.ic_info_circle_16dp)
+                setIconStart(R.drawable.ic_info_circle_16dp)
                 // Negative margin of 6, converted to pixels, pulls the marker toward the icon.
                 marginMarkerFromTarget = context.dpToPx(-6f)
-                listOf(R.color.theme_primary_text)
+                setMessageTextColor(R.color.theme_primary_text)
 
                 setMessageSize(TooltipView.MessageSize.MEDIUM)
                 setMarkerGravity(TooltipView.MarkerGravity.END)
                 setMessageStyle(TooltipView.MessageStyle.PROFILE)
                 setTargetSelectionPosition(TooltipView.TargetSelectionPosition.CENTER)
-                listOf(TooltipView.BackgroundType.TRANSPARENT_WITH_MESSAGE_OUTLINE)
-                listOf(TooltipView.TargetSelectionType.RECTANGLE)
+                setBackgroundType(TooltipView.BackgroundType.TRANSPARENT_WITH_MESSAGE_OUTLINE)
+                setTargetSelectionType(TooltipView.TargetSelectionType.RECTANGLE)
                 setClickOutsideTargetBehaviour(TooltipView.ClickOutsideTargetBehaviour.DISMISS)
             }.build()
 

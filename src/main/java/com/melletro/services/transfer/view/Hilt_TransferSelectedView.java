@@ -32,7 +32,7 @@ public abstract class Hilt_TransferSelectedView extends FrameLayout implements G
   public final ViewComponentManager componentManager() {
     // Built on the first call and reused afterwards, so every caller gets the same component.
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = new ViewComponentManager(this, false);
     }
     return componentManager;
   }

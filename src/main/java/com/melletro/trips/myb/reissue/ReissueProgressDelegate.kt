@@ -16,7 +16,9 @@ object ReissueProgressDelegate : ProgressDelegate {
      * @param activeItem Активный экран прогресса.
      * @return Список элементов `ProgressIconItem` для отображения.
      */
-    override fun buildProgressItems(
+    override fun createProgressItems(item: ProgressFlightItem) = buildProgressItems(item)
+
+    fun buildProgressItems(
         activeItem: ProgressFlightItem,
     ): List<ProgressIconItem> {
         // This order fixes both the display order and which steps count as passed.

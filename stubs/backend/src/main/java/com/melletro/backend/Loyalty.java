@@ -11,7 +11,9 @@ import com.melletro.backend.BackendServer.Req;
 import com.melletro.backend.BackendServer.Resp;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.Period;
+import java.time.format.DateTimeFormatter;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,6 +30,9 @@ import java.util.UUID;
  * invitations change. Errors are {error:{code,title,message}} with the HTTP status of the cause.
  */
 final class Loyalty {
+    /** Date-times as the app's profile models read them. */
+    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+
 
     final class Member {
         String customerId;
@@ -195,7 +200,7 @@ final class Loyalty {
     }
 
     private JsonObject record(Member m, String type, long miles, long status, String name, LocalDate date, JsonObject details) {
-        JsonObject t = J.o("id", "T" + (++seq), "date", (date == null ? LocalDate.now() : date).toString(), "type", type,
+        JsonObject t = J.o("id", "T" + (++seq), "date", (date == null ? LocalDate.now() : date).atStartOfDay().format(DATE_TIME), "type", type,
                 "status", "COMPLETED", "milesAccrual", miles >= 0,
                 "flightMiles", J.o("total", Math.abs(miles), "milesAccrual", miles >= 0),
                 "statusMiles", J.o("total", Math.abs(status), "milesAccrual", status >= 0),
@@ -654,7 +659,7 @@ final class Loyalty {
             }
             if (status != null && !status.isEmpty() && !status.equalsIgnoreCase(J.s(t, "status"))) continue;
             if (types != null && !types.isEmpty() && !java.util.Arrays.asList(types.toUpperCase().split(",")).contains(J.s(t, "type"))) continue;
-            LocalDate d = LocalDate.parse(J.s(t, "date"));
+            LocalDate d = LocalDate.parse(J.s(t, "date").substring(0, 10));
             if (from != null && d.isBefore(from) || to != null && d.isAfter(to)) continue;
             JsonObject copy = t.deepCopy();
             copy.remove("details");
@@ -680,7 +685,7 @@ final class Loyalty {
         long miles = J.obj(t, "flightMiles").get("total").getAsLong();
         JsonObject out = J.o("date", J.s(t, "date"), "name", J.obj(t, "transactionName"), "statusName", J.obj(t, "statusName"),
                 "status", J.s(t, "status"), "milesAccrual", accrual, "type", J.s(t, "type"), "comment", J.obj(t, "description"),
-                "earnedFlightMiles", accrual ? J.o("total", miles, "expirationDate", LocalDate.parse(J.s(t, "date")).plusYears(3).toString()) : null,
+                "earnedFlightMiles", accrual ? J.o("total", miles, "expirationDate", LocalDate.parse(J.s(t, "date").substring(0, 10)).plusYears(3).toString()) : null,
                 "earnedStatusMiles", accrual ? J.o("total", J.obj(t, "statusMiles").get("total")) : null,
                 "spentFlightMiles", accrual ? null : J.o("total", miles));
         JsonObject details = J.obj(t, "details");
@@ -814,7 +819,7 @@ final class Loyalty {
                 }
                 String id = "FR" + (++seq);
                 requests.put(id, J.o("id", id, "inviterId", m.customerId, "inviteeId", x.customerId, "status", "SENT",
-                        "date", java.time.LocalDateTime.now().withNano(0).toString(), "relationshipType", J.s(in, "relationshipType")));
+                        "date", LocalDateTime.now().format(DATE_TIME), "relationshipType", J.s(in, "relationshipType")));
                 if (x.email != null) BackendServer.mail(x.email, "Family account invitation", m.displayName() + " invites you to a family account.");
             } else {
                 JsonObject name = J.obj(in, "name");
@@ -833,7 +838,7 @@ final class Loyalty {
                 child.familyOwner = m.familyOwner;
                 String id = "FR" + (++seq);
                 requests.put(id, J.o("id", id, "inviterId", m.customerId, "inviteeId", child.customerId, "status", "ACCEPTED",
-                        "date", java.time.LocalDateTime.now().withNano(0).toString(), "relationshipType", child.relationshipType));
+                        "date", LocalDateTime.now().format(DATE_TIME), "relationshipType", child.relationshipType));
             }
         }
         return history(m, 50);

@@ -45,7 +45,7 @@ class TooltipView(val targetView: View) : LinearLayout(targetView.context) {
      * Resolved by walking the target's ContextWrapper chain. It is null when no AppCompatActivity
      * is found, and then DismissAnimatorListener has no decor view to remove this view from.
      */
-    internal var targetWindow: Window? = targetView.context.findActivity()?.window
+    var targetWindow: Window? = targetView.context.findActivity()?.window
     internal var dismissCallback: () -> Unit = { Unit }
     internal var targetClickCallback: (() -> Unit)? = null
     internal var actionClickCallback: (() -> Unit)? = null
@@ -129,7 +129,7 @@ class TooltipView(val targetView: View) : LinearLayout(targetView.context) {
     /**
      * Reused buffers for getLocationInWindow, so no array is allocated on each layout or touch.
      */
-    private val targetLocation = IntArray(2)
+    val targetLocation = IntArray(2)
     private val actionLocation = IntArray(2)
     var xTargetPoint: Float = 0f
     var yTargetPoint: Float = 0f
@@ -138,7 +138,7 @@ class TooltipView(val targetView: View) : LinearLayout(targetView.context) {
 
     internal var messageSize: MessageSize = MessageSize.SMALL
     internal var messageStyle: MessageStyle = MessageStyle.WHITE
-    internal var messageMarkerGravity: MarkerGravity = MarkerGravity.CENTER
+    var messageMarkerGravity: MarkerGravity = MarkerGravity.CENTER
     internal var targetSelectionPosition: TargetSelectionPosition = TargetSelectionPosition.CENTER
     internal var messageVerticalPositionPriority: MessageVerticalPositionPriority =
         MessageVerticalPositionPriority.BOTTOM
@@ -175,7 +175,7 @@ class TooltipView(val targetView: View) : LinearLayout(targetView.context) {
     }
 
     @Suppress("MagicNumber")
-    internal fun dismiss() {
+    fun dismiss() {
         targetView.viewTreeObserver.removeOnGlobalLayoutListener(targetLayoutListener)
         val tooltipMessageView = findMessageView()
 
@@ -209,7 +209,7 @@ class TooltipView(val targetView: View) : LinearLayout(targetView.context) {
     }
 
     @Suppress("MagicNumber")
-    internal fun updateTargetPosition() {
+    fun updateTargetPosition() {
         targetView.getLocationInWindow(targetLocation)
         // The anchor is the target's vertical centre. START and END sit 12dp plus half of 18dp
         // (21dp) in from the target's edge. At density 2, a target at x=100 with width 200 gives
@@ -240,7 +240,7 @@ class TooltipView(val targetView: View) : LinearLayout(targetView.context) {
     /**
      * True only when the view's window-location box lies inside the cached display size.
      */
-    private fun isFullyOnScreen(view: View): Boolean {
+    fun isFullyOnScreen(view: View): Boolean {
         val vis = IntArray(2)
         view.getLocationInWindow(vis)
 
@@ -258,7 +258,7 @@ class TooltipView(val targetView: View) : LinearLayout(targetView.context) {
      * edge stays on screen. For a 1080 display and a 600 message the range is 0..480. With
      * xTargetPoint 900 and xMarkerForCenter 300, CENTER gives 600, which is rejected.
      */
-    internal fun positionMessage(view: TooltipMessageView, gravity: MarkerGravity) {
+    fun positionMessage(view: TooltipMessageView, gravity: MarkerGravity) {
         val availableRange: ClosedFloatingPointRange<Float> = 0f..(displayWidth - view.width).toFloat()
 
         val xMessageIfStart = xTargetPoint - view.xMarkerForStart

@@ -8,5 +8,5 @@ import androidx.annotation.Keep
 @Keep
 class ParameterPayload(
     val name: String?,
-    val value: String?
+    val value: Any?
 )

@@ -1,3 +1,5 @@
+@file:JvmName("TierIndicatorKt")
+
 package com.melletro.profile_comarch.main.view.slider
 
 import androidx.compose.foundation.background

@@ -53,7 +53,7 @@ class ReissueSelectFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = ReissueSelectFragmentBinding.bind(view)
 
-        binding.toolbarLayout.toolbar.addSystemBarTopPadding()
+        binding.toolbarLayout.root.addSystemBarTopPadding()
         binding.toolbarLayout.toolbarTitle.text = messageDataSource.getMessageOrCode("exchange.select.toolbar.title")
         binding.toolbarLayout.backButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 

@@ -56,7 +56,7 @@ class ReissueSelectListHandler : (Any?) -> Unit {
             else -> with(fragment) {
                 // The recycler view's adapter must already be a CompositeAdapter, or this cast
                 // throws.
-                val adapter = ((data as ReissueSelectFragmentBinding).recyclerView.adapter as CompositeAdapter)
+                val adapter = ((data as ReissueSelectFragmentBinding).flightOffersRecyclerView.adapter as CompositeAdapter)
                 val cells = mutableListOf<ReissueRouteListCell>()
                 (it as List<ReissueFlight>).forEach { flight ->
                     val available = flight.availability?.available ?: false

@@ -37,7 +37,7 @@ class WciPaxServiceListCell(
         // Held in a local so the null check below smart-casts it inside the click lambdas.
         val clickListener = clickListener
 
-        with(holder.v) {
+        with(holder.binding) {
             passengerName.text = ui.name
 
             with(priceLabel) {

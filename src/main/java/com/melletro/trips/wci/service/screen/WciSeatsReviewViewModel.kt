@@ -135,7 +135,7 @@ class WciSeatsReviewViewModel @Inject constructor(
             SeatSelection(seat.segmentId, seat.passengerId, seat.row, seat.column, cartSeat?.price?.toComplexPriceDomain())
         }
         val title = "${segment?.departureCity} - ${segment?.arrivalCity}"
-        val progress = WciProgressDelegate.buildProgressItems(ProgressFlightItem.SERVICES)
+        val progress = WciProgressDelegate.buildProgressIcons(ProgressFlightItem.SERVICES)
         // Only the first cached WciInfo is mapped; an empty cache yields null.
         val wciInfo = wciInfoFlow.wciInfo.firstOrNull()?.let {
             mapWciInfo(it, wciInfoFlow.selectPaxes, selectedSegments, passengers, seatSelections, cartBaggage)
