@@ -608,7 +608,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
       com.melletro.services.transfer.MYBSelectCarDialogFragment_GeneratedInjector,
       // injectors: buy
       // injectors: trips
-      com.melletro.trips.TripsFragment_GeneratedInjector,
       // injectors: profile-access
       // injectors: profile-account
       com.melletro.profile_comarch.details.contacts.EmailEditSuccessDialogFragment_GeneratedInjector,
