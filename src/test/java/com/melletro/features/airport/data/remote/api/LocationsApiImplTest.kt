@@ -1,6 +1,5 @@
 package com.melletro.features.airport.data.remote.api
 
-import android.app.Application
 import com.melletro.backend.BackendServer
 import com.melletro.common.data.model.LocationType
 import com.melletro.config.ConfigConfiguration
@@ -11,10 +10,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LocationsApiImplTest {
 
     private val port = BackendServer.start(0)
