@@ -17,10 +17,12 @@ kept = left = 0
 for root, dirs, files in os.walk(src):
     rel_root = os.path.relpath(root, src)
     rel_root = '' if rel_root == '.' else rel_root + '/'
-    dirs[:] = [d for d in dirs if rel_root + d not in skip]
     for f in files:
+        if not f.endswith(('.kt', '.java')):
+            continue
         rel = rel_root + f
-        if rel in skip or not f.endswith(('.kt', '.java')):
+        parts = rel.split('/')
+        if any('/'.join(parts[:i]) in skip for i in range(1, len(parts) + 1)):
             left += 1
             continue
         dest = os.path.join(out, rel)

@@ -1,6 +1,5 @@
 package com.melletro.deeplink
 
-import android.app.Application
 import android.net.Uri
 import com.melletro.common.data.model.deeplink.SearchParams
 import com.melletro.config.data.remote.api.ParametersDataSourceImpl

@@ -1,6 +1,5 @@
 package com.melletro.config.date
 
-import android.app.Application
 import com.melletro.config.data.remote.api.ParametersDataSourceImpl
 import com.melletro.config.locale.LocaleProviderImpl
 import java.util.Calendar

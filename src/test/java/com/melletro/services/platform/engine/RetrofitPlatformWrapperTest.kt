@@ -1,6 +1,5 @@
 package com.melletro.services.platform.engine
 
-import android.app.Application
 import com.melletro.backend.BackendServer
 import com.melletro.config.data.remote.api.ParametersDataSourceImpl
 import com.melletro.config.locale.LocaleProviderImpl

@@ -1,6 +1,5 @@
 package com.melletro.config.data.remote.api
 
-import android.app.Application
 import com.melletro.backend.BackendServer
 import com.melletro.config.ConfigConfiguration
 import com.melletro.config.data.local.converter.MessagesRemoteToLocalConverterImpl

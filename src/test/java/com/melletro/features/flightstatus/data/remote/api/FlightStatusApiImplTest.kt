@@ -1,6 +1,5 @@
 package com.melletro.features.flightstatus.data.remote.api
 
-import android.app.Application
 import com.melletro.backend.BackendServer
 import com.melletro.config.data.remote.api.ParametersDataSourceImpl
 import com.melletro.config.date.DateFormatterImpl
