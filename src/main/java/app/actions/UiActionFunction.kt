@@ -65,7 +65,7 @@ class UiActionFunction(val kind: Int, val receiver: Any?, val argument: Any?) : 
                         activity.openNavHostFragment()
                     }
                 }
-                activity.getProgressDialog().dismiss()
+                activity.progressDialog.dismiss()
             }
             3 -> MainFragment.updateChildVisibility(
                 receiver as MainFragmentBinding,
@@ -84,13 +84,13 @@ class UiActionFunction(val kind: Int, val receiver: Any?, val argument: Any?) : 
                 val action = LoginFragmentAction(fragment, 4)
                 val dialog = EmailWaitingConfirmDialogFragment()
                 dialog.arguments = bundleOf("EMAIL" to email)
-                dialog.listener = { action.invoke() }
+                dialog.callback = object : EmailWaitingConfirmDialogFragment.Callback { override fun onCancelled() { action.invoke() } }
                 dialog.show(fragment.requireActivity().supportFragmentManager, "EmailWaitingConfirmDialogFragment")
             }
             6 -> {
                 val info = argument as MilesActivitiesInfo?
                 val family: Family? = info?.family
-                (receiver as MilesActivitiesFragment).overrideFamily(family)
+                (receiver as MilesActivitiesFragment).handleFamily(family)
             }
             7 -> {
                 (receiver as EmailConfirmFragment).progressDialog.value.dismiss()

@@ -21,6 +21,7 @@ import com.melletro.common.domain.interactor.GetFlightSolutions
 import com.melletro.common.ui.cell.PaymentItemCell
 import com.melletro.common.ui.cell.PaymentMethodUi
 import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.common.ui.model.banner.HotelsBanner
 import com.melletro.common.ui.utils.openInBrowser
 import com.melletro.compositeadapter.cell.ClickItem
@@ -77,11 +78,11 @@ class ActionFunctionDispatcher(
         when (kind) {
             0 -> (target as PaymentItemCell).onItemClick?.invoke(data as ClickItem<PaymentMethodUi, *>)
             1 -> (target as DirectFlightItemCell).let { cell ->
-                cell.ticketOnClickListener.onFareGroupClick(cell.data.id, data as String)
+                cell.ticketOnClickListener.onFlightWithFareGroupSelected(cell.data.id, data as String)
             }
 
             2 -> (target as TransitFlightItemCell).let { cell ->
-                cell.ticketOnClickListener.onFareGroupClick(cell.data.id, data as String)
+                cell.ticketOnClickListener.onFlightWithFareGroupSelected(cell.data.id, data as String)
             }
 
             // A banner without a searchLink opens nothing.
@@ -89,7 +90,7 @@ class ActionFunctionDispatcher(
                 ?.let { (target as Context).openInBrowser(it) }
 
             4 -> return (target as AirSegmentMapper).let { mapper ->
-                mapper.messageDataSource.getByCode(data as String)
+                mapper.messageDataSource.getMessageOrCode(data as String)
             }
 
             // The observer is not invoked when paymentMethod is null.
@@ -146,7 +147,7 @@ class ActionFunctionDispatcher(
                 .let { (target as WciSuccessProvider)() }
 
             15 -> (target as BottomMenuFragment).let { fragment ->
-                val value = fragment.viewModel.value
+                val value = fragment.viewModel
                 // Replaces the current items with a rebuild of defaultItems, all deselected and
                 // relabelled through getTitle.
                 value.menuItems.value = value.defaultItems.map {
@@ -168,7 +169,7 @@ class ActionFunctionDispatcher(
                 fragment.dismiss()
             }
 
-            19 -> return (target as GetFlightSolutions).dataSource.getByCode(data as String)
+            19 -> return (target as GetFlightSolutions).dataSource.getMessageOrCode(data as String)
             // Only Discovery action types that have a url open a link; every other action is
             // ignored. Kinds 21 and 22 follow the same rule for their own types.
             20 -> (data as MoreComponent.Action).let { action ->
@@ -240,12 +241,12 @@ class ActionFunctionDispatcher(
 
             24 -> (data as List<Any>).let { (target as OffersFragment).adapter.submitList(it) }
             25 -> (target as EmailWaitingConfirmDialogFragment).let { fragment ->
-                fragment.progressDialog.value.hide()
+                (fragment.progressDialog.value as ProgressDialog).dismiss()
                 (fragment.hideLoaderAction.value as ErrorDialog).showThrowable(data as Throwable)
             }
 
             26 -> (target as ComarchProfileContactsFragmentBinding).let { binding ->
-                binding.action.setVisibility(
+                binding.editButton.setVisibility(
                     if (data as Boolean) View.VISIBLE else View.GONE
                 )
             }
@@ -254,7 +255,7 @@ class ActionFunctionDispatcher(
             27 -> (data as ProfileEditPhotoInfo?).let { info ->
                 (target as EditPhotoDialogFragmentBinding).run {
                     // The remove button is shown only when a photo exists.
-                    removeButtom.setVisibility(
+                    removeButton.setVisibility(
                         if (info?.photo != null) View.VISIBLE else View.GONE
                     )
                     // The placeholder text comes from info and may be null. INVISIBLE keeps the
@@ -262,11 +263,11 @@ class ActionFunctionDispatcher(
                     if (info?.photo == null) {
                         photoPlaceholder.setText(info?.photoPlaceholderLabel)
                         photoPlaceholder.setVisibility(View.VISIBLE)
-                        avatar.setVisibility(View.INVISIBLE)
+                        photoImage.setVisibility(View.INVISIBLE)
                     } else {
-                        avatar.setImageBitmap(info.photo)
+                        photoImage.setImageBitmap(info.photo)
                         photoPlaceholder.setVisibility(View.INVISIBLE)
-                        avatar.setVisibility(View.VISIBLE)
+                        photoImage.setVisibility(View.VISIBLE)
                     }
                 }
             }
@@ -275,12 +276,12 @@ class ActionFunctionDispatcher(
             // the member id under "ID" and is attached to the host's childFragmentManager.
             28 -> (data as MemberUi).let {
                 val fragment = RequestDetailsDialogFragment()
-                fragment.arguments = bundleOf("ID" to it.commonMemberUi.id)
+                fragment.arguments = bundleOf("ID" to it.getCommonMemberUi().id)
                 fragment.show((target as FamilyFragment).childFragmentManager, "RequestDetailsDialogFragment")
             }
             else -> (data as MemberUi).let {
                 val fragment = RequestDetailsDialogFragment()
-                fragment.arguments = bundleOf("ID" to it.commonMemberUi.id)
+                fragment.arguments = bundleOf("ID" to it.getCommonMemberUi().id)
                 fragment.show((target as FamilyMembersFragment).childFragmentManager, "RequestDetailsDialogFragment")
             }
         }

@@ -37,7 +37,7 @@ class ChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 cell.enabled = isEnabled
                 if (isEnabled) {
                     val helperLayout =
-                        cell.binding?.helperLayout
+                        cell.binding?.inputLayout
                     if (cell.enabled) {
                         when {
                             cell.currentText.isEmpty() -> helperLayout?.error = null
@@ -49,7 +49,7 @@ class ChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     }
                 } else {
                     // A disabled cell shows no error.
-                    cell.binding?.helperLayout?.isErrorEnabled = false
+                    cell.binding?.inputLayout?.isErrorEnabled = false
                 }
             }
 

@@ -22,10 +22,10 @@ public final class CheckoutCellClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                this.cell.onConfirmClick.invoke();
+                this.cell.getOnConfirmClick().invoke();
                 return;
             default:
-                this.cell.onDetailsClick.invoke();
+                this.cell.getOnDetailsClick().invoke();
                 return;
         }
     }

@@ -41,10 +41,10 @@ public final class InitTask implements Function0 {
             case 1:
                 return Unit.INSTANCE;
             case 2:
-                Regex regex = DocumentPinCodeInputView.pinRegex;
+                Regex regex = DocumentPinCodeInputView.Companion.getPinRegex();
                 return Unit.INSTANCE;
             case 3:
-                Regex regex2 = LoyaltyNumberInputView.digitsRegex;
+                Regex regex2 = LoyaltyNumberInputView.Companion.getDigitsRegex();
                 return Unit.INSTANCE;
             case 4:
                 return Unit.INSTANCE;
@@ -53,20 +53,20 @@ public final class InitTask implements Function0 {
             case 6:
                 return Unit.INSTANCE;
             case 7:
-                int tooltipValue = TooltipView.DEFAULT_VALUE;
+                int tooltipValue = 0;
                 return Unit.INSTANCE;
             case 8:
                 return Unit.INSTANCE;
             case 9:
                 return Unit.INSTANCE;
             case 10:
-                int storyValue = StoryView.DEFAULT_VALUE;
+                int storyValue = 0;
                 return Unit.INSTANCE;
             case 11:
-                int storyValue2 = StoryView.DEFAULT_VALUE;
+                int storyValue2 = 0;
                 return Unit.INSTANCE;
             case 12:
-                int storyValue3 = StoryView.DEFAULT_VALUE;
+                int storyValue3 = 0;
                 return Unit.INSTANCE;
             case 13:
                 return Unit.INSTANCE;
@@ -100,13 +100,13 @@ public final class InitTask implements Function0 {
                 // call.
                 return new CompositeAdapter();
             case 26:
-                int searchValue = WciSearchParamsView.DEFAULT_VALUE;
+                int searchValue = 0;
                 return Unit.INSTANCE;
             case 27:
-                int statusValue = FlightStatusSearchParamsView.DEFAULT_VALUE;
+                int statusValue = 0;
                 return Unit.INSTANCE;
             case 28:
-                int statusValue2 = FlightStatusSearchParamsView.DEFAULT_VALUE;
+                int statusValue2 = 0;
                 return Unit.INSTANCE;
             default:
                 return new CompositeAdapter();

@@ -21,23 +21,23 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
 
         NavigationHelper helper = this.navigationHelper;
         StringBuilder sb = new StringBuilder("backstack=");
-        CustomNavHostFragment currentHost = helper.currentHostFragment();
+        CustomNavHostFragment currentHost = helper.getCurrentNavHostFragment();
 
         // With no current host the message is "backstack=null", because StringBuilder appends a
         // null String as "null".
         String backStack = null;
         if (currentHost != null) {
-            backStack = helper.navControllerOf(currentHost).a();
+            backStack = String.valueOf(currentHost.getNavController().getCurrentBackStack().getValue());
         }
 
         StringBuilder message = sb.append(backStack);
         String string = message.toString();
         NavigationHelper navigationHelper = this.navigationHelper;
-        NavigationHelper.log(string);
+        NavigationHelper.Companion.logDebug(string);
         // The host is looked up again here; if there is none, updateHost is skipped.
-        CustomNavHostFragment host = navigationHelper.currentHostFragment();
+        CustomNavHostFragment host = navigationHelper.getCurrentNavHostFragment();
         if (host != null) {
-            navigationHelper.updateHost(host);
+            navigationHelper.notifySelectedPage(host);
         }
     }
 }

@@ -20,13 +20,13 @@ public final class OtpDialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                this.dialog.closeDialog();
+                this.dialog.dismiss();
                 return;
             case 1:
-                this.dialog.onRetryCallback.invoke();
+                this.dialog.getOnRetryCallback().invoke();
                 return;
             default:
-                this.dialog.closeDialog();
+                this.dialog.dismiss();
                 return;
         }
     }

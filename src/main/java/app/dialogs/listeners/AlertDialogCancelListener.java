@@ -26,7 +26,7 @@ public final class AlertDialogCancelListener implements DialogInterface.OnClickL
                 // A null dialog throws NullPointerException here, outside the try block.
                 alertDialog.getClass();
                 try {
-                    alertDialog.alertDialog.cancel();
+                    alertDialog.getAlertDialog().cancel();
                     return;
                 } catch (Throwable th) {
                     return;
@@ -35,7 +35,7 @@ public final class AlertDialogCancelListener implements DialogInterface.OnClickL
                 AlertDialog alertDialog2 = this.dialog;
                 alertDialog2.getClass();
                 try {
-                    alertDialog2.alertDialog.cancel();
+                    alertDialog2.getAlertDialog().cancel();
                     return;
                 } catch (Throwable th2) {
                     return;

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.webkit.SslErrorHandler;
 
 import com.melletro.common.ui.dialogs.ErrorDialog;
-import com.melletro.home.HomeDialogCallback;
-import com.melletro.profile_comarch.main.family_request.FamilyRequestSelectionCallback;
+import com.melletro.home.HomeCallback;
+import com.melletro.profile_comarch.main.family_request.ScreenStateHandler;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,17 +34,17 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // swallowed.
                 errorDialog.getClass();
                 try {
-                    errorDialog.alertDialog.cancel();
+                    errorDialog.getAlertDialog().cancel();
                     return;
                 } catch (Throwable th) {
                     return;
                 }
             case 1:
-                ((FamilyRequestSelectionCallback) obj).invoke(Integer.valueOf(i));
+                ((ScreenStateHandler) obj).invoke(Integer.valueOf(i));
                 dialogInterface.dismiss();
                 return;
             case 2:
-                ((HomeDialogCallback) obj).invoke(null);
+                ((HomeCallback) obj).invoke(null);
                 return;
             case 3:
                 // A page with an SSL error is not loaded, whichever option the user chose.

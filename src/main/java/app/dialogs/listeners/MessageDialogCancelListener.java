@@ -27,7 +27,7 @@ public final class MessageDialogCancelListener implements DialogInterface.OnClic
                 // so the click handler never throws.
                 messageDialog.getClass();
                 try {
-                    messageDialog.alertDialog.cancel();
+                    messageDialog.getAlertDialog().cancel();
                     return;
                 } catch (Throwable th) {
                     return;
@@ -36,7 +36,7 @@ public final class MessageDialogCancelListener implements DialogInterface.OnClic
                 MessageDialog messageDialog2 = this.dialog;
                 messageDialog2.getClass();
                 try {
-                    messageDialog2.alertDialog.cancel();
+                    messageDialog2.getAlertDialog().cancel();
                     return;
                 } catch (Throwable th2) {
                     return;

@@ -22,10 +22,10 @@ public final class WarningDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                this.fragment.closeDialog();
+                this.fragment.dismiss();
                 return;
             default:
-                this.fragment.closeDialog();
+                this.fragment.dismiss();
                 return;
         }
     }

@@ -61,7 +61,7 @@ class PairActionAdapter(
                 Unit
             }
             else -> {
-                (receiver as TransferSelectCell).dateSelectAction.invoke((p1 as Date), (p2 as TimeRange))
+                (receiver as TransferSelectCell).timePickerAction.invoke((p1 as Date), (p2 as TimeRange))
                 Unit
             }
         }

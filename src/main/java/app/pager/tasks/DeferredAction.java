@@ -40,7 +40,7 @@ public final class DeferredAction implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                final BannersCarouselViewBinding binding = ((BannerCarouselView) target).binding;
+                final BannersCarouselViewBinding binding = ((BannerCarouselView) target).getBinding();
                 int itemCount;
                 RecyclerView.Adapter<?> adapter = binding.pager.getAdapter();
                 if (adapter != null)

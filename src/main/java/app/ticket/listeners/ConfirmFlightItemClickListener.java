@@ -19,6 +19,6 @@ public final class ConfirmFlightItemClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        cell.editClick.invoke(Integer.valueOf(position));
+        cell.getEditClick().invoke(Integer.valueOf(position));
     }
 }

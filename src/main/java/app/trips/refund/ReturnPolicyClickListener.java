@@ -22,14 +22,14 @@ public final class ReturnPolicyClickListener implements View.OnClickListener {
 
         switch (this.kind) {
             case 0:
-                dialog.closeDialog();
+                dialog.dismiss();
                 return;
             case 1:
-                dialog.controller.getClass();
-                dialog.closeDialog();
+                dialog.getController().getClass();
+                dialog.dismiss();
                 return;
             default:
-                dialog.closeDialog();
+                dialog.dismiss();
                 return;
         }
     }

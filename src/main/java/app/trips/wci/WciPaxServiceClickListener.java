@@ -2,18 +2,18 @@ package app.trips.wci;
 
 import android.view.View;
 
-import com.melletro.trips.wci.service.screen.WciServicesReviewFragment$createWciPaxServiceCell$2;
+import com.melletro.trips.wci.service.screen.WciServicesReviewFragment;
 
 /**
  * Both kinds act on the same cell listener. Kind 0 removes the seat, and any other kind opens the
  * seat map.
  */
 public final class WciPaxServiceClickListener implements View.OnClickListener {
-    public final WciServicesReviewFragment$createWciPaxServiceCell$2 owner;
+    public final WciServicesReviewFragment.PaxServiceCellListener owner;
     public final int kind;
 
     public WciPaxServiceClickListener(
-            WciServicesReviewFragment$createWciPaxServiceCell$2 listener, int i) {
+            WciServicesReviewFragment.PaxServiceCellListener listener, int i) {
         this.kind = i;
         this.owner = listener;
     }
@@ -23,13 +23,13 @@ public final class WciPaxServiceClickListener implements View.OnClickListener {
 
         switch (this.kind) {
             case 0 -> {
-                WciServicesReviewFragment$createWciPaxServiceCell$2 listener = this.owner;
+                WciServicesReviewFragment.PaxServiceCellListener listener = this.owner;
                 listener.removeSeat();
 
             }
             default -> {
 
-                WciServicesReviewFragment$createWciPaxServiceCell$2 listener = this.owner;
+                WciServicesReviewFragment.PaxServiceCellListener listener = this.owner;
                 listener.openSeatMap();
 
             }

@@ -98,7 +98,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
-  static final class SingletonCImpl implements SingletonComponent,
+  public static final class SingletonCImpl implements SingletonComponent,
       App_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
@@ -370,7 +370,23 @@ public final class DaggerApp_HiltComponents_SingletonC {
         DoubleCheck.provider(() -> new com.melletro.deeplink.DeepLinkMapperImpl(parametersDataSourceProvider.get(), localeProvider.get()));
     final Provider<com.melletro.analytics.Analytics> analyticsProvider =
         DoubleCheck.provider(() -> com.melletro.analytics.AnalyticsModule.INSTANCE.provideAnalytics(context()));
+    // loyalty profile: one repository over the profile caches
+    final Provider<com.melletro.common.data.repository.profile.ProfileRepository> profileRepositoryProvider =
+        DoubleCheck.provider(() -> new com.melletro.common.data.repository.profile.ProfileRepositoryImpl(
+            profileWrapperProvider.get(), localeProvider.get(), profileStorageProvider.get(), profileCacheProvider.get(),
+            loyaltyCacheProvider.get(), dateFormatterProvider.get(), mcsdkRegisteredProvider.get(),
+            profilePhotoCacheProvider.get(), profileLoyaltyCacheProvider.get(), benefitsCacheProvider.get(),
+            familyCacheProvider.get(), bannerCacheProvider.get(), registrationFormCacheProvider.get()));
     // bindings: start
+    /** The profile routers that the tab routers' factories read (azal/*RouterProvider.kt). */
+    final Provider<com.melletro.profile_comarch.otp.OtpRouter> otpRouterProvider =
+        DoubleCheck.provider(() -> new com.melletro.main.router.NavigationOptRouterImpl(this.navigationBaseRouterProvider.get()));
+    final Provider<com.melletro.profile_comarch.login.ComarchLoginRouter> comarchLoginRouterProvider =
+        DoubleCheck.provider(() -> new com.melletro.main.router.NavigationComarchLoginRouterImpl(this.navigationBaseRouterProvider.get()));
+    final Provider<com.melletro.profile_comarch.registration.ComarchRegistrationRouter> comarchRegistrationRouterProvider =
+        DoubleCheck.provider(() -> new com.melletro.main.router.NavigationComarchRegistrationRouterImpl(this.navigationBaseRouterProvider.get(), this.otpRouterProvider.get()));
+    final Provider<com.melletro.profile_comarch.family.FamilyRouter> familyRouterProvider =
+        DoubleCheck.provider(() -> new com.melletro.main.router.NavigationFamilyRouterImpl(this.navigationBaseRouterProvider.get()));
     // bindings: services
     /** The booking flow's flight and extra-services routers, read by the tab routers' factories. */
     final Provider<com.melletro.router.FlightRouter> flightRouterProvider =
@@ -378,6 +394,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     final Provider<com.melletro.services.router.ServicesRouter> servicesRouterProvider =
         DoubleCheck.provider(() -> new com.melletro.main.router.NavigationServicesRouterImpl(this.navigationBaseRouterProvider.get()));
     // bindings: buy
+    final Provider<com.melletro.buy.calendar.presentation.CalendarItemDomainToUIConverter> calendarItemDomainToUIConverterProvider =
+        DoubleCheck.provider(() -> new com.melletro.buy.calendar.presentation.CalendarItemDomainToUIConverterImpl(dateFormatterProvider.get()));
+    final Provider<com.melletro.buy.calendar.domain.CalendarRepository> calendarRepositoryProvider =
+        DoubleCheck.provider(() -> new com.melletro.buy.calendar.domain.CalendarRepositoryImpl(
+            new com.melletro.buy.calendar.domain.CalendarItemsSourceImpl(calendarItemDomainToUIConverterProvider.get())));
     // bindings: trips
     final Provider<MybRouter> mybRouterProvider =
         DoubleCheck.provider(() -> new NavigationMybRouterImpl(this.navigationBaseRouterProvider.get()));
@@ -391,6 +412,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
         DoubleCheck.provider(() -> new NavigationReissueRouterImpl(this.navigationBaseRouterProvider.get()));
     // bindings: profile-access
     // bindings: profile-account
+    /** Shared by the claim form and its airport dialog (ComarchProfileModule.provideClaimMilesRepository). */
+    final Provider<com.melletro.profile_comarch.data.ClaimMilesDirectionsRepository> claimMilesDirectionsRepositoryProvider =
+        DoubleCheck.provider(() -> new com.melletro.profile_comarch.data.ClaimMilesDirectionsRepositoryImpl());
+    final Provider<com.melletro.profile_comarch.data.PortalContentRepository> portalContentRepositoryProvider =
+        DoubleCheck.provider(() -> new com.melletro.profile_comarch.data.PortalContentRepositoryImpl(portalWrapperProvider.get(), localeProvider.get()));
     /** One filter state for the miles history and its filters dialog. */
     final Provider<com.melletro.profile_comarch.miles_history.MilesTransactionFilterDelegate> milesTransactionFilterDelegateProvider =
         DoubleCheck.provider(() -> new com.melletro.profile_comarch.miles_history.MilesTransactionFilterDelegateImpl());
@@ -592,7 +618,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
-  static final class FragmentCImpl implements FragmentComponent,
+  public static final class FragmentCImpl implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       // injectors: foundation
@@ -601,15 +627,84 @@ public final class DaggerApp_HiltComponents_SingletonC {
       com.melletro.common.ui.dialogs.WarningDialogFragment_GeneratedInjector,
       // injectors: start
       // injectors: services
+      com.melletro.ticket.confirmTickets.FlightConfirmationFragment_GeneratedInjector,
+      com.melletro.ticket.flightDetails.FlightDetailsFragment_GeneratedInjector,
+      com.melletro.ticket.flightFare.FlightFareFragment_GeneratedInjector,
+      com.melletro.ticket.shoppingCartDetails.ShoppingCartDetailsFragment_GeneratedInjector,
+      com.melletro.services.screen.ServicesFragment_GeneratedInjector,
+      com.melletro.services.meal.SelectMealDialogFragment_GeneratedInjector,
+      com.melletro.services.meal.IBEMealDialogFragment_GeneratedInjector,
+      com.melletro.services.meal.MYBMealDialogFragment_GeneratedInjector,
       com.melletro.services.seats.type.SeatMapLegendFragmentDialog_GeneratedInjector,
       com.melletro.services.seats.type.IBESeatMapLegendFragment_GeneratedInjector,
       com.melletro.services.transfer.SelectCarDialogFragment_GeneratedInjector,
       com.melletro.services.transfer.IBESelectCartDialogFragment_GeneratedInjector,
       com.melletro.services.transfer.MYBSelectCarDialogFragment_GeneratedInjector,
       // injectors: buy
+      com.melletro.buy.screen.search.BuyFragment_GeneratedInjector,
+      com.melletro.buy.passengers.PassengerSelectionFragmentDialog_GeneratedInjector,
+      com.melletro.buy.passengers.PassengersDialogFragment_GeneratedInjector,
+      com.melletro.buy.calendar.CalendarDialogFragment_GeneratedInjector,
+      com.melletro.payment.PaymentWebFragment_GeneratedInjector,
+      com.melletro.payment.StudentFormWebFragment_GeneratedInjector,
+      com.melletro.passengerdata.dialog.PromoCodeNotificationDialog_GeneratedInjector,
+      com.melletro.passengerdata.dialog.QuickEnrollmentTermsDialogFragment_GeneratedInjector,
       // injectors: trips
+      com.melletro.trips.orderservices.OrderServicesFragment_GeneratedInjector,
+      com.melletro.trips.TripsFragment_GeneratedInjector,
+      com.melletro.trips.OrderSearchParamsFragment_GeneratedInjector,
+      com.melletro.trips.WCISearchParamsFragment_GeneratedInjector,
+      com.melletro.trips.WciRestrictionsDialogFragment_GeneratedInjector,
+      com.melletro.trips.flightstatus.FlightStatusSearchParamsFragment_GeneratedInjector,
+      com.melletro.trips.flightstatus.FlightStatusInfoDialog_GeneratedInjector,
+      com.melletro.trips.myb.otp.OtpInputDialog_GeneratedInjector,
+      com.melletro.trips.myb.refund.dialog.ReturnPolicyDialog_GeneratedInjector,
+      com.melletro.trips.myb.refund.otp.ReturnPolicyOTPDialog_GeneratedInjector,
+      com.melletro.trips.myb.refund.pax.RefundPaxFragment_GeneratedInjector,
+      com.melletro.trips.myb.MYBSeatMapLegendFragment_GeneratedInjector,
+      com.melletro.trips.wci.WciSeatMapLegendFragment_GeneratedInjector,
       // injectors: profile-access
+      com.melletro.profile_comarch.flow.ProfileFlowFragment_GeneratedInjector,
+      com.melletro.profile_comarch.registration.RegistrationFragment_GeneratedInjector,
+      com.melletro.profile_comarch.registration.dialog.SBSTermsDialogFragment_GeneratedInjector,
+      com.melletro.profile_comarch.registration.dialog.RegistrationSuccessDialogFragment_GeneratedInjector,
+      com.melletro.profile_comarch.registration.AccountIsCreatedFragment_GeneratedInjector,
+      com.melletro.profile_comarch.registration.step_by_step.SBSChooseRegisterFlowFragment_GeneratedInjector,
+      com.melletro.profile_comarch.registration.step_by_step.SBSContactInfoFragment_GeneratedInjector,
+      com.melletro.profile_comarch.registration.step_by_step.SBSSetPasswordFragment_GeneratedInjector,
+      com.melletro.profile_comarch.registration.step_by_step.SBSPersonalInfoFragment_GeneratedInjector,
+      com.melletro.profile_comarch.registration.step_by_step.SBSDocumentInfoFragment_GeneratedInjector,
+      com.melletro.profile_comarch.otp.OtpErrorDialogFragment_GeneratedInjector,
+      com.melletro.profile_comarch.otp.OtpSuccessfullyDialogFragment_GeneratedInjector,
+      com.melletro.profile_comarch.login.forgot_password.InputNewPasswordFragment_GeneratedInjector,
+      com.melletro.profile_comarch.login.forgot_password.ForgotPasswordFragment_GeneratedInjector,
+      com.melletro.profile_comarch.login.forgot_password.ResendLinkDialogFragment_GeneratedInjector,
+      com.melletro.profile_comarch.main.incomplete.IncompleteDataFragment_GeneratedInjector,
       // injectors: profile-account
+      com.melletro.profile_comarch.miles_history.TransactionFiltersDialog_GeneratedInjector,
+      com.melletro.profile_comarch.miles_history.MilesHistoryFragment_GeneratedInjector,
+      com.melletro.profile_comarch.miles_history.details.MilesTransactionDetailsFragment_GeneratedInjector,
+      com.melletro.profile_comarch.family.adult.NewAdultMemberFragment_GeneratedInjector,
+      com.melletro.profile_comarch.family.new_member.ChooseTypeOfMemberFragment_GeneratedInjector,
+      com.melletro.profile_comarch.family.child.NewChildMemberFragment_GeneratedInjector,
+      com.melletro.profile_comarch.family.faq.FaqFragment_GeneratedInjector,
+      com.melletro.profile_comarch.miles_activities.buy.BuyMilesSuccessDialog_GeneratedInjector,
+      com.melletro.profile_comarch.miles_activities.convert.MilesConversionSuccessDialog_GeneratedInjector,
+      com.melletro.profile_comarch.miles_activities.convert.MilesConversionFragment_GeneratedInjector,
+      com.melletro.profile_comarch.miles_activities.claim.ClaimMilesSuccessDialogFragment_GeneratedInjector,
+      com.melletro.profile_comarch.miles_activities.claim.ClaimMilesErrorDialogFragment_GeneratedInjector,
+      com.melletro.profile_comarch.miles_activities.claim.ClaimMilesFragment_GeneratedInjector,
+      com.melletro.profile_comarch.miles_activities.claim.ClaimHistoryFragment_GeneratedInjector,
+      com.melletro.profile_comarch.miles_activities.claim.ClaimMilesLocationDialogFragment_GeneratedInjector,
+      com.melletro.profile_comarch.miles_activities.recover.RecoveryMilesSuccessDialog_GeneratedInjector,
+      com.melletro.profile_comarch.miles_activities.terms.TermsAndConditionsDialogFragment_GeneratedInjector,
+      com.melletro.profile_comarch.miles_activities.transfer.TransferMilesDetailsFragment_GeneratedInjector,
+      com.melletro.profile_comarch.miles_activities.transfer.TransferMilesFragment_GeneratedInjector,
+      com.melletro.profile_comarch.miles_activities.transfer.TransferMilesSuccessDialog_GeneratedInjector,
+      com.melletro.profile_comarch.details.contacts.OtpContactsFragment_GeneratedInjector,
+      com.melletro.profile_comarch.details.contacts.ProfileContactsFragment_GeneratedInjector,
+      com.melletro.profile_comarch.details.documents.ProfileDocumentFragment_GeneratedInjector,
+      com.melletro.profile_comarch.details.documents.ProfileDocumentsFragment_GeneratedInjector,
       com.melletro.profile_comarch.details.contacts.EmailEditSuccessDialogFragment_GeneratedInjector,
       com.melletro.profile_comarch.details.contacts.PhoneEditSuccessDialogFragment_GeneratedInjector,
       com.melletro.profile_comarch.details.dialogs.DeleteAccountDialogFragment_GeneratedInjector,
@@ -622,6 +717,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
       com.melletro.profile_comarch.miles_activities.common.MilesTransactionErrorDialog_GeneratedInjector,
       // injectors: tabs
       com.melletro.web.WebFragment_GeneratedInjector,
+      com.melletro.web.SimpleWebFragment_GeneratedInjector,
+      com.melletro.home.story.StoriesFragment_GeneratedInjector,
+      com.melletro.more.about.AboutAppFragment_GeneratedInjector,
+      com.melletro.more.azalmiles.AzalMilesFragment_GeneratedInjector,
+      com.melletro.more.office.OfficeFragment_GeneratedInjector,
+      com.melletro.more.settings.SettingsFragment_GeneratedInjector,
+      com.melletro.more.theme.ThemeFragment_GeneratedInjector,
+      com.melletro.notifications.NotificationsFragment_GeneratedInjector,
+      com.melletro.offers.ui.OffersFragment_GeneratedInjector,
+      com.melletro.more.language.LanguageFragment_GeneratedInjector,
+      com.melletro.more.information.InformationFragment_GeneratedInjector,
       GeneratedComponent {
     final SingletonCImpl singletonC;
     final ActivityRetainedCImpl activityRetainedC;
@@ -656,6 +762,51 @@ public final class DaggerApp_HiltComponents_SingletonC {
     // inject: start
     // inject: services
     @Override
+    public void injectFlightConfirmationFragment(com.melletro.ticket.confirmTickets.FlightConfirmationFragment flightConfirmationFragment) {
+      flightConfirmationFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      flightConfirmationFragment.analytics = singletonC.analyticsProvider.get();
+    }
+
+    @Override
+    public void inject(com.melletro.ticket.flightDetails.FlightDetailsFragment flightDetailsFragment) {
+      flightDetailsFragment.uiMapper = new com.melletro.ticket.flightDetails.mapper.FlightDetailsUiMapperImpl(singletonC.context(), singletonC.messageDataSourceProvider.get());
+    }
+
+    @Override
+    public void inject(com.melletro.ticket.flightFare.FlightFareFragment flightFareFragment) {
+      flightFareFragment.analytics = singletonC.analyticsProvider.get();
+      flightFareFragment.remoteMessageDataSource = singletonC.messageDataSourceProvider.get();
+      flightFareFragment.localeProvider = singletonC.localeProvider.get();
+    }
+
+    @Override
+    public void inject(com.melletro.ticket.shoppingCartDetails.ShoppingCartDetailsFragment shoppingCartDetailsFragment) {
+      shoppingCartDetailsFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectServicesFragment(com.melletro.services.screen.ServicesFragment servicesFragment) {
+      servicesFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      servicesFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      servicesFragment.analytics = singletonC.analyticsProvider.get();
+    }
+
+    @Override
+    public void injectSelectMealDialogFragment(com.melletro.services.meal.SelectMealDialogFragment selectMealDialogFragment) {
+      selectMealDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectIBEMealDialogFragment(com.melletro.services.meal.IBEMealDialogFragment iBEMealDialogFragment) {
+      iBEMealDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectMYBMealDialogFragment(com.melletro.services.meal.MYBMealDialogFragment mYBMealDialogFragment) {
+      mYBMealDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
     public void injectSeatMapLegendFragmentDialog(com.melletro.services.seats.type.SeatMapLegendFragmentDialog seatMapLegendFragmentDialog) {
       seatMapLegendFragmentDialog.messageDataSource = singletonC.messageDataSourceProvider.get();
     }
@@ -684,9 +835,281 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     // inject: buy
+    @Override
+    public void injectBuyFragment(com.melletro.buy.screen.search.BuyFragment buyFragment) {
+      buyFragment.pushProvider = singletonC.pushProvider.get();
+      buyFragment.deepLinkHolder = singletonC.deepLinkHolderProvider.get();
+      buyFragment.remoteMessageDataSource = singletonC.messageDataSourceProvider.get();
+      buyFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      buyFragment.analytics = singletonC.analyticsProvider.get();
+    }
+
+    @Override
+    public void inject(com.melletro.buy.passengers.PassengerSelectionFragmentDialog passengerSelectionFragmentDialog) {
+      passengerSelectionFragmentDialog.configMessageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void inject(com.melletro.buy.passengers.PassengersDialogFragment passengersDialogFragment) {
+      passengersDialogFragment.configMessageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void inject(com.melletro.buy.calendar.CalendarDialogFragment calendarDialogFragment) {
+      calendarDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectPaymentWebFragment(com.melletro.payment.PaymentWebFragment paymentWebFragment) {
+      paymentWebFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectPromoCodeNotificationDialog(com.melletro.passengerdata.dialog.PromoCodeNotificationDialog promoCodeNotificationDialog) {
+      promoCodeNotificationDialog.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectQuickEnrollmentTermsDialogFragment(com.melletro.passengerdata.dialog.QuickEnrollmentTermsDialogFragment quickEnrollmentTermsDialogFragment) {
+      quickEnrollmentTermsDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
     // inject: trips
+    @Override
+    public void injectFragment(com.melletro.trips.orderservices.OrderServicesFragment orderServicesFragment) {
+      orderServicesFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      orderServicesFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectOrderSearchParamsFragment(com.melletro.trips.OrderSearchParamsFragment orderSearchParamsFragment) {
+      orderSearchParamsFragment.pushProvider = singletonC.pushProvider.get();
+      orderSearchParamsFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectWCISearchParamsFragment(com.melletro.trips.WCISearchParamsFragment wCISearchParamsFragment) {
+      wCISearchParamsFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      wCISearchParamsFragment.pushProvider = singletonC.pushProvider.get();
+    }
+    @Override
+    public void injectWciRestrictionsDialogFragment(com.melletro.trips.WciRestrictionsDialogFragment wciRestrictionsDialogFragment) {
+      wciRestrictionsDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.flightstatus.FlightStatusSearchParamsFragment flightStatusSearchParamsFragment) {
+      flightStatusSearchParamsFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.flightstatus.FlightStatusInfoDialog flightStatusInfoDialog) {
+      flightStatusInfoDialog.locationsRepository = singletonC.locationsRepositoryProvider.get();
+      flightStatusInfoDialog.dateFormatter = singletonC.dateFormatterProvider.get();
+      flightStatusInfoDialog.messageDataSource = singletonC.messageDataSourceProvider.get();
+      flightStatusInfoDialog.localeProvider = singletonC.localeProvider.get();
+    }
+    @Override
+    public void injectOtpInputDialog(com.melletro.trips.myb.otp.OtpInputDialog otpInputDialog) {
+      otpInputDialog.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectReturnPolicyDialog(com.melletro.trips.myb.refund.dialog.ReturnPolicyDialog returnPolicyDialog) {
+      returnPolicyDialog.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectReturnPolicyOTPDialog(com.melletro.trips.myb.refund.otp.ReturnPolicyOTPDialog returnPolicyOTPDialog) {
+      returnPolicyOTPDialog.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectRefundPaxFragment(com.melletro.trips.myb.refund.pax.RefundPaxFragment refundPaxFragment) {
+      refundPaxFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectLegendFragment(com.melletro.trips.myb.MYBSeatMapLegendFragment mYBSeatMapLegendFragment) {
+    }
+    @Override
+    public void injectSeatMapLegendFragment(com.melletro.trips.wci.WciSeatMapLegendFragment wciSeatMapLegendFragment) {
+    }
     // inject: profile-access
+    @Override
+    public void injectProfileFlowFragment(com.melletro.profile_comarch.flow.ProfileFlowFragment profileFlowFragment) {
+      profileFlowFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      profileFlowFragment.deepLinkHolder = singletonC.deepLinkHolderProvider.get();
+    }
+    @Override
+    public void injectRegistrationFragment(com.melletro.profile_comarch.registration.RegistrationFragment registrationFragment) {
+      registrationFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      registrationFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+    }
+    @Override
+    public void injectSBSTermsDialogFragment(com.melletro.profile_comarch.registration.dialog.SBSTermsDialogFragment sBSTermsDialogFragment) {
+      sBSTermsDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectRegistrationSuccessDialogFragment(com.melletro.profile_comarch.registration.dialog.RegistrationSuccessDialogFragment registrationSuccessDialogFragment) {
+      registrationSuccessDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectAccountIsCreatedFragment(com.melletro.profile_comarch.registration.AccountIsCreatedFragment accountIsCreatedFragment) {
+      accountIsCreatedFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.registration.step_by_step.SBSChooseRegisterFlowFragment sBSChooseRegisterFlowFragment) {
+      sBSChooseRegisterFlowFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      sBSChooseRegisterFlowFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      sBSChooseRegisterFlowFragment.deepLinkHolder = singletonC.deepLinkHolderProvider.get();
+    }
+    @Override
+    public void injectSBSContactInfoFragment(com.melletro.profile_comarch.registration.step_by_step.SBSContactInfoFragment sBSContactInfoFragment) {
+      sBSContactInfoFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      sBSContactInfoFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      sBSContactInfoFragment.fieldValidator = singletonC.commonValidatorProvider.get();
+      sBSContactInfoFragment.deepLinkHolder = singletonC.deepLinkHolderProvider.get();
+    }
+    @Override
+    public void injectSBSSetPasswordFragment(com.melletro.profile_comarch.registration.step_by_step.SBSSetPasswordFragment sBSSetPasswordFragment) {
+      sBSSetPasswordFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      sBSSetPasswordFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      sBSSetPasswordFragment.deepLinkHolder = singletonC.deepLinkHolderProvider.get();
+    }
+    @Override
+    public void injectSBSPersonalInfoFragment(com.melletro.profile_comarch.registration.step_by_step.SBSPersonalInfoFragment sBSPersonalInfoFragment) {
+      sBSPersonalInfoFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      sBSPersonalInfoFragment.deepLinkHolder = singletonC.deepLinkHolderProvider.get();
+      sBSPersonalInfoFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      sBSPersonalInfoFragment.fieldValidator = singletonC.commonValidatorProvider.get();
+    }
+    @Override
+    public void injectSBSDocumentInfoFragment(com.melletro.profile_comarch.registration.step_by_step.SBSDocumentInfoFragment sBSDocumentInfoFragment) {
+      sBSDocumentInfoFragment.fieldValidator = singletonC.commonValidatorProvider.get();
+      sBSDocumentInfoFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      sBSDocumentInfoFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectOtpErrorDialogFragment(com.melletro.profile_comarch.otp.OtpErrorDialogFragment fragment) {
+      fragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectOtpSuccessfullyDialogFragment(com.melletro.profile_comarch.otp.OtpSuccessfullyDialogFragment fragment) {
+      fragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectInputNewPasswordFragment(com.melletro.profile_comarch.login.forgot_password.InputNewPasswordFragment inputNewPasswordFragment) {
+      inputNewPasswordFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectForgotPasswordFragment(com.melletro.profile_comarch.login.forgot_password.ForgotPasswordFragment forgotPasswordFragment) {
+      forgotPasswordFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectResendLinkDialogFragment(com.melletro.profile_comarch.login.forgot_password.ResendLinkDialogFragment resendLinkDialogFragment) {
+      resendLinkDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectIncompleteDataFragment(com.melletro.profile_comarch.main.incomplete.IncompleteDataFragment fragment) {
+      fragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      fragment.fieldValidator = singletonC.commonValidatorProvider.get();
+    }
     // inject: profile-account
+    @Override
+    public void injectTransactionFiltersDialog(com.melletro.profile_comarch.miles_history.TransactionFiltersDialog dialog) {
+      dialog.messageDataSource = singletonC.messageDataSourceProvider.get();
+      dialog.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+    }
+    @Override
+    public void injectMilesHistoryFragment(com.melletro.profile_comarch.miles_history.MilesHistoryFragment fragment) {
+      fragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectMilesTransactionDetailsFragment(com.melletro.profile_comarch.miles_history.details.MilesTransactionDetailsFragment fragment) {
+      fragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.family.adult.NewAdultMemberFragment fragment) {
+      fragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectChooseTypeOfMemberFragment(com.melletro.profile_comarch.family.new_member.ChooseTypeOfMemberFragment chooseTypeOfMemberFragment) {
+      chooseTypeOfMemberFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.family.child.NewChildMemberFragment newChildMemberFragment) {
+      newChildMemberFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      newChildMemberFragment.fieldValidator = singletonC.commonValidatorProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.family.faq.FaqFragment faqFragment) {
+      faqFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      faqFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+    }
+    @Override
+    public void injectBuyMilesSuccessDialog(com.melletro.profile_comarch.miles_activities.buy.BuyMilesSuccessDialog buyMilesSuccessDialog) {
+      buyMilesSuccessDialog.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectMilesConversionSuccessDialog(com.melletro.profile_comarch.miles_activities.convert.MilesConversionSuccessDialog milesConversionSuccessDialog) {
+      milesConversionSuccessDialog.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectMilesConversionFragment(com.melletro.profile_comarch.miles_activities.convert.MilesConversionFragment milesConversionFragment) {
+      milesConversionFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.miles_activities.claim.ClaimMilesSuccessDialogFragment claimMilesSuccessDialogFragment) {
+      claimMilesSuccessDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.miles_activities.claim.ClaimMilesErrorDialogFragment claimMilesErrorDialogFragment) {
+      claimMilesErrorDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.miles_activities.claim.ClaimMilesFragment claimMilesFragment) {
+      claimMilesFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.miles_activities.claim.ClaimHistoryFragment claimHistoryFragment) {
+      claimHistoryFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      claimHistoryFragment.dateFormatter = singletonC.dateFormatterProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.miles_activities.claim.ClaimMilesLocationDialogFragment claimMilesLocationDialogFragment) {
+      claimMilesLocationDialogFragment.remoteMessageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectRecoveryMilesSuccessDialog(com.melletro.profile_comarch.miles_activities.recover.RecoveryMilesSuccessDialog recoveryMilesSuccessDialog) {
+      recoveryMilesSuccessDialog.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectTermsAndConditionsDialogFragment(com.melletro.profile_comarch.miles_activities.terms.TermsAndConditionsDialogFragment termsAndConditionsDialogFragment) {
+      termsAndConditionsDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectTransferMilesDetailsFragment(com.melletro.profile_comarch.miles_activities.transfer.TransferMilesDetailsFragment transferMilesDetailsFragment) {
+      transferMilesDetailsFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectTransferMilesFragment(com.melletro.profile_comarch.miles_activities.transfer.TransferMilesFragment transferMilesFragment) {
+      transferMilesFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectTransferMilesSuccessDialog(com.melletro.profile_comarch.miles_activities.transfer.TransferMilesSuccessDialog fragment) {
+      fragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectOtpContactsFragment(com.melletro.profile_comarch.details.contacts.OtpContactsFragment otpContactsFragment) {
+      otpContactsFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectProfileContactsFragment(com.melletro.profile_comarch.details.contacts.ProfileContactsFragment profileContactsFragment) {
+      profileContactsFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.details.documents.ProfileDocumentFragment t) {
+      t.messageDataSource = singletonC.messageDataSourceProvider.get();
+      t.fieldValidator = singletonC.commonValidatorProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.details.documents.ProfileDocumentsFragment t) {
+      t.messageDataSource = singletonC.messageDataSourceProvider.get();
+      t.dateFormatter = singletonC.dateFormatterProvider.get();
+    }
     @Override
     public void inject(com.melletro.profile_comarch.details.contacts.EmailEditSuccessDialogFragment databaseModuleFragment) {
       databaseModuleFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
@@ -734,6 +1157,63 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSimpleWebFragment(com.melletro.web.SimpleWebFragment simpleWebFragment) {
+      simpleWebFragment.localeProvider = singletonC.localeProvider.get();
+    }
+
+    @Override
+    public void injectFragment(com.melletro.home.story.StoriesFragment storiesFragment) {
+      storiesFragment.deepLinkMapper = singletonC.deepLinkMapperProvider.get();
+      storiesFragment.deepLinkHolder = singletonC.deepLinkHolderProvider.get();
+    }
+
+    @Override
+    public void injectAboutAppFragment(com.melletro.more.about.AboutAppFragment aboutAppFragment) {
+      aboutAppFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectAzalMilesFragment(com.melletro.more.azalmiles.AzalMilesFragment azalMilesFragment) {
+      azalMilesFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectOfficeFragment(com.melletro.more.office.OfficeFragment officeFragment) {
+      officeFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectSettingsFragment(com.melletro.more.settings.SettingsFragment settingsFragment) {
+      settingsFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void inject(com.melletro.more.theme.ThemeFragment themeFragment) {
+      themeFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectNotificationsFragment(com.melletro.notifications.NotificationsFragment notificationsFragment) {
+      notificationsFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectOffersFragment(com.melletro.offers.ui.OffersFragment offersFragment) {
+      offersFragment.deepLinkHolder = singletonC.deepLinkHolderProvider.get();
+    }
+
+    @Override
+    public void inject(com.melletro.more.language.LanguageFragment languageFragment) {
+      languageFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      languageFragment.localeProvider = singletonC.localeProvider.get();
+    }
+
+    @Override
+    public void inject(com.melletro.more.information.InformationFragment informationFragment) {
+      informationFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityC.getHiltInternalFactoryFactory();
     }
@@ -744,8 +1224,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     /** Creates the fragment-scoped factories by id, as Dagger's switching providers do. */
-    static final class SwitchingProvider<T> implements Provider<T> {
-      final SingletonCImpl singletonC;
+    public static final class SwitchingProvider implements Provider<Object> {
+      public final SingletonCImpl singletonC;
       final ActivityRetainedCImpl activityRetainedC;
       final ActivityCImpl activityC;
       final FragmentCImpl fragmentC;
@@ -760,11 +1240,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
         this.id = id;
       }
 
-      @SuppressWarnings("unchecked")
       @Override
-      public T get() {
+      public Object get() {
         switch (id) {
           // ids 0-5: the tab routers' factories (azal/*RouterProvider.kt)
+          case 0: return new MainRouterProvider(this);
+          case 2: return new TripsRouterProvider(this);
+          case 4: return new OffersRouterProvider(this);
+          // 1 HomeRouterProvider, 3 BuyRouterProvider, 5 MoreRouterProvider: once their routers compile
           default: throw new AssertionError(id);
         }
       }
@@ -818,10 +1301,33 @@ public final class DaggerApp_HiltComponents_SingletonC {
       com.melletro.common.ui.view.profile.IbePasswordPoliciesView_GeneratedInjector,
       // injectors: start
       // injectors: services
+      com.melletro.ticket.view.TicketFlightSingleWithPromoRateView_GeneratedInjector,
+      com.melletro.ticket.view.TicketFlightRateView_GeneratedInjector,
+      com.melletro.ticket.view.TicketFlightSingleRateView_GeneratedInjector,
+      com.melletro.services.view.PassengerServicesView_GeneratedInjector,
+      com.melletro.services.baggage.view.BaggageCounterView_GeneratedInjector,
+      com.melletro.services.transfer.view.TransferSelectView_GeneratedInjector,
+      com.melletro.services.transfer.view.TransferSelectedView_GeneratedInjector,
       // injectors: buy
+      com.melletro.buy.calendar.CalendarSelectionView_GeneratedInjector,
+      com.melletro.passengerdata.view.PrefixSelectView_GeneratedInjector,
       // injectors: trips
+      com.melletro.trips.WciSearchParamsView_GeneratedInjector,
+      com.melletro.trips.MybSearchParamsView_GeneratedInjector,
+      com.melletro.trips.flightstatus.FlightStatusSearchParamsView_GeneratedInjector,
+      com.melletro.trips.myb.reissue.view.ReissueBlockTitleView_GeneratedInjector,
       // injectors: profile-access
+      com.melletro.profile_comarch.registration.view.PasswordPoliciesView_GeneratedInjector,
+      com.melletro.profile_comarch.registration.view.ProfileDatePickerView_GeneratedInjector,
+      com.melletro.profile_comarch.registration.view.ProfileCountryInputView_GeneratedInjector,
+      com.melletro.profile_comarch.registration.view.ProfileDropdownTypeSelectView_GeneratedInjector,
+      com.melletro.profile_comarch.registration.view.ProfileInputSimpleSelectView_GeneratedInjector,
+      com.melletro.profile_comarch.registration.view.ProfileDocumentTypeSelectView_GeneratedInjector,
+      com.melletro.profile_comarch.registration.view.GenderSelectView_GeneratedInjector,
+      com.melletro.profile_comarch.registration.view.RegisterBenefitView_GeneratedInjector,
+      com.melletro.profile_comarch.main.view.SideSheetItemView_GeneratedInjector,
       // injectors: profile-account
+      com.melletro.profile_comarch.family.view.ProfileRelationshipTypeSelectView_GeneratedInjector,
       // injectors: tabs
       GeneratedComponent {
     final SingletonCImpl singletonC;
@@ -931,10 +1437,113 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     // inject: start
     // inject: services
+    @Override
+    public void injectTicketFlightSingleWithPromoRateView(com.melletro.ticket.view.TicketFlightSingleWithPromoRateView ticketFlightSingleWithPromoRateView) {
+      ticketFlightSingleWithPromoRateView.remoteMessageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectTicketFlightRateView(com.melletro.ticket.view.TicketFlightRateView ticketFlightRateView) {
+      ticketFlightRateView.localeProvider = singletonC.localeProvider.get();
+    }
+
+    @Override
+    public void injectTicketFlightSingleRateView(com.melletro.ticket.view.TicketFlightSingleRateView ticketFlightSingleRateView) {
+      ticketFlightSingleRateView.remoteMessageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectPassengerServicesView(com.melletro.services.view.PassengerServicesView passengerServicesView) {
+      passengerServicesView.messageDataSource = singletonC.messageDataSourceProvider.get();
+      passengerServicesView.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+    }
+
+    @Override
+    public void inject(com.melletro.services.baggage.view.BaggageCounterView baggageCounterView) {
+      baggageCounterView.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectTransferSelectView(com.melletro.services.transfer.view.TransferSelectView transferSelectView) {
+      transferSelectView.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectTransferSelectedView(com.melletro.services.transfer.view.TransferSelectedView transferSelectedView) {
+      transferSelectedView.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
     // inject: buy
+    @Override
+    public void inject(com.melletro.buy.calendar.CalendarSelectionView calendarSelectionView) {
+      calendarSelectionView.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectPrefixSelectView(com.melletro.passengerdata.view.PrefixSelectView prefixSelectView) {
+      prefixSelectView.messageDataSource = singletonC.messageDataSourceProvider.get();
+      prefixSelectView.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+    }
+
     // inject: trips
+    @Override
+    public void injectWciSearchParamsView(com.melletro.trips.WciSearchParamsView wciSearchParamsView) {
+      wciSearchParamsView.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectMybSearchParamsView(com.melletro.trips.MybSearchParamsView mybSearchParamsView) {
+      mybSearchParamsView.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.flightstatus.FlightStatusSearchParamsView flightStatusSearchParamsView) {
+      flightStatusSearchParamsView.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.myb.reissue.view.ReissueBlockTitleView reissueBlockTitleView) {
+      reissueBlockTitleView.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
     // inject: profile-access
+    @Override
+    public void inject(com.melletro.profile_comarch.registration.view.PasswordPoliciesView passwordPoliciesView) {
+      passwordPoliciesView.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.registration.view.ProfileDatePickerView profileDatePickerView) {
+      profileDatePickerView.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.registration.view.ProfileCountryInputView profileCountryInputView) {
+      profileCountryInputView.messageDataSource = singletonC.messageDataSourceProvider.get();
+      profileCountryInputView.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      profileCountryInputView.localeProvider = singletonC.localeProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.registration.view.ProfileDropdownTypeSelectView profileDropdownTypeSelectView) {
+      profileDropdownTypeSelectView.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.registration.view.ProfileInputSimpleSelectView profileInputSimpleSelectView) {
+      profileInputSimpleSelectView.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.registration.view.ProfileDocumentTypeSelectView profileDocumentTypeSelectView) {
+      profileDocumentTypeSelectView.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.registration.view.GenderSelectView genderSelectView) {
+      genderSelectView.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.registration.view.RegisterBenefitView registerBenefitView) {
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.main.view.SideSheetItemView sideSheetItemView) {
+    }
     // inject: profile-account
+    @Override
+    public void injectProfileRelationshipTypeSelectView(com.melletro.profile_comarch.family.view.ProfileRelationshipTypeSelectView profileRelationshipTypeSelectView) {
+      profileRelationshipTypeSelectView.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
     // inject: tabs
   }
 
@@ -1053,17 +1662,89 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new Class<?>[] {
         // view models: foundation
         // view models: start
+        com.melletro.main.MainActivityViewModel.class,
+        com.melletro.main.MainViewModel.class,
+        com.melletro.bottommenu.BottomMenuViewModel.class,
         // view models: services
+        com.melletro.ticket.confirmTickets.FlightConfirmationViewModel.class,
+        com.melletro.services.seats.IBESeatsViewModel.class,
+        com.melletro.services.screen.ServicesViewModel.class,
+        com.melletro.services.meal.IBEMealSelectionViewModel.class,
+        com.melletro.services.transfer.IBESelectCarViewModel.class,
+        com.melletro.services.meal.MYBMealViewModel.class,
+        com.melletro.services.transfer.MYBSelectCarViewModel.class,
         com.melletro.services.seats.type.IBESeatMapLegendViewModel.class,
         com.melletro.ticket.TicketViewModel.class,
         com.melletro.ticket.flightFare.FlightFareViewModel.class,
         com.melletro.ticket.flightDetails.FlightDetailsViewModel.class,
         com.melletro.ticket.shoppingCartDetails.ShoppingCartDetailsViewModel.class,
         // view models: buy
+        com.melletro.buy.screen.search.BuyViewModel.class,
+        com.melletro.buy.passengers.PassengersViewModel.class,
+        com.melletro.buy.passengers.PassengerSelectionViewModel.class,
+        com.melletro.buy.calendar.CalendarViewModel.class,
+        com.melletro.buy.promocode.PromoCodeViewModel.class,
+        com.melletro.currency.CurrencyOptionViewModel.class,
         // view models: trips
+        com.melletro.trips.orderservices.OrderServicesViewModel.class,
+        com.melletro.trips.OrderSearchParamsViewModel.class,
+        com.melletro.trips.WCISearchParamsViewModel.class,
+        com.melletro.trips.flightstatus.FlightStatusSearchParamsViewModel.class,
+        com.melletro.trips.flightstatus.FlightStatusInfoViewModel.class,
+        com.melletro.trips.myb.refund.pax.RefundPaxViewModel.class,
+        com.melletro.trips.myb.MYBSeatMapLegendViewModel.class,
+        com.melletro.trips.wci.WciSeatMapLegendViewModel.class,
         com.melletro.trips.TripsViewModel.class,
         // view models: profile-access
+        com.melletro.profile_comarch.flow.ProfileFlowViewModel.class,
+        com.melletro.profile_comarch.registration.RegistrationViewModel.class,
+        com.melletro.profile_comarch.registration.dialog.TermsViewModel.class,
+        com.melletro.profile_comarch.registration.step_by_step.SBSChooseRegisterFlowViewModel.class,
+        com.melletro.profile_comarch.registration.step_by_step.SBSDocumentInfoViewModel.class,
+        com.melletro.profile_comarch.registration.step_by_step.SBSPersonalInfoViewModel.class,
+        com.melletro.profile_comarch.registration.step_by_step.google_sign_up.SBSPersonalInfoGoogleSignUpViewModel.class,
+        com.melletro.profile_comarch.registration.step_by_step.SBSSetPasswordViewModel.class,
+        com.melletro.profile_comarch.registration.step_by_step.SBSContactInfoViewModel.class,
+        com.melletro.profile_comarch.registration.emailconfirmation.EmailConfirmViewModel.class,
+        com.melletro.profile_comarch.menu.ProfileLogOutViewModel.class,
+        com.melletro.profile_comarch.menu.ProfileMenuViewModel.class,
+        com.melletro.profile_comarch.otp.OtpViewModel.class,
+        com.melletro.profile_comarch.login.forgot_password.InputNewPasswordViewModel.class,
+        com.melletro.profile_comarch.login.forgot_password.ForgotPasswordViewModel.class,
+        com.melletro.profile_comarch.login.LoginViewModel.class,
+        com.melletro.profile_comarch.main.family_request.FamilyTermsViewModel.class,
+        com.melletro.profile_comarch.main.incomplete.IncompleteDataViewModel.class,
         // view models: profile-account
+        com.melletro.profile_comarch.miles_history.MilesHistoryViewModel.class,
+        com.melletro.profile_comarch.miles_history.details.MilesTransactionDetailsViewModel.class,
+        com.melletro.profile_comarch.invite_friend.history.InvitationHistoryViewModel.class,
+        com.melletro.profile_comarch.invite_friend.InviteFriendViewModel.class,
+        com.melletro.profile_comarch.family.adult.NewAdultViewModel.class,
+        com.melletro.profile_comarch.family.FamilyViewModel.class,
+        com.melletro.profile_comarch.family.members.FamilyMembersViewModel.class,
+        com.melletro.profile_comarch.family.child.NewChildViewModel.class,
+        com.melletro.profile_comarch.family.child.ChildTermsViewModel.class,
+        com.melletro.profile_comarch.family.member_details.RemoveMemberViewModel.class,
+        com.melletro.profile_comarch.family.member_details.ActiveMemberDetailsViewModel.class,
+        com.melletro.profile_comarch.miles_activities.redeem_voucher.RedeemVoucherViewModel.class,
+        com.melletro.profile_comarch.miles_activities.buy.BuyMilesViewModel.class,
+        com.melletro.profile_comarch.miles_activities.convert.MilesConversionCheckoutViewModel.class,
+        com.melletro.profile_comarch.miles_activities.convert.MilesConversionViewModel.class,
+        com.melletro.profile_comarch.miles_activities.MilesActivitiesViewModel.class,
+        com.melletro.profile_comarch.miles_activities.claim.ClaimHistoryViewModel.class,
+        com.melletro.profile_comarch.miles_activities.claim.ClaimMilesViewModel.class,
+        com.melletro.profile_comarch.miles_activities.claim.ClaimMilesLocationViewModel.class,
+        com.melletro.profile_comarch.miles_activities.recover.RecoverMilesViewModel.class,
+        com.melletro.profile_comarch.miles_activities.recover.RecoverMilesCheckoutViewModel.class,
+        com.melletro.profile_comarch.miles_activities.terms.TermsAndConditionsViewModel.class,
+        com.melletro.profile_comarch.miles_activities.transfer.TransferMilesDetailsViewModel.class,
+        com.melletro.profile_comarch.miles_activities.transfer.TransferMilesViewModel.class,
+        com.melletro.profile_comarch.details.ProfileDetailsViewModel.class,
+        com.melletro.profile_comarch.details.contacts.ProfileContactsViewModel.class,
+        com.melletro.profile_comarch.details.contacts.ProfileEditContactsViewModel.class,
+        com.melletro.profile_comarch.details.dialogs.EditPhotoDialogViewModel.class,
+        com.melletro.profile_comarch.details.documents.ProfileDocumentsViewModel.class,
+        com.melletro.profile_comarch.details.documents.ProfileDocumentViewModel.class,
         com.melletro.profile_comarch.miles_history.TransactionFiltersViewModel.class,
         com.melletro.profile_comarch.family.member_details.RequestDetailsViewModel.class,
         // view models: tabs
@@ -1081,6 +1762,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
         com.melletro.web.WebViewModel.class,
         NotificationsViewModel.class,
         ThemeViewModel.class,
+        com.melletro.more.MoreViewModel.class,
+        com.melletro.home.HomeViewModel.class,
+        com.melletro.more.support.SupportViewModel.class,
       };
     }
 
@@ -1089,7 +1773,274 @@ public final class DaggerApp_HiltComponents_SingletonC {
       Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
       // view models: foundation
       // view models: start
+      map.put(com.melletro.main.MainActivityViewModel.class, () -> new com.melletro.main.MainActivityViewModel(
+          new com.melletro.main.interactors.FetchParametersUseCase(singletonC.defaultDispatcherProvider.get(),
+                singletonC.remoteConfigsDataSourceProvider.get(), singletonC.localConfigsDataSourceProvider.get(), singletonC.parametersDataSourceProvider.get()),
+          new com.melletro.main.interactors.FetchMessagesUseCase(singletonC.defaultDispatcherProvider.get(),
+                singletonC.remoteConfigsDataSourceProvider.get(), singletonC.localConfigsDataSourceProvider.get(), singletonC.messageDataStoreProvider.get()),
+          new com.melletro.features.airport.interactor.FetchAirportsUseCase(singletonC.locationsRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.bottommenu.interactors.RestartUseCase(singletonC.messageDataStoreProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.bottommenu.interactors.ClearRestartUseCase(singletonC.messageDataStoreProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ObserveCleanProfileUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ResetCleanProfileUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.main.MainViewModel.class, () -> new com.melletro.main.MainViewModel(
+          new com.melletro.common.domain.interactor.SetFlightSearchParams(singletonC.searchParamsRepositoryProvider.get(), singletonC.selectPaxRepositoryProvider.get(),
+                singletonC.dateParserProvider.get(), singletonC.promoCodeCacheProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.LoadProfileUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.main.interactors.RestoreShoppingCartUseCase(singletonC.commonCacheProvider.get(), singletonC.shoppingCartCacheProvider.get(),
+                singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.GetPaymentMethods(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.GetAncillariesUseCase(singletonC.ancillariesRepositoryProvider.get(),
+                (com.melletro.common.data.repository.transfer.TransferRepositoryImpl) singletonC.transferRepositoryProvider.get(), singletonC.mealRepositoryProvider.get(),
+                singletonC.seatRepositoryProvider.get(), singletonC.bagRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ObserveMCSDKContactKeyUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.bottommenu.BottomMenuViewModel.class, () -> new com.melletro.bottommenu.BottomMenuViewModel(
+          singletonC.messageDataSourceProvider.get(),
+          new com.melletro.bottommenu.interactors.ObserveMessagesUseCase(singletonC.messageDataStoreProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.localeProvider.get()));
       // view models: services
+      map.put(com.melletro.ticket.confirmTickets.FlightConfirmationViewModel.class, () -> new com.melletro.ticket.confirmTickets.FlightConfirmationViewModel(
+          singletonC.context(),
+          singletonC.messageDataSourceProvider.get(),
+          new com.melletro.common.domain.interactor.ObserveFlightSelections(singletonC.flightSearchRepositoryProvider.get(),
+                singletonC.locationsRepositoryProvider.get(),
+                singletonC.messageDataSourceProvider.get(),
+                singletonC.flightSearchParametersRepositoryProvider.get(),
+                singletonC.localeProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ObserveShoppingCart(singletonC.shoppingCartCacheProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.RemoveFlightSelection(singletonC.flightSearchRepositoryProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ConfirmFlightSelection(new com.melletro.common.data.repository.FlightSearchRepositoryImpl(singletonC.platformWrapperProvider.get(),
+                      singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(),
+                      singletonC.searchFlightsCacheProvider.get(),
+                      singletonC.paxDaoProvider.get(),
+                      singletonC.searchParamsCacheProvider.get(),
+                      singletonC.promoCodeCacheProvider.get(),
+                      singletonC.priceCalendarCacheProvider.get(),
+                      singletonC.localeProvider.get(),
+                      singletonC.searchParamsRepositoryProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.passanger.SendViewItemListEventUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.analyticsProvider.get(),
+                singletonC.ibeAirRepositoryProvider.get(),
+                singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.locationsRepositoryProvider.get(),
+                singletonC.dateFormatterProvider.get()),
+          new com.melletro.common.domain.interactor.promocode.RemovePromoCodeUseCase(new com.melletro.common.data.repository.FlightSearchRepositoryImpl(singletonC.platformWrapperProvider.get(),
+                      singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(),
+                      singletonC.searchFlightsCacheProvider.get(),
+                      singletonC.paxDaoProvider.get(),
+                      singletonC.searchParamsCacheProvider.get(),
+                      singletonC.promoCodeCacheProvider.get(),
+                      singletonC.priceCalendarCacheProvider.get(),
+                      singletonC.localeProvider.get(),
+                      singletonC.searchParamsRepositoryProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.promocode.ClearPromocodeWarningUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.buy.domain.SearchFlightsUseCase(singletonC.conversationRepositoryProvider.get(),
+                singletonC.flightSearchRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.buy.domain.GetPromoCodeUseCase(singletonC.promoCodeCacheProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          singletonC.parametersDataSourceProvider.get(),
+          singletonC.priceFormatterProvider.get(),
+          new com.melletro.common.domain.interactor.ObserveTaxes(singletonC.shoppingCartCacheProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ChangeTaxesPaymentType(singletonC.commonCacheProvider.get(),
+                singletonC.shoppingCartCacheProvider.get(),
+                singletonC.platformWrapperProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          singletonC.searchParamsCacheProvider.get(),
+          new com.melletro.common.domain.interactor.LoadProfileUseCase(singletonC.profileRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.buy.domain.ObservePromoCodeUseCase(singletonC.promoCodeCacheProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.promocode.IsPersonalPromoCodeUseCase(singletonC.defaultDispatcherProvider.get(),
+                singletonC.promoCodeCacheProvider.get()),
+          new com.melletro.common.domain.interactor.promocode.ObservePromocodeWarningUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.defaultDispatcherProvider.get())));
+      map.put(com.melletro.services.seats.IBESeatsViewModel.class, () -> new com.melletro.services.seats.IBESeatsViewModel(
+          new com.melletro.common.domain.interactor.seat.GetSeatMapCabin(singletonC.ibeAirRepositoryProvider.get(),
+                singletonC.seatRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.seat.UpdateSeatSelection(singletonC.ibeAirRepositoryProvider.get(),
+                singletonC.seatSelectionRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.seat.GetSeatMapPassengers(singletonC.ibeAirRepositoryProvider.get(),
+                singletonC.seatRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.seat.GetSeatMapSegments(singletonC.ibeAirRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          singletonC.seatRepositoryProvider.get(),
+          singletonC.parametersDataSourceProvider.get(),
+          new com.melletro.common.domain.interactor.seat.GetSeatRedemptionKey(singletonC.seatSelectionRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.services.screen.ServicesViewModel.class, () -> new com.melletro.services.screen.ServicesViewModel(
+          new com.melletro.common.domain.interactor.airport.ObserveOriginUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.locationsRepositoryProvider.get(),
+                singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.localeProvider.get()),
+          new com.melletro.common.domain.interactor.airport.ObserveDestinationUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.locationsRepositoryProvider.get(),
+                singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.localeProvider.get()),
+          new com.melletro.common.domain.interactor.ObserveShoppingCart(singletonC.shoppingCartCacheProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ObservePassengerServices(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.ibeAirRepositoryProvider.get(),
+                singletonC.shoppingCartCacheProvider.get(),
+                singletonC.locationsRepositoryProvider.get(),
+                new com.melletro.common.data.repository.transfer.TransferRepositoryImpl(singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(),
+                      singletonC.transferCacheProvider.get(),
+                      singletonC.platformWrapperProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.seatRepositoryProvider.get(),
+                singletonC.mealRepositoryProvider.get(),
+                singletonC.bagRepositoryProvider.get(),
+                singletonC.localeProvider.get(),
+                singletonC.parametersDataSourceProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.insurance.GetInsuranceOffer(singletonC.insuranceRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.carbon_offset.GetSollaLorOffer(singletonC.sollaLorRepositoryProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          singletonC.context(),
+          new com.melletro.common.domain.interactor.bag.ChangeBaggageSelection(singletonC.ibeAirRepositoryProvider.get(),
+                singletonC.ancillariesRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.GetPaymentMethods(singletonC.shoppingCartRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.seat.GetCabinUseCase(singletonC.ancillariesRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.meal.RemoveMealSelection(singletonC.ancillariesRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.seat.RemoveSeatSelection(singletonC.ancillariesRepositoryProvider.get(),
+                (kotlinx.coroutines.ExecutorCoroutineDispatcher) singletonC.ioDispatcherProvider.get()),
+          singletonC.messageDataSourceProvider.get(),
+          new com.melletro.common.domain.interactor.assistance.AddAssistance(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.assistance.RemoveAssistance(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.assistance.SaveAssistance(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.BookAncillaries(singletonC.ancillariesRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          singletonC.transferParametersRepositoryProvider.get(),
+          new com.melletro.common.domain.interactor.transfer.AddTransferSelection(singletonC.ibeAirRepositoryProvider.get(),
+                new com.melletro.common.data.repository.transfer.TransferRepositoryImpl(singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(),
+                      singletonC.transferCacheProvider.get(),
+                      singletonC.platformWrapperProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.transfer.RemoveTransferSelection(new com.melletro.common.data.repository.transfer.TransferRepositoryImpl(singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(),
+                      singletonC.transferCacheProvider.get(),
+                      singletonC.platformWrapperProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.transfer.UpdateTransferSelection(singletonC.ibeAirRepositoryProvider.get(),
+                new com.melletro.common.data.repository.transfer.TransferRepositoryImpl(singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(),
+                      singletonC.transferCacheProvider.get(),
+                      singletonC.platformWrapperProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.transfer.SearchTransfer(new com.melletro.common.data.repository.transfer.TransferRepositoryImpl(singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(),
+                      singletonC.transferCacheProvider.get(),
+                      singletonC.platformWrapperProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.insurance.SelectInsurance(singletonC.insuranceRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.carbon_offset.SelectSollaLor(singletonC.sollaLorRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.insurance.ObserveInsurance(singletonC.shoppingCartCacheProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.carbon_offset.ObserveSollaLor(singletonC.shoppingCartCacheProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.insurance.ObserveSelectInsurance(singletonC.insuranceRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.passanger.SendAddToCartEventUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.analyticsProvider.get(),
+                singletonC.ibeAirRepositoryProvider.get(),
+                singletonC.shoppingCartCacheProvider.get(),
+                singletonC.locationsRepositoryProvider.get()),
+          new com.melletro.common.domain.interactor.ResetRedemptionAncillaries(singletonC.ancillariesRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.date.ObserveSelectionUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          singletonC.priceFormatterProvider.get(),
+          singletonC.profileRepositoryProvider.get(),
+          new com.melletro.common.domain.interactor.meal.UpdateMealSelection(singletonC.ibeAirRepositoryProvider.get(),
+                singletonC.ancillariesRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.seat.UpdateSeatSelection(singletonC.ibeAirRepositoryProvider.get(),
+                singletonC.seatSelectionRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.seat.SetSeatRedemptionKeySeatSelection(singletonC.seatSelectionRepositoryProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.seat.RemoveSeatRedemptionKeySeatSelection(singletonC.seatSelectionRepositoryProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.seat.ClearSeatRedemptionKeys(singletonC.seatSelectionRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          singletonC.shoppingCartCacheProvider.get(),
+          singletonC.parametersDataSourceProvider.get()));
+      map.put(com.melletro.services.meal.IBEMealSelectionViewModel.class, () -> new com.melletro.services.meal.IBEMealSelectionViewModel(
+          new com.melletro.common.domain.interactor.GetFlightSegment(singletonC.ibeAirRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.meal.GetMealOptions(singletonC.mealRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.meal.UpdateMealSelection(singletonC.ibeAirRepositoryProvider.get(),
+                singletonC.ancillariesRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.services.transfer.IBESelectCarViewModel.class, () -> new com.melletro.services.transfer.IBESelectCarViewModel(
+          new com.melletro.common.domain.interactor.GetFlightRoute(singletonC.ibeAirRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.transfer.GetTransferOptions(new com.melletro.common.data.repository.transfer.TransferRepositoryImpl(singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(),
+                      singletonC.transferCacheProvider.get(),
+                      singletonC.platformWrapperProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.transfer.SelectTransfer(new com.melletro.common.data.repository.transfer.TransferRepositoryImpl(singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(),
+                      singletonC.transferCacheProvider.get(),
+                      singletonC.platformWrapperProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.services.meal.MYBMealViewModel.class, () -> new com.melletro.services.meal.MYBMealViewModel(
+          new com.melletro.common.domain.interactor.GetFlightSegment(singletonC.mybAirRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.meal.GetMealOptions(singletonC.mealRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.meal.UpdateMealSelection(singletonC.mybAirRepositoryProvider.get(),
+                singletonC.ancillariesRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.services.transfer.MYBSelectCarViewModel.class, () -> new com.melletro.services.transfer.MYBSelectCarViewModel(
+          new com.melletro.common.domain.interactor.GetFlightRoute(singletonC.mybAirRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.transfer.GetTransferOptions(new com.melletro.common.data.repository.transfer.TransferRepositoryImpl(singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(),
+                      singletonC.transferCacheProvider.get(),
+                      singletonC.platformWrapperProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.transfer.SelectTransfer(new com.melletro.common.data.repository.transfer.TransferRepositoryImpl(singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(),
+                      singletonC.transferCacheProvider.get(),
+                      singletonC.platformWrapperProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.ioDispatcherProvider.get())));
       map.put(com.melletro.services.seats.type.IBESeatMapLegendViewModel.class, () -> new com.melletro.services.seats.type.IBESeatMapLegendViewModel(
           singletonC.seatCacheProvider.get(),
           singletonC.messageDataSourceProvider.get()));
@@ -1171,12 +2122,454 @@ public final class DaggerApp_HiltComponents_SingletonC {
           singletonC.priceFormatterProvider.get()));
 
       // view models: buy
+      map.put(com.melletro.buy.screen.search.BuyViewModel.class, () -> new com.melletro.buy.screen.search.BuyViewModel(
+          new com.melletro.common.domain.interactor.CreateConversationUseCase(singletonC.conversationRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.buy.calendar.domain.interactor.BuildCalendarItemsUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.calendarRepositoryProvider.get()),
+          new com.melletro.buy.domain.SearchFlightsUseCase(singletonC.conversationRepositoryProvider.get(),
+                singletonC.flightSearchRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.UpdateAznCitizenshipUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.UpdateStudentOfferCheck(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.interactor.ObserveCurrencyUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.interactor.ObserveAvailableCurrenciesUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.parametersDataSourceProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.interactor.UpdateCurrencyUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.fzl.SetShowFzlDialogUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.searchParamsRepositoryProvider.get()),
+          new com.melletro.buy.domain.SetPromoCodeUseCase(singletonC.promoCodeCacheProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          singletonC.parametersDataSourceProvider.get(),
+          new com.melletro.common.domain.interactor.UpdateIsRedemptionUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.profile.LoadFamilyUseCase(singletonC.profileRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ChangeProfilePassengerSelectionUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ClearProfilePassengerSelectionUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.profile.ObserveFamilyUseCase(singletonC.profileRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.LoginUseCase(singletonC.conversationRepositoryProvider.get(),
+                singletonC.platformWrapperProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          singletonC.profileRepositoryProvider.get(),
+          new com.melletro.common.domain.interactor.LoadProfileUseCase(singletonC.profileRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.fzl.GetIsFzlRouteUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ObserveStudentsOfferAvailabilityUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.flightSearchParametersRepositoryProvider.get(),
+                singletonC.searchParamsRepositoryProvider.get()),
+          new com.melletro.common.domain.interactor.ObserveIsRedemptionUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.buy.domain.ObservePromoCodeUseCase(singletonC.promoCodeCacheProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.fzl.IsShowFzlDialogUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.fzl.ObserveIsFzlRouteUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.ui.delegate.FlightDataDelegateImpl(new com.melletro.common.domain.interactor.airport.ObserveOriginUseCase(singletonC.ioDispatcherProvider.get(),
+                      singletonC.locationsRepositoryProvider.get(),
+                      singletonC.searchParamsRepositoryProvider.get(),
+                      singletonC.localeProvider.get()),
+                new com.melletro.common.domain.interactor.airport.ObserveDestinationUseCase(singletonC.ioDispatcherProvider.get(),
+                      singletonC.locationsRepositoryProvider.get(),
+                      singletonC.searchParamsRepositoryProvider.get(),
+                      singletonC.localeProvider.get()),
+                new com.melletro.common.domain.interactor.date.ObserveSelectionUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                      singletonC.ioDispatcherProvider.get()),
+                new com.melletro.common.domain.interactor.passanger.ObservePassengersUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                      singletonC.defaultDispatcherProvider.get()),
+                new com.melletro.common.domain.interactor.ObserveInternationalCardPaymentUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                      singletonC.ioDispatcherProvider.get()),
+                new com.melletro.common.domain.interactor.ObserveIsAznCitizenshipUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                      singletonC.ioDispatcherProvider.get()),
+                new com.melletro.common.domain.interactor.ObserveIsInternalRouteUseCase(singletonC.ioDispatcherProvider.get(),
+                      singletonC.searchParamsRepositoryProvider.get()),
+                new com.melletro.common.domain.interactor.ObserveStudentsOfferAvailabilityUseCase(singletonC.ioDispatcherProvider.get(),
+                      singletonC.flightSearchParametersRepositoryProvider.get(),
+                      singletonC.searchParamsRepositoryProvider.get()),
+                new com.melletro.common.domain.interactor.ObserveStudentsOfferSelectedUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                      singletonC.ioDispatcherProvider.get()),
+                singletonC.selectionUIMapperProvider.get())));
+      map.put(com.melletro.buy.passengers.PassengersViewModel.class, () -> new com.melletro.buy.passengers.PassengersViewModel(
+          new com.melletro.buy.passengers.interactors.ObserveFareSelectionUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.selectPaxRepositoryProvider.get()),
+          new com.melletro.common.domain.interactor.passanger.ObservePaxSelectionUseCase(singletonC.defaultDispatcherProvider.get(),
+                singletonC.selectPaxRepositoryProvider.get(),
+                singletonC.flightSearchParametersRepositoryProvider.get(),
+                singletonC.searchParamsRepositoryProvider.get()),
+          new com.melletro.buy.passengers.interactors.CancelSelectionUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.selectPaxRepositoryProvider.get()),
+          new com.melletro.buy.passengers.interactors.SaveSelectionUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.selectPaxRepositoryProvider.get()),
+          new com.melletro.buy.passengers.interactors.UpdateFareGroupUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.selectPaxRepositoryProvider.get()),
+          new com.melletro.buy.passengers.interactors.UpdateInfantUseCase(singletonC.defaultDispatcherProvider.get(),
+                singletonC.selectPaxRepositoryProvider.get()),
+          new com.melletro.buy.passengers.interactors.UpdateChildUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.selectPaxRepositoryProvider.get(),
+                singletonC.flightSearchParametersRepositoryProvider.get()),
+          new com.melletro.buy.passengers.interactors.UpdateAdultsUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.selectPaxRepositoryProvider.get(),
+                singletonC.flightSearchParametersRepositoryProvider.get())));
+      map.put(com.melletro.buy.passengers.PassengerSelectionViewModel.class, () -> new com.melletro.buy.passengers.PassengerSelectionViewModel(
+          new com.melletro.buy.passengers.interactors.ObserveFareSelectionUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.selectPaxRepositoryProvider.get()),
+          new com.melletro.buy.passengers.interactors.CancelSelectionUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.selectPaxRepositoryProvider.get()),
+          new com.melletro.buy.passengers.interactors.SaveSelectionUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.selectPaxRepositoryProvider.get()),
+          new com.melletro.buy.passengers.interactors.UpdateFareGroupUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.selectPaxRepositoryProvider.get()),
+          singletonC.searchParamsCacheProvider.get(),
+          singletonC.messageDataSourceProvider.get(),
+          singletonC.familyCacheProvider.get()));
+      map.put(com.melletro.buy.calendar.CalendarViewModel.class, () -> new com.melletro.buy.calendar.CalendarViewModel(
+          singletonC.selectionUIMapperProvider.get(),
+          new com.melletro.common.domain.interactor.date.ObserveSelectionUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.buy.calendar.domain.interactor.GetSelectionPositionUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.calendarRepositoryProvider.get(),
+                singletonC.dateFormatterProvider.get()),
+          new com.melletro.buy.calendar.domain.interactor.UpdateSelectionUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.searchParamsRepositoryProvider.get()),
+          new com.melletro.buy.calendar.domain.interactor.CancelSelectionUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.buy.calendar.domain.interactor.SaveSelectionUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.buy.calendar.domain.interactor.DropArrivalDateUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.buy.calendar.domain.interactor.DropDepartureDateUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.SearchCalendarFlightsUseCase(singletonC.flightSearchRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.interactor.ObserveCurrencyUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.interactor.ObserveAvailableCurrenciesUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.parametersDataSourceProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.interactor.UpdateCurrencyUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.fzl.ObserveIsFzlRouteUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.buy.calendar.domain.interactor.MapCalendarItemsUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.calendarRepositoryProvider.get(),
+                singletonC.calendarItemDomainToUIConverterProvider.get(),
+                singletonC.dateFormatterProvider.get(),
+                singletonC.flightSearchRepositoryProvider.get()),
+          singletonC.parametersDataSourceProvider.get()));
+      map.put(com.melletro.buy.promocode.PromoCodeViewModel.class, () -> new com.melletro.buy.promocode.PromoCodeViewModel(
+          new com.melletro.buy.domain.SetPromoCodeUseCase(singletonC.promoCodeCacheProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.buy.domain.ObservePromoCodeUseCase(singletonC.promoCodeCacheProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.promocode.AddPromoCodeUseCase(new com.melletro.common.data.repository.FlightSearchRepositoryImpl(singletonC.platformWrapperProvider.get(),
+                      singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(),
+                      singletonC.searchFlightsCacheProvider.get(),
+                      singletonC.paxDaoProvider.get(),
+                      singletonC.searchParamsCacheProvider.get(),
+                      singletonC.promoCodeCacheProvider.get(),
+                      singletonC.priceCalendarCacheProvider.get(),
+                      singletonC.localeProvider.get(),
+                      singletonC.searchParamsRepositoryProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.currency.CurrencyOptionViewModel.class, () -> new com.melletro.currency.CurrencyOptionViewModel(
+          new com.melletro.interactor.UpdateCurrencyUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.interactor.ObserveAvailableCurrenciesUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.parametersDataSourceProvider.get(),
+                singletonC.ioDispatcherProvider.get())));
       // view models: trips
+      map.put(com.melletro.trips.orderservices.OrderServicesViewModel.class, () -> new com.melletro.trips.orderservices.OrderServicesViewModel(
+          singletonC.orderPassengerDataRepositoryProvider.get(),
+          singletonC.mybAirRepositoryProvider.get(),
+          singletonC.transferParametersRepositoryProvider.get(),
+          new com.melletro.common.domain.interactor.bag.ChangeBaggageSelection(singletonC.mybAirRepositoryProvider.get(), singletonC.ancillariesRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.seat.RemoveSeatSelection(singletonC.ancillariesRepositoryProvider.get(),
+                (kotlinx.coroutines.ExecutorCoroutineDispatcher) singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.transfer.UpdateTransferSelection(singletonC.mybAirRepositoryProvider.get(),
+                new com.melletro.common.data.repository.transfer.TransferRepositoryImpl(singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(), singletonC.transferCacheProvider.get(), singletonC.platformWrapperProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.transfer.RemoveTransferSelection(new com.melletro.common.data.repository.transfer.TransferRepositoryImpl(singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(), singletonC.transferCacheProvider.get(), singletonC.platformWrapperProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.transfer.AddTransferSelection(singletonC.mybAirRepositoryProvider.get(),
+                new com.melletro.common.data.repository.transfer.TransferRepositoryImpl(singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(), singletonC.transferCacheProvider.get(), singletonC.platformWrapperProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.transfer.SearchTransfer(new com.melletro.common.data.repository.transfer.TransferRepositoryImpl(singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(), singletonC.transferCacheProvider.get(), singletonC.platformWrapperProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ObservePassengerServices(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.mybAirRepositoryProvider.get(), singletonC.shoppingCartCacheProvider.get(), singletonC.locationsRepositoryProvider.get(),
+                new com.melletro.common.data.repository.transfer.TransferRepositoryImpl(singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(), singletonC.transferCacheProvider.get(), singletonC.platformWrapperProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.seatRepositoryProvider.get(), singletonC.mealRepositoryProvider.get(), singletonC.bagRepositoryProvider.get(),
+                singletonC.localeProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ObserveShoppingCart(singletonC.shoppingCartCacheProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.meal.RemoveMealSelection(singletonC.ancillariesRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ConfirmPostSell(singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(), singletonC.shoppingCartCacheProvider.get(),
+                singletonC.platformWrapperProvider.get(), singletonC.localeProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.assistance.AddAssistance(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.assistance.RemoveAssistance(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.assistance.SaveAssistance(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.BookAncillaries(singletonC.ancillariesRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.GetSeatMap(singletonC.seatRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.ObserveMybContactsUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.trips.OrderSearchParamsViewModel.class, () -> new com.melletro.trips.OrderSearchParamsViewModel(
+          new com.melletro.common.domain.interactor.CreateConversationUseCase(singletonC.conversationRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.SearchOrderUseCase(singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(), singletonC.passengerCacheProvider.get(),
+                singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get(), singletonC.localeProvider.get(), singletonC.commonBannerCacheProvider.get()),
+          singletonC.profileRepositoryProvider.get(),
+          new com.melletro.trips.domain.LoginUseCase(singletonC.profileRepositoryProvider.get(), singletonC.conversationRepositoryProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.LoadProfileUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.trips.WCISearchParamsViewModel.class, () -> new com.melletro.trips.WCISearchParamsViewModel(
+          new com.melletro.common.domain.interactor.CreateConversationUseCase(singletonC.conversationRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.SearchWCIOrderUseCase(singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get(),
+                new com.melletro.common.data.repository.WCIProcessOrderResponseDelegate(singletonC.orderCacheProvider.get(),
+                    singletonC.shoppingCartCacheProvider.get(), singletonC.wciCacheProvider.get(), singletonC.localeProvider.get()),
+                singletonC.messageDataSourceProvider.get(), singletonC.wciCacheProvider.get(), singletonC.localeProvider.get(), singletonC.commonBannerCacheProvider.get()),
+          singletonC.wciCacheProvider.get()));
+      map.put(com.melletro.trips.flightstatus.FlightStatusSearchParamsViewModel.class, () -> new com.melletro.trips.flightstatus.FlightStatusSearchParamsViewModel(
+          new com.melletro.trips.domain.LoadFlightStatusAvailableDatesUseCase(singletonC.flightStatusRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.SearchFlightStatusByNumberUseCase(singletonC.flightStatusRepositoryProvider.get(), singletonC.ioDispatcherProvider.get(), singletonC.messageDataSourceProvider.get()),
+          new com.melletro.trips.domain.SearchFlightStatusByOriginUseCase(singletonC.flightStatusRepositoryProvider.get(), singletonC.ioDispatcherProvider.get(), singletonC.messageDataSourceProvider.get()),
+          new com.melletro.trips.domain.SearchFlightStatusByDestinationUseCase(singletonC.flightStatusRepositoryProvider.get(), singletonC.ioDispatcherProvider.get(), singletonC.messageDataSourceProvider.get()),
+          new com.melletro.trips.domain.SearchFlightStatusByRouteUseCase(singletonC.flightStatusRepositoryProvider.get(), singletonC.ioDispatcherProvider.get(), singletonC.messageDataSourceProvider.get()),
+          new com.melletro.trips.domain.ResetFlightStatusOriginUseCase(singletonC.flightStatusRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.ResetFlightStatusDestinationUseCase(singletonC.flightStatusRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.ObserveFlightStatusAvailableDatesUseCase(singletonC.flightStatusRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.ObserveFlightStatusOriginUseCase(singletonC.ioDispatcherProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.flightStatusRepositoryProvider.get(), singletonC.localeProvider.get()),
+          new com.melletro.trips.domain.ObserveFlightStatusDestinationUseCase(singletonC.ioDispatcherProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.flightStatusRepositoryProvider.get(), singletonC.localeProvider.get())));
+      map.put(com.melletro.trips.flightstatus.FlightStatusInfoViewModel.class, () -> new com.melletro.trips.flightstatus.FlightStatusInfoViewModel(
+          new com.melletro.trips.domain.ObserveFlightStatusUseCase(singletonC.flightStatusRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.trips.myb.refund.pax.RefundPaxViewModel.class, () -> new com.melletro.trips.myb.refund.pax.RefundPaxViewModel(
+          new com.melletro.trips.myb.refund.domain.GetRefundRouteUseCase(singletonC.mybAirRepositoryProvider.get(), singletonC.ioDispatcherProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.localeProvider.get()),
+          new com.melletro.trips.domain.GetOrderNumbersUseCase(singletonC.mybAirRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          singletonC.mybAirRepositoryProvider.get(),
+          new com.melletro.trips.domain.CreateRefundUseCase(singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.refundCacheProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          singletonC.refundCacheProvider.get(),
+          singletonC.parametersDataSourceProvider.get()));
+      map.put(com.melletro.trips.myb.MYBSeatMapLegendViewModel.class, () -> new com.melletro.trips.myb.MYBSeatMapLegendViewModel(
+          singletonC.seatCacheProvider.get(),
+          singletonC.messageDataSourceProvider.get()));
+      map.put(com.melletro.trips.wci.WciSeatMapLegendViewModel.class, () -> new com.melletro.trips.wci.WciSeatMapLegendViewModel(
+          singletonC.seatCacheProvider.get(),
+          singletonC.messageDataSourceProvider.get()));
       map.put(com.melletro.trips.TripsViewModel.class, () -> new com.melletro.trips.TripsViewModel(
           singletonC.messageDataSourceProvider.get(),
           new com.melletro.trips.TripsDelegate()));
       // view models: profile-access
+      map.put(com.melletro.profile_comarch.flow.ProfileFlowViewModel.class, () -> new com.melletro.profile_comarch.flow.ProfileFlowViewModel(
+          new com.melletro.profile_comarch.interactors.LoadProfileUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.FetchPhotoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.profile.LoadFamilyUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.LoadBannersUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.LoadTiersBenefitsUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ActivationUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.LoadFamilyRequestsUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ObserveProfileUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.registration.RegistrationViewModel.class, () -> new com.melletro.profile_comarch.registration.RegistrationViewModel(
+          new com.melletro.profile_comarch.interactors.RegistrationUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ObserveRegistrationFormUseCase(singletonC.registrationFormCacheProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.registration.dialog.TermsViewModel.class, () -> new com.melletro.profile_comarch.registration.dialog.TermsViewModel(
+          new com.melletro.profile_comarch.interactors.GetTermsUseCase(singletonC.portalContentRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.registration.step_by_step.SBSChooseRegisterFlowViewModel.class, () -> new com.melletro.profile_comarch.registration.step_by_step.SBSChooseRegisterFlowViewModel(
+          new com.melletro.profile_comarch.interactors.GetUserDataFromGoogleAccountUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.registration.step_by_step.SBSDocumentInfoViewModel.class, () -> new com.melletro.profile_comarch.registration.step_by_step.SBSDocumentInfoViewModel(
+          new com.melletro.profile_comarch.interactors.ObserveDocumentInfoUseCase(singletonC.registrationFormCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.SaveDocumentInfoUseCase(singletonC.registrationFormCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.DocumentVerificationUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.registration.step_by_step.SBSPersonalInfoViewModel.class, () -> new com.melletro.profile_comarch.registration.step_by_step.SBSPersonalInfoViewModel(
+          new com.melletro.profile_comarch.interactors.ObservePersonalInfoUseCase(singletonC.registrationFormCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.SavePersonalInfoUseCase(singletonC.registrationFormCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ClearRegistrationDataUseCase(singletonC.registrationFormCacheProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.registration.step_by_step.google_sign_up.SBSPersonalInfoGoogleSignUpViewModel.class, () -> new com.melletro.profile_comarch.registration.step_by_step.google_sign_up.SBSPersonalInfoGoogleSignUpViewModel(
+          new com.melletro.profile_comarch.registration.step_by_step.google_sign_up.SignUpWithGoogleUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.registration.step_by_step.SBSSetPasswordViewModel.class, () -> new com.melletro.profile_comarch.registration.step_by_step.SBSSetPasswordViewModel(
+          new com.melletro.profile_comarch.interactors.SetPasswordUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ClearRegistrationDataUseCase(singletonC.registrationFormCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ObservePasswordInfoUseCase(singletonC.registrationFormCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.SavePasswordInfoUseCase(singletonC.registrationFormCacheProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.registration.step_by_step.SBSContactInfoViewModel.class, () -> new com.melletro.profile_comarch.registration.step_by_step.SBSContactInfoViewModel(
+          new com.melletro.profile_comarch.interactors.ObserveContactInfoUseCase(singletonC.registrationFormCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.SaveContactInfoUseCase(singletonC.registrationFormCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.PersonalInfoVerificationUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.registration.emailconfirmation.EmailConfirmViewModel.class, () -> new com.melletro.profile_comarch.registration.emailconfirmation.EmailConfirmViewModel(
+          new com.melletro.profile_comarch.interactors.ResendEmailChangeConfirmationUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ClearRegistrationDataUseCase(singletonC.registrationFormCacheProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.menu.ProfileLogOutViewModel.class, () -> new com.melletro.profile_comarch.menu.ProfileLogOutViewModel(
+          new com.melletro.profile_comarch.interactors.LogoutUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.menu.ProfileMenuViewModel.class, () -> new com.melletro.profile_comarch.menu.ProfileMenuViewModel(
+          new com.melletro.profile_comarch.interactors.ObserveProfileMenuInfoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.localeProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ObserveProfilePhotoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.profile.ObserveFamilyUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.otp.OtpViewModel.class, () -> new com.melletro.profile_comarch.otp.OtpViewModel(
+          new com.melletro.profile_comarch.interactors.VerificationOtpUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ResendRegistrationFormUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.login.forgot_password.InputNewPasswordViewModel.class, () -> new com.melletro.profile_comarch.login.forgot_password.InputNewPasswordViewModel(
+          new com.melletro.profile_comarch.interactors.SetNewPasswordUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.login.forgot_password.ForgotPasswordViewModel.class, () -> new com.melletro.profile_comarch.login.forgot_password.ForgotPasswordViewModel(
+          new com.melletro.profile_comarch.interactors.ResetPasswordUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.login.LoginViewModel.class, () -> new com.melletro.profile_comarch.login.LoginViewModel(
+          new com.melletro.profile_comarch.interactors.LoginUseCase(singletonC.profileRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.EditContactsUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.profile.LoadFamilyUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.GetMembershipIdUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.main.family_request.FamilyTermsViewModel.class, () -> new com.melletro.profile_comarch.main.family_request.FamilyTermsViewModel(
+          new com.melletro.profile_comarch.interactors.GetTermsUseCase(singletonC.portalContentRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.main.incomplete.IncompleteDataViewModel.class, () -> new com.melletro.profile_comarch.main.incomplete.IncompleteDataViewModel(
+          new com.melletro.profile_comarch.interactors.UpdateProfileUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.parametersDataSourceProvider.get(),
+          new com.melletro.profile_comarch.interactors.ObserveProfileDetailsInfoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
       // view models: profile-account
+      map.put(com.melletro.profile_comarch.miles_history.MilesHistoryViewModel.class, () -> new com.melletro.profile_comarch.miles_history.MilesHistoryViewModel(
+          singletonC.messageDataSourceProvider.get(),
+          new com.melletro.profile_comarch.miles_history.GetMilesTransactionHistory(singletonC.profileRepositoryProvider.get(), singletonC.localeProvider.get(), singletonC.messageDataSourceProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.milesTransactionFilterDelegateProvider.get()));
+      map.put(com.melletro.profile_comarch.miles_history.details.MilesTransactionDetailsViewModel.class, () -> new com.melletro.profile_comarch.miles_history.details.MilesTransactionDetailsViewModel(
+          new com.melletro.profile_comarch.miles_history.details.GetMilesTransactionDetails(singletonC.profileRepositoryProvider.get(), singletonC.localeProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.invite_friend.history.InvitationHistoryViewModel.class, () -> new com.melletro.profile_comarch.invite_friend.history.InvitationHistoryViewModel(
+          singletonC.messageDataSourceProvider.get(),
+          new com.melletro.profile_comarch.interactors.GetInviteListUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.invite_friend.InviteFriendViewModel.class, () -> new com.melletro.profile_comarch.invite_friend.InviteFriendViewModel(
+          new com.melletro.profile_comarch.interactors.LoadInvitationUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.InviteFriendUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ObserveInvitationUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.family.adult.NewAdultViewModel.class, () -> new com.melletro.profile_comarch.family.adult.NewAdultViewModel(
+          new com.melletro.profile_comarch.interactors.FindMemberUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.AddMemberUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.family.AttachedFilesDelegateImp()));
+      map.put(com.melletro.profile_comarch.family.FamilyViewModel.class, () -> new com.melletro.profile_comarch.family.FamilyViewModel(
+          new com.melletro.common.domain.interactor.profile.ObserveFamilyUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ObserveProfileDetailsInfoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ObserveFamilyRequestsHistoryUseCase(singletonC.familyCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.LoadFamilyHistoryUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.profile.LoadFamilyUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.family.members.FamilyMembersViewModel.class, () -> new com.melletro.profile_comarch.family.members.FamilyMembersViewModel(
+          new com.melletro.common.domain.interactor.profile.ObserveFamilyUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ObserveFamilyRequestsHistoryUseCase(singletonC.familyCacheProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.family.child.NewChildViewModel.class, () -> new com.melletro.profile_comarch.family.child.NewChildViewModel(
+          new com.melletro.profile_comarch.family.child.NewChildMemberDelegateImp(new com.melletro.profile_comarch.family.AttachedFilesDelegateImp()),
+          new com.melletro.profile_comarch.interactors.AddMemberUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.family.child.ChildTermsViewModel.class, () -> new com.melletro.profile_comarch.family.child.ChildTermsViewModel(
+          new com.melletro.profile_comarch.interactors.GetChildAcceptTextUseCase(singletonC.portalContentRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.family.member_details.RemoveMemberViewModel.class, () -> new com.melletro.profile_comarch.family.member_details.RemoveMemberViewModel(
+          new com.melletro.profile_comarch.interactors.RemoveMemberUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.LoadProfileUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.family.member_details.ActiveMemberDetailsViewModel.class, () -> new com.melletro.profile_comarch.family.member_details.ActiveMemberDetailsViewModel(
+          new com.melletro.common.domain.interactor.profile.ObserveFamilyUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.miles_activities.redeem_voucher.RedeemVoucherViewModel.class, () -> new com.melletro.profile_comarch.miles_activities.redeem_voucher.RedeemVoucherViewModel(
+          singletonC.profileLoyaltyCacheProvider.get(),
+          new com.melletro.profile_comarch.miles_activities.redeem_voucher.RedeemVoucherUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ObserveProfileDetailsInfoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.miles_activities.buy.BuyMilesViewModel.class, () -> new com.melletro.profile_comarch.miles_activities.buy.BuyMilesViewModel(
+          singletonC.profileRepositoryProvider.get(),
+          new com.melletro.profile_comarch.interactors.GetPurchaseMilesPackages(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.miles_activities.buy.interactor.CheckIncompletePurchase(singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.miles_activities.buy.interactor.PurchaseMiles(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.miles_activities.buy.interactor.CompletePurchase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.messageDataSourceProvider.get(),
+          new com.melletro.profile_comarch.interactors.SearchMilesTransactionReceiver(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.miles_activities.convert.MilesConversionCheckoutViewModel.class, () -> new com.melletro.profile_comarch.miles_activities.convert.MilesConversionCheckoutViewModel(
+          singletonC.profileRepositoryProvider.get(),
+          new com.melletro.profile_comarch.miles_activities.convert.interactor.ConvertMiles(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.miles_activities.convert.MilesConversionViewModel.class, () -> new com.melletro.profile_comarch.miles_activities.convert.MilesConversionViewModel(
+          new com.melletro.profile_comarch.miles_activities.convert.interactor.GetMilesConversionPackages(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.messageDataSourceProvider.get(),
+          singletonC.profileRepositoryProvider.get(),
+          new com.melletro.profile_comarch.miles_activities.convert.interactor.ConvertMiles(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.miles_activities.MilesActivitiesViewModel.class, () -> new com.melletro.profile_comarch.miles_activities.MilesActivitiesViewModel(
+          new com.melletro.profile_comarch.interactors.ObserveCustomerLoyaltyUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.profile.ObserveFamilyUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.LoadProfileUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.profile.LoadFamilyUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.FetchPhotoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.LoadBannersUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.LoadTiersBenefitsUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.parametersDataSourceProvider.get()));
+      map.put(com.melletro.profile_comarch.miles_activities.claim.ClaimHistoryViewModel.class, () -> new com.melletro.profile_comarch.miles_activities.claim.ClaimHistoryViewModel(
+          new com.melletro.profile_comarch.interactors.GetClaimHistoryUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.dateFormatterProvider.get(),
+          singletonC.localeProvider.get()));
+      map.put(com.melletro.profile_comarch.miles_activities.claim.ClaimMilesViewModel.class, () -> new com.melletro.profile_comarch.miles_activities.claim.ClaimMilesViewModel(
+          new com.melletro.profile_comarch.interactors.LoadClaimMembersUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ObserveClaimMembersInfoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.RequestClaimMilesUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ObserveOriginClaimMilesUseCase(singletonC.ioDispatcherProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.claimMilesDirectionsRepositoryProvider.get(), singletonC.localeProvider.get()),
+          new com.melletro.profile_comarch.interactors.ObserveDestinationClaimMilesUseCase(singletonC.ioDispatcherProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.claimMilesDirectionsRepositoryProvider.get(), singletonC.localeProvider.get()),
+          singletonC.claimMilesDirectionsRepositoryProvider.get()));
+      map.put(com.melletro.profile_comarch.miles_activities.claim.ClaimMilesLocationViewModel.class, () -> new com.melletro.profile_comarch.miles_activities.claim.ClaimMilesLocationViewModel(
+          new com.melletro.features.airport.mapper.LocationUiMapperImpl(singletonC.context(), new com.melletro.features.airport.mapper.LocationLocalToUIConverterImpl(singletonC.localeProvider.get())),
+          new com.melletro.features.airport.interactor.FindCityUseCase(singletonC.locationsRepositoryProvider.get(), singletonC.ioDispatcherProvider.get(), new com.melletro.features.airport.interactor.LocationComparator()),
+          singletonC.claimMilesDirectionsRepositoryProvider.get(),
+          singletonC.parametersDataSourceProvider.get()));
+      map.put(com.melletro.profile_comarch.miles_activities.recover.RecoverMilesViewModel.class, () -> new com.melletro.profile_comarch.miles_activities.recover.RecoverMilesViewModel(
+          new com.melletro.profile_comarch.miles_activities.recover.interactor.GetRecoverMilesPackages(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.miles_activities.recover.interactor.CheckIncompletePurchase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.familyCacheProvider.get(),
+          singletonC.messageDataSourceProvider.get(),
+          singletonC.profileRepositoryProvider.get()));
+      map.put(com.melletro.profile_comarch.miles_activities.recover.RecoverMilesCheckoutViewModel.class, () -> new com.melletro.profile_comarch.miles_activities.recover.RecoverMilesCheckoutViewModel(
+          singletonC.profileRepositoryProvider.get(),
+          new com.melletro.profile_comarch.miles_activities.recover.interactor.RecoverMiles(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.miles_activities.recover.interactor.CompletePurchase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.messageDataSourceProvider.get()));
+      map.put(com.melletro.profile_comarch.miles_activities.terms.TermsAndConditionsViewModel.class, () -> new com.melletro.profile_comarch.miles_activities.terms.TermsAndConditionsViewModel(
+          new com.melletro.profile_comarch.interactors.GetChildAcceptTextUseCase(singletonC.portalContentRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.miles_activities.transfer.TransferMilesDetailsViewModel.class, () -> new com.melletro.profile_comarch.miles_activities.transfer.TransferMilesDetailsViewModel(
+          singletonC.messageDataSourceProvider.get(),
+          new com.melletro.profile_comarch.miles_activities.transfer.interactor.TransferMiles(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.profileRepositoryProvider.get()));
+      map.put(com.melletro.profile_comarch.miles_activities.transfer.TransferMilesViewModel.class, () -> new com.melletro.profile_comarch.miles_activities.transfer.TransferMilesViewModel(
+          singletonC.profileRepositoryProvider.get(),
+          new com.melletro.profile_comarch.miles_activities.transfer.interactor.GetTransferMilesPackages(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.SearchMilesTransactionReceiver(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.miles_activities.transfer.interactor.CheckIncompleteType(singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.details.ProfileDetailsViewModel.class, () -> new com.melletro.profile_comarch.details.ProfileDetailsViewModel(
+          new com.melletro.profile_comarch.interactors.ObserveProfileDetailsInfoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ObserveProfilePhotoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.UpdatePhotoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.RemovePhotoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.DeleteAccountUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.profile.ObserveFamilyUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.LoadProfileUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.profile.LoadFamilyUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.FetchPhotoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.LoadBannersUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.LoadTiersBenefitsUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.details.contacts.ProfileContactsViewModel.class, () -> new com.melletro.profile_comarch.details.contacts.ProfileContactsViewModel(
+          new com.melletro.profile_comarch.interactors.ObserveProfileContactsInfoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.CanModifyProfileContactsInfoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.details.contacts.ProfileEditContactsViewModel.class, () -> new com.melletro.profile_comarch.details.contacts.ProfileEditContactsViewModel(
+          new com.melletro.profile_comarch.interactors.ObserveProfileContactsInfoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.EditContactsUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.LoadProfileUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.details.dialogs.EditPhotoDialogViewModel.class, () -> new com.melletro.profile_comarch.details.dialogs.EditPhotoDialogViewModel(
+          new com.melletro.profile_comarch.interactors.ObserveProfileEditPhotoDialogInfoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ObserveProfilePhotoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.details.documents.ProfileDocumentsViewModel.class, () -> new com.melletro.profile_comarch.details.documents.ProfileDocumentsViewModel(
+          new com.melletro.profile_comarch.interactors.ObserveProfileDocumentsInfoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.localeProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.DeleteDocumentUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.details.documents.ProfileDocumentViewModel.class, () -> new com.melletro.profile_comarch.details.documents.ProfileDocumentViewModel(
+          new com.melletro.profile_comarch.interactors.SaveDocumentUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ObserveProfileDocumentsInfoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.localeProvider.get(), singletonC.ioDispatcherProvider.get())));
       map.put(com.melletro.profile_comarch.miles_history.TransactionFiltersViewModel.class, () -> new com.melletro.profile_comarch.miles_history.TransactionFiltersViewModel(
           singletonC.parametersDataSourceProvider.get(),
           singletonC.messageDataSourceProvider.get(),
@@ -1210,6 +2603,60 @@ public final class DaggerApp_HiltComponents_SingletonC {
       map.put(com.melletro.web.WebViewModel.class, () -> new com.melletro.web.WebViewModel(singletonC.parametersDataSourceProvider.get()));
       map.put(NotificationsViewModel.class, () -> new NotificationsViewModel());
       map.put(ThemeViewModel.class, () -> new ThemeViewModel());
+      map.put(com.melletro.more.MoreViewModel.class, () -> new com.melletro.more.MoreViewModel(singletonC.messageDataSourceProvider.get(),
+          new com.melletro.profile_comarch.interactors.GetNameUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.more.support.SupportViewModel.class, () -> new com.melletro.more.support.SupportViewModel(
+          singletonC.messageDataSourceProvider.get(), singletonC.localeProvider.get(), singletonC.parametersDataSourceProvider.get()));
+      map.put(com.melletro.home.HomeViewModel.class, () -> new com.melletro.home.HomeViewModel(
+          singletonC.parametersDataSourceProvider.get(),
+          new com.melletro.common.ui.delegate.FlightDataDelegateImpl(new com.melletro.common.domain.interactor.airport.ObserveOriginUseCase(singletonC.ioDispatcherProvider.get(),
+                      singletonC.locationsRepositoryProvider.get(), singletonC.searchParamsRepositoryProvider.get(), singletonC.localeProvider.get()),
+                new com.melletro.common.domain.interactor.airport.ObserveDestinationUseCase(singletonC.ioDispatcherProvider.get(),
+                      singletonC.locationsRepositoryProvider.get(), singletonC.searchParamsRepositoryProvider.get(), singletonC.localeProvider.get()),
+                new com.melletro.common.domain.interactor.date.ObserveSelectionUseCase(singletonC.searchParamsRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+                new com.melletro.common.domain.interactor.passanger.ObservePassengersUseCase(singletonC.searchParamsRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+                new com.melletro.common.domain.interactor.ObserveInternationalCardPaymentUseCase(singletonC.searchParamsRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+                new com.melletro.common.domain.interactor.ObserveIsAznCitizenshipUseCase(singletonC.searchParamsRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+                new com.melletro.common.domain.interactor.ObserveIsInternalRouteUseCase(singletonC.ioDispatcherProvider.get(), singletonC.searchParamsRepositoryProvider.get()),
+                new com.melletro.common.domain.interactor.ObserveStudentsOfferAvailabilityUseCase(singletonC.ioDispatcherProvider.get(),
+                      singletonC.flightSearchParametersRepositoryProvider.get(), singletonC.searchParamsRepositoryProvider.get()),
+                new com.melletro.common.domain.interactor.ObserveStudentsOfferSelectedUseCase(singletonC.searchParamsRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+                singletonC.selectionUIMapperProvider.get()),
+          new com.melletro.common.domain.interactor.CreateConversationUseCase(singletonC.conversationRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.SearchOrderUseCase(singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(), singletonC.passengerCacheProvider.get(),
+                singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get(), singletonC.localeProvider.get(), singletonC.commonBannerCacheProvider.get()),
+          new com.melletro.common.domain.interactor.CreateConversationUseCase(singletonC.conversationRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.SearchWCIOrderUseCase(singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get(),
+                new com.melletro.common.data.repository.WCIProcessOrderResponseDelegate(singletonC.orderCacheProvider.get(),
+                    singletonC.shoppingCartCacheProvider.get(), singletonC.wciCacheProvider.get(), singletonC.localeProvider.get()),
+                singletonC.messageDataSourceProvider.get(), singletonC.wciCacheProvider.get(), singletonC.localeProvider.get(), singletonC.commonBannerCacheProvider.get()),
+          singletonC.wciCacheProvider.get(),
+          new com.melletro.home.banner.GetBannersUseCase(singletonC.homeRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.localeProvider.get(),
+          new com.melletro.common.domain.ObserveMinPriceOffers(singletonC.searchParamsRepositoryProvider.get(), singletonC.platformWrapperProvider.get(),
+                singletonC.locationsRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.localeProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.home.interactor.CheckFlightSearchParams(singletonC.searchParamsRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.home.interactor.UpdateFlightSearchParams(singletonC.searchParamsRepositoryProvider.get(), singletonC.selectPaxRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.home.interactor.RequestOriginUseCase(singletonC.searchParamsRepositoryProvider.get(), singletonC.locationsRepositoryProvider.get(),
+                singletonC.parametersDataSourceProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.IsLoggedInUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.interactor.ObserveCurrencyUseCase(singletonC.searchParamsRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.interactor.ObserveAvailableCurrenciesUseCase(singletonC.searchParamsRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.interactor.UpdateCurrencyUseCase(singletonC.searchParamsRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.home.interactor.GetNewsNotice(singletonC.homeRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.FetchPhotoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.airport.ObserveOriginUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.locationsRepositoryProvider.get(), singletonC.searchParamsRepositoryProvider.get(), singletonC.localeProvider.get()),
+          new com.melletro.common.domain.interactor.airport.ObserveDestinationUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.locationsRepositoryProvider.get(), singletonC.searchParamsRepositoryProvider.get(), singletonC.localeProvider.get()),
+          new com.melletro.profile_comarch.interactors.ObserveProfilePhotoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.home.story.interactor.FetchStoriesUseCase(singletonC.storiesRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.home.story.interactor.ObserveStoriesUseCase(singletonC.storiesRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.home.story.interactor.SaveViewedPageIdsUseCase(singletonC.storiesRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.ObserveProfilePhotoPlaceHolderCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.home.interactor.IsNewYearSale(singletonC.parametersDataSourceProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.portalConfigurationProvider.get(),
+          singletonC.localeProvider.get()));
       return map;
     }
 

@@ -13,7 +13,7 @@ import com.melletro.trips.router.WciRouter
  * Each createTripsRouter call builds a new NavigationTripsRouterImpl from six routers held by
  * singletonC.
  */
-internal class TripsRouterProvider(val provider: DaggerApp_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider<*>) :
+internal class TripsRouterProvider(val provider: DaggerApp_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider) :
     RouterTripsFactory {
 
     override fun createTripsRouter(): NavigationTripsRouterImpl {

@@ -16,7 +16,7 @@ import com.melletro.compositeadapter.adapter.CompositeAdapter
  */
 class BottomMenuFragment : Fragment(R.layout.bottom_menu_fragment) {
 
-    private val viewModel: BottomMenuViewModel by activityViewModels()
+    internal val viewModel: BottomMenuViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -32,7 +32,7 @@ internal class BottomMenuViewModel @Inject constructor(
      * Labels are read once, at construction, and stay empty strings for any message not yet
      * available.
      */
-    private val menuItems = MutableStateFlow(
+    val menuItems = MutableStateFlow(
         BottomMenuType.entries.map {
             BottomMenuUI(
                 label = getTitle(it),
@@ -73,7 +73,7 @@ internal class BottomMenuViewModel @Inject constructor(
     }.asLiveData()
 
     // Menu items with default titles and icons, none selected
-    private val defaultItems = BottomMenuType.entries.map {
+    val defaultItems = BottomMenuType.entries.map {
         BottomMenuUI(
             label = getTitle(it),
             type = it,
@@ -85,7 +85,7 @@ internal class BottomMenuViewModel @Inject constructor(
     /**
      * A missing message yields an empty label rather than null.
      */
-    private fun getTitle(type: BottomMenuType): String = when (type) {
+    fun getTitle(type: BottomMenuType): String = when (type) {
         BottomMenuType.HOME -> messageDataSource.findMessage("bottommenu.home") ?: ""
         BottomMenuType.TRIPS -> messageDataSource.findMessage("bottommenu.trips") ?: ""
         BottomMenuType.BUY -> messageDataSource.findMessage("bottommenu.buy") ?: ""

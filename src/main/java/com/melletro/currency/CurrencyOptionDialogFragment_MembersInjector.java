@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CurrencyOptionDialogFragment_MembersInjector implements MembersInjector<CurrencyOptionDialogFragment> {
+  @Override
+  public void injectMembers(CurrencyOptionDialogFragment instance) {
+  }
 }

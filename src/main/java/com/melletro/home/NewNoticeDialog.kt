@@ -8,5 +8,5 @@ class NewNoticeDialog(context: Context, isDarkTheme: Boolean) {
     /**
      * The style follows isDarkTheme; the dialog is only created here and never shown.
      */
-    val dialog: AlertDialog = AlertDialog.Builder(context, if (isDarkTheme) R.style.DialogDarkTheme else R.style.DialogLightTheme).create()
+    @JvmField val dialog: AlertDialog = AlertDialog.Builder(context, if (isDarkTheme) R.style.DialogDarkTheme else R.style.DialogLightTheme).create()
 }

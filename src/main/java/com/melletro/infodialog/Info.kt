@@ -9,7 +9,7 @@ import com.melletro.common.data.model.ContactInfo
 data class Info(
     val routes: List<AirRoute> = emptyList(),
     val flightSelections: List<Any> = emptyList(),
-    val contacts: ContactInfo = ContactInfo(email = ""),
+    val contacts: ContactInfo? = null,
     val passengers: List<Any> = emptyList(),
     val services: List<Any> = emptyList(),
     val insurance: String? = null,

@@ -54,7 +54,7 @@ class InfoDialogFragment : Hilt_InfoDialogFragment() {
         // Only failures while computing the ID-card flag fall back to a null LiveData; exceptions
         // inside the when below still propagate.
         runCatching {
-            val routes = viewModel.getAir().routes
+            val routes = viewModel.ibeAirRepository.getAir().routes
 
             // A missing parameter value makes the flag false for every route.
             viewModel.parametersDataSource
@@ -79,7 +79,7 @@ class InfoDialogFragment : Hilt_InfoDialogFragment() {
                 InfoType.VIEW_TICKET, InfoType.VIEW_TICKET_REISSUE -> {
                     flow {
                         // Emits once, so later route changes are not shown.
-                        emit(Info(routes = viewModel.getAir().routes))
+                        emit(Info(routes = viewModel.ibeAirRepository.getAir().routes))
                     }
                 }
 
@@ -93,7 +93,7 @@ class InfoDialogFragment : Hilt_InfoDialogFragment() {
                     flow {
                         emit(
                             Info(
-                                routes = viewModel.getAir().routes,
+                                routes = viewModel.ibeAirRepository.getAir().routes,
                                 useNewIdCard = isCountryUseNewIdCard
                             )
                         )
@@ -103,21 +103,17 @@ class InfoDialogFragment : Hilt_InfoDialogFragment() {
                 InfoType.SERVICES -> {
                     // combine emits nothing until all three flows have produced a value.
                     combine(
-                        viewModel.observePassengerServices(null),
-                        viewModel.observeSelectInsurance(null),
-                        viewModel.observeSollaLor(null)
+                        viewModel.observePassengerServices(Unit),
+                        viewModel.observeSelectInsurance(Unit),
+                        viewModel.observeSollaLor(Unit)
                     ) { services, insurance, sollaLor ->
-                        Info(
-                            services = services,
-                            insurance = insurance,
-                            sollaLor = sollaLor
-                        )
+                        InfoLiveDataCombiner()(services, insurance, sollaLor)
                     }
                 }
             }.asLiveData<Info?>()
         }.getOrElse { MutableLiveData(null) }
             .observe(viewLifecycleOwner) { result ->
-                adapter.submitList(result)
+                adapter.submitList(result?.toCells(this))
             }
 
         viewBinding.recyclerView.setupRecyclerViewChecked(

@@ -16,7 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
  * example, the routes and passengers helpers both call ibeAirRepository.
  */
 @HiltViewModel
-class InfoDialogViewModel(
+internal class InfoDialogViewModel(
     val observeContactInfo: ObserveContactInfoUseCase,
     val ibeAirRepository: IbeAirRepository,
     val observePassengerServices: ObservePassengerServices,

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
  */
 public final class BackStackChangeListener implements FragmentManager.OnBackStackChangedListener {
     public final int variant;
-    public final NavigationListeners.VisibilityListener action;
+    public final app.actions.UiActionFunction action;
 
     @Override
     public final void onBackStackChanged() {
@@ -25,7 +25,7 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
     /**
      * The action must be non-null, or the first back-stack change throws NullPointerException.
      */
-    public BackStackChangeListener(NavigationListeners.VisibilityListener visibilityListener, int i) {
+    public BackStackChangeListener(app.actions.UiActionFunction visibilityListener, int i) {
         this.variant = i;
         this.action = visibilityListener;
     }

@@ -2,7 +2,7 @@ package com.melletro.main;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ChildFragmentGetter implements Function0 {
+public final class ChildFragmentGetter implements Function0<androidx.fragment.app.Fragment> {
     public final MainFragment mainFragment;
     public final int index;
 
@@ -12,7 +12,7 @@ public final class ChildFragmentGetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final androidx.fragment.app.Fragment invoke() {
         // Returns null when no child fragment holds this id.
         return this.mainFragment.getChildFragmentManager().findFragmentById(this.index);
     }

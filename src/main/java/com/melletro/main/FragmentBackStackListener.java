@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentManager;
 
 public final class FragmentBackStackListener implements FragmentManager.OnBackStackChangedListener {
     public final ChildFragmentGetter fragmentGetter;
-    public final NavigationListeners.VisibilityListener action;
+    public final app.actions.UiActionFunction action;
 
-    public FragmentBackStackListener(ChildFragmentGetter childFragmentGetter, NavigationListeners.VisibilityListener visibilityListener) {
+    public FragmentBackStackListener(ChildFragmentGetter childFragmentGetter, app.actions.UiActionFunction visibilityListener) {
         this.fragmentGetter = childFragmentGetter;
         this.action = visibilityListener;
     }

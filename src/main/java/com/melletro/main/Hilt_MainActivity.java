@@ -18,7 +18,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public Hilt_MainActivity() {
-        l();
         componentLock = new Object();
         injected = false;
         // The listener is registered in the constructor so that injection runs as soon as

@@ -76,7 +76,7 @@ class MainActivity : Hilt_MainActivity() {
      * construction.
      */
     private val progressDialogLazy = kotlin.lazy { ProgressDialog(this) }
-    private val progressDialog get() = progressDialogLazy.value
+    val progressDialog get() = progressDialogLazy.value
 
     private val successListener = OnSuccessListener<AppUpdateInfo> { info ->
         if (info.installStatus() == InstallStatus.DOWNLOADED) {
@@ -261,7 +261,7 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    private fun handleDeepLink(intent: Intent?): Boolean {
+    fun handleDeepLink(intent: Intent?): Boolean {
         val linkString: Uri? = try {
             // The "link" extra wins over intent data; a missing extra makes Uri.parse throw,
             // giving null and falling back to data.
@@ -281,7 +281,7 @@ class MainActivity : Hilt_MainActivity() {
         return entity != null
     }
 
-    private fun openNavHostFragment() {
+    fun openNavHostFragment() {
         // Used only for its arguments bundle carrying the graph id, copied onto the custom
         // subclass.
         val navHostFragment = NavHostFragment.create(R.navigation.nav_graph)

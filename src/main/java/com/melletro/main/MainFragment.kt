@@ -11,6 +11,7 @@ import com.melletro.bottommenu.BottomMenuViewModel
 import com.melletro.bottommenu.models.BottomMenuType
 import com.melletro.common.data.cache.SwitchLambda
 import com.melletro.common.ui.BuyStateManager
+import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.core.mcsdk.MCSDKRegisteredProvider
 import com.melletro.coreui.fragment.BackPressObserver
 import com.melletro.coreui.utils.applySystemInsets
@@ -36,6 +37,7 @@ class MainFragment : Hilt_MainFragment(), BackPressObserver {
 
     private val firstLazy by lazy(MainFragmentDialogFactory(this, 0))
     private val secondLazy by lazy(MainFragmentDialogFactory(this, 1))
+    internal val alertDialog get() = secondLazy as AlertDialog
 
     @Inject
     lateinit var deepLinkHolder: DeepLinkHolder
@@ -82,7 +84,7 @@ class MainFragment : Hilt_MainFragment(), BackPressObserver {
 
         // Only Search and Select clear the holder here; the entity stays in the holder for Offer
         // and any other kind.
-        if (deepLinkHolder.hasEntity) {
+        if (deepLinkHolder.hasEntity()) {
             val navigateToPage = MainFragmentActionHandler(this, 1)
             val key = deepLinkHolder.entity
             if (key is DeepLinkEntity.Renewal) {
@@ -91,7 +93,7 @@ class MainFragment : Hilt_MainFragment(), BackPressObserver {
                 mainViewModel.restoreShoppingCart(
                     key,
                     SwitchLambda(1, this, navigateToPage),
-                    RenewalResultHandler(this, key, navigateToPage, 0),
+                    MultiCallback(this, key, navigateToPage, 0),
                 )
             } else if (key is DeepLinkEntity.Search) {
                 mainViewModel.updateSearchParams(key.params)
@@ -100,7 +102,7 @@ class MainFragment : Hilt_MainFragment(), BackPressObserver {
             } else if (key is DeepLinkEntity.Select) {
                 // Select differs from Search only by this extra, set before the search params are
                 // updated.
-                BuyStateManager.putRunSearchExtra(this)
+                with(BuyStateManager) { putRunSearchExtra() }
                 mainViewModel.updateSearchParams(key.params)
                 deepLinkHolder.clear()
                 navigateToPage.invoke(BottomMenuType.BUY)

@@ -51,8 +51,8 @@ class MainViewModel @Inject constructor(
 
     fun restoreShoppingCart(
         data: DeepLinkEntity.Renewal,
-        onFailure: (Throwable) -> Unit,
-        onSuccess: (String?, RedirectScreen) -> Unit
+        onSuccess: (String?, RedirectScreen) -> Any?,
+        onFailure: (Throwable) -> Unit
     ) {
         // Steps run in order. The first failure goes to onFailure and ends the coroutine, so
         // onFailure runs at most once. onSuccess runs only if all three calls succeed.

@@ -19,6 +19,7 @@ public abstract class Hilt_WciSearchParamsView extends FrameLayout
 
     public Hilt_WciSearchParamsView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        inject();
     }
 
     @Override
@@ -31,8 +32,14 @@ public abstract class Hilt_WciSearchParamsView extends FrameLayout
         // The manager is created on first request and then reused. No lock guards it, so callers
         // must stay on one thread.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager;
+    }
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((WciSearchParamsView_GeneratedInjector) generatedComponent()).injectWciSearchParamsView((WciSearchParamsView) this);
+        }
     }
 }

@@ -20,7 +20,7 @@ import javax.inject.Inject
 class CalendarSelectionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs, 0) {
+) : Hilt_CalendarSelectionView(context, attrs, 0) {
     val binding: CalendarSelectionViewBinding
     var onDropDateClickListener: OnDropDateClickListener? = null
 

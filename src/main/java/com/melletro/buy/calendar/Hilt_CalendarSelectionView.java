@@ -27,9 +27,16 @@ public abstract class Hilt_CalendarSelectionView extends FrameLayout implements 
   @Override
   public final ViewComponentManager componentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = new ViewComponentManager(this, false);
     }
     return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((CalendarSelectionView_GeneratedInjector) generatedComponent()).inject((CalendarSelectionView) this);
+    }
   }
 
   /**
@@ -37,5 +44,6 @@ public abstract class Hilt_CalendarSelectionView extends FrameLayout implements 
    */
   public Hilt_CalendarSelectionView(Context context, AttributeSet attrs, int style) {
     super(context, attrs, style);
+    inject();
   }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FlightStatusLocationDialogFragment_MembersInjector implements MembersInjector<FlightStatusLocationDialogFragment> {
+  @Override
+  public void injectMembers(FlightStatusLocationDialogFragment instance) {
+  }
 }

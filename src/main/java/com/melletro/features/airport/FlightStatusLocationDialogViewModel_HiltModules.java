@@ -1,20 +1,22 @@
 package com.melletro.features.airport;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Groups the key and binds modules for this view model; both are empty here.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = FlightStatusLocationDialogViewModel.class)
 public final class FlightStatusLocationDialogViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LocationDialogFragment_MembersInjector implements MembersInjector<LocationDialogFragment> {
+  @Override
+  public void injectMembers(LocationDialogFragment instance) {
+  }
 }

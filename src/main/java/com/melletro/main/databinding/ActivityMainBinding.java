@@ -49,7 +49,8 @@ public final class ActivityMainBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.secondary_container;
-            FragmentContainerView secondaryContainer = ViewBindings.findChildViewById(rootView, id);
+            // The root itself is the secondary container (activity_main.xml), so the search includes it.
+            FragmentContainerView secondaryContainer = rootView.findViewById(id);
             if (secondaryContainer == null) {
                 break missingId;
             }

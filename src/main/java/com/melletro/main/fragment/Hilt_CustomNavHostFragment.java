@@ -91,7 +91,7 @@ public abstract class Hilt_CustomNavHostFragment extends NavHostFragment impleme
     // Both onAttach overloads may run for one attach; the flag keeps injection to a single time.
     if (!needsInject) {
       needsInject = true;
-      ((CustomNavHostFragment_GeneratedInjector) i()).inject((CustomNavHostFragment) this);
+      ((CustomNavHostFragment_GeneratedInjector) generatedComponent()).inject((CustomNavHostFragment) this);
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_CustomNavHostFragment extends NavHostFragment impleme
     this.initializeComponentContext();
     if (!needsInject) {
       needsInject = true;
-      ((CustomNavHostFragment_GeneratedInjector) i()).inject((CustomNavHostFragment) this);
+      ((CustomNavHostFragment_GeneratedInjector) generatedComponent()).inject((CustomNavHostFragment) this);
     }
   }
 

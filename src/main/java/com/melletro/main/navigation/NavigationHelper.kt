@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * and publishes the selected page's menu to selectedMenuItemFlow.
  */
 internal class NavigationHelper(
-    private val fragmentManager: FragmentManager,
+    val fragmentManager: FragmentManager,
     private val containerId: Int,
     private val mainFragment: MainFragment,
-    private val navigateToMenuItemData: SingleLiveEvent,
-    private val selectedMenuItemFlow: MutableStateFlow<BottomMenuUI>
+    private val navigateToMenuItemData: SingleLiveEvent<BottomMenuUI?>,
+    private val selectedMenuItemFlow: MutableStateFlow<BottomMenuUI?>
 ) {
 
     /**
@@ -32,10 +32,13 @@ internal class NavigationHelper(
     lateinit var pages: ArrayList<NavigationPage>
     internal var selectedPage: NavigationPage? = null
 
+    /** The first page: its host stays at the bottom of the back stack, under every other page. */
+    val primaryPage: NavigationPage get() = pages.first()
+
     /**
      * Returns null both when the container is empty and when it holds a fragment of another type.
      */
-    internal fun getCurrentNavHostFragment(): CustomNavHostFragment? {
+    fun getCurrentNavHostFragment(): CustomNavHostFragment? {
         val fragment = fragmentManager.findFragmentById(containerId)
         return when (fragment) {
             is CustomNavHostFragment -> fragment
@@ -44,13 +47,12 @@ internal class NavigationHelper(
     }
 
     /**
-     * Throws if the nav controller has no current destination, or if no page's destination id
-     * matches it.
+     * Throws if no page's graph id matches the host's graph.
      */
-    private fun getPageForFragment(fragment: CustomNavHostFragment): NavigationPage {
+    fun getPageForFragment(fragment: CustomNavHostFragment): NavigationPage {
         val currentNavigationId = fragment
             .navController
-            .currentDestination!!
+            .graph
             .id
 
         // Each tab is matched by a fixed destination id
@@ -126,13 +128,25 @@ internal class NavigationHelper(
             }
         }
 
-        private fun logDebug(message: String) {
+        fun logDebug(message: String) {
             Log.d("NavigationHelper", message)
         }
     }
 
-    private val stateListener = ChangeObserver(this)
+    private val stateListener = ChangeObserver(this, 2)
 
 
-    private val backStackListener = BackStackChangeListener(this, 2)
+    private val backStackListener = BackStackChangeListener(this)
+
+    /**
+     * One page a menu item; every page gets its host now, and all but the primary one are detached
+     * until their item is selected.
+     */
+    init {
+        pages = mainFragment.bottomMenuViewModel.menuItems.value.mapTo(ArrayList(), ::NavigationPage)
+        val transaction = fragmentManager.beginTransaction()
+        pages.filter { it != primaryPage }.forEach { transaction.detach(getOrCreateNavHost(this, fragmentManager, it, false)) }
+        transaction.setPrimaryNavigationFragment(getOrCreateNavHost(this, fragmentManager, primaryPage, false)).commitNow()
+        fragmentManager.addOnBackStackChangedListener(backStackListener)
+    }
 }

@@ -2,6 +2,8 @@ package com.melletro.main.router
 
 import android.os.Bundle
 import androidx.core.view.isVisible
+import androidx.navigation.NavController
+import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.common.data.model.profile.ProfileAcceptType
 import com.melletro.main.MainActivity
 import com.melletro.navigation.base.router.NavigationBaseRouter
@@ -9,6 +11,7 @@ import com.melletro.payment.PaymentWebFragment
 import com.melletro.profile_comarch.main.ComarchProfileRouter
 import com.melletro.profile_comarch.miles_activities.buy.OrderDetails
 import com.melletro.profile_comarch.miles_activities.transfer.TransferSelectionForm
+import com.melletro.web.WebFragment
 
 /**
  * Every destination reached here needs an id in the graph held by com.melletro.main.R. Bundle keys
@@ -45,7 +48,7 @@ class NavigationComarchProfileRouterImpl(
      */
     override fun setProgressVisible(visible: Boolean) {
         withNavController {
-            (context as? MainActivity)?.binding?.progressOverlay?.isVisible = visible
+            (context as? MainActivity)?.progressDialog?.let { if (visible) it.showIfNotShowing() else it.dismiss() }
         }
     }
 
@@ -245,7 +248,7 @@ class NavigationComarchProfileRouterImpl(
         }
     }
 
-    override fun openUrl(url: String?) {
+    override fun openUrl(url: String) {
         withNavController {
             navigateToWebLink(url)
         }
@@ -339,3 +342,11 @@ class NavigationComarchProfileRouterImpl(
         }
     }
 }
+
+/** Shows [message] under [title] in the app's alert dialog. */
+private fun NavController.showDialog(title: String, message: String) =
+    AlertDialog(context).apply { alertDialog.setTitle(title) }.showMessage(message)
+
+/** Opens [url] in the web screen of the current graph. */
+private fun NavController.navigateToWebLink(url: String) =
+    navigate(com.melletro.main.R.id.webViewFragment, WebFragment.createArguments(url, "", true))

@@ -168,6 +168,12 @@ class NavigationHomeRouterImpl(
 
     override fun closeScreen() = mybRouter.closeScreen()
 
+    override fun backToHome() = mybRouter.backToHome()
+
+    override fun openPayment(paymentUrl: String, callbackUrl: String) = mybRouter.openPayment(paymentUrl, callbackUrl)
+
+    override fun openWebPage(title: String, url: String) = mybRouter.openWebPage(title, url)
+
     override fun goBack() = refundRouter.goBack()
 
     override fun navigateBack() = comarchProfileFlowRouter.navigateBack()

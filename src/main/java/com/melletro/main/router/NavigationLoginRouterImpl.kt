@@ -1,5 +1,7 @@
 package com.melletro.main.router
 
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import com.melletro.main.R
 import com.melletro.navigation.base.router.NavigationBaseRouter
 import com.melletro.profile.login.LoginRouter
@@ -13,6 +15,10 @@ class NavigationLoginRouterImpl(
     private val baseRouter: NavigationBaseRouter,
     profileRouter: ProfileRouter,
 ) : NavigationBaseRouter by baseRouter, LoginRouter, ProfileRouter by profileRouter {
+
+    override fun attach(view: View, lifecycleOwner: LifecycleOwner) = baseRouter.attach(view, lifecycleOwner)
+
+    override fun canPopBackStack(): Boolean = baseRouter.canPopBackStack()
 
     override fun openRegistration() {
         safeNavigate { navController ->

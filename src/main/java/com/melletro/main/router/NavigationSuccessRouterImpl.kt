@@ -13,25 +13,25 @@ class NavigationSuccessRouterImpl(
 ) : SuccessRouter, NavigationBaseRouter by baseRouter {
 
     override fun openSuccessHome() {
-        withNavController { navController ->
-            navController.navigate(SuccessFragmentDirections.actionSuccessFragmentToHomeFragment())
+        withNavController {
+            navigate(SuccessFragmentDirections.actionSuccessFragmentToHomeFragment())
         }
     }
 
     override fun showSuccessInfo(type: InfoType) {
-        withNavController { navController ->
-            navController.navigate(SuccessFragmentDirections.actionSuccessFragmentToReissueInfoFragment(type))
+        withNavController {
+            navigate(SuccessFragmentDirections.actionSuccessFragmentToReissueInfoFragment(type))
         }
     }
 
     override fun closeSuccess() {
-        withNavController { navController ->
-            navController.navigate(SuccessFragmentDirections.actionSuccessFragmentToReissueDateFragment())
+        withNavController {
+            navigate(SuccessFragmentDirections.actionSuccessFragmentToReissueDateFragment())
         }
     }
 
     /**
      * Returns false on every call instead of forwarding to a delegate.
      */
-    override fun onBackPressed(): Boolean = false
+    fun onBackPressed(): Boolean = false
 }

@@ -55,7 +55,7 @@ class MoreCallbacks(val selector: Int) :
         // country code totals 8, which is above 7 and gives true. An exact total of 7 gives false.
         10 -> (p1 as ContactInfo?).let {
             if (it == null) return@let false
-            if (!it.contactable) {
+            if (it.isIncomplete) {
                 val contactInfo: ContactInfo = it
                 val phoneNumberEmpty: Boolean =
                     (contactInfo.phoneNumber?.phoneNumber?.length ?: 0) +

@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 public final class PromoCodeNotificationDialog_MembersInjector implements MembersInjector<PromoCodeNotificationDialog> {
 
+  @Override
+  public void injectMembers(PromoCodeNotificationDialog instance) {
+  }
 }

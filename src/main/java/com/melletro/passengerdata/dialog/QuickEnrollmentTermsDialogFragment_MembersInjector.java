@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 public final class QuickEnrollmentTermsDialogFragment_MembersInjector implements MembersInjector<QuickEnrollmentTermsDialogFragment> {
 
+  @Override
+  public void injectMembers(QuickEnrollmentTermsDialogFragment instance) {
+  }
 }

@@ -15,6 +15,7 @@ public abstract class Hilt_PrefixSelectView extends FrameLayout implements Gener
   public Hilt_PrefixSelectView(Context context, AttributeSet attrs,
       int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+    inject();
   }
 
   @Override
@@ -30,5 +31,12 @@ public abstract class Hilt_PrefixSelectView extends FrameLayout implements Gener
       componentManager = new ViewComponentManager(this, false);
     }
     return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((PrefixSelectView_GeneratedInjector) generatedComponent()).injectPrefixSelectView((PrefixSelectView) this);
+    }
   }
 }

@@ -14,7 +14,7 @@ import com.melletro.paymentsuccess.databinding.ProfileAlertCellBinding
  */
 class ProfileAlertCell(
     override val data: ProfileAlertDataUi,
-    private val onActionClick: () -> Unit,
+    val onActionClick: () -> Unit,
 ) : ViewBindingCell<ProfileAlertDataUi, ProfileAlertCellBinding>() {
 
     override val uniqueId: String = data.toString()

@@ -14,7 +14,7 @@ import javax.inject.Singleton
 
 @Singleton
 internal class InAppReviewsProviderImpl @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext val context: Context,
 ) : InAppReviewsProvider {
     override fun requestInAppReview(activity: FragmentActivity) {
         val newDate = Date()

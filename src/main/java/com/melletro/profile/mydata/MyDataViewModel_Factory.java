@@ -2,7 +2,7 @@ package com.melletro.profile.mydata;
 
 import com.melletro.common.data.cache.profile.ProfileCache;
 import com.melletro.common.data.repository.LocationsRepository;
-import com.melletro.core.locale.LocaleProvider;
+import com.melletro.config.locale.LocaleProvider;
 import com.melletro.profile.interactors.DeleteAccountUseCase;
 import com.melletro.profile.interactors.ObserveProfileDataUseCase;
 import com.melletro.profile.interactors.UpdateProfileUseCase;

@@ -31,7 +31,7 @@ class AddMemberView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : Hilt_AddMemberView(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource

@@ -46,7 +46,7 @@ public abstract class Hilt_AddMemberView extends FrameLayout implements Generate
    * subclass is initialized.
    */
   public ViewComponentManager createComponentManager() {
-    return new ViewComponentManager(this);
+    return new ViewComponentManager(this, false);
   }
 
   @Override

@@ -47,7 +47,7 @@ public abstract class Hilt_AddressInputView extends FrameLayout implements Gener
    * subclass is initialized.
    */
   public ViewComponentManager createComponentManager() {
-    return new ViewComponentManager(this);
+    return new ViewComponentManager(this, false);
   }
 
   @Override

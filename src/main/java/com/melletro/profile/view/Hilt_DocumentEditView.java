@@ -47,7 +47,7 @@ public abstract class Hilt_DocumentEditView extends FrameLayout implements Gener
    * subclass is initialized.
    */
   public ViewComponentManager createComponentManager() {
-    return new ViewComponentManager(this);
+    return new ViewComponentManager(this, false);
   }
 
   @Override

@@ -47,7 +47,7 @@ public abstract class Hilt_FilterYearsView extends FrameLayout implements Genera
    * subclass is initialized.
    */
   public ViewComponentManager createComponentManager() {
-    return new ViewComponentManager(this);
+    return new ViewComponentManager(this, false);
   }
 
   @Override

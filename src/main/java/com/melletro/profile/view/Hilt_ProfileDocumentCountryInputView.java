@@ -47,7 +47,7 @@ public abstract class Hilt_ProfileDocumentCountryInputView extends FrameLayout i
    * subclass is initialized and sees unset fields.
    */
   public ViewComponentManager createComponentManager() {
-    return new ViewComponentManager(this);
+    return new ViewComponentManager(this, false);
   }
 
   @Override

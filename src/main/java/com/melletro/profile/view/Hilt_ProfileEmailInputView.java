@@ -51,7 +51,7 @@ public abstract class Hilt_ProfileEmailInputView extends FrameLayout implements 
      * An override runs from the base constructor, before the subclass fields are set.
      */
     public ViewComponentManager createComponentManager() {
-        return new ViewComponentManager(this);
+        return new ViewComponentManager(this, false);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.melletro.profile.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Only TablePrivilegeNameView may extend this, because inject() casts this to it.
  */
-public abstract class Hilt_TablePrivilegeNameView extends FrameLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TablePrivilegeNameView extends ConstraintLayout implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManager;
     private boolean injected;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_TablePrivilegeNameView extends FrameLayout implements
      * An override runs from the base constructor, before the subclass fields are set.
      */
     public ViewComponentManager createComponentManager() {
-        return new ViewComponentManager(this);
+        return new ViewComponentManager(this, false);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.melletro.profile.view;
 
 import com.melletro.config.data.remote.api.MessageDataSource;
-import com.melletro.core.locale.LocaleProvider;
+import com.melletro.config.locale.LocaleProvider;
 
 import dagger.MembersInjector;
 

@@ -54,28 +54,28 @@ class ProfilePhoneInputView @JvmOverloads constructor(
         with(binding) {
             errorIcon.isVisible = false
             errorText.isVisible = false
-            editText.inputType = InputType.TYPE_CLASS_NUMBER
-            ccp.registerCarrierNumberEditText(editText)
+            phoneInput.inputType = InputType.TYPE_CLASS_NUMBER
+            countryPicker.registerCarrierNumberEditText(phoneInput)
             // The map's keys become the picker's country list, lowercased and comma-joined. A
             // missing or empty map keeps the picker's default list.
             parametersDataSource.getTreeMap("countries")?.let { countries ->
                 val cString = countries.keys.joinToString(",").lowercase()
                 if (cString.isNotEmpty()) {
-                    ccp.setCustomMasterCountries(cString)
+                    countryPicker.setCustomMasterCountries(cString)
                 }
             }
             // The code label is refreshed only when the picker reports a change in validity, not
             // on every keystroke.
-            ccp.setPhoneNumberValidityChangeListener { _ ->
-                countryCode.text = ccp.selectedCountryCodeWithPlus
+            countryPicker.setPhoneNumberValidityChangeListener { _ ->
+                countryCode.text = countryPicker.selectedCountryCodeWithPlus
             }
             // Replaces any earlier filters on the field and caps input at MAX_LENGTH characters.
-            editText.filters = arrayOf(InputFilter.LengthFilter(MAX_LENGTH))
-            phoneNumberHint.text = messageDataSource.getStringOrDefault(
+            phoneInput.filters = arrayOf(InputFilter.LengthFilter(MAX_LENGTH))
+            label.text = messageDataSource.getStringOrDefault(
                 R.string.phone_hint,
                 null
             )
-            editText.setOnFocusChangeListener { _, hasFocus ->
+            phoneInput.setOnFocusChangeListener { _, hasFocus ->
                 updateFocusState(context, hasFocus)
             }
         }
@@ -98,25 +98,25 @@ class ProfilePhoneInputView @JvmOverloads constructor(
         // A country code that does not parse as an Int falls back to AZ.
         val newCode = number.countryCode.toIntOrNull()
         if (newCode != null) {
-            binding.ccp.setCountryForPhoneCode(newCode)
+            binding.countryPicker.setCountryForPhoneCode(newCode)
         } else {
-            binding.ccp.setCountryForNameCode(AZ)
+            binding.countryPicker.setCountryForNameCode(AZ)
         }
         val phone = number.phoneNumber
         // The text is set before the watcher is attached, so restoring a number does not call
         // phoneChangeListener.
-        binding.editText.setText(phone)
-        binding.editText.setSelection(phone.length)
+        binding.phoneInput.setText(phone)
+        binding.phoneInput.setSelection(phone.length)
         // A watcher is added on each call. setPhoneNumber's isInit guard keeps this to a single
         // watcher.
-        binding.editText.addTextChangedListener(
+        binding.phoneInput.addTextChangedListener(
             onTextChanged = { _, _, _, _ -> },
             beforeTextChanged = { _, _, _, _ -> },
             afterTextChanged = { text ->
                 setVisibleError(false)
                 phoneChangeListener?.invoke(
                     PhoneNumber(
-                        countryCode = binding.ccp.selectedCountryCodeWithPlus,
+                        countryCode = binding.countryPicker.selectedCountryCodeWithPlus,
                         phoneNumber = text.toString().trim(),
                     )
                 )
@@ -136,7 +136,7 @@ class ProfilePhoneInputView @JvmOverloads constructor(
                     R.drawable.input_phone_bkg
                 }
             )
-            phoneNumberHint.setTextColorFromResource(
+            label.setTextColorFromResource(
                 if (hasFocus) {
                     com.melletro.coreui.R.color.blue
                 } else {
@@ -161,7 +161,7 @@ class ProfilePhoneInputView @JvmOverloads constructor(
 
     fun validate(): Boolean {
         // Emptiness is the only check. Any non-empty text counts as valid.
-        val validationError = if (binding.editText.text.toString().isEmpty()) {
+        val validationError = if (binding.phoneInput.text.toString().isEmpty()) {
             emptyMessageError
         } else {
             null
@@ -170,14 +170,14 @@ class ProfilePhoneInputView @JvmOverloads constructor(
         val colorRes = when {
             !isValid -> R.color.input_error_color
             // This tests isFocusable, not current focus.
-            binding.editText.isFocusable -> com.melletro.coreui.R.color.blue
+            binding.phoneInput.isFocusable -> com.melletro.coreui.R.color.blue
             else -> R.color.text_input_hint_color
         }
         binding.errorText.text = validationError
         setVisibleError(!isValid)
-        binding.phoneNumberHint.setTextColor(
+        binding.label.setTextColor(
             ContextCompat.getColor(
-                binding.phoneNumberHint.context,
+                binding.label.context,
                 colorRes,
             )
         )

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TablePrivilegeNameView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_TablePrivilegeNameView(context, attrs, defStyleAttr) {
 
     private val binding: PrivilegeNameViewBinding =
         PrivilegeNameViewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -38,16 +38,16 @@ class TablePrivilegeNameView @JvmOverloads constructor(
                     value.info?.let { text ->
                         val size =
                             if (text.length > 30) TooltipView.MessageSize.SMALL else TooltipView.MessageSize.WRAP_CONTENT
-                        TooltipBuilder(binding.iconToolTip)
-                            .setMessageText(text)
-                            .setMessageSize(size)
-                            .setMessageStyle(TooltipView.MessageStyle.PROFILE)
-                            .setMessageMarkerGravity(TooltipView.MarkerGravity.END)
-                            .setTargetSelectionPosition(TooltipView.TargetSelectionPosition.CENTER)
-                            .setBackgroundType(TooltipView.BackgroundType.TRANSPARENT_WITH_MESSAGE_OUTLINE)
-                            .setTargetSelectionType(TooltipView.TargetSelectionType.RECTANGLE)
-                            .setClickOutsideTargetBehaviour(TooltipView.ClickOutsideTargetBehaviour.DISMISS)
-                            .build()
+                        TooltipBuilder(binding.iconToolTip).apply {
+                            messageText = text
+                            setMessageSize(size)
+                            setMessageStyle(TooltipView.MessageStyle.PROFILE)
+                            setMarkerGravity(TooltipView.MarkerGravity.END)
+                            setTargetSelectionPosition(TooltipView.TargetSelectionPosition.CENTER)
+                            setBackgroundType(TooltipView.BackgroundType.TRANSPARENT_WITH_MESSAGE_OUTLINE)
+                            setTargetSelectionType(TooltipView.TargetSelectionType.RECTANGLE)
+                            setClickOutsideTargetBehaviour(TooltipView.ClickOutsideTargetBehaviour.DISMISS)
+                        }.build()
                             .show()
                     }
                 }

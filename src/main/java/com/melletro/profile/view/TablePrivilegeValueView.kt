@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TablePrivilegeValueView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_TablePrivilegeValueView(context, attrs, defStyleAttr) {
 
     private val title: MaterialTextView
     private val icon: ShapeableImageView
@@ -38,16 +38,16 @@ class TablePrivilegeValueView @JvmOverloads constructor(
                     value.info?.let { text ->
                         val size =
                             if (text.length > 30) TooltipView.MessageSize.SMALL else TooltipView.MessageSize.WRAP_CONTENT
-                        TooltipBuilder(tooltipIcon)
-                            .setMessageText(text)
-                            .setMessageStyle(TooltipView.MessageStyle.PROFILE)
-                            .setMessageSize(size)
-                            .setMessageMarkerGravity(TooltipView.MarkerGravity.CENTER)
-                            .setTargetSelectionPosition(TooltipView.TargetSelectionPosition.CENTER)
-                            .setBackgroundType(TooltipView.BackgroundType.TRANSPARENT_WITH_MESSAGE_OUTLINE)
-                            .setTargetSelectionType(TooltipView.TargetSelectionType.RECTANGLE)
-                            .setClickOutsideTargetBehaviour(TooltipView.ClickOutsideTargetBehaviour.DISMISS)
-                            .build()
+                        TooltipBuilder(tooltipIcon).apply {
+                            messageText = text
+                            setMessageStyle(TooltipView.MessageStyle.PROFILE)
+                            setMessageSize(size)
+                            setMarkerGravity(TooltipView.MarkerGravity.CENTER)
+                            setTargetSelectionPosition(TooltipView.TargetSelectionPosition.CENTER)
+                            setBackgroundType(TooltipView.BackgroundType.TRANSPARENT_WITH_MESSAGE_OUTLINE)
+                            setTargetSelectionType(TooltipView.TargetSelectionType.RECTANGLE)
+                            setClickOutsideTargetBehaviour(TooltipView.ClickOutsideTargetBehaviour.DISMISS)
+                        }.build()
                             .show()
                     }
                 }

@@ -80,34 +80,34 @@ class AwardTicketViewModel @Inject constructor(
                         AwardTicketItem(
                             origin = originName,
                             destination = destinationName,
-                            departureTime = requireNotNull(offer.departureDate).let {
+                            departureDate = requireNotNull(offer.departureDate).let {
                                 // The month name uses the default formatting locale, for example
                                 // "March 05, 14:30".
                                 DateTimeFormatter.ofPattern(AWARD_TICKET_DATE_TIME_FORMAT).format(it)
                             },
-                            arrivalTime = requireNotNull(offer.arrivalDate).let {
+                            arrivalDate = requireNotNull(offer.arrivalDate).let {
                                 DateTimeFormatter.ofPattern(AWARD_TICKET_DATE_TIME_FORMAT).format(it)
                             },
-                            cabinClass = offer.cabinClass?.get(localeProvider.getLanguageCode()).orEmpty(),
+                            fareGroup = offer.cabinClass?.get(localeProvider.getLanguageCode()).orEmpty(),
                             price = requireNotNull(offer.amount).toInt()
                                 .toBigDecimal()
                                 .let { amount ->
                                     PlainPrice(
                                         amount = amount,
-                                        currencyCode = AWARD_TICKET_PRICE_CURRENCY_CODE,
+                                        currency = AWARD_TICKET_PRICE_CURRENCY_CODE,
                                     )
                                 }
                                 .let(priceFormatter::formatPlain),
                             deeplink = Uri.parse(requireNotNull(offer.deeplink)),
-                            meal = offer.facilities?.find { facility ->
+                            mealAvailable = offer.facilities?.find { facility ->
                                 facility.name == AWARD_TICKET_MEAL_FACILITY_NAME &&
                                         facility.status == AWARD_TICKET_FACILITY_AVAILABLE_STATUS
                             } != null,
-                            baggage = offer.facilities?.find { facility ->
+                            baggageAvailable = offer.facilities?.find { facility ->
                                 facility.name == AWARD_TICKET_BAGGAGE_FACILITY_NAME &&
                                         facility.status == AWARD_TICKET_FACILITY_AVAILABLE_STATUS
                             } != null,
-                            transfer = offer.facilities?.find { facility ->
+                            transferAvailable = offer.facilities?.find { facility ->
                                 facility.name == AWARD_TICKET_TRANSFER_FACILITY_NAME &&
                                         facility.status == AWARD_TICKET_FACILITY_AVAILABLE_STATUS
                             } != null,
@@ -149,7 +149,7 @@ class AwardTicketViewModel @Inject constructor(
                 flightClass = deepLinkSearchParams.flightClass,
                 promocode = deepLinkSearchParams.promocode,
                 analyticParams = deepLinkSearchParams.analyticParams,
-                award = true,
+                isRedemption = true,
             )
 
             setFlightSearchParams(searchParams)

@@ -22,7 +22,7 @@ import java.util.Locale
 data class ConfirmFlightItemCell(
     private val messageDataSource: MessageDataSource,
     override val data: ConfirmTicketFlight,
-    private val editClick: (Int) -> Unit,
+    val editClick: (Int) -> Unit,
 ) : ViewBindingCell<ConfirmTicketFlight, TicketConfirmFlightCellBinding>() {
 
     /**

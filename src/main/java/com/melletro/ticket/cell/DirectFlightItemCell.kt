@@ -22,8 +22,8 @@ import com.melletro.ticket.view.bindSingleRateView
 import com.melletro.ticket.view.bindSingleWithPromoRateView
 
 data class DirectFlightItemCell(
-    private val messageDataSource: MessageDataSource,
-    private val ticketOnClickListener: TicketOnClickListener,
+    val messageDataSource: MessageDataSource,
+    val ticketOnClickListener: TicketOnClickListener,
     override val data: DirectFlightItemUI,
 ) : ViewBindingCell<DirectFlightItemUI, DirectFlightListItemCellBinding>() {
 

@@ -59,7 +59,7 @@ public class FlightStatusInfoDialog : Hilt_FlightStatusInfoDialog() {
       // Tied to the view lifecycle, so the observer is removed when the view is destroyed, not
       // with the fragment.
       viewModel.flightStatus.observe(viewLifecycleOwner) { flightStatus ->
-        contentsProvider.updateFlightStatus(flightStatus.item?.let(::listOf))
+        contentsProvider.updateFlightStatus(flightStatus)
         it.submitList(
           contentsProvider.getContentsList()
         )

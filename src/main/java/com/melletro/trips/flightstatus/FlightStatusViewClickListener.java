@@ -20,10 +20,10 @@ public final class FlightStatusViewClickListener implements View.OnClickListener
             // fall through silently.
             switch (actionId) {
                 case 0:
-                    view.onSelectOrigin.invoke();
+                    view.getOnSelectOrigin().invoke();
                     break;
                 default:
-                    view.onSelectDestination.invoke();
+                    view.getOnSelectDestination().invoke();
                     break;
             }
         }

@@ -21,7 +21,7 @@ public abstract class Hilt_FlightStatusSearchParamsView extends FrameLayout impl
     // Created on first call and reused afterwards. Unlike the fragment bases, there is no lock or
     // volatile field here.
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = new ViewComponentManager(this, false);
     }
     return componentManager;
   }
@@ -32,6 +32,13 @@ public abstract class Hilt_FlightStatusSearchParamsView extends FrameLayout impl
 
   public Hilt_FlightStatusSearchParamsView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+    inject();
 
+  }
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((FlightStatusSearchParamsView_GeneratedInjector) generatedComponent()).inject((FlightStatusSearchParamsView) this);
+    }
   }
 }

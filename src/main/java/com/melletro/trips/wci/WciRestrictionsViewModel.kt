@@ -114,7 +114,7 @@ class WciRestrictionsViewModel @Inject constructor(
 
             // 1.1 Показываем предупреждение
             createCheckin.getOrNull()?.also { check ->
-                onShowWarning(check.message)
+                onShowWarning(check.message.orEmpty())
             }
 
             // 2. Загружаем данные ордера
@@ -149,7 +149,7 @@ class WciRestrictionsViewModel @Inject constructor(
                 // A missing segment list is handled the same way as finding no seat or bag.
                 if (itemSegments != null) {
                     itemSegments.forEach { segment ->
-                        val stop = orderCache.air.stops.firstOrNull { st ->
+                        val stop = orderCache.air.routes.firstOrNull { st ->
                             st.segments.any { seg -> seg.id == segment.segmentId }
                         }
                         // проверяем пассажирские сегменты

@@ -335,7 +335,7 @@ internal class SearchParamsCacheImpl(
         _dates.emit(pax)
     }
 
-    private companion object {
+    companion object {
         private const val MAX_PAX_AMOUNT_KEY = "search_params.max_pax_amount.routes_amount"
         private const val MAX_PAX_AMOUNT_ALL_KEY = "search_params.max_pax_amount"
         private const val REQUIRED_CITIZENSHIP_KEY = "required_citizenship.iata"
@@ -348,5 +348,7 @@ internal class SearchParamsCacheImpl(
         private fun String?.isFzl(): Boolean {
             return !isNullOrEmpty() && this == FORBIDDEN_MARKER
         }
+
+        fun matches(value: String?): Boolean = value.isFzl()
     }
 }

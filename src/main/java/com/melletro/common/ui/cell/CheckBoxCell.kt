@@ -11,9 +11,9 @@ import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
 
 class CheckBoxCell(
-    private val id: String,
+    val id: String,
     override val data: CheckBoxUi,
-    private val onChange: (id: String, CheckBoxUi) -> Unit?
+    val onChange: (id: String, CheckBoxUi) -> Unit?
 ) : ViewBindingCell<CheckBoxUi, CheckBoxCellBinding>() {
 
     /**

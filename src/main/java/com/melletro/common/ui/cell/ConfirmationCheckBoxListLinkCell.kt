@@ -16,7 +16,7 @@ import com.melletro.compositeadapter.utils.context
  */
 class ConfirmationCheckBoxListLinkCell(
     private val links: CheckoutLinks,
-    private val onCheckChanged: (String, String) -> Unit = { _, _ -> },
+    val onCheckChanged: (String, String) -> Unit = { _, _ -> },
     private val onCheckBoxReady: ((Boolean) -> Unit)? = null
 ) : ViewBindingCell<CheckoutLinks, ConfirmationCheckBoxLinksListCellBinding>() {
     override val data: CheckoutLinks

@@ -28,7 +28,7 @@ class ExpandedListCell(
     override val decoration: SpaceItemDecoration):
     ViewBindingCell<ExpandedListUi, ExpandedListCellBinding>() {
     private val key = data.id
-    private var binding: ExpandedListCellBinding? = null
+    var binding: ExpandedListCellBinding? = null
     private var expanded = true
 
     override val uniqueId: String get() {

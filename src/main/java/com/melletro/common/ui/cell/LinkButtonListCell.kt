@@ -18,7 +18,7 @@ import com.melletro.compositeadapter.decoration.SpaceItemDecoration
  * onClick comes before data here, unlike the other cells' constructors.
  */
 class LinkButtonListCell(
-    private val onClick: () -> Unit,
+    val onClick: () -> Unit,
     override val data: String,
     override val decoration: SpaceItemDecoration): ViewBindingCell<String, LinkButtonListCellBinding>() {
 

@@ -22,7 +22,7 @@ import com.melletro.coreui.utils.setupRecyclerViewChecked
  */
 internal class PaymentItemCell(
     override val data: PaymentMethodUi,
-    private val onItemClick: ((ClickItem<PaymentMethodUi, *>) -> Unit)?,
+    val onItemClick: ((ClickItem<PaymentMethodUi, *>) -> Unit)?,
 ) : ViewBindingCell<PaymentMethodUi, PaymentItemListBinding>() {
 
     /**

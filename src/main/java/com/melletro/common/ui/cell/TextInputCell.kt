@@ -36,14 +36,14 @@ class TextInputCell(
     /**
      * Trimmed text from the latest edit, seeded from ui.data on first inflate.
      */
-    private var currentText: String = ""
+    var currentText: String = ""
 
-    private var enabled = true
+    var enabled = true
 
     /**
      * Points at the most recently inflated binding and is replaced on every inflate.
      */
-    private var binding: TextInputCellBinding? = null
+    var binding: TextInputCellBinding? = null
 
     override val uniqueId get() = cellId
 

@@ -13,7 +13,7 @@ import com.melletro.compositeadapter.decoration.ItemDecoration
 class ViewTicketCell(
     val ticket: ViewTicketUi,
     override val decoration: ItemDecoration,
-    private val onClick: () -> Unit,
+    val onClick: () -> Unit,
 ) : ViewBindingCell<ViewTicketUi, ViewTicketCellBinding>() {
 
     /**

@@ -14,7 +14,7 @@ import com.melletro.trips.wci.WciInfoMessageAction
 
 class WciFlightDetailsCell(
     val item: WciFlightDetailsItem,
-    private val listener: WciInfoMessageAction,
+    val listener: WciInfoMessageAction,
 ) : ViewBindingCell<WciFlightDetailsItem, WciFlightDetailsListCellBinding>() {
 
     /**

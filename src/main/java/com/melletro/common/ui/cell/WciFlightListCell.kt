@@ -31,7 +31,7 @@ class WciFlightListCell(
      * Seeded from ui.isExpanded and flipped on each click, so a rebind of this same instance shows
      * the toggled state rather than the one in ui.
      */
-    private var expanded = ui.isExpanded
+    var expanded = ui.isExpanded
     private val enabled = ui.enabled
 
     override val layoutId: Int get() = R.layout.wci_flight_list_cell

@@ -31,6 +31,9 @@ public final class PhoneInputViewBinding implements ViewBinding {
   public final ShapeableImageView errorIcon;
   @NonNull
   public final MaterialTextView errorText;
+  /** Read by the profile module's phone input. */
+  public final LinearLayout phoneContainer;
+  public final MaterialTextView countryCode;
 
   private PhoneInputViewBinding(@NonNull LinearLayout rootView, @NonNull MaterialTextView label, @NonNull CountryCodePicker countryPicker, @NonNull TextInputEditText phoneInput, @NonNull ShapeableImageView errorIcon, @NonNull MaterialTextView errorText) {
     this.rootView = rootView;
@@ -39,6 +42,8 @@ public final class PhoneInputViewBinding implements ViewBinding {
     this.phoneInput = phoneInput;
     this.errorIcon = errorIcon;
     this.errorText = errorText;
+    this.phoneContainer = rootView.findViewById(R.id.phoneContainer);
+    this.countryCode = rootView.findViewById(R.id.countryCode);
   }
 
   @Override

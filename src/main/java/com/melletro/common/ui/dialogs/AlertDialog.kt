@@ -13,7 +13,7 @@ class AlertDialog(
     context: Context,
 ) {
 
-    private val alertDialog = MaterialAlertDialogBuilder(context, R.style.RoundedCornersDialog).create()
+    val alertDialog = MaterialAlertDialogBuilder(context, R.style.RoundedCornersDialog).create()
 
     fun showMessage(message: String) {
         alertDialog.setMessage(message)

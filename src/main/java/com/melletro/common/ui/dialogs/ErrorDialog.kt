@@ -6,7 +6,7 @@ import com.melletro.common.ui.R
 import com.melletro.config.data.remote.api.MessageDataSource
 
 class ErrorDialog(context: Context, private val messageDataSource: MessageDataSource) {
-    private val alertDialog =
+    val alertDialog =
         MaterialAlertDialogBuilder(context, R.style.RoundedCornersDialog).apply {
             setPositiveButton("OK") { dialog, _ -> dialog.cancel() }
             setCancelable(false)

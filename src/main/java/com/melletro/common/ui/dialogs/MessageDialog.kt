@@ -9,7 +9,7 @@ import com.melletro.common.ui.R
  * Single reused dialog; the builder's OK button calls cancel(), which runs the cancel listener.
  */
 class MessageDialog(context: Context) {
-    private val alertDialog =
+    val alertDialog =
         MaterialAlertDialogBuilder(context, R.style.RoundedCornersDialog).apply {
             setPositiveButton("OK") { dialog, _ ->
                 dialog.cancel()

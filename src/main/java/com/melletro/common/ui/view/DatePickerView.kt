@@ -46,13 +46,12 @@ class DatePickerView @JvmOverloads constructor(
     /**
      * No locale is given, so month names follow the device default locale.
      */
-    private val dateFormat: SimpleDateFormat =
+    val dateFormat: SimpleDateFormat =
         SimpleDateFormat(DEFAULT_FORMAT)
 
     val calendar: Calendar = Calendar.getInstance()
 
     var value: Date? = null
-        private set
 
     private val isInitialized: Boolean = true
 

@@ -49,7 +49,7 @@ class EmailInputView @JvmOverloads constructor(context: Context, attrs: Attribut
     /**
      * Both messages are read once at construction.
      */
-    private val emptyMessage =
+    val emptyMessage =
             messageDataSource.getStringOrDefault(R.string.passenger_data_error_required, null)
     private val invalidMessage =
             messageDataSource.getStringOrDefault(R.string.passenger_data_error_invalid, null)

@@ -16,7 +16,7 @@ class ProfileAlertView @JvmOverloads constructor(
     attrs: AttributeSet?=null,
 ) : FrameLayout(context, attrs, 0) {
 
-    private val binding =
+    val binding =
         ProfileAlertViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**

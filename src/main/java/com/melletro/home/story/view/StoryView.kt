@@ -67,7 +67,7 @@ class StoryView @JvmOverloads constructor(
 
   private var stories = listOf<StoryPage>()
 
-  private var animator: ObjectAnimator? = null
+  var animator: ObjectAnimator? = null
   var onOpenNextStory: () -> Unit = {}
   var onOpenPrevStory: () -> Unit = {}
   var onClose: () -> Unit = {}

@@ -88,7 +88,7 @@ class PlaceView(context: Context) : Hilt_PlaceView(context, null, 0) {
                 setIconStart(R.drawable.ic_info_circle_16dp)
                 // Negative margin of 6, converted to pixels, pulls the marker toward the icon.
                 marginMarkerFromTarget = context.dpToPx(-6f)
-                setMessageTextColor(R.color.theme_primary_text)
+                messageTextColor = R.color.theme_primary_text
 
                 setMessageSize(TooltipView.MessageSize.MEDIUM)
                 setMarkerGravity(TooltipView.MarkerGravity.END)

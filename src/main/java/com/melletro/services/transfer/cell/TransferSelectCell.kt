@@ -30,8 +30,8 @@ class TransferSelectCell(
     val carListener: ServiceSelectKeyAction,
     private val addressListener: RouteServiceAction,
     private val dateSelectAction: (Date) -> Unit,
-    private val timeSelectAction: (Date, Int, Int) -> Unit,
-    private val timePickerAction: (Date, TimeRange) -> Unit,
+    val timeSelectAction: (Date, Int, Int) -> Unit,
+    val timePickerAction: (Date, TimeRange) -> Unit,
 ) : ViewBindingCell<TransferSelectData, TransferSelectCellBinding>() {
 
     /**

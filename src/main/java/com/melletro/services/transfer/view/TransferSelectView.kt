@@ -298,5 +298,15 @@ class TransferSelectView @JvmOverloads constructor(
          * Passed as defStyleAttr; 0 applies no default style attribute.
          */
         const val DEFAULT_VALUE = 0
+
+        /**
+         * Shows the picked day and reports it, as the view's own date picker does; null is ignored.
+         */
+        fun setPickupDate(view: TransferSelectView, calendar: Calendar?) {
+            calendar ?: return
+            view.dateChanged = true
+            view.setSelectedDate(calendar.timeInMillis)
+            view.onDateSelected(calendar.time)
+        }
     }
 }

@@ -15,7 +15,7 @@ import com.melletro.trips.domain.FlightSegment
 class AirSegmentMapper(
     private val locationsRepository: LocationsRepository,
     private val parametersDataSource: ParametersDataSource,
-    private val messageDataSource: MessageDataSource,
+    val messageDataSource: MessageDataSource,
     private val localeProvider: LocaleProvider,
 ) {
     fun toFlightSegment(airSegment: AirSegment): FlightSegment {

@@ -27,8 +27,8 @@ interface RegistrationFormCache {
     fun getAuthToken(): String?
     fun getEmail(): String?
     fun getPhone(): String?
-    suspend fun savePhone(phone: String)
-    suspend fun saveEmail(email: String)
+    suspend fun savePhone(phone: String?)
+    suspend fun saveEmail(email: String?)
     suspend fun clearDraft()
     fun resetForm()
 

@@ -40,13 +40,13 @@ class RegistrationFormCacheImpl @Inject constructor() : RegistrationFormCache {
 
     override fun getRegistrationData(): RegistrationData? = registrationDataFlow.value
 
-    override suspend fun saveEmail(email: String) {
+    override suspend fun saveEmail(email: String?) {
         emailFlow.emit(email)
     }
 
     override fun getEmail(): String? = emailFlow.value
 
-    override suspend fun savePhone(phone: String) {
+    override suspend fun savePhone(phone: String?) {
         smsCodeFlow.emit(phone)
     }
 

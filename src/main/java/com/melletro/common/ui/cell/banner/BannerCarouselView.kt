@@ -22,7 +22,7 @@ class BannerCarouselView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs, 0) {
 
-    private val binding: BannersCarouselViewBinding
+    val binding: BannersCarouselViewBinding
 
     init {
         val root = LayoutInflater.from(context)

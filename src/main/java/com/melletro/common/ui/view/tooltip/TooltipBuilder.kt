@@ -8,16 +8,17 @@ import com.melletro.coreui.utils.dpToPx
  * Collects tooltip settings and copies them onto a new TooltipView each time build() is called.
  */
 class TooltipBuilder(private val targetView: View) {
-    private var messageTitle: String? = null
+    var messageTitle: String? = null
     var messageText: String? = null
-    private var messageTextFormatted: SpannableStringBuilder? = null
+    @set:JvmName("assignMessageTextFormatted")
+    var messageTextFormatted: SpannableStringBuilder? = null
     var actionText: String? = null
     var messageTextColor: Int? = null
     var actionTextColor: Int? = null
-    private var titleTextColor: Int? = null
+    var titleTextColor: Int? = null
     /** Any no-argument action; its result is ignored. */
     var actionClickCallback: (() -> Any)? = null
-    private var iconStart: Int? = null
+    var iconStart: Int? = null
     /**
      * Gap of 6 dp between marker and target, converted to pixels once from the target's context
      * when the builder is created.
@@ -83,6 +84,23 @@ class TooltipBuilder(private val targetView: View) {
 
     fun setTargetSelectionPosition(targetSelectionPosition: TooltipView.TargetSelectionPosition) {
         this.targetSelectionPosition = targetSelectionPosition
+    }
+
+    fun setBackgroundType(backgroundType: TooltipView.BackgroundType) {
+        this.backgroundType = backgroundType
+    }
+
+    @Suppress("DEPRECATION")
+    fun setTargetSelectionType(targetSelectionType: TooltipView.TargetSelectionType) {
+        this.targetSelectionType = targetSelectionType
+    }
+
+    fun setMessageTextFormatted(messageTextFormatted: SpannableStringBuilder) {
+        this.messageTextFormatted = messageTextFormatted
+    }
+
+    fun setIconStart(iconStart: Int) {
+        this.iconStart = iconStart
     }
 
     fun setClickOutsideTargetBehaviour(clickOutsideTargetBehaviour: TooltipView.ClickOutsideTargetBehaviour) {

@@ -458,6 +458,11 @@ class TooltipView(val targetView: View) : LinearLayout(targetView.context) {
 
             return (this as? ContextWrapper)?.baseContext?.findActivity()
         }
+
+        /** Dismisses the tooltip shown on [window], if any. */
+        fun dismiss(window: Window) {
+            window.decorView.findViewWithTag<TooltipView>("tooltip_view_tag")?.dismiss()
+        }
     }
 
     enum class MessageVerticalPositionPriority {

@@ -95,7 +95,7 @@ public abstract class Hilt_RefundPaxFragment extends Fragment implements Generat
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((RefundPaxFragment_GeneratedInjector) i()).injectRefundPaxFragment((RefundPaxFragment) this);
+            ((RefundPaxFragment_GeneratedInjector) generatedComponent()).injectRefundPaxFragment((RefundPaxFragment) this);
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_RefundPaxFragment extends Fragment implements Generat
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((RefundPaxFragment_GeneratedInjector) i()).injectRefundPaxFragment((RefundPaxFragment) this);
+            ((RefundPaxFragment_GeneratedInjector) generatedComponent()).injectRefundPaxFragment((RefundPaxFragment) this);
         }
     }
 

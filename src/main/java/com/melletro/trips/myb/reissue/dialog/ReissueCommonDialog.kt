@@ -61,7 +61,7 @@ class ReissueCommonDialog :
             titleTextView.setText(text)
 
             imageView.setOnClickListener { dismiss() }
-            val buttonTitle = messageDataSource.getMessageOrCode(key = "exchange.common_dialog.close")
+            val buttonTitle = messageDataSource.getMessageOrCode(code = "exchange.common_dialog.close")
             button.text = buttonTitle
             button.setOnClickListener { dismiss() }
         }

@@ -28,18 +28,18 @@ class ReissueUnavailableDialog : DialogFragment(R.layout.reissue_unavailable_dia
         super.onViewCreated(view, savedInstanceState)
         val dialogBinding = ReissueUnavailableDialogBinding.bind(view)
         dialogBinding.apply {
-            titleTextView.text = messageDataSource.getMessageOrCode(key = "exchange.opt.title")
+            titleTextView.text = messageDataSource.getMessageOrCode(code = "exchange.opt.title")
             val data = LinkLabel(
-                message = messageDataSource.getMessageOrCode(key = "exchange.unavailable_dialog.description"),
-                link = messageDataSource.getMessageOrCode(key = "exchange.unavailable_dialog.description.link_label"),
-                value = messageDataSource.getMessageOrCode(key = "exchange.dialog.unavailable.message_link.value")
+                fullText = messageDataSource.getMessageOrCode(code = "exchange.unavailable_dialog.description"),
+                linkText = messageDataSource.getMessageOrCode(code = "exchange.unavailable_dialog.description.link_label"),
+                url = messageDataSource.getMessageOrCode(code = "exchange.dialog.unavailable.message_link.value")
             )
             messageTextView.setLinkLabelText(data, requireContext(), R.color.myb_orange_opt)
 
             // Both the close icon and the back button only dismiss the dialog. No result is sent
             // back to the caller.
             imageView.setOnClickListener { dismiss() }
-            backButton.text = messageDataSource.getMessageOrCode(key = "exchange.unavailable_dialog.back_btn")
+            backButton.text = messageDataSource.getMessageOrCode(code = "exchange.unavailable_dialog.back_btn")
             backButton.setOnClickListener { dismiss() }
         }
     }

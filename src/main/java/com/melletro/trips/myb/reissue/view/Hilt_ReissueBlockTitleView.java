@@ -19,6 +19,7 @@ public abstract class Hilt_ReissueBlockTitleView extends FrameLayout implements 
 
     public Hilt_ReissueBlockTitleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        inject();
     }
 
     @Override
@@ -30,8 +31,14 @@ public abstract class Hilt_ReissueBlockTitleView extends FrameLayout implements 
     public final ViewComponentManager componentManager() {
         // Created on first request and reused for the rest of the view's lifetime.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager;
+    }
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((ReissueBlockTitleView_GeneratedInjector) generatedComponent()).inject((ReissueBlockTitleView) this);
+        }
     }
 }
