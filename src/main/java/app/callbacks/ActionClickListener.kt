@@ -40,7 +40,7 @@ import com.melletro.inputemail.EmailInputDialogFragment
 import com.melletro.navigation.base.extensions.setSavedStateValue
 import com.melletro.notifications.databinding.NotificationsItemCellBinding
 import com.melletro.profile_comarch.databinding.BuyMilesFragmentBinding
-import com.melletro.profile_comarch.databinding.ComarchProfileCountryInputViewBinding
+import com.melletro.profile_comarch.registration.view.ProfileCountryInputView
 import com.melletro.profile_comarch.databinding.ComarchProfileDetailsFragmentBinding
 import com.melletro.profile_comarch.databinding.MilesRecoverFragmentBinding
 import com.melletro.profile_comarch.databinding.NewAdultMemberFragmentBinding
@@ -52,9 +52,10 @@ import com.melletro.profile_comarch.details.dialogs.DeleteAccountDialogFragment
 import com.melletro.profile_comarch.details.dialogs.DeleteFullAccountDialogFragment
 import com.melletro.profile_comarch.family.adult.NewAdultMemberFragment
 import com.melletro.profile_comarch.family.member_details.ActiveMemberDetailsDialogFragment
-import com.melletro.profile_comarch.family.member_details.RemoveMemberCallback
+import com.melletro.profile_comarch.family.member_details.ActiveMemberDetailsRemoveCallback
 import com.melletro.profile_comarch.family.member_details.RemoveMemberDialogFragment
 import com.melletro.profile_comarch.invite_friend.SwitchingCallback
+import com.melletro.profile_comarch.login.LoginClickListener
 import com.melletro.profile_comarch.login.NewLoginFragment
 import com.melletro.profile_comarch.miles_activities.buy.BuyMilesFragment
 import com.melletro.profile_comarch.miles_activities.recover.RecoverMilesFragment
@@ -116,7 +117,7 @@ class ActionClickListener(
                     // The state is read after toggle(), so the callback gets the new checked
                     // value.
                     val state = binding.checkBox.isChecked
-                    cell.onChange.invoke(cell.id, state)
+                    cell.onChange.invoke(cell.id, cell.data.copy(value = state))
                 }
 
                 return
@@ -124,7 +125,7 @@ class ActionClickListener(
 
             1 -> {
                 (source as ConfirmationCheckBoxListLinkCell).onCheckChanged.invoke(
-                    (payload as Pair<Any?, Boolean>).first,
+                    (payload as Pair<String, String>).first,
                     (payload).second,
                 )
 
@@ -140,8 +141,7 @@ class ActionClickListener(
                     val text = (payload as DirectFlightItemCell).messageDataSource
                         .getMessage("ticket.carbon_offset.tooltip")
                         .format(
-                            (payload.data).carbonEmissions.amount,
-                            (payload.data).carbonEmissions.unit,
+                            (payload.data).selectedCarbonEmission,
                         )
                         .formatCo2Subscript()
 
@@ -160,15 +160,14 @@ class ActionClickListener(
             }
 
             3 -> {
-                (source as TransitFlightListItemCellBinding).chipView.icon.let { view ->
+                (source as TransitFlightListItemCellBinding).carbonChip.icon.let { view ->
                     val tooltip = TooltipBuilder(view)
                     // Same tooltip as for direct flights; only the source and payload types
                     // differ.
                     val text = (payload as TransitFlightItemCell).messageDataSource
                         .getMessage("ticket.carbon_offset.tooltip")
                         .format(
-                            (payload.data).carbonEmissions.amount,
-                            (payload.data).carbonEmissions.unit,
+                            (payload.data).selectedCarbonEmission,
                         )
                         .formatCo2Subscript()
                     tooltip.messageTextFormatted = text
@@ -189,7 +188,7 @@ class ActionClickListener(
                 (source as WarningDialogFragment).let {
                     // The dialog is dismissed before the browser opens, using the fragment's
                     // context.
-                    it.dismissDialog()
+                    it.dismiss()
                     it.requireContext().openInBrowser(payload as String)
                 }
                 return
@@ -262,8 +261,8 @@ class ActionClickListener(
                         val emailInput_ =
                             (payload as InputEmailDialogFragmentBinding).emailInput
                         // The error text is set only if the layout reports itself invalid.
-                        if (!emailInput_.binding.emailInputLayout.isValid()) {
-                            emailInput_.binding.emailInputLayout.error =
+                        if (emailInput_.binding.textInputLayout.isErrorEnabled) {
+                            emailInput_.binding.textInputLayout.error =
                                 emailInput_.emptyMessage
                         }
                     }
@@ -366,7 +365,7 @@ class ActionClickListener(
                 val fragment = source as ProfileDetailsFragment
                 val info = payload as ProfileDetailsInfo
 
-                if (info.headOfFamily && info.familySize > 1) {
+                if (info.isHeadOfFamily && info.familySize > 1) {
                     DeleteFullAccountDialogFragment()
                         .also { it.onDeleteFullAccountCallback = DeleteFullAccountCallback(fragment) }
                         .show(fragment.requireActivity().supportFragmentManager, "DeleteFullAccountDialogFragment")
@@ -395,7 +394,7 @@ class ActionClickListener(
                     else -> TooltipView.MessageSize.WRAP_CONTENT
                 }
 
-                val builder = TooltipBuilder ((payload as ComarchProfileDetailsFragmentBinding).infoIcon)
+                val builder = TooltipBuilder ((payload as ComarchProfileDetailsFragmentBinding).editPhotoButton)
                 builder.actionTextColor = 2131101040
 
                 builder.actionText =
@@ -419,7 +418,7 @@ class ActionClickListener(
                 val fragment = payload as NewAdultMemberFragment
 
                 // The input field is cleared before the form reset.
-                binding.inputField.text = null
+                binding.memberIdInputEditText.text = null
                 fragment.resetForm()
 
                 return
@@ -429,7 +428,7 @@ class ActionClickListener(
                 val fragment = source as ActiveMemberDetailsDialogFragment
 
                 fragment.let {
-                    it.dismissDialog()
+                    it.dismiss()
 
                     // With no parent fragment, the removal dialog is never shown, although this
                     // dialog has already been dismissed.
@@ -447,7 +446,7 @@ class ActionClickListener(
 
                                 // The callback holds the details dialog that was just dismissed,
                                 // not its parent.
-                                callback = RemoveMemberCallback(it)
+                                callback = ActiveMemberDetailsRemoveCallback(it)
                             }
 
                         frag.show(
@@ -466,7 +465,7 @@ class ActionClickListener(
 
                 (source as View).hideKeyboard(context)
                 // Login is started with both arguments null.
-                fragment.router.login(null, null)
+                LoginClickListener(source, fragment, fragment.binding).onClick(v)
 
                 return
             }
@@ -525,7 +524,7 @@ class ActionClickListener(
                 val source_ = source as EmailConfirmFragment
                 // The progress dialog is hidden before the resend request rather than after it
                 // finishes.
-                source_.progressDialog.hide()
+                source_.progressDialog.value.dismiss()
                 val viewModel_ = source_.viewModel
                 // If the argument is missing, an empty customer id is sent rather than skipping
                 // the request.
@@ -550,7 +549,7 @@ class ActionClickListener(
                 // The flag is read at click time, not when the listener was made; the country is
                 // cleared only while it is false.
                 if (!(source as Ref.BooleanRef).element) {
-                    (payload as ComarchProfileCountryInputViewBinding).countryInput.setCountry(null)
+                    (payload as ProfileCountryInputView).resetSelection()
                 }
 
                 return
@@ -565,7 +564,7 @@ class ActionClickListener(
             }
 
             23 -> {
-                (source as IbeCarbonCellBinding).infoIcon.let { view ->
+                (source as IbeCarbonCellBinding).valueText.let { view ->
                     val tooltip = TooltipBuilder(view)
                     // The payload is already formatted text and is used as is.
                     tooltip.messageTextFormatted = (payload as SpannableStringBuilder)
@@ -584,7 +583,7 @@ class ActionClickListener(
             }
 
             24 -> {
-                (source as BriroRexCellBinding).icon.let { view ->
+                (source as BriroRexCellBinding).info.let { view ->
                     val tooltip = TooltipBuilder(view)
                     // The tooltip title and message both come from the cell's not-allowed fields.
                     tooltip.messageText = (payload as BriroRexCell).data.let {
@@ -612,7 +611,7 @@ class ActionClickListener(
                     expanded = !expanded
 
                     with(payload as ServiceExpandedListCellBinding) {
-                        applyTint(iconView)
+                        applyTint(serviceIcon)
                         arrowIcon.setImageResource(
                             if (expanded) {
                                 2131231440
@@ -620,13 +619,13 @@ class ActionClickListener(
                                 2131231405
                             },
                         )
-                        details.visibility =
+                        servicesList.visibility =
                             if (expanded) View.VISIBLE else View.GONE
                     }
 
                     // This when has no else, so it compiles only because it covers every data
                     // type; a new ServiceDataUi type must be mapped to a ServiceType here.
-                    clickListener.onExpandChanged(
+                    clickListener.onServiceToggle(
                         expanded,
                         when (uiModel.data) {
                             is ServiceDataUi.BaggageDataUi -> ServiceType.BAGGAGE
@@ -635,7 +634,7 @@ class ActionClickListener(
                             is ServiceDataUi.DisabledPassengersDataUi -> ServiceType.DISABLED
                             is ServiceDataUi.TransferDataUi -> ServiceType.TRANSFER
                         },
-                        uiModel.data.commonData.content.text,
+                        uiModel.data.commonData.passenger.id,
                     )
                 }
 
@@ -650,7 +649,7 @@ class ActionClickListener(
                             .startActivity(
                                 Intent(
                                     Intent.ACTION_VIEW,
-                                    Uri.parse(cell.uiModel.url),
+                                    Uri.parse(cell.uiModel.pdsUrl),
                                 ),
                             )
                     } catch (ignored: Exception) {

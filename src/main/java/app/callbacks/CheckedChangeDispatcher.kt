@@ -3,6 +3,7 @@ package app.callbacks
 import android.view.View
 import android.widget.CompoundButton
 import com.google.android.material.chip.Chip
+import com.google.android.material.internal.MaterialCheckable
 import com.melletro.common.ui.cell.WciPaxListCell
 import com.melletro.common.ui.view.ContactsView
 import com.melletro.confirmation.ConfirmationFragment
@@ -12,7 +13,6 @@ import com.melletro.services.baggage.cell.BaggageRedemptionCell
 import com.melletro.services.cell.BriroRexCell
 import com.melletro.services.meal.cell.MealRedemptionCell
 import com.melletro.services.seats.cell.SeatRedemptionCell
-import app.tasks.DispatchRunnable
 
 /**
  * Kind selects the target type. Any kind above 8 is treated as a seat redemption cell.
@@ -30,24 +30,27 @@ class CheckedChangeDispatcher(val target: Any, val kind: Int) :
             // v.m is called before v.l, and either one may be null.
             2 -> {
                 val v = target as Chip
-                v.m?.a(v, isChecked)
-                v.l?.onCheckedChanged(buttonView, isChecked)
+                // Material keeps both listeners private: they are read the way the chip reads them.
+                (Chip::class.java.getDeclaredField("onCheckedChangeListenerInternal").apply { isAccessible = true }
+                    .get(v) as MaterialCheckable.OnCheckedChangeListener<Chip>?)?.onCheckedChanged(v, isChecked)
+                (Chip::class.java.getDeclaredField("onCheckedChangeListener").apply { isAccessible = true }
+                    .get(v) as CompoundButton.OnCheckedChangeListener?)?.onCheckedChanged(buttonView, isChecked)
             }
 
             3 -> {
                 val v = target as ConfirmationFragment
                 v.checkBox?.setBackgroundResource(2131230988)
-                v.viewModel.checkBoxChecked = isChecked
+                v.viewModel.hasLoaded = isChecked
                 // The alert appears only when the checkbox is both visible and checked. Unchecking
                 // hides it again.
-                v.alertActivity?.visibility = if (v.checkBoxVisible && isChecked) {
+                v.container?.visibility = if (v.checkBoxVisible && isChecked) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
                 if (v.checkBoxVisible && isChecked) {
                     // Runs 300 ms later, after the alert's visibility has been set above.
-                    v.scrollView?.postDelayed(DispatchRunnable(v, 13), 300L)
+                    v.scrollView?.postDelayed({ v.scrollView?.fullScroll(View.FOCUS_DOWN) }, 300L)
                 }
             }
 
@@ -65,29 +68,23 @@ class CheckedChangeDispatcher(val target: Any, val kind: Int) :
             5 -> (target as IncompleteDataFragment).validateForm()
             6 -> {
                 val v = target as BaggageRedemptionCell
-                val counter = v.data.counter
+                val counter = v.data.data
                 // The counter must carry an option, or this throws before the listener is called.
                 val option = counter.option!!
-                v.listener.onBaggageRedemptionChanged(
-                    counter.routeId,
-                    counter.passengerId,
-                    option.id,
-                    option.amount,
-                    isChecked
-                )
+                v.listener.onChangeRedemption(v.data.key)
             }
 
-            7 -> (target as BriroRexCell).listener.invoke(isChecked)
+            7 -> (target as BriroRexCell).onCheckedChange.invoke(isChecked)
             8 -> {
                 val v = target as MealRedemptionCell
                 val data = v.data
-                v.checkListener.onRedemptionChanged(data.key, data.optionId, data.code, isChecked)
+                v.checkListener.onChanged()
             }
 
             else -> {
                 val v = target as SeatRedemptionCell
                 val data = v.data
-                v.listener.onRedemptionChanged(data.key, data.row, data.number, isChecked)
+                v.listener.onChanged()
             }
         }
     }

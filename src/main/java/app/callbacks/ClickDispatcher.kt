@@ -52,10 +52,10 @@ class ClickDispatcher(val first: Any, val second: Any, val third: Any, val kind:
                 // keyboard step below all read the new value.
                 cell.expanded = !cell.expanded
                 val binding = second as ExpandedListCellBinding
-                binding.arrowImage.setImageResource(
+                binding.expand.setImageResource(
                     if (cell.expanded) 2131231440 else 2131231405,
                 )
-                binding.contentContainer.visibility = if (cell.expanded) View.VISIBLE else View.GONE
+                binding.list.visibility = if (cell.expanded) View.VISIBLE else View.GONE
                 // The keyboard is hidden only on collapse, since a focused field in the now-gone
                 // container would otherwise keep it open.
                 if (!cell.expanded) {
@@ -64,7 +64,7 @@ class ClickDispatcher(val first: Any, val second: Any, val third: Any, val kind:
             }
 
             // ===== ConfirmationFragment =====
-            1 -> (first as ConfirmationFragment).router.onConfirmClick(second as String, third as String)
+            1 -> (first as ConfirmationFragment).router.openContactForm(second as String, third as String)
 
             // ===== NewAdultMemberFragment =====
             2 -> {
@@ -72,28 +72,28 @@ class ClickDispatcher(val first: Any, val second: Any, val third: Any, val kind:
                 val context = fragment.requireContext()
                 (first as View).hideKeyboard(context)
                 val binding = third as NewAdultMemberFragmentBinding
-                binding.searchContainer.visibility = View.GONE
-                val warningContainer = binding.memberContainer
+                binding.memberIdInputEditText.visibility = View.GONE
+                val warningContainer = binding.searchResultArea
                 warningContainer.visibility = View.VISIBLE
-                binding.nameText.text = fragment.selectedMember?.member?.fullName
-                binding.memberIdText.text = fragment.selectedMember?.member?.membershipId
+                binding.resultText.text = fragment.selectedMember?.member?.fullName
+                binding.resultLabel.text = fragment.selectedMember?.member?.membershipId
                 val msgCode = fragment.selectedMember?.alertMessageCode
                 // A null member and an empty code both count as no alert, so the action container
                 // is shown.
                 if (msgCode.isNullOrEmpty()) {
-                    binding.actionContainer.visibility = View.VISIBLE
+                    binding.addButton.visibility = View.VISIBLE
                     // The member container gets its click handler only when there is no alert.
                     warningContainer.setOnClickListener(NewAdultMemberClickHandler(binding, 4))
                 } else {
-                    binding.actionContainer.visibility = View.GONE
+                    binding.addButton.visibility = View.GONE
                     binding.alertHint.let { infoCell ->
                         infoCell.visibility = View.VISIBLE
                         val message = fragment.messageDataSource.getMessageOrCode(
                             "profile.v2.family.${fragment.selectedMember?.alertMessageCode ?: ""}",
                         )
-                        infoCell.message = message
-                        infoCell.icon = 2131231546
-                        infoCell.bgColor = 2131099681
+                        infoCell.setMessage(message)
+                        infoCell.setIcon(2131231546)
+                        infoCell.setBgColor(2131099681)
                     }
                 }
             }
@@ -103,14 +103,14 @@ class ClickDispatcher(val first: Any, val second: Any, val third: Any, val kind:
                 val fragment = first as ForgotPasswordFragment
                 // The progress dialog is shown before the keyboard is hidden and the request is
                 // sent, so it covers the whole wait.
-                val progressDialog = fragment.lazyDependency.value as ProgressDialog
-                progressDialog.show()
+                val progressDialog = fragment.progressDialog
+                progressDialog.showIfNotShowing()
                 val context = fragment.requireContext()
                 (second as View).hideKeyboard(context)
-                val viewModel = fragment.viewModel.value as ForgotPasswordViewModel
+                val viewModel = fragment.viewModel
                 val binding = third as ForgotPasswordFragmentBinding
                 // The email is passed exactly as typed, with no trimming.
-                val emailText = binding.emailEditText.text.toString()
+                val emailText = binding.emailInput.text.toString()
                 // The two handlers differ only by their kind, 0 and 1, each bound to the same
                 // fragment and binding.
                 viewModel.resetPassword(
@@ -152,14 +152,14 @@ class ClickDispatcher(val first: Any, val second: Any, val third: Any, val kind:
                 searchParamsView.hideKeyboard(context)
                 val binding = third as FlightStatusSearchParamsViewBinding
                 // The date is read once, so every search type below uses the same calendar value.
-                val date = binding.dateSelectView.calendar.time
+                val date = binding.datePicker.calendar.time
                 when (searchParamsView.searchType) {
 
                     FlightStatusSearchType.FLIGHT_NUMBER -> {
                         val flightNumberInputLayout =
-                            binding.flightNumberInputLayout
+                            binding.flightNumberLayout
                         val flightNumberEdit =
-                            binding.flightNumberEditText
+                            binding.flightNumberText
                         // The search runs only if the field passes validateField; otherwise
                         // nothing is invoked.
                         if (
@@ -177,9 +177,9 @@ class ClickDispatcher(val first: Any, val second: Any, val third: Any, val kind:
 
                     FlightStatusSearchType.ORIGIN -> {
                         val originInputLayout =
-                            binding.departureInputLayout
+                            binding.originLayout
                         val originEdit =
-                            binding.departureEditText
+                            binding.originText
                         if (searchParamsView.validateField(originInputLayout, originEdit)) {
                             searchParamsView.onSearchByOrigin.invoke(date)
                         }
@@ -187,9 +187,9 @@ class ClickDispatcher(val first: Any, val second: Any, val third: Any, val kind:
 
                     FlightStatusSearchType.DESTINATION -> {
                         val destinationInputLayout =
-                            binding.arrivalInputLayout
+                            binding.destinationLayout
                         val destinationEdit =
-                            binding.arrivalEditText
+                            binding.destinationAirportText
                         if (
                             searchParamsView.validateField(
                                 destinationInputLayout,
@@ -202,13 +202,13 @@ class ClickDispatcher(val first: Any, val second: Any, val third: Any, val kind:
 
                     FlightStatusSearchType.ROUTE -> {
                         val originInputLayout =
-                            binding.departureInputLayout
+                            binding.originLayout
                         val originEdit =
-                            binding.departureEditText
+                            binding.originText
                         val destinationInputLayout =
-                            binding.arrivalInputLayout
+                            binding.destinationLayout
                         val destinationEdit =
-                            binding.arrivalEditText
+                            binding.destinationAirportText
                         val originValid =
                             searchParamsView.validateField(originInputLayout, originEdit)
                         val destinationValid =
@@ -227,15 +227,15 @@ class ClickDispatcher(val first: Any, val second: Any, val third: Any, val kind:
             // ===== InfoExpandedListCell =====
             6 -> {
                 val cell = first as InfoExpandedListCell
-                cell.expanded = !cell.expanded
+                cell.isExpanded = !cell.isExpanded
                 val binding = second as InfoExpandedListCellBinding
-                cell.tintIcon(binding.iconView)
-                binding.arrowImage.setImageResource(
-                    if (cell.expanded) 2131231440 else 2131231405,
+                with(cell) { binding.icon.tintIcon() }
+                binding.arrowView.setImageResource(
+                    if (cell.isExpanded) 2131231440 else 2131231405,
                 )
-                binding.contentContainer.visibility =
-                    if (cell.expanded) View.VISIBLE else View.GONE
-                if (!cell.expanded) {
+                binding.expandedRoutes.visibility =
+                    if (cell.isExpanded) View.VISIBLE else View.GONE
+                if (!cell.isExpanded) {
                     v.hideKeyboard((third as ViewBindingViewHolder<*>).context)
                 }
             }

@@ -4,6 +4,7 @@ import android.view.View
 
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import app.common.listeners.ScreenLookup
 
 import com.melletro.buy.promocode.PromoCodeDialogFragment
 import com.melletro.common.ui.cell.LinkButtonListCell
@@ -61,9 +62,9 @@ class ViewClickDispatcher(
                 if (cell.expanded) cell.wciTrip(cell.ui.id) else cell.wciTrip(null)
             }
             4 -> (target as WciPaxListCell).paxData()
-            5 -> (target as DirectFlightItemCell).let { it.ticketOnClickListener.onTicketClick(it.data.id) }
+            5 -> (target as DirectFlightItemCell).let { it.ticketOnClickListener.onFlightSelected(it.data.id) }
             6 -> (target as PromocodeCell).actions()
-            7 -> (target as TransitFlightItemCell).let { it.ticketOnClickListener.onTicketClick(it.data.id) }
+            7 -> (target as TransitFlightItemCell).let { it.ticketOnClickListener.onFlightSelected(it.data.id) }
             8 -> (target as ExampleNumberDialogFragment).dismiss()
             // Needs a non-null clicked view, because the dialog is built from it; a null v throws
             // here.
@@ -71,11 +72,11 @@ class ViewClickDispatcher(
                 createDatePickerDialog(
                     v!!,
                     picker.data,
-                    picker.defaultYearMonth,
+                    picker.calendar,
                     picker.messageDataSource.getMessage("common.ok").capitalizeFirst(),
                     picker.messageDataSource.getMessage("common.cancel"),
                     null,
-                    { year, month -> picker.handleDateSelected(year, month) }
+                    { ScreenLookup(picker, 0)() }
                 ).show()
             }
             10 -> (target as DocumentPinCodeInputView).openPinExample()
@@ -99,23 +100,23 @@ class ViewClickDispatcher(
             // The animator is cancelled only while it runs, but it is always cleared, so onClick
             // runs with no animator attached.
             13 -> (target as StoryView).let { view ->
-                view.clicked = true
+                view.stopped = true
                 if (view.animator?.isRunning == true) {
                     view.animator?.cancel()
                 }
                 view.animator = null
-                view.onClick()
+                view.onClose()
             }
-            14 -> (target as TripsActionCell).onActionClick()
+            14 -> (target as TripsActionCell).onClick()
             // Always passes 1, whatever was clicked.
-            15 -> (target as WciPaxServiceListCell).onServiceClick?.invoke(1)
+            15 -> (target as WciPaxServiceListCell).clickListener?.onWciTapBaggageSelection()
             16 -> (target as OfficeDetailsFragment).findNavController().popBackStack()
             17 -> (target as PaymentWebFragment).findNavController().popBackStack()
             18 -> (target as StudentFormWebFragment).findNavController().popBackStack()
-            19 -> (target as ReissueSuccessCell).onActionClick()
-            20 -> (target as FileCell).let { cell -> cell.onClick(cell.file.id) }
+            19 -> (target as ReissueSuccessCell).onReissueClick.invoke()
+            20 -> (target as FileCell).let { cell -> cell.onClick(cell.data) }
             22 -> (target as PromoCodeDialogFragment).dismiss()
-            23 -> (target as ConfirmationFragment).onCloseClick()
+            23 -> (target as ConfirmationFragment).showExitDialog()
             24 -> (target as FlightStatusLocationDialogFragment).dismiss()
             25 -> (target as LocationDialogFragment).dismiss()
             26 -> (target as InfoDialogFragment).dismiss()

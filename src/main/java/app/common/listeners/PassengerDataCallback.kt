@@ -49,7 +49,7 @@ class PassengerDataCallback(val view: PassengerDataView, val kind: Int) : (Any?)
             7 -> view.passengerDataChangeListener?.onGenderChanged(str as Gender) ?: Unit
             8 -> view.passengerDataChangeListener?.onNationalityChanged(str as Country) ?: Unit
             9 -> view.passengerDataChangeListener?.onDocumentCountryChanged(str as Country) ?: Unit
-            10 -> view.passengerDataChangeListener?.onPlaceOfBirthChanged(str as String) ?: Unit
+            10 -> view.passengerDataChangeListener?.onPlaceOfBirthChanged(str as Country) ?: Unit
             11 -> view.passengerDataChangeListener?.onPinCodeChanged(str as String) ?: Unit
             else -> view.passengerDataChangeListener?.onDocumentNumberChanged(str as String) ?: Unit
         }

@@ -37,7 +37,7 @@ class PairActionAdapter(
                 null
             }
             2 -> {
-                (receiver as ConfirmationFragment).router.openLink((p1 as String), (p2 as String))
+                (receiver as ConfirmationFragment).router.openManageBooking((p2 as String), (p1 as String))
                 Unit
             }
             // The receiver must be a PointBalanceState and p1 the current Composer, and p2 is
@@ -57,7 +57,7 @@ class PairActionAdapter(
                 // This call runs before the router opens the reissue step.
                 (receiver as ReissueFlightDetailsFragment).findNavController().popBackStack()
                 (receiver as ReissueFlightDetailsFragment).router
-                    .openReissueStep((receiver as ReissueFlightDetailsFragment).index, (p1 as String), (p2 as String))
+                    .openReissueFare((receiver as ReissueFlightDetailsFragment).flightOptionIndex, (p1 as String), (p2 as String))
                 Unit
             }
             else -> {

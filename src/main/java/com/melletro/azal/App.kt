@@ -1,6 +1,7 @@
 package com.melletro.azal
 
 import android.app.Application
+import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -25,6 +26,7 @@ class App : Application(), GeneratedComponentManagerHolder {
 
     override fun onCreate() {
         super.onCreate()
+        FirebaseApp.initializeApp(this)
         (generatedComponent() as App_GeneratedInjector).inject(this)
     }
 }

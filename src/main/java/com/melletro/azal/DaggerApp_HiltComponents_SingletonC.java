@@ -378,7 +378,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             profilePhotoCacheProvider.get(), profileLoyaltyCacheProvider.get(), benefitsCacheProvider.get(),
             familyCacheProvider.get(), bannerCacheProvider.get(), registrationFormCacheProvider.get()));
     // bindings: start
-    /** The profile routers that the tab routers' factories read (azal/*RouterProvider.kt). */
+    /** Routers that the tab routers' factories read (azal/*RouterProvider.kt), one of each. */
     final Provider<com.melletro.profile_comarch.otp.OtpRouter> otpRouterProvider =
         DoubleCheck.provider(() -> new com.melletro.main.router.NavigationOptRouterImpl(this.navigationBaseRouterProvider.get()));
     final Provider<com.melletro.profile_comarch.login.ComarchLoginRouter> comarchLoginRouterProvider =
@@ -387,6 +387,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         DoubleCheck.provider(() -> new com.melletro.main.router.NavigationComarchRegistrationRouterImpl(this.navigationBaseRouterProvider.get(), this.otpRouterProvider.get()));
     final Provider<com.melletro.profile_comarch.family.FamilyRouter> familyRouterProvider =
         DoubleCheck.provider(() -> new com.melletro.main.router.NavigationFamilyRouterImpl(this.navigationBaseRouterProvider.get()));
+    final Provider<com.melletro.router.SuccessRouter> successRouterProvider =
+        DoubleCheck.provider(() -> new com.melletro.main.router.NavigationSuccessRouterImpl(this.navigationBaseRouterProvider.get()));
+    final Provider<com.melletro.router.ConfirmationRouter> confirmationRouterProvider =
+        DoubleCheck.provider(() -> new com.melletro.main.router.NavigationConfirmationRouterImpl(this.navigationBaseRouterProvider.get(), this.successRouterProvider.get()));
+    final Provider<com.melletro.profile_comarch.award_ticket.AwardTicketRouter> awardTicketRouterProvider =
+        DoubleCheck.provider(() -> new com.melletro.main.router.NavigationAwardTicketRouterImpl(this.navigationBaseRouterProvider.get()));
     // bindings: services
     /** The booking flow's flight and extra-services routers, read by the tab routers' factories. */
     final Provider<com.melletro.router.FlightRouter> flightRouterProvider =
@@ -399,6 +405,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     final Provider<com.melletro.buy.calendar.domain.CalendarRepository> calendarRepositoryProvider =
         DoubleCheck.provider(() -> new com.melletro.buy.calendar.domain.CalendarRepositoryImpl(
             new com.melletro.buy.calendar.domain.CalendarItemsSourceImpl(calendarItemDomainToUIConverterProvider.get())));
+    final Provider<com.melletro.paymentsuccess.review.InAppReviewsProvider> inAppReviewsProvider =
+        DoubleCheck.provider(() -> new com.melletro.paymentsuccess.review.InAppReviewsProviderImpl(context()));
     // bindings: trips
     final Provider<MybRouter> mybRouterProvider =
         DoubleCheck.provider(() -> new NavigationMybRouterImpl(this.navigationBaseRouterProvider.get()));
@@ -555,6 +563,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     // inject methods, one section a part: set each @Inject field of the instance.
     // inject: foundation
     // inject: start
+
     // inject: services
     // inject: buy
     // inject: trips
@@ -627,6 +636,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       com.melletro.common.ui.dialogs.WarningDialogFragment_GeneratedInjector,
       // injectors: start
       // injectors: services
+      com.melletro.services.seats.SeatsFragment_GeneratedInjector,
+      com.melletro.services.seats.IBESeatsFragment_GeneratedInjector,
       com.melletro.ticket.confirmTickets.FlightConfirmationFragment_GeneratedInjector,
       com.melletro.ticket.flightDetails.FlightDetailsFragment_GeneratedInjector,
       com.melletro.ticket.flightFare.FlightFareFragment_GeneratedInjector,
@@ -641,6 +652,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
       com.melletro.services.transfer.IBESelectCartDialogFragment_GeneratedInjector,
       com.melletro.services.transfer.MYBSelectCarDialogFragment_GeneratedInjector,
       // injectors: buy
+      com.melletro.paymentsuccess.screen.ibe.PaymentSuccessFragment_GeneratedInjector,
+      com.melletro.features.airport.LocationDialogFragment_GeneratedInjector,
+      com.melletro.features.airport.FlightStatusLocationDialogFragment_GeneratedInjector,
+      com.melletro.currency.CurrencyOptionDialogFragment_GeneratedInjector,
+      com.melletro.CurrencyDialogFragment_GeneratedInjector,
+      com.melletro.infodialog.InfoDialogFragment_GeneratedInjector,
       com.melletro.buy.screen.search.BuyFragment_GeneratedInjector,
       com.melletro.buy.passengers.PassengerSelectionFragmentDialog_GeneratedInjector,
       com.melletro.buy.passengers.PassengersDialogFragment_GeneratedInjector,
@@ -663,6 +680,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
       com.melletro.trips.myb.refund.pax.RefundPaxFragment_GeneratedInjector,
       com.melletro.trips.myb.MYBSeatMapLegendFragment_GeneratedInjector,
       com.melletro.trips.wci.WciSeatMapLegendFragment_GeneratedInjector,
+      com.melletro.trips.wci.WciPassengersFragment_GeneratedInjector,
+      com.melletro.trips.wci.WciRestrictionsFragment_GeneratedInjector,
+      com.melletro.trips.wci.WciSeatMapFragment_GeneratedInjector,
+      com.melletro.trips.editpassengerdata.EditWciPassengerDataDialogFragment_GeneratedInjector,
+      com.melletro.trips.myb.reissue.dialog.info.ReissueInfoDialogFragment_GeneratedInjector,
       // injectors: profile-access
       com.melletro.profile_comarch.flow.ProfileFlowFragment_GeneratedInjector,
       com.melletro.profile_comarch.registration.RegistrationFragment_GeneratedInjector,
@@ -681,6 +703,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
       com.melletro.profile_comarch.login.forgot_password.ResendLinkDialogFragment_GeneratedInjector,
       com.melletro.profile_comarch.main.incomplete.IncompleteDataFragment_GeneratedInjector,
       // injectors: profile-account
+      com.melletro.profile_comarch.support.ProfileSupportFragment_GeneratedInjector,
+      com.melletro.profile_comarch.award_ticket.AwardTicketFragment_GeneratedInjector,
+      com.melletro.profile_comarch.family.members.FamilyMembersFragment_GeneratedInjector,
+      com.melletro.profile_comarch.family.member_details.ActiveMemberDetailsDialogFragment_GeneratedInjector,
+      com.melletro.profile_comarch.award_ticket.AwardTicketDocumentRestrictionDialogFragment_GeneratedInjector,
+      com.melletro.profile_comarch.award_ticket.AwardTicketDisabledDialogFragment_GeneratedInjector,
       com.melletro.profile_comarch.miles_history.TransactionFiltersDialog_GeneratedInjector,
       com.melletro.profile_comarch.miles_history.MilesHistoryFragment_GeneratedInjector,
       com.melletro.profile_comarch.miles_history.details.MilesTransactionDetailsFragment_GeneratedInjector,
@@ -733,6 +761,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
     final ActivityRetainedCImpl activityRetainedC;
     final ActivityCImpl activityC;
     final Fragment fragment;
+    /** The tab routers' factories (azal/*RouterProvider.kt), by SwitchingProvider id. */
+    final Provider<Object> routerMainFactoryProvider;
+    final Provider<Object> routerHomeFactoryProvider;
+    final Provider<Object> routerTripsFactoryProvider;
+    final Provider<Object> routerBuyFactoryProvider;
+    final Provider<Object> routerOffersFactoryProvider;
+    final Provider<Object> routerMoreFactoryProvider;
 
     FragmentCImpl(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC, ActivityCImpl activityC,
         Fragment fragment) {
@@ -740,6 +775,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.activityRetainedC = activityRetainedC;
       this.activityC = activityC;
       this.fragment = fragment;
+      this.routerMainFactoryProvider = new SwitchingProvider(singletonC, activityRetainedC, activityC, this, 0);
+      this.routerHomeFactoryProvider = new SwitchingProvider(singletonC, activityRetainedC, activityC, this, 1);
+      this.routerTripsFactoryProvider = new SwitchingProvider(singletonC, activityRetainedC, activityC, this, 2);
+      this.routerBuyFactoryProvider = new SwitchingProvider(singletonC, activityRetainedC, activityC, this, 3);
+      this.routerOffersFactoryProvider = new SwitchingProvider(singletonC, activityRetainedC, activityC, this, 4);
+      this.routerMoreFactoryProvider = new SwitchingProvider(singletonC, activityRetainedC, activityC, this, 5);
     }
 
     // inject methods, one section a part: set each @Inject field of the instance.
@@ -760,7 +801,19 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     // inject: start
+
+
     // inject: services
+    @Override
+    public void injectSeatsFragment(com.melletro.services.seats.SeatsFragment seatsFragment) {
+      seatsFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectIBESeatsFragment(com.melletro.services.seats.IBESeatsFragment iBESeatsFragment) {
+      iBESeatsFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
     @Override
     public void injectFlightConfirmationFragment(com.melletro.ticket.confirmTickets.FlightConfirmationFragment flightConfirmationFragment) {
       flightConfirmationFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
@@ -835,6 +888,42 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     // inject: buy
+    @Override
+    public void injectFragment(com.melletro.paymentsuccess.screen.ibe.PaymentSuccessFragment paymentSuccessFragment) {
+      paymentSuccessFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      paymentSuccessFragment.analytics = singletonC.analyticsProvider.get();
+    }
+
+
+    @Override
+    public void injectLocationDialog(com.melletro.features.airport.LocationDialogFragment locationDialog) {
+      locationDialog.remoteMessageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectFlightStatusLocationDialog(com.melletro.features.airport.FlightStatusLocationDialogFragment flightStatusLocationDialog) {
+      flightStatusLocationDialog.remoteMessageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectCurrencyOptionDialog(com.melletro.currency.CurrencyOptionDialogFragment currencyOptionDialog) {
+      currencyOptionDialog.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectCurrencyDialogFragment(com.melletro.CurrencyDialogFragment currencyDialogFragment) {
+      currencyDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectInfoDialogFragment(com.melletro.infodialog.InfoDialogFragment infoDialogFragment) {
+      infoDialogFragment.locationsRepository = singletonC.locationsRepositoryProvider.get();
+      infoDialogFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      infoDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      infoDialogFragment.localeProvider = singletonC.localeProvider.get();
+    }
+
+
     @Override
     public void injectBuyFragment(com.melletro.buy.screen.search.BuyFragment buyFragment) {
       buyFragment.pushProvider = singletonC.pushProvider.get();
@@ -927,6 +1016,27 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void injectSeatMapLegendFragment(com.melletro.trips.wci.WciSeatMapLegendFragment wciSeatMapLegendFragment) {
     }
+    @Override
+    public void injectPassengersFragment(com.melletro.trips.wci.WciPassengersFragment wciPassengersFragment) {
+      wciPassengersFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      wciPassengersFragment.pushProvider = singletonC.pushProvider.get();
+    }
+    @Override
+    public void injectRestrictionsFragment(com.melletro.trips.wci.WciRestrictionsFragment wciRestrictionsFragment) {
+      wciRestrictionsFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectSeatMapFragment(com.melletro.trips.wci.WciSeatMapFragment wciSeatMapFragment) {
+    }
+    @Override
+    public void inject(com.melletro.trips.editpassengerdata.EditWciPassengerDataDialogFragment editWciPassengerDataDialogFragment) {
+      editWciPassengerDataDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.myb.reissue.dialog.info.ReissueInfoDialogFragment reissueInfoDialogFragment) {
+      reissueInfoDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      reissueInfoDialogFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+    }
     // inject: profile-access
     @Override
     public void injectProfileFlowFragment(com.melletro.profile_comarch.flow.ProfileFlowFragment profileFlowFragment) {
@@ -1008,6 +1118,31 @@ public final class DaggerApp_HiltComponents_SingletonC {
       fragment.fieldValidator = singletonC.commonValidatorProvider.get();
     }
     // inject: profile-account
+    @Override
+    public void inject(com.melletro.profile_comarch.support.ProfileSupportFragment profileSupportFragment) {
+      profileSupportFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      profileSupportFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.family.members.FamilyMembersFragment familyMembersFragment) {
+      familyMembersFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.family.member_details.ActiveMemberDetailsDialogFragment activeMemberDetailsDialogFragment) {
+      activeMemberDetailsDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectAwardTicketDocumentRestrictionDialogFragment(com.melletro.profile_comarch.award_ticket.AwardTicketDocumentRestrictionDialogFragment awardTicketDocumentRestrictionDialogFragment) {
+      awardTicketDocumentRestrictionDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectAwardTicketDisabledDialogFragment(com.melletro.profile_comarch.award_ticket.AwardTicketDisabledDialogFragment awardTicketDisabledDialogFragment) {
+      awardTicketDisabledDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectAwardTicketFragment(com.melletro.profile_comarch.award_ticket.AwardTicketFragment awardTicketFragment) {
+      awardTicketFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
     @Override
     public void injectTransactionFiltersDialog(com.melletro.profile_comarch.miles_history.TransactionFiltersDialog dialog) {
       dialog.messageDataSource = singletonC.messageDataSourceProvider.get();
@@ -1152,6 +1287,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     // inject: tabs
+
+
+
+
+
     @Override
     public void injectWebFragment(com.melletro.web.WebFragment webFragment) {
     }
@@ -1246,8 +1386,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // ids 0-5: the tab routers' factories (azal/*RouterProvider.kt)
           case 0: return new MainRouterProvider(this);
           case 2: return new TripsRouterProvider(this);
+          case 3: return new BuyRouterProvider(this);
           case 4: return new OffersRouterProvider(this);
-          // 1 HomeRouterProvider, 3 BuyRouterProvider, 5 MoreRouterProvider: once their routers compile
           default: throw new AssertionError(id);
         }
       }
@@ -1301,6 +1441,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       com.melletro.common.ui.view.profile.IbePasswordPoliciesView_GeneratedInjector,
       // injectors: start
       // injectors: services
+      com.melletro.services.seats.view.PlaceView_GeneratedInjector,
       com.melletro.ticket.view.TicketFlightSingleWithPromoRateView_GeneratedInjector,
       com.melletro.ticket.view.TicketFlightRateView_GeneratedInjector,
       com.melletro.ticket.view.TicketFlightSingleRateView_GeneratedInjector,
@@ -1437,6 +1578,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     // inject: start
     // inject: services
+    @Override
+    public void injectPlaceView(com.melletro.services.seats.view.PlaceView placeView) {
+      placeView.messageDataSource = singletonC.messageDataSourceProvider.get();
+      placeView.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+    }
+
     @Override
     public void injectTicketFlightSingleWithPromoRateView(com.melletro.ticket.view.TicketFlightSingleWithPromoRateView ticketFlightSingleWithPromoRateView) {
       ticketFlightSingleWithPromoRateView.remoteMessageDataSource = singletonC.messageDataSourceProvider.get();
@@ -1662,9 +1809,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new Class<?>[] {
         // view models: foundation
         // view models: start
+        com.melletro.bottommenu.BottomMenuViewModel.class,
         com.melletro.main.MainActivityViewModel.class,
         com.melletro.main.MainViewModel.class,
-        com.melletro.bottommenu.BottomMenuViewModel.class,
         // view models: services
         com.melletro.ticket.confirmTickets.FlightConfirmationViewModel.class,
         com.melletro.services.seats.IBESeatsViewModel.class,
@@ -1679,6 +1826,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         com.melletro.ticket.flightDetails.FlightDetailsViewModel.class,
         com.melletro.ticket.shoppingCartDetails.ShoppingCartDetailsViewModel.class,
         // view models: buy
+        com.melletro.paymentsuccess.screen.ibe.PaymentSuccessViewModel.class,
+        com.melletro.features.airport.LocationViewModel.class,
+        com.melletro.passengerdata.PassengerDataViewModel.class,
+        com.melletro.features.airport.FlightStatusLocationDialogViewModel.class,
+        com.melletro.infodialog.InfoDialogViewModel.class,
+        com.melletro.infodialog.myb.MYBInfoViewModel.class,
         com.melletro.buy.screen.search.BuyViewModel.class,
         com.melletro.buy.passengers.PassengersViewModel.class,
         com.melletro.buy.passengers.PassengerSelectionViewModel.class,
@@ -1686,6 +1839,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         com.melletro.buy.promocode.PromoCodeViewModel.class,
         com.melletro.currency.CurrencyOptionViewModel.class,
         // view models: trips
+        com.melletro.trips.info.OrderInfoDialogViewModel.class,
+        com.melletro.trips.orderservices.contacts.UpdateContactsViewModel.class,
+        com.melletro.trips.ordepassengers.OrderPassengersViewModel.class,
+        com.melletro.trips.orderflight.OrderFlightViewModel.class,
+        com.melletro.trips.myb.refund.confirmation.RefundConfirmationViewModel.class,
+        com.melletro.trips.wci.WciRestrictionsViewModel.class,
         com.melletro.trips.orderservices.OrderServicesViewModel.class,
         com.melletro.trips.OrderSearchParamsViewModel.class,
         com.melletro.trips.WCISearchParamsViewModel.class,
@@ -1694,6 +1853,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         com.melletro.trips.myb.refund.pax.RefundPaxViewModel.class,
         com.melletro.trips.myb.MYBSeatMapLegendViewModel.class,
         com.melletro.trips.wci.WciSeatMapLegendViewModel.class,
+        com.melletro.trips.wci.WciPassengersViewModel.class,
+        com.melletro.trips.wci.WciSeatMapViewModel.class,
+        com.melletro.trips.editpassengerdata.EditWciPassengersViewModel.class,
+        com.melletro.trips.info.WciOrderInfoDialogViewModel.class,
+        com.melletro.trips.myb.reissue.dialog.info.ReissueInfoDialogViewModel.class,
+        com.melletro.trips.myb.reissue.additional_services.seat.legend.ReissueSeatMapLegendViewModel.class,
         com.melletro.trips.TripsViewModel.class,
         // view models: profile-access
         com.melletro.profile_comarch.flow.ProfileFlowViewModel.class,
@@ -1716,6 +1881,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         com.melletro.profile_comarch.main.incomplete.IncompleteDataViewModel.class,
         // view models: profile-account
         com.melletro.profile_comarch.miles_history.MilesHistoryViewModel.class,
+        com.melletro.profile_comarch.award_ticket.AwardTicketViewModel.class,
         com.melletro.profile_comarch.miles_history.details.MilesTransactionDetailsViewModel.class,
         com.melletro.profile_comarch.invite_friend.history.InvitationHistoryViewModel.class,
         com.melletro.profile_comarch.invite_friend.InviteFriendViewModel.class,
@@ -1773,6 +1939,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
       Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
       // view models: foundation
       // view models: start
+      map.put(com.melletro.bottommenu.BottomMenuViewModel.class, () -> new com.melletro.bottommenu.BottomMenuViewModel(
+          singletonC.messageDataSourceProvider.get(),
+          new com.melletro.bottommenu.interactors.ObserveMessagesUseCase(singletonC.messageDataStoreProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.localeProvider.get()));
       map.put(com.melletro.main.MainActivityViewModel.class, () -> new com.melletro.main.MainActivityViewModel(
           new com.melletro.main.interactors.FetchParametersUseCase(singletonC.defaultDispatcherProvider.get(),
                 singletonC.remoteConfigsDataSourceProvider.get(), singletonC.localConfigsDataSourceProvider.get(), singletonC.parametersDataSourceProvider.get()),
@@ -1794,10 +1964,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 (com.melletro.common.data.repository.transfer.TransferRepositoryImpl) singletonC.transferRepositoryProvider.get(), singletonC.mealRepositoryProvider.get(),
                 singletonC.seatRepositoryProvider.get(), singletonC.bagRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
           new com.melletro.profile_comarch.interactors.ObserveMCSDKContactKeyUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
-      map.put(com.melletro.bottommenu.BottomMenuViewModel.class, () -> new com.melletro.bottommenu.BottomMenuViewModel(
-          singletonC.messageDataSourceProvider.get(),
-          new com.melletro.bottommenu.interactors.ObserveMessagesUseCase(singletonC.messageDataStoreProvider.get(), singletonC.ioDispatcherProvider.get()),
-          singletonC.localeProvider.get()));
       // view models: services
       map.put(com.melletro.ticket.confirmTickets.FlightConfirmationViewModel.class, () -> new com.melletro.ticket.confirmTickets.FlightConfirmationViewModel(
           singletonC.context(),
@@ -2122,6 +2288,217 @@ public final class DaggerApp_HiltComponents_SingletonC {
           singletonC.priceFormatterProvider.get()));
 
       // view models: buy
+      map.put(com.melletro.paymentsuccess.screen.ibe.PaymentSuccessViewModel.class, () -> new com.melletro.paymentsuccess.screen.ibe.PaymentSuccessViewModel(
+          new com.melletro.common.domain.interactor.airport.ObserveOriginUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.locationsRepositoryProvider.get(),
+                singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.localeProvider.get()),
+          new com.melletro.common.domain.interactor.airport.ObserveDestinationUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.locationsRepositoryProvider.get(),
+                singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.localeProvider.get()),
+          new com.melletro.common.domain.interactor.ObserveShoppingCart(singletonC.shoppingCartCacheProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          singletonC.context(),
+          singletonC.messageDataSourceProvider.get(),
+          singletonC.orderCacheProvider.get(),
+          singletonC.ibeAirRepositoryProvider.get(),
+          new com.melletro.common.domain.interactor.DownloadPaymentDocuments(singletonC.context(), singletonC.commonCacheProvider.get(),
+                singletonC.orderCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.SendPaymentDocuments(singletonC.commonCacheProvider.get(),
+                singletonC.shoppingCartCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.CheckIfEarlyCheckinNotificationRequired(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.parametersDataSourceProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          singletonC.priceFormatterProvider.get(),
+          new com.melletro.common.domain.interactor.common_banner.ObserveCommonBannersUseCase(singletonC.commonBannerCacheProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          singletonC.inAppReviewsProvider.get(),
+          new com.melletro.common.domain.interactor.ResendEnrollmentEmailUseCase(singletonC.conversationRepositoryProvider.get(),
+                singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.passengerdata.PassengerDataViewModel.class, () -> new com.melletro.passengerdata.PassengerDataViewModel(
+          new com.melletro.common.domain.interactor.passanger.SavePassengersDataUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.passengerDataRepositoryProvider.get()),
+          new com.melletro.common.domain.interactor.passanger.CheckLoyaltyUseCase(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.GetPaymentMethods(singletonC.shoppingCartRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.GetAncillariesUseCase(singletonC.ancillariesRepositoryProvider.get(),
+                new com.melletro.common.data.repository.transfer.TransferRepositoryImpl(singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(),
+                      singletonC.transferCacheProvider.get(),
+                      singletonC.platformWrapperProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.mealRepositoryProvider.get(),
+                singletonC.seatRepositoryProvider.get(),
+                singletonC.bagRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          singletonC.shoppingCartCacheProvider.get(),
+          new com.melletro.common.domain.interactor.date.ObserveSelectionUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.passanger.GetPassengersDataUseCase(singletonC.defaultDispatcherProvider.get(),
+                singletonC.passengerDataRepositoryProvider.get()),
+          new com.melletro.common.domain.interactor.passanger.GetContactInfoUseCase(singletonC.defaultDispatcherProvider.get(),
+                singletonC.passengerDataRepositoryProvider.get()),
+          new com.melletro.passengerdata.interactor.UpdatePassengerNameUseCase(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.passengerdata.interactor.UpdatePassengerDataSurNameUseCase(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.passengerdata.interactor.UpdateEmailUseCase(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.passengerdata.interactor.SetIsReceiveUseCase(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.passengerdata.interactor.UpdatePassengerSexUseCase(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.passengerdata.interactor.UpdatePassengerBirthDateUseCase(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.passengerdata.interactor.UpdatePassengerDocumentExpireDateUseCase(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.passengerdata.interactor.UpdatePassengerDocumentTypeUseCase(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.passengerdata.interactor.UpdatePinIsRequiredUseCase(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.passengerdata.interactor.UpdatePhoneNumberUseCase(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.passengerdata.interactor.UpdatePassengerDocumentNumberUseCase(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.passengerdata.interactor.UpdatePassengerDocumentCountryUseCase(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.passengerdata.interactor.UpdatePassengerLoyaltyNumberUseCase(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.passengerdata.interactor.UpdatePassengerDocumentPinUseCase(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.passengerdata.interactor.UpdatePassengerMiddleNameUseCase(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.passengerdata.interactor.UpdatePassengerDocumentPermissionNumberUseCase(singletonC.passengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.CreateBooking(singletonC.commonCacheProvider.get(),
+                singletonC.shoppingCartCacheProvider.get(),
+                singletonC.platformWrapperProvider.get(),
+                singletonC.localeProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.CheckIfInternalRoute(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.passengerdata.interactor.SetNationalityOptionsUseCase(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.passengerdata.interactor.UpdatePassengerPlaceOfBirthUseCase(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.passanger.SendAddToCartEventUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.analyticsProvider.get(),
+                singletonC.ibeAirRepositoryProvider.get(),
+                singletonC.shoppingCartCacheProvider.get(),
+                singletonC.locationsRepositoryProvider.get()),
+          new com.melletro.common.domain.interactor.fzl.ObserveIsFzlRouteUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.promocode.RemovePromoCodeUseCase(new com.melletro.common.data.repository.FlightSearchRepositoryImpl(singletonC.platformWrapperProvider.get(),
+                      singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(),
+                      singletonC.searchFlightsCacheProvider.get(),
+                      singletonC.paxDaoProvider.get(),
+                      singletonC.searchParamsCacheProvider.get(),
+                      singletonC.promoCodeCacheProvider.get(),
+                      singletonC.priceCalendarCacheProvider.get(),
+                      singletonC.localeProvider.get(),
+                      singletonC.searchParamsRepositoryProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.ioDispatcherProvider.get()),
+          singletonC.parametersDataSourceProvider.get(),
+          new com.melletro.passengerdata.interactor.GetRedirectLink(singletonC.innerRouteAuthorizationRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.passengerdata.interactor.GetLoginPassengers(singletonC.innerRouteAuthorizationRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.passengerdata.interactor.SelectMainPassengerUseCase(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.passengerdata.interactor.SetPasswordUseCase(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.passanger.ObservePasswordUseCase(singletonC.defaultDispatcherProvider.get(),
+                singletonC.passengerDataRepositoryProvider.get()),
+          singletonC.profileRepositoryProvider.get(),
+          new com.melletro.common.domain.interactor.airport.ObserveOriginUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.locationsRepositoryProvider.get(),
+                singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.localeProvider.get()),
+          new com.melletro.common.domain.interactor.airport.ObserveDestinationUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.locationsRepositoryProvider.get(),
+                singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.localeProvider.get()),
+          singletonC.paxParametersRepositoryProvider.get(),
+          new com.melletro.common.domain.interactor.ObserveIsInternalRouteUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.searchParamsRepositoryProvider.get()),
+          new com.melletro.common.domain.interactor.ObserveIsAznCitizenshipUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.passanger.ObservePassengersDataUseCase(singletonC.defaultDispatcherProvider.get(),
+                singletonC.passengerDataRepositoryProvider.get()),
+          new com.melletro.common.domain.interactor.passanger.ObserveContactInfoUseCase(singletonC.defaultDispatcherProvider.get(),
+                singletonC.passengerDataRepositoryProvider.get())));
+      map.put(com.melletro.features.airport.LocationViewModel.class, () -> new com.melletro.features.airport.LocationViewModel(
+          new com.melletro.features.airport.mapper.LocationUiMapperImpl(singletonC.context(),
+                new com.melletro.features.airport.mapper.LocationLocalToUIConverterImpl(singletonC.localeProvider.get())),
+          new com.melletro.features.airport.interactor.FindDestinationAirportsUseCase(singletonC.locationsRepositoryProvider.get(),
+                singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get(),
+                new com.melletro.features.airport.interactor.LocationComparator()),
+          new com.melletro.features.airport.interactor.FindOriginCityUseCase(singletonC.locationsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get(),
+                new com.melletro.features.airport.interactor.LocationComparator()),
+          new com.melletro.features.airport.interactor.UpdateOriginCitiesUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.locationsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.features.airport.interactor.UpdateDestinationAirportsUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.features.airport.FlightStatusLocationDialogViewModel.class, () -> new com.melletro.features.airport.FlightStatusLocationDialogViewModel(
+          new com.melletro.features.airport.mapper.LocationUiMapperImpl(singletonC.context(),
+                new com.melletro.features.airport.mapper.LocationLocalToUIConverterImpl(singletonC.localeProvider.get())),
+          new com.melletro.features.airport.interactor.FindFlightStatusDestinationAirportsUseCase(singletonC.locationsRepositoryProvider.get(),
+                singletonC.flightStatusRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get(),
+                new com.melletro.features.airport.interactor.LocationComparator()),
+          new com.melletro.features.airport.interactor.FindOriginCityUseCase(singletonC.locationsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get(),
+                new com.melletro.features.airport.interactor.LocationComparator()),
+          new com.melletro.features.airport.interactor.UpdateFlightStatusOriginCitiesUseCase(singletonC.flightStatusRepositoryProvider.get(),
+                singletonC.locationsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.features.airport.interactor.UpdateFlightStatusDestinationAirportsUseCase(singletonC.flightStatusRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.infodialog.myb.MYBInfoViewModel.class, () -> new com.melletro.infodialog.myb.MYBInfoViewModel(
+          singletonC.orderCacheProvider.get(),
+          new com.melletro.common.domain.interactor.ObserveOrderContacts(singletonC.orderCacheProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.passanger.ObserveOrderPassengers(singletonC.orderCacheProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ObservePassengerServices(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.mybAirRepositoryProvider.get(), singletonC.shoppingCartCacheProvider.get(), singletonC.locationsRepositoryProvider.get(),
+                new com.melletro.common.data.repository.transfer.TransferRepositoryImpl(singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(), singletonC.transferCacheProvider.get(), singletonC.platformWrapperProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.seatRepositoryProvider.get(), singletonC.mealRepositoryProvider.get(), singletonC.bagRepositoryProvider.get(),
+                singletonC.localeProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.parametersDataSourceProvider.get(),
+          singletonC.locationsRepositoryProvider.get(),
+          singletonC.localeProvider.get(),
+          singletonC.reissueCacheProvider.get()));
+      map.put(com.melletro.infodialog.InfoDialogViewModel.class, () -> new com.melletro.infodialog.InfoDialogViewModel(
+          new com.melletro.common.domain.interactor.passanger.ObserveContactInfoUseCase(singletonC.defaultDispatcherProvider.get(),
+                singletonC.passengerDataRepositoryProvider.get()),
+          singletonC.ibeAirRepositoryProvider.get(),
+          new com.melletro.common.domain.interactor.ObservePassengerServices(singletonC.passengerDataRepositoryProvider.get(),
+                singletonC.ibeAirRepositoryProvider.get(),
+                singletonC.shoppingCartCacheProvider.get(),
+                singletonC.locationsRepositoryProvider.get(),
+                new com.melletro.common.data.repository.transfer.TransferRepositoryImpl(singletonC.commonCacheProvider.get(),
+                      singletonC.shoppingCartCacheProvider.get(),
+                      singletonC.transferCacheProvider.get(),
+                      singletonC.platformWrapperProvider.get(),
+                      singletonC.parametersDataSourceProvider.get()),
+                singletonC.seatRepositoryProvider.get(),
+                singletonC.mealRepositoryProvider.get(),
+                singletonC.bagRepositoryProvider.get(),
+                singletonC.localeProvider.get(),
+                singletonC.parametersDataSourceProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.insurance.ObserveSelectInsurance(singletonC.insuranceRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.carbon_offset.ObserveSollaLor(singletonC.shoppingCartCacheProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          singletonC.parametersDataSourceProvider.get(),
+          singletonC.locationsRepositoryProvider.get(),
+          singletonC.localeProvider.get()));
       map.put(com.melletro.buy.screen.search.BuyViewModel.class, () -> new com.melletro.buy.screen.search.BuyViewModel(
           new com.melletro.common.domain.interactor.CreateConversationUseCase(singletonC.conversationRepositoryProvider.get(),
                 singletonC.ioDispatcherProvider.get()),
@@ -2291,6 +2668,87 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 singletonC.parametersDataSourceProvider.get(),
                 singletonC.ioDispatcherProvider.get())));
       // view models: trips
+      map.put(com.melletro.trips.info.OrderInfoDialogViewModel.class, () -> new com.melletro.trips.info.OrderInfoDialogViewModel(
+          new com.melletro.trips.domain.GetOrderFlightsUseCase(singletonC.mybAirRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.localeProvider.get(),
+                new com.melletro.trips.domain.mapper.AirSegmentMapper(singletonC.locationsRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.messageDataSourceProvider.get(), singletonC.localeProvider.get())),
+          new com.melletro.trips.domain.GetOrderPassengersUseCase(singletonC.mybAirRepositoryProvider.get(), singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.GetOrderContactsUseCase(singletonC.mybAirRepositoryProvider.get(), singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          singletonC.refundCacheProvider.get()));
+      map.put(com.melletro.trips.orderservices.contacts.UpdateContactsViewModel.class, () -> new com.melletro.trips.orderservices.contacts.UpdateContactsViewModel(
+          new com.melletro.trips.domain.GetOrderContactsUseCase(singletonC.mybAirRepositoryProvider.get(), singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.passanger.SavePassengersDataUseCase(singletonC.ioDispatcherProvider.get(), singletonC.orderPassengerDataRepositoryProvider.get()),
+          new com.melletro.trips.domain.OrderEditPhoneNumberUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.OrderEditEmailUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.ObserveMybContactsUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.trips.ordepassengers.OrderPassengersViewModel.class, () -> new com.melletro.trips.ordepassengers.OrderPassengersViewModel(
+          new com.melletro.trips.domain.GetOrderPassengersUseCase(singletonC.mybAirRepositoryProvider.get(), singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.GetOrderContactsUseCase(singletonC.mybAirRepositoryProvider.get(), singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.passanger.SavePassengersDataUseCase(singletonC.ioDispatcherProvider.get(), singletonC.orderPassengerDataRepositoryProvider.get()),
+          singletonC.orderCacheProvider.get(),
+          new com.melletro.trips.domain.GetOrderFlightsUseCase(singletonC.mybAirRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.localeProvider.get(),
+                new com.melletro.trips.domain.mapper.AirSegmentMapper(singletonC.locationsRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.messageDataSourceProvider.get(), singletonC.localeProvider.get())),
+          new com.melletro.trips.domain.GetOrderNumbersUseCase(singletonC.mybAirRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.OrderEditPhoneNumberUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.OrderEditEmailUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.OrderSetReceivedWhatsAppNotificationUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.OrderEditGenderUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.OrderEditBirthUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.OrderEditDocumentTypeUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.OrderEditDocumentNumberUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.OrderEditDocumentCountryUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.OrderEditDocumentExpirationDateUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.OrderEditLoyaltyNumber(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.OrderEditPlaceOfBirthUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          singletonC.locationsRepositoryProvider.get(),
+          singletonC.localeProvider.get(),
+          new com.melletro.trips.domain.OtpCreateUseCase(singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.OtpVerifyOrderUseCase(singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get(), singletonC.localeProvider.get()),
+          singletonC.paxParametersRepositoryProvider.get(),
+          new com.melletro.trips.domain.ObserveMybPassengersUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.ObserveMybContactsUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.parametersDataSourceProvider.get()));
+      map.put(com.melletro.trips.orderflight.OrderFlightViewModel.class, () -> new com.melletro.trips.orderflight.OrderFlightViewModel(
+          new com.melletro.trips.domain.CreateShoppingCart(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.GetPaymentMethods(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.GetOrderContactsUseCase(singletonC.mybAirRepositoryProvider.get(), singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.GetOrderFlightsUseCase(singletonC.mybAirRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.localeProvider.get(),
+                new com.melletro.trips.domain.mapper.AirSegmentMapper(singletonC.locationsRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.messageDataSourceProvider.get(), singletonC.localeProvider.get())),
+          new com.melletro.trips.domain.GetOrderNumbersUseCase(singletonC.mybAirRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.OrderSendPaymentDocumentsUseCase(singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.GetAncillariesPricings(singletonC.platformWrapperProvider.get(), singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(), singletonC.ioDispatcherProvider.get(),
+                new com.melletro.common.data.repository.transfer.TransferRepositoryImpl(singletonC.commonCacheProvider.get(), singletonC.shoppingCartCacheProvider.get(),
+                    singletonC.transferCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.parametersDataSourceProvider.get()),
+                singletonC.seatRepositoryProvider.get(), singletonC.mealRepositoryProvider.get(), singletonC.bagRepositoryProvider.get(), singletonC.localeProvider.get(), singletonC.parametersDataSourceProvider.get()),
+          new com.melletro.trips.domain.GetRefundableUseCase(singletonC.orderCacheProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          singletonC.parametersDataSourceProvider.get(),
+          new com.melletro.trips.domain.IsVerifiedOperationUseCase(singletonC.orderCacheProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.OtpCreateUseCase(singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.OtpVerifyOrderUseCase(singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get(), singletonC.localeProvider.get()),
+          singletonC.commonBannerCacheProvider.get(),
+          singletonC.orderCacheProvider.get()));
+      map.put(com.melletro.trips.myb.refund.confirmation.RefundConfirmationViewModel.class, () -> new com.melletro.trips.myb.refund.confirmation.RefundConfirmationViewModel(
+          singletonC.mybAirRepositoryProvider.get(),
+          singletonC.orderCacheProvider.get(),
+          singletonC.refundCacheProvider.get(),
+          new com.melletro.trips.domain.ConfirmRefundUseCase(singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.refundCacheProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          singletonC.parametersDataSourceProvider.get()));
+      map.put(com.melletro.trips.wci.WciRestrictionsViewModel.class, () -> new com.melletro.trips.wci.WciRestrictionsViewModel(
+          new com.melletro.common.domain.interactor.CheckinUseCase(singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(), singletonC.wciCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.SearchWCIOrderUseCase(singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get(),
+                new com.melletro.common.data.repository.WCIProcessOrderResponseDelegate(singletonC.orderCacheProvider.get(),
+                    singletonC.shoppingCartCacheProvider.get(), singletonC.wciCacheProvider.get(), singletonC.localeProvider.get()),
+                singletonC.messageDataSourceProvider.get(), singletonC.wciCacheProvider.get(), singletonC.localeProvider.get(), singletonC.commonBannerCacheProvider.get()),
+          singletonC.wciCacheProvider.get(),
+          singletonC.orderCacheProvider.get(),
+          singletonC.messageDataSourceProvider.get(),
+          singletonC.seatRepositoryProvider.get(),
+          singletonC.bagRepositoryProvider.get(),
+          new com.melletro.trips.domain.GetAncillariesUseCase(singletonC.ancillariesRepositoryProvider.get(),
+                new com.melletro.common.data.repository.transfer.TransferRepositoryImpl(singletonC.commonCacheProvider.get(), singletonC.shoppingCartCacheProvider.get(),
+                    singletonC.transferCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.parametersDataSourceProvider.get()),
+                singletonC.mealRepositoryProvider.get(), singletonC.seatRepositoryProvider.get(), singletonC.bagRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.CreateShoppingCart(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.GetPaymentMethods(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
       map.put(com.melletro.trips.orderservices.OrderServicesViewModel.class, () -> new com.melletro.trips.orderservices.OrderServicesViewModel(
           singletonC.orderPassengerDataRepositoryProvider.get(),
           singletonC.mybAirRepositoryProvider.get(),
@@ -2369,6 +2827,68 @@ public final class DaggerApp_HiltComponents_SingletonC {
       map.put(com.melletro.trips.myb.MYBSeatMapLegendViewModel.class, () -> new com.melletro.trips.myb.MYBSeatMapLegendViewModel(
           singletonC.seatCacheProvider.get(),
           singletonC.messageDataSourceProvider.get()));
+      map.put(com.melletro.trips.wci.WciPassengersViewModel.class, () -> new com.melletro.trips.wci.WciPassengersViewModel(
+          new com.melletro.trips.domain.GetWciFlightsUseCase(singletonC.wciAirRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.localeProvider.get(),
+                new com.melletro.trips.domain.mapper.AirSegmentMapper(singletonC.locationsRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.messageDataSourceProvider.get(), singletonC.localeProvider.get())),
+          new com.melletro.trips.domain.GetWciOrderNumbersUseCase(singletonC.wciAirRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          singletonC.wciCacheProvider.get(),
+          new com.melletro.trips.domain.ObserveWciSelection(singletonC.wciCacheProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.SendBoardingPassesUseCase(singletonC.commonCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.wciAirRepositoryProvider.get(), singletonC.wciCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.GetOrderWciPassengersUseCase(singletonC.wciAirRepositoryProvider.get(), singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          singletonC.seatRepositoryProvider.get(),
+          singletonC.bagRepositoryProvider.get(),
+          new com.melletro.trips.domain.CreateShoppingCart(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.GetPaymentMethods(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.GetAncillariesUseCase(singletonC.ancillariesRepositoryProvider.get(),
+                new com.melletro.common.data.repository.transfer.TransferRepositoryImpl(singletonC.commonCacheProvider.get(), singletonC.shoppingCartCacheProvider.get(),
+                    singletonC.transferCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.parametersDataSourceProvider.get()),
+                singletonC.mealRepositoryProvider.get(), singletonC.seatRepositoryProvider.get(), singletonC.bagRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.orderCacheProvider.get(),
+          singletonC.messageDataSourceProvider.get()));
+      map.put(com.melletro.trips.info.WciOrderInfoDialogViewModel.class, () -> new com.melletro.trips.info.WciOrderInfoDialogViewModel(
+          new com.melletro.trips.domain.GetWciFlightsUseCase(singletonC.wciAirRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.localeProvider.get(),
+                new com.melletro.trips.domain.mapper.AirSegmentMapper(singletonC.locationsRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.messageDataSourceProvider.get(), singletonC.localeProvider.get())),
+          new com.melletro.trips.domain.GetOrderPassengersUseCase(singletonC.mybAirRepositoryProvider.get(), singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.GetOrderContactsUseCase(singletonC.mybAirRepositoryProvider.get(), singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.defaultDispatcherProvider.get())));
+      map.put(com.melletro.trips.myb.reissue.dialog.info.ReissueInfoDialogViewModel.class, () -> new com.melletro.trips.myb.reissue.dialog.info.ReissueInfoDialogViewModel(
+          singletonC.refundCacheProvider.get(),
+          new com.melletro.trips.myb.reissue.domain.ReissueObserveProducts(singletonC.shoppingCartCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.domain.GetTransferredProducts(singletonC.mybAirRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.trips.myb.reissue.additional_services.seat.legend.ReissueSeatMapLegendViewModel.class, () -> new com.melletro.trips.myb.reissue.additional_services.seat.legend.ReissueSeatMapLegendViewModel(
+          singletonC.seatCacheProvider.get(),
+          singletonC.messageDataSourceProvider.get()));
+      map.put(com.melletro.trips.editpassengerdata.EditWciPassengersViewModel.class, () -> new com.melletro.trips.editpassengerdata.EditWciPassengersViewModel(
+          new com.melletro.trips.domain.GetWciFlightsUseCase(singletonC.wciAirRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.localeProvider.get(),
+                new com.melletro.trips.domain.mapper.AirSegmentMapper(singletonC.locationsRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.messageDataSourceProvider.get(), singletonC.localeProvider.get())),
+          new com.melletro.trips.domain.GetOrderWciPassengersUseCase(singletonC.wciAirRepositoryProvider.get(), singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.passanger.SavePassengersDataUseCase(singletonC.ioDispatcherProvider.get(), singletonC.orderPassengerDataRepositoryProvider.get()),
+          new com.melletro.trips.domain.WciOrderEditGenderUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.WCIOrderEditBirthUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.WCIOrderEditDocumentTypeUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.WCIOrderEditDocumentNumberUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.WCIOrderEditDocumentCountryUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.WCIOrderEditLoyaltyNumber(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.WCIOrderEditDocumentExpirationDateUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.ObserveWciPassengersUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          singletonC.wciCacheProvider.get(),
+          singletonC.paxParametersRepositoryProvider.get(),
+          new com.melletro.trips.domain.WCIEditPlaceOfBirthUseCase(singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          singletonC.parametersDataSourceProvider.get(),
+          singletonC.orderCacheProvider.get(),
+          singletonC.locationsRepositoryProvider.get(),
+          singletonC.localeProvider.get()));
+      map.put(com.melletro.trips.wci.WciSeatMapViewModel.class, () -> new com.melletro.trips.wci.WciSeatMapViewModel(
+          singletonC.wciAirRepositoryProvider.get(),
+          singletonC.seatRepositoryProvider.get(),
+          new com.melletro.common.domain.interactor.seat.GetSeatMapCabin(singletonC.wciAirRepositoryProvider.get(),
+                singletonC.seatRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.seat.UpdateSeatSelection(singletonC.wciAirRepositoryProvider.get(),
+                singletonC.seatSelectionRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          singletonC.parametersDataSourceProvider.get(),
+          new com.melletro.common.domain.interactor.seat.GetSeatRedemptionKey(singletonC.seatSelectionRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get())));
       map.put(com.melletro.trips.wci.WciSeatMapLegendViewModel.class, () -> new com.melletro.trips.wci.WciSeatMapLegendViewModel(
           singletonC.seatCacheProvider.get(),
           singletonC.messageDataSourceProvider.get()));
@@ -2439,6 +2959,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
           singletonC.parametersDataSourceProvider.get(),
           new com.melletro.profile_comarch.interactors.ObserveProfileDetailsInfoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
       // view models: profile-account
+      map.put(com.melletro.profile_comarch.award_ticket.AwardTicketViewModel.class, () -> new com.melletro.profile_comarch.award_ticket.AwardTicketViewModel(
+          new com.melletro.common.domain.interactor.SetFlightSearchParams(singletonC.searchParamsRepositoryProvider.get(), singletonC.selectPaxRepositoryProvider.get(),
+                singletonC.dateParserProvider.get(), singletonC.promoCodeCacheProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.profile_comarch.award_ticket.LoadAwardTicketOffers(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.locationsRepositoryProvider.get(), singletonC.localeProvider.get(), singletonC.priceFormatterProvider.get(), singletonC.deepLinkMapperProvider.get(),
+          new com.melletro.profile_comarch.interactors.GetProfileDocumentsInfoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.locationsRepositoryProvider.get(),
+                singletonC.localeProvider.get(), singletonC.ioDispatcherProvider.get())));
       map.put(com.melletro.profile_comarch.miles_history.MilesHistoryViewModel.class, () -> new com.melletro.profile_comarch.miles_history.MilesHistoryViewModel(
           singletonC.messageDataSourceProvider.get(),
           new com.melletro.profile_comarch.miles_history.GetMilesTransactionHistory(singletonC.profileRepositoryProvider.get(), singletonC.localeProvider.get(), singletonC.messageDataSourceProvider.get(), singletonC.ioDispatcherProvider.get()),
@@ -2708,6 +3235,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     // inject methods, one section a part.
     // inject: foundation
     // inject: start
+
     // inject: services
     // inject: buy
     // inject: trips

@@ -36,7 +36,7 @@ internal class InfoExpandedListCell(
      * writes back to data, so a new cell built from the same data starts collapsed or expanded
      * again per isExpand.
      */
-    private var isExpanded = data.isExpand
+    var isExpanded = data.isExpand
     /**
      * This cell owns the nested adapter, and createBinding attaches it to every binding inflated
      * by this cell.

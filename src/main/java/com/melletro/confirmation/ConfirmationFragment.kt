@@ -160,7 +160,7 @@ class ConfirmationFragment : Hilt_ConfirmationFragment(), BackPressObserver {
         }
     }
 
-    private fun showExitDialog() {
+    internal fun showExitDialog() {
         messageDialog.showWithTitle(
             title = messageDataSource.getStringOrDefault(R.string.billing_toolbar_title, null),
             message = messageDataSource.getStringOrDefault(R.string.announce_boarding_passes_will_be_canceled, null),

@@ -10,7 +10,4 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfirmationFragment_MembersInjector implements MembersInjector<ConfirmationFragment> {
-  @Override
-  public void injectMembers(ConfirmationFragment instance) {
-  }
 }

@@ -300,10 +300,10 @@ class ConfirmationViewModel @Inject constructor(
         if (segments.isNotEmpty()) {
             val cellTitle: String = "${locations.first?.cityName} - ${locations.second?.cityName}"
             // Only the first selection's time is used; an empty list gives null.
-            val duration = selections.firstOrNull()?.option?.time
+            val duration = selections.firstOrNull()?.option?.departure
             cells.add(
                 cellMapper.createFlightDetailsCell(
-                    segments,
+                    ibeAirRepository.getPassengers(),
                     cellTitle,
                     ui,
                     earlyCheckin,

@@ -2,6 +2,7 @@ package com.melletro.main
 
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.callbacks.ActionFunctionDispatcher
 import app.callbacks.InitTask
@@ -14,8 +15,8 @@ import com.melletro.deeplink.DeepLinkEntity
 import com.melletro.profile_comarch.databinding.FamilyMembersFragmentBinding
 import com.melletro.profile_comarch.databinding.SbsPersonalInfoGoogleSignUpFragmentBinding
 import com.melletro.profile_comarch.family.MembersListType
-import com.melletro.profile_comarch.family.cells.buildActiveMemberCells
-import com.melletro.profile_comarch.family.cells.buildRequestMemberCells
+import com.melletro.profile_comarch.family.cells.toActiveMemberCells
+import com.melletro.profile_comarch.family.cells.toRequestMemberCells
 import com.melletro.profile_comarch.family.members.FamilyMembersFragment
 import com.melletro.profile_comarch.family.members.MembersData
 import com.melletro.profile_comarch.invite_friend.SwitchingCallback
@@ -64,34 +65,34 @@ class MultiCallback(
                 param as MembersData
                 thisRef as FamilyMembersFragmentBinding
                 // Owner actions follow isOwner even when LIST_TYPE is missing.
-                thisRef.ownerActions.isVisible = param.isOwner
+                thisRef.addNewMemberButton.isVisible = param.isOwner
                 receiver as FamilyMembersFragment
                 // Without LIST_TYPE, the title and list stay unchanged.
                 receiver.requireArguments().getString("LIST_TYPE", null)?.let { type ->
-                    thisRef.toolbar.title.text =
+                    thisRef.toolbar.titleText.text =
                         receiver.messageDataSource.getMessageOrCode(
                             if (type == "active_members") "profile.v2.family.active_members"
                             else "profile.v2.family.request_history"
                         )
-                    (thisRef.recyclerView.adapter as CompositeAdapter).submitList(
+                    (thisRef.contentRv.adapter as CompositeAdapter).submitList(
                         when (MembersListType.valueOf(type)) {
                             // valueOf throws IllegalArgumentException if the stored type is not a
                             // MembersListType name.
                             MembersListType.active_members -> {
-                                buildActiveMemberCells(
-                                    members = param.activeMembers,
-                                    spaceItemDecoration = any as SpaceItemDecoration,
-                                    childHelp = receiver.messageDataSource.getMessageOrCode("profile.v2.family.child.tooltip"),
-                                    callback = MemberActionHandler(29, param, receiver),
-                                    initTaskSender = InitTask(15)
+                                param.activeMembers.toActiveMemberCells(
+                                    dividerIsVisible = false, showAllTitle = null, limit = null,
+                                    decoration = any as SpaceItemDecoration,
+                                    tooltipMessage = receiver.messageDataSource.getMessageOrCode("profile.v2.family.child.tooltip"),
+                                    onMemberClick = MemberActionHandler(29, param, receiver),
+                                    onShowAllClick = { InitTask(15).invoke() }
                                 )
                             }
                             else -> {
-                                buildRequestMemberCells(
-                                    members = param.requests,
-                                    spaceItemDecoration = any as SpaceItemDecoration,
-                                    initTaskSender = InitTask(16),
-                                    callback = ActionFunctionDispatcher(receiver, 29)
+                                param.requests.toRequestMemberCells(
+                                    dividerIsVisible = false, showAllTitle = null, limit = null,
+                                    decoration = any as SpaceItemDecoration,
+                                    onShowAllClick = { InitTask(16).invoke() },
+                                    onMemberClick = { ActionFunctionDispatcher(receiver, 29).invoke(it) }
                                 )
                             }
                         }
@@ -117,7 +118,7 @@ class MultiCallback(
                     thisRef.subtitleText.setLabelDefaultStyle()
                     thisRef.headerText.isGone = true
                     receiver.valid = true
-                    (any as SBSPersonalInfoGoogleSignUpFragment).viewModel.personalData.update {
+                    (any as SBSPersonalInfoGoogleSignUpFragment).viewModel.stateFlow.update {
                         // When personalData is null, it stays null.
                         it?.copy(birthday = param)
                     }
@@ -129,12 +130,12 @@ class MultiCallback(
                 // The empty check also keeps GridLayoutManager from being built with span count 0,
                 // which it rejects.
                 if (param.isEmpty()) {
-                    thisRef.errorDialogLazy.value.showThrowable(onRetry = SeatsFragmentCallback(thisRef, 0))
+                    thisRef.errorDialog.value.showThrowable(null) { thisRef.findNavController().navigateUp() }
                 } else {
                     receiver as SeatsFragmentBinding
                     // Span count equals the number of segments, so all segments sit in one row.
                     // For example, 3 segments give 3 equal columns.
-                    receiver.seatsRecycler.setupRecyclerViewChecked(
+                    receiver.segmentsRecycler.setupRecyclerViewChecked(
                         layoutManager = GridLayoutManager(thisRef.context, param.size),
                         adapter = thisRef.seatAdapter,
                     )
@@ -142,8 +143,8 @@ class MultiCallback(
                     thisRef.seatAdapter.submitList(
                         param.map {
                             SeatSegmentCell(
-                                seatSegment = it,
-                                callback = SwitchingCallback(any as SeatsViewModel, 6),
+                                data = it,
+                                onClick = { segment -> SwitchingCallback(any as SeatsViewModel, 6).invoke(segment.id) },
                             )
 
                         }
@@ -154,12 +155,12 @@ class MultiCallback(
                 param as Boolean
                 thisRef as OrderFlightFragment
                 // Hidden in both outcomes, before the dialog is closed or shows an error.
-                thisRef.progressDialog.hide()
+                thisRef.progressDialog.dismiss()
                 receiver as OtpInputDialog
                 // On success the OTP dialog closes and then the stored action runs. On failure the
                 // dialog stays open with an error.
                 if (param) {
-                    receiver.close()
+                    receiver.dismiss()
                     (any as Function0<Unit>).invoke()
                 } else
                     receiver.showOtpError()
@@ -167,10 +168,10 @@ class MultiCallback(
             else -> {
                 param as String?
                 thisRef as WciServicesReviewFragment
-                thisRef.progressDialog.hide()
+                thisRef.progressDialog.dismiss()
                 // The alert shows only for a non-null message. Navigation happens either way.
-                param?.let(thisRef.alertDialog::show)
-                thisRef.router.navigate(receiver as String, any as String)
+                param?.let(thisRef.alertDialog::showMessage)
+                thisRef.router.openWciSeatLegend(receiver as String, any as String)
             }
         }
     }

@@ -116,7 +116,7 @@ class PassengerDataFragment : Hilt_PassengerDataFragment() {
         binding.toolbar.backButton.setOnClickListener(ButtonClickListener(this, 0))
 
         binding.root.applySystemInsets()
-        binding.buttonContainer.applyInsetsListener(PaddingInsetsHandler(binding.buttonContainer, 2))
+        binding.buttonContainer.applyInsetsListener { v, insets, padding -> PaddingInsetsHandler(binding.buttonContainer, 2)(v, insets, padding); insets }
         binding.digitalLogin.applyInsetsToGroup()
         val compositeAdapter = CompositeAdapter()
         val recyclerView = binding.recyclerViewItems
@@ -131,11 +131,11 @@ class PassengerDataFragment : Hilt_PassengerDataFragment() {
 
         // A one-time snapshot of the current value; later changes to contact info are not pushed
         // into these fields here.
-        val contactInfo = viewModel.getContactInfoUseCase.repository.dataSource.getContactInfo().value
+        val contactInfo = viewModel.getContactInfoUseCase()!!
         val email = contactInfo.email
         // This fallback runs only when phoneNumber is null, so the inner lookup is also null and
         // the number part is always empty.
-        val phoneNumber = contactInfo.phoneNumber ?: PhoneNumber("AZ", contactInfo?.phoneNumber?.phoneNumber ?: "")
+        val phoneNumber = contactInfo.phoneNumber ?: PhoneNumber("AZ", "")
         binding.contacts.apply {
             setEmailData(email)
             setPhoneData(phoneNumber)
@@ -147,7 +147,7 @@ class PassengerDataFragment : Hilt_PassengerDataFragment() {
 
         // asLiveData collects the flow only while the view lifecycle is at least started.
         viewModel.passengerDataState.asLiveData().observe(viewLifecycleOwner, PassengerDataStateObserver(binding, this, 2))
-        viewModel.enableConfirmButton.asLiveData().observe(viewLifecycleOwner, PassengerDataActionCallback(binding, 14))
+        viewModel.enableConfirmButton.observe(viewLifecycleOwner, PassengerDataActionCallback(binding, 14))
 
         binding.createBooking.text = messageDataSource.getString(R.string.common_flight_select_book, null)
         binding.createBooking.setOnClickListener(CreateBookingClickListener(view,this, binding))

@@ -14,7 +14,4 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class PassengerDataFragment_MembersInjector implements MembersInjector<PassengerDataFragment> {
-  @Override
-  public void injectMembers(PassengerDataFragment instance) {
-  }
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import com.melletro.common.data.model.PassengerData
 import com.melletro.common.data.model.PassengerType
 import com.melletro.common.data.repository.AuthorizationType
 import com.melletro.common.ui.cell.PassengerDataCell
@@ -50,7 +51,7 @@ class PassengerDataStateObserver(
                         secondText.text = fragment.messageDataSource.getStringOrDefault(R.string.passenger_data_header_flight_details_title, null)
                         firstText.text = headerState.routeName
                         thirdText.text = fragment.messageDataSource.getStringOrDefault(R.string.passenger_data_header_change_flights_action, null)
-                        thirdText.setOnClickListener(PassengerDataClickListener(fragment, 1))
+                        thirdText.setOnClickListener(ButtonClickListener(fragment, 1))
                     }
 
                     binding.stepsView.setItems(headerState.progressItems)
@@ -61,7 +62,7 @@ class PassengerDataStateObserver(
             }
 
             1 -> {
-                val passengers = p as List<Passenger>
+                val passengers = p as List<PassengerData>
                 val passengerSelector = (target as PassengerDataFragmentBinding).contacts
 
                 passengerSelector.setPassengers(passengers)
@@ -142,7 +143,7 @@ class PassengerDataStateObserver(
                                         PassengerDataCell(
                                             data = PassengerDataUi(
                                                 passenger = passenger,
-                                                hiddenFields = if (passenger.updateDocumentsDisabled) {
+                                                editField = if (passenger.updateDocumentsDisabled) {
                                                     // With updateDocumentsDisabled false every listed
                                                     // field is hidden. With it true, only document
                                                     // fields are hidden, and only for incomplete data.
@@ -173,36 +174,39 @@ class PassengerDataStateObserver(
                                                         PassengerField.LOYALTY,
                                                     )
                                                 },
-                                                dateSelectionStrategy = data.dateSelection,
-                                                isFzlRote = data.isFzlRote,
-                                                isLoyaltyRequired = loyaltyNumberRequired,
-                                                isBirthDateRequired = data.isBirthDateRequired,
+                                                dateSelection = data.dates,
+                                                isShowPlaceOfBirth = data.isShowPlaceOfBirth,
+                                                isFzlRoute = data.isFzlRote,
+                                                isLoyaltyInputAvailable = loyaltyNumberRequired,
+                                                isBirthDateIsRequired = data.isBirthDateRequired,
                                                 isPinCodeRequired = data.isFzlRote || data.isAuthorizationRequired,
-                                                disableDocumentCountry = data.isAuthorizationRequired
+                                                documentCountryDisabled = data.isAuthorizationRequired
                                                         || data.isFzlRote && !data.isFzlNewFlow
                                                         || data.isFzlRote && passenger.isAznCitizenship,
                                                 isPermissionNumberRequired = data.isFzlRote && !data.isFzlNewFlow
                                                         || data.isFzlRote && !passenger.isAznCitizenship,
-                                                isNewPassport = data.useNewIdCard,
+                                                useNewIdCard = data.useNewIdCard,
                                                 disableDocumentType = data.isFzlRote && !data.isFzlNewFlow
                                                         || data.isFzlRote && passenger.isAznCitizenship,
                                             ),
-                                            stateChangeListener = CellChangeListener(
+                                            listener = PassengerDataCellListener(
                                                 fragment = fragment,
-                                                passengerUi = passenger
+                                                passengerData = passenger
                                             )
                                         )
                                     }
 
                                 (binding.recyclerViewItems.adapter as CompositeAdapter)
-                                    .submitList(states, ShowEnrollmentRunnable(binding, fragment, passengerDataState))
+                                    .submitList(states.toList(), ShowEnrollmentRunnable(binding, fragment, passengerDataState))
                             }
+
+                            PassengerDataViewModel.AuthorizationState.Loading -> Unit
 
                             is PassengerDataViewModel.AuthorizationState.Error -> {
 
                                 fragment.progressDialog.dismiss()
 
-                                val error = authorizationState.throwable
+                                val error = authorizationState.e
 
                                 // A SimaValidationException after successful authorization is not
                                 // treated as an error. The login view switches to its success

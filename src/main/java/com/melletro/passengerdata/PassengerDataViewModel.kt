@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 
 import com.melletro.common.data.cache.ShoppingCartCache
+import com.melletro.common.data.model.DocumentType
 import com.melletro.common.data.repository.AuthorizationType
 import com.melletro.common.data.repository.profile.ProfileRepository
 import com.melletro.common.domain.interactor.CheckIfInternalRoute
@@ -113,7 +114,7 @@ class PassengerDataViewModel @Inject constructor(
     paxParametersRepository: PaxParametersRepositoryImpl,
     observeIsInternalRouteUseCase: ObserveIsInternalRouteUseCase,
     observeIsAznCitizenshipUseCase: ObserveIsAznCitizenshipUseCase,
-    observePassengersDataUseCase: ObservePassengersDataUseCase,
+    val observePassengersDataUseCase: ObservePassengersDataUseCase,
     observeContactInfoUseCase: ObserveContactInfoUseCase,
     ) : ViewModel(), ProgressDelegate by ProgressFlightDelegate {
 
@@ -145,13 +146,14 @@ class PassengerDataViewModel @Inject constructor(
     val placeOfBirthRequiredLocations = paxParametersRepository.getPlaceOfBirthRequiredLocations()
     // orEmpty turns a missing parameter into an empty string, so this property is never null.
     val withoutBirthAllowedCountryCodes =
-        paxParametersRepository.dataSource.getString("ibe.without_birth_allowed_country_codes").orEmpty()
+        parametersDataSource.getString("ibe.without_birth_allowed_country_codes").orEmpty()
 
     var serialNumber: String? = null
     var deepLinkCode: String? = null
     val singleLiveEvent = SingleLiveEvent<String>()
 
     val authorizationPassengers = MutableLiveData<Any?>(null)
+    val mutableLiveData = MutableLiveData<HeaderData>()
 
     // Both states start at a non-terminal value. Authorization starts as Required rather than
     // Loading.
@@ -160,7 +162,7 @@ class PassengerDataViewModel @Inject constructor(
 
     // asLiveData collects the upstream flow only while this LiveData has an active observer.
     val passengersData = observePassengersDataUseCase()
-        .map { passengersData -> passengersData.asUiModel() }
+        .map { passengersData -> passengersData }
         .asLiveData()
 
     // Both flags start false. Once a password is entered, the confirm button stays disabled until
@@ -188,8 +190,8 @@ class PassengerDataViewModel @Inject constructor(
     // Rebuilt on every origin or destination change, for example "Baku - Istanbul". The six
     // progress items keep this fixed order.
     val route = combine(
-        observeOriginUseCase().map { getCityName(it) },
-        observeDestinationUseCase().map { getCityName(it) }
+        observeOriginUseCase().map { it?.cityName },
+        observeDestinationUseCase().map { it?.cityName }
     ) { originName, destinationName ->
         HeaderData(
             routeName = "$originName - $destinationName",
@@ -235,25 +237,25 @@ class PassengerDataViewModel @Inject constructor(
             hasEmail &&
                     firstPassenger.name != null &&
                     firstPassenger.surname != null &&
-                    firstPassenger.documentType != DocumentTypeUi.EMPTY &&
-                    firstPassenger.documentCountry.countryAlpha.isNotEmpty() &&
+                    firstPassenger.document.type != DocumentType.NONE &&
+                    firstPassenger.document.country?.hasNoName == false &&
                     isPasswordValid &&
 
-                    when (firstPassenger.documentType) {
+                    when (firstPassenger.document.type) {
                         // An international passport needs both an expiry date and a document
                         // number.
-                        DocumentTypeUi.INTERNATIONAL_PASSPORT -> {
-                            firstPassenger.documentExpireDate != null && firstPassenger.documentNumber.isNotEmpty()
+                        DocumentType.PASSPORT -> {
+                            firstPassenger.document.expireDate != null && !firstPassenger.document.number.isNullOrEmpty()
                         }
                         // Permission to return needs a document number and a place of birth with a
                         // non-empty country code.
-                        DocumentTypeUi.PERMISSION_TO_RETURN -> {
-                            firstPassenger.documentNumber.isNotEmpty() && firstPassenger.placeOfBirth?.countryAlpha?.isNotEmpty() == true
+                        DocumentType.BIRTH_CERTIFICATE -> {
+                            !firstPassenger.document.number.isNullOrEmpty() && firstPassenger.placeOfBirth?.hasNoName == false
                         }
                         // A PIN document needs only its number, not an expiry date or place of
                         // birth.
-                        DocumentTypeUi.PIN -> {
-                            firstPassenger.documentNumber.isNotEmpty()
+                        DocumentType.ID_CARD -> {
+                            !firstPassenger.document.number.isNullOrEmpty()
                         }
                         else -> {
                             // EMPTY is already rejected above, so this branch turns any other
@@ -262,8 +264,8 @@ class PassengerDataViewModel @Inject constructor(
                         }
                     } &&
                     (
-                        (firstPassenger.loyaltyNumber.isNotEmpty() &&
-                            contactInfo?.phone?.isNotEmpty() == true) ||
+                        (!firstPassenger.loyaltyNumber.isNullOrEmpty() &&
+                            contactInfo?.phoneNumber?.phoneNumber?.isNotEmpty() == true) ||
                                 (contactInfo?.email?.isNotEmpty() == true)
                     )
         }

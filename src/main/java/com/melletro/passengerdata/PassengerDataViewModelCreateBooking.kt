@@ -18,7 +18,7 @@ internal suspend fun PassengerDataViewModel.runCreateBooking(
     // Each step reports its failure through onFailure and then returns, so later steps and
     // onSuccess never run.
     val saveResult = savePassengersDataUseCase.invokeCatching(null).onFailure(onFailure).getOrElse { return }
-    val loyaltyNote = checkLoyaltyUseCase.invokeCatching(null).onFailure(onFailure).getOrElse { return }
+    val loyaltyNote = checkLoyaltyUseCase.invokeCatching(Unit).onFailure(onFailure).getOrElse { return }
     val bookingRes = createBooking.invokeCatching(null).onFailure(onFailure).getOrElse { return }
     val ancillariesRes: GetAncillariesUseCase.ExtrasResult =
         getAncillariesUseCase.invokeCatching(null).onFailure(onFailure).getOrElse { return }
@@ -37,7 +37,7 @@ internal suspend fun PassengerDataViewModel.runCreateBooking(
     }
     val pmRes = getPaymentMethods.invokeCatching(null).onFailure(onFailure).getOrElse { return }
     // Its failure is ignored and does not stop onSuccess.
-    sendAddToCartEventUseCase.invokeCatching(null)
+    sendAddToCartEventUseCase.invokeCatching(Unit)
     val note = listOfNotNull(
         saveResult.message,
         loyaltyNote.message,

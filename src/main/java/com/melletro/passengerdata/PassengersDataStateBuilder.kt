@@ -3,6 +3,7 @@ package com.melletro.passengerdata
 import com.melletro.common.domain.model.DateSelection
 import com.melletro.common.ui.model.LocationUI
 import com.melletro.common.ui.model.ProgressFlightItem
+import kotlinx.coroutines.flow.first
 
 /**
  * Builds the header and one Success state for a route, date selection, FZL flag and auth state;
@@ -14,7 +15,7 @@ internal suspend fun PassengerDataViewModel.buildPassengersDataState(
     isFzlRoute: Boolean,
     authState: PassengerDataViewModel.AuthorizationState
 ) {
-    val progressItems = progressFlightDelegate.getItems(ProgressFlightItem.PASSENGER)
+    val progressItems = route.first().progressItems
     val countries = parametersDataSource.getString("countries_use_new_generation_biometric_identity_card")
     // A null country code becomes the text "null", and each code is checked as a substring of the
     // parameter string.
@@ -30,28 +31,28 @@ internal suspend fun PassengerDataViewModel.buildPassengersDataState(
         progressItems = progressItems
     )
 
-    val passengersId = getPassengersDataUseCase.repository.cache.observePassengers().value
+    val passengersId = observePassengersDataUseCase().first()
     // Throws NullPointerException when no dates are selected; afterwards selection is non-null for
     // PassengersDataUi.
     selection!!
-    val parametersCodesCountries = parametersValue.contains(locations.first?.code.toString()) ||
-            parametersValue.contains(locations.second?.code.toString())
+    val parametersCodesCountries = placeOfBirthRequiredLocations.contains(locations.first?.code.toString()) ||
+            placeOfBirthRequiredLocations.contains(locations.second?.code.toString())
 
     // A failed check counts as false.
-    val isSaudiArabiaParticipating = checkIfInternalRoute(null).getOrDefault(false)
+    val isSaudiArabiaParticipating = checkIfInternalRoute(Unit).getOrDefault(false)
     // Birth date is required unless either end has country code "SA".
     val isBirthDateRequired = !arrayOf(locations.first?.countryCode, locations.second?.countryCode)
         .any { it == "SA" }
 
     val passengerDataUi = PassengersDataUi(
         passengers = passengersId,
-        selection = selection,
+        dates = selection,
         isShowPlaceOfBirth = parametersCodesCountries,
-        isSaudiArabiaParticipating = isSaudiArabiaParticipating,
+        isInternalRoute = isSaudiArabiaParticipating,
         isBirthDateRequired = isBirthDateRequired,
-        isFzlRoute = isFzlRoute,
+        isFzlRote = isFzlRoute,
         isFzlNewFlow = parametersDataSource.getBoolean("fzl.new_flow.enabled"),
-        isUseNewGenerationBiometricIdentityCard = isUseNewGenerationBiometricIdentityCard,
+        useNewIdCard = isUseNewGenerationBiometricIdentityCard,
         isAuthorizationRequired = shoppingCartCache.isAuthorizationRequired(),
         earnMiles = shoppingCartCache.getEarnMiles()?.toInt() ?: 0,
     )

@@ -1,12 +1,13 @@
 package com.melletro.passengerdata
 
+import com.melletro.common.data.model.PassengerData
 import com.melletro.common.domain.model.DateSelection
 
 /**
  * Data class equality compares every field, so changing any one yields an unequal state.
  */
 data class PassengersDataUi(
-    val passengers: List<PassengerDataUi>,
+    val passengers: List<PassengerData>,
     val dates: DateSelection,
     val isShowPlaceOfBirth: Boolean,
     val isInternalRoute: Boolean,

@@ -2,7 +2,7 @@ package com.melletro.trips;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for WciSearchParamsView. It holds the Hilt component manager that lets the view reach
  * dependencies from the component around it.
  */
-public abstract class Hilt_WciSearchParamsView extends FrameLayout
+public abstract class Hilt_WciSearchParamsView extends LinearLayout
         implements GeneratedComponentManagerHolder {
     public ViewComponentManager componentManager;
 

@@ -29,7 +29,7 @@ public final class TripsResultObserver implements Function1 {
     }
     default: {
       List trips = (List) it;
-      ((TripsFragment) target).adapter.submitList(trips);
+      ((TripsFragment) target).getAdapter().submitList(trips);
       }
     }
     return Unit.INSTANCE;

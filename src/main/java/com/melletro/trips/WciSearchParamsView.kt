@@ -19,7 +19,7 @@ import javax.inject.Inject
 class WciSearchParamsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
-) : LinearLayout(context, attrs, DEFAULT_INDEX) {
+) : Hilt_WciSearchParamsView(context, attrs, DEFAULT_INDEX) {
 
     @Inject
     @FromConfig

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for CalendarSelectionView. Its component comes from the hosting fragment or activity
@@ -32,18 +33,18 @@ public abstract class Hilt_CalendarSelectionView extends FrameLayout implements 
     return componentManager;
   }
 
-  protected void inject() {
-    if (!injected) {
-      injected = true;
-      ((CalendarSelectionView_GeneratedInjector) generatedComponent()).inject((CalendarSelectionView) this);
-    }
-  }
-
   /**
    * Matches the three-argument FrameLayout constructor so XML inflation with a style works.
    */
   public Hilt_CalendarSelectionView(Context context, AttributeSet attrs, int style) {
     super(context, attrs, style);
     inject();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((CalendarSelectionView_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.<CalendarSelectionView>unsafeCast(this));
+    }
   }
 }

@@ -18,7 +18,7 @@ class PassengerSelectionFragmentDialog() : Hilt_PassengerSelectionFragmentDialog
     /**
      * Held as a field, so the same adapter is attached to each newly created view.
      */
-    private val adapter = CompositeAdapter()
+    val adapter = CompositeAdapter()
     val viewModel by lazy { PassengerDialogAction(this, 0)() as PassengerSelectionViewModel }
 
     @Inject

@@ -20,7 +20,7 @@ import java.time.LocalDateTime
 /**
  * Builds the cells of the confirmation screen from UI models and callbacks.
  */
-internal interface ConfirmationCellMapper {
+interface ConfirmationCellMapper {
     fun createProgressCell(items: List<ProgressIconItem>): ProgressViewCell
     /**
      * timeStart is the countdown length in milliseconds. onFinish runs once when the countdown

@@ -126,7 +126,7 @@ internal class ConfirmationCellMapperImpl(
             background = R.drawable.background_info_data_cell,
             title = messageDataSource[R.string.flight_number],
             subTitle = flightName,
-            buttonTitle = messageDataSource[R.string.view_ticket]
+            buttonLabel = messageDataSource[R.string.view_ticket]
         ).also {
             cells += ViewTicketCell(it, itemDecoration) {
                 onClickInfo(CheckoutParams(CheckboxCallbackType.VIEW_TICKET))
@@ -140,7 +140,7 @@ internal class ConfirmationCellMapperImpl(
             // A time of 10:30 gives 08:30. 01:00 gives 23:00 with the previous day's date. When
             // time is null, both format arguments are null.
             AttentionDataUi(
-                message = String.format(
+                fullText = String.format(
                     messageDataSource["confirmation.internal_route.reminder"],
                     hour?.format(DateTimeFormatter.ofPattern("MMMM dd, yyyy")),
                     hour?.format(DateTimeFormatter.ofPattern("HH:mm"))
@@ -162,10 +162,10 @@ internal class ConfirmationCellMapperImpl(
             breakdownItems.forEachIndexed { index, item ->
                 InfoDataUi(
                     title = item.name,
-                    price = item.price,
+                    value = item.price,
                     background = R.drawable.background_info_data_cell,
                     icon = if (item.type == CheckoutPriceType.BREAKDOWN) R.drawable.ic_info_data_small else R.drawable.ic_insurance,
-                    showDash = false
+                    detailsAvailable = false
                 ).let {
                     // The last breakdown row gets the final-row spacing only if no carbon block
                     // follows it.
@@ -182,7 +182,7 @@ internal class ConfirmationCellMapperImpl(
             cells += TitleItemListCell(messageDataSource[R.string.carbon_offset_title], titleDecoration)
             InfoDataUi(
                 title = messageDataSource[R.string.carbon_offset_title],
-                price = carbons.mapNotNull { it.complexPrice }.sumByCurrency()?.let(priceFormatter::formatWithFree),
+                value = sumByCurrency(carbons.mapNotNull { it.priceValue })?.let(priceFormatter::formatWithFree),
                 icon = R.drawable.ic_insurance,
                 background = R.drawable.background_info_data_cell
             ).also {
@@ -222,12 +222,12 @@ internal class ConfirmationCellMapperImpl(
             null
         ).let {
             CheckoutUICell(
-                ui = it,
+                data = it,
                 decoration = SpaceItemDecoration(bottom = smallPadding, right = smallPadding),
-                onUrlClicked = { text, url -> onUrlClick(text, url) },
-                onConfirm = onConfirmClick,
+                onUrlClick = { text, url -> onUrlClick(text, url) },
+                onConfirmClick = onConfirmClick,
                 confirmEnabled = !isError,
-                onCheckBoxReady = onCheckBoxReady
+                onCheckBoxReady = {}
             )
         }
     }

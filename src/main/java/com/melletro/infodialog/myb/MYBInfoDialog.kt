@@ -5,22 +5,28 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.melletro.common.data.model.ContactInfo
+import com.melletro.common.data.model.PassengerData
+import com.melletro.common.data.model.Product
 import com.melletro.common.data.repository.LocationsRepository
 import com.melletro.common.domain.mapper.toAirport
+import com.melletro.common.domain.model.ServicePassenger
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.config.locale.LocaleProvider
 import com.melletro.coreui.model.InfoType
 import com.melletro.coreui.utils.setupRecyclerViewChecked
+import com.melletro.infodialog.Info
 import com.melletro.infodialog.databinding.InfoDialogFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 @AndroidEntryPoint
-internal class MYBInfoDialog : BaseInfoDialog() {
+internal class MYBInfoDialog : Hilt_MYBInfoDialog() {
 
     @Inject
     lateinit var locationsRepository: LocationsRepository
@@ -129,6 +135,15 @@ internal class MYBInfoDialog : BaseInfoDialog() {
 
             else -> throw IllegalStateException()
         }
+
+    private fun Flow<Product.Air>.viewTicketInfo() = map { infoCells(Info(routes = it.routes)) }
+
+    private fun Flow<ContactInfo>.contactsInfo() = map { infoCells(Info(contacts = it)) }
+
+    private fun Flow<List<PassengerData>>.passengersInfo(isInternational: Boolean) =
+        map { infoCells(Info(passengers = it, useNewIdCard = isInternational)) }
+
+    private fun Flow<List<ServicePassenger>>.servicesInfo() = map { infoCells(Info(services = it)) }
 
     companion object
 }

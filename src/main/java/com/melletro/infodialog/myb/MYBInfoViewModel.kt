@@ -23,14 +23,14 @@ import kotlinx.coroutines.flow.merge
 
 @HiltViewModel
 class MYBInfoViewModel @Inject constructor(
-    private val orderCache: OrderCache,
-    private val observeOrderContacts: ObserveOrderContacts,
-    private val observeOrderPassengers: ObserveOrderPassengers,
-    private val observePassengerServices: ObservePassengerServices,
-    private val parametersDataSource: ParametersDataSource,
-    private val locationsRepository: LocationsRepository,
-    private val localeProvider: LocaleProvider,
-    private val reissueCache: ReissueCache
+    internal val orderCache: OrderCache,
+    internal val observeOrderContacts: ObserveOrderContacts,
+    internal val observeOrderPassengers: ObserveOrderPassengers,
+    internal val observePassengerServices: ObservePassengerServices,
+    internal val parametersDataSource: ParametersDataSource,
+    internal val locationsRepository: LocationsRepository,
+    internal val localeProvider: LocaleProvider,
+    internal val reissueCache: ReissueCache
 ) : ViewModel() {
 
     fun getInfoLiveData(isReissue: Boolean): LiveData<Info> {
@@ -43,16 +43,16 @@ class MYBInfoViewModel @Inject constructor(
                 emit(Info(routes = dates ?: emptyList()))
             }
         } else {
-            orderCache.observeProduct().map { product ->
+            orderCache.observeAir().map { product ->
                 val air = product as Product.Air
-                Info(routes = air.segments)
+                Info(routes = air.routes)
             }
         }
         val contactsFlow = observeOrderContacts().map { contactInfo: ContactInfo ->
-            Info(contactInfo = contactInfo)
+            Info(contacts = contactInfo)
         }
         val passengersFlow = observeOrderPassengers().map { passengers ->
-            Info(passengers = passengers, isReissue = isReissue)
+            Info(passengers = passengers)
         }
         val servicesFlow = observePassengerServices().map { services ->
             Info(services = services)

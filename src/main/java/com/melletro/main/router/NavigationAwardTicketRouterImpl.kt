@@ -4,8 +4,10 @@ import app.callbacks.UnaryLambdaDispatcher
 import app.nav.BooleanNavAction
 import app.nav.ResIdNavAction
 import app.nav.StringNavAction
+import com.melletro.main.R
 import com.melletro.navigation.base.router.NavigationBaseRouter
 import com.melletro.profile_comarch.award_ticket.AwardTicketRouter
+import com.melletro.web.WebFragment
 
 /**
  * Base router calls are delegated to baseRouter. Each override dispatches exactly one action
@@ -14,11 +16,11 @@ import com.melletro.profile_comarch.award_ticket.AwardTicketRouter
 class NavigationAwardTicketRouterImpl(baseRouter: NavigationBaseRouter) :
     NavigationBaseRouter by baseRouter, AwardTicketRouter {
 
-    override fun closeAwardTicket() {
+    fun closeAwardTicket() {
         withNavController(ResIdNavAction(0))
     }
 
-    override fun openTitle(title: String) {
+    fun openTitle(title: String) {
         withNavController(
             StringNavAction(
                 title,
@@ -27,7 +29,7 @@ class NavigationAwardTicketRouterImpl(baseRouter: NavigationBaseRouter) :
         )
     }
 
-    override fun openTicketDetails() {
+    fun openTicketDetails() {
         withNavController(ResIdNavAction(1))
     }
 
@@ -35,19 +37,40 @@ class NavigationAwardTicketRouterImpl(baseRouter: NavigationBaseRouter) :
      * retry and showHelp go through UnaryLambdaDispatcher with their own codes rather than through
      * a nav action.
      */
-    override fun retry() {
+    fun retry() {
         withNavController(UnaryLambdaDispatcher(28))
     }
 
-    override fun showHelp() {
+    fun showHelp() {
         withNavController(UnaryLambdaDispatcher(29))
     }
 
-    override fun setProgressVisible(visible: Boolean) {
+    fun setProgressVisible(visible: Boolean) {
         withNavController(
             BooleanNavAction(
                 0,
                 visible
             ))
+    }
+
+    override fun close() {
+        withNavController { popBackStack() }
+    }
+
+    override fun openSearch() = retry()
+
+    override fun openDocuments() {
+        withNavController { navigate(R.id.profileDocumentsFragment) }
+    }
+
+    override fun openLink(url: String) {
+        withNavController { navigate(R.id.webViewFragment, WebFragment.createArguments(url, "", true)) }
+    }
+
+    override fun openInfo() = showHelp()
+
+    /** A passenger whose passport passed the check goes on to the ticket details. */
+    override fun onPassportChecked(user: Boolean) {
+        if (user) openTicketDetails()
     }
 }

@@ -51,34 +51,34 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
             3 -> (target as ThemeFragment).findNavController().navigateUp()
             4 -> (target as NotificationsFragment).findNavController().navigateUp()
             5 -> (target as DigitalLoginView).onSerialNumberExampleClick.invoke()
-            6 -> (target as PrefixSelectView).binding.prefixAutoCompleteTextView.showDropDown()
-            7 -> (target as InviteFriendFragment).router.openNotifications()
+            6 -> (target as PrefixSelectView).binding.prefixInput.showDropDown()
+            7 -> (target as InviteFriendFragment).lazyFirst.value.openNotifications()
             8 -> (target as InvitationHistoryFragment).router.canPopBackStack()
             9 -> (target as InvitationHistoryItemAdapter).callback.invoke()
             10 -> {
                 // The binding is the target here, not a fragment or view, so the click reaches the
                 // checkbox directly.
-                val checkBox = (target as LoginFragmentBinding).checkBox
+                val checkBox = (target as LoginFragmentBinding).rememberMeCb
                 // The click flips the current state rather than setting a fixed one, so each click
                 // toggles it.
                 checkBox.isChecked = !checkBox.isChecked
             }
             11 -> (target as RedeemVoucherFragment).findNavController().navigateUp()
-            12 -> (target as SelectMealDialogFragment).onConfirmClick()
-            13 -> (target as SeatMapLegendFragmentDialog).onConfirmClick()
-            14 -> (target as SelectCarDialogFragment).onConfirmClick()
-            15 -> (target as FlightDetailsFragment).onConfirmClick()
-            16 -> (target as ShoppingCartDetailsFragment).router.canPopBackStack()
-            17 -> (target as OrderInfoDialogFragment).onConfirmClick()
-            18 -> (target as WciOrderInfoDialogFragment).onConfirmClick()
-            19 -> (target as WciSuccessFlightInfoDialogFragment).onConfirmClick()
-            20 -> (target as ReissueShoppingCartDetailsFragment).onConfirmClick()
-            21 -> (target as ReissueInfoDialogFragment).onConfirmClick()
-            22 -> (target as ReissueFlightDetailsFragment).onConfirmClick()
+            12 -> (target as SelectMealDialogFragment).dismiss()
+            13 -> (target as SeatMapLegendFragmentDialog).dismiss()
+            14 -> (target as SelectCarDialogFragment).findNavController().navigateUp()
+            15 -> (target as FlightDetailsFragment).parentFragment?.childFragmentManager?.popBackStack()
+            16 -> (target as ShoppingCartDetailsFragment).findNavController().popBackStack()
+            17 -> (target as OrderInfoDialogFragment).dismiss()
+            18 -> (target as WciOrderInfoDialogFragment).dismiss()
+            19 -> (target as WciSuccessFlightInfoDialogFragment).dismiss()
+            20 -> (target as ReissueShoppingCartDetailsFragment).viewModel.onContinueClicked()
+            21 -> (target as ReissueInfoDialogFragment).dismiss()
+            22 -> (target as ReissueFlightDetailsFragment).router.navigateBack()
             23 -> (target as SimpleWebFragment).goBackOrExit()
             24 -> (target as WebFragment).navigateBack()
             25 -> (target as FaqFragment).findNavController().navigateUp()
-            26 -> (target as ProfileRelationshipTypeSelectView).binding.autoCompleteTextView.showDropDown()
+            26 -> (target as ProfileRelationshipTypeSelectView).binding.dropDownView.showDropDown()
             27 -> {
                 // This branch needs the clicked view as the dialog anchor. A null view throws
                 // NullPointerException before the picker is read.
@@ -88,16 +88,16 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
                 // current selectedDate.
                 createDatePickerDialog(
                     anchor,
-                    pickerView.datePicker,
-                    pickerView.selectedDate,
+                    pickerView.data,
+                    pickerView.calendar,
                     pickerView.messageDataSource.getMessage("common.ok").capitalizeFirst(),
                     pickerView.messageDataSource.getMessage("common.cancel"),
                     2132083126,
-                    DeferredValueProvider(pickerView, 5),
+                    { DeferredValueProvider(pickerView, 5)() },
                 ).show()
             }
-            28 -> (target as ProfileDocumentTypeSelectView).binding.autoCompleteTextView.showDropDown()
-            else -> (target as ProfileDropdownTypeSelectView).binding.autoCompleteTextView.showDropDown()
+            28 -> (target as ProfileDocumentTypeSelectView).binding.dropDownView.showDropDown()
+            else -> (target as ProfileDropdownTypeSelectView).binding.dropDownView.showDropDown()
         }
     }
 }

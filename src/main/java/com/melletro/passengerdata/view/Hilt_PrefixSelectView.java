@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_PrefixSelectView extends FrameLayout implements GeneratedComponentManagerHolder {
   public ViewComponentManager componentManager;
@@ -16,6 +17,13 @@ public abstract class Hilt_PrefixSelectView extends FrameLayout implements Gener
       int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     inject();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((PrefixSelectView_GeneratedInjector) this.generatedComponent()).injectPrefixSelectView(UnsafeCasts.<PrefixSelectView>unsafeCast(this));
+    }
   }
 
   @Override
@@ -31,12 +39,5 @@ public abstract class Hilt_PrefixSelectView extends FrameLayout implements Gener
       componentManager = new ViewComponentManager(this, false);
     }
     return componentManager;
-  }
-
-  protected void inject() {
-    if (!injected) {
-      injected = true;
-      ((PrefixSelectView_GeneratedInjector) generatedComponent()).injectPrefixSelectView((PrefixSelectView) this);
-    }
   }
 }

@@ -18,7 +18,7 @@ import javax.inject.Inject
 class PrefixSelectView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs, 0) {
+) : Hilt_PrefixSelectView(context, attrs, 0) {
 
     @Inject
     @FromConfig
@@ -29,7 +29,7 @@ class PrefixSelectView @JvmOverloads constructor(
 
     private var mPrefixes: List<String> = listOf()
 
-    private val binding = PrefixDropDownListViewBinding.inflate(LayoutInflater.from(context), this, true)
+    internal val binding = PrefixDropDownListViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     val prefixFlow = MutableLiveData<String>()
 

@@ -49,33 +49,33 @@ class PaymentSuccessCell(
             subTitleView.text = model.subTitle
 
             reservationCard.apply {
-                titleView.text = model.reservationNumberLabel
+                tvTitle.text = model.reservationNumberLabel
                 // The reservation number is always shown upper-cased, whatever case the model
                 // holds.
-                subtitleView.text = model.reservationNumberValue.uppercase()
+                tvSubTitle.text = model.reservationNumberValue.uppercase()
             }
             // A logo that fails to load is silently skipped.
             try {
                 logoView.setImageResource(R.drawable.ic_logo)
             } catch (e: Throwable) {
             }
-            reservationCard.iconView.setImageResource(R.drawable.ic_bookmarks)
-            reservationCard.iconView.setImageTintColor(R.color.icon_my_tickets)
+            reservationCard.ivIcon.setImageResource(R.drawable.ic_bookmarks)
+            reservationCard.ivIcon.setImageTintColor(R.color.icon_my_tickets)
             // The total card is INVISIBLE, not GONE, so it still takes its space in the layout. It
             // shows only when the label is non-empty and the value is neither null nor empty.
             totalCard.root.visibility =
                 if (model.totalPurchaseLabel.isNotEmpty() && !model.totalPurchaseValue.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
-            totalCard.titleView.text = model.totalPurchaseLabel
+            totalCard.tvTitle.text = model.totalPurchaseLabel
 
-            totalCard.subtitleView.text = model.totalPurchaseValue
+            totalCard.tvSubTitle.text = model.totalPurchaseValue
 
-            totalCard.iconView.setImageResource(R.drawable.ic_card)
-            totalCard.iconView.setImageTintColor(R.color.icon_my_tickets)
+            totalCard.ivIcon.setImageResource(R.drawable.ic_card)
+            totalCard.ivIcon.setImageTintColor(R.color.icon_my_tickets)
 
             // Visibility is set on every bind, so a reused view does not keep the print button
             // from an earlier model. When printButton is null the button is not bound.
-            printButton.visibility = if (model.printButton == null) View.GONE else View.VISIBLE
-            model.printButton?.let { button ->
+            printButton.visibility = if (model.printBtn == null) View.GONE else View.VISIBLE
+            model.printBtn?.let { button ->
                 printButton.bindButton(button)
                 printButton.setOnClickListener { onPrimaryClick() }
             }
@@ -83,7 +83,7 @@ class PaymentSuccessCell(
 
             // The send-email button is bound on every bind, with no null check on the model's
             // sendEmailButton.
-            sendEmailButton.bindButton(model.sendEmailButton)
+            sendEmailButton.bindButton(model.sendEmailBtn)
             sendEmailButton.setOnClickListener { onSecondaryClick() }
 
         }

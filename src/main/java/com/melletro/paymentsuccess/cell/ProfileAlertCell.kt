@@ -23,7 +23,7 @@ class ProfileAlertCell(
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<ProfileAlertCellBinding>, position: Int) {
         holder.binding.apply {
-            alertView.apply {
+            view.apply {
                 setIcon(data.iconRes)
                 setTitle(data.title)
                 setSubtitle(data.subtitle)

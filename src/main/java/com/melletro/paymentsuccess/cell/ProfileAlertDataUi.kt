@@ -10,6 +10,6 @@ data class ProfileAlertDataUi(
     val title: String?,
     val subtitle: String?,
     @param:DrawableRes val iconRes: Int?,
-    @param:ColorRes val background: Int?,
-    val actionLabel: String?,
+    @param:ColorRes val background: Int? = null,
+    val actionLabel: String? = null,
 )

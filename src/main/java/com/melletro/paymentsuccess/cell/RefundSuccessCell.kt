@@ -16,16 +16,15 @@ import com.melletro.paymentsuccess.databinding.RefundSuccessCellBinding
 import com.melletro.paymentsuccess.model.RefundSuccessDataUi
 import com.melletro.paymentsuccess.screen.refund.RefundOrderCancelledView
 import com.melletro.paymentsuccess.screen.refund.RefundReturnProcessedView
-import com.melletro.paymentsuccess.screen.refund.RefundSuccessProvider
 
 /**
  * Cell for a completed refund. onPrimaryClick runs from the send-email button and onSecondaryClick
  * from the back-to-home button.
  */
-class RefundSuccessCell(
+internal class RefundSuccessCell(
     override val data: RefundSuccessDataUi,
-    private val onPrimaryClick: RefundSuccessProvider,
-    private val onSecondaryClick: RefundSuccessProvider,
+    private val onPrimaryClick: () -> Unit,
+    private val onSecondaryClick: () -> Unit,
 ) : ViewBindingCell<RefundSuccessDataUi, RefundSuccessCellBinding>() {
 
     override val uniqueId: String = data.toString()
@@ -43,11 +42,11 @@ class RefundSuccessCell(
             sendEmailButton.apply {
                 // Forced visible on every bind, whatever visibility the layout gives this button.
                 visibility = View.VISIBLE
-                bindButton(data.sendEmailBtn)
+                data.sendEmailBtn?.let { bindButton(it) }
                 setOnClickListener { onPrimaryClick.invoke() }
             }
             backToHomeButton.apply {
-                bindButton(data.backToHomeBtn)
+                data.backToHomeBtn?.let { bindButton(it) }
                 // Also forced visible on each bind, like the send-email button.
                 visibility = View.VISIBLE
                 setOnClickListener { onSecondaryClick.invoke() }

@@ -15,7 +15,6 @@ import com.melletro.paymentsuccess.databinding.ReissueSuccessCellBinding
 import com.melletro.paymentsuccess.model.ReissueSuccessDataUi
 import com.melletro.paymentsuccess.screen.refund.RefundOrderCancelledView
 import com.melletro.paymentsuccess.screen.refund.RefundReturnProcessedView
-import com.melletro.paymentsuccess.screen.reissue.ReissueSuccessLazyProvider
 
 /**
  * Cell for a completed reissue, with a single action: the back-to-home button, which calls
@@ -23,7 +22,7 @@ import com.melletro.paymentsuccess.screen.reissue.ReissueSuccessLazyProvider
  */
 class ReissueSuccessCell(
     override val data: ReissueSuccessDataUi,
-    private val onReissueClick: ReissueSuccessLazyProvider,
+    val onReissueClick: () -> Unit,
 ) : ViewBindingCell<ReissueSuccessDataUi, ReissueSuccessCellBinding>() {
 
     override val uniqueId: String = data.toString()
@@ -38,7 +37,7 @@ class ReissueSuccessCell(
             orderCancelledView.setData(data.orderCancelledData)
 
             backToHomeButton.apply {
-                bindButton(data.backToHomeBtn)
+                data.backToHomeBtn?.let { bindButton(it) }
                 // Forced visible on every bind, whatever visibility the layout gives this button.
                 visibility = View.VISIBLE
                 setOnClickListener { onReissueClick.invoke() }

@@ -15,7 +15,6 @@ import com.melletro.coreui.utils.bindButton
 import com.melletro.paymentsuccess.R
 import com.melletro.paymentsuccess.databinding.WciSuccessCellBinding
 import com.melletro.paymentsuccess.model.WciPaymentSuccessUi
-import com.melletro.paymentsuccess.screen.wci.WciSuccessProvider
 
 /**
  * Success summary for the WCI flow. Print taps go to primaryListener, send-email taps to
@@ -23,8 +22,8 @@ import com.melletro.paymentsuccess.screen.wci.WciSuccessProvider
  */
 class WciPaymentSuccessCell(
     override val data: WciPaymentSuccessUi,
-    val primaryListener: WciSuccessProvider,
-    val secondaryListener: WciSuccessProvider,
+    val primaryListener: () -> Unit,
+    val secondaryListener: () -> Unit,
     val navigator: () -> Unit,
 ) : ViewBindingCell<WciPaymentSuccessUi, WciSuccessCellBinding>() {
 
@@ -39,9 +38,9 @@ class WciPaymentSuccessCell(
         binding.titleView.text = data.title
 
         val firstCard = binding.firstCard
-        val firstCardTitle = firstCard.titleView
-        val firstCardSubtitle = firstCard.subtitleView
-        val firstCardIcon = firstCard.iconView
+        val firstCardTitle = firstCard.tvTitle
+        val firstCardSubtitle = firstCard.tvSubTitle
+        val firstCardIcon = firstCard.ivIcon
         firstCardTitle.text = data.reservationNumberLabel
         firstCardSubtitle.text = data.reservationNumberValue
         firstCardIcon.setBackgroundResource(R.drawable.circle_bg_icons)
@@ -49,9 +48,9 @@ class WciPaymentSuccessCell(
 
         val totalPurchaseValue = data.totalPurchaseValue
         val seconCard = binding.secondCard
-        val secondCardTitle = seconCard.titleView
-        val secondCardSubtitle = seconCard.subtitleView
-        val secondCardIcon = seconCard.iconView
+        val secondCardTitle = seconCard.tvTitle
+        val secondCardSubtitle = seconCard.tvSubTitle
+        val secondCardIcon = seconCard.ivIcon
         // isInvisible keeps the card's space in the layout. The card hides when the label is empty
         // or the value is null or empty.
         seconCard.root.isInvisible = data.totalPurchaseLabel.isEmpty() || totalPurchaseValue.isNullOrEmpty()
@@ -82,10 +81,10 @@ class WciPaymentSuccessCell(
             subtitleView.text = subTitle
 
             printBtnView.bindButton(printBtn)
-            printBtnView.setOnClickListener { primaryListener.onPrintClick() }
+            printBtnView.setOnClickListener { primaryListener() }
 
             sendEmailBtnView.bindButton(sendEmailBtn)
-            sendEmailBtnView.setOnClickListener { secondaryListener.onSendEmailClick() }
+            sendEmailBtnView.setOnClickListener { secondaryListener() }
         } else {
             subtitleView.isVisible = true
             subtitleView.text = subTitle

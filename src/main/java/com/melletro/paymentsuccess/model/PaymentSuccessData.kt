@@ -1,6 +1,6 @@
 package com.melletro.paymentsuccess.model
 
-import com.melletro.common.ui.cell.banner.BannerUi
+import com.melletro.common.data.model.CommonBanner
 import com.melletro.common.ui.model.CheckoutUI
 
 /**
@@ -12,7 +12,7 @@ data class PaymentSuccessData(
     val reservationNumber: String,
     val totalPurchase: String? = null,
     val checkoutUi: CheckoutUI,
-    val commonBanners :   ArrayList<BannerUi>?,
+    val commonBanners :   List<CommonBanner>?,
     val isInternalRoute: Boolean,
     val enrollmentBanner: EnrollmentBanner?,
     )

@@ -68,19 +68,19 @@ fun PaymentSuccessData.mapPaymentSuccess(
             totalPurchaseValue = totalPurchase,
             printBtn = ButtonUi(
                 icon = R.drawable.ic_print,
-                text = source.getStringOrDefault(R.string.print)
+                label = source.getStringOrDefault(R.string.print)
             ),
             sendEmailBtn = ButtonUi(
                 icon = R.drawable.mail_black,
-                text = source.getStringOrDefault(R.string.send_email_txt)
+                label = source.getStringOrDefault(R.string.send_email_txt)
             )
         )
 
     // Print is the primary action and send-email the secondary.
     cells += PaymentSuccessCell(
-        ui = paymentSuccessCellUi,
-        primaryListener = onPrintClick,
-        secondaryListener = onSendEmailClick,
+        model = paymentSuccessCellUi,
+        onPrimaryClick = onPrintClick,
+        onSecondaryClick = onSendEmailClick,
     )
 
     val enrollmentBanner = this.enrollmentBanner
@@ -91,26 +91,26 @@ fun PaymentSuccessData.mapPaymentSuccess(
                 // The error alert has no action, so its click does nothing. Its subtitle is the
                 // error message itself.
                 cells += ProfileAlertCell(
-                    ui = ProfileAlertDataUi(
+                    data = ProfileAlertDataUi(
                         title = source.getMessageOrCode("quick_enrollment.confirmation.alert.warning"),
-                        subTitle = enrollmentBanner.message,
+                        subtitle = enrollmentBanner.message,
                         iconRes = R.drawable.ic_info,
-                        backgroundTintColor = R.color.error_background,
+                        background = R.color.error_background,
                     ),
-                    onClickListener = { },
+                    onActionClick = { },
                 )
             }
 
             is EnrollmentBanner.Success -> {
                 // Quick Enrollment Success Cell
                 cells += ProfileAlertCell(
-                    ui = ProfileAlertDataUi(
+                    data = ProfileAlertDataUi(
                         title = source.getMessageOrCode("quick_enrollment.confirmation.alert.success"),
-                        subTitle = source.getMessageOrCode("quick_enrollment.confirmation.alert.success.message"),
+                        subtitle = source.getMessageOrCode("quick_enrollment.confirmation.alert.success.message"),
                         iconRes = R.drawable.done_ic,
-                        actionText = source.getMessageOrCode("quick_enrollment.confirmation.alert.resend"),
+                        actionLabel = source.getMessageOrCode("quick_enrollment.confirmation.alert.resend"),
                     ),
-                    onClickListener = { onResendEnrollment(enrollmentBanner) }
+                    onActionClick = { onResendEnrollment(enrollmentBanner) }
                 )
             }
         }
@@ -120,8 +120,8 @@ fun PaymentSuccessData.mapPaymentSuccess(
     commonBanners?.let{ commonBanners ->
         if (commonBanners.isNotEmpty()) {
             cells += BannersCarouselCell(
-                commonBanners = commonBanners,
-                spaceItemDecoration = SpaceItemDecoration(top = context.dpToPx(16f))
+                banners = commonBanners,
+                decoration = SpaceItemDecoration(top = context.dpToPx(16f))
             )
         }
     }
@@ -132,27 +132,27 @@ fun PaymentSuccessData.mapPaymentSuccess(
     val purchaseCell =
         PurchaseUi(
             flightName = flightName,
-            purchaseUpperText = source.getStringOrDefault(R.string.purchase_upper_txt),
-            purchaseText = source.getStringOrDefault(R.string.purchase_text),
-            contactInformation = InfoDataUi(
-                labelTxt = source.getStringOrDefault(R.string.contact_info_txt),
-                iconRes = R.drawable.ic_contact_info,
-                endIconRes = R.drawable.ic_arrow_right,
+            title = source.getStringOrDefault(R.string.purchase_upper_txt),
+            passengerLabel = source.getStringOrDefault(R.string.purchase_text),
+            contactInformationData = InfoDataUi(
+                title = source.getStringOrDefault(R.string.contact_info_txt),
+                icon = R.drawable.ic_contact_info,
+                background = R.drawable.ic_arrow_right,
             ),
             passengersData = InfoDataUi(
-                labelTxt = source.getStringOrDefault(R.string.title_passengers_frg),
-                iconRes = R.drawable.ic_passenger,
-                endIconRes = R.drawable.ic_arrow_right,
+                title = source.getStringOrDefault(R.string.title_passengers_frg),
+                icon = R.drawable.ic_passenger,
+                background = R.drawable.ic_arrow_right,
             ),
-            selectedFlightsTxt = source.getStringOrDefault(R.string.selected_flights),
-            viewTicketUi = ViewTicketUi(
-                iconRes = R.drawable.ic_arrow_right,
-                ticketSubTitle = source.getStringOrDefault(R.string.ticket_sub_title_txt),
-                flightName = flightName,
-                ticketExtraTxt = source.getStringOrDefault(R.string.ticket_txt),
+            selectedFlightsLabel = source.getStringOrDefault(R.string.selected_flights),
+            viewTicketData = ViewTicketUi(
+                background = R.drawable.ic_arrow_right,
+                subTitle = source.getStringOrDefault(R.string.ticket_sub_title_txt),
+                title = flightName,
+                buttonLabel = source.getStringOrDefault(R.string.ticket_txt),
             ),
-            tarrifsLabelTxt = source.getStringOrDefault(R.string.tarrifs_label_txt),
-            tarrifsData = if (breakdown.isEmpty()) null else breakdown.map {
+            tarrifsLabel = source.getStringOrDefault(R.string.tarrifs_label_txt),
+            tarrifs = if (breakdown.isEmpty()) null else breakdown.map {
                 // An empty breakdown yields null tarrifsData rather than an empty list.
                 InfoDataUi(
                     it.name,
@@ -162,19 +162,19 @@ fun PaymentSuccessData.mapPaymentSuccess(
                     false,
                 )
             },
-            additionalServicesLabelTxt =source.getStringOrDefault(R.string.additional_services_txt),
-            additionalService =if (priceBreakdownForFlightUIUiServices.isEmpty()) null else InfoDataUi(
-                labelTxt =source.getStringOrDefault(R.string.additional_services_txt),
-                textTxt = sumByCurrency(priceBreakdownForFlightUIUiServices.mapNotNull { it.priceValue })
+            servicesLabel =source.getStringOrDefault(R.string.additional_services_txt),
+            services =if (priceBreakdownForFlightUIUiServices.isEmpty()) null else InfoDataUi(
+                title =source.getStringOrDefault(R.string.additional_services_txt),
+                value = sumByCurrency(priceBreakdownForFlightUIUiServices.mapNotNull { it.priceValue })
                     ?.formatOrFallback(source.getMessageOrCode("additional_services.free")),
-                iconRes = R.drawable.ic_additional_services,
-                endIconRes = R.drawable.ic_arrow_right,
+                icon = R.drawable.ic_additional_services,
+                background = R.drawable.ic_arrow_right,
             ),
-            viewDownloadTxt = source.getStringOrDefault(R.string.view_download_txt),
+            buttonLabel = source.getStringOrDefault(R.string.view_download_txt),
         )
 
     // add inserts the converted result as a single element, even if it is a collection.
-    cells.add(purchaseCell.toCompositeCells(context, onClickPrice, { navigator(it) }))
+    cells.add(buildPurchaseList(purchaseCell, context, onClickPrice, { navigator(it) }))
 
     return cells
 }

@@ -16,7 +16,7 @@ internal data class PurchaseUi(
     val selectedFlightsLabel: String,
     val viewTicketData: ViewTicketUi,
     val tarrifsLabel: String,
-    val tarrifs: ArrayList<InfoDataUi>?,
+    val tarrifs: List<InfoDataUi>?,
     val servicesLabel: String,
     val services: InfoDataUi?,
     val buttonLabel: String?,

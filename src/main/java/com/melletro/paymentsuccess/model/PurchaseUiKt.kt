@@ -8,7 +8,10 @@ import com.melletro.common.ui.cell.SimpleListCell
 import com.melletro.common.ui.cell.TitleItemListCell
 import com.melletro.common.ui.cell.ViewTicketCell
 import com.melletro.common.ui.cell.toInfoDataCell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
+import com.melletro.coreui.model.InfoType
+import com.melletro.paymentsuccess.R
 import com.melletro.coreui.utils.dpToPx
 
 /**
@@ -44,16 +47,16 @@ internal fun buildPurchaseList(
         context.dpToPx(16f),
     )
 
-    val list = ArrayList<Any>().apply {
-        add(BlockTitleCell(ui.title, space = SpaceItemDecoration(left = context.dpToPx(16f))))
+    val list = ArrayList<ViewBindingCell<*, *>>().apply {
+        add(BlockTitleCell(ui.title, decoration = SpaceItemDecoration(left = context.dpToPx(16f))))
         add(TitleItemListCell(ui.passengerLabel, spaceTitle))
         add(ui.contactInformationData.toInfoDataCell(
             spaceItem,
-            { onInfoTypeListener(InfoType.CONTACT_INFORMATION) }
+            { onInfoTypeListener(InfoType.CONTACTS) }
         ))
         add(ui.passengersData.toInfoDataCell(
             spaceItem,
-            { onInfoTypeListener(InfoType.PASSENGERS_INFORMATION) }
+            { onInfoTypeListener(InfoType.PASSENGERS) }
         ))
         add(TitleItemListCell(ui.selectedFlightsLabel, spaceTitle))
         add(ViewTicketCell(
@@ -83,16 +86,16 @@ internal fun buildPurchaseList(
         ui.buttonLabel?.let { label ->
             add(
                 ButtonIconCell(
-                    button = ButtonIconUi(
-                        id = R.drawable.ic_delet,
+                    data = ButtonIconUi(
+                        icon = R.drawable.ic_delet,
                         label = label
                     ),
-                    spaceDecoration = spaceButton,
-                    callback = { onItemClickListener() }
+                    decoration = spaceButton,
+                    onClick = { onItemClickListener() }
                 )
             )
         }
     }
 
-    return SimpleListCell(key = "PURCHASE", list, spacing, null)
+    return SimpleListCell(id = "PURCHASE", list, spacing, null)
 }

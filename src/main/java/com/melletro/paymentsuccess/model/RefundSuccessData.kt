@@ -8,6 +8,6 @@ import java.util.Date
 data class RefundSuccessData (
     val date: Date,
     val email: String,
-    val transactions: ArrayList<Any>?,
+    val transactions: List<Pair<String, String>>?,
     val passengers: List<Any>?
 )

@@ -1,5 +1,7 @@
 package com.melletro.paymentsuccess.model
 
+import com.melletro.common.ui.model.CheckoutPriceItem
+
 /**
  * refund and totalPurchase may be null; the tariff and service lists are required but may be
  * empty.
@@ -10,8 +12,8 @@ data class ReissueSuccessData(
     val totalPurchase: String?,
     val refund: RefundSuccessData?,
 
-    val tariffsItems: ArrayList<Any>,
-    val servicesItems: ArrayList<Any>,
+    val tariffsItems: List<CheckoutPriceItem>,
+    val servicesItems: List<CheckoutPriceItem>,
 
     val commonBanners: List<Any>?,
 )

@@ -8,5 +8,5 @@ data class ReturnProcessedData(
     val text: ReturnProcessedText,
     val date: String,
     val email: String,
-    val transactions: List<Any>,
+    val transactions: List<Pair<String, String>>,
 )

@@ -7,7 +7,7 @@ import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.navigation.base.router.BaseRouterHolder
 
 // kind selects which dependency of the fragment this instance creates
-class AwardTicketDependencyFactory(
+internal class AwardTicketDependencyFactory(
     val fragment: BuyAwardTicketFragment,
     val kind: Int
 ) : () -> Any {

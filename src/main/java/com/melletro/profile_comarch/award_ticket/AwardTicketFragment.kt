@@ -32,14 +32,14 @@ class AwardTicketFragment : Hilt_AwardTicketFragment() {
      * Throws if called before onViewCreated assigns binding.
      */
     override fun getBinding(): ComarchToolbarProfileSideSheetBinding = binding!!.toolBar
-    private var binding: AwardTicketFragmentBinding? = null
+    internal var binding: AwardTicketFragmentBinding? = null
     /**
      * Lazy because viewLifecycleOwner only exists once the view is created. The first read is in
      * the state observer, which is registered after binding is set.
      */
-    private val deferredState by lazy { CheckedChangeListener(viewLifecycleOwner, viewModel.state, this) }
-    private val viewModel: AwardTicketViewModel by viewModels()
-    private val adapter = CompositeAdapter()
+    private val deferredState by lazy { AwardTicketFragmentObserver(this, 0) }
+    val viewModel: AwardTicketViewModel by viewModels()
+    internal val adapter = CompositeAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Binds the layout by hand, failing on the first missing view
@@ -75,10 +75,10 @@ class AwardTicketFragment : Hilt_AwardTicketFragment() {
             // The spinner is hidden at once. The reload is driven by moving the view model to
             // Loading, not by the spinner.
             binding!!.swipeRefresh.isRefreshing = false
-            viewModel.setState(com.melletro.profile_comarch.award_ticket.model.AwardTicketState.Loading)
+            viewModel.loadOffers()
         }
 
-        binding!!.content.textLabel.text =
+        binding!!.content.textView.text =
             messageDataSource.getMessageOrCode("profile.v2.award_ticket.card.label")
 
         // Set up PagerSnapHelper for page-snapping behavior
@@ -94,24 +94,11 @@ class AwardTicketFragment : Hilt_AwardTicketFragment() {
         val actionText = messageDataSource.getMessageOrCode("profile.v2.award_ticket.action")
         binding!!.buttonToSearch.text = actionText
         binding!!.buttonToSearch.setOnClickListener {
-            val documentsList = viewModel.documentsUiState.value
-
-            // The restriction dialog appears only when documents exist. A null or empty list goes
-            // straight to deeplink01.
-            if (!documentsList.isNullOrEmpty()) {
-                val callback = AwardTicketDocumentsCheckCallback(this) {
-                    viewModel.deeplink01
-                }
-                val dialog =
-                    AwardTicketDocumentRestrictionDialogFragment.newInstance(callback = callback)
-                dialog.show(requireActivity().supportFragmentManager, dialog.tag)
-            } else {
-                viewModel.deeplink01
-            }
+            viewModel.checkUserDocuments(AwardTicketDocumentsCheckCallback(this, AwardTicketFragmentCallback(this, 2)))
         }
 
         // Each emission goes through deferredState, created on the first one.
-        viewModel.state.observe(viewLifecycleOwner) { state -> deferredState.onChanged(state) }
+        viewModel.result.observe(viewLifecycleOwner) { state -> deferredState(state) }
     }
 
     companion object

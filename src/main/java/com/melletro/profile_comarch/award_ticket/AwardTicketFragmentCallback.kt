@@ -24,12 +24,12 @@ class AwardTicketFragmentCallback constructor(
             }
 
             1 -> {
-                owner.binding.swipeRefresh.isRefreshing = false
+                owner.binding!!.swipeRefresh.isRefreshing = false
                 return Unit
             }
 
             else -> {
-                owner.router.close()
+                owner.router.closeProfile()
                 return Unit
             }
         }

@@ -3,6 +3,7 @@ package com.melletro.profile_comarch.award_ticket
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
+import com.melletro.buy.passengers.PassengerSelectionFragmentDialog
 
 /* Наблюдатели AwardTicketFragment и PassengerSelectionFragmentDialog, выбираемые по номеру. */
 class AwardTicketFragmentObserver constructor(
@@ -21,7 +22,7 @@ class AwardTicketFragmentObserver constructor(
                 when (fragment) {
                     // Content is hidden while loading, and the current list is left as it is.
                     AwardTicketViewModel.AwardTicketsResult.Loading -> {
-                        item.binding.contentLayout.root.visibility = View.GONE
+                        item.binding!!.content.root.visibility = View.GONE
                         return
                     }
                     is AwardTicketViewModel.AwardTicketsResult.Success -> {
@@ -32,7 +33,7 @@ class AwardTicketFragmentObserver constructor(
                             )
                         })
                         // An empty Success keeps the content hidden, the same as Loading.
-                        item.binding.contentLayout.root.visibility = if (fragment.items.isNotEmpty()) View.VISIBLE else View.GONE
+                        item.binding!!.content.root.visibility = if (fragment.items.isNotEmpty()) View.VISIBLE else View.GONE
                     }
                 }
             }

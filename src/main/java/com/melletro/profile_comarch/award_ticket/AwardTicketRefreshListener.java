@@ -18,9 +18,9 @@ public final class AwardTicketRefreshListener implements SwipeRefreshLayout.OnRe
     @Override
     public final void onRefresh() {
         AwardTicketFragment fragment = this.fragment;
-        AwardTicketViewModel viewModel = (AwardTicketViewModel) fragment.viewModel.getValue();
+        AwardTicketViewModel viewModel = fragment.getViewModel();
         // Kind 1 is the callback run once the offers are loaded.
-        AwardTicketFragmentFunction onLoaded = new AwardTicketFragmentFunction(fragment, 1);
+        AwardTicketFragmentCallback onLoaded = new AwardTicketFragmentCallback(fragment, 1);
         viewModel.loadOffers((Function0) onLoaded);
     }
 }

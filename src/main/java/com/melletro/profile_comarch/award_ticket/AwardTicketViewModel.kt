@@ -56,7 +56,7 @@ class AwardTicketViewModel @Inject constructor(
         loadOffers()
     }
 
-    private fun loadOffers(onComplete: () -> Unit = {}) {
+    fun loadOffers(onComplete: () -> Unit = {}) {
         viewModelScope.launch {
             // A failed load still yields Success with an empty list. onComplete runs before the
             // new list is published. If any required field below is null, requireNotNull throws,

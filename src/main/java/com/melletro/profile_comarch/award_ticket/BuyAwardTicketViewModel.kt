@@ -28,7 +28,7 @@ internal class BuyAwardTicketViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            buildCalendarItemsUseCase(null)
+            buildCalendarItemsUseCase()
         }
     }
 
@@ -42,7 +42,7 @@ internal class BuyAwardTicketViewModel @Inject constructor(
         super.onCleared()
     }
 
-    fun searchFlights(onFailure: (Throwable) -> Unit, onSuccess: (String) -> Unit) {
+    fun searchFlights(onFailure: (Throwable) -> Unit, onSuccess: (String?) -> Unit) {
         viewModelScope.launch {
             // Round trip is set in the shared cache before any step, so the search reads it.
             searchParamsCache.setRedemption(true)
@@ -57,7 +57,7 @@ internal class BuyAwardTicketViewModel @Inject constructor(
             }
 
             // Reached only when both earlier steps succeeded.
-            searchFlightsUseCase(null)
+            searchFlightsUseCase()
                 .onSuccess {
                     onSuccess(it.message)
                 }

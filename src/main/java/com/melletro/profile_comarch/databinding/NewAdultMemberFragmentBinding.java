@@ -51,6 +51,12 @@ public final class NewAdultMemberFragmentBinding implements ViewBinding {
   public final AppCompatImageView clearButton;
 
   @NonNull
+  public final LinearLayout dataHeader;
+
+  @NonNull
+  public final LinearLayout dataContainer;
+
+  @NonNull
   public final MaterialTextView fullNameLabel;
 
   @NonNull
@@ -71,7 +77,7 @@ public final class NewAdultMemberFragmentBinding implements ViewBinding {
   @NonNull
   public final MaterialButton addButton;
 
-  public NewAdultMemberFragmentBinding(@NonNull LinearLayout rootView, @NonNull ComarchToolbarProfileSideSheetBinding toolbar, @NonNull MaterialTextView description, @NonNull MaterialTextView membershipNumberHint, @NonNull TextInputEditText memberIdInputEditText, @NonNull LinearLayout searchResultArea, @NonNull MaterialTextView resultsFoundText, @NonNull MaterialTextView selectedMemberLabel, @NonNull MaterialTextView resultLabel, @NonNull MaterialTextView resultText, @NonNull AppCompatImageView clearButton, @NonNull MaterialTextView fullNameLabel, @NonNull MaterialTextView membershipNumberLabel, @NonNull MaterialTextView relationshipTypeLabel, @NonNull ProfileRelationshipTypeSelectView profileRelationshipTypeSelectView, @NonNull AlertHintView alertHint, @NonNull MaterialButton cancelButton, @NonNull MaterialButton addButton) {
+  public NewAdultMemberFragmentBinding(@NonNull LinearLayout rootView, @NonNull ComarchToolbarProfileSideSheetBinding toolbar, @NonNull MaterialTextView description, @NonNull MaterialTextView membershipNumberHint, @NonNull TextInputEditText memberIdInputEditText, @NonNull LinearLayout searchResultArea, @NonNull MaterialTextView resultsFoundText, @NonNull MaterialTextView selectedMemberLabel, @NonNull MaterialTextView resultLabel, @NonNull MaterialTextView resultText, @NonNull AppCompatImageView clearButton, @NonNull LinearLayout dataHeader, @NonNull LinearLayout dataContainer, @NonNull MaterialTextView fullNameLabel, @NonNull MaterialTextView membershipNumberLabel, @NonNull MaterialTextView relationshipTypeLabel, @NonNull ProfileRelationshipTypeSelectView profileRelationshipTypeSelectView, @NonNull AlertHintView alertHint, @NonNull MaterialButton cancelButton, @NonNull MaterialButton addButton) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.description = description;
@@ -83,6 +89,8 @@ public final class NewAdultMemberFragmentBinding implements ViewBinding {
     this.resultLabel = resultLabel;
     this.resultText = resultText;
     this.clearButton = clearButton;
+    this.dataHeader = dataHeader;
+    this.dataContainer = dataContainer;
     this.fullNameLabel = fullNameLabel;
     this.membershipNumberLabel = membershipNumberLabel;
     this.relationshipTypeLabel = relationshipTypeLabel;
@@ -163,6 +171,18 @@ public final class NewAdultMemberFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.dataHeader;
+      LinearLayout dataHeader = ViewBindings.findChildViewById(rootView, id);
+      if (dataHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.dataContainer;
+      LinearLayout dataContainer = ViewBindings.findChildViewById(rootView, id);
+      if (dataContainer == null) {
+        break missingId;
+      }
+
       id = R.id.fullNameLabel;
       MaterialTextView fullNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (fullNameLabel == null) {
@@ -205,7 +225,7 @@ public final class NewAdultMemberFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NewAdultMemberFragmentBinding((LinearLayout) rootView, toolbar, description, membershipNumberHint, memberIdInputEditText, searchResultArea, resultsFoundText, selectedMemberLabel, resultLabel, resultText, clearButton, fullNameLabel, membershipNumberLabel, relationshipTypeLabel, profileRelationshipTypeSelectView, alertHint, cancelButton, addButton);
+      return new NewAdultMemberFragmentBinding((LinearLayout) rootView, toolbar, description, membershipNumberHint, memberIdInputEditText, searchResultArea, resultsFoundText, selectedMemberLabel, resultLabel, resultText, clearButton, dataHeader, dataContainer, fullNameLabel, membershipNumberLabel, relationshipTypeLabel, profileRelationshipTypeSelectView, alertHint, cancelButton, addButton);
     }
     String missingIdName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));

@@ -113,6 +113,33 @@ public final class SbsPersonalInfoGoogleSignUpFragmentBinding implements ViewBin
   @NonNull
   public final SbsToolbarRegistrationBinding toolbarLayout;
 
+  @NonNull
+  public final FrameLayout bottomInsetsContainer;
+
+  @NonNull
+  public final MaterialTextView firstNameError;
+
+  @NonNull
+  public final MaterialTextView lastNameError;
+
+  @NonNull
+  public final MaterialTextView dateOfBirthLabel;
+
+  @NonNull
+  public final MaterialTextView dateOfBirthRequired;
+
+  @NonNull
+  public final MaterialTextView passwordError;
+
+  @NonNull
+  public final MaterialTextView confirmPasswordLabel;
+
+  @NonNull
+  public final TextInputEditText confirmPasswordInput;
+
+  @NonNull
+  public final MaterialTextView termsAndConditions;
+
   public SbsPersonalInfoGoogleSignUpFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton submitButton, @NonNull ProfileDatePickerView birthDatePicker,
       @NonNull MaterialTextView headerText, @NonNull MaterialTextView subtitleText,
@@ -129,7 +156,16 @@ public final class SbsPersonalInfoGoogleSignUpFragmentBinding implements ViewBin
       @NonNull MaterialTextView passwordLabel,
       @NonNull MaterialTextView passwordConfirmErrorMessageMaterialTextView,
       @NonNull MaterialTextView genderLabelMaterialTextView,
-      @NonNull SbsToolbarRegistrationBinding toolbarLayout) {
+      @NonNull SbsToolbarRegistrationBinding toolbarLayout,
+      @NonNull FrameLayout bottomInsetsContainer,
+      @NonNull MaterialTextView firstNameError,
+      @NonNull MaterialTextView lastNameError,
+      @NonNull MaterialTextView dateOfBirthLabel,
+      @NonNull MaterialTextView dateOfBirthRequired,
+      @NonNull MaterialTextView passwordError,
+      @NonNull MaterialTextView confirmPasswordLabel,
+      @NonNull TextInputEditText confirmPasswordInput,
+      @NonNull MaterialTextView termsAndConditions) {
     // References are copied without checks. @NonNull is not enforced at runtime, so a null
     // argument only fails later, as a NullPointerException on the first use of that field.
     this.root = rootView;
@@ -160,6 +196,15 @@ public final class SbsPersonalInfoGoogleSignUpFragmentBinding implements ViewBin
     this.passwordConfirmErrorMessageMaterialTextView = passwordConfirmErrorMessageMaterialTextView;
     this.genderLabelMaterialTextView = genderLabelMaterialTextView;
     this.toolbarLayout = toolbarLayout;
+    this.bottomInsetsContainer = bottomInsetsContainer;
+    this.firstNameError = firstNameError;
+    this.lastNameError = lastNameError;
+    this.dateOfBirthLabel = dateOfBirthLabel;
+    this.dateOfBirthRequired = dateOfBirthRequired;
+    this.passwordError = passwordError;
+    this.confirmPasswordLabel = confirmPasswordLabel;
+    this.confirmPasswordInput = confirmPasswordInput;
+    this.termsAndConditions = termsAndConditions;
   }
 
   @Override
@@ -335,7 +380,61 @@ public final class SbsPersonalInfoGoogleSignUpFragmentBinding implements ViewBin
       }
       SbsToolbarRegistrationBinding binding_toolbarLayout = SbsToolbarRegistrationBinding.bind(toolbarLayout);
 
-      return new SbsPersonalInfoGoogleSignUpFragmentBinding((ConstraintLayout) rootView, submitButton, birthDatePicker, headerText, subtitleText, emailLayout, emailInput, emailTitle, emailSubtitle, emailSubtitle2, errorView, genderDropdown, genderSubtitle, infoFirstNameView, firstNameInput, firstNameLabel, firstNameSubtitle, lastNameInput, lastNameLabel, lastNameSubtitle, passwordPolicies, scrollView, passwordInput, passwordTitle, passwordLabel, passwordConfirmErrorMessageMaterialTextView, genderLabelMaterialTextView, binding_toolbarLayout);
+      id = R.id.bottom_insets_container;
+      FrameLayout bottomInsetsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bottomInsetsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.first_name_error;
+      MaterialTextView firstNameError = ViewBindings.findChildViewById(rootView, id);
+      if (firstNameError == null) {
+        break missingId;
+      }
+
+      id = R.id.last_name_error;
+      MaterialTextView lastNameError = ViewBindings.findChildViewById(rootView, id);
+      if (lastNameError == null) {
+        break missingId;
+      }
+
+      id = R.id.date_of_birth_label;
+      MaterialTextView dateOfBirthLabel = ViewBindings.findChildViewById(rootView, id);
+      if (dateOfBirthLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.date_of_birth_required;
+      MaterialTextView dateOfBirthRequired = ViewBindings.findChildViewById(rootView, id);
+      if (dateOfBirthRequired == null) {
+        break missingId;
+      }
+
+      id = R.id.password_error;
+      MaterialTextView passwordError = ViewBindings.findChildViewById(rootView, id);
+      if (passwordError == null) {
+        break missingId;
+      }
+
+      id = R.id.confirm_password_label;
+      MaterialTextView confirmPasswordLabel = ViewBindings.findChildViewById(rootView, id);
+      if (confirmPasswordLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.confirm_password_input;
+      TextInputEditText confirmPasswordInput = ViewBindings.findChildViewById(rootView, id);
+      if (confirmPasswordInput == null) {
+        break missingId;
+      }
+
+      id = R.id.terms_and_conditions;
+      MaterialTextView termsAndConditions = ViewBindings.findChildViewById(rootView, id);
+      if (termsAndConditions == null) {
+        break missingId;
+      }
+
+      return new SbsPersonalInfoGoogleSignUpFragmentBinding((ConstraintLayout) rootView, submitButton, birthDatePicker, headerText, subtitleText, emailLayout, emailInput, emailTitle, emailSubtitle, emailSubtitle2, errorView, genderDropdown, genderSubtitle, infoFirstNameView, firstNameInput, firstNameLabel, firstNameSubtitle, lastNameInput, lastNameLabel, lastNameSubtitle, passwordPolicies, scrollView, passwordInput, passwordTitle, passwordLabel, passwordConfirmErrorMessageMaterialTextView, genderLabelMaterialTextView, binding_toolbarLayout, bottomInsetsContainer, firstNameError, lastNameError, dateOfBirthLabel, dateOfBirthRequired, passwordError, confirmPasswordLabel, confirmPasswordInput, termsAndConditions);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

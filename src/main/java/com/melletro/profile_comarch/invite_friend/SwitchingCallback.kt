@@ -6,11 +6,14 @@ import com.melletro.common.ui.cell.BlockTitleCell
 import com.melletro.common.ui.cell.DividerCell
 import com.melletro.common.ui.cell.SimpleListCell
 import com.melletro.common.ui.cell.TitleItemListCell
+import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.common.ui.dialogs.getErrorMessage
 import com.melletro.common.ui.dialogs.getUserMessage
 import com.melletro.common.ui.model.Details
+import com.melletro.common.ui.model.FlightItem
 import com.melletro.common.ui.model.FlightType
+import com.melletro.common.ui.model.ItemType
 import com.melletro.common.ui.model.ReissueDetails
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.coreui.utils.dpToPx
@@ -20,6 +23,7 @@ import com.melletro.profile_comarch.invite_friend.history.InvitationHistoryFragm
 import com.melletro.profile_comarch.invite_friend.history.InvitationHistoryItem
 import com.melletro.profile_comarch.miles_activities.redeem_voucher.RedeemVoucherFragment
 import com.melletro.profile_comarch.registration.dialog.RegistrationSuccessDialogFragment
+import com.melletro.profile_comarch.registration.dialog.RegistrationSuccessDialogSupplier
 import com.melletro.profile_comarch.registration.emailconfirmation.EmailConfirmFragment
 import com.melletro.profile_comarch.registration.view.ProfileDropdownTypeSelectView
 import com.melletro.services.baggage.cell.BaggageCell
@@ -100,15 +104,15 @@ class SwitchingCallback(
         4 -> {
             val it = p1 as Throwable
             val target = target as RegistrationSuccessDialogFragment
-            target.resendDialog.dismiss()
-            target.resendSuccessDialog.showError(it)
+            (target.resendLazy.value as ProgressDialog).dismiss()
+            (RegistrationSuccessDialogSupplier(target, 2)() as ErrorDialog).showThrowable(it)
             Unit
         }
         5 -> {
             val it = p1 as Throwable
             val target = target as EmailConfirmFragment
-            target.progressDialog.dismiss()
-            target.errorDialog.showError(it)
+            target.progressDialog.value.dismiss()
+            target.errorDialog.showThrowable(it)
             Unit
         }
         6 -> {
@@ -121,20 +125,20 @@ class SwitchingCallback(
             val it = p1 as Cabin?
             if (it != null) {
                 val target = target as SeatsFragmentBinding
-                target.aircraftTitle.text = it.airplane
+                target.toolbar.toolbarTitle.text = it.airplane
                 val cabinView = target.cabinView
                 // The view is cleared before rebuilding, so each emission replaces the rows
                 // instead of stacking new rows below the old ones.
                 cabinView.removeAllViews()
                 // Header row: windows on both sides and the seat letters in between
                 val header = cabinView.createRow()
-                header.addView(cabinView.createWindowView(Window.Left(false)))
+                header.addView(cabinView.createWindow(Window.Left(false)))
                 // The header gets one label per layout character, including the aisle space, so
                 // its columns line up with the seat rows below.
-                it.layout.forEach { letter ->
-                    header.addView(cabinView.createLabelView(letter.toString()))
+                it.columns.forEach { letter ->
+                    header.addView(cabinView.createAisle(letter.toString()))
                 }
-                header.addView(cabinView.createWindowView(Window.Right(false)))
+                header.addView(cabinView.createWindow(Window.Right(false)))
                 cabinView.addView(header)
                 for (row in it.rows) {
                     val rowView = cabinView.createRow()
@@ -143,19 +147,19 @@ class SwitchingCallback(
                     // index is a letter. For layout "ABC DEF", 'A' gets a left window, index 3
                     // gets the row number and 'F' gets a right window, so each row holds 9 views,
                     // matching the header.
-                    it.layout.forEachIndexed { index, letter ->
+                    it.columns.forEachIndexed { index, letter ->
                         if (letter != ' ') {
                             // Only the first place with a matching letter is used. A letter with
                             // no place gets an empty label, so the columns stay aligned.
-                            val place = row.places.firstOrNull { place -> place.letter == letter.toString() }
+                            val place = row.places.firstOrNull { place -> place.seat == letter.toString() }
                             if (index == 0) {
-                                rowView.addView(cabinView.createWindowView(Window.Left(place != null && place.hasWindow)))
+                                rowView.addView(cabinView.createWindow(Window.Left(place != null && place.withWindow)))
                             }
                             if (place != null) {
                                 val placeView = PlaceView(cabinView.context)
                                 // The tag joins the row number and the letter, so each seat view
                                 // has its own tag within one cabin.
-                                placeView.tag = place.rowNumber + place.letter
+                                placeView.tag = place.row + place.seat
                                 placeView.clipChildren = false
                                 placeView.layoutParams = LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -163,38 +167,38 @@ class SwitchingCallback(
                                     1f
                                 )
                                 val passengerIndex = place.passengerIndex
-                                val selected = place.isSelected
+                                val selected = passengerIndex != null
                                 // Seat icon: taken by a passenger, unavailable, or by seat category, each with a selected variant
-                                placeView.seatIcon.setImageResource(
+                                placeView.icon.setImageResource(
                                     when {
                                         passengerIndex != null -> if (selected) 2131231644 else 2131231643
-                                        !place.isAvailable -> 2131231635
-                                        place.isExit -> if (selected) 2131231639 else 2131231638
-                                        place.isComfort -> if (selected) 2131231642 else 2131231641
-                                        place.isPaid -> if (selected) 2131231637 else 2131231636
+                                        !place.available -> 2131231635
+                                        row.exit -> if (selected) 2131231639 else 2131231638
+                                        place.extraSpace -> if (selected) 2131231642 else 2131231641
+                                        place.chargeable -> if (selected) 2131231637 else 2131231636
                                         else -> if (selected) 2131231645 else 2131231640
                                     }
                                 )
-                                placeView.bind(place)
-                                placeView.passengerNumber.text =
+                                placeView.setPlace(place)
+                                placeView.message.text =
                                     passengerIndex?.let { number -> (number.toInt() + 1).toString() }
-                                placeView.setOnClickListener { cabinView.onPlaceClick(place, placeView) }
+                                placeView.setOnClickListener { cabinView.onPlaceChanged(place.row, place.seat) }
                                 rowView.addView(placeView)
                             } else {
-                                rowView.addView(cabinView.createLabelView(null))
+                                rowView.addView(cabinView.createAisle(null))
                             }
-                            if (index == it.layout.lastIndex) {
-                                rowView.addView(cabinView.createWindowView(Window.Right(place != null && place.hasWindow)))
+                            if (index == it.columns.lastIndex) {
+                                rowView.addView(cabinView.createWindow(Window.Right(place != null && place.withWindow)))
                             }
                         } else {
-                            rowView.addView(cabinView.createLabelView(row.number))
+                            rowView.addView(cabinView.createAisle(row.number))
                         }
                     }
                     cabinView.addView(rowView)
                 }
                 // Visibility is set only after all rows are built, and it follows the cabin's own
                 // show flag.
-                target.cabinWrapperView.isVisible = it.show
+                target.cabinView.isVisible = it.show
             }
 
             Unit
@@ -214,14 +218,14 @@ class SwitchingCallback(
             val itemSpace = with(target) { requireContext().dpToPx(16f) }
             val pageSpace = with(target) { requireContext().dpToPx(24f) }
             buildList {
-                add(BlockTitleCell(target.messageDataSource.getStringOrDefault(R.string.cart_description, null), null))
+                add(BlockTitleCell(target.messageDataSource.getStringOrDefault(R.string.cart_description, null), SpaceItemDecoration()))
                 it.items.forEach { item ->
                     when (item) {
                         is Details.Total -> {
                             add(
                                 ShoppingCardTotalCell(
-                                    item = ShoppingCardTotalItem(
-                                        title = target.messageDataSource.getStringOrDefault(R.string.total_price, null),
+                                    data = ShoppingCardTotalItem(
+                                        label = target.messageDataSource.getStringOrDefault(R.string.total_price, null),
                                         value = item.value,
                                     ),
                                     decoration = SpaceItemDecoration(pageSpace)
@@ -247,7 +251,7 @@ class SwitchingCallback(
                                     buildList {
                                         add(
                                             TitleItemListCell(
-                                                title = title,
+                                                data = title,
                                                 decoration = SpaceItemDecoration(itemSpace, left = itemSpace, right = itemSpace)
                                             )
                                         )
@@ -255,7 +259,7 @@ class SwitchingCallback(
                                         // blocks with the same title share a divider id.
                                         add(
                                             DividerCell(
-                                                id = "DIVIDER_$title",
+                                                data = "DIVIDER_$title",
                                                 decoration = SpaceItemDecoration(itemSpace, itemSpace, itemSpace, itemSpace)
                                             )
                                         )
@@ -263,19 +267,19 @@ class SwitchingCallback(
                                             is Details.Flight -> {
                                                 // The first flight row gets no top space, because
                                                 // the divider above it already supplies that gap.
-                                                addAll(item.items.mapIndexed { index, item ->
+                                                addAll(item.items.filterIsInstance<FlightItem>().mapIndexed { index, item ->
                                                     ShoppingCardFlightItemCell(
-                                                        item = ShoppingCardFlightItem(
-                                                            type = target.messageDataSource.getStringOrDefault(
+                                                        data = ShoppingCardFlightItem(
+                                                            nameFlight = target.messageDataSource.getStringOrDefault(
                                                                 when (item.type) {
                                                                     FlightType.OUTBOUND -> R.string.outbound
                                                                     FlightType.INBOUND -> R.string.inbound
                                                                 },
                                                                 null
                                                             ),
-                                                            value = item.value,
-                                                            bagAmount = target.messageDataSource.getStringOrDefault(R.string.checked_bags, null),
-                                                            bagWeight = item.fareBasisValue
+                                                            valueFlight = item.value,
+                                                            nameFareBasis = target.messageDataSource.getStringOrDefault(R.string.checked_bags, null),
+                                                            valueFareBasis = item.fareBasisValue
                                                         ),
                                                         decoration = SpaceItemDecoration(
                                                             if (index == 0) 0 else itemSpace,
@@ -286,11 +290,12 @@ class SwitchingCallback(
                                                 })
                                             }
                                             is Details.Tarrifs -> {
-                                                addAll(target.createPriceCells(item.items))
+                                                addAll(target.toCells(item.items.filterIsInstance<Pair<ItemType, String>>()))
                                             }
                                             is Details.TarrifsWithPromocode -> {
-                                                addAll(target.createPriceCells(item.items))
+                                                addAll(target.toCells(item.items.filterIsInstance<Pair<ItemType, String>>()))
                                             }
+                                            else -> Unit
                                         }
 
                                     },
@@ -311,7 +316,7 @@ class SwitchingCallback(
             val itemSpace = with(target) { requireContext().dpToPx(16f) }
             val pageSpace = with(target) { requireContext().dpToPx(24f) }
             buildList {
-                add(BlockTitleCell(target.messageDataSource.getStringOrDefault(R.string.cart_description, null), null))
+                add(BlockTitleCell(target.messageDataSource.getStringOrDefault(R.string.cart_description, null), SpaceItemDecoration()))
                 // map is used only for its side effects on the list being built, and its result is
                 // discarded.
                 it.map { item ->
@@ -328,13 +333,13 @@ class SwitchingCallback(
                                     buildList {
                                         add(
                                             TitleItemListCell(
-                                                title = bookingReference,
+                                                data = bookingReference,
                                                 decoration = SpaceItemDecoration(itemSpace, left = itemSpace, right = itemSpace)
                                             )
                                         )
                                         add(
                                             DividerCell(
-                                                id = "DIVIDER_$bookingReference",
+                                                data = "DIVIDER_$bookingReference",
                                                 decoration = SpaceItemDecoration(itemSpace, itemSpace, itemSpace, itemSpace)
                                             )
                                         )
@@ -355,13 +360,13 @@ class SwitchingCallback(
                                     buildList {
                                         add(
                                             TitleItemListCell(
-                                                title = bookingreference,
+                                                data = bookingreference,
                                                 decoration = SpaceItemDecoration(itemSpace, left = itemSpace, right = itemSpace)
                                             )
                                         )
                                         add(
                                             DividerCell(
-                                                id = "DIVIDER_$bookingreference",
+                                                data = "DIVIDER_$bookingreference",
                                                 decoration = SpaceItemDecoration(itemSpace, itemSpace, itemSpace, itemSpace)
                                             )
                                         )
@@ -380,13 +385,13 @@ class SwitchingCallback(
                                     buildList {
                                         add(
                                             TitleItemListCell(
-                                                title = bookingreference,
+                                                data = bookingreference,
                                                 decoration = SpaceItemDecoration(itemSpace, left = itemSpace, right = itemSpace)
                                             )
                                         )
                                         add(
                                             DividerCell(
-                                                id = "DIVIDER_$bookingreference",
+                                                data = "DIVIDER_$bookingreference",
                                                 decoration = SpaceItemDecoration(itemSpace, itemSpace, itemSpace, itemSpace)
                                             )
                                         )
@@ -394,17 +399,17 @@ class SwitchingCallback(
                                         // divider above it already supplies that gap.
                                         addAll(item.items.mapIndexed { index, item ->
                                             ShoppingCardFlightItemCell(
-                                                item = ShoppingCardFlightItem(
-                                                    type = target.messageDataSource.getStringOrDefault(
+                                                data = ShoppingCardFlightItem(
+                                                    nameFlight = target.messageDataSource.getStringOrDefault(
                                                         when (item.type) {
                                                             FlightType.OUTBOUND -> R.string.outbound
                                                             FlightType.INBOUND -> R.string.inbound
                                                         },
                                                         null
                                                     ),
-                                                    value = item.value,
-                                                    bagAmount = null,
-                                                    bagWeight = item.flightNumber
+                                                    valueFlight = item.value,
+                                                    nameFareBasis = null,
+                                                    valueFareBasis = item.flightNumber
                                                 ),
                                                 decoration = SpaceItemDecoration(
                                                     if (index == 0) 0 else itemSpace,
@@ -422,8 +427,8 @@ class SwitchingCallback(
                         is ReissueDetails.Total -> {
                             add(
                                 ShoppingCardTotalCell(
-                                    item = ShoppingCardTotalItem(
-                                        title = target.messageDataSource.getStringOrDefault(R.string.total_price, null),
+                                    data = ShoppingCardTotalItem(
+                                        label = target.messageDataSource.getStringOrDefault(R.string.total_price, null),
                                         value = item.value,
                                     ),
                                     decoration = SpaceItemDecoration(pageSpace)
@@ -479,12 +484,7 @@ class SwitchingCallback(
         18 -> {
             val it = p1 as Int
             val target = target as BaggageCell
-            target.listener.onCountChanged(
-                target.counter.routeId,
-                target.counter.passengerId,
-                target.counter.option!!.id,
-                it
-            )
+            target.listener(it)
             Unit
         }
         19 -> {
@@ -499,7 +499,7 @@ class SwitchingCallback(
             // Every kind not matched above lands here, so an unknown kind is treated as a date
             // callback and fails on the casts.
             val it = p1 as Date
-            (target as TransferSelectCell).addressSelectAction(it)
+            (target as TransferSelectCell).dateSelectAction(it)
             Unit
         }
     }

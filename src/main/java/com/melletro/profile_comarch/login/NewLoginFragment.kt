@@ -73,7 +73,7 @@ class NewLoginFragment : Hilt_NewLoginFragment(), BackPressObserver {
         requireArguments().getSerializable("PENDING_LOGIN") as LoginResult
     }
 
-    internal val router by lazy {
+    val router by lazy {
         LoginFragmentAction(this, 5)() as ComarchLoginRouter
     }
 

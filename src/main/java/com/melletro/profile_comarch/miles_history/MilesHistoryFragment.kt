@@ -19,10 +19,10 @@ class MilesHistoryFragment : Hilt_MilesHistoryFragment() {
     /**
      * The lambda reads viewModel only when an item action fires, after the fragment is attached.
      */
-    private val adapter = MilesHistoryItemAdapter(MilesHistoryFilterHandler(this, MilesHistoryFilterHandler.Type.ACTION))
+    internal val adapter = MilesHistoryItemAdapter(MilesHistoryFilterHandler(this, MilesHistoryFilterHandler.Type.ACTION))
     val viewModel by viewModels<MilesHistoryViewModel>()
     private val loadingDialog by lazy { ProgressDialog(requireContext()) }
-    private val progressDialog by lazy { ProgressDialog(requireContext()) }
+    internal val progressDialog by lazy { ProgressDialog(requireContext()) }
 
     /**
      * Dismiss the dialog so it does not outlive the view; the lazy dialog is created here if it

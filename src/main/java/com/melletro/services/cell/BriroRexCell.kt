@@ -13,7 +13,7 @@ import com.melletro.services.databinding.BriroRexCellBinding
 class BriroRexCell(
     override val data: BriroRexDataUi,
     override val decoration: SpaceItemDecoration,
-    private val onCheckedChange: (Boolean) -> Unit,
+    val onCheckedChange: (Boolean) -> Unit,
     private val onInfoClick: (String, String) -> Unit,
 ) : ViewBindingCell<BriroRexDataUi, BriroRexCellBinding>() {
 

@@ -69,17 +69,17 @@ import service.ServiceSelectKeyAction
  */
 class ServiceExpandedListCell(
     private val id: String,
-    private val uiModel: ServiceExpandedListUi,
+    val uiModel: ServiceExpandedListUi,
     private val parametersSource: ParametersDataSource,
     private val messageSource: MessageDataSource,
-    private val clickListener: ServiceClickListener,
+    val clickListener: ServiceClickListener,
 ) : ViewBindingCell<ServiceExpandedListUi, ServiceExpandedListCellBinding>() {
 
     /**
      * This is seeded from uiModel.isExpanded once per cell instance. Taps flip only this field and
      * never the model, so a new instance built from the same model starts again from isExpanded.
      */
-    private var expanded = uiModel.isExpanded == true
+    var expanded = uiModel.isExpanded == true
 
     override val uniqueId: String get() = id
 

@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 open class SelectMealDialogFragment : Hilt_SelectMealDialogFragment() {
-    private val adapter = CompositeAdapter()
+    internal val adapter = CompositeAdapter()
 
     /**
      * Final, so every meal dialog opens at full height.

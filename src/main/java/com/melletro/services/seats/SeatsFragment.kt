@@ -52,7 +52,7 @@ abstract class SeatsFragment : Hilt_SeatsFragment() {
     val errorDialog = lazy { SeatsFragmentProvider(this, 1)() as ErrorDialog }
     val alertDialog = lazy { SeatsFragmentProvider(this, 2)() as AlertDialog }
 
-    protected val seatAdapter = CompositeAdapter()
+    val seatAdapter = CompositeAdapter()
     private val passengerAdapter = CompositeAdapter()
 
     /**

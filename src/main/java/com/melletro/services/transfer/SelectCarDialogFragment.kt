@@ -48,7 +48,7 @@ open class SelectCarDialogFragment : Hilt_SelectCarDialogFragment() {
     /**
      * Created with the fragment rather than the view, so one adapter outlives any single view.
      */
-    private val adapter = CompositeAdapter()
+    internal val adapter = CompositeAdapter()
 
     open fun setupViews(binding: SelectDialogFragmentBinding) {
         with(binding) {

@@ -18,7 +18,7 @@ import com.melletro.ticket.databinding.PromocodeCellBinding
  */
 internal class PromocodeCell(
     private val promocodeUi: PromocodeUi,
-    private val actions: FlightConfirmationAction,
+    val actions: FlightConfirmationAction,
 ) : ViewBindingCell<PromocodeUi, PromocodeCellBinding>() {
 
     /**

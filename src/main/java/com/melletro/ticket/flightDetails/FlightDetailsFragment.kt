@@ -42,7 +42,7 @@ class FlightDetailsFragment : Hilt_FlightDetailsFragment() {
         (parent as BaseRouterHolder).router as FlightRouter
     }
 
-    private val adapter = CompositeAdapter()
+    internal val adapter = CompositeAdapter()
     private val viewModel: FlightDetailsViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -34,7 +34,7 @@ class ShoppingCartDetailsFragment :
     private val viewModel by viewModels<ShoppingCartDetailsViewModel>()
     @Inject
     lateinit var messageDataSource: MessageDataSource
-    private val adapter = CompositeAdapter()
+    internal val adapter = CompositeAdapter()
 
     /**
      * Needs an attached fragment, because requireContext throws otherwise; here it is only called

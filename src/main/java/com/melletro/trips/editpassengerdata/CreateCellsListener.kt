@@ -33,24 +33,24 @@ internal class CreateCellsListener(
         )
     }
 
-    override fun onGenderChanged(gender: Gender) {
+    override fun onGenderChanged(gender: Gender?) {
         fragment.viewModel.editGender(
             passengerData.id,
-            gender,
+            gender ?: return,
         )
     }
 
-    override fun onDocumentCountryChanged(country: Country) {
+    override fun onDocumentCountryChanged(country: Country?) {
         fragment.viewModel.editDocumentCountry(
             passengerData.id,
-            country,
+            country ?: return,
         )
     }
 
-    override fun onDocumentTypeChanged(type: DocumentType) {
+    override fun onDocumentTypeChanged(type: DocumentType?) {
         fragment.viewModel.editDocumentType(
             passengerData.id,
-            type,
+            type ?: return,
         )
     }
 

@@ -17,13 +17,13 @@ class EditPassengerDataCallback(val fragment: EditWciPassengerDataDialogFragment
                 // A null id still hides progress and completes the save; only the message is
                 // skipped.
                 val passengerId = p1 as String?
-                (fragment.progressDialog.value as ProgressDialog).hideProgress()
+                (fragment.progressDialog.value as ProgressDialog).dismiss()
                 passengerId?.let { (fragment.alertDialog.value as AlertDialog).showMessage(it) }
                 fragment.onSaveSuccess()
             }
             1 -> {
                 val throwable = p1 as Throwable
-                (fragment.progressDialog.value as ProgressDialog).hideProgress()
+                (fragment.progressDialog.value as ProgressDialog).dismiss()
                 (fragment.errorDialog.value as ErrorDialog).showThrowable(throwable) { fragment.handleConversationNotFound(it) }
             }
             else -> {

@@ -16,6 +16,10 @@ import com.melletro.trips.databinding.EditPassengersDialogFragmentBinding
 import com.melletro.trips.ordepassengers.OrderPassengersViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.melletro.common.ui.dialogs.AlertDialog
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
+import com.melletro.profile_comarch.main.family_request.ScreenStateHandler
 
 @AndroidEntryPoint
 class EditPassengerDataDialogFragment : Hilt_EditPassengerDataDialogFragment() {
@@ -29,6 +33,10 @@ class EditPassengerDataDialogFragment : Hilt_EditPassengerDataDialogFragment() {
      */
     val viewModel: OrderPassengersViewModel by viewModels()
 
+    val alertDialogLazy = lazy { PassengerDialogProvider(this, 1)() as AlertDialog }
+    val errorDialogLazy = lazy { PassengerDialogProvider(this, 2)() as ErrorDialog }
+    val progressDialogLazy = lazy { PassengerDialogProvider(this, 3)() as ProgressDialog }
+
     /**
      * The sheet takes 95% of the available height.
      */
@@ -38,7 +46,7 @@ class EditPassengerDataDialogFragment : Hilt_EditPassengerDataDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = EditPassengersDialogFragmentBinding.bind(view)
 
-        val rootLayout = binding.rootLayout
+        val rootLayout = binding.root
         // The bottom padding follows the bottom inset, so the list and button clear the system bar
         // area.
         rootLayout.applyInsetsListener { insets ->
@@ -68,8 +76,8 @@ class EditPassengerDataDialogFragment : Hilt_EditPassengerDataDialogFragment() {
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed. If the
         // adapter is not a CompositeAdapter, the state is dropped.
-        viewModel.uiStateLiveData.observe(viewLifecycleOwner) { state ->
-            (binding.recyclerView.adapter as? CompositeAdapter)?.submitList(state)
+        viewModel.uiState.observe(viewLifecycleOwner) { state ->
+            ScreenStateHandler(15, binding, this)(state)
         }
     }
 }

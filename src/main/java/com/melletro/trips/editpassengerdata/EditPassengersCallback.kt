@@ -19,14 +19,14 @@ class EditPassengersCallback(val fragment: WciEditPassengersFragment, val kind: 
             }
             // A null message still hides progress and navigates back; only the alert is skipped.
             1 -> {
-                (fragment.progressDialog.value as ProgressDialog).hideProgress()
-                (p1 as String?)?.let { (fragment.alertDialog.value as AlertDialog).showMessage(it) }
-                (fragment.passengerIds.value as WciRouter).navigateBack()
+                fragment.progressDialog.dismiss()
+                (p1 as String?)?.let { fragment.alertDialog.showMessage(it) }
+                fragment.router.navigateBack()
 
             }
             else -> {
-                (fragment.progressDialog.value as ProgressDialog).hideProgress()
-                (fragment.errorDialog.value as ErrorDialog).showThrowable(p1 as Throwable) {
+                fragment.progressDialog.dismiss()
+                fragment.errorDialog.showThrowable(p1 as Throwable) {
                     fragment.handleConversationNotFound(it)
                 }
 

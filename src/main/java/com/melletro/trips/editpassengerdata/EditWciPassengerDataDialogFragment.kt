@@ -19,25 +19,30 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class EditWciPassengerDataDialogFragment : Hilt_EditWciPassengerDataDialogFragment() {
 
-    private val viewModel by viewModels<EditWciPassengersViewModel>()
+    val viewModel by viewModels<EditWciPassengersViewModel>()
     private val argsLazy = lazy { requireArguments() }
     private val adapterLazy = lazy { CompositeAdapter() }
     private val managerLazy = lazy {
         LinearLayoutManager(requireContext()).apply { orientation = LinearLayoutManager.VERTICAL }
     }
     private val buttonLazy = lazy { View.OnClickListener { dismiss() } }
+    val progressDialog = lazy { WciPassengerDialogProvider(this, 3)() }
+    val alertDialog = lazy { WciPassengerDialogProvider(this, 1)() }
+    val errorDialog = lazy { WciPassengerDialogProvider(this, 2)() }
+
+    /** A saved edit closes the sheet. */
+    fun onSaveSuccess() = dismiss()
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
-    override val heightRatio: Float
-        get() = 0.95f
+    override fun getHeightRatio(): Float = 0.95f
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = EditPassengersDialogFragmentBinding.bind(view)
-        val rootLayout = binding.rootLayout
+        val rootLayout = binding.root
         // Bottom padding follows the keyboard (IME) inset, so content sits above the soft keyboard
         // and returns to zero padding once it hides.
         rootLayout.applyInsetsListener { insets ->
@@ -56,7 +61,7 @@ class EditWciPassengerDataDialogFragment : Hilt_EditWciPassengerDataDialogFragme
         // Bound to viewLifecycleOwner so updates stop when the view is destroyed and never reach a
         // binding from an earlier view.
         viewModel.uiStateLiveData.observe(viewLifecycleOwner) { data ->
-            handlePassengersData(binding, data)
+            handlePassengersData(binding, data ?: return@observe)
         }
     }
 

@@ -17,15 +17,15 @@ class EditWciPassengerDataListener : PassengerDataChangeListener {
 
     override fun onBirthDateChanged(date: Date) {}
 
-    override fun onGenderChanged(gender: Gender) {}
+    override fun onGenderChanged(gender: Gender?) {}
 
-    override fun onDocumentTypeChanged(type: DocumentType) {}
+    override fun onDocumentTypeChanged(type: DocumentType?) {}
 
     override fun onDocumentNumberChanged(number: String) {}
 
-    override fun onNationalityChanged(country: Country) {}
+    override fun onNationalityChanged(country: Country?) {}
 
-    override fun onDocumentCountryChanged(country: Country) {}
+    override fun onDocumentCountryChanged(country: Country?) {}
 
     override fun onDocumentDateChanged(date: Date) {}
 
@@ -41,5 +41,5 @@ class EditWciPassengerDataListener : PassengerDataChangeListener {
 
     override fun onDateFieldClicked() {}
 
-    override fun onPlaceOfBirthChanged(name: String) {}
+    override fun onPlaceOfBirthChanged(name: Country) {}
 }

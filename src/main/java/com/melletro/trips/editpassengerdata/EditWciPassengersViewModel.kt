@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class EditWciPassengersViewModel @Inject constructor(
+class EditWciPassengersViewModel @Inject constructor(
     private val getWciFlightsUseCase: GetWciFlightsUseCase,
     private val getOrderWciPassengersUseCase: GetOrderWciPassengersUseCase,
     private val savePassengersDataUseCase: SavePassengersDataUseCase,
@@ -138,7 +138,7 @@ internal class EditWciPassengersViewModel @Inject constructor(
             // result's message.
             savePassengersDataUseCase.invokeCatching().apply {
                 exceptionOrNull()?.let(onFailure)
-                getOrNull()?.let { onSuccess(it.message) }
+                getOrNull()?.let { onSuccess(it.message.orEmpty()) }
             }
         }
     }
@@ -165,7 +165,7 @@ internal class EditWciPassengersViewModel @Inject constructor(
 
                     // The countries value is matched against the localised airport name when the
                     // location is known. It falls back to the raw stop code when it is not.
-                    air.stops.any { item ->
+                    air.routes.any { item ->
                         countries?.contains(
                             locationsRepository.getLocation(item.origin)
                                 ?.toAirport(localeProvider.getLanguageCode())?.name ?: item.origin
@@ -214,17 +214,17 @@ internal class EditWciPassengersViewModel @Inject constructor(
             // covers the same passengers the screen shows.
             passengersFlow.emit(passengers)
             uiState.value = WciEditPassengersData(
-                wciProgressItems = WciProgressDelegate.buildProgressIcons(
-                    currentStep = ProgressFlightItem.PASSENGER,
+                progressItems = WciProgressDelegate.buildProgressIcons(
+                    activeItem = ProgressFlightItem.PASSENGER,
                 ),
                 passengers = passengers,
-                dateSelection = DateSelection(
-                    start = orders.firstOrNull()?.segments?.firstOrNull()?.departureDate?.localDateTimeToDate(),
-                    end = orders.lastOrNull()?.segments?.lastOrNull()?.arrivalDate?.localDateTimeToDate(),
+                dates = DateSelection(
+                    departureDate = orders.firstOrNull()?.segments?.firstOrNull()?.departureDate?.localDateTimeToDate(),
+                    arrivalDate = orders.lastOrNull()?.segments?.lastOrNull()?.arrivalDate?.localDateTimeToDate(),
                 ),
                 isShowPlaceOfBirth = isShowPlaceOfBirth,
-                showNotifyNationalityInfo = orderCache.hasRequiredCitizenshipRoute(),
-                isShowNewBiometricIdCard = isShowNewBiometricIdCard
+                isInternalRoute = orderCache.hasRequiredCitizenshipRoute(),
+                useNewIdCard = isShowNewBiometricIdCard
             )
         }
     }

@@ -28,10 +28,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // This cast only holds when actionId 0 was paired with an
                 // EditWciPassengerDataDialogFragment; any other pairing throws ClassCastException.
                 EditWciPassengerDataDialogFragment editWciPassengerDataDialogFragment = (EditWciPassengerDataDialogFragment) baseBottomSheetDialogFragment;
-                ((ProgressDialog) editWciPassengerDataDialogFragment.buttonLazy.getValue()).show();
+                ((ProgressDialog) editWciPassengerDataDialogFragment.getProgressDialog().getValue()).showIfNotShowing();
                 // The progress dialog is shown first so it is already up while the save coroutine
                 // runs.
-                EditWciPassengersViewModel editWciPassengersViewModel = (EditWciPassengersViewModel) editWciPassengerDataDialogFragment.viewModel.getValue();
+                EditWciPassengersViewModel editWciPassengersViewModel = editWciPassengerDataDialogFragment.getViewModel();
                 EditPassengerDataCallback editPassengerDataCallback = new EditPassengerDataCallback(editWciPassengerDataDialogFragment, 0);
                 EditPassengerDataCallback editPassengerDataCallback2 = new EditPassengerDataCallback(editWciPassengerDataDialogFragment, 1);
                 // The save is launched in the view model's scope. Argument order matters: the
@@ -40,10 +40,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             default:
                 EditPassengerDataDialogFragment editPassengerDataDialogFragment = (EditPassengerDataDialogFragment) baseBottomSheetDialogFragment;
-                ((ProgressDialog) editPassengerDataDialogFragment.thirdLazy.getValue()).show();
+                editPassengerDataDialogFragment.getProgressDialogLazy().getValue().showIfNotShowing();
                 // Both observers point back to this dialog as variants 0 and 1, and the last
                 // argument passes false to savePassengerData.
-                editPassengerDataDialogFragment.getViewModel().savePassengerData(new ViewStateObserver(editPassengerDataDialogFragment, 0), new ViewStateObserver(editPassengerDataDialogFragment, 1), false);
+                editPassengerDataDialogFragment.getViewModel().savePassengers(new ViewStateObserver(editPassengerDataDialogFragment, 0), new ViewStateObserver(editPassengerDataDialogFragment, 1), false);
                 return;
         }
     }

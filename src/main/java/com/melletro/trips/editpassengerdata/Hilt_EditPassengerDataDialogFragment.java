@@ -98,7 +98,7 @@ public abstract class Hilt_EditPassengerDataDialogFragment extends BaseBottomShe
     // second time.
     if (!injected) {
       injected = true;
-      ((EditPassengerDataDialogFragment_GeneratedInjector) i()).inject((EditPassengerDataDialogFragment) this);
+      ((EditPassengerDataDialogFragment_GeneratedInjector) generatedComponent()).inject((EditPassengerDataDialogFragment) this);
     }
   }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_EditPassengerDataDialogFragment extends BaseBottomShe
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((EditPassengerDataDialogFragment_GeneratedInjector) i()).inject((EditPassengerDataDialogFragment) this);
+      ((EditPassengerDataDialogFragment_GeneratedInjector) generatedComponent()).inject((EditPassengerDataDialogFragment) this);
     }
   }
 }

@@ -98,7 +98,7 @@ public abstract class Hilt_EditWciPassengerDataDialogFragment extends BaseBottom
     // second time.
     if (!injected) {
       injected = true;
-      ((EditWciPassengerDataDialogFragment_GeneratedInjector) i()).inject((EditWciPassengerDataDialogFragment) this);
+      ((EditWciPassengerDataDialogFragment_GeneratedInjector) generatedComponent()).inject((EditWciPassengerDataDialogFragment) this);
     }
   }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_EditWciPassengerDataDialogFragment extends BaseBottom
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((EditWciPassengerDataDialogFragment_GeneratedInjector) i()).inject((EditWciPassengerDataDialogFragment) this);
+      ((EditWciPassengerDataDialogFragment_GeneratedInjector) generatedComponent()).inject((EditWciPassengerDataDialogFragment) this);
     }
   }
 }

@@ -97,7 +97,7 @@ public abstract class Hilt_WciEditPassengersFragment extends Fragment implements
     // second time.
     if (!injected) {
       injected = true;
-      ((WciEditPassengersFragment_GeneratedInjector) i()).inject((WciEditPassengersFragment) this);
+      ((WciEditPassengersFragment_GeneratedInjector) generatedComponent()).inject((WciEditPassengersFragment) this);
     }
   }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_WciEditPassengersFragment extends Fragment implements
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((WciEditPassengersFragment_GeneratedInjector) i()).inject((WciEditPassengersFragment) this);
+      ((WciEditPassengersFragment_GeneratedInjector) generatedComponent()).inject((WciEditPassengersFragment) this);
     }
   }
 }

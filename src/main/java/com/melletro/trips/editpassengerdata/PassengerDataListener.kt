@@ -28,28 +28,28 @@ class PassengerDataListener(
     override fun onLastNameChanged(name: String) {
     }
 
-    override fun onGenderChanged(gender: Gender) {
+    override fun onGenderChanged(gender: Gender?) {
     }
 
-    override fun onNationalityChanged(country: Country) {
+    override fun onNationalityChanged(country: Country?) {
         // A nationality change is stored through editDocumentCountry.
-        fragment.viewModel.editDocumentCountry(passengerData.id, country)
+        fragment.viewModel.editDocumentCountry(passengerData.id, country ?: return)
     }
 
-    override fun onPlaceOfBirthChanged(name: String) {
+    override fun onPlaceOfBirthChanged(name: Country) {
     }
 
-    override fun onDocumentTypeChanged(type: DocumentType) {
+    override fun onDocumentTypeChanged(type: DocumentType?) {
     }
 
     override fun onDocumentNumberChanged(number: String) {
     }
 
     override fun onDocumentDateChanged(date: Date) {
-        fragment.viewModel.editDocumentExpirationDate(passengerData.id, date)
+        fragment.viewModel.editDocumentExpirationData(passengerData.id, date)
     }
 
-    override fun onDocumentCountryChanged(country: Country) {
+    override fun onDocumentCountryChanged(country: Country?) {
     }
 
     override fun onLoyaltyNumberChanged(number: String) {

@@ -17,13 +17,13 @@ internal class ViewStateObserver(
                 val message = value as String?
                 val owner = target as EditPassengerDataDialogFragment
                 // Progress always stops first. A null message only stops progress.
-                owner.progressDialogLazy.value.stop()
+                owner.progressDialogLazy.value.dismiss()
                 if (message != null) owner.alertDialogLazy.value.showMessage(message)
             }
             1 -> {
                 val throwable = value as Throwable
                 val owner = target as EditPassengerDataDialogFragment
-                owner.progressDialogLazy.value.stop()
+                owner.progressDialogLazy.value.dismiss()
                 owner.errorDialogLazy.value.showThrowable(
                     throwable,
                     ViewStateObserver(owner, 2),

@@ -22,7 +22,7 @@ public final class WciEditPassengersClickListener implements View.OnClickListene
                 // The progress dialog is shown before the save starts, so it is visible while the
                 // coroutine runs.
                 WciEditPassengersFragment wciEditPassengersFragment = this.fragment;
-                ((ProgressDialog) wciEditPassengersFragment.progressDialog.getValue()).show();
+                wciEditPassengersFragment.getProgressDialog().showIfNotShowing();
                 EditWciPassengersViewModel viewModel = wciEditPassengersFragment.getViewModel();
                 EditPassengersCallback editPassengersCallback = new EditPassengersCallback(wciEditPassengersFragment, 1);
                 EditPassengersCallback editPassengersCallback2 = new EditPassengersCallback(wciEditPassengersFragment, 2);
@@ -33,7 +33,7 @@ public final class WciEditPassengersClickListener implements View.OnClickListene
             // Any actionId other than 0 only calls canPopBackStack on the router held in
             // passengerIds.
             default:
-                ((WciRouter) this.fragment.passengerIds.getValue()).canPopBackStack();
+                this.fragment.getRouter().canPopBackStack();
                 return;
         }
     }

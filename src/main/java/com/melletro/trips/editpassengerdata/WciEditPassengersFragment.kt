@@ -20,11 +20,16 @@ import com.melletro.trips.databinding.WciEditPassengersFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.event.observer.PaddingInsetsHandler
 import javax.inject.Inject
+import com.melletro.trips.router.WciRouter
+import com.melletro.trips.wci.WciDependencyProvider
 
 @AndroidEntryPoint
 class WciEditPassengersFragment : Hilt_WciEditPassengersFragment() {
 
     val viewModel: EditWciPassengersViewModel by viewModels()
+
+    /** The router of the nearest parent fragment that holds one. */
+    val router by lazy { WciDependencyProvider(this, 0)() as WciRouter }
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
@@ -53,7 +58,7 @@ class WciEditPassengersFragment : Hilt_WciEditPassengersFragment() {
         super.onDestroyView()
         // Touching the lazy progressDialog here creates it if it was never used. requireContext
         // still works because the fragment stays attached during onDestroyView.
-        if (progressDialog.dialog.isShowing) progressDialog.stop()
+        progressDialog.dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -62,7 +67,7 @@ class WciEditPassengersFragment : Hilt_WciEditPassengersFragment() {
         viewModel.run {
             // If the parameter returns null, the comma-separated list "JED,DXB" is passed to load
             // instead.
-            val transferToCountryCodes = parametersDataSource.getParameterValue(
+            val transferToCountryCodes = parametersDataSource.getString(
                 "wci.without_docs_allowed_codes",
             ) ?: "JED,DXB"
             // Loading starts before the binding is set up. Results reach the view only through the
@@ -71,15 +76,15 @@ class WciEditPassengersFragment : Hilt_WciEditPassengersFragment() {
         }
 
         val binding = WciEditPassengersFragmentBinding.bind(view)
-        binding.toolbar.contentLayout.applyImeInsets()
-        binding.toolbar.backButton.setOnClickListener(
+        binding.toolbarContainer.contentLayout.applyImeInsets()
+        binding.toolbarContainer.backButton.setOnClickListener(
             WciEditPassengersClickListener(
                 this,
                 1,
             ),
         )
-        binding.root.applyInsetsListener(PaddingInsetsHandler(binding.root, 2))
-        binding.buttonContainer.applyInsetsListener(PaddingInsetsHandler(binding.buttonContainer, 2))
+        binding.root.applyInsetsListener { v, insets, padding -> PaddingInsetsHandler(binding.root, 2)(v, insets, padding); insets }
+        binding.frameLayout.applyInsetsListener { v, insets, padding -> PaddingInsetsHandler(binding.frameLayout, 2)(v, insets, padding); insets }
         binding.root.applySystemInsets()
 
         binding.recyclerView.apply {
@@ -90,7 +95,7 @@ class WciEditPassengersFragment : Hilt_WciEditPassengersFragment() {
             })
         }
 
-        binding.toolbar.toolbarTitle.text = messageDataSource.getPremiumText(
+        binding.toolbarContainer.toolbarTitle.text = messageDataSource.getStringOrDefault(
             R.string.wci_string_edit_passengers_toolbar,
             null,
         )
@@ -103,7 +108,7 @@ class WciEditPassengersFragment : Hilt_WciEditPassengersFragment() {
         ))
 
         binding.button.text =
-            messageDataSource.getPremiumText(R.string.wci_string_edit_passengers_button, null)
+            messageDataSource.getStringOrDefault(R.string.wci_string_edit_passengers_button, null)
         binding.button.setOnClickListener(
             WciEditPassengersClickListener(
                 this,

@@ -29,7 +29,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class FlightStatusSearchParamsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : LinearLayout(context, attrs, 0) {
+) : Hilt_FlightStatusSearchParamsView(context, attrs, 0) {
 
     @Inject
     @FromConfig
@@ -61,7 +61,7 @@ class FlightStatusSearchParamsView @JvmOverloads constructor(
     /**
      * Assigned in init through setSearchType before any click can read it.
      */
-    private lateinit var searchType: FlightStatusSearchType
+    internal lateinit var searchType: FlightStatusSearchType
     /**
      * A menu item's id is its index in this list, so the order decides both the menu order and the
      * default. The order differs from the enum's declaration order.
@@ -258,7 +258,7 @@ class FlightStatusSearchParamsView @JvmOverloads constructor(
         onUpdateSearchType(this.searchType)
     }
 
-    private fun validateField(
+    internal fun validateField(
         inputLayout: TextInputLayout,
         inputEditText: TextInputEditText
     ): Boolean {

@@ -2,7 +2,7 @@ package com.melletro.trips.flightstatus;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Base for FlightStatusSearchParamsView. It owns the view's component manager.
  */
-public abstract class Hilt_FlightStatusSearchParamsView extends FrameLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FlightStatusSearchParamsView extends LinearLayout implements GeneratedComponentManagerHolder {
   @Override
   public final Object generatedComponent() {
       return componentManager().generatedComponent();

@@ -73,7 +73,7 @@ class DeferredValueProvider(
             it.datePickerListener(calendar.time)
 
             it.showDate(calendar.time)
-            it.binding.editTextContainer.setBackgroundResource(it.backgroundResource)
+            it.binding.valueText.setBackgroundResource(it.backgroundResource)
         }
 
         // A new iterator on each call.

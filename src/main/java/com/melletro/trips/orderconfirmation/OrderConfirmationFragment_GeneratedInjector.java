@@ -1,6 +1,7 @@
 package com.melletro.trips.orderconfirmation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = OrderConfirmationFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface OrderConfirmationFragment_GeneratedInjector {
   /**
    * The fragment base casts its component to this type and calls this method to inject.

@@ -189,7 +189,7 @@ class OrderConfirmationViewModel @Inject constructor(
                         }
                         "$origin - $destination"
                     },
-                    checkoutUi = shoppingCart.toCheckoutUI(),
+                    checkoutUi = toCheckoutUI(shoppingCart),
                     isReturn = false,
                     time = null,
                     isCarbonAvailable = false,
@@ -318,7 +318,7 @@ class OrderConfirmationViewModel @Inject constructor(
                 }
             }
             // The checkout cell is always last, whether or not the payment block was added.
-            add(cellMapper.createCheckoutCell(false, shoppingCart.toCheckoutUI(), onUrlClick, onConfirmClick, onCheckBoxReady))
+            add(cellMapper.createCheckoutCell(false, toCheckoutUI(shoppingCart), onUrlClick, onConfirmClick, onCheckBoxReady))
         }
         val joinedCodes = mybAirRepository.joinCodes()
         ConfirmationUiState(items, false, joinedCodes)

@@ -1,6 +1,7 @@
 package com.melletro.trips.orderflight;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = OrderFlightFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface OrderFlightFragment_GeneratedInjector {
   /**
    * Implemented by the component; the fragment base casts to it and injects through this method.

@@ -27,14 +27,14 @@ public final class WciInfoMessageAction implements Function0 {
         // kind must match item's type, or the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
-                String str = ((WciPassenger) this.item).frequentFlyerNumber;
+                String str = ((WciPassenger) this.item).getFrequentFlyerNumber();
                 // A null number opens nothing; Unit is returned either way.
                 if (str != null) {
                     this.fragment.getRouter().openWciInfo(new WciInfoType.Message(str));
                 }
                 return Unit.INSTANCE;
             default:
-                String str2 = ((WciSegment) this.item).carrierCode;
+                String str2 = ((WciSegment) this.item).getCarrierCode();
                 // A null carrier code opens nothing; Unit is returned either way.
                 if (str2 != null) {
                     this.fragment.getRouter().openWciInfo(new WciInfoType.Message(str2));

@@ -75,19 +75,19 @@ internal class WciPassengersBinder(
         return buildList {
             this += ViewTicketCell(
                 ViewTicketUi(
-                    iconId = R.drawable.wci_ic_view_ticket,
+                    background = R.drawable.wci_ic_view_ticket,
                     title = fragment.messageDataSource.getStringOrDefault(2132017778, null),
-                    ticketRoute = model.viewTicketRoute,
-                    actionTitle = fragment.messageDataSource.getStringOrDefault(2132017777, null),
+                    subTitle = model.viewTicketRoute,
+                    buttonLabel = fragment.messageDataSource.getStringOrDefault(2132017777, null),
                 ),
-                null,
-                WciPassengersProvider(fragment, 5),
+                SpaceItemDecoration(),
+                { WciPassengersProvider(fragment, 5)() },
             )
             this += ProgressViewCell(model.progressItems, SpaceItemDecoration(mSpace))
             this += ReservationNumberCell(
-                ui = ReservationNumberUi(
-                    title = fragment.messageDataSource.getStringOrDefault(2132017674, null),
-                    reservationNumber = model.reservationNumber,
+                data = ReservationNumberUi(
+                    label = fragment.messageDataSource.getStringOrDefault(2132017674, null),
+                    number = model.reservationNumber,
                 ),
                 decoration = SpaceItemDecoration(l2Space, xsSpace, xsSpace),
             )
@@ -106,40 +106,40 @@ internal class WciPassengersBinder(
                         // rows the arrival text is INVISIBLE rather than GONE, so it keeps its
                         // space. Only the departure row gets an action callback.
                         WciFlightListCell(
-                            callback = WciPassengersCallback(fragment, 0),
+                            wciTrip = WciPassengersCallback(fragment, 0),
                             ui = WciFlightListUi(
-                                segmentId = segmentId,
-                                isCharter = wciSegment.charter,
-                                aircraftTypeName = wciSegment.aircraftType,
-                                flightNumber = wciSegment.flightNumber,
-                                selected = segmentId == selectedSegmentId,
-                                items = listOf(
+                                id = segmentId,
+                                enabled = wciSegment.charter,
+                                disableMessage = wciSegment.aircraftType,
+                                title = wciSegment.flightNumber,
+                                isExpanded = segmentId == selectedSegmentId,
+                                cells = listOf(
                                     DividerCell("Divider_112", decoration),
                                     WciFlightDetailsCell(
                                         item = WciFlightDetailsItem(
                                             id = "wfdi_${i}1",
-                                            typeTitle = fragment.messageDataSource.getStringOrDefault(2132017622, null),
-                                            terminalCode = wciSegment.origin,
-                                            dateTimeText = formatDateTime(wciSegment.departure),
-                                            isBus = wciSegment.charter,
-                                            textVisibility = if (wciSegment.charter) View.GONE else View.VISIBLE,
+                                            label = fragment.messageDataSource.getStringOrDefault(2132017622, null),
+                                            airport = wciSegment.origin,
+                                            dateTime = formatDateTime(wciSegment.departure),
+                                            enabled = wciSegment.charter,
+                                            visibleIconInfo = if (wciSegment.charter) View.GONE else View.VISIBLE,
                                         ),
-                                        actionCallback = WciInfoMessageAction(wciSegment, fragment, 1),
+                                        listener = WciInfoMessageAction(wciSegment, fragment, 1),
                                     ),
                                     WciFlightDetailsCell(
                                         item = WciFlightDetailsItem(
                                             id = "wfdi_${i}2",
-                                            typeTitle = fragment.messageDataSource.getStringOrDefault(2132017621, null),
-                                            terminalCode = wciSegment.destination,
-                                            dateTimeText = formatDateTime(wciSegment.arrival),
-                                            isBus = wciSegment.charter,
-                                            textVisibility = if (wciSegment.charter) View.GONE else View.INVISIBLE,
+                                            label = fragment.messageDataSource.getStringOrDefault(2132017621, null),
+                                            airport = wciSegment.destination,
+                                            dateTime = formatDateTime(wciSegment.arrival),
+                                            enabled = wciSegment.charter,
+                                            visibleIconInfo = if (wciSegment.charter) View.GONE else View.INVISIBLE,
                                         ),
-                                        actionCallback = null,
+                                        listener = null,
                                     ),
                                 ),
                             ),
-                            decoration = SpaceItemDecoration(xsSpace),
+                            itemDecoration = SpaceItemDecoration(xsSpace),
                         )
                     },
                 )
@@ -154,7 +154,7 @@ internal class WciPassengersBinder(
                 if (selectedSegment.charter) {
                     // This title has no left spacing.
                     this += BlockTitleCell(
-                        title = fragment.messageDataSource.getStringOrDefault(2132017841, null),
+                        data = fragment.messageDataSource.getStringOrDefault(2132017841, null),
                         decoration = SpaceItemDecoration(top = xsSpace, right = xsSpace, bottom = xsSpace),
                     )
                     // This is the same 8 dp as xsSpace, used on all sides of each passenger cell.
@@ -162,31 +162,31 @@ internal class WciPassengersBinder(
                     addAll(
                         selectedSegment.stops.map { wcPax ->
                             WciPaxListCell(
-                                layoutCallback = WciInfoMessageAction(wcPax, fragment, 0),
-                                selectPaxCallback = WciResultHandler(fragment, 0),
+                                paxData = WciInfoMessageAction(wcPax, fragment, 0),
+                                paxFlight = WciResultHandler(fragment, 0),
                                 ui = WciPaxListUi(
                                     id = wcPax.passengerId,
                                     state = wcPax.state,
                                     name = wcPax.name,
-                                    isPrimaryPax = wcPax.primary,
-                                    birthDate = wcPax.birthDate.formatDateLong(),
-                                    selected = wcPax.passengerId in model.selectedPaxIds,
-                                    companion = wcPax.companion?.run {
+                                    isAdult = wcPax.primary,
+                                    dateOfBirth = wcPax.birthDate.formatDateLong(),
+                                    isChecked = wcPax.passengerId in model.selectedPaxIds,
+                                    infant = wcPax.companion?.run {
                                         // the companion follows the selection of its main passenger
                                         WciPaxListUi(
                                             id = passengerId,
                                             state = wcPax.state,
                                             name = name,
-                                            isPrimaryPax = false,
-                                            birthDate = birthDate.formatDateLong(),
-                                            selected = wcPax.passengerId in model.selectedPaxIds,
-                                            companion = null,
+                                            isAdult = false,
+                                            dateOfBirth = birthDate.formatDateLong(),
+                                            isChecked = wcPax.passengerId in model.selectedPaxIds,
+                                            infant = null,
                                         )
                                     },
-                                    frequentFlyerNumber = wcPax.frequentFlyerNumber,
+                                    closeReasonMessage = wcPax.frequentFlyerNumber,
                                 ),
-                                decoration = SpaceItemDecoration(horizonSpace),
-                                messageDataSource = fragment.messageDataSource,
+                                itemDecoration = SpaceItemDecoration(horizonSpace),
+                                messageSource = fragment.messageDataSource,
                             )
                         },
                     )

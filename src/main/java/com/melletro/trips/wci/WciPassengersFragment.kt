@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WciPassengersFragment : Fragment(R.layout.wci_passengers_fragment) {
+class WciPassengersFragment : Hilt_WciPassengersFragment() {
 
     val viewModel: WciPassengersViewModel by viewModels()
 
@@ -36,6 +36,9 @@ class WciPassengersFragment : Fragment(R.layout.wci_passengers_fragment) {
     val progressDialog by lazy { WciPassengersProvider(this, 2)() as ProgressDialog }
 
     val alertDialog by lazy { WciPassengersProvider(this, 3)() as AlertDialog }
+
+    /** True when the screen was opened from the Home search. */
+    val fromHome by lazy { WciPassengersProvider(this, 4)() as Boolean }
 
     private val extraDialog by lazy { ExtraDialog(messageDataSource, this) }
 
@@ -83,6 +86,9 @@ class WciPassengersFragment : Fragment(R.layout.wci_passengers_fragment) {
             WciPassengersBinder(binding, this, 1)(items)
         }
     }
+
+    /** Selects the segment in the check-in cache. */
+    suspend fun observeSegmentSelection(segmentId: String) = viewModel.wciCache.selectSegment(segmentId)
 
     /**
      * Throws if the result carries a null email. The progress dialog is dismissed on both outcomes

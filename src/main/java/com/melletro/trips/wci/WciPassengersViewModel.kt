@@ -66,25 +66,25 @@ class WciPassengersViewModel @Inject constructor(
         val wci = wciInfos.firstOrNull()?.let { wciInfo ->
             val passengers = orderPassengers.invokeCatching().getOrElse { emptyList() }
             WciInfo(
-                segments = wciInfo.segments.mapNotNull { wciSegment ->
+                items = wciInfo.segments.mapNotNull { wciSegment ->
                     val flightSegment =
                         flights.flatMap { it.segments }
-                            .find { it.flightId == wciSegment.segmentId } ?: return@mapNotNull null
+                            .find { it.id == wciSegment.segmentId } ?: return@mapNotNull null
                     // Collects passenger segments from every cache entry sharing this segment id,
                     // so repeated entries for one segment are merged into a single list.
                     val wciSegments = wciInfo.segments.filter {
-                        it.segmentId == flightSegment.flightId
+                        it.segmentId == flightSegment.id
                     }.map { it.passengerSegments }.flatten()
                     WciSegment(
-                        id = flightSegment.flightId,
-                        number = flightSegment.flightNumber,
+                        segmentId = flightSegment.id,
+                        flightNumber = flightSegment.flightNumber,
                         state = wciSegment.state,
-                        canChoose = wciSegment.state != WciState.CLOSED,
-                        from = "${flightSegment.originCity}(${flightSegment.originAirport})",
-                        to = "${flightSegment.destinationCity}(${flightSegment.destinationAirport})",
-                        departureDate = flightSegment.departureDate,
-                        arrivalDate = flightSegment.arrivalDate,
-                        passengers = wciSegments.mapNotNull { wciPassengerSegment ->
+                        charter = wciSegment.state != WciState.CLOSED,
+                        origin = "${flightSegment.originCity}(${flightSegment.originAirport})",
+                        destination = "${flightSegment.destinationCity}(${flightSegment.destinationAirport})",
+                        departure = flightSegment.departureDate,
+                        arrival = flightSegment.arrivalDate,
+                        stops = wciSegments.mapNotNull { wciPassengerSegment ->
                             val passenger = passengers.find { it.id == wciPassengerSegment.passengerId }
                             // Infants are shown only together with the passenger they travel with
                             if (passenger == null || passenger.type == PassengerType.INFANT) {
@@ -95,45 +95,46 @@ class WciPassengersViewModel @Inject constructor(
                                     it.id == wciPassengerSegment.infantId
                                 }!!
                                 WciPassenger(
-                                    id = infant.id,
-                                    selected = wciPassengerSegment.state,
-                                    isAdult = false,
+                                    passengerId = infant.id,
+                                    state = wciPassengerSegment.state,
+                                    primary = false,
                                     name = "${infant.name} ${infant.surname}",
                                     birthDate = infant.birthDate?.dateToLocalDate(),
-                                    code = wciPassengerSegment.closeReasonMessage
+                                    companion = null,
+                                    frequentFlyerNumber = wciPassengerSegment.closeReasonMessage
                                 )
                             } else {
                                 null
                             }
                             WciPassenger(
-                                id = passenger.id,
-                                selected = wciPassengerSegment.state,
-                                isAdult = passenger.type == PassengerType.ADULT,
+                                passengerId = passenger.id,
+                                state = wciPassengerSegment.state,
+                                primary = passenger.type == PassengerType.ADULT,
                                 name = "${passenger.name} ${passenger.surname}",
-                                child = child,
-                                code = wciPassengerSegment.closeReasonMessage,
+                                companion = child,
+                                frequentFlyerNumber = wciPassengerSegment.closeReasonMessage,
                                 birthDate = passenger.birthDate?.dateToLocalDate()
                             )
                         },
-                        ancillaries = if (wciSegment.state == WciState.CLOSED) {
+                        carrierCode = if (wciSegment.state == WciState.CLOSED) {
                             // The closed-segment message is looked up only for CLOSED segments and
                             // is null otherwise.
                             messages.findMessage("wci.pax.closed")
                         } else {
                             null
                         },
-                        regNumber = wciSegment.regNumber
+                        aircraftType = wciSegment.closeReasonMessage
                     )
                 }
             )
         }
         WciPassengersData(
-            title = title,
-            steps = steps,
-            pnr = pnr,
-            wci = wci,
-            currentSegmentId = wciSelection.segmentIds.firstOrNull(),
-            passengersIds = wciSelection.paxIds
+            viewTicketRoute = title,
+            progressItems = steps,
+            reservationNumber = pnr,
+            wciInfo = wci,
+            selectedSegmentId = wciSelection.segmentIds.firstOrNull(),
+            selectedPaxIds = wciSelection.paxIds
         )
     }.asLiveData()
 

@@ -1,13 +1,14 @@
 package com.melletro.trips.wci;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point the Hilt base casts its component to, used once per attach.
  */
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = WciRestrictionsFragment.class
 )

@@ -1,6 +1,7 @@
 package com.melletro.trips.wci;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -10,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = WciSeatMapFragment.class
 )
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface WciSeatMapFragment_GeneratedInjector {
   void injectSeatMapFragment(WciSeatMapFragment wciSeatMapFragment);

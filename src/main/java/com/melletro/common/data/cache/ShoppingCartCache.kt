@@ -49,4 +49,10 @@ interface ShoppingCartCache {
 	 * Passing null drops the cart, after which getters that return non-null types throw.
 	 */
 	fun setCart(shoppingCart: ShoppingCart?)
+
+	fun isAuthorizationRequired(): Boolean
+
+	fun getEarnMiles(): Int?
+
+	fun observeShoppingCard(): Flow<ShoppingCart?>
 }

@@ -88,6 +88,12 @@ class ShoppingCartCacheImpl: ShoppingCartCache {
 		return cartState.value?.isAuthorizationRequired == true
 	}
 
+	override fun isAuthorizationRequired(): Boolean = cartState.value?.isAuthorizationRequired == true
+
+	override fun getEarnMiles(): Int? = cartState.value?.earnMiles
+
+	override fun observeShoppingCard(): Flow<ShoppingCart?> = cartState
+
 	override fun setCart(cart: ShoppingCart?) {
 		cartState.value = cart
 	}

@@ -1,12 +1,13 @@
 package com.melletro.common.data.cache
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import com.melletro.bottommenu.models.BottomMenuType
 import com.melletro.common.data.model.AssistanceType
 import com.melletro.deeplink.RedirectScreen
 import com.melletro.main.MainFragment
 import com.melletro.main.MainFragmentActionHandler
+import com.melletro.profile_comarch.main.view.slider.Tier
 import com.melletro.profile_comarch.main.view.slider.TierPager
 import com.melletro.services.model.ServiceDataUi
 import com.melletro.services.screen.ServiceClickListener
@@ -34,9 +35,9 @@ class SwitchLambda(
                 val name = o1 as String?
                 val cache = first as SearchParamsCacheImpl
                 // Hidden entries, judged by name, can match only while showHidden is on.
-                val hidden = SearchParamsCacheImpl.isHidden(name)
+                val hidden = SearchParamsCacheImpl.matches(name)
                 var matches = false
-                if (!hidden || cache.showHidden) {
+                if (!hidden || cache.observeShowFzlDialog().value) {
                     val query = second as String
                     // Case-sensitive search for a non-empty code or name inside the query; a null
                     // or empty code or name never matches.
@@ -55,18 +56,18 @@ class SwitchLambda(
                 // The flag is set on the activity intent before the dialog and the redirect run.
                 fragment.requireActivity().intent.putExtra("run_confirmation", true)
                 if (message != null) {
-                    fragment.alertDialog.show(message)
+                    fragment.alertDialog.showMessage(message)
                 }
-                fragment.viewModel
-                fragment.viewModel.onRedirectConfirmed()
+                fragment.mainViewModel
+                fragment.deepLinkHolder.clear()
                 val type = BottomMenuType.BUY
                 (second as MainFragmentActionHandler).invoke(type)
                 Unit
             }
             2 -> {
                 val composer = o as Composer
-                val changed = updateChangedFlags(1)
-                TierPager(first as List<Any?>, second as (Any?) -> Unit, composer, changed)
+                val pager: @Composable () -> Unit = { TierPager(first as List<Tier>, second as (Tier) -> Unit) }
+                (pager as (Composer, Int) -> Unit).invoke(composer, 1)
                 Unit
             }
             3 -> {
@@ -82,11 +83,11 @@ class SwitchLambda(
                 // Any index other than 0 to 3 runs the assistance checkbox body.
                 val type = o as String
                 val checked = o1 as Boolean
-                val id = (first as ServiceDataUi.DisabledPassengersDataUi).passenger.info.id
+                val id = (first as ServiceDataUi.DisabledPassengersDataUi).commonData.passenger.id
                 // valueOf throws IllegalArgumentException when type names no AssistanceType
                 // constant.
                 val assistanceType = AssistanceType.valueOf(type)
-                (second as ServiceClickListener).onAssistanceChecked(id, assistanceType, checked)
+                (second as ServiceClickListener).onAssistanceSelected(id, assistanceType, checked)
                 Unit
             }
         }

@@ -12,6 +12,7 @@ data class PassengerDocument(
     val isWCI: Boolean = false,
     val isPinRequired: Boolean = false,
     val isActivationCode: Boolean = false,
+    val permissionNumber: String? = null,
 ) {
     val hasDocument: Boolean
         get() = type != DocumentType.NONE

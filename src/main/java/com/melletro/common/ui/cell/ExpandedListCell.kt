@@ -29,7 +29,7 @@ class ExpandedListCell(
     ViewBindingCell<ExpandedListUi, ExpandedListCellBinding>() {
     private val key = data.id
     var binding: ExpandedListCellBinding? = null
-    private var expanded = true
+    internal var expanded = true
 
     override val uniqueId: String get() {
         return key

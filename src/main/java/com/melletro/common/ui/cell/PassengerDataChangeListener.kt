@@ -28,7 +28,7 @@ interface PassengerDataChangeListener {
         fun onPinCodeChanged(pin: String)
         fun onPermissionNumberChanged(permissionNumber: String)
         fun onLoyaltyNumberChanged(loyaltyNumber: String)
-        fun onPlaceOfBirthChanged(placeOfBirth: String)
+        fun onPlaceOfBirthChanged(placeOfBirth: Country)
         fun onCheckedChanged(isChecked: Boolean)
         fun onClearDocument()
         /** Optional: implementors that keep a middle name override this. */

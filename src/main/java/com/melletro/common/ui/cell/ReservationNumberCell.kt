@@ -18,7 +18,7 @@ import com.melletro.compositeadapter.decoration.ItemDecoration
 /**
  * Shows a label and a reservation number, or hides both when the number is empty.
  */
-internal class ReservationNumberCell(
+class ReservationNumberCell(
     override val data: ReservationNumberUi,
     override val decoration: ItemDecoration?,
 ) : ViewBindingCell<ReservationNumberUi, ReservationNumberCellBinding>() {

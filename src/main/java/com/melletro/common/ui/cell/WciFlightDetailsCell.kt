@@ -14,7 +14,7 @@ import com.melletro.trips.wci.WciInfoMessageAction
 
 class WciFlightDetailsCell(
     val item: WciFlightDetailsItem,
-    val listener: WciInfoMessageAction,
+    val listener: WciInfoMessageAction?,
 ) : ViewBindingCell<WciFlightDetailsItem, WciFlightDetailsListCellBinding>() {
 
     /**
@@ -79,13 +79,9 @@ class WciFlightDetailsCell(
                     // VISIBLE, INVISIBLE or GONE.
                     visibility = this.visibleIconInfo
 
-                    // segmentId is always null from this row. Only the trip id is reported.
+                    // The listener opens the info message of this row's segment.
                     setOnClickListener {
-                        listener.onAddedButtonAction(
-                            tripId = item.id,
-                            segmentId = null,
-                            actionType = Extra.office
-                        )
+                        listener?.invoke()
                     }
                 }
             }

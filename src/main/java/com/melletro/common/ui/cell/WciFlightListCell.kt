@@ -22,7 +22,7 @@ import com.melletro.trips.wci.WciPassengersCallback
  * state and reports it through wciTrip.
  */
 class WciFlightListCell(
-    private val wciTrip: WciPassengersCallback,
+    val wciTrip: WciPassengersCallback,
     val ui: WciFlightListUi,
     private val itemDecoration: SpaceItemDecoration,
 ) : ViewBindingCell<WciFlightListUi, WciFlightListCellBinding>() {
@@ -88,9 +88,9 @@ class WciFlightListCell(
 
         // Toggles the flight's passenger list and reports it
         binding.root.setOnClickListener {
-            // The state is flipped before the callback, so onFlightClick receives the new value.
+            // The state is flipped before the callback, which selects this flight's segment.
             expanded = !expanded
-            wciTrip.onFlightClick(ui, expanded)
+            wciTrip(ui.id)
         }
     }
 

@@ -20,8 +20,8 @@ import com.melletro.trips.wci.WciResultHandler
  * Row for one passenger, with an optional infant, showing check-in state and a selection checkbox.
  */
 class WciPaxListCell(
-    private val paxData: WciInfoMessageAction,
-    private val paxFlight: WciResultHandler,
+    val paxData: WciInfoMessageAction,
+    val paxFlight: WciResultHandler,
     val ui: WciPaxListUi,
     private val itemDecoration: SpaceItemDecoration,
     private val messageSource: MessageDataSource,
@@ -58,7 +58,7 @@ class WciPaxListCell(
         binding.warning.isVisible = !data.closeReasonMessage.isNullOrEmpty()
         // Shows why check-in is closed for this passenger
         binding.warning.setOnClickListener {
-            paxData.showInfoMessage(ui.closeReasonMessage)
+            paxData()
         }
 
         // The when covers all three states, and each branch sets every image, colour and
@@ -120,7 +120,7 @@ class WciPaxListCell(
         checkbox.isChecked = data.isChecked
         // Reports the passenger's selection for check-in
         checkbox.setOnCheckedChangeListener { _, isChecked ->
-            paxFlight.onPaxChecked(ui, isChecked)
+            paxFlight(isChecked, ui.id)
         }
     }
 

@@ -103,7 +103,7 @@ class PassengerDataView @JvmOverloads constructor(
             binding.placeOfBirth.messageDataSource.getMessage(R.string.birth_place_hint, null)
         )
         binding.placeOfBirth.changeCountryListener = {
-            passengerDataChangeListener?.onPlaceOfBirthChanged(it.countryName)
+            passengerDataChangeListener?.onPlaceOfBirthChanged(it)
         }
         binding.loyalty.loyaltyNumberChangeListener = {
             passengerDataChangeListener?.onLoyaltyNumberChanged(it)

@@ -199,7 +199,7 @@ class StoryView @JvmOverloads constructor(
   private var skipAdvance = false
   private var touchDownX = 0f
   private var touchDownTime = 0L
-  private var stopped = false
+  internal var stopped = false
 
   private fun showStory() {
     val current = findViewWithTag<ProgressBar>("story${currentIndex}")

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import kotlin.io.copyTo
 
-class FileCopyResultCallback(
+internal class FileCopyResultCallback(
     private val fragment: PaymentSuccessFragment
 ) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,7 +17,14 @@ import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.setupRecyclerViewChecked
 import com.melletro.navigation.base.extensions.getSavedStateLiveData
+import com.melletro.coreui.model.InfoType
+import com.melletro.navigation.base.router.BaseRouterHolder
 import com.melletro.paymentsuccess.R
+import com.melletro.paymentsuccess.model.EnrollmentBanner
+import com.melletro.paymentsuccess.model.PaymentSuccessData
+import com.melletro.paymentsuccess.model.mapPaymentSuccess
+import com.melletro.router.SuccessRouter
+import androidx.navigation.fragment.findNavController
 import com.melletro.paymentsuccess.databinding.PaymentSuccessFragmentBinding
 import com.melletro.paymentsuccess.util.ShareManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +36,7 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment() {
     private val viewModel: PaymentSuccessViewModel by viewModels()
 
     private val progressDialog by lazy { ProgressDialog(requireContext()) }
-    private val errorDialog by lazy { ErrorDialog(requireContext()) }
+    private val errorDialog by lazy { ErrorDialog(requireContext(), messageDataSource) }
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
@@ -36,7 +44,7 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment() {
     @Inject
     lateinit var analytics: Analytics
 
-    private var pendingShareUri: Uri? = null
+    internal var pendingShareUri: Uri? = null
 
     private val adapter = CompositeAdapter()
 
@@ -140,40 +148,61 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment() {
             .observe(viewLifecycleOwner, ::onDataReceive)
     }
 
-    private fun onDataReceive(items: List<Any>) {
-        adapter.submitList(items)
+    private fun onDataReceive(data: PaymentSuccessData) {
+        adapter.submitList(
+            data.mapPaymentSuccess(
+                context = requireContext(),
+                source = messageDataSource,
+                onClickPrice = { shareDialog.show() },
+                navigator = { successRouter().showSuccessInfo(it as InfoType) },
+                onSendEmailClick = { findNavController().navigate(R.id.emailInputDialogFragment) },
+                onPrintClick = { lifecycleScope.launch { shareDownloadedDocuments() } },
+                onResendEnrollment = { banner ->
+                    if (banner is EnrollmentBanner.Success) viewModel.resendEnrollmentEmail(banner.customerId)
+                },
+            )
+        )
+    }
+
+    /** The router of the nearest parent fragment that holds one. */
+    private fun successRouter(): SuccessRouter {
+        var parent: Fragment = this
+        do {
+            parent = parent.requireParentFragment()
+        } while (parent !is BaseRouterHolder)
+        return parent.router as SuccessRouter
     }
 
     private suspend fun sendPaymentDocumentsByEmail(email: String?) {
-        progressDialog.show()
+        progressDialog.showIfNotShowing()
 
         // The progress dialog hides before either branch runs, whatever the outcome.
         viewModel.sendPaymentDocuments(email!!)
             .also {
-                progressDialog.hide()
+                progressDialog.dismiss()
             }.onSuccess {
                 alertDialog.showMessage(
                     message = messageDataSource.getStringOrDefault(
-                        code = 2132017346,
-                        defaultMessage = null,
+                        resId = 2132017346,
+                        defaultValue = null,
                     ).format(email),
                 )
             }.onFailure {
                 // The error action reopens the contact dialog, so the user can fall back to
                 // support email or a download.
                 errorDialog.showThrowable(
-                    throwable = it,
-                    action = { shareDialog.show() },
+                    e = it,
+                    function = { shareDialog.show() },
                 )
             }
     }
 
     private suspend fun shareDownloadedDocuments() {
-        progressDialog.show()
+        progressDialog.showIfNotShowing()
 
         viewModel.downloadDocuments()
             .also {
-                progressDialog.hide()
+                progressDialog.dismiss()
             }.onSuccess { uris ->
                 if (uris.isEmpty()) return@onSuccess
                 // Several files go to a multi-share chooser with no result callback. A single file
@@ -190,8 +219,8 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment() {
                 }
             }.onFailure {
                 errorDialog.showThrowable(
-                    throwable = it,
-                    action = { shareDialog.show() },
+                    e = it,
+                    function = { shareDialog.show() },
                 )
             }
     }

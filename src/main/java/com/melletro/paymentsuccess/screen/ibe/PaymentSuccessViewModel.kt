@@ -19,6 +19,7 @@ import com.melletro.common.domain.interactor.airport.ObserveOriginUseCase
 import com.melletro.common.domain.interactor.common_banner.ObserveCommonBannersUseCase
 import com.melletro.common.domain.model.ShoppingCart
 import com.melletro.common.ui.delegate.ProgressDelegate
+import com.melletro.common.ui.delegate.ProgressFlightDelegate
 import com.melletro.common.ui.mapper.FlightShoppingCartMapper
 import com.melletro.common.ui.mapper.FlightShoppingCartMapperImpl
 import com.melletro.common.ui.mapper.PriceFormatter
@@ -53,9 +54,9 @@ internal class PaymentSuccessViewModel @Inject constructor(
     private val checkIfEarlyCheckinNotificationRequired: CheckIfEarlyCheckinNotificationRequired,
     priceFormatter: PriceFormatter,
     observeCommonBannersUseCase: ObserveCommonBannersUseCase,
-    private val inAppReviewsProvider: InAppReviewsProvider,
+    internal val inAppReviewsProvider: InAppReviewsProvider,
     private val resendEnrollmentEmailUseCase: ResendEnrollmentEmailUseCase
-) : ViewModel(), ProgressDelegate, FlightShoppingCartMapper by FlightShoppingCartMapperImpl(priceFormatter, messageDataSource, context) {
+) : ViewModel(), ProgressDelegate by ProgressFlightDelegate, FlightShoppingCartMapper by FlightShoppingCartMapperImpl(priceFormatter, messageDataSource, context) {
 
     /**
      * combine emits only after every source has emitted once, then recomputes on any change. The
@@ -65,9 +66,9 @@ internal class PaymentSuccessViewModel @Inject constructor(
      */
     internal val data: LiveData<PaymentSuccessData> = combine(observeOriginLocation(null).map { it?.toLocationUiWithoutFallback() },
         observeDestinationLocation(null).map { it?.toLocationUiWithoutFallback() },
-        observeShoppingCart(null),
+        observeShoppingCart(Unit),
         orderCache.orderFlow,
-        observeCommonBannersUseCase(null)) { origin: LocationUI?,
+        observeCommonBannersUseCase(Unit)) { origin: LocationUI?,
             destination: LocationUI?,
             shoppingCartUI: ShoppingCart,
             _: Order?,
@@ -76,15 +77,15 @@ internal class PaymentSuccessViewModel @Inject constructor(
         val leadPassenger = ibeAirRepository.getPassengers().find { it.lead }
 
         PaymentSuccessData(
-            name = "${origin?.cityName} - ${destination?.cityName}",
+            flightName = "${origin?.cityName} - ${destination?.cityName}",
             reservationNumber = ibeAirRepository.getPnr(),
             totalPurchase = shoppingCartUI.subtotal?.let { priceFormatter.formatSum(it) },
-            shoppingCartData = shoppingCartUI.toCheckoutUI(),
+            checkoutUi = toCheckoutUI(shoppingCartUI),
             commonBanners = carouselData?.filter {
                 // Keeps only banners tagged for this page; a null banner list stays null.
                 it.pages.contains("ibe-confirmation")
             },
-            openApplication = checkIfEarlyCheckinNotificationRequired(null).getOrDefault(false),
+            isInternalRoute = checkIfEarlyCheckinNotificationRequired(Unit).getOrDefault(false),
             enrollmentBanner = leadPassenger?.enrollmentDetails?.let { enrollmentDetails ->
                 val errorMessage = enrollmentDetails.errorMessage
                 val memberId = enrollmentDetails.memberId
@@ -107,6 +108,11 @@ internal class PaymentSuccessViewModel @Inject constructor(
     suspend fun downloadDocuments(): kotlin.Result<List<Uri>> = downloadPaymentDocuments(null)
 
     suspend fun sendPaymentDocuments(reservationNumber: String): kotlin.Result<Unit> = sendPaymentDocuments.invoke(reservationNumber)
+
+    /**
+     * Booking details that a support request carries.
+     */
+    fun getSendSupportData(): String = "PNR: ${ibeAirRepository.getPnr()}"
 
     fun resendEnrollmentEmail(customerId: String) {
         // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared; its result is

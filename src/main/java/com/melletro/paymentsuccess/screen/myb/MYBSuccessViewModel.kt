@@ -37,7 +37,7 @@ class MYBSuccessViewModel @Inject constructor(
     private val mybAirRepository: MybAirRepository,
     orderCache: OrderCache,
     priceFormatter: PriceFormatter,
-    private val inAppReviewsProvider: InAppReviewsProvider,
+    internal val inAppReviewsProvider: InAppReviewsProvider,
     private val commonBannerCache: CommonBannerCache,
 ) : ViewModel(), FlightShoppingCartMapper by FlightShoppingCartMapperImpl(
     priceFormatter = priceFormatter,
@@ -50,7 +50,7 @@ class MYBSuccessViewModel @Inject constructor(
      * asLiveData collects only while the LiveData is observed.
      */
     val paymentSuccessData: LiveData<PaymentSuccessData> = combine(
-        observeShoppingCart.buildFlow(null),
+        observeShoppingCart(Unit),
         orderCache.observeAir(),
         commonBannerCache.getBanners()
     ) { shoppingCart, air, banners ->
@@ -58,21 +58,21 @@ class MYBSuccessViewModel @Inject constructor(
             // An origin or destination code with no location, or no airport name, is shown as the
             // raw code.
             append(air.routes.firstOrNull()?.origin?.let { code ->
-                locationsRepository.getLocation(code)?.toAirport(locale = localeProvider.getLanguageCode())?.name ?: code
+                locationsRepository.getLocation(code)?.toAirport(lang = localeProvider.getLanguageCode())?.name ?: code
             })
             append(" - ")
             append(air.routes.firstOrNull()?.destination?.let { code ->
-                locationsRepository.getLocation(code)?.toAirport(locale = localeProvider.getLanguageCode())?.name ?: code
+                locationsRepository.getLocation(code)?.toAirport(lang = localeProvider.getLanguageCode())?.name ?: code
             })
         }
         PaymentSuccessData(
             flightName = flightName,
-            reservation = mybAirRepository.joinCodes(),
+            reservationNumber = mybAirRepository.joinCodes(),
             totalPurchase = shoppingCart.subtotal?.sumPositive(),
-            cart = shoppingCart.toCheckoutUI(),
-            banners = banners?.filter { banner -> banner.pages.contains("mmb-confirmation") },
-            false,
-            null
+            checkoutUi = toCheckoutUI(shoppingCart),
+            commonBanners = banners?.filter { banner -> banner.pages.contains("mmb-confirmation") },
+            isInternalRoute = false,
+            enrollmentBanner = null
         )
     }.asLiveData()
 

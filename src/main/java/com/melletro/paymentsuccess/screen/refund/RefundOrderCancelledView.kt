@@ -18,7 +18,7 @@ internal class RefundOrderCancelledView @JvmOverloads constructor(
     )
 
     fun setData(data: OrderCancelledData) {
-        binding.messageView.text = data.orderCancelledLabel
+        binding.tvCancelledMessage.text = data.orderCancelledLabel
 
         // Create a SpannableStringBuilder
         val spannableStringBuilder = SpannableStringBuilder()
@@ -32,10 +32,11 @@ internal class RefundOrderCancelledView @JvmOverloads constructor(
         applyBoldSpan(spannableStringBuilder, sourceText, data.supportPhone)
         // A null or empty list bolds nothing beyond the support phone.
         data.paxBoldText?.takeIf { it.isNotEmpty() }?.forEach {
-            applyBoldSpan(spannableStringBuilder, sourceText, it)
+            applyBoldSpan(spannableStringBuilder, sourceText, it.first)
+            it.second?.let { second -> applyBoldSpan(spannableStringBuilder, sourceText, second) }
         }
 
         // The title shows the built text with its bold spans.
-        binding.titleView.text = spannableStringBuilder
+        binding.tvCancelledTitle.text = spannableStringBuilder
     }
 }

@@ -18,7 +18,7 @@ internal class RefundReturnProcessedView @JvmOverloads constructor(
     )
 
     fun setData(data: ReturnProcessedData) {
-        binding.messageView.text = data.returnProcessedLabel
+        binding.tvProcessedMessage.text = data.returnProcessedLabel
 
         // commonText takes two format arguments, date and then email.
         val sourceText = String.format(
@@ -57,6 +57,6 @@ internal class RefundReturnProcessedView @JvmOverloads constructor(
         // follows commonText.
         spannableStringBuilder.append(data.text.periodText)
 
-        binding.titleView.text = spannableStringBuilder
+        binding.tvProcessedTitle.text = spannableStringBuilder
     }
 }

@@ -28,7 +28,7 @@ class RefundSuccessViewModel @Inject constructor(
     val screenData = refundCache.getOptionFlow().map {
         RefundSuccessData(
             date = Date(),
-            email = getOrderContactsUseCase(null).getOrNull()?.email.orEmpty(),
+            email = getOrderContactsUseCase(Unit).getOrNull()?.email.orEmpty(),
             transactions = it?.paymentCards?.map { card ->
                 card.number to (card.total?.let { price -> price.toPlainPriceDomain().formatPrice() } ?: "")
             },

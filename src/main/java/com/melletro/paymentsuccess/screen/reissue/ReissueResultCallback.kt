@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
-class ReissueResultCallback(
+internal class ReissueResultCallback(
     val fragment: ReissueSuccessFragment
 ) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(it: ActivityResult) {

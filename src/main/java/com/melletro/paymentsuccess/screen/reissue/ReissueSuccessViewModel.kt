@@ -43,7 +43,7 @@ class ReissueSuccessViewModel @Inject constructor(
     orderCache: OrderCache,
     getOrderContactsUseCase: GetOrderContactsUseCase,
     priceFormatter: PriceFormatter,
-    private val inAppReviewsProvider: InAppReviewsProvider,
+    internal val inAppReviewsProvider: InAppReviewsProvider,
     private val commonBannerCache: CommonBannerCache,
     refundCache: RefundCache,
 ) : ViewModel(), FlightShoppingCartMapper by FlightShoppingCartMapperImpl(
@@ -57,7 +57,7 @@ class ReissueSuccessViewModel @Inject constructor(
      * screen state whenever any one of them emits again.
      */
     val data = combine(
-        cart.invokeAsFlow(null),
+        cart.invokeAsFlow(Unit),
         orderCache.observeAir(),
         commonBannerCache.getBanners(),
         refundCache.getOptionFlow(),
@@ -88,13 +88,13 @@ class ReissueSuccessViewModel @Inject constructor(
             val date = Date()
             // A failed or missing contacts lookup gives an empty email instead of dropping the
             // refund data.
-            val contacts = getOrderContactsUseCase(null).getOrNull()
+            val contacts = getOrderContactsUseCase(Unit).getOrNull()
             RefundSuccessData(
                 date,
                 contacts?.email ?: "",
                 it.paymentCards?.map {
                     // A card with no total is shown with an empty amount string.
-                    it.number to it.total?.let { amount -> formatPrice(amount.toPlainPriceDomain()) }
+                    it.number to it.total?.let { amount -> amount.toPlainPriceDomain().formatPrice() }
                         .orEmpty()
                 },
                 it.passengers

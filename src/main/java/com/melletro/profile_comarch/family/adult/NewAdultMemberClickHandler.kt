@@ -17,9 +17,9 @@ class NewAdultMemberClickHandler(val target: Any, val caseId: Int) : View.OnClic
                 val fragment = target as NewAdultMemberFragment
                 // The dialog is shown before the request starts. Only the onError path
                 // (NewAdultMemberCallback2 case 1) hides it here.
-                fragment.progressDialog.show()
+                fragment.progressDialog.showIfNotShowing()
                 val model = fragment.viewModel
-                val onSuccess = NewAdultMemberCallback(fragment, 3)
+                val onSuccess: () -> Unit = { NewAdultMemberLazyFactory(fragment, 3)() }
                 val onError = NewAdultMemberCallback2(fragment, 1)
                 model.addMember(onSuccess, onError)
             }
@@ -28,14 +28,14 @@ class NewAdultMemberClickHandler(val target: Any, val caseId: Int) : View.OnClic
             3 -> {
                 val fragment = target as NewAdultMemberFragment
                 // The hint is hidden even when there is no activity and no picker starts.
-                fragment.attachedFilesBinding.attachFileHint.visibility = View.GONE
+                fragment.attachedFilesBinding.hint.visibility = View.GONE
                 val activity = fragment.activity
                 if (activity != null) {
-                    val storageDelegate = fragment.storageDelegate
+                    val storageDelegate = fragment.sharedLazy.value
                     // The picked intent goes to NewAdultMemberCallback2 case 2, which launches it
                     // only when it is non-null.
                     val onIntent = NewAdultMemberCallback2(fragment, 2)
-                    storageDelegate.pickFile(activity, fragment.permissionLauncher, onIntent)
+                    storageDelegate.requestStoragePermission(activity, fragment.permissionLauncher, onIntent)
                 }
             }
             else -> {

@@ -49,7 +49,7 @@ class NewAdultMemberFragment :
 
     internal val viewModel: NewAdultViewModel by viewModels()
 
-    private var selectedMember: SearchMemberResult? = null
+    var selectedMember: SearchMemberResult? = null
 
     /**
      * Lazy because requireActivity() throws until the fragment is attached. The router, shared

@@ -23,7 +23,7 @@ class ProfileRelationshipTypeSelectView @JvmOverloads constructor(
     /**
      * Inflates with this as the parent, so the drop-down layout becomes this view's content.
      */
-    private val binding = ComarchProfileDropDownListViewBinding.inflate(
+    internal val binding = ComarchProfileDropDownListViewBinding.inflate(
         LayoutInflater.from(context),
         this
     )

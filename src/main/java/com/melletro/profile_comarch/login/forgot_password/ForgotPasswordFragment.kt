@@ -33,7 +33,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(), BackPressObserver 
 
     internal val router by lazy { ForgotPasswordLazyProvider(this, 1)() as ComarchLoginRouter }
 
-    private val viewModel: ForgotPasswordViewModel by activityViewModels()
+    val viewModel: ForgotPasswordViewModel by activityViewModels()
 
     private val inputMethodManager by lazy { requireContext().getSystemService(InputMethodManager::class.java) }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.info.type.PairActionAdapter
 import com.melletro.cell.TicketDetailsCell
 import com.melletro.cell.TicketUi
+import com.melletro.common.data.model.PassengerData
 import com.melletro.common.data.model.PaymentMethod
 import com.melletro.common.data.model.refund.RefundProducts
 import com.melletro.common.data.model.refund.RefundType
@@ -16,7 +17,9 @@ import com.melletro.common.domain.mapper.toAirport
 import com.melletro.common.domain.mapper.toPlainPriceDomain
 import com.melletro.common.domain.model.meal.MealOption
 import com.melletro.common.domain.model.transfer.TransferOption
+import com.melletro.common.domain.model.ReissueServicePassenger
 import com.melletro.common.ui.cell.BlockTitleCell
+import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.cell.CheckBoxCell
 import com.melletro.common.ui.cell.CheckBoxUi
 import com.melletro.common.ui.cell.CheckoutUICell
@@ -56,6 +59,7 @@ import com.melletro.profile_comarch.databinding.TermsDialogFragmentBinding
 import com.melletro.profile_comarch.miles_activities.MilesActionCell
 import com.melletro.profile_comarch.miles_activities.MilesActivitiesActions
 import com.melletro.profile_comarch.miles_activities.MilesActivitiesFragment
+import com.melletro.profile_comarch.miles_activities.MilesSpanSizeLookup
 import com.melletro.profile_comarch.miles_activities.buy.BuyMilesViewModel
 import com.melletro.profile_comarch.miles_activities.convert.MilesConversionCheckoutFragment
 import com.melletro.profile_comarch.miles_activities.convert.MilesConversionDetails
@@ -92,7 +96,13 @@ import com.melletro.trips.databinding.EditPassengersDialogFragmentBinding
 import com.melletro.trips.databinding.RefundPaxFragmentBinding
 import com.melletro.trips.databinding.ReissueServicesFragmentBinding
 import com.melletro.trips.databinding.WciEditPassengersFragmentBinding
+import com.melletro.trips.domain.OrderFlight
+import com.melletro.trips.editpassengerdata.CreateCellsListener
 import com.melletro.trips.editpassengerdata.EditPassengerDataDialogFragment
+import com.melletro.trips.editpassengerdata.EditWciPassengerDataListener
+import com.melletro.trips.editpassengerdata.PassengerDataListener
+import com.melletro.trips.editpassengerdata.PassengerDialogProvider
+import com.melletro.trips.editpassengerdata.WciPassengerDialogProvider
 import com.melletro.trips.editpassengerdata.EditWciPassengerDataDialogFragment
 import com.melletro.trips.editpassengerdata.WciEditPassengersData
 import com.melletro.trips.editpassengerdata.WciEditPassengersFragment
@@ -162,7 +172,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 val binding = target as ComarchProfileMilesActivitiesFragmentBinding
                 // With no info, a null tier code is passed through unchanged and the balance text
                 // is cleared.
-                binding.logoImage.setImageResource(tagToIconRes(info?.tierCode))
+                binding.logoImage.setImageResource(info?.tierCode.tagToIconRes())
                 val family = info?.family
                 val ownerMember = family?.findOwner()
                 // A caller counts as owner only when they own a family with more than one member.
@@ -171,7 +181,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 val isOwner = family != null && ownerMember != null && ownerMember.isMe && family.members.size > 1
                 // This is true for any family whose owner is missing or is someone else. Owner and
                 // member status never hold together for the same family.
-                val isMember = family != null && family.isOwnerMissingOrNotMe
+                val isMember = family != null && family.isOwnerMissingOrNotMe()
                 binding.balanceText.text = info?.milesBalance
                 val fragment = owner as MilesActivitiesFragment
                 // The family balance label is used for both owners and members; everyone else sees
@@ -190,7 +200,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                 2131231366,
                                 fragment.messageDataSource.getMessageOrCode("profile.v2.miles_activities.buy"),
                             ),
-                            onClick = MilesActivitiesActions(fragment, 4),
+                            onClick = { MilesActivitiesActions(fragment, 4)() },
                         ),
                     )
                     add(
@@ -199,7 +209,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                 2131231392,
                                 fragment.messageDataSource.getMessageOrCode("profile.v2.miles_activities.claim"),
                             ),
-                            onClick = MilesActivitiesActions(fragment, 5),
+                            onClick = { MilesActivitiesActions(fragment, 5)() },
                         ),
                     )
                     add(
@@ -208,7 +218,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                 2131231610,
                                 fragment.messageDataSource.getMessageOrCode("profile.v2.miles_activities.recover"),
                             ),
-                            onClick = MilesActivitiesActions(fragment, 6),
+                            onClick = { MilesActivitiesActions(fragment, 6)() },
                         ),
                     )
                     // Transfer and convert are offered to everyone except family members; owners
@@ -220,7 +230,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                     2131231681,
                                     fragment.messageDataSource.getMessageOrCode("profile.v2.miles_activities.transfer"),
                                 ),
-                                onClick = MilesActivitiesActions(fragment, 7),
+                                onClick = { MilesActivitiesActions(fragment, 7)() },
                             ),
                         )
                         add(
@@ -229,7 +239,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                     2131231412,
                                     fragment.messageDataSource.getMessageOrCode("profile.v2.miles_activities.convert"),
                                 ),
-                                onClick = MilesActivitiesActions(fragment, 8),
+                                onClick = { MilesActivitiesActions(fragment, 8)() },
                             ),
                         )
                     }
@@ -241,7 +251,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                 2131231344,
                                 fragment.messageDataSource.getMessageOrCode("profile.v2.miles_activities.award_ticket"),
                             ),
-                            onClick = UiActionFunction(6, fragment, info),
+                            onClick = { UiActionFunction(6, fragment, info)() },
                         ),
                     )
                     add(
@@ -250,18 +260,18 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                 2131231513,
                                 fragment.messageDataSource.getMessageOrCode("profile.v2.miles_activities.invite_friend"),
                             ),
-                            onClick = MilesActivitiesActions(fragment, 0),
+                            onClick = { MilesActivitiesActions(fragment, 0)() },
                         ),
                     )
                     // The redeem voucher action appears only when the remote parameter enables it.
-                    if (fragment.viewModel.value.parameters.getBoolean("profile.v2.redeem_voucher.enabled")) {
+                    if (fragment.viewModel.parametersDataSource.getBoolean("profile.v2.redeem_voucher.enabled")) {
                         add(
                             MilesActionCell(
                                 action = MilesActionCell.MilesAction(
                                     2131231528,
                                     fragment.messageDataSource.getMessageOrCode("profile.v2.miles_activities.redeem_voucher"),
                                 ),
-                                onClick = MilesActivitiesActions(fragment, 1),
+                                onClick = { MilesActivitiesActions(fragment, 1)() },
                             ),
                         )
                     }
@@ -270,7 +280,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 // match the cells submitted below. Setting a new lookup without the same list
                 // would misalign spans.
                 val lm = GridLayoutManager(fragment.requireContext(), 2)
-                lm.spanSizeLookup = MilesActivitiesFragment.SpanLookup(items)
+                lm.spanSizeLookup = MilesSpanSizeLookup(items)
                 binding.recyclerView.apply {
                     layoutManager = lm
                     adapter = fragment.adapter
@@ -333,13 +343,13 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 val fragment = target as MilesHistoryFragment
                 when (result) {
                     // Loading only shows the progress dialog; nothing in this branch hides it.
-                    MilesHistoryViewModel.TransactionResult.Loading -> fragment.progressDialog.value.show()
+                    MilesHistoryViewModel.TransactionResult.Loading -> fragment.progressDialog.showIfNotShowing()
                     is MilesHistoryViewModel.TransactionResult.Success -> {
                         val items = result.items
                         val binding = owner as MilesHistoryFragmentBinding
                         // The items are submitted together with the extra argument built from the
                         // fragment, binding and result.
-                        fragment.adapter.submitList(items, com.facebook.login.a_2(fragment, binding, result, 2))
+                        fragment.adapter.submitList(items, Runnable { binding.recyclerView.visibility = View.VISIBLE; fragment.progressDialog.dismiss() })
                     }
                 }
             }
@@ -350,9 +360,9 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 (target as CompositeAdapter).submitList(
                     filters.map {
                         CheckBoxCell(
-                            requireNotNull(it.id),
+                            requireNotNull(it.key),
                             it,
-                            TransactionTypeToggleHandler(owner as TransactionFiltersDialog),
+                            { id, ui -> TransactionTypeToggleHandler(owner as TransactionFiltersDialog)(id, ui.value) },
                         )
                     },
                 )
@@ -407,25 +417,25 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 fragment.adapter.submitList(
                     meals.map { meal ->
                         MealItemUi(
-                            code = meal.id,
-                            codeTitle = meal.code,
-                            imageUrl = meal.image,
+                            id = meal.id,
+                            code = meal.code,
+                            image = meal.image,
                             price = meal.let {
                                 // When the flag is true, the miles price is shown if the meal has
                                 // one. A null miles price, or a false or null flag, falls back to
                                 // the cash price.
-                                when (fragment.footerText.value) {
+                                when (fragment.isRedemption.value) {
                                     true -> it.price.milesPrice?.formatPrice()
                                     else -> null
                                 } ?: it.price.cashPrice.formatPrice()
                             },
                             name = meal.name,
-                            options = fragment.messageDataSource.getStringOrDefault(2132017714, null),
+                            selectLabel = fragment.messageDataSource.getStringOrDefault(2132017714, null),
                         )
                     }.map { meal ->
                         MealItemListCell(
-                            uiModel = meal,
-                            onClick = SelectMealSubmitAction(fragment, owner as SelectMealViewModel, meal),
+                            item = meal,
+                            callback = SelectMealSubmitAction(fragment, owner as SelectMealViewModel, meal),
                         )
                     },
                 )
@@ -436,25 +446,25 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 fragment.adapter.submitList(
                     cars.map { car ->
                         CarItemUi(
-                            code = car.id,
-                            type = car.type,
+                            id = car.id,
+                            rateName = car.type,
                             name = car.name,
-                            imageUrl = fragment.parametersDataSource.getString("services.transfer_image_${car.type}").orEmpty(),
+                            image = fragment.parametersDataSource.getString("services.transfer_image_${car.type}").orEmpty(),
                             price = car.price.formatPrice(),
-                            passengers = car.passengers.toString(),
-                            cars = car.baggages.toString(),
-                            options = fragment.messageDataSource.getStringOrDefault(2132017725, null),
+                            capacityOfPax = car.passengers.toString(),
+                            capacityOfBaggage = car.baggages.toString(),
+                            selectLabel = fragment.messageDataSource.getStringOrDefault(2132017725, null),
                         )
                     }.map { car ->
                         CarItemListCell(
-                            uiModel = car,
-                            onClick = CarItemClickListener(fragment, owner as SelectCarViewModel, car),
+                            carItem = car,
+                            listener = CarItemClickListener(fragment, owner as SelectCarViewModel, car),
                         )
                     },
                 )
             }
             13 -> {
-                with(target as TimePickedLiveData) {
+                with(target as TimePickedLiveData<*>) {
                     // compareAndSet clears the pending flag and forwards the value in one atomic
                     // step. Each pending mark therefore reaches the observer at most once, even if
                     // several callers race. When the flag is already false, the value is dropped.
@@ -473,8 +483,8 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 if (detailsUI != null) {
                     val fragment = owner as FlightDetailsFragment
                     val cellsList = fragment.uiMapper.mapToCells(
-                        details = detailsUI,
-                        onLinkClick = PairActionAdapter(fragment, 4),
+                        flight = detailsUI,
+                        onClickRate = { ui, type -> PairActionAdapter(fragment, 4)(ui, type) },
                     )
                     fragment.adapter.submitList(cellsList)
                 }
@@ -487,16 +497,12 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 val cells = if (ui != null) {
                     val fragment = owner as EditPassengerDataDialogFragment
                     ui.passengers
-                        .filter { fragment.defaultLazy.value.contains(it.id) }
+                        .filter { (PassengerDialogProvider(fragment, 0)() as List<String>).contains(it.id) }
                         .map { passenger ->
-                            createPassengerDataCell(
-                                passenger,
+                            passenger.createPassengerDataCell(
                                 !ui.isInternalRoute,
-                                false,
-                                ui.dates,
-                                false,
-                                fragment.CreateCellsCallback(passenger),
-                                26,
+                                dateSelection = ui.dates,
+                                listener = PassengerDataListener(fragment, passenger),
                             )
                         }
                 } else {
@@ -511,17 +517,13 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 // a null state submits null.
                 val cells = if (ui != null) {
                     val fragment = owner as EditWciPassengerDataDialogFragment
-                    ui.passengers
-                        .filter { fragment.defaultLazy.value.contains(it.id) }
+                    (ui.passengers as List<PassengerData>)
+                        .filter { (WciPassengerDialogProvider(fragment, 0)() as List<String>).contains(it.id) }
                         .map { passenger ->
-                            createPassengerDataCell(
-                                passenger,
+                            passenger.createPassengerDataCell(
                                 false,
-                                false,
-                                ui.dates,
-                                false,
-                                EditWciPassengerDataDialogFragment.CreateCellsCallback(),
-                                26,
+                                dateSelection = ui.dates,
+                                listener = EditWciPassengerDataListener(),
                             )
                         }
                 } else {
@@ -544,18 +546,16 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
 
                     val title = fragment.messageDataSource
                         .getStringOrDefault(2132017603, null)
-                    list.add(BlockTitleCell(title, null))
+                    list.add(BlockTitleCell(title, SpaceItemDecoration()))
 
                     list.addAll(
-                        ui.passengers.map { passenger ->
-                            createPassengerDataCell(
-                                passenger,
+                        (ui.passengers as List<PassengerData>).map { passenger ->
+                            passenger.createPassengerDataCell(
                                 false,
                                 ui.isShowPlaceOfBirth,
                                 ui.dates,
-                                ui.useNewIdCard,
-                                fragment.CreateCellsCallback(passenger),
-                                8,
+                                useNewIdCard = ui.useNewIdCard,
+                                listener = CreateCellsListener(fragment, passenger),
                             )
                         },
                     )
@@ -612,16 +612,16 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                         .findMessage("flight_status.status.${flight.status.name}")
                         ?: flight.status.name
                     val uiModel = FlightStatusInfoCell.FlightStatusFlightUi(
-                        flightNumbers = code,
-                        airlineCode = flight.airline,
-                        status = status,
+                        title = code,
+                        airlineLogoUrl = flight.airline,
+                        statusLabel = status,
                         duration = flight.duration,
-                        dates = dates,
-                        departure = departureUi,
-                        arrival = arrivalUi,
-                        isLightTheme = isLight,
-                        timeOfDay = timeOfDay,
-                        compactLayout = dialog.isCompactLayout.value,
+                        durationLabel = dates,
+                        flightInfoOrigin = departureUi,
+                        flightInfoDestination = arrivalUi,
+                        isDay = isLight,
+                        timeOfDayLabel = timeOfDay,
+                        isSingleItem = flights.size == 1,
                     )
                     FlightStatusInfoCell(uiModel)
                 }
@@ -640,26 +640,26 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 if (orderData != null) {
                     val fragment = owner as OrderInfoDialogFragment
                     val cells = when (fragment.infoType.value) {
-                        MybInfoType.VIEW_TICKET -> orderData.orderFlights.map { flight ->
+                        MybInfoType.VIEW_TICKET -> orderData.orderFlights.filterIsInstance<OrderFlight>().map { flight ->
                             val flightTitle = if (flight.index == 0) 2132017680 else 2132017679
                             // Only the first segment of each flight is shown, so an empty segment
                             // list throws here. The ticket is marked direct only when the flight
                             // has exactly one segment.
                             val segment = flight.segments[0]
                             val uiModel = TicketUi(
-                                flightTitle = flight.index.toString(),
-                                subtitle = fragment.messageDataSource.getStringOrDefault(flightTitle, null),
+                                id = flight.index.toString(),
+                                title = fragment.messageDataSource.getStringOrDefault(flightTitle, null),
                                 duration = segment.duration ?: Duration.ZERO,
-                                class_ = fragment.messageDataSource.getStringOrDefault(2132017598, null),
-                                airlines = setOf(segment.operatingAirlineUrl),
-                                departure = FlightInfo(
+                                durationLabel = fragment.messageDataSource.getStringOrDefault(2132017598, null),
+                                operatingAirlineLogos = setOf(segment.operatingAirlineUrl),
+                                flightInfoOrigin = FlightInfo(
                                     formatTime(segment.departureDate),
                                     formatDayAndMonth(segment.departureDate),
                                     segment.originCity,
                                     segment.originAirport,
                                     null,
                                 ),
-                                arrival = FlightInfo(
+                                flightInfoDestination = FlightInfo(
                                     formatTime(segment.arrivalDate),
                                     formatDayAndMonth(segment.arrivalDate),
                                     segment.destinationCity,
@@ -670,9 +670,9 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                 showOperatingLogos = segment.operatingAirlineUrl !=
                                     fragment.parametersDataSource.getString("marketingAirline"),
                             )
-                            TicketDetailsCell(uiModel, null)
+                            TicketDetailsCell(uiModel, SpaceItemDecoration())
                         }
-                        MybInfoType.REFUND_CARD,
+                        MybInfoType.REFUND_PAYMENT_CARDS,
                         MybInfoType.REFUND_TICKET,
                         MybInfoType.REFUND_SERVICES,
                         -> run {
@@ -681,7 +681,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                             val titleTopMargin = fragment.requireContext().dpToPx(4f)
                             val contentMargin = fragment.requireContext().dpToPx(8f)
                             val title = when (infoType) {
-                                MybInfoType.REFUND_CARD -> "refund.return_to_payment_card"
+                                MybInfoType.REFUND_PAYMENT_CARDS -> "refund.return_to_payment_card"
                                 MybInfoType.REFUND_TICKET -> "refund.fare_refund_amount"
                                 MybInfoType.REFUND_SERVICES -> "refund.additional services_refund_amount"
                                 else -> return@run emptyList()
@@ -692,20 +692,20 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                             val retentionLabel = fragment.messageDataSource.getMessageOrCode("refund.hold")
                             val totalLabel = fragment.messageDataSource.getMessageOrCode("basket.total")
                             val usedLabel = fragment.messageDataSource.getMessageOrCode("refund.used")
-                            buildList {
-                                add(BlockTitleCell(fragment.messageDataSource.getMessageOrCode(title), null))
+                            buildList<Any> {
+                                add(BlockTitleCell(fragment.messageDataSource.getMessageOrCode(title), SpaceItemDecoration()))
                                 add(
                                     DividerCell(
                                         "DIVIDER_$title",
                                         SpaceItemDecoration(top = textMargin, bottom = textMargin),
                                     ),
                                 )
-                                val refundOption = orderData.refundOption
+                                val refundOption = orderData.refunds
                                 val refundItems: List<Any>? = when (infoType) {
                                     // Each payment card becomes one row, and a card without a
                                     // total shows an empty amount. A null card list leads to no
                                     // rows.
-                                    MybInfoType.REFUND_CARD -> refundOption?.paymentCards?.map { card ->
+                                    MybInfoType.REFUND_PAYMENT_CARDS -> refundOption?.paymentCards?.map { card ->
                                         RefundPriceItem(
                                             card.number,
                                             card.total?.toPlainPriceDomain()?.formatPrice() ?: "",
@@ -730,25 +730,25 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                             // retention heading, fare and tax deductions, optional
                                             // used amount, and total.
                                             add(paidBefore)
-                                            val price = product.price
-                                            add(RefundPriceItem(fareLabel, price.fare?.toPlainPriceDomain()?.formatPrice()))
-                                            add(RefundPriceItem(taxesLabel, price.taxes?.toPlainPriceDomain()?.formatPrice()))
+                                            val price = product.total
+                                            add(RefundPriceItem(fareLabel, price?.price?.toPlainPriceDomain()?.formatPrice()))
+                                            add(RefundPriceItem(taxesLabel, price?.taxesPrice?.toPlainPriceDomain()?.formatPrice()))
                                             add(retentionLabel)
                                             add(
                                                 RefundPriceItem(
                                                     fareLabel,
-                                                    "-" + (price.fareRetention?.toPlainPriceDomain()?.formatPrice() ?: 0),
+                                                    "-" + (price?.penalty?.toPlainPriceDomain()?.formatPrice() ?: 0),
                                                 ),
                                             )
                                             add(
                                                 RefundPriceItem(
                                                     taxesLabel,
-                                                    "-" + (price.taxesRetention?.toPlainPriceDomain()?.formatPrice() ?: 0),
+                                                    "-" + (price?.taxesPenalty?.toPlainPriceDomain()?.formatPrice() ?: 0),
                                                 ),
                                             )
                                             // The used-amount deduction row appears only when a
                                             // used price is present.
-                                            price.used?.let {
+                                            price?.used?.let {
                                                 add(RefundPriceItem(usedLabel, "-" + it.toPlainPriceDomain().formatPrice()))
                                             }
                                             add(
@@ -774,8 +774,8 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                             products.forEach { product ->
                                                 add(
                                                     RefundPriceItem(
-                                                        fragment.getProductTitle(product.code),
-                                                        product.price.fare?.toPlainPriceDomain()?.formatPrice(),
+                                                        fragment.getRefundMessage(product.type),
+                                                        product.total?.price?.toPlainPriceDomain()?.formatPrice(),
                                                     ),
                                                 )
                                             }
@@ -785,8 +785,8 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                             products.forEach { product ->
                                                 add(
                                                     RefundPriceItem(
-                                                        fragment.getProductTitle(product.code),
-                                                        "-" + (product.price.taxes?.toPlainPriceDomain()?.formatPrice() ?: 0),
+                                                        fragment.getRefundMessage(product.type),
+                                                        "-" + (product.total?.taxesPrice?.toPlainPriceDomain()?.formatPrice() ?: 0),
                                                     ),
                                                 )
                                             }
@@ -843,25 +843,25 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                     val cells = if (infoType == WciInfoType.ViewTicket) {
                         // Unlike the order info screen, every segment of every flight becomes its
                         // own ticket cell. These cells also carry an "operated by" label.
-                        orderData.orderFlights.flatMap { flight ->
+                        orderData.orderFlights.filterIsInstance<OrderFlight>().flatMap { flight ->
                             val flightTitle = if (flight.index == 0) 2132017680 else 2132017679
                             flight.segments.map { segment ->
                                 val direct = flight.segments.size == 1
                                 val uiModel = TicketUi(
-                                    flightTitle = flight.index.toString(),
-                                    subtitle = fragment.messageDataSource.getStringOrDefault(flightTitle, null),
+                                    id = flight.index.toString(),
+                                    title = fragment.messageDataSource.getStringOrDefault(flightTitle, null),
                                     duration = segment.duration ?: Duration.ZERO,
-                                    class_ = fragment.messageDataSource
+                                    durationLabel = fragment.messageDataSource
                                         .getStringOrDefault(2132017598, null),
-                                    airlines = setOf(segment.operatingAirlineUrl),
-                                    departure = FlightInfo(
+                                    operatingAirlineLogos = setOf(segment.operatingAirlineUrl),
+                                    flightInfoOrigin = FlightInfo(
                                         formatTime(segment.departureDate),
                                         formatDayAndMonth(segment.departureDate),
                                         segment.originCity,
                                         segment.originAirport,
                                         null,
                                     ),
-                                    arrival = FlightInfo(
+                                    flightInfoDestination = FlightInfo(
                                         formatTime(segment.arrivalDate),
                                         formatDayAndMonth(segment.arrivalDate),
                                         segment.destinationCity,
@@ -876,15 +876,15 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                 val margin = fragment.requireContext().dpToPx(16f)
                                 val itemDecoration = SpaceItemDecoration(bottom = margin)
                                 TicketDetailsCell(
-                                    ticketUi = uiModel,
-                                    itemDecoration = itemDecoration,
+                                    ticket = uiModel,
+                                    decoration = itemDecoration,
                                 )
                             }
                         }
                     } else if (infoType is WciInfoType.Message) {
                         listOf(
                             WCIInfoCell(
-                                uiModel = WciInfoUi(
+                                ui = WciInfoUi(
                                     title = fragment.messageDataSource.getStringOrDefault(2132017812, null),
                                     message = infoType.message,
                                 ),
@@ -903,25 +903,25 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                         // Only segments whose flight id matches the current segment are kept.
                         // Flights without a match contribute no cells.
                         flight.segments
-                            .filter { it.flightId == orderData.currentSegmentId }
+                            .filter { it.id == orderData.currentSegmentId }
                             .map { segment ->
                                 val direct = flight.segments.size == 1
                                 val uiModel = TicketUi(
-                                    flightTitle = flight.index.toString(),
-                                    subtitle = fragment.messageDataSource
+                                    id = flight.index.toString(),
+                                    title = fragment.messageDataSource
                                         .getStringOrDefault(flightTitle, null),
                                     duration = segment.duration ?: Duration.ZERO,
-                                    class_ = fragment.messageDataSource
+                                    durationLabel = fragment.messageDataSource
                                         .getStringOrDefault(2132017598, null),
-                                    airlines = setOf(segment.operatingAirlineUrl),
-                                    departure = FlightInfo(
+                                    operatingAirlineLogos = setOf(segment.operatingAirlineUrl),
+                                    flightInfoOrigin = FlightInfo(
                                         formatTime(segment.departureDate),
                                         formatDayAndMonth(segment.departureDate),
                                         segment.originCity,
                                         segment.originAirport,
                                         null,
                                     ),
-                                    arrival = FlightInfo(
+                                    flightInfoDestination = FlightInfo(
                                         formatTime(segment.arrivalDate),
                                         formatDayAndMonth(segment.arrivalDate),
                                         segment.destinationCity,
@@ -933,8 +933,8 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                 val margin = fragment.requireContext().dpToPx(16f)
                                 val itemDecoration = SpaceItemDecoration(bottom = margin)
                                 TicketDetailsCell(
-                                    ticketUi = uiModel,
-                                    itemDecoration = itemDecoration,
+                                    ticket = uiModel,
+                                    decoration = itemDecoration,
                                 )
                             }
                     }
@@ -958,7 +958,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                     val dateMargin = fragment.requireContext().dpToPx(8f)
                     val marginStart = fragment.requireContext().dpToPx(16f)
                     val margin = fragment.requireContext().dpToPx(20f)
-                    buildList {
+                    buildList<Any> {
                         val reservationNumber = fragment.messageDataSource
                             .getStringOrDefault(2132017778, null)
                         val reservationDetails = fragment.messageDataSource
@@ -968,18 +968,18 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                         add(
                             ViewTicketCell(
                                 ViewTicketUi(
-                                    2131231971,
                                     reservationNumber,
                                     ui.viewTicketRoute,
                                     reservationDetails,
+                                    2131231971,
                                 ),
-                                null,
-                                RefundPaxLazyFactory(fragment, 4),
+                                SpaceItemDecoration(),
+                                { RefundPaxLazyFactory(fragment, 4)() },
                             ),
                         )
                         val selectedFlights = fragment.messageDataSource
                             .getMessageOrCode("confirmation.selected_flights")
-                        add(BlockTitleCell(selectedFlights, null))
+                        add(BlockTitleCell(selectedFlights, SpaceItemDecoration()))
                         val code = fragment.messageDataSource
                             .getStringOrDefault(2132017674, null)
                         add(
@@ -994,7 +994,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                         )
                         val passengers = fragment.messageDataSource
                             .getMessageOrCode("refund.selected_passengers.label")
-                        add(BlockTitleCell(passengers, null))
+                        add(BlockTitleCell(passengers, SpaceItemDecoration()))
                         // The first passenger row gets a 16dp top margin and later rows 8dp,
                         // separating the list from the header above.
                         val pax = ui.pax.mapIndexed { index, pax ->
@@ -1011,7 +1011,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                     isAdult = infant.isAdult,
                                     dateOfBirth = infantBirthDate,
                                     infant = null,
-                                    label = infantLabel,
+                                    infantLabel = infantLabel,
                                 )
                             }
                             val uiModel = RefundPaxListUi(
@@ -1020,7 +1020,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                 isAdult = pax.isAdult,
                                 dateOfBirth = birthDate,
                                 infant = infant,
-                                isCompact = ui.useSplitRefund,
+                                useSplitRefund = ui.useSplitRefund,
                             )
                             val firstMargin = if (index == 0) {
                                 marginStart
@@ -1044,23 +1044,21 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 // present, but the selection screen opens in either case.
                 fragment.progressDialog.dismiss()
                 if (errorText != null) {
-                    fragment.alertDialog.value.showMessage(errorText)
+                    ErrorDialog(fragment.requireContext(), fragment.messageDataSource).showMessage(errorText)
                 }
-                fragment.reissueRouter.value.openReissueSelection(
-                    key = owner as SelectionKey,
-                )
+                fragment.reissueRouter.openReissueSeats()
             }
             26 -> {
                 val services = p1 as ServiceData
                 val adapter = (target as ReissueServicesFragmentBinding).recyclerView.adapter as CompositeAdapter
                 val fragment = owner as ReissueServicesFragment
                 val cells = services.segments.map { service ->
-                    val routeId = service.routeId
+                    val routeId = service.id
                     val enabled = service.enabled
                     // Passengers with no seat data produce an empty seat list through orEmpty, so
                     // the route cell still renders.
-                    val seatsList = service.passengers?.mapIndexed { index, seat ->
-                        val paxId = seat.id
+                    val seatsList = service.passengers?.map { ReissueServicePassenger(it.id, it.name, null) }?.mapIndexed { index, seat ->
+                        val paxId = seat.id.orEmpty()
                         val seatChoose = fragment.messageDataSource
                             .getMessageOrCode("exchange.seat.choose")
                         val selectSeat = fragment.messageDataSource
@@ -1068,7 +1066,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                         val infant = seat.infant?.let { infant ->
                             val title = fragment.messageDataSource
                                 .getMessageOrCode("exchange.pax.infant.label")
-                            ReissueInfantSeatUi(infant.id, infant.name, title, enabled)
+                            ReissueInfantSeatUi(infant.id.orEmpty(), infant.name, enabled, title)
                         }
                         val offer = seat.seat?.offer
                         val product = seat.seat?.product
@@ -1093,19 +1091,19 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                         val marginStart = fragment.requireContext().dpToPx(8f)
                         val marginEnd = fragment.requireContext().dpToPx(8f)
                         ReissueSeatCell(
-                            ui = seatMap,
+                            seatUi = seatMap,
                             itemDecoration = SpaceItemDecoration(
                                 top = margin,
                                 left = marginStart,
                                 right = marginEnd,
                             ),
-                            onDeselectClick = ReissueServicesAction(fragment, routeId, seat, 1),
-                            onSelectClick = ReissueServicesAction(fragment, routeId, seat, 0),
+                            infantSelectListener = ReissueServicesAction(fragment, routeId, seat, 1),
+                            seatSelectListener = ReissueServicesAction(fragment, routeId, seat, 0),
                         )
                     }.orEmpty()
                     val routeName = ReissueServiceListUi(
                         routeId,
-                        service.routeName,
+                        service.name,
                         service.date,
                         enabled,
                         seatsList,
@@ -1119,7 +1117,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 }
                 val continueText = fragment.messageDataSource
                     .getStringOrDefault(2132017380, null)
-                val checkoutUI = CheckoutUI.withDetailsAction(services.checkout, continueText)
+                val checkoutUI = services.checkout.copy(detailsAction = continueText)
                 val reissueClick = ReissueServicesFactory(fragment, 0)
                 val infoClick = ReissueServicesFactory(fragment, 1)
                 // The checkout cell is always appended after all route cells, so it stays last in
@@ -1127,8 +1125,8 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 adapter.submitList(
                     cells + CheckoutUICell(
                         checkoutUI,
-                        reissueClick = reissueClick,
-                        infoClick = infoClick,
+                        onConfirmClick = { reissueClick() },
+                        onDetailsClick = { infoClick() },
                     ),
                 )
             }
@@ -1150,8 +1148,8 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 val info = p1 as ReissueInfoData?
                 if (info != null) {
                     val fragment = owner as ReissueInfoDialogFragment
-                    val infoCells = when (fragment.deferredValue.value) {
-                        ReissueInfoType.SERVICES -> {
+                    val infoCells = when (fragment.infoType) {
+                        ReissueInfoType.REISSUE_SERVICES -> {
                             val itemMargin = fragment.requireContext().dpToPx(16f)
                             val services = info.services
                             // When there are no exchanged and no transferred products, nothing is
@@ -1183,9 +1181,9 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                             val titleTopMargin = fragment.requireContext().dpToPx(4f)
                             val margin = fragment.requireContext().dpToPx(8f)
 
-                            val title = when (fragment.deferredValue.value) {
-                                ReissueInfoType.EXCHANGE -> "exchange.confirmation.previous_additional_services"
-                                ReissueInfoType.REFUND -> "exchange.confirmation.refund_to_payment_card"
+                            val title = when (fragment.infoType) {
+                                ReissueInfoType.REISSUE_PREVIOUS_SERVICES -> "exchange.confirmation.previous_additional_services"
+                                ReissueInfoType.REISSUE_PAYMENT_CARDS -> "exchange.confirmation.refund_to_payment_card"
                                 else -> return@let emptyList()
                             }
                             val paidInAdvance = fragment.messageDataSource
@@ -1206,8 +1204,8 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                         SpaceItemDecoration(textMargin, textMargin, textMargin, textMargin),
                                     ),
                                 )
-                                val refundItems: List<Any>? = when (fragment.deferredValue.value) {
-                                    ReissueInfoType.SERVICES -> buildList<Any> {
+                                val refundItems: List<Any>? = when (fragment.infoType) {
+                                    ReissueInfoType.REISSUE_SERVICES -> buildList<Any> {
                                         val product = refund.refunds
                                             ?.firstOrNull { it.type == RefundType.Ticket }
                                             ?.products
@@ -1217,7 +1215,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                             add(retention)
                                         }
                                     }
-                                    ReissueInfoType.EXCHANGE -> buildList<Any> {
+                                    ReissueInfoType.REISSUE_PREVIOUS_SERVICES -> buildList<Any> {
                                         val products = refund.refunds
                                             ?.firstOrNull { it.type == RefundType.Emd }
                                             ?.products
@@ -1226,8 +1224,8 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                             products.forEach { product ->
                                                 add(
                                                     RefundPriceItem(
-                                                        fragment.getProductTitle(product.code),
-                                                        product.price.fare?.toPlainPriceDomain()?.formatPrice(),
+                                                        fragment.getProductTitle(product.type),
+                                                        product.total?.price?.toPlainPriceDomain()?.formatPrice(),
                                                     ),
                                                 )
                                             }
@@ -1235,8 +1233,8 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                             products.forEach { product ->
                                                 add(
                                                     RefundPriceItem(
-                                                        fragment.getProductTitle(product.code),
-                                                        "-" + (product.price.taxes?.toPlainPriceDomain()?.formatPrice() ?: 0),
+                                                        fragment.getProductTitle(product.type),
+                                                        "-" + (product.total?.taxesPrice?.toPlainPriceDomain()?.formatPrice() ?: 0),
                                                     ),
                                                 )
                                             }
@@ -1244,7 +1242,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                     }
                                     // Each payment card becomes one row with its number and total.
                                     // A card without a total shows an empty amount.
-                                    ReissueInfoType.REFUND -> refund.paymentCards?.map { card ->
+                                    ReissueInfoType.REISSUE_PAYMENT_CARDS -> refund.paymentCards?.map { card ->
                                         RefundPriceItem(
                                             card.number,
                                             card.total?.toPlainPriceDomain()?.formatPrice() ?: "",
@@ -1297,8 +1295,8 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 if (detailsUI != null) {
                     val fragment = owner as ReissueFlightDetailsFragment
                     val cellsList = fragment.uiMapper.mapToCells(
-                        details = detailsUI,
-                        onLinkClick = PairActionAdapter(fragment, 5),
+                        flight = detailsUI,
+                        onClickRate = { ui, type -> PairActionAdapter(fragment, 5)(ui, type) },
                     )
                     fragment.adapter.submitList(cellsList)
                 }

@@ -45,7 +45,7 @@ class EmailConfirmFragment : Hilt_EmailConfirmFragment() {
         (parent as BaseRouterHolder).router as ComarchLoginRouter
     }
 
-    private val viewModel: EmailConfirmViewModel by viewModels()
+    internal val viewModel: EmailConfirmViewModel by viewModels()
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
@@ -53,7 +53,7 @@ class EmailConfirmFragment : Hilt_EmailConfirmFragment() {
     /**
      * Lazy so requireContext is not called before the fragment is attached.
      */
-    private val errorDialog by lazy {
+    internal val errorDialog by lazy {
         ErrorDialog(requireContext(), messageDataSource)
     }
     internal val progressDialog = lazy {

@@ -34,7 +34,7 @@ class ProfileDatePickerView @JvmOverloads constructor(
     )
 
     var value: Date? = null
-        private set
+        internal set
 
     /**
      * Shared by showDate and the dialog, so the dialog opens on the last shown date, or on now if
@@ -54,7 +54,7 @@ class ProfileDatePickerView @JvmOverloads constructor(
     var datePickerListener: ((Date) -> Unit) = {}
 
     @DrawableRes
-    private var backgroundResource: Int = R.drawable.bg_edittext_error
+    internal var backgroundResource: Int = R.drawable.bg_edittext_error
 
     init {
         binding.valueText.setHint(messageDataSource.getMessageOrCode("profile.v2.registration.date_hint"))

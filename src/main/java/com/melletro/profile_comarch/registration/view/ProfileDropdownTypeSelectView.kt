@@ -106,7 +106,7 @@ class ProfileDropdownTypeSelectView @JvmOverloads constructor(
         items.getOrNull(index ?: return)?.let { selectItem(it) }
     }
 
-    inner class ItemsAdapter(private val selectListener: (Item) -> Unit) : BaseAdapter(),
+    inner class ItemsAdapter(val selectListener: (Item) -> Unit) : BaseAdapter(),
         Filterable {
         override fun getCount() = items.size
         override fun getItem(index: Int) = items[index]

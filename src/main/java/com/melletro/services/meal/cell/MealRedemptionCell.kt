@@ -15,7 +15,7 @@ internal class MealRedemptionCell(
     id: String,
     override val data: MealRedemptionDataUi,
     private val spaceDecoration: SpaceItemDecoration,
-    private val checkListener: BaggageChangeListener
+    val checkListener: BaggageChangeListener
 ) : ViewBindingCell<MealRedemptionDataUi, ProductBriroRexCellBinding>() {
 
     /**

@@ -17,7 +17,7 @@ class SeatRedemptionCell(
     override val uniqueId: String,
     override val data: SeatRedemptionDataUi,
     private val divider: SpaceItemDecoration,
-    private val listener: BaggageChangeListener,
+    val listener: BaggageChangeListener,
 ) : ViewBindingCell<SeatRedemptionDataUi, ProductBriroRexCellBinding>() {
 
     override val layoutId: Int

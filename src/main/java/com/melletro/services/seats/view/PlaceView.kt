@@ -37,8 +37,8 @@ class PlaceView(context: Context) : Hilt_PlaceView(context, null, 0) {
      */
     private val handler: Handler? = Looper.myLooper()?.let { Handler(it) }
 
-    private val icon: ImageView
-    private val message: TextView
+    internal val icon: ImageView
+    internal val message: TextView
 
     init {
         inflate(context, R.layout.place_view, this)

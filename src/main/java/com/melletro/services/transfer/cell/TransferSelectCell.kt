@@ -29,7 +29,7 @@ class TransferSelectCell(
     val destinationListener: RouteServiceAction,
     val carListener: ServiceSelectKeyAction,
     private val addressListener: RouteServiceAction,
-    private val dateSelectAction: (Date) -> Unit,
+    val dateSelectAction: (Date) -> Unit,
     val timeSelectAction: (Date, Int, Int) -> Unit,
     val timePickerAction: (Date, TimeRange) -> Unit,
 ) : ViewBindingCell<TransferSelectData, TransferSelectCellBinding>() {

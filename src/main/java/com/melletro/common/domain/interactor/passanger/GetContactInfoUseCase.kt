@@ -13,4 +13,5 @@ class GetContactInfoUseCase(
     @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher,
     private val passengerDataRepository: PassengerDataRepositoryImpl
 ) : SimpleUseCase<Any?, ContactInfo?>() {
+    override fun execute(parameters: Any?): ContactInfo? = passengerDataRepository.observePassengerData().value
 }

@@ -1,8 +1,8 @@
 package com.melletro.common.domain.model.wci
 
 /**
- * A null items list is kept distinct from an empty one.
+ * Check-in state of an order, one item per flight segment.
  */
 data class WciInfo(
-    val items: List<WciSegment>?,
+    val items: List<WciSegment>,
 )

@@ -5,11 +5,13 @@ import com.melletro.common.domain.model.baggage.Baggage
 import java.time.LocalDate
 
 /**
- * companion is itself a WciPassenger, so linked passengers nest. Fields without defaults must
- * always be passed, even when null.
+ * companion is the infant travelling with the passenger, itself a WciPassenger. primary marks an
+ * adult, ticketNumber holds the seat code, seatNumber the seat price, checkedIn whether the seat
+ * can still be changed, frequentFlyerNumber the close reason message and loyaltyNumber the price
+ * of the passenger's services.
  */
 data class WciPassenger(
-    val id: String,
+    val passengerId: String,
     val state: WciState,
     val primary: Boolean,
     val birthDate: LocalDate?,
@@ -19,6 +21,6 @@ data class WciPassenger(
     val seatNumber: String? = null,
     val checkedIn: Boolean = false,
     val frequentFlyerNumber: String? = null,
-    val baggage: Baggage?,
+    val baggage: Baggage? = null,
     val loyaltyNumber: String? = null,
 )

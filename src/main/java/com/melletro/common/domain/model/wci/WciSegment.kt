@@ -4,10 +4,11 @@ import com.melletro.common.data.model.WciState
 import java.time.LocalDateTime
 
 /**
- * Departure and arrival are LocalDateTime values with no zone, so no UTC offset is carried.
+ * charter tells whether the segment can be chosen (it is not CLOSED); carrierCode holds the
+ * message shown for the segment, stops its passengers.
  */
 data class WciSegment(
-    val segmentId: String?,
+    val segmentId: String,
     val flightNumber: String,
     val state: WciState,
     val charter: Boolean,
@@ -15,7 +16,7 @@ data class WciSegment(
     val destination: String,
     val departure: LocalDateTime?,
     val arrival: LocalDateTime?,
-    val stops: List<String>?,
-    val aircraftType: String?,
+    val stops: List<WciPassenger>,
     val carrierCode: String?,
+    val aircraftType: String?,
 )

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.melletro.common.data.model.Gender
 import com.melletro.common.data.model.profile.GoogleAccountData
 import com.melletro.common.data.model.profile.GoogleSignUpPersonalData
+import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.common.ui.extentions.makeLinks
 import com.melletro.common.ui.model.DatePicker
 import com.melletro.config.data.remote.api.CommonValidatorImpl
@@ -25,6 +26,7 @@ import com.melletro.coreui.utils.applyInsetsListener
 import com.melletro.coreui.utils.observeKeyboardVisibility
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.SbsPersonalInfoGoogleSignUpFragmentBinding
+import com.melletro.profile_comarch.registration.ComarchRegistrationRouter
 import com.melletro.profile_comarch.registration.view.DataViews
 import com.melletro.profile_comarch.registration.view.PasswordPoliciesView
 import com.melletro.profile_comarch.registration.view.ProfileDropdownTypeSelectView
@@ -42,12 +44,12 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFragment() {
 
-    private var binding: SbsPersonalInfoGoogleSignUpFragmentBinding? = null
+    internal var binding: SbsPersonalInfoGoogleSignUpFragmentBinding? = null
     /**
      * Shared at activity scope, so this state outlives this fragment's view and is kept when the
      * view is recreated.
      */
-    private val viewModel by activityViewModels<SBSPersonalInfoGoogleSignUpViewModel>()
+    internal val viewModel by activityViewModels<SBSPersonalInfoGoogleSignUpViewModel>()
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
@@ -58,7 +60,16 @@ class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFrag
     @Inject
     lateinit var fieldValidator: CommonValidatorImpl
 
-    private lateinit var confirmPasswordView: DataViews
+    internal lateinit var confirmPasswordView: DataViews
+
+    internal val progressDialog by lazy { SignUpDependencyFactory(this, 1)() as ProgressDialog }
+
+    /**
+     * The registration router, found on first use among the parent fragments.
+     */
+    @JvmField
+    val firstLazy = lazy(SignUpDependencyFactory(this, 0))
+    internal val router get() = firstLazy.value as ComarchRegistrationRouter
 
     /**
      * Lazy so the injected fieldValidator is read only on first use, after injection. Without a
@@ -103,20 +114,20 @@ class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFrag
                         email = data.email,
                         password = null,
                         confirmPassword = null,
-                        accessToken = data.accessToken,
-                        accountId = data.accountId,
+                        googleAccessToken = data.accessToken,
+                        googleAccountId = data.accountId,
                         birthday = data.birthday
                     )
                 }
             }
         }
         binding = SbsPersonalInfoGoogleSignUpFragmentBinding.bind(view).apply {
-            toolbar.root.applyImeInsets()
-            toolbar.run {
-                underline.isGone = true
-                subtitle.isGone = true
-                title.isGone = true
-                backButton.setOnClickListener {
+            toolbarLayout.root.applyImeInsets()
+            toolbarLayout.run {
+                lineIndicator.isGone = true
+                subtitleText.isGone = true
+                titleText.isGone = true
+                closeIcon.setOnClickListener {
                     parentFragmentManager.popBackStack()
                 }
             }
@@ -131,11 +142,11 @@ class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFrag
             }
             root.observeKeyboardVisibility()
 
-            headerTitle.text = messageDataSource.getMessageOrCode("profile.v2.sbs.personal_info_google_sign_up.title")
-            headerDescription.text = messageDataSource.getMessageOrCode("profile.v2.sbs.personal_info_google_sign_up.description")
-            infoView.setMessage(messageDataSource.getMessageOrCode("profile.v2.sbs.personal_info_google_sign_up.info_label"))
+            headerText.text = messageDataSource.getMessageOrCode("profile.v2.sbs.personal_info_google_sign_up.title")
+            subtitleText.text = messageDataSource.getMessageOrCode("profile.v2.sbs.personal_info_google_sign_up.description")
+            infoFirstNameView.setMessage(messageDataSource.getMessageOrCode("profile.v2.sbs.personal_info_google_sign_up.info_label"))
 
-            val lastNameViews = DataViews(lastNameLabel, lastNameInput, lastNameError, content)
+            val lastNameViews = DataViews(lastNameLabel, lastNameInput, lastNameError, scrollView)
             lastNameInput.doAfterTextChanged {
                 // While the shared state is null, copy yields null, so typing is not recorded.
                 viewModel.stateFlow.update { state ->
@@ -151,7 +162,7 @@ class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFrag
             // handler uses.
             lastNameViews.setup(lastNameTitle, requiredMessage, 100, Regex(lastNamePattern), lastNameHint)
 
-            val firstNameViews = DataViews(firstNameLabel, firstNameInput, firstNameError, content)
+            val firstNameViews = DataViews(firstNameLabel, firstNameInput, firstNameError, scrollView)
             firstNameInput.doAfterTextChanged {
                 viewModel.stateFlow.update { state ->
                     state?.copy(firstName = it.toString())
@@ -166,22 +177,22 @@ class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFrag
 
             dateOfBirthLabel.text = messageDataSource.getMessageOrCode("profile.v2.sbs.date_of_birth")
             dateOfBirthRequired.text = messageDataSource.getMessageOrCode("profile.v2.required")
-            datePicker.dateFormat = "dd.MM.yyyy"
-            datePicker.setBkg(2131231921)
-            datePicker.hint = datePicker.messageDataSource.getMessageOrCode("profile.v2.sbs.date_of_birth.hint")
-            datePicker.setData(DatePicker.Registration())
-            datePicker.setDatePickerListener { date ->
+            birthDatePicker.setDateFormat("dd.MM.yyyy")
+            birthDatePicker.setBkg(2131231921)
+            birthDatePicker.setHint(birthDatePicker.messageDataSource.getMessageOrCode("profile.v2.sbs.date_of_birth.hint"))
+            birthDatePicker.data = DatePicker.Registration()
+            birthDatePicker.datePickerListener = { date ->
                 viewModel.stateFlow.update { state ->
                     state?.copy(birthday = date)
                 }
             }
 
-            genderLabel.text = messageDataSource.getMessageOrCode("profile.v2.sbs.gender")
-            gender.run {
-                setItemChangeListener { item -> viewModel.onGenderItemChanged(item) }
+            genderLabelMaterialTextView.text = messageDataSource.getMessageOrCode("profile.v2.sbs.gender")
+            genderDropdown.run {
+                itemChangeListener = { item -> SignUpCallbacks(this@SBSPersonalInfoGoogleSignUpFragment, 1)(item) }
                 // Resolved against the dropdown's own message source
-                hint = messageDataSource.getMessageOrCode("profile.v2.sbs.gender.hint")
-                bindItems(listOf(
+                setHint(messageDataSource.getMessageOrCode("profile.v2.sbs.gender.hint"))
+                ProfileDropdownTypeSelectView.bindItems(this, listOf(
                     ProfileDropdownTypeSelectView.Item(
                         "0", messageDataSource.getMessageOrCode("profile.v2.registration.gender.male")),
                     ProfileDropdownTypeSelectView.Item(
@@ -189,7 +200,7 @@ class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFrag
                 ))
             }
 
-            val confirmPasswordViews = DataViews(confirmPasswordLabel, confirmPasswordInput, confirmPasswordError)
+            val confirmPasswordViews = DataViews(confirmPasswordLabel, confirmPasswordInput, passwordConfirmErrorMessageMaterialTextView)
             val confirmPasswordMessage = messageDataSource.getMessageOrCode("profile.v2.registration.confirm_password")
             val confirmPasswordRequiredMessage =
                 messageDataSource.getMessageOrCode("profile.v2.registration.confirm_password_is_required")
@@ -197,11 +208,11 @@ class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFrag
             val confirmPasswordPlaceholder =
                 messageDataSource.getMessageOrCode("profile.v2.sbs.login.password.hint")
             confirmPasswordViews.setup(
-                infoEndIconIcon = confirmPasswordMessage,
-                errorInfo = confirmPasswordRequiredMessage,
+                label = confirmPasswordMessage,
+                errorText = confirmPasswordRequiredMessage,
                 maxLength = 20,
                 regex = confirmPasswordPattern,
-                placeholder = confirmPasswordPlaceholder
+                hint = confirmPasswordPlaceholder
             )
             confirmPasswordView = confirmPasswordViews
             val passwordViews = DataViews(passwordLabel, passwordInput, passwordError)
@@ -212,15 +223,15 @@ class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFrag
             val passwordPlaceholder =
                 messageDataSource.getMessageOrCode("profile.v2.sbs.login.password.hint")
             passwordViews.setup(
-                infoEndIconIcon = passwordMessage,
-                errorInfo = passwordRequiredMessage,
+                label = passwordMessage,
+                errorText = passwordRequiredMessage,
                 maxLength = 20,
                 regex = passwordPattern,
-                placeholder = passwordPlaceholder
+                hint = passwordPlaceholder
             )
             // Both names refer to the same list. The rule objects in it are changed in place below
             // and then handed back through setRules.
-            viewModel.stateList = passwordPolicies.items
+            viewModel.stateList = passwordPolicies.getItems()
             passwordInput.doAfterTextChanged {
 
                 passwordPolicies.apply {
@@ -280,8 +291,8 @@ class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFrag
                 },
             ))
 
-            actionButton.text = messageDataSource.getMessageOrCode("profile.v2.sbs.personal_info_google_sign_up.action_button")
-            actionButton.setOnClickListener {
+            submitButton.text = messageDataSource.getMessageOrCode("profile.v2.sbs.personal_info_google_sign_up.action_button")
+            submitButton.setOnClickListener {
                 // Without state the click does nothing.
                 val state = viewModel.stateFlow.value ?: return@setOnClickListener
                 // The button can be enabled while these stricter checks fail. In that case the
@@ -293,14 +304,14 @@ class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFrag
                 val passwordValid = state.password.orEmpty().matches(this@SBSPersonalInfoGoogleSignUpFragment.passwordPattern) &&
                     state.password == state.confirmPassword
                 if (namesValid && passwordValid && state.birthday != null && state.gender != null) {
-                    viewModel.sighUpGoogleUser()
+                    SignUpClickListener(this@SBSPersonalInfoGoogleSignUpFragment, this).onClick(it)
                 }
             }
 
             // Tied to the view lifecycle so collection stops before binding is nulled.
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.uiState.filterNotNull().collectLatest { state ->
-                    actionButton.isEnabled = with(state) {
+                    submitButton.isEnabled = with(state) {
                         (!firstName.isNullOrBlank() && !lastName.isNullOrBlank() && birthday != null)
                         && (viewModel.stateList.all {
                             it.state == RulesItemState.Done
@@ -316,11 +327,11 @@ class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFrag
                     firstNameInput.setSelection(firstNameInput.text?.length ?: 0)
                     lastNameInput.setText(state.lastName)
                     lastNameInput.setSelection(lastNameInput.text?.length ?: 0)
-                    datePicker.setData(DatePicker.Registration(state.birthday))
+                    birthDatePicker.data = DatePicker.Registration(state.birthday)
                     state.gender?.let {
                         // These indices must follow the item order bound to the dropdown above:
                         // male first, female second.
-                        gender.setSelectIndex(when (it) {
+                        genderDropdown.setSelectIndex(when (it) {
                             Gender.MALE -> 0
                             Gender.FEMALE -> 1
                         })

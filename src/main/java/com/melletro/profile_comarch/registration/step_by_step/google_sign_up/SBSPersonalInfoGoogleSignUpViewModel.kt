@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melletro.common.data.model.Gender
 import com.melletro.common.data.model.profile.GoogleSignUpPersonalData
+import com.melletro.profile_comarch.registration.view.RulesItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,8 +17,13 @@ internal class SBSPersonalInfoGoogleSignUpViewModel @Inject constructor(
     private val useCase: SignUpWithGoogleUseCase,
 ) : ViewModel() {
 
-    private val stateFlow = MutableStateFlow<GoogleSignUpPersonalData?>(null)
+    internal val stateFlow = MutableStateFlow<GoogleSignUpPersonalData?>(null)
     val uiState = stateFlow.asStateFlow()
+
+    /**
+     * The password rules shown under the password field, updated as the password is typed.
+     */
+    var stateList: List<RulesItem> = emptyList()
 
     /**
      * Queued callbacks run only after the state is set, then the list is cleared so each runs

@@ -21,7 +21,7 @@ internal class SignUpCallbacks(
                 val error = getErrorMessage(throwable, fragment.messageDataSource)
                 val errorView = requireNotNull(fragment.binding).errorView
                 errorView.visibility = View.VISIBLE
-                errorView.subtitle = error
+                errorView.setSubtitle(error)
                 try {
                     // The error banner hides itself after 11000 ms (11 s). With no handler
                     // attached, it stays visible.

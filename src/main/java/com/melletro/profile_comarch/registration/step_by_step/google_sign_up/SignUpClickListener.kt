@@ -14,13 +14,12 @@ internal class SignUpClickListener(
         requireNotNull(fragment.binding).apply {
             // A request is sent only when both inputs hold equal text. Otherwise only the error on
             // confirmPasswordView is shown.
-            if (lastNameInput.text.toString() != emailInput.text.toString()) {
-                showError(
-                    fragment.confirmPasswordView,
+            if (passwordInput.text.toString() != confirmPasswordInput.text.toString()) {
+                fragment.confirmPasswordView.showError(
                     fragment.messageDataSource.getMessageOrCode("profile.v2.registration.passwords_do_not_match")
                 )
             } else {
-                clearError(fragment.confirmPasswordView)
+                fragment.confirmPasswordView.clearError()
 
                 // The keyboard is hidden before the progress dialog covers the screen.
                 val contextView = binding.root

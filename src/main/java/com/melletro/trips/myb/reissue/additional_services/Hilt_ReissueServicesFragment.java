@@ -93,7 +93,7 @@ public abstract class Hilt_ReissueServicesFragment extends Fragment implements G
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ReissueServicesFragment_GeneratedInjector) i()).injectReissueServicesFragment((ReissueServicesFragment) this);
+            ((ReissueServicesFragment_GeneratedInjector) generatedComponent()).injectReissueServicesFragment((ReissueServicesFragment) this);
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_ReissueServicesFragment extends Fragment implements G
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ReissueServicesFragment_GeneratedInjector) i()).injectReissueServicesFragment((ReissueServicesFragment) this);
+            ((ReissueServicesFragment_GeneratedInjector) generatedComponent()).injectReissueServicesFragment((ReissueServicesFragment) this);
         }
     }
 

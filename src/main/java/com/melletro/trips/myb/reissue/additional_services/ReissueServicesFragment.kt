@@ -21,7 +21,9 @@ import com.melletro.coreui.utils.applySystemInsets
 import androidx.core.view.isGone
 import com.melletro.coreui.utils.setupRecyclerViewChecked
 import androidx.core.view.isVisible
+import com.melletro.navigation.base.router.BaseRouterHolder
 import com.melletro.trips.R
+import com.melletro.trips.router.ReissueRouter
 import com.melletro.trips.databinding.ReissueServicesFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -177,4 +179,13 @@ class ReissueServicesFragment : Hilt_ReissueServicesFragment(), BackPressObserve
      * Reading this property creates the dialog if it does not exist yet.
      */
     val progressDialog: ProgressDialog get() = progressDialogLazy.value
+
+    // Walks up the parent fragments until the one holding the router is found.
+    val reissueRouter: ReissueRouter by lazy {
+        var p = requireParentFragment()
+        while (p !is BaseRouterHolder<*>) {
+            p = p.requireParentFragment()
+        }
+        p.router as ReissueRouter
+    }
 }

@@ -50,7 +50,7 @@ internal class ReissueServicesViewModel @Inject constructor(
      * new value from either. Collection runs only while the LiveData has active observers.
      */
     val data: LiveData<ServiceData> = combine(
-        cart(null), services(null)
+        cart(Unit), services(Unit)
     ) { shoppingCart, segments -> ServiceData(segments, toCheckoutUI(shoppingCart)) }.asLiveData()
 
     fun clearSeatSelection(

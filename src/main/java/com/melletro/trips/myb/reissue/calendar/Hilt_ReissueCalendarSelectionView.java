@@ -28,7 +28,7 @@ public abstract class Hilt_ReissueCalendarSelectionView extends FrameLayout impl
   public final ViewComponentManager componentManager() {
     // No lock: call from one thread only, or two managers could be built.
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = new ViewComponentManager(this, false);
     }
     return componentManager;
   }

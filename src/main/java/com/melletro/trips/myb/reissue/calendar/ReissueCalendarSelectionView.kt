@@ -16,7 +16,7 @@ import javax.inject.Inject
 class ReissueCalendarSelectionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : LinearLayout(context, attrs, 0) {
+) : Hilt_ReissueCalendarSelectionView(context, attrs, 0) {
 
     private val binding = CalendarSelectionViewBinding
         .inflate(LayoutInflater.from(context), this)

@@ -82,14 +82,14 @@ class ReissueCalendarViewModel @Inject constructor(
 
                 val dateSelection = com.melletro.common.domain.model.DateSelection(
                     departureDate = it.departureDate,
-                    returnDate = it.returnDate
+                    arrivalDate = it.returnDate
                 )
 
                 // The latest selectable date is capped only while the outbound date is still being
                 // chosen on a round trip whose single history entry is the first route. The cap is
                 // the departure day of the last route's first segment.
                 val lastDate = if (isOutboundPending() && isRoundTrip) {
-                    val history = getCalendarLastDateSelectionUseCase.reissueCache.getHistory()
+                    val history = reissueCache.getHistory()
                     val airRepository = getCalendarLastDateSelectionUseCase.airRepository
                     if (history.size == 1 && airRepository.getRoutes().first().id == history.first()) {
                         val lastRoute = airRepository.getRoutes().last()
@@ -103,7 +103,7 @@ class ReissueCalendarViewModel @Inject constructor(
                 // chosen. The floor is the arrival day of the first route's last segment, so the
                 // return cannot start before the outbound lands.
                 val firstDate = if (isInboundFlight()) {
-                    val history = getCalendarFirstDateSelectionUseCase.reissueCache.getHistory()
+                    val history = reissueCache.getHistory()
                     if (history.size == 1) {
                         val routes = getCalendarFirstDateSelectionUseCase.airRepository.getRoutes()
                         if (routes.size > 1 && getCalendarFirstDateSelectionUseCase.airRepository.getRoutes().last().id == history.first()) {
@@ -187,7 +187,7 @@ class ReissueCalendarViewModel @Inject constructor(
     fun onDeyCellSelected(item: CalendarDayModel) {
         viewModelScope.launch {
             updateSelectionUseCase.invokeCatching(
-                params = ReissueUpdateSelectionUseCase.ReissueUpdateDateParams(
+                parameters = ReissueUpdateSelectionUseCase.ReissueUpdateDateParams(
                     date = item.date,
                     flightType = when {
                         // Outbound is checked first, so INBOUND applies only once a return date

@@ -24,19 +24,19 @@ class ReissueFlightDetailsCell(private val item: WciFlightDetailsItem) :
         val b = holder.binding
         // The label goes into the third text view and the airport into the first, so the view
         // names do not follow the display order.
-        b.thirdText.text = item.label
-        b.firstText.text = item.airport
-        b.secondText.text = item.dateTime
-        b.image.visibility = item.visibility
+        b.stopDescription.text = item.label
+        b.airport.text = item.airport
+        b.boardingTime.text = item.dateTime
+        b.image.visibility = item.visibleIconInfo
         // Even an empty listener makes the image clickable, so taps on it are consumed.
         b.image.setOnClickListener { }
 
         val enabled = item.enabled
         // Both colour states are set on every bind, so a recycled view never keeps a disabled
         // colour.
-        b.firstText.setTextColorFromResource(if (enabled) R.color.primary else R.color.primary_light)
-        b.thirdText.setTextColorFromResource(if (enabled) R.color.secondary else R.color.secondary_light)
-        b.secondText.setTextColorFromResource(if (enabled) R.color.secondary else R.color.secondary_light)
+        b.airport.setTextColorFromResource(if (enabled) R.color.primary else R.color.primary_light)
+        b.stopDescription.setTextColorFromResource(if (enabled) R.color.secondary else R.color.secondary_light)
+        b.boardingTime.setTextColorFromResource(if (enabled) R.color.secondary else R.color.secondary_light)
     }
 
     override fun createViewBinding(

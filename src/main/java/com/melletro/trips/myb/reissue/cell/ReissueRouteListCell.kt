@@ -35,7 +35,7 @@ class ReissueRouteListCell(
      * Expansion belongs to this instance, not uiModel, so a cell built from fresh data starts
      * expanded.
      */
-    private var visible = true
+    internal var visible = true
 
     override fun onBindViewHolder(
         holder: ViewBindingViewHolder<ReissueFlightListCellBinding>,
@@ -100,7 +100,7 @@ class ReissueRouteListCell(
         }
     }
 
-    private fun updateIcons(binding: ReissueFlightListCellBinding) {
+    internal fun updateIcons(binding: ReissueFlightListCellBinding) {
         binding.seatsRc.isVisible = visible
         binding.selectIcon.setImageResource(
             when {

@@ -1,5 +1,7 @@
 package com.melletro.trips.myb.reissue.cell
 
+import com.melletro.compositeadapter.cell.Cell
+
 /**
  * cells are submitted as they are to the route's nested seat adapter.
  */
@@ -9,7 +11,7 @@ data class ReissueRouteListUi(
     val isSelected: Boolean,
     val disableMessage: String?,
     val title: String,
-    val cells: List<BaseCell<*>>,
+    val cells: List<Cell<*, *>>,
     val availabilityLabel: String,
     val canSelected: Boolean,
 )

@@ -94,7 +94,7 @@ public abstract class Hilt_ReissueShoppingCartDetailsFragment extends BaseBottom
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((ReissueShoppingCartDetailsFragment_GeneratedInjector) i()).injectFragment((ReissueShoppingCartDetailsFragment) this);
+      ((ReissueShoppingCartDetailsFragment_GeneratedInjector) generatedComponent()).injectFragment((ReissueShoppingCartDetailsFragment) this);
     }
   }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_ReissueShoppingCartDetailsFragment extends BaseBottom
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((ReissueShoppingCartDetailsFragment_GeneratedInjector) i()).injectFragment((ReissueShoppingCartDetailsFragment) this);
+      ((ReissueShoppingCartDetailsFragment_GeneratedInjector) generatedComponent()).injectFragment((ReissueShoppingCartDetailsFragment) this);
     }
   }
 }

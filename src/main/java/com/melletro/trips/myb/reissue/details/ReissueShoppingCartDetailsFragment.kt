@@ -24,7 +24,7 @@ class ReissueShoppingCartDetailsFragment : Hilt_ReissueShoppingCartDetailsFragme
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
-    private val cartAdapter = CompositeAdapter()
+    internal val cartAdapter = CompositeAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -53,7 +53,7 @@ class ReissueShoppingCartDetailsFragment : Hilt_ReissueShoppingCartDetailsFragme
     }
 
     // Builds one price cell per (label, value) pair; pairs with an empty value are skipped.
-    private fun createPriceCells(order: List<Pair<String?, String>>): List<CheckoutItemCell> {
+    internal fun createPriceCells(order: List<Pair<String?, String>>): List<CheckoutItemCell> {
         // Computed once per call, so every cell gets the same 16dp end and bottom spacing,
         // converted to pixels.
         val spacing = requireContext().dpToPx(16.0f)

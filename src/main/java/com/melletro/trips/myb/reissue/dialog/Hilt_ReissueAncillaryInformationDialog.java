@@ -87,7 +87,7 @@ public abstract class Hilt_ReissueAncillaryInformationDialog extends BottomSheet
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((ReissueAncillaryInformationDialog_GeneratedInjector) i()).injectReissueAncillaryInformationDialog((ReissueAncillaryInformationDialog) this);
+      ((ReissueAncillaryInformationDialog_GeneratedInjector) generatedComponent()).injectReissueAncillaryInformationDialog((ReissueAncillaryInformationDialog) this);
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_ReissueAncillaryInformationDialog extends BottomSheet
     // and skips it.
     if (!injected) {
       injected = true;
-      ((ReissueAncillaryInformationDialog_GeneratedInjector) i()).injectReissueAncillaryInformationDialog((ReissueAncillaryInformationDialog) this);
+      ((ReissueAncillaryInformationDialog_GeneratedInjector) generatedComponent()).injectReissueAncillaryInformationDialog((ReissueAncillaryInformationDialog) this);
     }
   }
 }

@@ -90,7 +90,7 @@ public abstract class Hilt_ReissueCommonDialog extends BottomSheetDialogFragment
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((ReissueCommonDialog_GeneratedInjector) i()).injectReissueCommonDialog((ReissueCommonDialog) this);
+      ((ReissueCommonDialog_GeneratedInjector) generatedComponent()).injectReissueCommonDialog((ReissueCommonDialog) this);
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_ReissueCommonDialog extends BottomSheetDialogFragment
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((ReissueCommonDialog_GeneratedInjector) i()).injectReissueCommonDialog((ReissueCommonDialog) this);
+      ((ReissueCommonDialog_GeneratedInjector) generatedComponent()).injectReissueCommonDialog((ReissueCommonDialog) this);
     }
   }
 }

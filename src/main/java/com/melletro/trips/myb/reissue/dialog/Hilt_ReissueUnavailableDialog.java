@@ -89,7 +89,7 @@ public abstract class Hilt_ReissueUnavailableDialog extends BottomSheetDialogFra
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((ReissueUnavailableDialog_GeneratedInjector) i()).injectReissueUnavailableDialog((ReissueUnavailableDialog) this);
+      ((ReissueUnavailableDialog_GeneratedInjector) generatedComponent()).injectReissueUnavailableDialog((ReissueUnavailableDialog) this);
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_ReissueUnavailableDialog extends BottomSheetDialogFra
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((ReissueUnavailableDialog_GeneratedInjector) i()).injectReissueUnavailableDialog((ReissueUnavailableDialog) this);
+      ((ReissueUnavailableDialog_GeneratedInjector) generatedComponent()).injectReissueUnavailableDialog((ReissueUnavailableDialog) this);
     }
   }
 }

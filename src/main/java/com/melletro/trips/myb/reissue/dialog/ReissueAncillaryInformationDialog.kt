@@ -36,12 +36,12 @@ class ReissueAncillaryInformationDialog :
 
             // In this shared layout, messageTextView shows the title and titleTextView shows the
             // body.
-            val message = messageDataSource.getMessageOrCode(key = "exchange.ancillary_information.title")
+            val message = messageDataSource.getMessageOrCode(code = "exchange.ancillary_information.title")
             messageTextView.text = message
 
             val lines = listOf(
-                messageDataSource.getMessageOrCode(key = "exchange.ancillary_information.message_1"),
-                messageDataSource.getMessageOrCode(key = "exchange.ancillary_information.message_2")
+                messageDataSource.getMessageOrCode(code = "exchange.ancillary_information.message_1"),
+                messageDataSource.getMessageOrCode(code = "exchange.ancillary_information.message_2")
             )
             val linesBuilder = SpannableStringBuilder("")
             // The bullet sizes are given in dp and converted to pixels for the device's density.
@@ -57,7 +57,7 @@ class ReissueAncillaryInformationDialog :
             titleTextView.text = linesBuilder
 
             imageView.setOnClickListener { dismiss() }
-            val buttonTitle = messageDataSource.getMessageOrCode(key = "exchange.common_dialog.close")
+            val buttonTitle = messageDataSource.getMessageOrCode(code = "exchange.common_dialog.close")
             button.text = buttonTitle
             button.setOnClickListener { dismiss() }
         }

@@ -21,9 +21,9 @@ class GetTransferredProducts(
         val cache = mybAirRepository.orderCache
 
         // Entries keep this fixed order: baggage, meals, insurance, carbon.
-        cache.air.baggages.map { it.price }.sumComplexPrices()?.toComplexPriceDomain()?.formatOrFallback(null)?.let { add("baggage" to it) }
-        cache.air.meals.map { it.price }.sumComplexPrices()?.toComplexPriceDomain()?.formatOrFallback(null)?.let { add("meals" to it) }
-        cache.air.insurance?.price?.toComplexPriceDomain()?.formatOrFallback(null)?.let { add("insurance" to it) }
-        cache.air.sollaLor?.price?.toComplexPriceDomain()?.formatOrFallback(null)?.let { add("carbon" to it) }
+        cache.air.bags.map { it.totalPrice }.sumComplexPrices()?.toComplexPriceDomain()?.formatOrFallback("")?.takeIf { it.isNotEmpty() }?.let { add("baggage" to it) }
+        cache.air.meals.map { it.totalPrice }.sumComplexPrices()?.toComplexPriceDomain()?.formatOrFallback("")?.takeIf { it.isNotEmpty() }?.let { add("meals" to it) }
+        cache.air.insurance?.totalPrice?.toComplexPriceDomain()?.formatOrFallback("")?.takeIf { it.isNotEmpty() }?.let { add("insurance" to it) }
+        cache.air.sollaLor?.totalPrice?.toComplexPriceDomain()?.formatOrFallback("")?.takeIf { it.isNotEmpty() }?.let { add("carbon" to it) }
     }
 }

@@ -13,6 +13,6 @@ class ReissueChangeFlightSelection(
     override suspend fun execute(solutionId: String?): String {
         // A null id throws IllegalArgumentException here, so the repository never receives null.
         require(solutionId != null) { "solutionId must not be null" }
-        return repository.changeFlight(solutionId)
+        return repository.changeFlight(solutionId).orEmpty()
     }
 }

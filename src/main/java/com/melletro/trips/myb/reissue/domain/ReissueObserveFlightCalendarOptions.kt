@@ -30,10 +30,10 @@ class ReissueObserveFlightCalendarOptions constructor(
 
             optionSet.histogram.map {
                 CalendarOption(
-                    id = it.id,
+                    optionId = it.id,
                     date = it.date,
                     selected = it.selected,
-                    minPrice = it.minPrice?.toPlainPriceDomain()
+                    price = it.minPrice?.toPlainPriceDomain()
                 )
             }
         }

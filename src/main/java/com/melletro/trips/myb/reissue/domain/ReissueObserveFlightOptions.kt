@@ -36,10 +36,10 @@ class ReissueObserveFlightOptions constructor(
 
             optionSet.options.map {
                 it.toDomainOption(
-                    systemLanguageCode = localeProvider.getLanguageCode(),
+                    lang = localeProvider.getLanguageCode(),
                     airlineProvider = { code -> parametersRepository.findAirline(code) },
                     locationProvider = { code -> locationsRepository.getLocation(code) },
-                    messageProvider = { code -> messageDataSource.findMessage(code) }
+                    resourceProvider = { code -> messageDataSource.findMessage(code) }
                 )
             }
         }

@@ -29,11 +29,11 @@ class ReissueObserveFlightRoute(
 
         // Falls back to the raw option code when the location is unknown or has no IATA code.
         val origin =
-          locationsRepository.getLocation(option.origin)?.toAirport(localeProvider.getLanguageCode())?.iataCode
+          locationsRepository.getLocation(option.origin)?.toAirport(localeProvider.getLanguageCode())?.code
           ?: option.origin
 
         val destination =
-          locationsRepository.getLocation(option.destination)?.toAirport(localeProvider.getLanguageCode())?.iataCode
+          locationsRepository.getLocation(option.destination)?.toAirport(localeProvider.getLanguageCode())?.code
           ?: option.destination
 
         FlightRoute(option.id, origin, destination, option.departureDate)

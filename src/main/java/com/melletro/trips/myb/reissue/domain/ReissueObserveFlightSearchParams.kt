@@ -32,7 +32,7 @@ class ReissueObserveFlightSearchParams(
         destination = destination,
         departureDate = dates.departureDate,
         returnDate = dates.returnDate,
-        travellers = mybAirRepository.getPassengers().size,
+        passengers = mybAirRepository.getPassengers().size,
       )
     }
   }

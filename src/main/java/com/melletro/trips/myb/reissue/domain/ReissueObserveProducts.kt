@@ -22,14 +22,14 @@ class ReissueObserveProducts(
         return shoppingCartRepository.observeProducts().map { products ->
             val seatItems = products
                 .filterIsInstance<Product.Seat>()
-                .mapNotNull { it.price }
+                .mapNotNull { it.totalPrice }
 
             // The list is empty when the cart has no priced seats or the prices don't sum;
             // otherwise it holds the single "seats" entry.
             buildList {
                 seatItems.sumComplexPrices()
                     ?.toComplexPriceDomain()
-                    ?.formatOrFallback(null)
+                    ?.formatOrFallback("")?.takeIf { it.isNotEmpty() }
                     ?.let { add("seats" to it) }
             }
         }

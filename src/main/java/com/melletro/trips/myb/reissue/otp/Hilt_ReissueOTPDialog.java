@@ -93,7 +93,7 @@ public abstract class Hilt_ReissueOTPDialog extends BottomSheetDialogFragment im
         // injected only once.
         if (!injected) {
             injected = true;
-            ((ReissueOTPDialog_GeneratedInjector) i()).inject((ReissueOTPDialog) this);
+            ((ReissueOTPDialog_GeneratedInjector) generatedComponent()).inject((ReissueOTPDialog) this);
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_ReissueOTPDialog extends BottomSheetDialogFragment im
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ReissueOTPDialog_GeneratedInjector) i()).inject((ReissueOTPDialog) this);
+            ((ReissueOTPDialog_GeneratedInjector) generatedComponent()).inject((ReissueOTPDialog) this);
         }
     }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_ReissueSelectFragment extends Fragment implements Gen
         // injected only once.
         if (!injected) {
             injected = true;
-            ((ReissueSelectFragment_GeneratedInjector) i()).inject((ReissueSelectFragment) this);
+            ((ReissueSelectFragment_GeneratedInjector) generatedComponent()).inject((ReissueSelectFragment) this);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_ReissueSelectFragment extends Fragment implements Gen
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ReissueSelectFragment_GeneratedInjector) i()).inject((ReissueSelectFragment) this);
+            ((ReissueSelectFragment_GeneratedInjector) generatedComponent()).inject((ReissueSelectFragment) this);
         }
     }
 

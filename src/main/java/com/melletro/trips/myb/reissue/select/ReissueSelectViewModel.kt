@@ -31,7 +31,7 @@ class ReissueSelectViewModel(
      * Each emission seeds the cache's selected route and dates from the route list, then passes
      * the list on unchanged.
      */
-    val flights = observeRoutesUseCase(null)
+    val flights = observeRoutesUseCase(Unit)
         .mapLatest {
             // Several routes with at least one unavailable means only the available ones can be
             // changed.
@@ -151,9 +151,9 @@ class ReissueSelectViewModel(
      */
     fun searchFlights(onFailure: (Throwable) -> Unit, onSuccess: (messageID: String) -> Unit) {
         viewModelScope.launch {
-            searchFlightsUseCase(null)
+            searchFlightsUseCase(Unit)
                 .onFailure { onFailure(it) }
-                .onSuccess { onSuccess(it.message) }
+                .onSuccess { onSuccess(it.message.orEmpty()) }
         }
     }
 }

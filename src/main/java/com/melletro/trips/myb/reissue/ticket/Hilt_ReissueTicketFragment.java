@@ -92,7 +92,7 @@ public abstract class Hilt_ReissueTicketFragment extends Fragment implements Gen
         // injected only once.
         if (!injected) {
             injected = true;
-            ((ReissueTicketFragment_GeneratedInjector) i()).inject((ReissueTicketFragment) this);
+            ((ReissueTicketFragment_GeneratedInjector) generatedComponent()).inject((ReissueTicketFragment) this);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_ReissueTicketFragment extends Fragment implements Gen
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ReissueTicketFragment_GeneratedInjector) i()).inject((ReissueTicketFragment) this);
+            ((ReissueTicketFragment_GeneratedInjector) generatedComponent()).inject((ReissueTicketFragment) this);
         }
     }
 

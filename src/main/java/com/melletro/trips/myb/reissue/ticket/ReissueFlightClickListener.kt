@@ -9,7 +9,7 @@ class ReissueFlightClickListener(
     private val fragment: ReissueTicketFragment,
     private val position: Int
 ) : TicketOnClickListener {
-    override fun onFlightSelected(flightNumber: String?) {
+    override fun onFlightSelected(flightNumber: String) {
         fragment.reissueRouter.openReissueFlightDetails(position, flightNumber)
     }
 
@@ -17,7 +17,7 @@ class ReissueFlightClickListener(
      * Only a choice that carries a fare group opens the reissue step. A flight number alone just
      * shows a snack.
      */
-    override fun onFlightWithFareGroupSelected(flightNumber: String?, fareGroup: String) {
+    override fun onFlightWithFareGroupSelected(flightNumber: String, fareGroup: String) {
         fragment.reissueRouter.openReissueFare(position, flightNumber, fareGroup)
     }
 }

@@ -26,7 +26,7 @@ class ReissueResultHandler(private val fragment: ReissueTicketFragment) {
         val message = platformRedirectException.message
         // The prompt appears only when the exception reports a message and that message is
         // non-empty. Otherwise the redirect runs at once.
-        if (platformRedirectException.hasMessage() && !message.isNullOrEmpty()) {
+        if (platformRedirectException.showToUser && !message.isNullOrEmpty()) {
             fragment.alertDialog.showWithCancelAction(message) {
                 // A null redirectUrl means confirming does nothing beyond closing the prompt.
                 platformRedirectException.redirectUrl

@@ -33,7 +33,7 @@ class ScrollToSelectedDateRunnable(
                 val snapDistance = fragment.snapHelper.calculateDistanceToFinalSnap(
                     layoutManager,
                     targetView
-                )
+                ) ?: return@let
                 // This returns x and y offsets. For this horizontal list only x moves.
                 binding.ticketsList.scrollBy(snapDistance[0], snapDistance[1])
             }

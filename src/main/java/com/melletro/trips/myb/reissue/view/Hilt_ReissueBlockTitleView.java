@@ -2,7 +2,7 @@ package com.melletro.trips.myb.reissue.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Hilt base class providing the generated component for {@link ReissueBlockTitleView}.
  */
-public abstract class Hilt_ReissueBlockTitleView extends FrameLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReissueBlockTitleView extends LinearLayout implements GeneratedComponentManagerHolder {
     /**
      * Neither volatile nor lock-guarded, so lazy creation relies on calls from a single thread.
      */

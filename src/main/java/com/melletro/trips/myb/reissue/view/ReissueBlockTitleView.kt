@@ -18,7 +18,7 @@ import javax.inject.Inject
 class ReissueBlockTitleView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayout(context, attrs, 0) {
+) : Hilt_ReissueBlockTitleView(context, attrs, 0) {
 
     @Inject
     @FromConfig

@@ -57,7 +57,7 @@ class ReissueMapCalendarItemsUseCase(
                         dateFormat < (calendarDayModelReturn?.dateFormat ?: "")
                     // Reads as (isToday && no return day) || (isInRange && no departure day),
                     // because && binds tighter than ||.
-                    isSingleSelected = isToday && calendarDayModelReturn == null || isInRange && calendarDepartDay == null
+                    isHighlighted = isToday && calendarDayModelReturn == null || isInRange && calendarDepartDay == null
 
                     // Without date limits, days after the departure day show the return price
                     val departDayForPrice = if (params?.lastDate == null && params?.firstDate == null) calendarDepartDay else null

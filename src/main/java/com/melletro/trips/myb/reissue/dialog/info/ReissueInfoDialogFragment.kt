@@ -32,7 +32,7 @@ class ReissueInfoDialogFragment : Hilt_ReissueInfoDialogFragment() {
      * This is null when the argument is missing or of another type. The safe cast avoids a
      * ClassCastException.
      */
-    private val infoType by lazy {
+    internal val infoType by lazy {
         requireArguments().getSerializable(ARG_INFO_TYPE) as? ReissueInfoType
     }
 
@@ -63,7 +63,7 @@ class ReissueInfoDialogFragment : Hilt_ReissueInfoDialogFragment() {
             TitleItemListCell(title, SpaceItemDecoration(top = sideOffsetPx, left = sideOffsetPx, right = sideOffsetPx)),
             *products.map { (title, price) ->
                 RefundItemCell(RefundPriceItem(
-                    title = messageDataSource.getMessageOrCode("exchange.flight_details.$title"),
+                    name = messageDataSource.getMessageOrCode("exchange.flight_details.$title"),
                     price = price
                 ), SpaceItemDecoration(top = contentOffsetPx, left = sideOffsetPx, right = sideOffsetPx))
             }.toTypedArray()

@@ -21,14 +21,14 @@ class ReissueInfoDialogViewModel @Inject constructor(
      * another source emits.
      */
     val reissueInfo = combine(
-        refundCache.optionFlow,
-        products.invokeAsFlow(null)
+        refundCache.getOptionFlow(),
+        products.invokeAsFlow(Unit)
     ) { option, products ->
         ReissueInfoData(
             refund = option,
             services = ReissueServicesInfoData(
                 exchangedProducts = products,
-                transferredProducts = getTransferredProducts.getProductPrices(null)
+                transferredProducts = getTransferredProducts()
             )
         )
     }.asLiveData()

@@ -39,8 +39,8 @@ internal class ReissueFlightConfirmationViewModel @Inject constructor(
     /**
      * Emits only after both flows have emitted once, then again whenever either changes.
      */
-    val confirmationItems: LiveData<List<Any>> = observeFlightSelections(null)
-        .combine(observeShoppingCart(null)) { selections, shoppingCart -> buildList<Any> {
+    val confirmationItems: LiveData<List<Any>> = observeFlightSelections(Unit)
+        .combine(observeShoppingCart(Unit)) { selections, shoppingCart -> buildList<Any> {
             addAll(selections)
             // The checkout summary is always the last item, after every flight selection.
             add(toCheckoutUI(shoppingCart))
@@ -53,7 +53,7 @@ internal class ReissueFlightConfirmationViewModel @Inject constructor(
      */
     fun loadAncillariesPricing(onFailure: (Throwable) -> Unit, onSuccess: (Boolean) -> Unit) {
         viewModelScope.launch {
-            getAncillariesPricing(null)
+            getAncillariesPricing(Unit)
                 .onFailure(onFailure)
                 .onSuccess { hasPricing ->
                     if (hasPricing) {

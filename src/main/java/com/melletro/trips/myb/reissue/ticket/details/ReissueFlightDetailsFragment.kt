@@ -25,12 +25,12 @@ internal class ReissueFlightDetailsFragment : Hilt_ReissueFlightDetailsFragment(
      * IDX silently reads as 0.
      */
     private val flightOptionId by lazy { requireArguments().getString(ID_PARAM)!! }
-    private val flightOptionIndex by lazy { requireArguments().getInt(IDX) }
+    internal val flightOptionIndex by lazy { requireArguments().getInt(IDX) }
     /**
      * Lazy, so the parent walk runs on first use, when the fragment sits in its parent chain, and
      * only once per instance.
      */
-    private val router: ReissueRouter by lazy {
+    internal val router: ReissueRouter by lazy {
         // Walks up the parent fragments until the one holding the router.
         var parent: Fragment = this
         // Throws if no ancestor is a BaseRouterHolder; the cast below throws if its router is not
@@ -44,7 +44,7 @@ internal class ReissueFlightDetailsFragment : Hilt_ReissueFlightDetailsFragment(
     /**
      * Created with the fragment, not the view, so one adapter is reused if the view is recreated.
      */
-    private val adapter = CompositeAdapter()
+    internal val adapter = CompositeAdapter()
     private val viewModel: ReissueFlightDetailsViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -35,7 +35,7 @@ public abstract class Hilt_ReissueSeatMapLegendFragment extends SeatMapLegendFra
     }
   }
 
-  public final void ensureContextWrapper() {
+  public final void ensureComponentContext() {
     if (contextWrapper == null) {
       // Created only while null. The flag below is taken from the same base context and is never
       // recomputed.
@@ -51,7 +51,7 @@ public abstract class Hilt_ReissueSeatMapLegendFragment extends SeatMapLegendFra
     if (super.getContext() == null && !disableFragmentGetContextFix) {
       return null;
     }
-    ensureContextWrapper();
+    ensureComponentContext();
     return contextWrapper;
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_ReissueSeatMapLegendFragment extends SeatMapLegendFra
   public final void onAttach(Context context) {
     // The superclass's onAttach runs before injection and cannot see injected members.
     super.onAttach(context);
-    ensureContextWrapper();
+    ensureComponentContext();
     injectIfNeeded();
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_ReissueSeatMapLegendFragment extends SeatMapLegendFra
     // a wrapper.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContextWrapper();
+    ensureComponentContext();
     injectIfNeeded();
   }
 }

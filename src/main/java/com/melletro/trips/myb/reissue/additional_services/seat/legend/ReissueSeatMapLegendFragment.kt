@@ -23,8 +23,8 @@ internal class ReissueSeatMapLegendFragment : Hilt_ReissueSeatMapLegendFragment(
 
         // Takes the first cached map for this segment. If none matches, seatMap is null and is
         // still passed on.
-        val seatMap = viewModel.seatCache.seatMaps
+        val seatMap = viewModel.seatCache.getSeatMaps()
             .firstOrNull { it.segmentId == segmentId }
-        viewModel.showSeatTypes(seatMap = seatMap, passengerId = passengerId)
+        viewModel.loadSeatTypes(seatMap)
     }
 }
