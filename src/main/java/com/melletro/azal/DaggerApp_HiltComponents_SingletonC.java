@@ -653,7 +653,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
       com.melletro.services.transfer.MYBSelectCarDialogFragment_GeneratedInjector,
       // injectors: buy
       com.melletro.paymentsuccess.screen.ibe.PaymentSuccessFragment_GeneratedInjector,
+      com.melletro.paymentsuccess.screen.refund.RefundSuccessFragment_GeneratedInjector,
+      com.melletro.paymentsuccess.screen.myb.MYBSuccessFragment_GeneratedInjector,
+      com.melletro.paymentsuccess.screen.reissue.ReissueSuccessFragment_GeneratedInjector,
       com.melletro.features.airport.LocationDialogFragment_GeneratedInjector,
+      com.melletro.passengerdata.PassengerDataFragment_GeneratedInjector,
       com.melletro.features.airport.FlightStatusLocationDialogFragment_GeneratedInjector,
       com.melletro.currency.CurrencyOptionDialogFragment_GeneratedInjector,
       com.melletro.CurrencyDialogFragment_GeneratedInjector,
@@ -894,6 +898,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
       paymentSuccessFragment.analytics = singletonC.analyticsProvider.get();
     }
 
+    @Override
+    public void injectFragment(com.melletro.passengerdata.PassengerDataFragment passengerDataFragment) {
+      passengerDataFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      passengerDataFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      passengerDataFragment.analytics = singletonC.analyticsProvider.get();
+      passengerDataFragment.deepLinkHolder = singletonC.deepLinkHolderProvider.get();
+    }
 
     @Override
     public void injectLocationDialog(com.melletro.features.airport.LocationDialogFragment locationDialog) {
@@ -961,6 +972,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void injectQuickEnrollmentTermsDialogFragment(com.melletro.passengerdata.dialog.QuickEnrollmentTermsDialogFragment quickEnrollmentTermsDialogFragment) {
       quickEnrollmentTermsDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+
+    @Override
+    public void injectRefundSuccessFragment(com.melletro.paymentsuccess.screen.refund.RefundSuccessFragment refundSuccessFragment) {
+      refundSuccessFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      refundSuccessFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectMYBSuccessFragment(com.melletro.paymentsuccess.screen.myb.MYBSuccessFragment mybSuccessFragment) {
+      mybSuccessFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      mybSuccessFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectReissueSuccessFragment(com.melletro.paymentsuccess.screen.reissue.ReissueSuccessFragment reissueSuccessFragment) {
+      reissueSuccessFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      reissueSuccessFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
     }
 
     // inject: trips
@@ -1827,6 +1857,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
         com.melletro.ticket.shoppingCartDetails.ShoppingCartDetailsViewModel.class,
         // view models: buy
         com.melletro.paymentsuccess.screen.ibe.PaymentSuccessViewModel.class,
+        com.melletro.paymentsuccess.screen.wci.WciSuccessViewModel.class,
+        com.melletro.paymentsuccess.screen.refund.RefundSuccessViewModel.class,
+        com.melletro.paymentsuccess.screen.myb.MYBSuccessViewModel.class,
+        com.melletro.paymentsuccess.screen.reissue.ReissueSuccessViewModel.class,
         com.melletro.features.airport.LocationViewModel.class,
         com.melletro.passengerdata.PassengerDataViewModel.class,
         com.melletro.features.airport.FlightStatusLocationDialogViewModel.class,
@@ -2667,6 +2701,57 @@ public final class DaggerApp_HiltComponents_SingletonC {
           new com.melletro.interactor.ObserveAvailableCurrenciesUseCase(singletonC.searchParamsRepositoryProvider.get(),
                 singletonC.parametersDataSourceProvider.get(),
                 singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.paymentsuccess.screen.reissue.ReissueSuccessViewModel.class, () -> new com.melletro.paymentsuccess.screen.reissue.ReissueSuccessViewModel(
+          singletonC.context(),
+          singletonC.messageDataSourceProvider.get(),
+          singletonC.locationsRepositoryProvider.get(),
+          singletonC.localeProvider.get(),
+          new com.melletro.common.domain.interactor.SendPaymentDocuments(singletonC.commonCacheProvider.get(),
+                singletonC.shoppingCartCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ObserveShoppingCart(singletonC.shoppingCartCacheProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          singletonC.mybAirRepositoryProvider.get(),
+          singletonC.orderCacheProvider.get(),
+          new com.melletro.trips.domain.GetOrderContactsUseCase(singletonC.mybAirRepositoryProvider.get(), singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          singletonC.priceFormatterProvider.get(),
+          singletonC.inAppReviewsProvider.get(),
+          singletonC.commonBannerCacheProvider.get(),
+          singletonC.refundCacheProvider.get()));
+      map.put(com.melletro.paymentsuccess.screen.myb.MYBSuccessViewModel.class, () -> new com.melletro.paymentsuccess.screen.myb.MYBSuccessViewModel(
+          singletonC.context(),
+          singletonC.messageDataSourceProvider.get(),
+          singletonC.locationsRepositoryProvider.get(),
+          singletonC.localeProvider.get(),
+          new com.melletro.common.domain.interactor.DownloadPaymentDocuments(singletonC.context(), singletonC.commonCacheProvider.get(),
+                singletonC.orderCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.SendPaymentDocuments(singletonC.commonCacheProvider.get(),
+                singletonC.shoppingCartCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ObserveShoppingCart(singletonC.shoppingCartCacheProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          singletonC.mybAirRepositoryProvider.get(),
+          singletonC.orderCacheProvider.get(),
+          singletonC.priceFormatterProvider.get(),
+          singletonC.inAppReviewsProvider.get(),
+          singletonC.commonBannerCacheProvider.get()));
+      map.put(com.melletro.paymentsuccess.screen.refund.RefundSuccessViewModel.class, () -> new com.melletro.paymentsuccess.screen.refund.RefundSuccessViewModel(
+          new com.melletro.common.domain.interactor.SendRefundDocuments(singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.GetOrderContactsUseCase(singletonC.mybAirRepositoryProvider.get(), singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          singletonC.refundCacheProvider.get()));
+      map.put(com.melletro.paymentsuccess.screen.wci.WciSuccessViewModel.class, () -> new com.melletro.paymentsuccess.screen.wci.WciSuccessViewModel(
+          singletonC.wciCacheProvider.get(),
+          new com.melletro.common.domain.interactor.DownloadBoardingPass(singletonC.context(), singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(),
+                singletonC.wciCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.SendBoardingPassesUseCase(singletonC.commonCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.wciAirRepositoryProvider.get(), singletonC.wciCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.GetWciFlightsUseCase(singletonC.wciAirRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.localeProvider.get(),
+                new com.melletro.trips.domain.mapper.AirSegmentMapper(singletonC.locationsRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.messageDataSourceProvider.get(), singletonC.localeProvider.get())),
+          new com.melletro.trips.domain.GetWciOrderNumbersUseCase(singletonC.wciAirRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.GetOrderWciPassengersUseCase(singletonC.wciAirRepositoryProvider.get(), singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.seat.ObserveSelections(singletonC.seatRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          singletonC.shoppingCartCacheProvider.get(),
+          singletonC.bagRepositoryProvider.get(),
+          singletonC.wciAirRepositoryProvider.get(),
+          singletonC.inAppReviewsProvider.get(),
+          singletonC.commonBannerCacheProvider.get()));
       // view models: trips
       map.put(com.melletro.trips.info.OrderInfoDialogViewModel.class, () -> new com.melletro.trips.info.OrderInfoDialogViewModel(
           new com.melletro.trips.domain.GetOrderFlightsUseCase(singletonC.mybAirRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.localeProvider.get(),

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfirmationFragment_MembersInjector implements MembersInjector<ConfirmationFragment> {
+  @Override
+  public void injectMembers(ConfirmationFragment instance) {
+  }
 }

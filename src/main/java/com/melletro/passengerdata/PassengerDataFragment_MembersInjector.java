@@ -14,4 +14,7 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class PassengerDataFragment_MembersInjector implements MembersInjector<PassengerDataFragment> {
+  @Override
+  public void injectMembers(PassengerDataFragment instance) {
+  }
 }

@@ -20,8 +20,8 @@ public final class ShowBackgroundAction implements Function0 {
     @Override
     public final Object invoke() {
         // Resets the input controller before restyling the frame. Both steps run on every invoke.
-        fragment.getInputController().reset();
-        binding.passengerForm.formSection.fieldGroup.inputField.inputFrame
+        fragment.getProgressDialog().dismiss();
+        binding.contacts.getBinding().selectMainPassengerView.getBinding().dropDown
                 .setBackgroundResource(2131231958);
         return Unit.INSTANCE;
     }

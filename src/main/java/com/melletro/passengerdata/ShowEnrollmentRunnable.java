@@ -32,21 +32,21 @@ public final class ShowEnrollmentRunnable implements Runnable {
         // 0 is View.VISIBLE and 8 is View.GONE in the calls below.
         content.setVisibility(0);
         PassengerDataFragment fragment = this.fragment;
-        for (ViewGroup group : (List<ViewGroup>) fragment.formSections.getValue()) {
+        for (View group : fragment.getDialogLazy().getValue()) {
             group.setVisibility(0);
         }
         binding.loadingView.setVisibility(8);
         QuickEnrollmentView enrollmentView = binding.quickEnrollmentView;
         // Hidden once enrollment is completed, shown otherwise.
-        enrollmentView.setVisibility(fragment.getViewModel().enrollment.isCompleted() ? 8 : 0);
+        enrollmentView.setVisibility(fragment.getViewModel().getProfileRepository().isLoggedIn() ? 8 : 0);
         // Listeners are set even when the view is hidden, so a later visibility change needs no
         // rewiring.
-        enrollmentView.setOpenTermsAndConditions(new FragmentCallback(fragment, 9));
-        enrollmentView.setSetPasswordListener(new FragmentCallback(fragment, 4));
-        enrollmentView.setPasswordVisibilityListener(new FragmentCallback(fragment, 10));
-        enrollmentView.setPasswordConfirmedListener(new FragmentCallback(fragment, 11));
+        enrollmentView.setOpenTermsAndConditions(new PassengerDataActionCallback(fragment, 9));
+        enrollmentView.setSetPasswordListener(new PassengerDataActionCallback(fragment, 4));
+        enrollmentView.setPasswordVisibilityListener(new PassengerDataActionCallback(fragment, 10));
+        enrollmentView.setPasswordConfirmedListener(new PassengerDataActionCallback(fragment, 11));
         // The cast requires a Success state. Any other state throws ClassCastException here, after
         // the views above are already visible.
-        enrollmentView.setEarnMiles(((PassengerDataViewModel.PassengerDataState.Success) state).data.earnMiles);
+        enrollmentView.setEarnMiles(((PassengerDataViewModel.PassengerDataState.Success) state).getDataUi().getEarnMiles());
     }
 }

@@ -38,7 +38,7 @@ class TicketListUpdater(
                     buildList {
                         val text = fragment.messageDataSource
                             .getMessageOrCode("exchange.penalty_label")
-                            .format(fragment.viewModel.flightItem.currencyPrice?.toPlainPriceDomain()?.formatPrice())
+                            .format(fragment.viewModel.exchangeCache.getPrice()?.toPlainPriceDomain()?.formatPrice())
                         // The penalty banner always comes first, with 8dp on every side converted
                         // to pixels for this context.
                         add(

@@ -22,6 +22,7 @@ class CalendarSelectionView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : Hilt_CalendarSelectionView(context, attrs, 0) {
     val binding: CalendarSelectionViewBinding
+    @JvmField
     var onDropDateClickListener: OnDropDateClickListener? = null
 
     @Inject
@@ -106,4 +107,7 @@ class CalendarSelectionView @JvmOverloads constructor(
         fun onSecondaryClick()
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -13,7 +13,7 @@ import com.melletro.config.data.remote.api.MessageDataSource
  * Header row for the family passenger list. It holds no passenger data, and every string is
  * fetched from messageDataSource on each bind.
  */
-class FamilyHeaderCell(private val messageDataSource: MessageDataSource, private val onMoreClick: () -> Unit)
+class FamilyHeaderCell(private val messageDataSource: MessageDataSource, @JvmField val onMoreClick: () -> Unit)
     : ViewBindingCell<Unit, FamilyMemberCellBinding>() {
 
     override val layoutId get() = R.layout.family_member_cell

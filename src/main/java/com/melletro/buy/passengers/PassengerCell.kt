@@ -12,7 +12,7 @@ import com.melletro.config.data.remote.api.MessageDataSource
 
 class PassengerCell(private val passenger: Passenger,
                     private val messageDataSource: MessageDataSource,
-                    private val onSelectionChanged: (String, Boolean) -> Unit)
+                    @JvmField val onSelectionChanged: (String, Boolean) -> Unit)
     : ViewBindingCell<Passenger, PassengerSelectionItemBinding>() {
 
     override val layoutId get() = R.layout.passenger_selection_item

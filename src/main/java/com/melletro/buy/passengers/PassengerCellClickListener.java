@@ -18,10 +18,10 @@ public final class PassengerCellClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PassengerCell cell = this.cell;
         // Clicks on disabled items do nothing. The checkbox is not toggled and no callback fires.
-        if (cell.item.enabled) {
-            binding.checkbox.toggle();
+        if (cell.getData().getEnabled()) {
+            binding.selectCheckbox.toggle();
             // The state is read after the toggle. For example, an unchecked box reports true.
-            cell.onNotSelectedPassengerChanged.invoke(cell.item.id, binding.checkbox.isChecked());
+            cell.onSelectionChanged.invoke(cell.getData().getId(), binding.selectCheckbox.isChecked());
         }
     }
 }

@@ -18,7 +18,7 @@ class PassengerSelectionFragmentDialog() : Hilt_PassengerSelectionFragmentDialog
     /**
      * Held as a field, so the same adapter is attached to each newly created view.
      */
-    val adapter = CompositeAdapter()
+    @JvmField val adapter = CompositeAdapter()
     val viewModel by lazy { PassengerDialogAction(this, 0)() as PassengerSelectionViewModel }
 
     @Inject

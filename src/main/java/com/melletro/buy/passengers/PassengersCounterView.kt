@@ -12,18 +12,18 @@ class PassengersCounterView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null
 ) : FrameLayout(context, attributeSet, 0) {
 
-    val binding: PassengersCounterViewBinding
+    @JvmField val binding: PassengersCounterViewBinding
 
     /**
      * All three start at 0, so both buttons stay hidden until update is first called.
      */
-    private var count = DEFAULT_COUNT
+    @JvmField var count = DEFAULT_COUNT
 
-    private var minValue = DEFAULT_COUNT
+    @JvmField var minValue = DEFAULT_COUNT
 
-    private var maxValue = DEFAULT_COUNT
+    @JvmField var maxValue = DEFAULT_COUNT
 
-    var onChangeValueListener: OnChangeValueListener? = null
+    @JvmField var onChangeValueListener: OnChangeValueListener? = null
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.passengers_counter_view, this, false)

@@ -16,7 +16,7 @@ public final class DeepLinkModule_ProvideDeepLinkHolderFactory implements Factor
     @Override // javax.inject.Provider
     public DeepLinkHolder get() {
         DeepLinkHolder deepLinkHolder = new DeepLinkHolder();
-        deepLinkHolder.state = StateFlowKt.MutableStateFlow(null);
+        deepLinkHolder.setState(StateFlowKt.MutableStateFlow(null));
         return deepLinkHolder;
     }
 

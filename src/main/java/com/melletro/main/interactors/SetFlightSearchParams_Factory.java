@@ -2,7 +2,7 @@ package com.melletro.main.interactors;
 
 import com.melletro.common.data.repository.SearchParamsRepository;
 import com.melletro.common.data.repository.SelectPaxRepository;
-import com.melletro.core.date.DateParser;
+import com.melletro.config.date.DateParser;
 
 import dagger.internal.Factory;
 

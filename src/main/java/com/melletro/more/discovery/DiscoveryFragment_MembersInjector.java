@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class DiscoveryFragment_MembersInjector implements MembersInjector<DiscoveryFragment> {
+  @Override
+  public void injectMembers(DiscoveryFragment instance) {
+  }
 }

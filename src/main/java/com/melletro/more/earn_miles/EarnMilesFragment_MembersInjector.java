@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class EarnMilesFragment_MembersInjector implements MembersInjector<EarnMilesFragment> {
+  @Override
+  public void injectMembers(EarnMilesFragment instance) {
+  }
 }

@@ -8,4 +8,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class InformationFragment_MembersInjector
         implements MembersInjector<InformationFragment> {
+  @Override
+  public void injectMembers(InformationFragment instance) {
+  }
 }

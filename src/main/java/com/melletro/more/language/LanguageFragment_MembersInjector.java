@@ -8,4 +8,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class LanguageFragment_MembersInjector
         implements MembersInjector<LanguageFragment> {
+  @Override
+  public void injectMembers(LanguageFragment instance) {
+  }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OfficeFragment_MembersInjector implements MembersInjector<OfficeFragment> {
+  @Override
+  public void injectMembers(OfficeFragment instance) {
+  }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
@@ -14,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.melletro.common.ui.view.ContactsView;
+import com.melletro.common.ui.view.QuickEnrollmentView;
 import com.melletro.coreui.databinding.ToolbarBinding;
 import com.melletro.passengerdata.R;
 import com.melletro.passengerdata.view.DigitalLoginView;
@@ -57,6 +59,15 @@ public final class PassengerDataFragmentBinding implements ViewBinding {
   public final ContactsView contacts;
 
   @NonNull
+  public final LinearLayout contentView;
+
+  @NonNull
+  public final ProgressBar loadingView;
+
+  @NonNull
+  public final QuickEnrollmentView quickEnrollmentView;
+
+  @NonNull
   public final LinearLayout buttonContainer;
 
   @NonNull
@@ -73,6 +84,9 @@ public final class PassengerDataFragmentBinding implements ViewBinding {
       @NonNull DigitalLoginView digitalLoginView,
       @NonNull RecyclerView recyclerViewItems,
       @NonNull ContactsView contacts,
+      @NonNull LinearLayout contentView,
+      @NonNull ProgressBar loadingView,
+      @NonNull QuickEnrollmentView quickEnrollmentView,
       @NonNull LinearLayout buttonContainer,
       @NonNull MaterialButton createBooking) {
     this.rootView = rootView;
@@ -86,6 +100,9 @@ public final class PassengerDataFragmentBinding implements ViewBinding {
     this.digitalLoginView = digitalLoginView;
     this.recyclerViewItems = recyclerViewItems;
     this.contacts = contacts;
+    this.contentView = contentView;
+    this.loadingView = loadingView;
+    this.quickEnrollmentView = quickEnrollmentView;
     this.buttonContainer = buttonContainer;
     this.createBooking = createBooking;
   }
@@ -177,6 +194,24 @@ public final class PassengerDataFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.contentView;
+      LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
+      if (contentView == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingView;
+      ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+
+      id = R.id.quickEnrollmentView;
+      QuickEnrollmentView quickEnrollmentView = ViewBindings.findChildViewById(rootView, id);
+      if (quickEnrollmentView == null) {
+        break missingId;
+      }
+
       id = R.id.buttonContainer;
       LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
@@ -189,7 +224,7 @@ public final class PassengerDataFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PassengerDataFragmentBinding((LinearLayout) rootView, toolbar, scrollView, ticketCell, stepsView, titleText, digitalLogin, digitalLoginContainer, digitalLoginView, recyclerViewItems, contacts, buttonContainer, createBooking);
+      return new PassengerDataFragmentBinding((LinearLayout) rootView, toolbar, scrollView, ticketCell, stepsView, titleText, digitalLogin, digitalLoginContainer, digitalLoginView, recyclerViewItems, contacts, contentView, loadingView, quickEnrollmentView, buttonContainer, createBooking);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,9 +1,11 @@
 package com.melletro.paymentsuccess.util
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Parcelable
 import android.webkit.MimeTypeMap
+import java.io.File
 
 object ShareManager {
 
@@ -56,5 +58,12 @@ object ShareManager {
             putParcelableArrayListExtra(Intent.EXTRA_STREAM, parcelableUris)
         }
         return Intent.createChooser(intent, "Share")
+    }
+
+    /**
+     * Deletes a shared file from the app's cache directory, where the downloads are stored.
+     */
+    fun deleteCacheFile(context: Context, fileName: String) {
+        File(context.cacheDir, fileName).delete()
     }
 }

@@ -9,4 +9,8 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class FamilyFragment_MembersInjector implements MembersInjector<FamilyFragment> {}
+public final class FamilyFragment_MembersInjector implements MembersInjector<FamilyFragment> {
+  @Override
+  public void injectMembers(FamilyFragment instance) {
+  }
+}

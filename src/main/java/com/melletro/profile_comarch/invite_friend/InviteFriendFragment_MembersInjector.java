@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InviteFriendFragment_MembersInjector implements MembersInjector<InviteFriendFragment> {
+  @Override
+  public void injectMembers(InviteFriendFragment instance) {
+  }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ProfileMainFragment_MembersInjector implements MembersInjector<ProfileMainFragment> {
+  @Override
+  public void injectMembers(ProfileMainFragment instance) {
+  }
 }

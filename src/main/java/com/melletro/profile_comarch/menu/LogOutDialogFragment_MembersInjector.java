@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LogOutDialogFragment_MembersInjector implements MembersInjector<LogOutDialogFragment> {
+  @Override
+  public void injectMembers(LogOutDialogFragment instance) {
+  }
 }

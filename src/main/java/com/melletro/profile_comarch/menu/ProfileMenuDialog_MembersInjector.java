@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileMenuDialog_MembersInjector implements MembersInjector<ProfileMenuDialog> {
+  @Override
+  public void injectMembers(ProfileMenuDialog instance) {
+  }
 }

@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class MilesHistoryFragment_MembersInjector
 implements MembersInjector<MilesHistoryFragment> {
+  @Override
+  public void injectMembers(MilesHistoryFragment instance) {
+  }
 }

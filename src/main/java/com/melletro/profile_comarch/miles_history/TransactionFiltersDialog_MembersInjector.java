@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class TransactionFiltersDialog_MembersInjector
 implements MembersInjector<TransactionFiltersDialog> {
+  @Override
+  public void injectMembers(TransactionFiltersDialog instance) {
+  }
 }

@@ -8,6 +8,6 @@ import com.melletro.common.domain.model.seat.ReissueSeatSegment
 data class ReissueServicePassenger(
     val id: String?,
     val name: String,
-    val infant: ReissueServicePassenger?,
+    val infant: ReissueServicePassenger? = null,
     val seat: ReissueSeatSegment? = null,
 )

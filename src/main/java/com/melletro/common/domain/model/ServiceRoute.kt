@@ -7,6 +7,6 @@ data class ServiceRoute(
     val id: String,
     val name: String,
     val date: String,
-    val passengers: ArrayList<ServicePassenger>?,
+    val passengers: List<ReissueServicePassenger>?,
     val enabled: Boolean,
 )

@@ -31,7 +31,7 @@ class ContactsView @JvmOverloads constructor(context: Context, attrs: AttributeS
     var selectPassengerListener: ((String) -> Unit) = {}
     var whatsAppCheckListener: ((Boolean) -> Unit) = {}
 
-    private val binding: ContactsViewBinding
+    val binding: ContactsViewBinding
 
     init {
         // Layout previews run without the Hilt graph, so injection is skipped there.

@@ -26,7 +26,7 @@ class SelectMainPassengerView @JvmOverloads constructor(
     @FromConfig
     lateinit var messageDataSource: MessageDataSource
 
-    private val binding: DropDownListCellBinding =
+    val binding: DropDownListCellBinding =
         DropDownListCellBinding.inflate(LayoutInflater.from(context), this)
 
     private var passengers: List<PassengerData> = listOf()

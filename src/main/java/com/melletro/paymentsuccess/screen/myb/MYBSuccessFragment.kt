@@ -19,6 +19,7 @@ import com.melletro.navigation.base.extensions.getSavedStateLiveData
 import com.melletro.paymentsuccess.R
 import com.melletro.paymentsuccess.databinding.PaymentSuccessFragmentBinding
 import com.melletro.paymentsuccess.util.ShareManager
+import com.melletro.trips.router.MybRouter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -42,23 +43,18 @@ class MYBSuccessFragment : Hilt_MYBSuccessFragment() {
         }
     }
 
-    private val progressDialog by lazy { ProgressDialog(childFragmentManager) }
-    private val errorDialog by lazy { ErrorDialog(this) }
-    private val alertDialog by lazy { AlertDialog(childFragmentManager) }
+    private val progressDialog by lazy { ProgressDialog(requireContext()) }
+    private val errorDialog by lazy { ErrorDialog(requireContext(), messageDataSource) }
+    private val alertDialog by lazy { AlertDialog(requireContext()) }
     private val viewModel: MYBSuccessViewModel by viewModels()
-    private val adapter = CompositeAdapter()
+    internal val adapter = CompositeAdapter()
 
     /**
-     * Email and document type are read once, on the first tap, and reused afterwards.
+     * The router, looked up once, on the first tap, and reused afterwards.
      */
-    private val shareDialog by lazy {
-        SharePaymentDocumentDialogFragment.newInstance(
-            email = parametersDataSource.getPassengerEmail(),
-            documentType = parametersDataSource.getString(ConfigParams.MYB_DOCUMENT_TYPE)
-        )
-    }
+    internal val shareDialog = lazy { MYBSuccessFragmentAction(this, 4)() as MybRouter }
 
-    private var shareUri: Uri? = null
+    internal var shareUri: Uri? = null
     /**
      * Registered in a property initializer because activity result launchers must be registered
      * before the fragment reaches CREATED.
@@ -99,7 +95,7 @@ class MYBSuccessFragment : Hilt_MYBSuccessFragment() {
         val binding = PaymentSuccessFragmentBinding.bind(view)
 
         val activity = requireActivity()
-        viewModel.inAppReviewsProvider.requestReview(activity)
+        viewModel.inAppReviewsProvider.requestInAppReview(activity)
 
         binding.recyclerView.setupRecyclerViewChecked(
             adapter = adapter,
@@ -108,58 +104,11 @@ class MYBSuccessFragment : Hilt_MYBSuccessFragment() {
             }
         )
 
-        viewModel.paymentSuccessData.observe(viewLifecycleOwner, ::onPaymentSuccessDataLoaded)
+        viewModel.paymentSuccessData.observe(viewLifecycleOwner) { MYBSuccessFragmentHandler(this, 1)(it) }
     }
 
-    private fun onPaymentSuccessDataLoaded(state: AsyncState<PaymentSuccessData>) {
-        when (state) {
-            is AsyncState.Success -> {
-                adapter.submitList(
-                    state.data.toAdapterItems(
-                        onDownloadClick = ::onDownloadButtonPressed,
-                        onSendEmailClick = ::onSendEmailButtonPressed
-                    )
-                )
-            }
-
-            is AsyncState.Content -> {
-                adapter.submitList(
-                    state.data.toAdapterItems(
-                        onDownloadClick = ::onDownloadButtonPressed,
-                        onSendEmailClick = ::onSendEmailButtonPressed
-                    )
-                )
-            }
-
-            is AsyncState.Error -> {
-                errorDialog.showThrowable(state.throwable) {
-                }
-            }
-
-            is AsyncState.Loading -> {}
-        }
-    }
-
-    private fun onDownloadButtonPressed() {
-        lifecycleScope.launch {
-            downloadAndShareDocuments()
-        }
-    }
-
-    private fun onSendEmailButtonPressed() {
-        with(shareDialog) {
-            // The lazy dialog is a single instance; showing it again while added would fail, so
-            // repeated taps are ignored.
-            if (isAdded) return
-            show(
-                childFragmentManager,
-                SharePaymentDocumentDialogFragment.TAG
-            )
-        }
-    }
-
-    private suspend fun sendPaymentDocumentsTo(email: String?) {
-        progressDialog.show()
+    internal suspend fun sendPaymentDocumentsTo(email: String?) {
+        progressDialog.showIfNotShowing()
         // Throws if the saved-state result carried a null email.
         val result = viewModel.sendPaymentDocuments(email!!)
         result.onSuccess {
@@ -180,8 +129,8 @@ class MYBSuccessFragment : Hilt_MYBSuccessFragment() {
         }
     }
 
-    private suspend fun downloadAndShareDocuments() {
-        progressDialog.show()
+    internal suspend fun downloadAndShareDocuments() {
+        progressDialog.showIfNotShowing()
         val result = viewModel.downloadDocuments()
         result.onSuccess { shareUris: List<Uri> ->
             progressDialog.dismiss()

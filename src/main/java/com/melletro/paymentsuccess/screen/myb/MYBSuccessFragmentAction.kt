@@ -22,7 +22,7 @@ class MYBSuccessFragmentAction(
     override fun invoke(): Any = when (selector) {
         0 -> {
             // Runs in the view lifecycle scope, so it is cancelled when the view is destroyed.
-            fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.onViewCreatedAction() }
+            fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.downloadAndShareDocuments() }
             Unit
         }
         1 -> ProgressDialog(fragment.requireContext())
@@ -41,14 +41,14 @@ class MYBSuccessFragmentAction(
         5 -> {
             // The remote flag chooses between opening bookings and closing the screen.
             if (fragment.parametersDataSource.getBoolean("mmb.success_go_to_flights")) {
-                fragment.shareDialog.value.openBookings()
-            } else {
                 fragment.shareDialog.value.closeScreen()
+            } else {
+                fragment.shareDialog.value.backToHome()
             }
             Unit
         }
         else -> {
-            fragment.shareDialog.value.showEmptyState()
+            fragment.shareDialog.value.openEmailInput()
             Unit
         }
     }

@@ -1,9 +1,9 @@
 package com.melletro.paymentsuccess.screen.myb
 
 import androidx.lifecycle.lifecycleScope
-import app.nav.MoreNavAction
 import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.coreui.model.InfoType
+import com.melletro.coreui.model.MybInfoType
 import com.melletro.paymentsuccess.model.PaymentSuccessData
 import com.melletro.paymentsuccess.model.buildSuccessCells
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class MYBSuccessFragmentHandler(
             // Empty text launches nothing.
             if (text.isNotEmpty()) {
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    fragment.onViewCreatedText(text)
+                    fragment.sendPaymentDocumentsTo(text)
                 }
             }
             Unit
@@ -42,7 +42,7 @@ class MYBSuccessFragmentHandler(
                         MYBSuccessFragmentHandler(fragment, 2),
                         MYBSuccessFragmentAction(fragment, 6),
                         MYBSuccessFragmentAction(fragment, 0),
-                        MoreNavAction::ShoppingCart
+                        {}
                     )
                 )
             }
@@ -50,7 +50,7 @@ class MYBSuccessFragmentHandler(
         }
 
         2 -> {
-            fragment.shareDialog.value.openInfo(p as InfoType)
+            fragment.shareDialog.value.openOrderInfo(MybInfoType.valueOf((p as InfoType).name))
             Unit
         }
 

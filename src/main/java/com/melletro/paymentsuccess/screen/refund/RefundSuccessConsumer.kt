@@ -6,7 +6,6 @@ import com.melletro.coreui.model.ButtonUi
 import com.melletro.paymentsuccess.R
 import com.melletro.paymentsuccess.cell.RefundSuccessCell
 import com.melletro.paymentsuccess.model.OrderCancelledData
-import com.melletro.paymentsuccess.model.RefundSuccessData
 import com.melletro.paymentsuccess.model.RefundSuccessDataUi
 import com.melletro.paymentsuccess.model.ReturnProcessedData
 import com.melletro.paymentsuccess.model.ReturnProcessedText
@@ -17,7 +16,7 @@ fun consumeOrderId(fragment: RefundSuccessFragment, orderId: String?) {
     // A null orderId throws here. An empty one sends nothing.
     if (orderId!!.isNotEmpty()) {
         // Tied to the view lifecycle, so sending is cancelled when the view is destroyed.
-        fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.sendRefundEmail(orderId) }
+        fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.viewModel.sendRefundDocuments(orderId) }
     }
 }
 
@@ -25,40 +24,40 @@ fun consumeScreenData(fragment: RefundSuccessFragment, data: RefundSuccessData?)
     // Null data leaves the current list untouched.
     data?.let { it ->
         val transactionsData = ReturnProcessedText(
-            sentEmailText = fragment.getMessageDataSource().getMessageOrCode("refund.success.return_processed.send_document"),
-            paymentCardText = fragment.getMessageDataSource().getMessageOrCode("refund.success.return_processed.card"),
-            returnPeriodText = fragment.getMessageDataSource().getMessageOrCode("refund.success.return_processed.period"),
+            commonText = fragment.messageDataSource.getMessageOrCode("refund.success.return_processed.send_document"),
+            paymentCardText = fragment.messageDataSource.getMessageOrCode("refund.success.return_processed.card"),
+            periodText = fragment.messageDataSource.getMessageOrCode("refund.success.return_processed.period"),
         )
         val uiData = RefundSuccessDataUi(
-            title = fragment.getMessageDataSource().getMessageOrCode("refund.success.title"),
+            title = fragment.messageDataSource.getMessageOrCode("refund.success.title"),
             sendEmailBtn = ButtonUi(
                 icon = R.drawable.ic_envelope_outline,
-                title = fragment.getMessageDataSource().getStringOrDefault(R.string.officio_successful_payment_question_button_send_email_action),
+                label = fragment.messageDataSource.getStringOrDefault(R.string.officio_successful_payment_question_button_send_email_action),
             ),
             backToHomeBtn = ButtonUi(
                 icon = R.drawable.button_arrow_forward_icon,
-                title = fragment.getMessageDataSource().getMessageOrCode("payment_success.back_to_home"),
+                label = fragment.messageDataSource.getMessageOrCode("payment_success.back_to_home"),
             ),
             returnProcessedData = ReturnProcessedData(
-                title = fragment.getMessageDataSource().getMessageOrCode("refund.success.return_processed"),
-                transactionsTitle = transactionsData,
+                returnProcessedLabel = fragment.messageDataSource.getMessageOrCode("refund.success.return_processed"),
+                text = transactionsData,
                 date = SimpleDateFormat("dd MMMM yyyy").format(it.date) ?: "",
                 email = it.email,
                 transactions = it.transactions ?: listOf(),
             ),
             orderCancelledData = OrderCancelledData(
-                title = fragment.getMessageDataSource().getMessageOrCode("refund.success.title"),
-                description = it.passengers.takeIf { !it.isNullOrEmpty() }
+                orderCancelledLabel = fragment.messageDataSource.getMessageOrCode("refund.success.title"),
+                orderCancelledText = it.passengers.takeIf { !it.isNullOrEmpty() }
                     ?.let {
                         String.format(
-                            fragment.getMessageDataSource().getMessageOrCode("refund.success.order_cancelled_pax.description"),
-                            it.joinToString(", ") { it.displayName }
+                            fragment.messageDataSource.getMessageOrCode("refund.success.order_cancelled_pax.description"),
+                            it.joinToString(", ") { "${it.firstName} ${it.lastName}" }
                         )
-                    } ?: fragment.getMessageDataSource().getMessageOrCode("refund.success.order_cancelled.description"),
-                phone = fragment.parametersDataSource.getString(
+                    } ?: fragment.messageDataSource.getMessageOrCode("refund.success.order_cancelled.description"),
+                supportPhone = fragment.parametersDataSource.getString(
                     "support.phone"
                 ) ?: "",
-                passengers = it.passengers?.map { it.displayName }
+                paxBoldText = it.passengers?.mapTo(ArrayList<Pair<String, String?>>()) { it.firstName to it.lastName }
             )
         )
 
@@ -67,8 +66,8 @@ fun consumeScreenData(fragment: RefundSuccessFragment, data: RefundSuccessData?)
             listOf(
                 RefundSuccessCell(
                     data = uiData,
-                    clickEmail = provideShowDialogRef(fragment),
-                    clickBackToHome = provideOpenTripsRef(fragment),
+                    onPrimaryClick = provideShowDialogRef(fragment),
+                    onSecondaryClick = provideOpenTripsRef(fragment),
                 )
             )
         )

@@ -6,6 +6,7 @@ import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.navigation.base.router.BaseRouterHolder
 import com.melletro.trips.myb.refund.router.RefundRouter
+import com.melletro.trips.router.MybRouter
 
 // Walks up the parent fragments to the nearest router holder.
 fun provideRouter(fragment: RefundSuccessFragment): RefundRouter {
@@ -25,7 +26,7 @@ fun provideRouter(fragment: RefundSuccessFragment): RefundRouter {
 fun provideProgressBarRef(fragment: RefundSuccessFragment) = lazy { ProgressDialog(fragment.requireContext()) }
 
 fun provideErrorDialogRef(fragment: RefundSuccessFragment) = lazy {
-    ErrorDialog(fragment.requireContext(), fragment.getMessageDataSource())
+    ErrorDialog(fragment.requireContext(), fragment.messageDataSource)
 }
 
 fun provideAlertDialogRef(fragment: RefundSuccessFragment) = lazy { AlertDialog(fragment.requireContext()) }
@@ -34,9 +35,9 @@ fun provideAlertDialogRef(fragment: RefundSuccessFragment) = lazy { AlertDialog(
  * fragment.router is read at click time, not when the lambda is built.
  */
 fun provideShowDialogRef(fragment: RefundSuccessFragment): () -> Unit = {
-    fragment.router.showSendEmailDialog()
+    (fragment.router as MybRouter).openEmailInput()
 }
 
 fun provideOpenTripsRef(fragment: RefundSuccessFragment): () -> Unit = {
-    fragment.router.openTrips()
+    fragment.router.close()
 }

@@ -6,7 +6,6 @@ import com.melletro.common.data.cache.refund.RefundCache
 import com.melletro.common.domain.interactor.SendRefundDocuments
 import com.melletro.common.domain.mapper.toPlainPriceDomain
 import com.melletro.common.ui.mapper.formatPrice
-import com.melletro.paymentsuccess.model.RefundSuccessData
 import com.melletro.trips.domain.GetOrderContactsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.map

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import com.melletro.trips.router.ReissueRouter
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class ReissueSuccessFragment : Fragment() {
+class ReissueSuccessFragment : Hilt_ReissueSuccessFragment() {
     @Inject
     lateinit var parametersDataSource: ParametersDataSource
 
@@ -36,20 +37,14 @@ internal class ReissueSuccessFragment : Fragment() {
         }
     }
 
-    private val progressDialog: ProgressDialog by lazy { provideProgressDialog() }
-    private val errorDialog: ErrorDialog by lazy { provideErrorDialog() }
-    private val alertDialog: AlertDialog by lazy { provideDialogHint() }
-    private val viewModel: ReissueSuccessViewModel by viewModels()
+    private val progressDialog: ProgressDialog by lazy(ReissueSuccessLazyProvider(this, 1))
+    private val errorDialog: ErrorDialog by lazy(ReissueSuccessLazyProvider(this, 2))
+    private val alertDialog: AlertDialog by lazy(ReissueSuccessLazyProvider(this, 3))
+    internal val viewModel: ReissueSuccessViewModel by viewModels()
 
-    private val adapter: CompositeAdapter = CompositeAdapter()
+    internal val deferred = lazy(ReissueSuccessLazyProvider<ReissueRouter>(this, 4))
 
-    /**
-     * Built lazily, so the CVV parameter is requested once, on the first reissue data emission,
-     * and reused by later emissions.
-     */
-    private val cvvParameter by lazy {
-        viewModel.getCvvParameterAsync()
-    }
+    internal val adapter: CompositeAdapter = CompositeAdapter()
 
     init {
         // Activity result registration has to happen before the fragment is created, which is why
@@ -75,15 +70,15 @@ internal class ReissueSuccessFragment : Fragment() {
             lifecycleScope.launch {
                 // The progress dialog is dismissed on both success and failure before the result
                 // dialog appears.
-                progressDialog.show()
-                viewModel.sendDocuments(email!!)
+                progressDialog.showIfNotShowing()
+                viewModel.sendPaymentDocuments(email!!)
                     .onSuccess {
                         progressDialog.dismiss()
-                        alertDialog.show(String.format(messageDataSource.getMessage(2132017346, null), email))
+                        alertDialog.showMessage(String.format(messageDataSource.getStringOrDefault(2132017346, null), email))
                     }
                     .onFailure { throwable ->
                         progressDialog.dismiss()
-                        errorDialog.show(throwable) { }
+                        errorDialog.showThrowable(throwable) { }
                     }
             }
         }
@@ -91,20 +86,20 @@ internal class ReissueSuccessFragment : Fragment() {
         val binding = PaymentSuccessFragmentBinding.bind(view)
         val mActivity = requireActivity()
         // A review is requested every time the view is created, including after recreation.
-        viewModel.inAppReviewsProvider.requestReview(mActivity)
+        viewModel.inAppReviewsProvider.requestInAppReview(mActivity)
 
         with(binding) {
             with(recyclerView) {
                 setupRecyclerViewChecked(
-                    adapter = adapter,
+                    adapter = this@ReissueSuccessFragment.adapter,
                     layoutManager = LinearLayoutManager(context).apply {
                         orientation = LinearLayoutManager.VERTICAL
                     },
                 )
             }
 
-            viewModel.reissueData.observe(viewLifecycleOwner) { data ->
-                adapter.start(data, cvvParameter)
+            viewModel.data.observe(viewLifecycleOwner) { data ->
+                ReissueSuccessHandler(this@ReissueSuccessFragment, 2)(data)
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.melletro.paymentsuccess.screen.reissue
 
 import androidx.lifecycle.lifecycleScope
+import com.melletro.common.data.model.AirPassenger
+import com.melletro.common.data.model.CommonBanner
 import com.melletro.common.ui.cell.InfoDataUi
 import com.melletro.common.ui.cell.ViewTicketUi
 import com.melletro.common.ui.cell.banner.BannersCarouselCell
@@ -48,7 +50,7 @@ class ReissueSuccessHandler(
                 // The view lifecycle scope cancels the action if the fragment's view is destroyed
                 // before it finishes.
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    fragment.onViewCreatedAction(deepLink)
+                    fragment.viewModel.sendPaymentDocuments(deepLink)
                 }
             }
             1 -> {
@@ -79,18 +81,18 @@ class ReissueSuccessHandler(
                                 PaymentSuccessUi(
                                     title = getMessageOrCode("exchange.success.title"),
                                     20f,
-                                    subtitle = getMessageOrCode("exchange.success.subtitle"),
-                                    flightReservationLabel = getString(R.string.labelReservationCode, null),
-                                    flightReservationCode = reissueSuccessData.reservationNumber.uppercase(),
+                                    subTitle = getMessageOrCode("exchange.success.subtitle"),
+                                    reservationNumberLabel = getString(R.string.labelReservationCode, null),
+                                    reservationNumberValue = reissueSuccessData.reservationNumber.uppercase(),
                                     totalPurchaseLabel = getString(R.string.totalPurchase, null),
                                     totalPurchaseValue = reissueSuccessData.totalPurchase,
                                     null,
-                                    sendOnMailButton = ButtonUi(
+                                    sendEmailBtn = ButtonUi(
                                         icon = 2131231540,
                                         label = getString(R.string.send_on_email, null)
                                     )
                                 ),
-                                methodClick = {},
+                                onPrimaryClick = {},
                                 ReissueSuccessLazyProvider(fragment, 5)
                             )
                         )
@@ -100,8 +102,8 @@ class ReissueSuccessHandler(
                         reissueSuccessData.commonBanners?.takeIf { it.isNotEmpty() }?.let { banners ->
                             add(
                                 BannersCarouselCell(
-                                    items = banners,
-                                    layoutDecoration = fragment.requireContext().dpToPx(16f).let { space -> SpaceItemDecoration(space) }
+                                    banners = banners.filterIsInstance<CommonBanner>(),
+                                    decoration = fragment.requireContext().dpToPx(16f).let { space -> SpaceItemDecoration(space) }
                                 )
                             )
                         }
@@ -112,28 +114,24 @@ class ReissueSuccessHandler(
                             buildPurchaseList(
                                 PurchaseUi(
                                     flightName = reissueSuccessData.flightName,
+                                    title = getString(R.string.purchase_upper_txt, null),
                                     passengerLabel = getString(R.string.passengers_label, null),
-                                    contactInformationLabel = getString(R.string.contact_information_label, null),
-                                    contactInformation = InfoDataUi(
-                                        2131231409,
-                                        2131231703,
-                                        18,
-                                        getString(R.string.contact_information, null),
-                                        null
+                                    contactInformationData = InfoDataUi(
+                                        icon = 2131231409,
+                                        background = 2131231703,
+                                        title = getString(R.string.contact_information, null),
                                     ),
-                                    changeButton = InfoDataUi(
-                                        2131231687,
-                                        2131231703,
-                                        18,
-                                        getString(R.string.change, null),
-                                        null
+                                    passengersData = InfoDataUi(
+                                        icon = 2131231687,
+                                        background = 2131231703,
+                                        title = getString(R.string.change, null),
                                     ),
                                     selectedFlightsLabel = getString(R.string.selected_flights_label, null),
-                                    viewTicket = ViewTicketUi(
-                                        2131231703,
-                                        title = getString(R.string.view_ticket, null),
-                                        flightNumber = reissueSuccessData.flightName,
-                                        flightInfo = getString(R.string.view_ticket_sub_title, null)
+                                    viewTicketData = ViewTicketUi(
+                                        background = 2131231703,
+                                        buttonLabel = getString(R.string.view_ticket, null),
+                                        title = reissueSuccessData.flightName,
+                                        subTitle = getString(R.string.view_ticket_sub_title, null)
                                     ),
                                     tarrifsLabel = getString(R.string.labelTarrif, null),
                                     tarrifs = reissueSuccessData.tariffsItems.takeIf { it.isNotEmpty() }?.map {
@@ -152,19 +150,18 @@ class ReissueSuccessHandler(
                                     servicesLabel = getString(R.string.services_label, null),
                                     services = reissueSuccessData.servicesItems.takeIf { it.isNotEmpty() }?.let { services ->
                                         InfoDataUi(
-                                            2131231333,
-                                            2131231703,
-                                            16,
-                                            getString(R.string.services_label, null),
-                                            services.mapNotNull { it.priceValue }.sumByCurrency()
-                                                ?.formatOrFallback(null)
+                                            icon = 2131231333,
+                                            background = 2131231703,
+                                            title = getString(R.string.services_label, null),
+                                            value = sumByCurrency(services.mapNotNull { it.priceValue })
+                                                ?.formatOrFallback(getMessageOrCode("additional_services.free"))
                                         )
                                     },
-                                    backToHomeLabel = if (reissueSuccessData.refund == null) getMessageOrCode("payment_success.back_to_home") else null
+                                    buttonLabel = if (reissueSuccessData.refund == null) getMessageOrCode("payment_success.back_to_home") else null
                                 ),
                                 context = fragment.requireContext(),
-                                retryAction = ReissueSuccessLazyProvider(fragment, 6),
-                                infoClick = ReissueSuccessHandler(fragment, 1)
+                                onItemClickListener = ReissueSuccessLazyProvider(fragment, 6),
+                                onInfoTypeListener = ReissueSuccessHandler(fragment, 1)
                             )
                         )
 
@@ -173,28 +170,29 @@ class ReissueSuccessHandler(
                         reissueSuccessData.refund?.let { refund ->
                             add(
                                 ReissueSuccessCell(
-                                    reissueSuccessDataUi = ReissueSuccessDataUi(
+                                    data = ReissueSuccessDataUi(
                                         title = getMessageOrCode("exchange.success.refund.title"),
-                                        button = ButtonUi(
+                                        backToHomeBtn = ButtonUi(
                                             icon = 2131231340,
                                             label = getMessageOrCode("payment_success.back_to_home"),
                                         ),
                                         returnProcessedData = ReturnProcessedData(
                                             returnProcessedLabel = getMessageOrCode("exchange.success.refund.processed.title"),
-                                            titleText = ReturnProcessedText(
+                                            text = ReturnProcessedText(
                                                 commonText = getMessageOrCode("exchange.success.refund.processed.send_document"),
                                                 paymentCardText = getMessageOrCode("exchange.success.refund.processed.card"),
                                                 periodText = getMessageOrCode("exchange.success.refund.processed.period")
                                             ),
-                                            processedDay = SimpleDateFormat("dd MMMM yyyy").format(refund.date) ?: "",
-                                            contactEmail = refund.email,
+                                            date = SimpleDateFormat("dd MMMM yyyy").format(refund.date) ?: "",
+                                            email = refund.email,
                                             transactions = refund.transactions ?: emptyList()
                                         ),
                                         orderCancelledData = OrderCancelledData(
                                             orderCancelledLabel = getMessageOrCode("exchange.success.refund.order_cancelled.title"),
                                             orderCancelledText = getMessageOrCode("exchange.success.refund.order_cancelled.description"),
-                                            support = fragment.parametersDataSource.getString("support.phone") ?: "",
-                                            paxBoldText = refund.passengers?.map { it.firstName }
+                                            supportPhone = fragment.parametersDataSource.getString("support.phone") ?: "",
+                                            paxBoldText = refund.passengers?.filterIsInstance<AirPassenger>()
+                                                ?.mapTo(ArrayList<Pair<String, String?>>()) { it.firstName to it.lastName }
                                         )
                                     ),
                                     ReissueSuccessLazyProvider(fragment, 0)

@@ -5,6 +5,7 @@ import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.navigation.base.router.BaseRouterHolder
+import com.melletro.trips.router.MybRouter
 import com.melletro.trips.router.ReissueRouter
 
 /** No-argument callbacks and lazy initializers of [ReissueSuccessFragment]; [kind] selects which one runs. */
@@ -21,7 +22,7 @@ class ReissueSuccessLazyProvider<T>(
         return when (kind) {
             // Kind 0 and any unlisted kind both retry the reissue.
             0 -> {
-                fragment.deferred.value.retryReissue()}
+                fragment.deferred.value.closeReissue()}
             1 -> ProgressDialog(fragment.requireContext())
                 2 -> ErrorDialog(fragment.requireContext(), fragment.messageDataSource)
                 3 -> AlertDialog(fragment.requireContext())
@@ -36,9 +37,9 @@ class ReissueSuccessLazyProvider<T>(
                     (parent as BaseRouterHolder).router as ReissueRouter
                 }
                 // Kind 5 is the header's email button action and opens the payment options.
-                5 -> fragment.deferred.value.openPaymentOptions()
+                5 -> (fragment.deferred.value as MybRouter).openEmailInput()
                 else -> {
-                    fragment.deferred.value.retryReissue()
+                    fragment.deferred.value.closeReissue()
                 }
             } as T
     }

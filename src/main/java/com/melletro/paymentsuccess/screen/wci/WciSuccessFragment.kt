@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.setupRecyclerView
@@ -23,12 +24,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class WciSuccessFragment : Hilt_WciSuccessFragment() {
+class WciSuccessFragment : Hilt_WciSuccessFragment() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
-    private val adapter = CompositeAdapter()
+    internal val adapter = CompositeAdapter()
 
     private val viewModel: WciSuccessViewModel by viewModels()
 
@@ -45,18 +46,14 @@ internal class WciSuccessFragment : Hilt_WciSuccessFragment() {
      * Lazy so requireContext() runs on first use, after the fragment is attached, not at
      * construction.
      */
-    private val pendingDialog by lazy {
-        PaymentOrderPendingDialog(
-            requireContext(),
-        ) { viewModel.onCancelPendingClick() }
-    }
+    internal val pendingDialog = lazy(WciSuccessProvider(this, 2))
 
-    private val errorDialog by lazy {
-        ErrorDialog(this, messageDataSource)
+    internal val errorDialog by lazy {
+        ErrorDialog(requireContext(), messageDataSource)
     }
 
     private val alertDialog by lazy {
-        AlertDialog(this)
+        AlertDialog(requireContext())
     }
 
     /**
@@ -68,7 +65,7 @@ internal class WciSuccessFragment : Hilt_WciSuccessFragment() {
         FileExportResultCallback(this)
     )
 
-    private var shareUri: Uri? = null
+    internal var shareUri: Uri? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,16 +81,16 @@ internal class WciSuccessFragment : Hilt_WciSuccessFragment() {
 
         // Result from the email input dialog; each delivered value triggers a send to that
         // address.
-        getSavedStateLiveData<ResultEmailInputDialog>("EMAIL_INPUT_RESULT_TAG")
+        getSavedStateLiveData<String>("EMAIL_INPUT_RESULT_TAG")
             ?.observe(viewLifecycleOwner, Observer {
                 lifecycleScope.launch {
-                    sendDocumentsTo(it.email)
+                    sendDocumentsTo(it)
                 }
             })
 
         val binding = PaymentSuccessFragmentBinding.bind(view)
 
-        viewModel.inAppReviewsProvider.attach(requireActivity())
+        viewModel.inAppReviewsProvider.requestInAppReview(requireActivity())
 
         binding.recyclerView.setupRecyclerView(
             adapter,
@@ -104,24 +101,25 @@ internal class WciSuccessFragment : Hilt_WciSuccessFragment() {
 
         viewModel.orderData.observe(viewLifecycleOwner, Observer {
             lifecycleScope.launch {
-                progressDialog.show()
+                progressDialog.showIfNotShowing()
                 // Slot extraction may throw; the progress dialog is dismissed on both paths before
                 // the error or the items are shown.
                 runCatching {
-                    it.first.extractSlots(requireContext())
+                    WciSuccessObserver(this@WciSuccessFragment, 1)(it)
                 }.onFailure {
                     progressDialog.dismiss()
                     errorDialog.showThrowable(it) {}
                 }.onSuccess {
                     progressDialog.dismiss()
-                    adapter.submitList(it)
                 }
             }
         })
     }
 
+    private fun getProgressDialog() = ProgressDialog(requireContext())
+
     private suspend fun sendDocumentsTo(email: String?) {
-        progressDialog.show()
+        progressDialog.showIfNotShowing()
         // A null email throws here, before the request is made.
         viewModel.sendPaymentDocuments(email!!).onSuccess {
             progressDialog.dismiss()
@@ -137,8 +135,8 @@ internal class WciSuccessFragment : Hilt_WciSuccessFragment() {
         }
     }
 
-    private suspend fun downloadAndShareDocuments() {
-        progressDialog.show()
+    internal suspend fun downloadAndShareDocuments() {
+        progressDialog.showIfNotShowing()
         viewModel.downloadDocuments().onSuccess {
             progressDialog.dismiss()
             shareUri = it

@@ -58,65 +58,63 @@ class WciSuccessObserver(
                 val testDataSource = WciSuccessProvider(fragment, 6)
                 // The order of addition is the order on screen: success cell, optional banners,
                 // then the purchase block.
-                val uihis = buildList<Any?> {
+                val uihis = buildList<Any> {
                     add(
                         element = WciPaymentSuccessCell(
-                            ui = WciPaymentSuccessUi(
+                            data = WciPaymentSuccessUi(
                                 title = uiMd.getStringOrDefault(
                                     resId = com.melletro.trips.R.string.payment_success_title,
                                     defaultValue = null
                                 ),
-                                subtitle = if (request.boardingPassesAvailable)
-                                    uiMd.findMessageOrCode(msgCode = "payment_success.boarding_pass_hint")
+                                subTitle = if (request.boardingPassesAvailable)
+                                    uiMd.getMessageOrCode(code = "payment_success.boarding_pass_hint")
                                 else
-                                    uiMd.findMessageOrCode(msgCode = "payment_success.boarding_pass.not_available"),
-                                reference = uiMd.getStringOrDefault(
+                                    uiMd.getMessageOrCode(code = "payment_success.boarding_pass.not_available"),
+                                reservationNumberLabel = uiMd.getStringOrDefault(
                                     resId = com.melletro.trips.R.string.payment_success_reference,
                                     defaultValue = null
                                 ),
-                                reservationNumber = request.reservationNumber,
-                                stateTitle = uiMd.getStringOrDefault(
+                                reservationNumberValue = request.reservationNumber,
+                                totalPurchaseLabel = uiMd.getStringOrDefault(
                                     resId = com.melletro.trips.R.string.payment_success_status,
                                     defaultValue = null
                                 ),
-                                amount = if (request.total != null)
-                                    sumPositive(
-                                        priceUi = request.total!!
-                                    )
+                                totalPurchaseValue = if (request.total != null)
+                                    request.total!!.sumPositive()
                                 else
                                     null,
-                                actionPrimary = if (request.boardingPassesAvailable)
+                                printBtn = if (request.boardingPassesAvailable)
                                     ButtonUi(
                                         icon = R.drawable.ic_trips_plane,
-                                        text = uiMd.getStringOrDefault(
+                                        label = uiMd.getStringOrDefault(
                                             resId = com.melletro.trips.R.string.payment_success_boarding_pass_action,
                                             defaultValue = null
                                         )
                                     )
                                 else
                                     null,
-                                actionSecondary = if (request.boardingPassesAvailable)
+                                sendEmailBtn = if (request.boardingPassesAvailable)
                                     ButtonUi(
                                         icon = R.drawable.ic_action_share,
-                                        text = uiMd.getStringOrDefault(
+                                        label = uiMd.getStringOrDefault(
                                             resId = com.melletro.trips.R.string.payment_success_share_action,
                                             defaultValue = null
                                         )
                                     )
                                 else
                                     null,
-                                actionSecondaryLabel = uiMd.getStringOrDefault(
+                                bottomInfoLabel = uiMd.getStringOrDefault(
                                     resId = 2132017815,
                                     defaultValue = null
                                 ),
-                                actionPrimaryLabel = uiMd.getStringOrDefault(
+                                bottomInfoLinkLabel = uiMd.getStringOrDefault(
                                     resId = 2132017816,
                                     defaultValue = null
                                 )
                             ),
-                            dispatchersProvider = ands,
-                            provider = testDataSource,
-                            navigator = UiActionFunction(4, fragment, uiMd)
+                            primaryListener = { ands() },
+                            secondaryListener = { testDataSource() },
+                            navigator = { UiActionFunction(4, fragment, uiMd)() }
                         )
                     )
                     // The carousel is added only for a non-null, non-empty banner list, placed
@@ -125,7 +123,7 @@ class WciSuccessObserver(
                         add(
                             element = BannersCarouselCell(
                                 banners = request.commonBanners!!,
-                                spaceItemDecoration = SpaceItemDecoration(
+                                decoration = SpaceItemDecoration(
                                     top = ui.dpToPx(16.0f)
                                 )
                             )
@@ -152,10 +150,10 @@ class WciSuccessObserver(
                         defaultValue = null
                     )
                     val uiht = ViewTicketUi(
-                        text = uil,
-                        icon = R.drawable.ic_trips_ticket_wci,
-                        route = request.viewTicketRoute,
-                        subText = uiu
+                        buttonLabel = uil,
+                        background = R.drawable.ic_trips_ticket_wci,
+                        title = request.viewTicketRoute,
+                        subTitle = uiu
                     )
                     val uir = uiMd.getStringOrDefault(
                         resId = com.melletro.trips.R.string.wci_purchase_button_add,
@@ -167,11 +165,11 @@ class WciSuccessObserver(
                     val uis = request.wciInfo?.items?.firstOrNull()?.stops ?: emptyList()
                     val ut = WciPurchaseUi(
                         title = uihs,
-                        message = uihn,
-                        ticket = uiht,
-                        label = uihsu,
+                        selectedFlightsLabel = uihn,
+                        viewTicketData = uiht,
+                        passengerLabel = uihsu,
                         buttonLabel = uir,
-                        stops = uis
+                        passengers = uis
                     )
                     // Provider kind 1 calls openWciHome on the router held in pendingDialog. It is
                     // run by the add button under action id 13.
@@ -205,10 +203,10 @@ class WciSuccessObserver(
                         right = makeSpaderH,
                         bottom = makeSpaderH
                     )
-                    val listCell = buildList<Any?> {
+                    val listCell = buildList<ViewBindingCell<*, *>> {
                         val blockTitleM1 = BlockTitleCell(
-                            title = uihs,
-                            spaceItemDecoration = SpaceItemDecoration(
+                            data = uihs,
+                            decoration = SpaceItemDecoration(
                                 right = makeSpaderH
                             )
                         )
@@ -216,8 +214,8 @@ class WciSuccessObserver(
                         // The passenger title and rows are added only when there are stops.
                         if (uis.isNotEmpty()) {
                             val titleCell = TitleItemListCell(
-                                title = uihsu,
-                                spaceItemDecoration = decorTitle
+                                data = uihsu,
+                                decoration = decorTitle
                             )
                             add(element = titleCell)
                             val itemList = buildList<ViewBindingCell<*, *>> {
@@ -228,33 +226,33 @@ class WciSuccessObserver(
                                     add(
                                         element = if (v.state != WciState.CHECKED_IN)
                                             WciPaxUnavailableCell(
-                                                ui = WciPaxUnavailableUi(
+                                                uiModel = WciPaxUnavailableUi(
                                                     id = v.passengerId,
-                                                    firstName = v.name,
-                                                    subText = v.companion?.name,
-                                                    marker = uiMd.findMessage(msgId = "wci.pax.infant.label"),
-                                                    subTitle = uiMd.findMessage(msgId = "wci.pax.closed") ?: ""
+                                                    name = v.name,
+                                                    infantName = v.companion?.name,
+                                                    infantLabel = uiMd.findMessage(code = "wci.pax.infant.label"),
+                                                    disabledMessage = uiMd.findMessage(code = "wci.pax.closed") ?: ""
                                                 ),
-                                                spaceItemDecoration = decorLabel
+                                                itemDecoration = decorLabel
                                             )
                                         else
                                             WciPaxServiceListCell(
                                                 ui = WciPaxServiceListUi(
                                                     id = v.passengerId,
-                                                    firstName = v.name,
-                                                    loyaltyCard = v.loyaltyNumber,
+                                                    name = v.name,
+                                                    price = v.loyaltyNumber,
                                                     null,
-                                                    lastName = v.ticketNumber ?: "",
-                                                    ticketType = v.companion?.name,
-                                                    marker = uiMd.findMessage(msgId = "wci.pax.infant.label"),
-                                                    availableOnly = false,
-                                                    baggageLabelUi = if (v.baggage != null) {
+                                                    seat = v.ticketNumber ?: "",
+                                                    infantName = v.companion?.name,
+                                                    infantLabel = uiMd.findMessage(code = "wci.pax.infant.label"),
+                                                    isEditableSeat = false,
+                                                    baggageUi = if (v.baggage != null) {
                                                         // The baggage label always holds three items in this
                                                         // order: title, allowance, previous purchase.
                                                         val labels = buildList<BaggageLabelItem?> {
                                                             add(
                                                                 element = BaggageLabelItem.Title(
-                                                                    title = uiMd.getStringOrDefault(
+                                                                    label = uiMd.getStringOrDefault(
                                                                         resId = R.string.osb_you_have,
                                                                         defaultValue = null
                                                                     )
@@ -266,7 +264,7 @@ class WciSuccessObserver(
                                                             // format, or "-" when there is no allowance.
                                                             add(
                                                                 element = BaggageLabelItem.WeightLabel(
-                                                                    weight = if (v.baggage!!.routes.first().allowance != null)
+                                                                    label = if (v.baggage!!.routes.first().allowance != null)
                                                                         String.format(
                                                                             uiMd.getStringOrDefault(
                                                                                 resId = R.string.wci_weight_measure,
@@ -283,7 +281,7 @@ class WciSuccessObserver(
                                                             // prevProducts is null or empty.
                                                             add(
                                                                 element = BaggageLabelItem.WeightLabel(
-                                                                    weight = if (v.baggage!!.routes.first().prevProducts?.isNotEmpty() == true)
+                                                                    label = if (v.baggage!!.routes.first().prevProducts?.isNotEmpty() == true)
                                                                         String.format(
                                                                             uiMd.getStringOrDefault(
                                                                                 resId = R.string.wci_weight_measure,
@@ -300,24 +298,24 @@ class WciSuccessObserver(
                                                         // productsPaid stays empty when the route has no
                                                         // products, so no paid summary is built.
                                                         WciBaggageCounterUi(
-                                                            prodCodes = labels,
-                                                            minQuantity = null,
-                                                            idPax = v.passengerId,
+                                                            available = labels,
+                                                            option = null,
+                                                            passengerId = v.passengerId,
                                                             routeId = v.baggage!!.routes.first().id,
-                                                            productsPaid = if (v.baggage!!.routes.first().products.isNotEmpty()) {
+                                                            bought = if (v.baggage!!.routes.first().products.isNotEmpty()) {
                                                                 // The paid summary sums the amount of every product
                                                                 // but takes the weight of the first one. For
                                                                 // example, amounts 1 and 2 with weight 23 are
                                                                 // formatted with 3 and 23.
-                                                                val prodPaid = buildList<BaggageLabelItem?> {
+                                                                val prodPaid = buildList<BaggageLabelItem> {
                                                                     add(
                                                                         element = BaggageLabelItem.Title(
-                                                                            title = uiMd.findMessageOrCode(msgCode = "wci.baggage.bought")
+                                                                            label = uiMd.getMessageOrCode(code = "wci.baggage.bought")
                                                                         )
                                                                     )
                                                                     add(
                                                                         element = BaggageLabelItem.WeightLabel(
-                                                                            weight = String.format(
+                                                                            label = String.format(
                                                                                 uiMd.getStringOrDefault(
                                                                                     resId = R.string.wci_weight_measure,
                                                                                     defaultValue = null
@@ -334,11 +332,11 @@ class WciSuccessObserver(
                                                         )
                                                     } else
                                                         null,
-                                                    borderVisible = null,
-                                                    typeStatus = null
+                                                    totalLabel = null,
+                                                    addPaidBaggageLabel = null
                                                 ),
-                                                spaceItemDecoration = decorLabel,
-                                                onItemClickListener = null
+                                                decoration = decorLabel,
+                                                clickListener = null
                                             )
                                     )
                                 }
@@ -348,24 +346,24 @@ class WciSuccessObserver(
                         }
                         // The add button is always the last item of the block, even with no stops.
                         val buttonUi = ButtonIconUi(
-                            title = ut.buttonLabel,
+                            label = ut.buttonLabel,
                             icon = R.drawable.ic_plane_flight_board
                         )
                         val addButton = ButtonIconCell(
-                            ui = buttonUi,
-                            spaceItemDecoration = decorButton,
-                            onItemClick = ActionFunctionDispatcher(
-                                dispatchers = but,
-                                actionId = 13
-                            )
+                            data = buttonUi,
+                            decoration = decorButton,
+                            onClick = { ActionFunctionDispatcher(
+                                target = but,
+                                kind = 13
+                            )(it) }
                         )
                         add(element = addButton)
                     }
                     // The whole purchase section is a single nested list cell tagged "PURCHASE".
                     val listCellPurchase = SimpleListCell(
-                        tag = "PURCHASE",
-                        list = listCell,
-                        spaceItemDecoration = listDecor,
+                        id = "PURCHASE",
+                        data = listCell,
+                        decoration = listDecor,
                         null
                     )
                     add(element = listCellPurchase)

@@ -6,6 +6,7 @@ import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.navigation.base.router.BaseRouterHolder
+import com.melletro.trips.info.WciInfoType
 import com.melletro.trips.router.WciRouter
 import kotlinx.coroutines.launch
 
@@ -17,7 +18,7 @@ class WciSuccessProvider(
 
     override fun invoke(): Any? {
         return when(kind){
-            1 -> (fragment.pendingDialog.value as WciRouter).openWciHome()
+            1 -> (fragment.pendingDialog.value as WciRouter).backToHome()
             // Walks up the parent fragments to the router holder
             2 -> {Any().run {
                 // The search starts at the direct parent. If no ancestor is a BaseRouterHolder,
@@ -26,21 +27,21 @@ class WciSuccessProvider(
                 while(boot !is BaseRouterHolder){boot = boot.requireParentFragment()}
                 (boot as BaseRouterHolder).router as WciRouter
             }}
-            3 -> {ProgressDialog(rootContext = fragment.requireContext())}
+            3 -> {ProgressDialog(context = fragment.requireContext())}
             4 -> {ErrorDialog(
                 context = fragment.requireContext(),
                 messageDataSource = fragment.messageDataSource
             )}
-            5 -> {AlertDialog(rootContext = fragment.requireContext())}
+            5 -> {AlertDialog(context = fragment.requireContext())}
             // Every call launches another collector in the view lifecycle scope and returns Unit
             // instead of a value.
             0 -> {
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    collectWciSuccessState(fragment = fragment)
+                    fragment.downloadAndShareDocuments()
                 }
                 Unit
             }
-            else -> (fragment.pendingDialog.value as WciRouter).showWciProgress()
+            else -> (fragment.pendingDialog.value as WciRouter).openWciInfo(WciInfoType.ViewTicket)
         }
     }
 

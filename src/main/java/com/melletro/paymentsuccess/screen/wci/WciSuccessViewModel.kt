@@ -46,7 +46,7 @@ internal class WciSuccessViewModel @Inject constructor(
     private val shoppingCartRepository: ShoppingCartCache,
     bagRepository: BagRepositoryImpl,
     private val wciAirRepository: WciAirRepository,
-    private val inAppReviewsProvider: InAppReviewsProvider,
+    internal val inAppReviewsProvider: InAppReviewsProvider,
     private val commonBannerCache: CommonBannerCache,
 ) : ViewModel() {
 
@@ -65,7 +65,7 @@ internal class WciSuccessViewModel @Inject constructor(
         // Only segments of the current session's flight are kept. With no match, segment is null
         // and the route reads "null - null".
         val allSegments = remoteAllData.flatMap { it.segments }
-            .filter { it.flightId == session }
+            .filter { it.id == session }
         val segment = allSegments.firstOrNull()
 
         val seatsProducts = products.filterIsInstance<Product.Seat>()
@@ -87,11 +87,11 @@ internal class WciSuccessViewModel @Inject constructor(
             val remoteData = getOrderWciPassengersUseCase().getOrNull().orEmpty()
 
             val wciSegments = info.segments.mapNotNull {
-                val segment = allSegments.firstOrNull { s -> s.flightId == it.segmentId }
+                val segment = allSegments.firstOrNull { s -> s.id == it.segmentId }
                     ?: return@mapNotNull null
                 // Entries are gathered again by segment id, so repeated ids merge their
                 // passengers, but each repeat still yields its own WciSegment.
-                val itemsOnSegment = info.segments.filter { it.segmentId == segment.flightId }
+                val itemsOnSegment = info.segments.filter { it.segmentId == segment.id }
                     .flatMap { it.passengerSegments }
                 val passengers = itemsOnSegment.mapNotNull {
                     val passenger = remoteData.firstOrNull { p -> p.id == it.passengerId }
@@ -110,18 +110,17 @@ internal class WciSuccessViewModel @Inject constructor(
                     val infant = it.infantId?.takeIf { it.isNotEmpty() }?.let { id ->
                         remoteData.first { pax -> pax.id == id }.let { infantData ->
                             WciPassenger(
-                                id = infantData.id,
+                                passengerId = infantData.id,
                                 state = it.state,
-                                isAdult = false,
+                                primary = false,
                                 birthDate = infantData.birthDate?.dateToLocalDate(),
                                 name = "${infantData.name} ${infantData.surname}",
-                                infant = null,
-                                seat = seatCode,
-                                seatPrice = seatPrice,
-                                reviewed = false,
-                                baggageErrorState = null,
+                                companion = null,
+                                ticketNumber = seatCode,
+                                seatNumber = seatPrice,
+                                checkedIn = false,
+                                frequentFlyerNumber = null,
                                 baggage = null,
-                                selectedTimeSlot = null,
                             )
                         }
                     }
@@ -140,51 +139,50 @@ internal class WciSuccessViewModel @Inject constructor(
                             // Every cached baggage product is cast to Product.Baggage, and the
                             // cast throws for any other type. The result holds this passenger's
                             // bags from the earlier order on this route.
-                            val prevProducts = wciAirRepository.orderCache.getOrder().baggageProducts.map { it as Product.Baggage }.filter { bag -> bag.passengerId == it.passengerId && bag.routeId == route.id }
+                            val prevProducts = wciAirRepository.orderCache.air.bags.map { it as Product.Baggage }.filter { bag -> bag.passengerId == it.passengerId && bag.routeId == route.id }
                             BaggageRoute(
                                 route.id,
                                 "",
                                 "",
                                 allowance,
-                                products.groupByWeight(),
-                                prevProducts.groupByWeight(),
+                                ArrayList(products.groupByWeight()),
+                                ArrayList(prevProducts.groupByWeight()),
                                 null,
                             )
                         }
                     val baggage = Baggage(price, routes)
 
                     WciPassenger(
-                        id = passenger.id,
+                        passengerId = passenger.id,
                         state = it.state,
-                        isAdult = passenger.type == PassengerType.ADULT,
+                        primary = passenger.type == PassengerType.ADULT,
                         birthDate = passenger.birthDate?.dateToLocalDate(),
                         name = "${passenger.name} ${passenger.surname}",
-                        infant = infant,
-                        seat = seatCode,
-                        seatPrice = seatPrice,
-                        reviewed = false,
-                        baggageErrorState = null,
+                        companion = infant,
+                        ticketNumber = seatCode,
+                        seatNumber = seatPrice,
+                        checkedIn = false,
+                        frequentFlyerNumber = null,
                         baggage = baggage,
-                        selectedTimeSlot = null,
                     )
                 }
                 // Every state except CLOSED starts selected.
                 WciSegment(
-                    flightId = segment.flightId,
+                    segmentId = segment.id,
                     flightNumber = segment.flightNumber,
-                    wciState = it.state,
-                    selected = it.state != WciState.CLOSED,
-                    from = segment.originAirport,
-                    to = segment.destinationAirport,
+                    state = it.state,
+                    charter = it.state != WciState.CLOSED,
+                    origin = segment.originAirport,
+                    destination = segment.destinationAirport,
                     departure = segment.departureDate,
                     arrival = segment.arrivalDate,
-                    passengers = passengers,
-                    segmentState = null,
-                    checktimePageMode = null,
+                    stops = passengers,
+                    carrierCode = null,
+                    aircraftType = null,
                 )
             }
             WciInfo(
-                segment = wciSegments,
+                items = wciSegments,
             )
         }
         // Boarding passes are available only if some passenger on the session segment of the first

@@ -9,4 +9,8 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class NewAdultMemberFragment_MembersInjector implements MembersInjector<NewAdultMemberFragment> {}
+public final class NewAdultMemberFragment_MembersInjector implements MembersInjector<NewAdultMemberFragment> {
+  @Override
+  public void injectMembers(NewAdultMemberFragment instance) {
+  }
+}

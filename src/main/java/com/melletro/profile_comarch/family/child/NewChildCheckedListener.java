@@ -22,16 +22,16 @@ public final class NewChildCheckedListener implements CompoundButton.OnCheckedCh
         // while privacy is not, or the reverse.
         if (isChecked) {
             NewChildViewModel viewModel = fragment.getViewModel();
-            MutableStateFlow termsAccepted = viewModel.termsAccepted;
+            MutableStateFlow termsAccepted = viewModel.getTermsAccepted();
             Boolean value = Boolean.TRUE;
             termsAccepted.setValue(value);
-            viewModel.privacyAccepted.setValue(value);
+            viewModel.getPrivacyAccepted().setValue(value);
             return;
         }
         NewChildViewModel viewModel = fragment.getViewModel();
-        MutableStateFlow termsAccepted = viewModel.termsAccepted;
+        MutableStateFlow termsAccepted = viewModel.getTermsAccepted();
         Boolean value = Boolean.FALSE;
         termsAccepted.setValue(value);
-        viewModel.privacyAccepted.setValue(value);
+        viewModel.getPrivacyAccepted().setValue(value);
     }
 }

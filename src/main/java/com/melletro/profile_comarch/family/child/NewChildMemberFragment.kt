@@ -60,7 +60,7 @@ class NewChildMemberFragment : Hilt_NewChildMemberFragment(),
      * Activity-scoped, so this fragment shares the instance with other fragments of the same
      * activity.
      */
-    internal val viewModel: NewChildViewModel by activityViewModels()
+    val viewModel: NewChildViewModel by activityViewModels()
     val progressDialog = lazy(ChildMemberLazyFactory(this, 2))
     val errorDialog = lazy(ChildMemberLazyFactory(this, 0))
 

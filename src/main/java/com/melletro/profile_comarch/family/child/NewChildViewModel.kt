@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class NewChildViewModel @Inject constructor(
+class NewChildViewModel @Inject constructor(
     val delegate: NewChildMemberDelegateImp,
     private val addMemberUseCase: AddMemberUseCase,
 ) : ViewModel(), NewChildMemberDelegate by delegate {

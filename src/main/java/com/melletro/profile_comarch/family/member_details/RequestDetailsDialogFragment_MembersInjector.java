@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RequestDetailsDialogFragment_MembersInjector implements MembersInjector<RequestDetailsDialogFragment> {
+  @Override
+  public void injectMembers(RequestDetailsDialogFragment instance) {
+  }
 }

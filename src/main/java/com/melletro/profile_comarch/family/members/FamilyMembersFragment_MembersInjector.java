@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FamilyMembersFragment_MembersInjector implements MembersInjector<FamilyMembersFragment> {
+  @Override
+  public void injectMembers(FamilyMembersFragment instance) {
+  }
 }

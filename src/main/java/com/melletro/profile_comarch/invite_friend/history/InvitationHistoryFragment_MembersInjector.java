@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InvitationHistoryFragment_MembersInjector implements MembersInjector<InvitationHistoryFragment> {
+  @Override
+  public void injectMembers(InvitationHistoryFragment instance) {
+  }
 }

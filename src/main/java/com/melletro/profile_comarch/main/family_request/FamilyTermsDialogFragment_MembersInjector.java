@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class FamilyTermsDialogFragment_MembersInjector implements MembersInjector<FamilyTermsDialogFragment> {
+  @Override
+  public void injectMembers(FamilyTermsDialogFragment instance) {
+  }
 }

@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class RequestDialogFragment_MembersInjector implements MembersInjector<RequestDialogFragment> {
+  @Override
+  public void injectMembers(RequestDialogFragment instance) {
+  }
 }

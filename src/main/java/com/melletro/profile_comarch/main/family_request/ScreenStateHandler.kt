@@ -1057,7 +1057,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                     val enabled = service.enabled
                     // Passengers with no seat data produce an empty seat list through orEmpty, so
                     // the route cell still renders.
-                    val seatsList = service.passengers?.map { ReissueServicePassenger(it.id, it.name, null) }?.mapIndexed { index, seat ->
+                    val seatsList = service.passengers?.mapIndexed { index, seat ->
                         val paxId = seat.id.orEmpty()
                         val seatChoose = fragment.messageDataSource
                             .getMessageOrCode("exchange.seat.choose")

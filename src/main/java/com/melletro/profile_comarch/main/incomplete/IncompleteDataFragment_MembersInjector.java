@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class IncompleteDataFragment_MembersInjector implements MembersInjector<IncompleteDataFragment> {
+  @Override
+  public void injectMembers(IncompleteDataFragment instance) {
+  }
 }

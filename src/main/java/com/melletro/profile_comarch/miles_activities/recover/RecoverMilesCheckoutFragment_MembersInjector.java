@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RecoverMilesCheckoutFragment_MembersInjector implements MembersInjector<RecoverMilesCheckoutFragment> {
+  @Override
+  public void injectMembers(RecoverMilesCheckoutFragment instance) {
+  }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RecoverMilesFragment_MembersInjector implements MembersInjector<RecoverMilesFragment> {
+  @Override
+  public void injectMembers(RecoverMilesFragment instance) {
+  }
 }

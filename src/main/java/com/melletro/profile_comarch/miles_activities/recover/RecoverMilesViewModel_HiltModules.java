@@ -1,20 +1,22 @@
 package com.melletro.profile_comarch.miles_activities.recover;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Groups the Hilt modules that bind RecoverMilesViewModel and supply its key.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = RecoverMilesViewModel.class)
 public final class RecoverMilesViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RecoveryMilesSuccessDialog_MembersInjector implements MembersInjector<RecoveryMilesSuccessDialog> {
+  @Override
+  public void injectMembers(RecoveryMilesSuccessDialog instance) {
+  }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmailConfirmFragment_MembersInjector implements MembersInjector<EmailConfirmFragment> {
+  @Override
+  public void injectMembers(EmailConfirmFragment instance) {
+  }
 }

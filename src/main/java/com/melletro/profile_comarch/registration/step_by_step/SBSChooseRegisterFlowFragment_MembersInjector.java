@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SBSChooseRegisterFlowFragment_MembersInjector implements MembersInjector<SBSChooseRegisterFlowFragment> {
+  @Override
+  public void injectMembers(SBSChooseRegisterFlowFragment instance) {
+  }
 }

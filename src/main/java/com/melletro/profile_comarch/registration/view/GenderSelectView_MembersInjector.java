@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class GenderSelectView_MembersInjector implements MembersInjector<GenderSelectView> {
     
+  @Override
+  public void injectMembers(GenderSelectView instance) {
+  }
 }

@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class PasswordPoliciesView_MembersInjector implements MembersInjector<PasswordPoliciesView> {
     
+  @Override
+  public void injectMembers(PasswordPoliciesView instance) {
+  }
 }

@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class ProfileCountryInputView_MembersInjector implements MembersInjector<ProfileCountryInputView> {
     
+  @Override
+  public void injectMembers(ProfileCountryInputView instance) {
+  }
 }

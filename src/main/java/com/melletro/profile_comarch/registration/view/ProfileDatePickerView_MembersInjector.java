@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class ProfileDatePickerView_MembersInjector implements MembersInjector<ProfileDatePickerView> {
     
+  @Override
+  public void injectMembers(ProfileDatePickerView instance) {
+  }
 }

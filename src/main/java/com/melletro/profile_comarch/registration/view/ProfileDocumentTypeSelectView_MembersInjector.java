@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class ProfileDocumentTypeSelectView_MembersInjector implements MembersInjector<ProfileDocumentTypeSelectView> {
     
+  @Override
+  public void injectMembers(ProfileDocumentTypeSelectView instance) {
+  }
 }

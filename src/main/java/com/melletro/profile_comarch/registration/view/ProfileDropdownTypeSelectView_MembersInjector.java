@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class ProfileDropdownTypeSelectView_MembersInjector implements MembersInjector<ProfileDropdownTypeSelectView> {
     
+  @Override
+  public void injectMembers(ProfileDropdownTypeSelectView instance) {
+  }
 }

@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class ProfileInputSimpleSelectView_MembersInjector implements MembersInjector<ProfileInputSimpleSelectView> {
     
+  @Override
+  public void injectMembers(ProfileInputSimpleSelectView instance) {
+  }
 }

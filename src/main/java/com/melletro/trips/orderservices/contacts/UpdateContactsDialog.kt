@@ -40,9 +40,8 @@ class UpdateContactsDialog : Hilt_UpdateContactsDialog() {
             BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
         }
         val binding = UpdateContactsDialogBinding.bind(view)
-        // The email input and location toggle stay hidden in this dialog.
-        binding.contactsView.binding.contactsEditLayout.inputEmailEditTextLayout.visibility = View.GONE
-        binding.contactsView.binding.isUpdateLocation.visibility = View.GONE
+        // The email input stays hidden in this dialog (this version's contacts view has no location toggle).
+        binding.contactsView.binding.emailInput.visibility = View.GONE
         binding.titleTextView.text = messageDataSource.getMessageOrCode("myb.update_contacts.title")
         binding.headerImageView.setOnClickListener(UpdateContactsClickListener(this@UpdateContactsDialog, 1))
         binding.contactsView.emailChangeListener = DialogActionHandler(this@UpdateContactsDialog, 0)

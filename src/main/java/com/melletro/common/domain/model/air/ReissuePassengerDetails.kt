@@ -12,4 +12,5 @@ data class ReissuePassengerDetails(
     val taxesPrice: ComplexPrice?,
     val discountPrice: ComplexPrice?,
     val totalPrice: ComplexPrice,
+    val penalty: ComplexPrice? = null,
 )

@@ -8,5 +8,5 @@ import com.melletro.common.domain.model.exchange.ReissueDetails
  */
 class ReissueShoppingCartDetails (
     val reissue: ReissueDetails,
-    val price: ComplexPrice
+    val price: ComplexPrice?
 )

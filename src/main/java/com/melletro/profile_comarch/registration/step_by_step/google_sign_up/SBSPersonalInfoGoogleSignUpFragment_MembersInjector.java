@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class SBSPersonalInfoGoogleSignUpFragment_MembersInjector implements MembersInjector<SBSPersonalInfoGoogleSignUpFragment> {
     
+  @Override
+  public void injectMembers(SBSPersonalInfoGoogleSignUpFragment instance) {
+  }
 }

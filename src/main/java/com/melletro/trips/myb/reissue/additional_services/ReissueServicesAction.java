@@ -36,18 +36,18 @@ public final class ReissueServicesAction implements Function0 {
             case 0:
                 ReissueServicesFragment reissueServicesFragment = this.fragment;
                 // Built at invoke time, so the current segmentId and passenger id are used.
-                SelectionKey selectionKey = new SelectionKey(this.segmentId, this.passenger.id);
-                reissueServicesFragment.getProgressDialog().show();
-                reissueServicesViewModel = (ReissueServicesViewModel) reissueServicesFragment.viewModel.getValue();
+                SelectionKey selectionKey = new SelectionKey(this.segmentId, this.passenger.getId());
+                reissueServicesFragment.getProgressDialog().showIfNotShowing();
+                reissueServicesViewModel = reissueServicesFragment.getViewModel();
                 // Callbacks 4 and 3 are passed in that order; swapping them swaps their roles in
                 // clearSeatSelection.
                 reissueServicesViewModel.clearSeatSelection(selectionKey, new ReissueServicesCallback(reissueServicesFragment, 4), new ReissueServicesCallback(reissueServicesFragment, 3));
                 return Unit.INSTANCE;
             default:
                 ReissueServicesFragment reissueServicesFragment2 = this.fragment;
-                SelectionKey selectionKey2 = new SelectionKey(this.segmentId, this.passenger.id);
-                reissueServicesFragment2.getProgressDialog().show();
-                reissueServicesViewModel = (ReissueServicesViewModel) reissueServicesFragment2.viewModel.getValue();
+                SelectionKey selectionKey2 = new SelectionKey(this.segmentId, this.passenger.getId());
+                reissueServicesFragment2.getProgressDialog().showIfNotShowing();
+                reissueServicesViewModel = reissueServicesFragment2.getViewModel();
                 // The same SelectionKey goes to the request and to the ScreenStateHandler, so both
                 // refer to one segment and passenger.
                 reissueServicesViewModel.loadCabin(selectionKey2, new ReissueServicesCallback(reissueServicesFragment2, 0), new ScreenStateHandler(25, reissueServicesFragment2, selectionKey2));

@@ -25,7 +25,7 @@ internal class ReissueServicesCallback(
                 progressDialog.dismiss()
                 message?.let(alertDialog::showMessage)
                 // Payment opens even when there is no message to show.
-                router.openReissueShoppingCartDetails()
+                reissueRouter.openReissueShoppingCartDetails()
             }
 
             2 -> with(fragment) {

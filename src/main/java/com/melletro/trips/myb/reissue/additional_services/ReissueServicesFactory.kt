@@ -24,7 +24,7 @@ internal class ReissueServicesFactory(
             )
         }
 
-        1 -> fragment.run { router.navigateBack() }
+        1 -> fragment.run { reissueRouter.navigateBack() }
         2 -> fragment.run { AlertDialog(requireContext()) }
         3 -> fragment.run { ErrorDialog(requireContext(), messageDataSource) }
         4 -> fragment.run { ProgressDialog(requireContext()) }
@@ -41,6 +41,6 @@ internal class ReissueServicesFactory(
             (parent as BaseRouterHolder).router as ReissueRouter
         }
 
-        else -> fragment.run { router.openReissueSeats() }
+        else -> fragment.run { reissueRouter.openReissueSeats() }
     }
 }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.melletro.common.ui.cell.InfoDataUi
+import com.melletro.common.ui.dialogs.AlertDialog
+import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.MessageDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.common.ui.model.ProgressFlightItem
@@ -22,9 +24,11 @@ import androidx.core.view.isGone
 import com.melletro.coreui.utils.setupRecyclerViewChecked
 import androidx.core.view.isVisible
 import com.melletro.navigation.base.router.BaseRouterHolder
+import com.melletro.profile_comarch.main.family_request.ScreenStateHandler
 import com.melletro.trips.R
 import com.melletro.trips.router.ReissueRouter
 import com.melletro.trips.databinding.ReissueServicesFragmentBinding
+import com.melletro.trips.myb.reissue.dialog.ReissueAncillaryInformationDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -39,32 +43,18 @@ class ReissueServicesFragment : Hilt_ReissueServicesFragment(), BackPressObserve
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
-    private val dialogLazyA = lazy {
-        ServiceCategoriesDialogBottomFragment { param, value, serviceType ->
-            viewModel.updateForServiceTypes(param, value, serviceType)
-        }
-    }
-    private val dialogLazyB = lazy {
-        ServiceCategoriesDialogBottomFragment {
-                param, value, serviceType ->
-            viewModel.updateForServiceTypes(param, value, serviceType)
-        }
-    }
-
     /**
      * Created lazily because a field initializer runs before Hilt injects messageDataSource; the
      * first access must come after injection.
      */
     private val progressDialogLazy = lazy {
-        ProgressDialog(
-            messageDataSource.getMessageOrCode("common_please_wait_processing"),
-        )
+        ProgressDialog(requireContext())
     }
     private val messageDialogLazy = lazy {
-        MessageDialog()
+        MessageDialog(requireContext())
     }
     private val dialogLazyC = lazy {
-        RequiredServicesInfoBottomDialog()
+        ReissueAncillaryInformationDialog()
     }
 
     /**
@@ -83,45 +73,39 @@ class ReissueServicesFragment : Hilt_ReissueServicesFragment(), BackPressObserve
         // for confirmation, while the toolbar button pops straight away.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         val binding= ReissueServicesFragmentBinding.bind(view)
-        binding.toolbarLayout.toolbar.applyImeInsets()
+        binding.toolbarContainer.root.applyImeInsets()
 
         val toolbarTitle = messageDataSource.getMessageOrCode("exchange.additional_services.title")
-        binding.toolbarLayout.toolbarTitle.text = toolbarTitle
-        binding.toolbarLayout.backButton.setOnClickListener {
+        binding.toolbarContainer.toolbarTitle.text = toolbarTitle
+        binding.toolbarContainer.backButton.setOnClickListener {
             findNavController().popBackStack()
         }
-        binding.progressView.setItems(viewModel.progressDelegate.getProgressItems(ProgressFlightItem.SERVICES))
+        binding.progressView.items = viewModel.createProgressItems(ProgressFlightItem.SERVICES)
 
         val textData =  messageDataSource.getMessageOrCode("exchange.ancillary_information.title")
-        binding.infoView.setData(InfoDataUi(
-            iconLeftResId = R.drawable.ic_blue_circle_info,
-            iconRightResId = R.drawable.ic_blue_arrow_right_16_20dp, text = textData
+        binding.infoDataView.setData(InfoDataUi(
+            icon = R.drawable.ic_blue_circle_info,
+            background = R.drawable.ic_blue_arrow_right_16_20dp, title = textData
         ) )
-        binding.infoView.setOnClickListener {
-            dialogLazyC.value.show(childFragmentManager, RequiredServicesInfoBottomDialog.TAG)
+        binding.infoDataView.setOnClickListener {
+            dialogLazyC.value.show(childFragmentManager, ReissueAncillaryInformationDialog::class.simpleName)
         }
 
-        binding.servicesRecyclerView.setupRecyclerViewChecked(
+        binding.recyclerView.setupRecyclerViewChecked(
             CompositeAdapter(),
-            LinearLayoutManager(binding.servicesRecyclerView.context).apply {
+            LinearLayoutManager(binding.recyclerView.context).apply {
                 orientation = RecyclerView.VERTICAL
             }
         )
-        binding.servicesRecyclerView.applySystemInsets()
+        binding.recyclerView.applySystemInsets()
 
         // The cast assumes the RecyclerView still has its default SimpleItemAnimator and fails
         // otherwise. Turning off change animations keeps rebound rows from cross-fading when their
         // items update.
-        val animator = binding.servicesRecyclerView.itemAnimator as SimpleItemAnimator
+        val animator = binding.recyclerView.itemAnimator as SimpleItemAnimator
         animator.supportsChangeAnimations = false
 
-        viewModel.serviceData.observe(viewLifecycleOwner) {
-            when (it) {
-                is Lce.Content -> onContentViewState(it.content, binding)
-                is Lce.Error -> onErrorViewState(binding)
-                is Lce.Loading -> onLoadingViewState(binding)
-            }
-        }
+        viewModel.data.observe(viewLifecycleOwner, ScreenStateHandler(26, binding, this))
     }
 
     private fun onLoadingViewState(
@@ -130,9 +114,9 @@ class ReissueServicesFragment : Hilt_ReissueServicesFragment(), BackPressObserve
         with(binding) {
             // The progress dialog is shown on parentFragmentManager, and content or error
             // dismisses the same lazily created instance.
-            progressDialogLazy.value.show(parentFragmentManager, ProgressDialog.TAG)
-            servicesRecyclerView.isGone = true
-            infoView.isGone = true
+            progressDialogLazy.value.showIfNotShowing()
+            recyclerView.isGone = true
+            infoDataView.isGone = true
         }
     }
 
@@ -143,20 +127,20 @@ class ReissueServicesFragment : Hilt_ReissueServicesFragment(), BackPressObserve
             // On error the list stays hidden, as the loading state left it; only the info row
             // comes back.
             progressDialogLazy.value.dismiss()
-            infoView.isVisible = true
+            infoDataView.isVisible = true
         }
     }
 
     private fun onContentViewState(
-        viewState: List<ServiceViewState>,
+        viewState: ServiceData,
         binding: ReissueServicesFragmentBinding,
     ) {
         with(binding) {
             progressDialogLazy.value.dismiss()
-            infoView.isVisible = true
+            infoDataView.isVisible = true
             // An empty list keeps the services list hidden, as the loading state left it.
-            if (viewState.isNotEmpty()) {
-                servicesRecyclerView.isVisible = true
+            if (viewState.segments.isNotEmpty()) {
+                recyclerView.isVisible = true
             }
         }
     }
@@ -165,11 +149,11 @@ class ReissueServicesFragment : Hilt_ReissueServicesFragment(), BackPressObserve
 
     fun showCancelConfirmation() {
         // Only the action button leaves the screen by popping the back stack.
-        messageDialogLazy.value.showConfirmation(
-            viewText = messageDataSource.getMessageOrCode("common_are_your_sure_to_transaction_cancel_text") ,
-            actionText = messageDataSource.getMessageOrCode("common_return_to_the_home") ,
-            cancelText = messageDataSource.getMessageOrCode("common_stay_on_page") ,
-            actionListener = {
+        messageDialogLazy.value.showWithButtons(
+            message = messageDataSource.getMessageOrCode("common_are_your_sure_to_transaction_cancel_text") ,
+            positiveButtonLabel = messageDataSource.getMessageOrCode("common_return_to_the_home") ,
+            negativeButtonLabel = messageDataSource.getMessageOrCode("common_stay_on_page") ,
+            function = {
                 findNavController().popBackStack()
             }
         )
@@ -179,11 +163,13 @@ class ReissueServicesFragment : Hilt_ReissueServicesFragment(), BackPressObserve
      * Reading this property creates the dialog if it does not exist yet.
      */
     val progressDialog: ProgressDialog get() = progressDialogLazy.value
+    val alertDialog by lazy { ReissueServicesFactory(this, 2)() as AlertDialog }
+    val errorDialog by lazy { ReissueServicesFactory(this, 3)() as ErrorDialog }
 
     // Walks up the parent fragments until the one holding the router is found.
     val reissueRouter: ReissueRouter by lazy {
         var p = requireParentFragment()
-        while (p !is BaseRouterHolder<*>) {
+        while (p !is BaseRouterHolder) {
             p = p.requireParentFragment()
         }
         p.router as ReissueRouter

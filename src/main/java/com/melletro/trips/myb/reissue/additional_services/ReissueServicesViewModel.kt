@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * For [ReissueServicesFragment]
  */
 @HiltViewModel
-internal class ReissueServicesViewModel @Inject constructor(
+class ReissueServicesViewModel @Inject constructor(
     priceFormatter: PriceFormatter,
     services: ReissueObserveRouteServices,
     private val seatMap: ReissueGetSeatMap,

@@ -6,7 +6,7 @@ import com.melletro.common.ui.model.CheckoutUI
 /**
  * For [ReissueServicesFragment]
  */
-internal data class ServiceData(
+data class ServiceData(
     val segments: List<ServiceRoute>,
     val checkout: CheckoutUI
 )

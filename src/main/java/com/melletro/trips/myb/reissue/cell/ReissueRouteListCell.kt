@@ -61,7 +61,7 @@ class ReissueRouteListCell(
                     // Sends the inverse of the current selection; the checkbox changes only when a
                     // new uiModel is bound.
                     val isExpanded = uiModel.isSelected
-                    cellListener.onRouteSelectedAction(routeId, !isExpanded)
+                    cellListener(!isExpanded)
                 }
             }
 
@@ -75,7 +75,7 @@ class ReissueRouteListCell(
             // Null and empty messages both hide the button.
             infoButton.isVisible = uiModel.disableMessage.isNullOrEmpty().not()
             infoButton.setOnClickListener {
-                cellListener.onShowDisableHintAction(uiModel.disableMessage)
+                routeSelectListener()
             }
             checkbox.isVisible = uiModel.enabled
 

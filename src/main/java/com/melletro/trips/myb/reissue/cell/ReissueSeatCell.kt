@@ -44,14 +44,14 @@ class ReissueSeatCell(
             seatName.text = seatUi.name
             selectSeat.text = seatUi.selectLabel
             selectSeat.setOnClickListener {
-                seatSelectListener.onSelectServiceAction(seatId)
+                infantSelectListener()
             }
             // Tapping an already chosen seat reopens selection, same as the select button.
             selectedSeat.setOnClickListener {
-                seatSelectListener.onSelectServiceAction(seatId)
+                infantSelectListener()
             }
             removeSelectedSeat.setOnClickListener {
-                seatSelectListener.onRemoveServiceAction(seatId)
+                seatSelectListener()
             }
             // Reset to the plain select state first, so a recycled view carries nothing over; the
             // branches below override it.
@@ -62,7 +62,7 @@ class ReissueSeatCell(
             // Without an infant the block is hidden and its texts are set to null.
             seatInfantLayout.isVisible = seatUi.infant != null
             val infant = seatUi.infant
-            infantName.text = infant?.seatName
+            infantName.text = infant?.name
             infantType.text = infant?.infantLabel
             infantIcon.setImageResource(R.drawable.ic_baby)
 
@@ -75,7 +75,7 @@ class ReissueSeatCell(
                     val option = offer.option
                     line.text = option.number
                     // A missing price leaves the text empty.
-                    price.text = option.price?.let { formatOrFallback(it) }
+                    price.text = option.price?.formatOrFallback(placeHolder)
                     selectSeat.isVisible = false
                     selectedSeat.isVisible = true
                     removeSelectedSeat.isVisible = true
@@ -96,7 +96,7 @@ class ReissueSeatCell(
                     // Two spaces between row and number: row "12", number "A" gives "12  A".
                     line.text = product?.let { "${it.row}  ${it.number}" } ?: "-"
                     // Hidden when there is no product or it has no price.
-                    price.setTextOrHide(product?.price?.let { formatOrFallback(it) })
+                    price.setTextOrHide(product?.price?.formatOrFallback(placeHolder))
                 }
                 // No offer: selected and remove stay hidden from the reset above.
                 null -> {

@@ -85,18 +85,18 @@ class ReissueConfirmationTask(
                 // The timeout dialog appears only while the fragment is visible. Otherwise the
                 // timeout is dropped.
                 if (fragment.isVisible) {
-                    val dialog = fragment.messageDialog.value
+                    val dialog = fragment.messageDialog
                     val title = fragment.messageDataSource.getMessage("confirmation.time_out.title")
                     val message = fragment.messageDataSource.getMessage("confirmation.time_out.message")
                     // A fixed text is used when no message is found. The dialog's callback retries
                     // the reissue through mode 3.
-                    dialog.show(title, message ?: "time out", ReissueConfirmationTask(fragment, 3))
+                    dialog.showWithTitle(title, message ?: "time out") { ReissueConfirmationTask(fragment, 3)() }
                 }
                 return Unit
             }
 
             else -> {
-                (target as ReissueConfirmationViewModel).onTimerFinish.invoke()
+                (target as ReissueConfirmationViewModel).onCloseClick.invoke()
                 return Unit
             }
         }

@@ -12,8 +12,11 @@ import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.coreui.utils.setupRecyclerView
+import com.melletro.navigation.base.router.BaseRouterHolder
+import com.melletro.profile_comarch.invite_friend.SwitchingCallback
 import com.melletro.ticket.R
 import com.melletro.ticket.databinding.ShoppingCartFlightDetailsFragmentBinding
+import com.melletro.trips.router.ReissueRouter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -38,6 +41,12 @@ class ReissueShoppingCartDetailsFragment : Hilt_ReissueShoppingCartDetailsFragme
             setupRecyclerView(cartAdapter, manager)
         }
 
+        viewModel.onContinueClicked = {
+            // Walks up the parent fragments until the one holding the router.
+            var parent = requireParentFragment()
+            while (parent !is BaseRouterHolder) parent = parent.requireParentFragment()
+            (parent.router as ReissueRouter).openReissueConfirmation()
+        }
         with(binding.button) {
             text = messageDataSource.getString(R.string.continue_text, null)
             // Clicks are forwarded to the view model.
@@ -46,10 +55,8 @@ class ReissueShoppingCartDetailsFragment : Hilt_ReissueShoppingCartDetailsFragme
 
         // Bound to viewLifecycleOwner so updates stop when the view is destroyed. Each emission
         // replaces all adapter data, listing every order's price rows in order.
-        viewModel.observeShoppingCartDetails.asLiveData().observe(viewLifecycleOwner) {
-            cartAdapter.submitList(
-                it.data.flatMapIndexed { orderIndex, order -> createPriceCells(order.priceFragments) })
-        }
+        ShoppingCartDetailsMapFlow(viewModel.observeShoppingCartDetails(), viewModel).asLiveData()
+            .observe(viewLifecycleOwner) { SwitchingCallback(this, 10)(it) }
     }
 
     // Builds one price cell per (label, value) pair; pairs with an empty value are skipped.

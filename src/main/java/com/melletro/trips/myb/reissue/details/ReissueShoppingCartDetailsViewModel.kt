@@ -20,4 +20,7 @@ class ReissueShoppingCartDetailsViewModel @Inject constructor(
     val observeShoppingCartDetails: ReissueObserveShoppingCartDetails,
     val priceFormatter: PriceFormatter
 ) : ViewModel() {
+
+    // Set by the screen before the button can be tapped
+    lateinit var onContinueClicked: () -> Unit
 }

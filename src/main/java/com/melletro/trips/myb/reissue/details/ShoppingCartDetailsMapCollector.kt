@@ -41,21 +41,21 @@ internal class ShoppingCartDetailsMapCollector(
             // pattern "%d x" with number 2 gives "2 x".
             val secondColumn = String.format(
                 format = messageDataSource.getMessageOrCode(rowNameCode),
-                details.number
+                details.amount
             )
             firstColumn to secondColumn
         }.toMutableList()
 
         // Payment, taxes and penalty rows appear only when non-null, and always in this order. The
         // subtotal row is always added last.
-        reissue.passengerDetails.payment?.let { price ->
+        reissue.passengerDetails.basePrice?.let { price ->
             tariffs.add(
                 element = messageDataSource.getMessageOrCode("exchange.flight_details.payment") to
                     priceFormatter.formatSum(price)
             )
         }
 
-        reissue.passengerDetails.taxes?.let { price ->
+        reissue.passengerDetails.taxesPrice?.let { price ->
             tariffs.add(
                 element = messageDataSource.getMessageOrCode("exchange.flight_details.taxes") to
                     priceFormatter.formatSum(price)
@@ -71,7 +71,7 @@ internal class ShoppingCartDetailsMapCollector(
 
         tariffs.add(
             element = messageDataSource.getMessageOrCode("exchange.flight_details.subtotal") to
-                priceFormatter.formatSum(reissue.passengerDetails.subtotal)
+                priceFormatter.formatSum(reissue.passengerDetails.totalPrice)
         )
 
         mappedList.add(element = ReissueDetails.Tarrifs(tariffs))
@@ -117,8 +117,8 @@ internal class ShoppingCartDetailsMapCollector(
                 flights.add(
                     element = ReissueFlightItem(
                         type = type,
-                        title = "${route.origin.name} - ${route.destination.name}, ${route.flightNumber}",
-                        locator = route.pnr
+                        value = "${route.origin.name} - ${route.destination.name}, ${route.flightNumber}",
+                        flightNumber = route.pnr
                     )
                 )
             }
@@ -130,7 +130,7 @@ internal class ShoppingCartDetailsMapCollector(
         // zero.
         mappedList.add(
             element = ReissueDetails.Total(
-                price = value.price?.let(priceFormatter::formatSum).orEmpty()
+                value = value.price?.let(priceFormatter::formatSum).orEmpty()
             )
         )
         collector.emit(value = mappedList)

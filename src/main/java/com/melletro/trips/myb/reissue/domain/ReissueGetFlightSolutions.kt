@@ -30,12 +30,12 @@ class ReissueGetFlightSolutions(
                 // With several groups and a null fareGroupId, only solutions whose fareGroup is
                 // null survive.
                 if (uniqueFareGroups > 1) it.fareGroup == params.fareGroupId else true
-            }.sortedBy { it.price.totalPrice }.map {
-                it.mapToDomain(SwitchingCallback(this@ReissueGetFlightSolutions, 11))
+            }.sortedBy { it.price.amount }.map {
+                it.mapToDomain { key -> SwitchingCallback(this@ReissueGetFlightSolutions, 11)(key) as String? }
             }.let { it to factorFareGroup }
         }
 
-        return FlightSolutions(id = solutions.second, solutions = solutions.first)
+        return FlightSolutions(solutionsId = solutions.second, solutions = solutions.first)
     }
 
     class Params(val optionId: String, val fareGroupId: String?)

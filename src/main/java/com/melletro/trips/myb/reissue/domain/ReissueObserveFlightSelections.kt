@@ -5,6 +5,7 @@ import com.melletro.common.data.model.search.FlightOptionSet
 import com.melletro.common.data.repository.FlightSearchRepository
 import com.melletro.common.data.repository.LocationsRepository
 import com.melletro.common.data.repository.MybAirRepository
+import com.melletro.common.domain.search.FlightFacility
 import com.melletro.common.domain.search.FlightSelection
 import com.melletro.common.domain.search.mapper.toDomainOption
 import com.melletro.common.domain.search.mapper.toDomainSolution
@@ -41,7 +42,7 @@ class ReissueObserveFlightSelections(
     FlightSelectionMapper by FlightSelectionMapperImpl(messageDataSource) {
 
     override fun buildFlow(parameters: Unit): Flow<List<ConfirmTicketFlight>> =
-        SelectionFlow(flightSearchRepository.observeSelections(), this)
+        SelectionFlow(flightSearchRepository.observeOptionSets(), this)
 
     private class SelectionFlow(
         private val upstream: Flow<List<FlightOptionSet?>>,
@@ -80,20 +81,20 @@ class ReissueObserveFlightSelections(
                     // The selection's ids must resolve in the repository, because the option and
                     // its solution are fetched again here rather than read from the set.
                     val option = selections.flightSearchRepository.getFlightOption(selection.optionId).toDomainOption(
-                        langCode = selections.localeProvider.getLanguageCode(),
-                        findAirline = { code -> selections.parametersRepository.findAirline(code) },
-                        findLocation = { code -> selections.locationsRepository.getLocation(code) },
-                        findMessage = { id -> selections.messageDataSource.findMessage(id) },
+                        lang = selections.localeProvider.getLanguageCode(),
+                        airlineProvider = { code -> selections.parametersRepository.findAirline(code) },
+                        locationProvider = { code -> selections.locationsRepository.getLocation(code) },
+                        resourceProvider = { id -> selections.messageDataSource.findMessage(id) },
                     )
                     val solution = selections.flightSearchRepository.getSolution(
                         selection.optionId,
                         selection.solutionId,
-                    ).toDomainSolution(findMessage = { id -> selections.messageDataSource.findMessage(id) })
+                    ).toDomainSolution(resourceProvider = { id -> selections.messageDataSource.findMessage(id) })
 
                     flights.add(
-                        selections.toConfirmTicketFlight(
+                        FlightSelectionMapperImpl(selections.messageDataSource).toConfirmTicketFlight(
                             FlightSelection(
-                                segmentIndex = index,
+                                index = index,
                                 option = option,
                                 solution = solution,
                             )
@@ -109,7 +110,7 @@ class ReissueObserveFlightSelections(
                     }
                     // The title stays null when no message exists for the resource.
                     val title = selections.messageDataSource.getStringOrDefault(
-                        id = titleRes,
+                        resId = titleRes,
                         defaultValue = null,
                     )
 
@@ -122,10 +123,10 @@ class ReissueObserveFlightSelections(
                     // carry at least one.
                     val firstSegment = segments.first()
                     val origin = FlightInfo(
-                        departureTime = DateTimeFormatter.ofPattern("HH:mm").format(firstSegment.departureDate),
-                        departureDate = DateTimeFormatter.ofPattern("EEE, dd MMM").format(firstSegment.departureDate),
-                        departureCity = firstSegment.originCity,
-                        departureAirport = buildString {
+                        time = DateTimeFormatter.ofPattern("HH:mm").format(firstSegment.departureDate),
+                        date = DateTimeFormatter.ofPattern("EEE, dd MMM").format(firstSegment.departureDate),
+                        cityName = firstSegment.originCity,
+                        airportName = buildString {
                             append(firstSegment.originAirport)
                             val terminal = firstSegment.originAirportTerminal
                             if (terminal != null) {
@@ -142,10 +143,10 @@ class ReissueObserveFlightSelections(
                     // The arrival time, date and city go into the departure fields, because
                     // FlightInfo has no separate arrival fields.
                     val destination = FlightInfo(
-                        departureTime = DateTimeFormatter.ofPattern("HH:mm").format(lastSegment.arrivalDate),
-                        departureDate = DateTimeFormatter.ofPattern("EEE, dd MMM").format(lastSegment.arrivalDate),
-                        departureCity = lastSegment.destinationCity,
-                        departureAirport = buildString {
+                        time = DateTimeFormatter.ofPattern("HH:mm").format(lastSegment.arrivalDate),
+                        date = DateTimeFormatter.ofPattern("EEE, dd MMM").format(lastSegment.arrivalDate),
+                        cityName = lastSegment.destinationCity,
+                        airportName = buildString {
                             append(lastSegment.destinationAirport)
                             val terminal = lastSegment.destinationAirportTerminal
                             if (terminal != null) {
@@ -165,12 +166,12 @@ class ReissueObserveFlightSelections(
                             duration = route.duration.toString(),
                             fareGroup = firstSegment.fareGroup,
                             fareFamily = firstSegment.fareFamily.localizeFamilyName(selections.messageDataSource),
-                            isMealIncluded = firstSegment.facilities.any { entry -> entry.value.first().let { it.type == "MEAL" && it.included } },
-                            isBagIncluded = firstSegment.facilities.any { entry -> entry.value.first().let { it.type == "BAGGAGE" && it.included } },
-                            isLuggageIncluded = firstSegment.facilities.any { entry -> entry.value.first().let { it.type == "LUGGAGE" && it.included } },
-                            operatedBy = selections.messageDataSource.getMessageOrCode("ticket.operated_by"),
+                            isMealIncluded = firstSegment.facilities.any { entry -> (entry.value as List<FlightFacility>).first().let { it.type == "MEAL" && it.included } },
+                            isBagIncluded = firstSegment.facilities.any { entry -> (entry.value as List<FlightFacility>).first().let { it.type == "BAGGAGE" && it.included } },
+                            isLuggageIncluded = firstSegment.facilities.any { entry -> (entry.value as List<FlightFacility>).first().let { it.type == "LUGGAGE" && it.included } },
+                            operatedByLabel = selections.messageDataSource.getMessageOrCode("ticket.operated_by"),
                             showOperatingLogos = operatingCodes.size > 1 || !operatingCodes.containsAll(marketingCodes),
-                            isLocked = false,
+                            enabled = true,
                         )
                     )
                 }

@@ -58,7 +58,7 @@ class ReissueObserveRouteServices(
 
                 if (selectedSegments != null) {
                     selectedSegments.map { seg ->
-                        val directionName = "${resolveAirportName(seg.origin.iataCode)}-${resolveAirportName(seg.destination.iataCode)}"
+                        val directionName = "${resolveAirportName(seg.origin.code)}-${resolveAirportName(seg.destination.code)}"
                         val date = seg.departureDate.toLocalDate().formatDateLong()
                         // Passengers come only from the cached seat option for this segment.
                         // Without one, passengers stays null rather than empty.
@@ -77,11 +77,11 @@ class ReissueObserveRouteServices(
                             } else null
                         }
                         ServiceRoute(
-                            segmentOptionId = seg.id,
-                            direction = directionName,
+                            id = seg.id,
+                            name = directionName,
                             date = date,
                             passengers = servicePassengers,
-                            usedSearchOptions = true
+                            enabled = true
                         )
                     }
                 } else {
@@ -101,11 +101,11 @@ class ReissueObserveRouteServices(
                                 )
                             }
                         ServiceRoute(
-                            segmentOptionId = segment.id,
-                            direction = directionName,
+                            id = segment.id,
+                            name = directionName,
                             date = date,
                             passengers = servicePassengers,
-                            usedSearchOptions = false
+                            enabled = false
                         )
                     }
                 }
@@ -130,15 +130,15 @@ class ReissueObserveRouteServices(
             seatProducts: List<Product.Seat>
         ): ReissueServicePassenger {
             val passengerId = passenger.id
-            val name = passenger.name
+            val name = passenger.fullName
             // Null when the passenger has no infantId or the infant id isn't found among the
             // passengers.
             val infant = passenger.infantId?.let { infantId ->
                 val infantPassenger = service.mybAirRepository.getPassengers().firstOrNull { it.id == infantId }
                 if (infantPassenger != null) {
                     ReissueServicePassenger(
-                        passengerId = infantPassenger.id,
-                        name = infantPassenger.name,
+                        id = infantPassenger.id,
+                        name = infantPassenger.fullName,
                         infant = null
                     )
                 } else null
@@ -181,7 +181,7 @@ class ReissueObserveRouteServices(
             val bookedSeat = orderSeats.firstOrNull { it.segmentId == segmentOptionId }
             val isSelectedForSegment = service.seatRepository.isSeatSelectedByPassenger(
                 passengerId = passengerId,
-                segmentOptionId = segmentOptionId
+                segmentId = segmentOptionId
             )
 
             // product describes the seat booked in the order for this segment, and offer describes
@@ -202,7 +202,7 @@ class ReissueObserveRouteServices(
                     booked.frontCabin -> "front_cabin"
                     else -> "standard"
                 }
-                SeatProduct(row, num, rw, cls, booked.price?.toComplexPriceDomain())
+                SeatProduct(row, num, rw, cls, booked.totalPrice?.toComplexPriceDomain())
             }
 
             // A cart seat for this segment takes precedence. Otherwise the offer is Available when
@@ -223,7 +223,7 @@ class ReissueObserveRouteServices(
                                 selectedSeat.frontCabin -> "front_cabin"
                                 else -> "standard"
                             },
-                            selectedSeat.price?.toComplexPriceDomain()
+                            selectedSeat.totalPrice?.toComplexPriceDomain()
                         )
                     )
                 isSelectedForSegment -> SeatOffer.Available
@@ -231,7 +231,7 @@ class ReissueObserveRouteServices(
             }
 
             return ReissueSeatSegment(
-                segmentOptionId = segmentOptionId,
+                id = segmentOptionId,
                 product = product,
                 offer = offer
             )

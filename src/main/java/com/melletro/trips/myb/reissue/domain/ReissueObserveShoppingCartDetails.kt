@@ -63,13 +63,13 @@ class ReissueObserveShoppingCartDetails(
             val passengerDetails = ReissuePassengerDetails(
                 passengers = passengers.sortedBy { it.passengerType }.map {
                     PassengersAmount(
-                        amount = it.passengersAmount,
+                        amount = it.passengersAmount.toInt(),
                         type = it.passengerType
                     )
                 },
                 basePrice = passengers
                     .mapNotNull { bd ->
-                        bd.pricePerPassenger.base?.multiplyComplexPrice(bd.passengersAmount)
+                        bd.pricePerPassenger.fare?.multiplyComplexPrice(bd.passengersAmount)
                     }
                     .sumComplexPrices()?.toComplexPriceDomain(),
                 taxesPrice = passengers
@@ -91,13 +91,13 @@ class ReissueObserveShoppingCartDetails(
             // Route is null when the reissue cache has no dates. Each date becomes one route of
             // its segments.
             val routeDetails = exchangeCache.getDates()?.map { date ->
-                ReissueRouteDetails(date.segments.map {
+                ReissueRouteDetails(date.segments.mapTo(ArrayList()) {
                     // Fare class codes are shown comma-separated, e.g. "Y, B".
                     ReissueSegmentDetails(
                         origin = localeProvider.resolveAirport(it.origin),
                         destination = localeProvider.resolveAirport(it.destination),
                         flightNumber = it.flightNumber,
-                        fareClasses = it.codes.joinToString(", ")
+                        pnr = it.codes.joinToString(", ")
                     )
                 })
             }
@@ -105,20 +105,20 @@ class ReissueObserveShoppingCartDetails(
             // No seat products means no ancillaries block rather than zero prices.
             val ancillariesDetails = if (seats.isNotEmpty()) {
                 AncillariesDetails(
-                    basePrice = seats.mapNotNull { it.base }.sumComplexPrices()?.toComplexPriceDomain(),
-                    taxesPrice = seats.mapNotNull { it.taxes }.sumComplexPrices()?.toComplexPriceDomain(),
-                    totalPrice = seats.mapNotNull { it.price }.sumComplexPrices()?.toComplexPriceDomain()
+                    seatsPrice = seats.mapNotNull { it.basePrice }.sumComplexPrices()?.toComplexPriceDomain(),
+                    taxPrice = seats.mapNotNull { it.taxesPrice }.sumComplexPrices()?.toComplexPriceDomain(),
+                    totalPrice = seats.mapNotNull { it.totalPrice }.sumComplexPrices()?.toComplexPriceDomain()
                 )
             } else null
 
             // The cart total comes from the cache price, not from summing the products above.
             ReissueShoppingCartDetails(
                 ReissueDetails(
-                    passenger = passengerDetails,
-                    route = routeDetails,
-                    ancillaries = ancillariesDetails
+                    passengerDetails = passengerDetails,
+                    segments = routeDetails,
+                    ancillariesDetails = ancillariesDetails
                 ),
-                totalPrice = shoppingCartCache.getPrice()?.toComplexPriceDomain(),
+                price = shoppingCartCache.getPrice()?.toComplexPriceDomain(),
             )
         }
 

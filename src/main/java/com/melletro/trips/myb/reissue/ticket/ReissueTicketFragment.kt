@@ -37,7 +37,7 @@ class ReissueTicketFragment : Hilt_ReissueTicketFragment() {
     // Walks up the parent fragments until the one holding the router is found.
     val reissueRouter: ReissueRouter by lazy {
         var p = requireParentFragment()
-        while (p !is BaseRouterHolder<*>) {
+        while (p !is BaseRouterHolder) {
             p = p.requireParentFragment()
         }
         // Throws if the top of the fragment hierarchy is reached without a holder, or if the
@@ -86,7 +86,7 @@ class ReissueTicketFragment : Hilt_ReissueTicketFragment() {
         // Observers use viewLifecycleOwner, so they are removed with the view and added again on
         // each onViewCreated.
         with(viewModel) {
-            screenState.observe(viewLifecycleOwner, ReissueTicketHandler(this@ReissueTicketFragment, binding, 2))
+            dateRangeTitle.observe(viewLifecycleOwner, ReissueTicketHandler(this@ReissueTicketFragment, binding, 2))
         }
 
         val datesLayoutManager = LinearLayoutManager(binding.flightsList.context).apply {
@@ -104,7 +104,7 @@ class ReissueTicketFragment : Hilt_ReissueTicketFragment() {
         }
         binding.flightsList.setupRecyclerViewChecked(adapter, flightsLayoutManager)
         with(viewModel) {
-            ticketsData.observe(viewLifecycleOwner, ReissueTicketHandler(this@ReissueTicketFragment, binding, 0))
+            selectionState.observe(viewLifecycleOwner, ReissueTicketHandler(this@ReissueTicketFragment, binding, 0))
         }
     }
 

@@ -46,7 +46,7 @@ class ReissueTicketHandler private constructor(
                 val state = value as ReissueFlightSelectionState
                 when (state) {
                     ReissueFlightSelectionState.Completed -> {
-                        fragment.reissueRouter.value.openReissueFlightConfirmation()
+                        fragment.reissueRouter.openReissueFlightConfirmation()
                     }
                     is ReissueFlightSelectionState.Slice -> {
                         fragment.backPressedCallback.isEnabled = state.enabledBackBtn
@@ -92,12 +92,12 @@ class ReissueTicketHandler private constructor(
             1 -> {
                 val dates = value as List<TicketHeaderDateUI>
                 val binding = target as TicketFragmentBinding
-                val adapter = binding.datesRecyclerView.adapter as CompositeAdapter
+                val adapter = binding.ticketsList.adapter as CompositeAdapter
                 // Each cell gets its own click handler, with that cell's date as its target.
                 val cells = dates.map { headerDate ->
                     TicketHeaderDateCell(headerDate, ReissueTicketHandler(headerDate, fragment, 3))
                 }
-                adapter.submitList(cells, ReissueTicketCommitAction(binding, dates, fragment, 0))
+                adapter.submitList(cells, ScrollToSelectedDateRunnable(binding, dates, fragment))
             }
             2 -> {
                 val source = value as String
@@ -137,11 +137,11 @@ class ReissueTicketHandler private constructor(
                 val date = headerDate.date
                 // Clicks on cells with no date are ignored.
                 if (date != null) {
-                    fragment.progressDialog.value.showProgress()
+                    fragment.progressDialog.showIfNotShowing()
                     fragment.viewModel.changeDate(
                         date,
-                        ReissueTicketCallback(fragment, 1),
-                        ReissueTicketCallback(fragment, 0)
+                        { ReissueResultHandler(fragment).handleThrowable(it) },
+                        { ReissueResultHandler(fragment).handleMessage(it) }
                     )
                 }
             }

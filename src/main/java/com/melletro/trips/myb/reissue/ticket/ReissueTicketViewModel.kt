@@ -41,7 +41,7 @@ class ReissueTicketViewModel @Inject constructor(
     private val removeFlightSelection: ReissueRemoveFlightSelection,
     private val changeDateSelection: ReissueChangeDateSelection,
     private val priceFormatter: PriceFormatter,
-    private val exchangeCache: ReissueCache,
+    internal val exchangeCache: ReissueCache,
     observeSearchParams: ReissueObserveFlightSearchParams,
     observeSelectionState: ReissueObserveSelectionState,
 ) : ViewModel(), FlightOptionMapper by FlightOptionMapperImpl(priceFormatter) {
@@ -98,7 +98,7 @@ class ReissueTicketViewModel @Inject constructor(
         return sdf.format(date)
     }
 
-    fun changeDate(id: String, onFailure: (Throwable) -> Unit, onSuccess: (String) -> Unit) {
+    fun changeDate(id: String, onFailure: (Throwable) -> Unit, onSuccess: (String?) -> Unit) {
         viewModelScope.launch {
             // Callbacks run in viewModelScope, so they are skipped if the ViewModel is cleared
             // before the call completes.
@@ -138,7 +138,7 @@ class ReissueTicketViewModel @Inject constructor(
         return flightOptionsFlow
             .map { options ->
                 options.map { option ->
-                    option.toFlightItemUI {
+                    toFlightItemUI(option) {
                         // A null label maps to null, otherwise the label is looked up under the
                         // key "flight.solution_label_<label>".
                         if (it == null) null else remoteMessageRepository.findMessage(String.format("flight.solution_label_%s", it))
@@ -146,6 +146,12 @@ class ReissueTicketViewModel @Inject constructor(
                 }
             }
     }
+
+    fun getDirection(index: Int) = getDirection(observeFlightRoute(index))
+
+    fun filterOptions(index: Int) = filterOptions(observeFlightOptions(index))
+
+    fun filterCalendarOptions(index: Int) = filterCalendarOptions(observeCalendarOptions(index))
 
     fun getDirection(flightRouteFlow: Flow<FlightRoute>): Flow<String> {
         // Joined with " - ", unlike the "-" with no spaces in dateRangeTitle.

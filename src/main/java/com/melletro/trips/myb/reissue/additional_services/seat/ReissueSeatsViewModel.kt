@@ -23,7 +23,7 @@ class ReissueSeatsViewModel @Inject constructor(
     updateSeatSelection: UpdateSeatSelection,
     private val passengersUseCase: ReissueGetSeatMapPassengers,
     private val segmentsUseCase: ReissueGetSeatMapSegments,
-    private val seatRepository: SeatRepositoryImpl,
+    seatRepository: SeatRepositoryImpl,
     parametersDataSource: ParametersDataSource,
     getSeatRedemptionKey: GetSeatRedemptionKey
 ) : SeatsViewModel(seatRepository, getSeatMapCabin, updateSeatSelection, parametersDataSource, getSeatRedemptionKey) {
@@ -42,10 +42,10 @@ class ReissueSeatsViewModel @Inject constructor(
                 // A passenger with no seat shows "-". Only the passenger matching passengerIdFlow
                 // is active.
                 SeatPassengerUi(
-                    id = it.id,
-                    codeName = it.name,
+                    passengerId = it.id,
+                    name = it.name,
                     seat = it.seat ?: "-",
-                    isActive = it.id == passengerId
+                    isSelected = it.id == passengerId
                 )
             }.orEmpty()
     }.asLiveData()
@@ -59,9 +59,9 @@ class ReissueSeatsViewModel @Inject constructor(
             listOf(
                 SeatSegmentUi(
                     id = segment.id,
-                    codeName = "${segment.origin} — ${segment.destination}",
-                    isActive = segment.id == segmentId,
-                    hasSeatMap = seatRepository.hasSeatMap(segment.id)
+                    label = "${segment.origin} — ${segment.destination}",
+                    isSelected = segment.id == segmentId,
+                    isEnabled = seatRepository.hasSeatMap(segment.id)
                 )
             )
         }.orEmpty()

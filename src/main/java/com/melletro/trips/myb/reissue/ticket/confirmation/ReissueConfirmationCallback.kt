@@ -20,13 +20,13 @@ fun ReissueFlightConfirmationFragment.ReissueConfirmationCallback(mode: Int): (A
         progressDialog.showIfNotShowing()
         viewModel.removeSelectionsFrom(
             index as Int,
-            MoreCallbacks(18),
-            ReissueConfirmationAction(this@ReissueConfirmationCallback, 2),
+            { MoreCallbacks(18)(it) },
+            { ReissueFlightConfirmationLambda(this@ReissueConfirmationCallback, 2)() },
         )
     }
     1 -> { isPayable ->
         progressDialog.dismiss()
-        if (isPayable as Boolean) dialog.openReissueHelp() else dialog.onReissueDone()
+        if (isPayable as Boolean) reissueRouter.openReissueShoppingCartDetails() else reissueRouter.openReissueServices()
     }
     2 -> { error ->
         progressDialog.dismiss()
@@ -56,10 +56,10 @@ fun ReissueFlightConfirmationFragment.ReissueConfirmationCallback(mode: Int): (A
                         // The checkout cell gets 6 dp of spacing on its left and right, and none
                         // at top or bottom.
                         add(CheckoutUICell(
-                            item.withDetailsAction(messageDataSource.getMessage(R.string.more_spend_miles_cancel, null)),
+                            item.copy(detailsAction = messageDataSource.getMessage(R.string.more_spend_miles_cancel, null)),
                             SpaceItemDecoration(left = spaceSize, right = spaceSize),
-                            onDetailsClick = ReissueConfirmationAction(this@ReissueConfirmationCallback, 0),
-                            onSelect = ReissueConfirmationAction(this@ReissueConfirmationCallback, 1),
+                            onDetailsClick = { ReissueFlightConfirmationLambda(this@ReissueConfirmationCallback, 0)() },
+                            onConfirmClick = { ReissueFlightConfirmationLambda(this@ReissueConfirmationCallback, 1)() },
                         ))
                     }
                 }

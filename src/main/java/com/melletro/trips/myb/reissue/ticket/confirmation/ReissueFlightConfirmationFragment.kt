@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -12,6 +13,7 @@ import com.melletro.coreui.utils.setupRecyclerViewChecked
 import com.melletro.more.spend_miles.MoreCallbacks
 import com.melletro.ticket.R
 import com.melletro.ticket.databinding.FlightConfirmationFragmentBinding
+import com.melletro.trips.router.ReissueRouter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -27,9 +29,9 @@ class ReissueFlightConfirmationFragment : Hilt_ReissueFlightConfirmationFragment
         CompositeAdapter()
     }
 
-    val viewModel: ReissueFlightConfirmationViewModel by viewModels()
+    internal val viewModel: ReissueFlightConfirmationViewModel by viewModels()
 
-    val dialog by lazy(ReissueConfirmationAction(this, 3))
+    val reissueRouter by lazy { ReissueFlightConfirmationLambda(this, 3)() as ReissueRouter }
 
     /**
      * Enabled from the start, so back presses are caught as soon as the callback is added.
@@ -44,8 +46,8 @@ class ReissueFlightConfirmationFragment : Hilt_ReissueFlightConfirmationFragment
         // Disabled first, so repeated back presses pass through instead of starting another
         // removal.
         backPressedCallback.isEnabled = false
-        progressDialog.showProgress()
-        viewModel.removeLastSelection(MoreCallbacks(19), ReissueConfirmationAction(this, 6))
+        progressDialog.showIfNotShowing()
+        viewModel.removeLastSelection({ MoreCallbacks(19)(it) }, { ReissueFlightConfirmationLambda(this, 6)() })
     }
 
     val progressDialog by lazy {
@@ -53,7 +55,7 @@ class ReissueFlightConfirmationFragment : Hilt_ReissueFlightConfirmationFragment
         ProgressDialog(requireActivity())
     }
 
-    val errorDialog by lazy(ReissueConfirmationAction(this, 5))
+    val errorDialog by lazy { ReissueFlightConfirmationLambda(this, 5)() as ErrorDialog }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -69,12 +71,12 @@ class ReissueFlightConfirmationFragment : Hilt_ReissueFlightConfirmationFragment
         binding.secondText.text = messageDataSource.getStringOrDefault(R.string.reissue_flight_confirm_second_text, null)
         binding.firstText.text = messageDataSource.getStringOrDefault(R.string.reissue_flight_confirm_first_text, null)
 
-        binding.icon.setOnClickListener(ReissueConfirmationClickListener(this))
+        binding.icon.setOnClickListener(ReissueFlightConfirmationClickListener(this))
 
         binding.recyclerView.setupRecyclerViewChecked(adapter)
 
-        val stateHandler = ReissueConfirmationHandler(this, 4)
-        viewModel.uiState.observe(viewLifecycleOwner) { state ->
+        val stateHandler = ReissueConfirmationCallback(4)
+        viewModel.confirmationItems.observe(viewLifecycleOwner) { state ->
             stateHandler(state)
         }
     }

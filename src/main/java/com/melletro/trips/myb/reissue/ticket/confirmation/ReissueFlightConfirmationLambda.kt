@@ -19,9 +19,9 @@ internal class ReissueFlightConfirmationLambda(
     override fun invoke(): Any = when (caseIndex) {
         0 -> {
             fragment.progressDialog.showIfNotShowing()
-            fragment.reissueFlightConfirmationViewModel.loadAncillariesPricing(
-                ReissueFlightConfirmationCallback(fragment, 2),
-                ReissueFlightConfirmationCallback(fragment, 1)
+            fragment.viewModel.loadAncillariesPricing(
+                fragment.ReissueConfirmationCallback(2),
+                fragment.ReissueConfirmationCallback(1)
             )
             Unit
         }

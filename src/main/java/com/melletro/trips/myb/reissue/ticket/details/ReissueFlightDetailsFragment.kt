@@ -11,6 +11,8 @@ import com.melletro.coreui.utils.setupRecyclerViewChecked
 import com.melletro.navigation.base.router.BaseRouterHolder
 import com.melletro.ticket.databinding.FlightDetailsFragmentBinding
 import com.melletro.ticket.flightDetails.mapper.FlightDetailsUiMapper
+import com.melletro.ticket.flightDetails.model.FlightDetailsUI
+import com.melletro.ticket.model.RateType
 import com.melletro.trips.router.ReissueRouter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -55,7 +57,7 @@ internal class ReissueFlightDetailsFragment : Hilt_ReissueFlightDetailsFragment(
         val linearLayoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.recyclerView.setupRecyclerViewChecked(adapter, linearLayoutManager)
 
-        binding.header.backButton.setOnClickListener { router.navigateBack() }
+        binding.header.iconView.setOnClickListener { router.navigateBack() }
 
         val flightDetailsState = viewModel.getFlightDetails(flightOptionIndex, flightOptionId).asLiveData()
 
@@ -64,7 +66,13 @@ internal class ReissueFlightDetailsFragment : Hilt_ReissueFlightDetailsFragment(
             with(uiMapper) {
                 // Each state replaces the whole list; router::open is handed to the mapper as the
                 // open action.
-                adapter.submitList(state.mapToDetails(router::open))
+                adapter.submitList(state.optionDetails?.let { details ->
+                    mapToCells(details) { ui, type ->
+                        val direct = ui as FlightDetailsUI.FlightDetailsDirect
+                        val rate = if (type == RateType.Economy) direct.cheapestEconomy else direct.cheapestBusiness
+                        rate?.let { router.openReissueFare(flightOptionIndex, flightOptionId, it.fareGroup) }
+                    }
+                }.orEmpty())
             }
         }
     }

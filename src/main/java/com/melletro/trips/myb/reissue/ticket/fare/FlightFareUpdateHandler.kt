@@ -24,7 +24,7 @@ class FlightFareUpdateHandler(
         if (obj is FlightRoute) {
             // The placeholders are origin, destination, then a date in the current locale as
             // abbreviated weekday, two-digit day and abbreviated month.
-            binding.header.headerText.text = fragment.messageDataSource
+            binding.header.titleView.text = fragment.remoteMessageDataSource
                 .getStringOrDefault(R.string.srv_selected, null)
                 .format(
                     obj.origin,
@@ -36,8 +36,8 @@ class FlightFareUpdateHandler(
             // Throws ClassCastException unless departureLabel holds a FlightFareItemUiMapperImpl.
             val mapper = fragment.departureLabel.value as FlightFareItemUiMapperImpl
             fragment.adapter.submitList(
-                mapper.toCells(obj as MutableList<FlightFareModel?>, fragment),
-                FlightFareScrollToSelected(binding, obj, 1)
+                mapper.toCells(obj as List<FlightFareModel>, fragment),
+                FlightFareScrollToSelected(binding, obj)
             )
         }
     }

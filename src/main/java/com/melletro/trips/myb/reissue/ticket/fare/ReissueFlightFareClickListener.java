@@ -26,15 +26,15 @@ public final class ReissueFlightFareClickListener implements View.OnClickListene
         switch (this.action) {
             case 0:
                 ReissueFlightFareFragment fragment = this.fragment;
-                CharSequence charSequence = fragment.getViewModel().selectionState.getValue();
+                CharSequence charSequence = fragment.getViewModel().getSelection().getValue();
                 // A null or empty selection shows an error and returns. No progress dialog is
                 // shown and no coroutine starts until a fare is chosen.
                 if (!(charSequence == null || charSequence.length() == 0 ? false : true)) {
-                    ErrorDialog errorDialog = (ErrorDialog) fragment.priceLabel.getValue();
-                    errorDialog.showMessage(fragment.getMessageDataSource().getMessage(R.string.reissue_select_one_fare, null));
+                    ErrorDialog errorDialog = (ErrorDialog) fragment.getPriceLabel().getValue();
+                    errorDialog.showMessage(fragment.getRemoteMessageDataSource().getMessage(R.string.reissue_select_one_fare, null));
                     return;
                 }
-                ((ProgressDialog) fragment.cabinLabel.getValue()).show();
+                ((ProgressDialog) fragment.getCabinLabel().getValue()).showIfNotShowing();
                 ReissueFlightFareViewModel viewModel = fragment.getViewModel();
                 ReissueFlightFareActions reissueFlightFareActions = new ReissueFlightFareActions(fragment, 0);
                 ReissueFlightFareActions reissueFlightFareActions2 = new ReissueFlightFareActions(fragment, 1);
@@ -48,12 +48,12 @@ public final class ReissueFlightFareClickListener implements View.OnClickListene
                 return;
             case 2:
                 ReissueFlightFareFragment fragment3 = this.fragment;
-                fragment3.getViewModel().fareState.setValue(FareGroup.ECONOMY);
+                fragment3.getViewModel().getGroupState().setValue(FareGroup.ECONOMY);
                 return;
             // Any action outside 0 to 2 falls here, so an unexpected value still sets BUSINESS.
             default:
                 ReissueFlightFareFragment fragment4 = this.fragment;
-                fragment4.getViewModel().fareState.setValue(FareGroup.BUSINESS);
+                fragment4.getViewModel().getGroupState().setValue(FareGroup.BUSINESS);
                 return;
         }
     }

@@ -5,6 +5,8 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -38,8 +40,8 @@ class ReissueFlightFareFragment : Hilt_ReissueFlightFareFragment(), FareOnClickL
      * Lazy access waits until arguments exist. A missing "targetCabinClass" or "optionId" throws
      * on first read, which is here in onViewCreated.
      */
-    private val targetCabin: String by lazy { requireNotNull(requireArguments().getString("targetCabinClass")) }
-    private val optionId: String by lazy { requireNotNull(requireArguments().getString("optionId")) }
+    private val targetCabin: String by lazy { requireNotNull(requireArguments().getString("cabin")) }
+    private val optionId: String by lazy { requireNotNull(requireArguments().getString("ID_PARAM")) }
     /**
      * getInt yields 0 when "pageSize" is absent, and that 0 is passed on as the page size.
      */
@@ -48,15 +50,15 @@ class ReissueFlightFareFragment : Hilt_ReissueFlightFareFragment(), FareOnClickL
     /**
      * These labels stay null when their keys are absent.
      */
-    val departureLabel by lazy { requireArguments().getString("departureLabel") }
-    val returnLabel by lazy { requireArguments().getString("returnLabel") }
-    val cabinLabel by lazy { requireArguments().getString("cabinLabel") }
-    val priceLabel by lazy { requireArguments().getString("priceLabel") }
-    val emptyMessage by lazy { requireArguments().getString("emptyMessage") }
+    val departureLabel = lazy(ReissueFlightFareProvider(this, 3))
+    val returnLabel = lazy(ReissueFlightFareProvider(this, 4))
+    val cabinLabel = lazy(ReissueFlightFareProvider(this, 5))
+    val priceLabel = lazy(ReissueFlightFareProvider(this, 6))
+    val emptyMessage = lazy(ReissueFlightFareProvider(this, 7))
 
     override fun onFareClicked(item: FlightFareModel) {
         // The selection is kept by fare id in the view model, so it outlives view recreation.
-        viewModel.selectionState.value = item.id
+        viewModel.selection.value = item.id
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,7 +66,7 @@ class ReissueFlightFareFragment : Hilt_ReissueFlightFareFragment(), FareOnClickL
         val binding = FlightFareFragmentBinding.bind(view)
         // Observers bound to viewLifecycleOwner stop with the view, so a recreated view does not
         // stack duplicate observers.
-        viewModel.flightFareRepository.getFlightFares(pageSize)
+        viewModel.observeRoute()
             .asLiveData()
             .observe(viewLifecycleOwner, FlightFareUpdateHandler(binding, this))
 
@@ -73,28 +75,27 @@ class ReissueFlightFareFragment : Hilt_ReissueFlightFareFragment(), FareOnClickL
             radioButtons.firstRadioButton.text = getStringOrDefault(R.string.config_plane_fare_group_one, null)
             radioButtons.secondRadioButton.text = getStringOrDefault(R.string.config_plane_fare_group_two, null)
         }
-        viewModel.groupLiveData.observe(viewLifecycleOwner, CheckedChangeListener(binding, 5))
-        viewModel.observeSolutions(optionId, targetCabin)
-            .asLiveData()
+        viewModel.groupLiveData.observe(viewLifecycleOwner, ReissueFlightFareActions(binding, 5))
+        liveData { emit(viewModel.observeSolutions(optionId, FareGroup.valueOf(targetCabin), viewModel.selection.value.orEmpty())) }
             .observe(viewLifecycleOwner, FlightFareUpdateHandler(this, binding))
 
         with(FlightFareFragmentBinding.bind(view)) {
             with(remoteMessageDataSource) {
                 header.subtitleView.text = getStringOrDefault(R.string.config_plane_choice_ticket, null)
                 header.iconView.setOnClickListener {
-                    viewModel.navToBPInfo()
+                    findNavController().popBackStack()
                 }
                 radioButtons.firstRadioButton.setOnClickListener {
                     // Radio clicks only write the chosen group to fareState.
-                    viewModel.fareState.value = FareGroup.ONE
+                    viewModel.groupState.value = FareGroup.ECONOMY
                 }
                 radioButtons.secondRadioButton.setOnClickListener {
-                    viewModel.fareState.value = FareGroup.TWO
+                    viewModel.groupState.value = FareGroup.BUSINESS
                 }
                 recyclerView.run {
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                     setupRecyclerViewChecked(
-                        adapter,
+                        this@ReissueFlightFareFragment.adapter,
                         LinearLayoutManager(context).apply {
                             orientation = RecyclerView.VERTICAL
                         }

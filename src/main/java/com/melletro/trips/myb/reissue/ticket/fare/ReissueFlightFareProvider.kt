@@ -24,7 +24,7 @@ class ReissueFlightFareProvider(
             // Indices 3, 5, 6 and above build a new instance on every call.
             3 -> FlightFareItemUiMapperImpl(
                 context = obj.requireContext(),
-                messageDataSource = obj.messageDataSource
+                messageSource = obj.remoteMessageDataSource
             )
             4 -> {
                 // Walks up the parent fragments until one holds the router
@@ -34,12 +34,12 @@ class ReissueFlightFareProvider(
                 while (true) {
                     parent = parent.requireParentFragment()
                     if (parent is BaseRouterHolder) {
-                        return (parent as BaseRouterHolder).getRouter() as ReissueRouter
+                        return (parent as BaseRouterHolder).router as ReissueRouter
                     }
                 }
             }
             5 -> ProgressDialog(obj.requireContext())
-            6 -> ErrorDialog(obj.requireContext(), obj.messageDataSource)
+            6 -> ErrorDialog(obj.requireContext(), obj.remoteMessageDataSource)
             else -> AlertDialog(obj.requireContext())
         }
     }

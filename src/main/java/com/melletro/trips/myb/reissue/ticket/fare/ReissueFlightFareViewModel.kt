@@ -28,7 +28,7 @@ class ReissueFlightFareViewModel @Inject constructor(
     private val getFlightSolutions: ReissueGetFlightSolutions
 ) : ViewModel() {
 
-    val selection = MutableStateFlow<FlightSelectionResult?>(null)
+    val selection = MutableStateFlow<String?>(null)
 
     fun updateSelection(
         onSuccess: (Boolean) -> Unit,
@@ -57,7 +57,7 @@ class ReissueFlightFareViewModel @Inject constructor(
 
     fun observeRoute() = flightRouteObserver()
 
-    private val groupState = MutableStateFlow<FareGroup?>(null)
+    val groupState = MutableStateFlow<FareGroup?>(null)
 
     /**
      * This LiveData only emits while observed, and it skips consecutive equal groups.
@@ -75,7 +75,7 @@ class ReissueFlightFareViewModel @Inject constructor(
         // A null id clears the group. Any other id must match a FareGroup constant name, or
         // valueOf throws.
         groupState.value = solutions.solutionsId?.let { FareGroup.valueOf(it) }
-        return solutions.solutions.map { fareMapper.map(it, baggageLabel) }
+        return solutions.solutions.orEmpty().map { fareMapper.map(it, baggageLabel) }
     }
 
     val fareState = MutableStateFlow<List<FlightFareModel>?>(null)
