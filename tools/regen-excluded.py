@@ -131,14 +131,21 @@ for root, _, files in os.walk(src):
         imports[rel] = re.findall(r'^\s*import\s+(?:static\s+)?([\w.]+)', t, re.M)
 
 
-def dead_of(excluded, fixed):
-    return {fq for fq, fs in decl.items() if fs <= excluded and not fs & fixed}
+def entries(group):
+    """The sources a group of excluded-sources.txt lines names (a folder line names all under it)."""
+    named = {l.strip().rstrip('/') for l in group if l.strip() and not l.startswith('#')}
+    return {r for r in imports if any(r == d or r.startswith(d + '/') for d in named)}
 
 
-def close(excluded, fixed):
+def dead_of(excluded):
+    """Names that only left-out files declare; the twins of built classes (R shells, library copies) don't count."""
+    return {fq for fq, fs in decl.items() if fs <= excluded and not fs & twins}
+
+
+def close(excluded):
     excluded = set(excluded)
     while True:
-        dead = dead_of(excluded, fixed)
+        dead = dead_of(excluded)
         new = set()
         for rel, imps in imports.items():
             if rel in excluded:
@@ -154,17 +161,17 @@ def close(excluded, fixed):
 
 
 os.makedirs(base + '/target', exist_ok=True)
-fixed = {l.strip() for l in head if l.strip() and not l.startswith('#')}
-fixed |= {r for r in imports if any(r.startswith(d.rstrip('/') + '/') for d in fixed)}
+stay = next((k for k, l in enumerate(head) if l.startswith('# Stay out for good')), len(head))
+twins = entries(head[:stay])
+fixed = entries(head)
 cur = set(rest)
 it = 0
 stuck = False
 while True:
     it += 1
-    allx = close(fixed | cur, fixed)
-    cur = allx - fixed - KEEP
-    n = prune(src + COMP, dead_of(fixed | cur, set()), base + '/target/component-pruned.java')
-    open(excl_file, 'w').write('\n'.join(head + sorted(cur - fixed)) + '\n')
+    cur = close(fixed | cur) - fixed - KEEP
+    n = prune(src + COMP, dead_of(fixed | cur), base + '/target/component-pruned.java')
+    open(excl_file, 'w').write('\n'.join(head + sorted(cur)) + '\n')
     subprocess.run(['rm', '-rf', base + '/target/classes', base + '/target/app-src', base + '/target/android/aar/.stamp'])
     t = time.time()
     r = subprocess.run(['mvn', '-o', '-B', 'compile'], cwd=base, capture_output=True, text=True)
