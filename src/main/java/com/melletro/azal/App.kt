@@ -2,6 +2,8 @@ package com.melletro.azal
 
 import android.app.Application
 import com.google.firebase.FirebaseApp
+import io.appmetrica.analytics.AppMetrica
+import io.appmetrica.analytics.AppMetricaConfig
 import dagger.hilt.android.HiltAndroidApp
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -27,6 +29,7 @@ class App : Application(), GeneratedComponentManagerHolder {
     override fun onCreate() {
         super.onCreate()
         FirebaseApp.initializeApp(this)
+        AppMetrica.activate(this, AppMetricaConfig.newConfigBuilder(getString(R.string.appmetrica_api_key)).build())
         (generatedComponent() as App_GeneratedInjector).inject(this)
     }
 }

@@ -389,6 +389,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
         DoubleCheck.provider(() -> new com.melletro.main.router.NavigationFamilyRouterImpl(this.navigationBaseRouterProvider.get()));
     final Provider<com.melletro.router.SuccessRouter> successRouterProvider =
         DoubleCheck.provider(() -> new com.melletro.main.router.NavigationSuccessRouterImpl(this.navigationBaseRouterProvider.get()));
+    final Provider<com.melletro.profile_comarch.main.ComarchProfileRouter> comarchProfileRouterProvider =
+        DoubleCheck.provider(() -> new com.melletro.main.router.NavigationComarchProfileRouterImpl(this.navigationBaseRouterProvider.get()));
+    final Provider<com.melletro.profile_comarch.ComarchProfileFlowRouter> comarchProfileFlowRouterProvider =
+        DoubleCheck.provider(() -> new com.melletro.main.router.NavigationComarchProfileFlowRouterImpl(this.navigationBaseRouterProvider.get(),
+            this.comarchLoginRouterProvider.get(), this.comarchProfileRouterProvider.get(), this.comarchRegistrationRouterProvider.get(), this.otpRouterProvider.get()));
     final Provider<com.melletro.router.ConfirmationRouter> confirmationRouterProvider =
         DoubleCheck.provider(() -> new com.melletro.main.router.NavigationConfirmationRouterImpl(this.navigationBaseRouterProvider.get(), this.successRouterProvider.get()));
     final Provider<com.melletro.profile_comarch.award_ticket.AwardTicketRouter> awardTicketRouterProvider =
@@ -543,6 +548,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       // injectors: foundation
       // injectors: start
+      com.melletro.main.MainActivity_GeneratedInjector,
       // injectors: services
       // injectors: buy
       // injectors: trips
@@ -563,6 +569,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
     // inject methods, one section a part: set each @Inject field of the instance.
     // inject: foundation
     // inject: start
+    @Override
+    public void inject(com.melletro.main.MainActivity mainActivity) {
+      mainActivity.deepLinkMapper = singletonC.deepLinkMapperProvider.get();
+      mainActivity.deepLinkHolder = singletonC.deepLinkHolderProvider.get();
+      mainActivity.localeProvider = singletonC.localeProvider.get();
+    }
 
     // inject: services
     // inject: buy
@@ -635,6 +647,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       com.melletro.common.ui.dialogs.PinDialogFragment_GeneratedInjector,
       com.melletro.common.ui.dialogs.WarningDialogFragment_GeneratedInjector,
       // injectors: start
+      com.melletro.main.MainFragment_GeneratedInjector,
+      com.melletro.main.fragment.CustomNavHostFragment_GeneratedInjector,
       // injectors: services
       com.melletro.services.seats.SeatsFragment_GeneratedInjector,
       com.melletro.services.seats.IBESeatsFragment_GeneratedInjector,
@@ -653,6 +667,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       com.melletro.services.transfer.MYBSelectCarDialogFragment_GeneratedInjector,
       // injectors: buy
       com.melletro.paymentsuccess.screen.ibe.PaymentSuccessFragment_GeneratedInjector,
+      com.melletro.paymentsuccess.screen.wci.WciSuccessFragment_GeneratedInjector,
       com.melletro.paymentsuccess.screen.refund.RefundSuccessFragment_GeneratedInjector,
       com.melletro.paymentsuccess.screen.myb.MYBSuccessFragment_GeneratedInjector,
       com.melletro.paymentsuccess.screen.reissue.ReissueSuccessFragment_GeneratedInjector,
@@ -662,6 +677,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       com.melletro.currency.CurrencyOptionDialogFragment_GeneratedInjector,
       com.melletro.CurrencyDialogFragment_GeneratedInjector,
       com.melletro.infodialog.InfoDialogFragment_GeneratedInjector,
+      com.melletro.infodialog.myb.MYBInfoDialog_GeneratedInjector,
       com.melletro.buy.screen.search.BuyFragment_GeneratedInjector,
       com.melletro.buy.passengers.PassengerSelectionFragmentDialog_GeneratedInjector,
       com.melletro.buy.passengers.PassengersDialogFragment_GeneratedInjector,
@@ -670,6 +686,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
       com.melletro.payment.StudentFormWebFragment_GeneratedInjector,
       com.melletro.passengerdata.dialog.PromoCodeNotificationDialog_GeneratedInjector,
       com.melletro.passengerdata.dialog.QuickEnrollmentTermsDialogFragment_GeneratedInjector,
+      com.melletro.confirmation.ConfirmationFragment_GeneratedInjector,
+      com.melletro.buy.promocode.PromoCodeDialogFragment_GeneratedInjector,
+      com.melletro.inputemail.EmailInputDialogFragment_GeneratedInjector,
       // injectors: trips
       com.melletro.trips.orderservices.OrderServicesFragment_GeneratedInjector,
       com.melletro.trips.TripsFragment_GeneratedInjector,
@@ -688,7 +707,35 @@ public final class DaggerApp_HiltComponents_SingletonC {
       com.melletro.trips.wci.WciRestrictionsFragment_GeneratedInjector,
       com.melletro.trips.wci.WciSeatMapFragment_GeneratedInjector,
       com.melletro.trips.editpassengerdata.EditWciPassengerDataDialogFragment_GeneratedInjector,
+      com.melletro.trips.myb.reissue.dialog.ReissueCommonDialog_GeneratedInjector,
+      com.melletro.trips.myb.reissue.dialog.ReissueAncillaryInformationDialog_GeneratedInjector,
+      com.melletro.trips.myb.reissue.dialog.ReissueUnavailableDialog_GeneratedInjector,
       com.melletro.trips.myb.reissue.dialog.info.ReissueInfoDialogFragment_GeneratedInjector,
+      com.melletro.trips.myb.reissue.additional_services.seat.legend.ReissueSeatMapLegendFragment_GeneratedInjector,
+      com.melletro.trips.orderservices.contacts.UpdateContactsDialog_GeneratedInjector,
+      com.melletro.trips.ordepassengers.RequestOTPDialog_GeneratedInjector,
+      com.melletro.trips.ordepassengers.OrderPassengersFragment_GeneratedInjector,
+      com.melletro.trips.editpassengerdata.WciEditPassengersFragment_GeneratedInjector,
+      com.melletro.trips.editpassengerdata.EditPassengerDataDialogFragment_GeneratedInjector,
+      com.melletro.trips.info.WciSuccessFlightInfoDialogFragment_GeneratedInjector,
+      com.melletro.trips.info.OrderInfoDialogFragment_GeneratedInjector,
+      com.melletro.trips.info.WciOrderInfoDialogFragment_GeneratedInjector,
+      com.melletro.trips.myb.reissue.select.ReissueSelectFragment_GeneratedInjector,
+      com.melletro.trips.myb.reissue.calendar.ReissueCalendarFragment_GeneratedInjector,
+      com.melletro.trips.myb.reissue.confirmation.ReissueConfirmationFragment_GeneratedInjector,
+      com.melletro.trips.myb.reissue.otp.ReissueOTPDialog_GeneratedInjector,
+      com.melletro.trips.myb.reissue.ticket.ReissueTicketFragment_GeneratedInjector,
+      com.melletro.trips.myb.reissue.ticket.fare.ReissueFlightFareFragment_GeneratedInjector,
+      com.melletro.trips.myb.reissue.ticket.details.ReissueFlightDetailsFragment_GeneratedInjector,
+      com.melletro.trips.myb.reissue.ticket.confirmation.ReissueFlightConfirmationFragment_GeneratedInjector,
+      com.melletro.trips.myb.reissue.details.ReissueShoppingCartDetailsFragment_GeneratedInjector,
+      com.melletro.trips.myb.reissue.additional_services.ReissueServicesFragment_GeneratedInjector,
+      com.melletro.trips.myb.reissue.additional_services.seat.ReissueSeatsFragment_GeneratedInjector,
+      com.melletro.trips.myb.refund.confirmation.RefundConfirmationFragment_GeneratedInjector,
+      com.melletro.trips.myb.MYBSeatsFragment_GeneratedInjector,
+      com.melletro.trips.wci.service.screen.WciServicesReviewFragment_GeneratedInjector,
+      com.melletro.trips.orderflight.OrderFlightFragment_GeneratedInjector,
+      com.melletro.trips.orderconfirmation.OrderConfirmationFragment_GeneratedInjector,
       // injectors: profile-access
       com.melletro.profile_comarch.flow.ProfileFlowFragment_GeneratedInjector,
       com.melletro.profile_comarch.registration.RegistrationFragment_GeneratedInjector,
@@ -706,6 +753,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
       com.melletro.profile_comarch.login.forgot_password.ForgotPasswordFragment_GeneratedInjector,
       com.melletro.profile_comarch.login.forgot_password.ResendLinkDialogFragment_GeneratedInjector,
       com.melletro.profile_comarch.main.incomplete.IncompleteDataFragment_GeneratedInjector,
+      com.melletro.profile_comarch.registration.step_by_step.google_sign_up.SBSPersonalInfoGoogleSignUpFragment_GeneratedInjector,
+      com.melletro.profile_comarch.registration.emailconfirmation.EmailConfirmFragment_GeneratedInjector,
+      com.melletro.profile_comarch.menu.ProfileMenuDialog_GeneratedInjector,
+      com.melletro.profile_comarch.menu.LogOutDialogFragment_GeneratedInjector,
+      com.melletro.profile_comarch.otp.OtpFragment_GeneratedInjector,
+      com.melletro.profile_comarch.login.newpassword.NewPasswordSuccessfullyDialogFragment_GeneratedInjector,
+      com.melletro.profile_comarch.login.NewLoginFragment_GeneratedInjector,
       // injectors: profile-account
       com.melletro.profile_comarch.support.ProfileSupportFragment_GeneratedInjector,
       com.melletro.profile_comarch.award_ticket.AwardTicketFragment_GeneratedInjector,
@@ -747,7 +801,29 @@ public final class DaggerApp_HiltComponents_SingletonC {
       com.melletro.profile_comarch.family.member_details.RemoveMemberDialogFragment_GeneratedInjector,
       com.melletro.profile_comarch.family.member_details.RequestDetailsDialogFragment_GeneratedInjector,
       com.melletro.profile_comarch.miles_activities.common.MilesTransactionErrorDialog_GeneratedInjector,
+      com.melletro.profile_comarch.invite_friend.history.InvitationHistoryFragment_GeneratedInjector,
+      com.melletro.profile_comarch.invite_friend.InviteFriendFragment_GeneratedInjector,
+      com.melletro.profile_comarch.family.FamilyFragment_GeneratedInjector,
+      com.melletro.profile_comarch.main.family_request.FamilyTermsDialogFragment_GeneratedInjector,
+      com.melletro.profile_comarch.main.family_request.RequestDialogFragment_GeneratedInjector,
+      com.melletro.profile_comarch.main.ProfileMainFragment_GeneratedInjector,
+      com.melletro.profile_comarch.miles_activities.redeem_voucher.RedeemVoucherFragment_GeneratedInjector,
+      com.melletro.profile_comarch.miles_activities.buy.BuyMilesFragment_GeneratedInjector,
+      com.melletro.profile_comarch.miles_activities.MilesActivitiesFragment_GeneratedInjector,
+      com.melletro.profile_comarch.miles_activities.convert.MilesConversionCheckoutFragment_GeneratedInjector,
+      com.melletro.profile_comarch.miles_activities.recover.RecoverMilesCheckoutFragment_GeneratedInjector,
+      com.melletro.profile_comarch.miles_activities.recover.RecoverMilesFragment_GeneratedInjector,
+      com.melletro.profile_comarch.details.ProfileDetailsFragment_GeneratedInjector,
+      com.melletro.profile_comarch.details.contacts.ProfileEditContactsFragment_GeneratedInjector,
+      com.melletro.profile_comarch.details.contacts.EmailWaitingConfirmDialogFragment_GeneratedInjector,
       // injectors: tabs
+      com.melletro.home.HomeFragment_GeneratedInjector,
+      com.melletro.more.MoreFragment_GeneratedInjector,
+      com.melletro.more.office.details.OfficeDetailsFragment_GeneratedInjector,
+      com.melletro.more.discovery.DiscoveryFragment_GeneratedInjector,
+      com.melletro.more.earn_miles.EarnMilesFragment_GeneratedInjector,
+      com.melletro.more.spend_miles.SpendMilesFragment_GeneratedInjector,
+      com.melletro.more.support.SupportFragment_GeneratedInjector,
       com.melletro.web.WebFragment_GeneratedInjector,
       com.melletro.web.SimpleWebFragment_GeneratedInjector,
       com.melletro.home.story.StoriesFragment_GeneratedInjector,
@@ -805,7 +881,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     // inject: start
+    @Override
+    public void inject(com.melletro.main.MainFragment mainFragment) {
+      mainFragment.deepLinkHolder = singletonC.deepLinkHolderProvider.get();
+      mainFragment.mcsdkRegisteredProvider = singletonC.mcsdkRegisteredProvider.get();
+    }
 
+    @Override
+    public void inject(com.melletro.main.fragment.CustomNavHostFragment customNavHostFragment) {
+      customNavHostFragment.mainRouterFactory = (com.melletro.main.router.RouterMainFactory) routerMainFactoryProvider.get();
+      customNavHostFragment.homeRouterFactory = (com.melletro.main.router.RouterHomeFactory) routerHomeFactoryProvider.get();
+      customNavHostFragment.tripsRouterFactory = (com.melletro.main.router.RouterTripsFactory) routerTripsFactoryProvider.get();
+      customNavHostFragment.buyRouterFactory = (com.melletro.main.router.RouterBuyFactory) routerBuyFactoryProvider.get();
+      customNavHostFragment.offersRouterFactory = (com.melletro.main.router.RouterOffersFactory) routerOffersFactoryProvider.get();
+      customNavHostFragment.moreRouterFactory = (com.melletro.main.router.RouterMoreFactory) routerMoreFactoryProvider.get();
+    }
 
     // inject: services
     @Override
@@ -934,6 +1024,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
       infoDialogFragment.localeProvider = singletonC.localeProvider.get();
     }
 
+    @Override
+    public void inject(com.melletro.infodialog.myb.MYBInfoDialog mybInfoDialog) {
+      mybInfoDialog.locationsRepository = singletonC.locationsRepositoryProvider.get();
+      mybInfoDialog.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      mybInfoDialog.messageDataSource = singletonC.messageDataSourceProvider.get();
+      mybInfoDialog.localeProvider = singletonC.localeProvider.get();
+    }
 
     @Override
     public void injectBuyFragment(com.melletro.buy.screen.search.BuyFragment buyFragment) {
@@ -974,6 +1071,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
       quickEnrollmentTermsDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
     }
 
+    @Override
+    public void injectWciSuccessFragment(com.melletro.paymentsuccess.screen.wci.WciSuccessFragment wciSuccessFragment) {
+      wciSuccessFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
 
     @Override
     public void injectRefundSuccessFragment(com.melletro.paymentsuccess.screen.refund.RefundSuccessFragment refundSuccessFragment) {
@@ -991,6 +1092,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public void injectReissueSuccessFragment(com.melletro.paymentsuccess.screen.reissue.ReissueSuccessFragment reissueSuccessFragment) {
       reissueSuccessFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
       reissueSuccessFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectFragment(com.melletro.confirmation.ConfirmationFragment confirmationFragment) {
+      confirmationFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      confirmationFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      confirmationFragment.localeProvider = singletonC.localeProvider.get();
+      confirmationFragment.analytics = singletonC.analyticsProvider.get();
+      confirmationFragment.deepLinkHolder = singletonC.deepLinkHolderProvider.get();
+    }
+
+    @Override
+    public void injectPromoCodeDialogFragment(com.melletro.buy.promocode.PromoCodeDialogFragment promoCodeDialogFragment) {
+      promoCodeDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void inject(com.melletro.inputemail.EmailInputDialogFragment emailInputDialogFragment) {
+      emailInputDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
     }
 
     // inject: trips
@@ -1063,9 +1183,130 @@ public final class DaggerApp_HiltComponents_SingletonC {
       editWciPassengerDataDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
     }
     @Override
+    public void injectReissueCommonDialog(com.melletro.trips.myb.reissue.dialog.ReissueCommonDialog reissueCommonDialog) {
+      reissueCommonDialog.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectReissueAncillaryInformationDialog(com.melletro.trips.myb.reissue.dialog.ReissueAncillaryInformationDialog reissueAncillaryInformationDialog) {
+      reissueAncillaryInformationDialog.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectReissueUnavailableDialog(com.melletro.trips.myb.reissue.dialog.ReissueUnavailableDialog reissueUnavailableDialog) {
+      reissueUnavailableDialog.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
     public void inject(com.melletro.trips.myb.reissue.dialog.info.ReissueInfoDialogFragment reissueInfoDialogFragment) {
       reissueInfoDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
       reissueInfoDialogFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.myb.reissue.additional_services.seat.legend.ReissueSeatMapLegendFragment reissueSeatMapLegendFragment) {
+    }
+    @Override
+    public void injectDialog(com.melletro.trips.orderservices.contacts.UpdateContactsDialog updateContactsDialog) {
+      updateContactsDialog.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.ordepassengers.RequestOTPDialog requestOTPDialog) {
+      requestOTPDialog.messageDataSource = singletonC.messageDataSourceProvider.get();
+      requestOTPDialog.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.ordepassengers.OrderPassengersFragment orderPassengersFragment) {
+      orderPassengersFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.editpassengerdata.WciEditPassengersFragment wciEditPassengersFragment) {
+      wciEditPassengersFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.editpassengerdata.EditPassengerDataDialogFragment editPassengerDataDialogFragment) {
+      editPassengerDataDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.info.WciSuccessFlightInfoDialogFragment wciSuccessFlightInfoDialogFragment) {
+      wciSuccessFlightInfoDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.info.OrderInfoDialogFragment orderInfoDialogFragment) {
+      orderInfoDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      orderInfoDialogFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.info.WciOrderInfoDialogFragment wciOrderInfoDialogFragment) {
+      wciOrderInfoDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      wciOrderInfoDialogFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.myb.reissue.select.ReissueSelectFragment reissueSelectFragment) {
+      reissueSelectFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.myb.reissue.calendar.ReissueCalendarFragment reissueCalendarFragment) {
+      reissueCalendarFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectFragment(com.melletro.trips.myb.reissue.confirmation.ReissueConfirmationFragment reissueConfirmationFragment) {
+      reissueConfirmationFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.myb.reissue.otp.ReissueOTPDialog reissueOTPDialog) {
+      reissueOTPDialog.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.myb.reissue.ticket.ReissueTicketFragment reissueTicketFragment) {
+      reissueTicketFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.myb.reissue.ticket.fare.ReissueFlightFareFragment reissueFlightFareFragment) {
+      reissueFlightFareFragment.remoteMessageDataSource = singletonC.messageDataSourceProvider.get();
+      reissueFlightFareFragment.localeProvider = singletonC.localeProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.myb.reissue.ticket.details.ReissueFlightDetailsFragment reissueFlightDetailsFragment) {
+      reissueFlightDetailsFragment.uiMapper = new com.melletro.ticket.flightDetails.mapper.FlightDetailsUiMapperImpl(singletonC.context(), singletonC.messageDataSourceProvider.get());
+    }
+    @Override
+    public void inject(com.melletro.trips.myb.reissue.ticket.confirmation.ReissueFlightConfirmationFragment reissueFlightConfirmationFragment) {
+      reissueFlightConfirmationFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectFragment(com.melletro.trips.myb.reissue.details.ReissueShoppingCartDetailsFragment reissueShoppingCartDetailsFragment) {
+      reissueShoppingCartDetailsFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectReissueServicesFragment(com.melletro.trips.myb.reissue.additional_services.ReissueServicesFragment reissueServicesFragment) {
+      reissueServicesFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      reissueServicesFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.myb.reissue.additional_services.seat.ReissueSeatsFragment reissueSeatsFragment) {
+      reissueSeatsFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectRefundConfirmationFragment(com.melletro.trips.myb.refund.confirmation.RefundConfirmationFragment refundConfirmationFragment) {
+      refundConfirmationFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectSeatsFragment(com.melletro.trips.myb.MYBSeatsFragment mYBSeatsFragment) {
+      mYBSeatsFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectWciServicesReviewFragment(com.melletro.trips.wci.service.screen.WciServicesReviewFragment wciServicesReviewFragment) {
+      wciServicesReviewFragment.deepLinkHolder = singletonC.deepLinkHolderProvider.get();
+      wciServicesReviewFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectFragment(com.melletro.trips.orderflight.OrderFlightFragment orderFlightFragment) {
+      orderFlightFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      orderFlightFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      orderFlightFragment.localeProvider = singletonC.localeProvider.get();
+      orderFlightFragment.pushProvider = singletonC.pushProvider.get();
+    }
+    @Override
+    public void injectFragment(com.melletro.trips.orderconfirmation.OrderConfirmationFragment orderConfirmationFragment) {
+      orderConfirmationFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      orderConfirmationFragment.deepLinkHolder = singletonC.deepLinkHolderProvider.get();
     }
     // inject: profile-access
     @Override
@@ -1146,6 +1387,42 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public void injectIncompleteDataFragment(com.melletro.profile_comarch.main.incomplete.IncompleteDataFragment fragment) {
       fragment.messageDataSource = singletonC.messageDataSourceProvider.get();
       fragment.fieldValidator = singletonC.commonValidatorProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.registration.step_by_step.google_sign_up.SBSPersonalInfoGoogleSignUpFragment sbsPersonalInfoGoogleSignUpFragment) {
+      sbsPersonalInfoGoogleSignUpFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      sbsPersonalInfoGoogleSignUpFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      sbsPersonalInfoGoogleSignUpFragment.fieldValidator = singletonC.commonValidatorProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.registration.emailconfirmation.EmailConfirmFragment emailConfirmFragment) {
+      emailConfirmFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectProfileMenuDialog(com.melletro.profile_comarch.menu.ProfileMenuDialog profileMenuDialog) {
+      profileMenuDialog.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      profileMenuDialog.router = singletonC.comarchProfileRouterProvider.get();
+      profileMenuDialog.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectLogOutDialogFragment(com.melletro.profile_comarch.menu.LogOutDialogFragment logOutDialogFragment) {
+      logOutDialogFragment.router = singletonC.comarchProfileRouterProvider.get();
+      logOutDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectOtpFragment(com.melletro.profile_comarch.otp.OtpFragment otpFragment) {
+      otpFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectNewPasswordSuccessfullyDialogFragment(com.melletro.profile_comarch.login.newpassword.NewPasswordSuccessfullyDialogFragment newPasswordSuccessfullyDialogFragment) {
+      newPasswordSuccessfullyDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectNewLoginFragment(com.melletro.profile_comarch.login.NewLoginFragment newLoginFragment) {
+      newLoginFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      newLoginFragment.deepLinkHolder = singletonC.deepLinkHolderProvider.get();
+      newLoginFragment.deepLinkMapper = singletonC.deepLinkMapperProvider.get();
+      newLoginFragment.localeProvider = singletonC.localeProvider.get();
     }
     // inject: profile-account
     @Override
@@ -1315,12 +1592,105 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public void injectMilesTransactionErrorDialog(com.melletro.profile_comarch.miles_activities.common.MilesTransactionErrorDialog milesTransactionErrorDialog) {
       milesTransactionErrorDialog.messageDataSource = singletonC.messageDataSourceProvider.get();
     }
+    @Override
+    public void inject(com.melletro.profile_comarch.invite_friend.history.InvitationHistoryFragment invitationHistoryFragment) {
+      invitationHistoryFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.invite_friend.InviteFriendFragment inviteFriendFragment) {
+      inviteFriendFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      inviteFriendFragment.fieldValidator = singletonC.commonValidatorProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.family.FamilyFragment familyFragment) {
+      familyFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.main.family_request.FamilyTermsDialogFragment familyTermsDialogFragment) {
+      familyTermsDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.main.family_request.RequestDialogFragment requestDialogFragment) {
+      requestDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.main.ProfileMainFragment profileMainFragment) {
+      profileMainFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      profileMainFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      profileMainFragment.deepLinkHolder = singletonC.deepLinkHolderProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.miles_activities.redeem_voucher.RedeemVoucherFragment redeemVoucherFragment) {
+      redeemVoucherFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectBuyMilesFragment(com.melletro.profile_comarch.miles_activities.buy.BuyMilesFragment buyMilesFragment) {
+      buyMilesFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectMilesActivitiesFragment(com.melletro.profile_comarch.miles_activities.MilesActivitiesFragment milesActivitiesFragment) {
+      milesActivitiesFragment.deepLinkHolder = singletonC.deepLinkHolderProvider.get();
+      milesActivitiesFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      milesActivitiesFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      milesActivitiesFragment.dateFormatter = singletonC.dateFormatterProvider.get();
+    }
+    @Override
+    public void injectMilesConversionCheckoutFragment(com.melletro.profile_comarch.miles_activities.convert.MilesConversionCheckoutFragment milesConversionCheckoutFragment) {
+      milesConversionCheckoutFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectRecoverMilesCheckoutFragment(com.melletro.profile_comarch.miles_activities.recover.RecoverMilesCheckoutFragment recoverMilesCheckoutFragment) {
+      recoverMilesCheckoutFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectRecoverMilesFragment(com.melletro.profile_comarch.miles_activities.recover.RecoverMilesFragment recoverMilesFragment) {
+      recoverMilesFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.details.ProfileDetailsFragment profileDetailsFragment) {
+      profileDetailsFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      profileDetailsFragment.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+      profileDetailsFragment.dateFormatter = singletonC.dateFormatterProvider.get();
+    }
+    @Override
+    public void injectProfileEditContactsFragment(com.melletro.profile_comarch.details.contacts.ProfileEditContactsFragment profileEditContactsFragment) {
+      profileEditContactsFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      profileEditContactsFragment.fieldValidator = singletonC.commonValidatorProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.profile_comarch.details.contacts.EmailWaitingConfirmDialogFragment emailWaitingConfirmDialogFragment) {
+      emailWaitingConfirmDialogFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
 
     // inject: tabs
+    @Override
+    public void inject(com.melletro.home.HomeFragment homeFragment) {
+      homeFragment.deepLinkHolder = singletonC.deepLinkHolderProvider.get();
+      homeFragment.deepLinkMapper = singletonC.deepLinkMapperProvider.get();
+      homeFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      homeFragment.localeProvider = singletonC.localeProvider.get();
+      homeFragment.analytics = singletonC.analyticsProvider.get();
+    }
 
+    @Override
+    public void inject(com.melletro.more.discovery.DiscoveryFragment discoveryFragment) {
+      discoveryFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
 
+    @Override
+    public void inject(com.melletro.more.earn_miles.EarnMilesFragment earnMilesFragment) {
+      earnMilesFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
 
+    @Override
+    public void inject(com.melletro.more.spend_miles.SpendMilesFragment spendMilesFragment) {
+      spendMilesFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
 
+    @Override
+    public void inject(com.melletro.more.support.SupportFragment supportFragment) {
+      supportFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
 
     @Override
     public void injectWebFragment(com.melletro.web.WebFragment webFragment) {
@@ -1415,9 +1785,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
         switch (id) {
           // ids 0-5: the tab routers' factories (azal/*RouterProvider.kt)
           case 0: return new MainRouterProvider(this);
+          case 1: return new HomeRouterProvider(this);
           case 2: return new TripsRouterProvider(this);
           case 3: return new BuyRouterProvider(this);
           case 4: return new OffersRouterProvider(this);
+          case 5: return new MoreRouterProvider(this);
           default: throw new AssertionError(id);
         }
       }
@@ -1482,11 +1854,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // injectors: buy
       com.melletro.buy.calendar.CalendarSelectionView_GeneratedInjector,
       com.melletro.passengerdata.view.PrefixSelectView_GeneratedInjector,
+      com.melletro.passengerdata.view.DigitalLoginView_GeneratedInjector,
       // injectors: trips
       com.melletro.trips.WciSearchParamsView_GeneratedInjector,
       com.melletro.trips.MybSearchParamsView_GeneratedInjector,
       com.melletro.trips.flightstatus.FlightStatusSearchParamsView_GeneratedInjector,
       com.melletro.trips.myb.reissue.view.ReissueBlockTitleView_GeneratedInjector,
+      com.melletro.trips.myb.reissue.calendar.ReissueCalendarSelectionView_GeneratedInjector,
       // injectors: profile-access
       com.melletro.profile_comarch.registration.view.PasswordPoliciesView_GeneratedInjector,
       com.melletro.profile_comarch.registration.view.ProfileDatePickerView_GeneratedInjector,
@@ -1497,8 +1871,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
       com.melletro.profile_comarch.registration.view.GenderSelectView_GeneratedInjector,
       com.melletro.profile_comarch.registration.view.RegisterBenefitView_GeneratedInjector,
       com.melletro.profile_comarch.main.view.SideSheetItemView_GeneratedInjector,
+      com.melletro.profile_comarch.registration.view.RulesView_GeneratedInjector,
       // injectors: profile-account
       com.melletro.profile_comarch.family.view.ProfileRelationshipTypeSelectView_GeneratedInjector,
+      com.melletro.profile_comarch.main.view.ProfileActionItemView_GeneratedInjector,
       // injectors: tabs
       GeneratedComponent {
     final SingletonCImpl singletonC;
@@ -1662,6 +2038,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
       prefixSelectView.parametersDataSource = singletonC.parametersDataSourceProvider.get();
     }
 
+    @Override
+    public void injectDigitalLoginView(com.melletro.passengerdata.view.DigitalLoginView digitalLoginView) {
+      digitalLoginView.messageDataSource = singletonC.messageDataSourceProvider.get();
+      digitalLoginView.parametersDataSource = singletonC.parametersDataSourceProvider.get();
+    }
+
     // inject: trips
     @Override
     public void injectWciSearchParamsView(com.melletro.trips.WciSearchParamsView wciSearchParamsView) {
@@ -1678,6 +2060,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void inject(com.melletro.trips.myb.reissue.view.ReissueBlockTitleView reissueBlockTitleView) {
       reissueBlockTitleView.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void inject(com.melletro.trips.myb.reissue.calendar.ReissueCalendarSelectionView reissueCalendarSelectionView) {
+      reissueCalendarSelectionView.messageDataSource = singletonC.messageDataSourceProvider.get();
     }
     // inject: profile-access
     @Override
@@ -1715,6 +2101,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
     @Override
     public void inject(com.melletro.profile_comarch.main.view.SideSheetItemView sideSheetItemView) {
+    }
+    @Override
+    public void injectRulesView(com.melletro.profile_comarch.registration.view.RulesView rulesView) {
+      rulesView.messageDataSource = singletonC.messageDataSourceProvider.get();
     }
     // inject: profile-account
     @Override
@@ -1872,6 +2262,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         com.melletro.buy.calendar.CalendarViewModel.class,
         com.melletro.buy.promocode.PromoCodeViewModel.class,
         com.melletro.currency.CurrencyOptionViewModel.class,
+        com.melletro.confirmation.ConfirmationViewModel.class,
         // view models: trips
         com.melletro.trips.info.OrderInfoDialogViewModel.class,
         com.melletro.trips.orderservices.contacts.UpdateContactsViewModel.class,
@@ -1894,6 +2285,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
         com.melletro.trips.myb.reissue.dialog.info.ReissueInfoDialogViewModel.class,
         com.melletro.trips.myb.reissue.additional_services.seat.legend.ReissueSeatMapLegendViewModel.class,
         com.melletro.trips.TripsViewModel.class,
+        com.melletro.trips.info.WciSuccessFlightInfoDialogViewModel.class,
+        com.melletro.trips.myb.reissue.select.ReissueSelectViewModel.class,
+        com.melletro.trips.myb.reissue.additional_services.seat.ReissueSeatsViewModel.class,
+        com.melletro.trips.myb.reissue.additional_services.ReissueServicesViewModel.class,
+        com.melletro.trips.myb.reissue.confirmation.ReissueConfirmationViewModel.class,
+        com.melletro.trips.myb.reissue.ticket.ReissueTicketViewModel.class,
+        com.melletro.trips.myb.reissue.ticket.fare.ReissueFlightFareViewModel.class,
+        com.melletro.trips.myb.reissue.ticket.confirmation.ReissueFlightConfirmationViewModel.class,
+        com.melletro.trips.myb.reissue.ticket.details.ReissueFlightDetailsViewModel.class,
+        com.melletro.trips.myb.reissue.calendar.ReissueCalendarViewModel.class,
+        com.melletro.trips.myb.reissue.details.ReissueShoppingCartDetailsViewModel.class,
+        com.melletro.trips.myb.MYBSeatsViewModel.class,
+        com.melletro.trips.wci.service.screen.WciSeatsReviewViewModel.class,
+        com.melletro.trips.orderconfirmation.OrderConfirmationViewModel.class,
         // view models: profile-access
         com.melletro.profile_comarch.flow.ProfileFlowViewModel.class,
         com.melletro.profile_comarch.registration.RegistrationViewModel.class,
@@ -1947,6 +2352,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         com.melletro.profile_comarch.details.documents.ProfileDocumentViewModel.class,
         com.melletro.profile_comarch.miles_history.TransactionFiltersViewModel.class,
         com.melletro.profile_comarch.family.member_details.RequestDetailsViewModel.class,
+        com.melletro.profile_comarch.main.ProfileMainViewModel.class,
         // view models: tabs
         com.melletro.home.story.StoriesViewModel.class,
         com.melletro.more.settings.SettingsViewModel.class,
@@ -2752,6 +3158,47 @@ public final class DaggerApp_HiltComponents_SingletonC {
           singletonC.wciAirRepositoryProvider.get(),
           singletonC.inAppReviewsProvider.get(),
           singletonC.commonBannerCacheProvider.get()));
+      map.put(com.melletro.confirmation.ConfirmationViewModel.class, () -> new com.melletro.confirmation.ConfirmationViewModel(
+          new com.melletro.common.domain.interactor.airport.ObserveOriginUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.locationsRepositoryProvider.get(), singletonC.searchParamsRepositoryProvider.get(), singletonC.localeProvider.get()),
+          new com.melletro.common.domain.interactor.airport.ObserveDestinationUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.locationsRepositoryProvider.get(), singletonC.searchParamsRepositoryProvider.get(), singletonC.localeProvider.get()),
+          new com.melletro.common.domain.interactor.ObserveStudentsOfferSelectedUseCase(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.PaymentUseCase(singletonC.commonCacheProvider.get(), singletonC.shoppingCartCacheProvider.get(),
+                singletonC.paymentMethodCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.CompletePayment(singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(),
+                singletonC.platformWrapperProvider.get(), singletonC.shoppingCartCacheProvider.get(), singletonC.localeProvider.get(),
+                singletonC.commonBannerCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.confirmation.mapper.ConfirmationCellMapperImpl(singletonC.context(), singletonC.messageDataSourceProvider.get(),
+                new com.melletro.common.ui.cell.mapper.progress.ProgressCellMapperImpl(singletonC.context()),
+                new com.melletro.common.ui.cell.mapper.title.TitleCellMapperImpl(singletonC.context()),
+                singletonC.priceFormatterProvider.get()),
+          singletonC.messageDataSourceProvider.get(),
+          new com.melletro.common.domain.interactor.ObservePaymentOptions(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ObservePaymentMethodSelected(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.SelectPaymentMethod(singletonC.shoppingCartRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ObserveShoppingCart(singletonC.shoppingCartCacheProvider.get(),
+                singletonC.defaultDispatcherProvider.get()),
+          singletonC.context(),
+          singletonC.ibeAirRepositoryProvider.get(),
+          new com.melletro.common.domain.interactor.CheckIfEarlyCheckinNotificationRequired(singletonC.searchParamsRepositoryProvider.get(),
+                singletonC.parametersDataSourceProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.passanger.SendPurchaseEventUseCase(singletonC.ioDispatcherProvider.get(),
+                singletonC.analyticsProvider.get(), singletonC.ibeAirRepositoryProvider.get(), singletonC.shoppingCartCacheProvider.get(),
+                singletonC.commonCacheProvider.get(), singletonC.locationsRepositoryProvider.get(),
+                new com.melletro.common.domain.interactor.GetSelectedPaymentMethod(singletonC.paymentMethodCacheProvider.get(),
+                      singletonC.ioDispatcherProvider.get())),
+          singletonC.parametersDataSourceProvider.get(),
+          new com.melletro.common.domain.interactor.ObserveErrorPaymentMethod(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.SetErrorPaymentMethod(singletonC.shoppingCartRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ObserveFlightSelections(singletonC.flightSearchRepositoryProvider.get(),
+                singletonC.locationsRepositoryProvider.get(),
+                singletonC.messageDataSourceProvider.get(),
+                singletonC.flightSearchParametersRepositoryProvider.get(),
+                singletonC.localeProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          singletonC.priceFormatterProvider.get()));
       // view models: trips
       map.put(com.melletro.trips.info.OrderInfoDialogViewModel.class, () -> new com.melletro.trips.info.OrderInfoDialogViewModel(
           new com.melletro.trips.domain.GetOrderFlightsUseCase(singletonC.mybAirRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.localeProvider.get(),
@@ -2980,6 +3427,158 @@ public final class DaggerApp_HiltComponents_SingletonC {
       map.put(com.melletro.trips.TripsViewModel.class, () -> new com.melletro.trips.TripsViewModel(
           singletonC.messageDataSourceProvider.get(),
           new com.melletro.trips.TripsDelegate()));
+      map.put(com.melletro.trips.info.WciSuccessFlightInfoDialogViewModel.class, () -> new com.melletro.trips.info.WciSuccessFlightInfoDialogViewModel(
+          new com.melletro.trips.domain.GetWciFlightsUseCase(singletonC.wciAirRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.localeProvider.get(),
+                new com.melletro.trips.domain.mapper.AirSegmentMapper(singletonC.locationsRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.messageDataSourceProvider.get(), singletonC.localeProvider.get())),
+          singletonC.wciCacheProvider.get()));
+      map.put(com.melletro.trips.myb.reissue.select.ReissueSelectViewModel.class, () -> new com.melletro.trips.myb.reissue.select.ReissueSelectViewModel(
+          new com.melletro.trips.domain.ObserveReissueRoutesUseCase(singletonC.mybAirRepositoryProvider.get(), singletonC.ioDispatcherProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.localeProvider.get(),
+                new com.melletro.trips.domain.mapper.AirSegmentMapper(singletonC.locationsRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.messageDataSourceProvider.get(), singletonC.localeProvider.get()), singletonC.reissueCacheProvider.get()),
+          singletonC.mybAirRepositoryProvider.get(),
+          singletonC.reissueCacheProvider.get(),
+          new com.melletro.trips.myb.reissue.domain.ReissueSearchFlightsUseCase(singletonC.conversationRepositoryProvider.get(), singletonC.reissueFlightSearchRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.selectionUIMapperProvider.get()));
+      map.put(com.melletro.trips.myb.reissue.additional_services.seat.ReissueSeatsViewModel.class, () -> new com.melletro.trips.myb.reissue.additional_services.seat.ReissueSeatsViewModel(
+          new com.melletro.common.domain.interactor.seat.GetSeatMapCabin(singletonC.mybAirRepositoryProvider.get(), singletonC.seatRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.seat.UpdateSeatSelection(singletonC.mybAirRepositoryProvider.get(), singletonC.seatSelectionRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.domain.ReissueGetSeatMapPassengers(singletonC.mybAirRepositoryProvider.get(), singletonC.seatRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.domain.ReissueGetSeatMapSegments(singletonC.reissueCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.seatRepositoryProvider.get(),
+          singletonC.parametersDataSourceProvider.get(),
+          new com.melletro.common.domain.interactor.seat.GetSeatRedemptionKey(singletonC.seatSelectionRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.trips.myb.reissue.additional_services.ReissueServicesViewModel.class, () -> new com.melletro.trips.myb.reissue.additional_services.ReissueServicesViewModel(
+          singletonC.priceFormatterProvider.get(),
+          new com.melletro.trips.myb.reissue.domain.ReissueObserveRouteServices(singletonC.mybAirRepositoryProvider.get(), singletonC.reissueFlightSearchRepositoryProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.seatRepositoryProvider.get(), singletonC.shoppingCartCacheProvider.get(), singletonC.localeProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.domain.ReissueGetSeatMap(singletonC.reissueSeatRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.context(),
+          singletonC.messageDataSourceProvider.get(),
+          new com.melletro.common.domain.interactor.ObserveShoppingCart(singletonC.shoppingCartCacheProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.seat.RemoveSeatSelection(singletonC.ancillariesRepositoryProvider.get(), (kotlinx.coroutines.ExecutorCoroutineDispatcher) singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.GetPaymentMethods(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.trips.myb.reissue.confirmation.ReissueConfirmationViewModel.class, () -> new com.melletro.trips.myb.reissue.confirmation.ReissueConfirmationViewModel(
+          singletonC.context(),
+          singletonC.messageDataSourceProvider.get(),
+          new com.melletro.common.domain.interactor.SelectPaymentMethod(singletonC.shoppingCartRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ObserveShoppingCart(singletonC.shoppingCartCacheProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.SetErrorPaymentMethod(singletonC.shoppingCartRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          singletonC.mybAirRepositoryProvider.get(),
+          new com.melletro.common.domain.interactor.ObservePaymentMethodSelected(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ObserveErrorPaymentMethod(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ObservePaymentOptions(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.orderCacheProvider.get(),
+          singletonC.locationsRepositoryProvider.get(),
+          singletonC.localeProvider.get(),
+          new com.melletro.trips.domain.ReissuePaymentUseCase(singletonC.reissueCacheProvider.get(), singletonC.commonCacheProvider.get(), singletonC.shoppingCartCacheProvider.get(), singletonC.paymentMethodCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.ReissueCompletePayment(singletonC.reissueCacheProvider.get(), singletonC.refundCacheProvider.get(), singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.shoppingCartCacheProvider.get(), singletonC.localeProvider.get(), singletonC.commonBannerCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.parametersDataSourceProvider.get(),
+          new com.melletro.trips.myb.reissue.domain.ReissueObserveProducts(singletonC.shoppingCartCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.domain.GetTransferredProducts(singletonC.mybAirRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.confirmation.mapper.ConfirmationCellMapperImpl(singletonC.context(), singletonC.messageDataSourceProvider.get(),
+                new com.melletro.common.ui.cell.mapper.progress.ProgressCellMapperImpl(singletonC.context()),
+                new com.melletro.common.ui.cell.mapper.title.TitleCellMapperImpl(singletonC.context()),
+                singletonC.priceFormatterProvider.get()),
+          singletonC.priceFormatterProvider.get(),
+          singletonC.refundCacheProvider.get()));
+      map.put(com.melletro.trips.myb.reissue.ticket.ReissueTicketViewModel.class, () -> new com.melletro.trips.myb.reissue.ticket.ReissueTicketViewModel(
+          singletonC.localeProvider.get(),
+          singletonC.messageDataSourceProvider.get(),
+          new com.melletro.trips.myb.reissue.domain.ReissueObserveFlightRoute(singletonC.reissueFlightSearchRepositoryProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.ioDispatcherProvider.get(), singletonC.localeProvider.get()),
+          new com.melletro.trips.myb.reissue.domain.ReissueObserveFlightCalendarOptions(singletonC.reissueFlightSearchRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.domain.ReissueObserveFlightOptions(singletonC.reissueFlightSearchRepositoryProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.messageDataSourceProvider.get(), singletonC.flightSearchParametersRepositoryProvider.get(), singletonC.localeProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.domain.ReissueRemoveFlightSelection(singletonC.reissueFlightSearchRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.domain.ReissueChangeDateSelection(singletonC.reissueFlightSearchRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.priceFormatterProvider.get(),
+          singletonC.reissueCacheProvider.get(),
+          new com.melletro.trips.myb.reissue.domain.ReissueObserveFlightSearchParams(singletonC.reissueCacheProvider.get(), singletonC.mybAirRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.domain.ReissueObserveSelectionState(singletonC.reissueFlightSearchRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get())));
+      map.put(com.melletro.trips.myb.reissue.ticket.fare.ReissueFlightFareViewModel.class, () -> new com.melletro.trips.myb.reissue.ticket.fare.ReissueFlightFareViewModel(
+          new com.melletro.trips.myb.reissue.domain.ReissueObserveFlightRoute(singletonC.reissueFlightSearchRepositoryProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.ioDispatcherProvider.get(), singletonC.localeProvider.get()),
+          new com.melletro.ticket.mapper.FlightFareMapperImpl(singletonC.messageDataSourceProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.priceFormatterProvider.get()),
+          new com.melletro.trips.myb.reissue.domain.ReissueChangeFlightSelection(singletonC.reissueFlightSearchRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.domain.ReissueUpdateFlightSelection(singletonC.reissueFlightSearchRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.domain.ReissueGetFlightSolutions(singletonC.reissueFlightSearchRepositoryProvider.get(), singletonC.messageDataSourceProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.trips.myb.reissue.ticket.confirmation.ReissueFlightConfirmationViewModel.class, () -> new com.melletro.trips.myb.reissue.ticket.confirmation.ReissueFlightConfirmationViewModel(
+          singletonC.context(),
+          singletonC.messageDataSourceProvider.get(),
+          new com.melletro.common.domain.interactor.ObserveShoppingCart(singletonC.shoppingCartCacheProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.GetPaymentMethods(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.domain.ReissueRemoveFlightSelection(singletonC.reissueFlightSearchRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.domain.ReissueGetAncillariesPricing(singletonC.platformWrapperProvider.get(), singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(), singletonC.ioDispatcherProvider.get(), singletonC.seatRepositoryProvider.get(), singletonC.reissueCacheProvider.get()),
+          singletonC.priceFormatterProvider.get(),
+          new com.melletro.trips.myb.reissue.domain.ReissueObserveFlightSelections(singletonC.reissueFlightSearchRepositoryProvider.get(), singletonC.mybAirRepositoryProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.flightSearchParametersRepositoryProvider.get(), singletonC.messageDataSourceProvider.get(), singletonC.ioDispatcherProvider.get(), singletonC.localeProvider.get(),
+                new com.melletro.trips.domain.mapper.AirSegmentMapper(singletonC.locationsRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.messageDataSourceProvider.get(), singletonC.localeProvider.get()))));
+      map.put(com.melletro.trips.myb.reissue.ticket.details.ReissueFlightDetailsViewModel.class, () -> new com.melletro.trips.myb.reissue.ticket.details.ReissueFlightDetailsViewModel(
+          new com.melletro.ticket.flightDetails.converter.FlightDetailsConverterImpl(singletonC.localeProvider.get(), singletonC.priceFormatterProvider.get(), singletonC.messageDataSourceProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.flightSearchParametersRepositoryProvider.get()),
+          new com.melletro.trips.myb.reissue.domain.ReissueObserveFlightOptions(singletonC.reissueFlightSearchRepositoryProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.messageDataSourceProvider.get(), singletonC.flightSearchParametersRepositoryProvider.get(), singletonC.localeProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.domain.ReissueObserveFlightRoute(singletonC.reissueFlightSearchRepositoryProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.ioDispatcherProvider.get(), singletonC.localeProvider.get())));
+      map.put(com.melletro.trips.myb.reissue.calendar.ReissueCalendarViewModel.class, () -> new com.melletro.trips.myb.reissue.calendar.ReissueCalendarViewModel(
+          singletonC.selectionUIMapperProvider.get(),
+          singletonC.dateFormatterProvider.get(),
+          singletonC.reissueCacheProvider.get(),
+          singletonC.orderCacheProvider.get(),
+          new com.melletro.trips.myb.reissue.calendar.interactor.ReissueGetSelectionPositionUseCase(singletonC.ioDispatcherProvider.get(), singletonC.reissueCacheProvider.get(), singletonC.calendarRepositoryProvider.get(), singletonC.dateFormatterProvider.get()),
+          new com.melletro.trips.myb.reissue.calendar.interactor.ReissueUpdateSelectionUseCase(singletonC.reissueCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.calendar.interactor.ReissueCancelSelectionUseCase(singletonC.reissueCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.calendar.interactor.ReissueSaveSelectionUseCase(singletonC.reissueCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.calendar.interactor.ReissueDropArrivalDateUseCase(singletonC.reissueCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.calendar.interactor.ReissueDropDepartureDateUseCase(singletonC.reissueCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.calendar.interactor.ReissueSearchCalendarFlightsUseCase(singletonC.reissueFlightSearchRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.calendar.interactor.ReissueMapCalendarItemsUseCase(singletonC.ioDispatcherProvider.get(), singletonC.calendarRepositoryProvider.get(), singletonC.calendarItemDomainToUIConverterProvider.get(), singletonC.dateFormatterProvider.get(), singletonC.reissueFlightSearchRepositoryProvider.get()),
+          new com.melletro.trips.myb.reissue.calendar.interactor.ReissueGetCalendarLastDateSelectionUseCase(singletonC.reissueCacheProvider.get(), singletonC.mybAirRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.myb.reissue.calendar.interactor.ReissueGetCalendarFirstDateSelectionUseCase(singletonC.reissueCacheProvider.get(), singletonC.mybAirRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.trips.myb.reissue.details.ReissueShoppingCartDetailsViewModel.class, () -> new com.melletro.trips.myb.reissue.details.ReissueShoppingCartDetailsViewModel(
+          singletonC.messageDataSourceProvider.get(),
+          new com.melletro.trips.myb.reissue.domain.ReissueObserveShoppingCartDetails(singletonC.shoppingCartCacheProvider.get(), singletonC.reissueCacheProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.localeProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          singletonC.priceFormatterProvider.get()));
+      map.put(com.melletro.trips.myb.MYBSeatsViewModel.class, () -> new com.melletro.trips.myb.MYBSeatsViewModel(
+          singletonC.mybAirRepositoryProvider.get(),
+          singletonC.seatRepositoryProvider.get(),
+          new com.melletro.common.domain.interactor.seat.GetSeatMapCabin(singletonC.mybAirRepositoryProvider.get(), singletonC.seatRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.seat.UpdateSeatSelection(singletonC.mybAirRepositoryProvider.get(), singletonC.seatSelectionRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.parametersDataSourceProvider.get(),
+          new com.melletro.common.domain.interactor.seat.GetSeatRedemptionKey(singletonC.seatSelectionRepositoryProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.trips.wci.service.screen.WciSeatsReviewViewModel.class, () -> new com.melletro.trips.wci.service.screen.WciSeatsReviewViewModel(
+          new com.melletro.common.domain.interactor.ConfirmAncillaries(singletonC.ancillariesRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.trips.domain.GetWciFlightsUseCase(singletonC.wciAirRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get(), singletonC.locationsRepositoryProvider.get(), singletonC.localeProvider.get(),
+                new com.melletro.trips.domain.mapper.AirSegmentMapper(singletonC.locationsRepositoryProvider.get(), singletonC.parametersDataSourceProvider.get(), singletonC.messageDataSourceProvider.get(), singletonC.localeProvider.get())),
+          new com.melletro.trips.domain.GetOrderWciPassengersUseCase(singletonC.wciAirRepositoryProvider.get(), singletonC.orderPassengerDataRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.trips.domain.GetSeatMap(singletonC.seatRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.wciCacheProvider.get(),
+          new com.melletro.common.domain.interactor.seat.RemoveSeatSelection(singletonC.ancillariesRepositoryProvider.get(), (kotlinx.coroutines.ExecutorCoroutineDispatcher) singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.CompletePayment(singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.shoppingCartCacheProvider.get(), singletonC.localeProvider.get(), singletonC.commonBannerCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.PaymentUseCase(singletonC.commonCacheProvider.get(), singletonC.shoppingCartCacheProvider.get(), singletonC.paymentMethodCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.seatRepositoryProvider.get(),
+          new com.melletro.common.domain.interactor.ObservePaymentOptions(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.SelectPaymentMethod(singletonC.shoppingCartRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.bag.ChangeBaggageSelection(singletonC.wciAirRepositoryProvider.get(), singletonC.ancillariesRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.bagRepositoryProvider.get(),
+          singletonC.wciAirRepositoryProvider.get(),
+          singletonC.shoppingCartCacheProvider.get(),
+          new com.melletro.common.domain.interactor.ObservePaymentMethodSelected(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.parametersDataSourceProvider.get(),
+          new com.melletro.common.domain.interactor.ObserveErrorPaymentMethod(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.SetErrorPaymentMethod(singletonC.shoppingCartRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get())));
+      map.put(com.melletro.trips.orderconfirmation.OrderConfirmationViewModel.class, () -> new com.melletro.trips.orderconfirmation.OrderConfirmationViewModel(
+          singletonC.locationsRepositoryProvider.get(),
+          singletonC.localeProvider.get(),
+          singletonC.context(),
+          singletonC.messageDataSourceProvider.get(),
+          new com.melletro.common.domain.interactor.SelectPaymentMethod(singletonC.shoppingCartRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ObserveShoppingCart(singletonC.shoppingCartCacheProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.PaymentUseCase(singletonC.commonCacheProvider.get(), singletonC.shoppingCartCacheProvider.get(), singletonC.paymentMethodCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.CompletePayment(singletonC.commonCacheProvider.get(), singletonC.orderCacheProvider.get(), singletonC.platformWrapperProvider.get(), singletonC.shoppingCartCacheProvider.get(), singletonC.localeProvider.get(), singletonC.commonBannerCacheProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ObservePaymentOptions(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.mybAirRepositoryProvider.get(),
+          singletonC.orderCacheProvider.get(),
+          singletonC.parametersDataSourceProvider.get(),
+          new com.melletro.common.domain.interactor.ObservePaymentMethodSelected(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.ObserveErrorPaymentMethod(singletonC.shoppingCartRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.SetErrorPaymentMethod(singletonC.shoppingCartRepositoryProvider.get(), singletonC.defaultDispatcherProvider.get()),
+          new com.melletro.confirmation.mapper.ConfirmationCellMapperImpl(singletonC.context(), singletonC.messageDataSourceProvider.get(),
+                new com.melletro.common.ui.cell.mapper.progress.ProgressCellMapperImpl(singletonC.context()),
+                new com.melletro.common.ui.cell.mapper.title.TitleCellMapperImpl(singletonC.context()),
+                singletonC.priceFormatterProvider.get()),
+          singletonC.priceFormatterProvider.get()));
       // view models: profile-access
       map.put(com.melletro.profile_comarch.flow.ProfileFlowViewModel.class, () -> new com.melletro.profile_comarch.flow.ProfileFlowViewModel(
           new com.melletro.profile_comarch.interactors.LoadProfileUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
@@ -3188,6 +3787,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
           singletonC.milesTransactionFilterDelegateProvider.get()));
       map.put(com.melletro.profile_comarch.family.member_details.RequestDetailsViewModel.class, () -> new com.melletro.profile_comarch.family.member_details.RequestDetailsViewModel(
           new com.melletro.profile_comarch.interactors.ObserveFamilyRequestsHistoryUseCase(singletonC.familyCacheProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.main.ProfileMainViewModel.class, () -> new com.melletro.profile_comarch.main.ProfileMainViewModel(
+          singletonC.messageDataSourceProvider.get(),
+          singletonC.profileLoyaltyCacheProvider.get(),
+          singletonC.localeProvider.get(),
+          singletonC.familyCacheProvider.get(),
+          singletonC.bannerCacheProvider.get(),
+          new com.melletro.profile_comarch.interactors.GetTierBenefitsUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.AcceptFamilyRequestUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.RejectFamilyRequestUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.LoadProfileUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.common.domain.interactor.profile.LoadFamilyUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.FetchPhotoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.LoadBannersUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.interactors.LoadTiersBenefitsUseCase(singletonC.profileRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          singletonC.profileCacheProvider.get()));
       // view models: tabs
       map.put(com.melletro.home.story.StoriesViewModel.class, () -> new com.melletro.home.story.StoriesViewModel(singletonC.localeProvider.get(),
           new com.melletro.home.story.interactor.SaveViewedPageIdsUseCase(singletonC.storiesRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
@@ -3302,6 +3916,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
   static final class ServiceCImpl implements ServiceComponent,
       // injectors: foundation
       // injectors: start
+      com.melletro.main.push.MessageReceiveService_GeneratedInjector,
       // injectors: services
       // injectors: buy
       // injectors: trips
@@ -3320,6 +3935,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     // inject methods, one section a part.
     // inject: foundation
     // inject: start
+    @Override
+    public void inject(com.melletro.main.push.MessageReceiveService messageReceiveService) {
+      messageReceiveService.pushProvider = singletonC.pushProvider.get();
+    }
 
     // inject: services
     // inject: buy

@@ -18,7 +18,7 @@ public final class FragmentBackStackListener implements FragmentManager.OnBackSt
         Fragment fragment = (Fragment) this.fragmentGetter.invoke();
         // When no fragment holds the id, nothing is registered for this change.
         if (fragment != null) {
-            MainFragment.registerBackStackListener(fragment, this.action);
+            MainFragment.Companion.registerBackStackListener(fragment, this.action);
         }
     }
 }

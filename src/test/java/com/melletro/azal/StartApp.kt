@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.melletro.backend.BackendServer
+import com.melletro.main.MainActivity
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,10 +34,8 @@ class StartApp {
         try {
             val app = org.robolectric.RuntimeEnvironment.getApplication()
             File(app.filesDir, "environment.properties").writeText("dev.base_url=http://127.0.0.1:$port/\ndev.user=android\ndev.password=android\n")
-            // By name: the launcher activity is still out of the build (README, "The start").
-            @Suppress("UNCHECKED_CAST")
-            val main = Class.forName("com.melletro.main.MainActivity") as Class<out AppCompatActivity>
-            val activity = Robolectric.buildActivity(main).setup().get()
+            AndroidKeyStoreStandIn.install()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val steps = System.getProperty("start.steps")?.let { File(it).readLines() }
                 ?: System.getProperty("start.do", "wait;print;shot target/start.png").split(';')
             val runner = Steps(activity)

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_DigitalLoginView extends FrameLayout implements GeneratedComponentManagerHolder {
   public ViewComponentManager componentManager;
@@ -15,6 +16,14 @@ public abstract class Hilt_DigitalLoginView extends FrameLayout implements Gener
   public Hilt_DigitalLoginView(Context context, AttributeSet attrs,
       int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+    inject();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((DigitalLoginView_GeneratedInjector) this.generatedComponent()).injectDigitalLoginView(UnsafeCasts.<DigitalLoginView>unsafeCast(this));
+    }
   }
 
   @Override

@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kotlinx.coroutines.flow.StateFlowKt;
-
 /**
  * Typed Factory that takes no dependencies and yields BenefitsCacheImpl.
  */
@@ -19,10 +17,6 @@ public final class ComarchProfileModule_ProvideBenefitsCacheFactory implements F
     @Override
     public BenefitsCacheImpl get() {
         BenefitsCacheImpl impl = new BenefitsCacheImpl();
-        // The state is set after the constructor runs, so it starts null and collectors see null
-        // until a benefits value is published.
-        impl.benefitsState = StateFlowKt.MutableStateFlow(null);
-        // The object is returned only once its state flow is set.
         return impl;
     }
 

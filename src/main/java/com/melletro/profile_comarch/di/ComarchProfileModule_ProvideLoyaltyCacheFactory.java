@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kotlinx.coroutines.flow.StateFlowKt;
-
 /**
  * Typed Factory that takes no dependencies and yields LoyaltyCacheImpl.
  */
@@ -19,8 +17,6 @@ public final class ComarchProfileModule_ProvideLoyaltyCacheFactory implements Fa
     @Override
     public LoyaltyCacheImpl get() {
         LoyaltyCacheImpl impl = new LoyaltyCacheImpl();
-        // The flow starts null, so collectors see null until loyalty data is published.
-        impl.loyaltyState = StateFlowKt.MutableStateFlow(null);
         // Each call returns a new cache with its own flow; no state is shared between calls.
         return impl;
     }

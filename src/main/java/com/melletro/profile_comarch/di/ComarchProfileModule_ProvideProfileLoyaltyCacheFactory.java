@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kotlinx.coroutines.flow.StateFlowKt;
-
 /**
  * Typed Factory that takes no dependencies and yields ProfileLoyaltyCacheImpl.
  */
@@ -19,12 +17,6 @@ public final class ComarchProfileModule_ProvideProfileLoyaltyCacheFactory implem
     @Override
     public ProfileLoyaltyCacheImpl get() {
         ProfileLoyaltyCacheImpl impl = new ProfileLoyaltyCacheImpl();
-        // Both flows start null, so collectors of either one see null first until a value is
-        // published.
-        impl.loyaltyState = StateFlowKt.MutableStateFlow(null);
-        // This is an independent flow, so setting the profile leaves loyaltyState unchanged.
-        impl.profileState = StateFlowKt.MutableStateFlow(null);
-        // Returned only after both flows are set; each call builds its own pair.
         return impl;
     }
 

@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kotlinx.coroutines.flow.StateFlowKt;
-
 /**
  * Typed Factory that takes no dependencies and yields ProfilePhotoCacheImpl.
  */
@@ -19,8 +17,6 @@ public final class ComarchProfileModule_ProvideProfilePhotoCacheFactory implemen
     @Override
     public ProfilePhotoCacheImpl get() {
         ProfilePhotoCacheImpl impl = new ProfilePhotoCacheImpl();
-        // The flow starts null, so collectors see null until a photo is published.
-        impl.photoState = StateFlowKt.MutableStateFlow(null);
         // Each call returns a new cache with its own photo flow; two results never share state.
         return impl;
     }

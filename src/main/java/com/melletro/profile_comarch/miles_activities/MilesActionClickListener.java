@@ -22,7 +22,7 @@ public final class MilesActionClickListener implements View.OnClickListener {
                 ((MilesActionCell) this.target).onClick.invoke();
                 return;
             default:
-                ((MilesActivitiesFragment) this.target).getRouter().t0();
+                ((MilesActivitiesFragment) this.target).getRouter().openPointsHistory();
                 return;
         }
     }

@@ -3,8 +3,9 @@ package com.melletro.profile_comarch.miles_history;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.FragmentKt;
 
-import com.melletro.profile_comarch.main.ComarchProfileRouter;
+import com.melletro.profile_comarch.R;
 
 import java.util.Date;
 import java.util.Set;
@@ -29,21 +30,21 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0: {
-                ((TransactionFiltersDialog)this.fragment).close();
+                ((TransactionFiltersDialog)this.fragment).dismiss();
                 return;
             }
             case 1: {
                 TransactionFiltersDialog transactionFiltersDialog = (TransactionFiltersDialog)this.fragment;
                 TransactionFiltersViewModel transactionFiltersViewModel = transactionFiltersDialog.getViewModel();
                 // Built from the view model's current values in constructor order: direction,
-                // searchQuery, transactionTypes, fromDate, toDate.
-                MilesTransactionFilter milesTransactionFilter = new MilesTransactionFilter((String)transactionFiltersViewModel.direction.getValue(), (String)transactionFiltersViewModel.searchQuery.getValue(), (Set)transactionFiltersViewModel.transactionTypes.getValue(), (Date)transactionFiltersViewModel.fromDate.getValue(), (Date)transactionFiltersViewModel.toDate.getValue());
+                // statuses, transactionTypes, fromDate, toDate.
+                MilesTransactionFilter milesTransactionFilter = transactionFiltersViewModel.createAppliedFilterSet();
                 // setFilter is called only when the new filter differs by equals, so an unchanged
                 // Apply makes no delegate call. The dialog closes in both cases.
-                if (!milesTransactionFilter.equals(transactionFiltersViewModel.filter)) {
-                    transactionFiltersViewModel.delegate.setFilter(milesTransactionFilter);
+                if (!milesTransactionFilter.equals(transactionFiltersViewModel.getFilter().getValue())) {
+                    transactionFiltersViewModel.setFilter(milesTransactionFilter);
                 }
-                transactionFiltersDialog.close();
+                transactionFiltersDialog.dismiss();
                 return;
             }
             case 2: {
@@ -52,12 +53,12 @@ implements View.OnClickListener {
                 // Reset always passes a default-constructed filter to the delegate, even when the
                 // current filter is already the default.
                 MilesTransactionFilter milesTransactionFilter = new MilesTransactionFilter();
-                transactionFiltersViewModel.delegate.setFilter(milesTransactionFilter);
-                transactionFiltersDialog.close();
+                transactionFiltersViewModel.setFilter(milesTransactionFilter);
+                transactionFiltersDialog.dismiss();
                 return;
             }
             default: {
-                ((ComarchProfileRouter)((MilesHistoryFragment)this.fragment).routerLazy.getValue()).navigateFromMilesHistory();
+                FragmentKt.findNavController(this.fragment).navigate(R.id.transactionFiltersDialog);
                 return;
             }
         }

@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Copies the tag of the first checked chip into the view model's searchQuery whenever the checked
- * state changes.
+ * Selects the status named by the tag of the first checked chip in the view model whenever the
+ * checked state changes.
  */
 public final class TransactionFiltersChipGroupListener
 implements ChipGroup.OnCheckedStateChangeListener {
@@ -34,8 +34,7 @@ implements ChipGroup.OnCheckedStateChangeListener {
             }
             checkedChild = iterator.next();
         } while (!arrayList.contains(((View)checkedChild).getId()));
-        // If no child is checked, or the checked child has no tag, searchQuery becomes the empty
-        // string and is never set to null.
+        // If no child is checked, or the checked child has no tag, no status stays selected.
         String tagText = null;
         View checkedView = (View)checkedChild;
         if (checkedView != null) {
@@ -44,6 +43,6 @@ implements ChipGroup.OnCheckedStateChangeListener {
                 tagText = tag.toString();
             }
         }
-        transactionFiltersViewModel.searchQuery.setValue(tagText == null ? "" : tagText);
+        transactionFiltersViewModel.setStatuses(tagText == null ? java.util.Collections.emptySet() : java.util.Collections.singleton(MilesTransactionStatus.valueOf(tagText)));
     }
 }

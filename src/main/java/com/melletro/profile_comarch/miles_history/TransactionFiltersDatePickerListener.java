@@ -32,13 +32,13 @@ implements Function1 {
             default: {
                 // The argument is cast to Date, so a non-Date value throws ClassCastException.
                 Date date = (Date)object;
-                this.binding.endDatePicker.setData(new DatePicker.RestrictedDate(this.dates, date));
+                this.binding.endDate.setData(new DatePicker.RestrictedDate(this.dates, date));
                 return Unit.INSTANCE;
             }
             case 0: 
         }
         Date date = (Date)object;
-        this.binding.startDatePicker.setData(new DatePicker.RestrictedDate(this.dates, date));
+        this.binding.startDate.setData(new DatePicker.RestrictedDate(this.dates, date));
         return Unit.INSTANCE;
     }
 }

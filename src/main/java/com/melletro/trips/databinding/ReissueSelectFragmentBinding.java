@@ -53,7 +53,25 @@ public final class ReissueSelectFragmentBinding implements ViewBinding {
   @NonNull
   public final MaterialButton searchButton;
 
-  private ReissueSelectFragmentBinding(@NonNull LinearLayout rootView, @NonNull ToolbarBinding toolbarLayout, @NonNull ProgressView progressViewIndicator, @NonNull ReissueBlockTitleView ribPassengers, @NonNull RecyclerView stepPaxRecycler, @NonNull ReissueBlockTitleView ribAirports, @NonNull MaterialTextView originText, @NonNull MaterialTextView destinationText, @NonNull RecyclerView flightOffersRecyclerView, @NonNull ReissueBlockTitleView ribPeriodIternery, @NonNull MaterialTextView selectionLabel, @NonNull MaterialButton searchButton) {
+  @NonNull
+  public final MaterialTextView headerOldPriceTax;
+
+  @NonNull
+  public final MaterialTextView headerPriceTax;
+
+  @NonNull
+  public final MaterialTextView summaryOldPriceTax;
+
+  @NonNull
+  public final MaterialTextView summaryPriceTax;
+
+  @NonNull
+  public final MaterialTextView title;
+
+  @NonNull
+  public final MaterialButton preButton;
+
+  private ReissueSelectFragmentBinding(@NonNull LinearLayout rootView, @NonNull ToolbarBinding toolbarLayout, @NonNull ProgressView progressViewIndicator, @NonNull ReissueBlockTitleView ribPassengers, @NonNull RecyclerView stepPaxRecycler, @NonNull ReissueBlockTitleView ribAirports, @NonNull MaterialTextView originText, @NonNull MaterialTextView destinationText, @NonNull RecyclerView flightOffersRecyclerView, @NonNull ReissueBlockTitleView ribPeriodIternery, @NonNull MaterialTextView selectionLabel, @NonNull MaterialButton searchButton, @NonNull MaterialTextView headerOldPriceTax, @NonNull MaterialTextView headerPriceTax, @NonNull MaterialTextView summaryOldPriceTax, @NonNull MaterialTextView summaryPriceTax, @NonNull MaterialTextView title, @NonNull MaterialButton preButton) {
     this.rootView = rootView;
     this.toolbarLayout = toolbarLayout;
     this.progressViewIndicator = progressViewIndicator;
@@ -66,6 +84,12 @@ public final class ReissueSelectFragmentBinding implements ViewBinding {
     this.ribPeriodIternery = ribPeriodIternery;
     this.selectionLabel = selectionLabel;
     this.searchButton = searchButton;
+    this.headerOldPriceTax = headerOldPriceTax;
+    this.headerPriceTax = headerPriceTax;
+    this.summaryOldPriceTax = summaryOldPriceTax;
+    this.summaryPriceTax = summaryPriceTax;
+    this.title = title;
+    this.preButton = preButton;
   }
 
   @Override
@@ -160,7 +184,43 @@ public final class ReissueSelectFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ReissueSelectFragmentBinding((LinearLayout) rootView, toolbarLayout, progressViewIndicator, ribPassengers, stepPaxRecycler, ribAirports, originText, destinationText, flightOffersRecyclerView, ribPeriodIternery, selectionLabel, searchButton);
+      id = R.id.headerOldPriceTax;
+      MaterialTextView headerOldPriceTax = ViewBindings.findChildViewById(rootView, id);
+      if (headerOldPriceTax == null) {
+        break missingId;
+      }
+
+      id = R.id.headerPriceTax;
+      MaterialTextView headerPriceTax = ViewBindings.findChildViewById(rootView, id);
+      if (headerPriceTax == null) {
+        break missingId;
+      }
+
+      id = R.id.summaryOldPriceTax;
+      MaterialTextView summaryOldPriceTax = ViewBindings.findChildViewById(rootView, id);
+      if (summaryOldPriceTax == null) {
+        break missingId;
+      }
+
+      id = R.id.summaryPriceTax;
+      MaterialTextView summaryPriceTax = ViewBindings.findChildViewById(rootView, id);
+      if (summaryPriceTax == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.preButton;
+      MaterialButton preButton = ViewBindings.findChildViewById(rootView, id);
+      if (preButton == null) {
+        break missingId;
+      }
+
+      return new ReissueSelectFragmentBinding((LinearLayout) rootView, toolbarLayout, progressViewIndicator, ribPassengers, stepPaxRecycler, ribAirports, originText, destinationText, flightOffersRecyclerView, ribPeriodIternery, selectionLabel, searchButton, headerOldPriceTax, headerPriceTax, summaryOldPriceTax, summaryPriceTax, title, preButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,12 +27,12 @@ public final class WciModule_ProvideWciCacheFactory implements Factory {
     // EmptyList is an immutable singleton, so both flows may share it; updates must replace the
     // value.
     EmptyList emptyList = EmptyList.INSTANCE;
-    impl.primaryListState = StateFlowKt.MutableStateFlow(emptyList);
-    impl.secondaryListState = StateFlowKt.MutableStateFlow(emptyList);
+    impl.selectedPax = StateFlowKt.MutableStateFlow(emptyList);
+    impl.passengers = StateFlowKt.MutableStateFlow(emptyList);
     // Collectors see null until a value is set.
-    impl.optionalState = StateFlowKt.MutableStateFlow(null);
-    impl.primaryText = "";
-    impl.secondaryText = "";
+    impl.selectedSegment = StateFlowKt.MutableStateFlow(null);
+    impl.surname = "";
+    impl.reservationCode = "";
     return impl;
   }
 

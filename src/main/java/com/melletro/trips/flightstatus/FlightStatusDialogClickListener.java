@@ -23,10 +23,10 @@ public final class FlightStatusDialogClickListener implements View.OnClickListen
         // params router.
         switch (actionId) {
             case 0:
-                ((FlightStatusInfoDialog)fragment).onDialogActionClick();
+                ((FlightStatusInfoDialog)fragment).dismiss();
                 break;
             default:
-                ((FlightStatusSearchParamsFragment)fragment).getRouter().onActionClick();
+                ((FlightStatusSearchParamsFragment)fragment).getRouter().navigateBack();
                 break;
         }
     }

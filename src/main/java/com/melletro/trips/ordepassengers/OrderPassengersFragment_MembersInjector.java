@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderPassengersFragment_MembersInjector implements MembersInjector<OrderPassengersFragment> {
+  @Override
+  public void injectMembers(OrderPassengersFragment instance) {
+  }
 }

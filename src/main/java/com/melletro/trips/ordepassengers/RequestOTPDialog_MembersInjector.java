@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RequestOTPDialog_MembersInjector implements MembersInjector<RequestOTPDialog> {
+  @Override
+  public void injectMembers(RequestOTPDialog instance) {
+  }
 }

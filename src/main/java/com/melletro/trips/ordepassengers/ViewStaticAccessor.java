@@ -29,7 +29,7 @@ public final class ViewStaticAccessor implements Function0 {
                 int i = ProfileInputSimpleSelectView.NO_SELECTION;
                 return Unit.INSTANCE;
             case 2:
-                return CharDirectionality.a();
+                return CharDirectionality.getEntries();
             case 3:
                 return Unit.INSTANCE;
             case 4:

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderServicesFragment_MembersInjector implements MembersInjector<OrderServicesFragment> {
+  @Override
+  public void injectMembers(OrderServicesFragment instance) {
+  }
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.StateFlow
 
 internal class WciCacheImpl : WciCache {
 
-    private lateinit var selectedPax: MutableStateFlow<List<String>>
-    private lateinit var passengers: MutableStateFlow<List<WciInfo>>
-    private lateinit var selectedSegment: MutableStateFlow<String?>
-    private var surname: String? = null
-    private var reservationCode: String? = null
+    lateinit var selectedPax: MutableStateFlow<List<String>>
+    lateinit var passengers: MutableStateFlow<List<WciInfo>>
+    lateinit var selectedSegment: MutableStateFlow<String?>
+    @JvmField var surname: String? = null
+    @JvmField var reservationCode: String? = null
 
     /**
      * The state flows are created on the first call; later calls find them ready.

@@ -56,7 +56,7 @@ sealed class DatePicker {
      * @property date дата в виде текущей даты, с которой может загрузится календарь
      * @param availableDates Список доступных дат
      */
-    data class RestrictedDate(
+    data class RestrictedDate @JvmOverloads constructor(
         val availableDates: List<Date>,
         override val date: Date?,
         override val dates: DateSelection = DateSelection(null, null),

@@ -1,6 +1,6 @@
 package com.melletro.home.story.interactor;
 
-import com.melletro.common.data.repository.HomeRepository;
+import com.melletro.home.datasource.StoriesDataSource;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * decide whether the repository and dispatcher are shared.
  */
 public final class GetStoriesUseCase_Factory implements Factory<GetStoriesUseCase> {
-  private final Provider<HomeRepository> repositoryProvider;
+  private final Provider<StoriesDataSource> repositoryProvider;
 
   private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
-  public GetStoriesUseCase_Factory(Provider<HomeRepository> repositoryProvider,
+  public GetStoriesUseCase_Factory(Provider<StoriesDataSource> repositoryProvider,
       Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
@@ -28,7 +28,7 @@ public final class GetStoriesUseCase_Factory implements Factory<GetStoriesUseCas
     return newInstance(repositoryProvider.get(), coroutineDispatcherProvider.get());
   }
 
-  public static GetStoriesUseCase_Factory create(Provider<HomeRepository> repositoryProvider,
+  public static GetStoriesUseCase_Factory create(Provider<StoriesDataSource> repositoryProvider,
       Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     return new GetStoriesUseCase_Factory(repositoryProvider, coroutineDispatcherProvider);
   }
@@ -36,7 +36,7 @@ public final class GetStoriesUseCase_Factory implements Factory<GetStoriesUseCas
   /**
    * A plain constructor call, usable with dependencies made by hand where no providers exist.
    */
-  public static GetStoriesUseCase newInstance(HomeRepository repository,
+  public static GetStoriesUseCase newInstance(StoriesDataSource repository,
       CoroutineDispatcher coroutineDispatcher) {
     return new GetStoriesUseCase(repository, coroutineDispatcher);
   }

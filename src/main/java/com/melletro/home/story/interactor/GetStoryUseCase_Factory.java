@@ -1,6 +1,6 @@
 package com.melletro.home.story.interactor;
 
-import com.melletro.common.data.repository.HomeRepository;
+import com.melletro.home.datasource.StoriesDataSource;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * call, so their scope decides what is shared.
  */
 public final class GetStoryUseCase_Factory implements Factory<GetStoryUseCase> {
-  private final Provider<HomeRepository> repositoryProvider;
+  private final Provider<StoriesDataSource> repositoryProvider;
 
   private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
-  public GetStoryUseCase_Factory(Provider<HomeRepository> repositoryProvider,
+  public GetStoryUseCase_Factory(Provider<StoriesDataSource> repositoryProvider,
       Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
@@ -28,7 +28,7 @@ public final class GetStoryUseCase_Factory implements Factory<GetStoryUseCase> {
     return newInstance(repositoryProvider.get(), coroutineDispatcherProvider.get());
   }
 
-  public static GetStoryUseCase_Factory create(Provider<HomeRepository> repositoryProvider,
+  public static GetStoryUseCase_Factory create(Provider<StoriesDataSource> repositoryProvider,
       Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     return new GetStoryUseCase_Factory(repositoryProvider, coroutineDispatcherProvider);
   }
@@ -36,7 +36,7 @@ public final class GetStoryUseCase_Factory implements Factory<GetStoryUseCase> {
   /**
    * Passes the dependencies straight to the constructor, so it works without a provider graph.
    */
-  public static GetStoryUseCase newInstance(HomeRepository repository,
+  public static GetStoryUseCase newInstance(StoriesDataSource repository,
       CoroutineDispatcher coroutineDispatcher) {
     return new GetStoryUseCase(repository, coroutineDispatcher);
   }

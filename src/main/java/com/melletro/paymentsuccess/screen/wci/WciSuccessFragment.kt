@@ -41,7 +41,7 @@ class WciSuccessFragment : Hilt_WciSuccessFragment() {
         override fun handleOnBackPressed() = Unit
     }
 
-    private val progressDialog by lazy(::getProgressDialog)
+    private val progressDialog by lazy(::createProgressDialog)
     /**
      * Lazy so requireContext() runs on first use, after the fragment is attached, not at
      * construction.
@@ -116,7 +116,7 @@ class WciSuccessFragment : Hilt_WciSuccessFragment() {
         })
     }
 
-    private fun getProgressDialog() = ProgressDialog(requireContext())
+    private fun createProgressDialog() = ProgressDialog(requireContext())
 
     private suspend fun sendDocumentsTo(email: String?) {
         progressDialog.showIfNotShowing()

@@ -6,6 +6,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
+import com.melletro.navigation.base.router.BaseRouterHolder
+import com.melletro.profile_comarch.main.ComarchProfileRouter
 import com.melletro.profile_comarch.databinding.ComarchProfileContactsFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -18,6 +20,9 @@ internal class ProfileContactsFragment : Hilt_ProfileContactsFragment() {
 	
 	private var binding: ComarchProfileContactsFragmentBinding? = null
 	private val viewModel: ProfileContactsViewModel by viewModels()
+
+	@JvmField
+	val router = lazy { (requireParentFragment() as BaseRouterHolder).router as ComarchProfileRouter }
 	
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		binding = ComarchProfileContactsFragmentBinding.bind(view)

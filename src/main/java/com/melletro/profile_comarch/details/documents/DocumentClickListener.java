@@ -2,6 +2,8 @@ package com.melletro.profile_comarch.details.documents;
 
 import android.view.View;
 
+import androidx.navigation.fragment.FragmentKt;
+
 import com.melletro.profile_comarch.main.ComarchProfileRouter;
 
 /**
@@ -21,15 +23,15 @@ public final class DocumentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ((ComarchProfileRouter) ((ProfileDocumentsFragment) this.target).router.getValue()).navigateBack();
+                ((ComarchProfileRouter) ((ProfileDocumentsFragment) this.target).router.getValue()).openHome();
                 return;
             case 1:
-                ((ComarchProfileRouter) ((ProfileDocumentsFragment) this.target).router.getValue()).navigate(false);
+                FragmentKt.findNavController((ProfileDocumentsFragment) this.target).navigate(ProfileDocumentsFragmentDirections.Companion.actionProfileDocumentsFragmentToProfileDocumentFragment());
                 return;
             // Any type other than 0 or 1 treats target as a DocumentItemCell.
             default:
                 DocumentItemCell cell = (DocumentItemCell) this.target;
-                cell.onItemClick.invoke(cell.item.id);
+                cell.getCallbacks().invoke(cell.getData().getId());
                 return;
         }
     }

@@ -12,7 +12,7 @@ import com.melletro.profile_comarch.databinding.ItemProfileDocumentBinding
 internal class DocumentItemCell(
     private val item: DocumentItemUi,
     private val spaceDecoration: SpaceItemDecoration,
-    private val callbacks: ProfileDocumentsCallback,
+    val callbacks: ProfileDocumentsCallback,
 ) : ViewBindingCell<DocumentItemUi, ItemProfileDocumentBinding>() {
 
     /**

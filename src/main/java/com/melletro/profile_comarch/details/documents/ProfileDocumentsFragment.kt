@@ -35,6 +35,8 @@ class ProfileDocumentsFragment : Hilt_ProfileDocumentsFragment() {
     private val binding get() = _binding!!
 
     val viewModel by viewModels<ProfileDocumentsViewModel>()
+    @JvmField
+    val router = lazy(ProfileDocumentsFragmentLambda(this, 0))
     val progressDialogLazy = lazy(ProfileDocumentsFragmentLambda(this, 1))
     val errorDialogLazy = lazy(ProfileDocumentsFragmentLambda(this, 2))
 

@@ -33,7 +33,7 @@ public final class NewChildClickListener implements View.OnClickListener {
                 // The progress dialog is shown before the create-family work starts in the view
                 // model scope, which outlives this click.
                 NewChildMemberFragment this$0 = this.fragment;
-                ((ProgressDialog) this$0.mainInfoLazy.getValue()).show();
+                ((ProgressDialog) this$0.getProgressDialog().getValue()).showIfNotShowing();
                 NewChildViewModel viewModel = this$0.getViewModel();
                 ChildMemberLazyFactory lazyFactory = new ChildMemberLazyFactory(this$0, 1);
                 NewChildMemberCallback callback = new NewChildMemberCallback(this$0, 7);
@@ -43,7 +43,7 @@ public final class NewChildClickListener implements View.OnClickListener {
                 NewChildMemberFragment this$02 = this.fragment;
                 // 8 is View.GONE, so an earlier error stops taking layout space before the
                 // permission request.
-                this$02.getAttachedFilesBinding().errorView.setVisibility(8);
+                this$02.getAttachedFilesBinding().hint.setVisibility(8);
                 FragmentActivity activity = this$02.getActivity();
                 // With no host activity, no permission is requested and only the error view is
                 // hidden.

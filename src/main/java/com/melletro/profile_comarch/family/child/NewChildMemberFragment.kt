@@ -53,7 +53,7 @@ class NewChildMemberFragment : Hilt_NewChildMemberFragment(),
     lateinit var fieldValidator: CommonValidatorImpl
 
     internal var binding: NewChildMemberFragmentBinding? = null
-    private val attachedFilesBinding get() = requireNotNull(_attachedFilesBinding)
+    val attachedFilesBinding get() = requireNotNull(_attachedFilesBinding)
     private var _attachedFilesBinding: MemberAttachedFilesViewBinding? = null
 
     /**
@@ -63,12 +63,15 @@ class NewChildMemberFragment : Hilt_NewChildMemberFragment(),
     val viewModel: NewChildViewModel by activityViewModels()
     val progressDialog = lazy(ChildMemberLazyFactory(this, 2))
     val errorDialog = lazy(ChildMemberLazyFactory(this, 0))
+    @JvmField
+    val termsLazy = lazy(ChildMemberLazyFactory(this, 4))
 
     /**
      * Lazy because requireActivity() throws before the fragment is attached. The router is built
      * on first use, which only happens from listeners that run while attached.
      */
-    private val familyRouterLazy: Lazy<FamilyRouter> = lazy {
+    @JvmField
+    val familyRouterLazy: Lazy<FamilyRouter> = lazy {
         ChildMemberLazyFactory(this, 3)() as FamilyRouter
     }
 
@@ -76,7 +79,7 @@ class NewChildMemberFragment : Hilt_NewChildMemberFragment(),
      * Result launchers must be registered before the fragment reaches CREATED, which is why they
      * are property initializers and not set up in onViewCreated.
      */
-    private val startActivityLauncher = registerForActivityResult(
+    internal val startActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -85,7 +88,8 @@ class NewChildMemberFragment : Hilt_NewChildMemberFragment(),
         }
     }
 
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { granted ->
         if (granted) {

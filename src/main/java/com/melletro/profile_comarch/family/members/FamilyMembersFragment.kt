@@ -12,8 +12,10 @@ import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.coreui.utils.setupRecyclerViewChecked
+import com.melletro.navigation.base.router.BaseRouterHolder
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.FamilyMembersFragmentBinding
+import com.melletro.profile_comarch.family.FamilyRouter
 import com.melletro.profile_comarch.family.MembersListType
 import com.melletro.profile_comarch.family.cells.toActiveMemberCells
 import com.melletro.profile_comarch.family.cells.toRequestMemberCells
@@ -27,6 +29,9 @@ class FamilyMembersFragment : Hilt_FamilyMembersFragment() {
 
     private val viewModel by viewModels<FamilyMembersViewModel>()
     private val screenArgs by lazy { requireArguments() }
+
+    @JvmField
+    val router = lazy { (requireParentFragment() as BaseRouterHolder).router as FamilyRouter }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -24,15 +24,15 @@ public final class ResendLinkClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // show progress and request a new link for the member
-                ((ProgressDialog) resendLinkDialogFragment.progressDialog.getValue()).show();
+                resendLinkDialogFragment.getProgressDialog().showIfNotShowing();
                 // requireArguments throws when there is no arguments bundle. If MEMBER_ID is
                 // absent, no request is sent and nothing here hides the progress dialog shown
                 // above.
                 String memberId = resendLinkDialogFragment.requireArguments().getString("MEMBER_ID");
                 if (memberId != null) {
-                    ((ForgotPasswordViewModel) resendLinkDialogFragment.viewModel.getValue()).resendLink(memberId,
-                            new ResendLinkCallbacks(resendLinkDialogFragment, 0),
-                            new ResendLinkCallbacks(resendLinkDialogFragment, 1));
+                    resendLinkDialogFragment.getForgotPasswordViewModel().resetPassword(memberId,
+                            new ResendLinkResultHandler(resendLinkDialogFragment, 0),
+                            new ResendLinkResultHandler(resendLinkDialogFragment, 1));
                 }
                 return;
             case 1:

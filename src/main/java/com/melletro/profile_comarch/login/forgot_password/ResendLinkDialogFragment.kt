@@ -38,7 +38,7 @@ class ResendLinkDialogFragment : Hilt_ResendLinkDialogFragment() {
      * Scoped to the activity, so this is the same ForgotPasswordViewModel instance other fragments
      * in that activity get.
      */
-    private val forgotPasswordViewModel: ForgotPasswordViewModel by activityViewModels()
+    val forgotPasswordViewModel: ForgotPasswordViewModel by activityViewModels()
     var linkSent = false
 
     @Inject

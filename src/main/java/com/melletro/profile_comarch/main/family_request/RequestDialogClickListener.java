@@ -2,8 +2,6 @@ package com.melletro.profile_comarch.main.family_request;
 
 import android.view.View;
 
-import com.melletro.profile_comarch.main.ProfileMainFragment$onViewCreated$9$1$1$1;
-
 public final class RequestDialogClickListener implements View.OnClickListener {
     // selects which click handler runs
     public final int action;
@@ -26,10 +24,10 @@ public final class RequestDialogClickListener implements View.OnClickListener {
                 new FamilyTermsDialogFragment().show(requestDialogFragment.getParentFragmentManager(), "FamilyTermsDialogFragment");
                 return;
             case 1: {
-                ProfileMainFragment$onViewCreated$9$1$1$1 listener = requestDialogFragment.listener;
+                RequestDialogFragment.RequestCallback listener = requestDialogFragment.getRequestCallback();
                 // With no listener set, the accept is not reported, but E still runs.
                 if (listener != null) {
-                    listener.onAccept();
+                    listener.accept();
                 }
                 requestDialogFragment.dismiss();
                 return;
@@ -38,10 +36,10 @@ public final class RequestDialogClickListener implements View.OnClickListener {
                 requestDialogFragment.dismiss();
                 return;
             default: {
-                ProfileMainFragment$onViewCreated$9$1$1$1 listener = requestDialogFragment.listener;
+                RequestDialogFragment.RequestCallback listener = requestDialogFragment.getRequestCallback();
                 // With no listener set, the decline is not reported, but E still runs.
                 if (listener != null) {
-                    listener.onDecline();
+                    listener.reject();
                 }
                 requestDialogFragment.dismiss();
                 return;

@@ -5,6 +5,8 @@ import android.view.View;
 import com.melletro.common.ui.dialogs.ProgressDialog;
 import com.melletro.profile_comarch.registration.emailconfirmation.EmailConfirmViewModel;
 
+import kotlin.Unit;
+
 public final class RegistrationSuccessClickListener implements View.OnClickListener {
     public final int mode;
     public final RegistrationSuccessDialogFragment fragment;
@@ -20,17 +22,17 @@ public final class RegistrationSuccessClickListener implements View.OnClickListe
             case 0:
                 // Mode 0 resends the email; mode 1 and every other value just close the dialog.
                 RegistrationSuccessDialogFragment registrationSuccessDialogFragment = this.fragment;
-                ProgressDialog progressDialog = (ProgressDialog) registrationSuccessDialogFragment.resendLazy.getValue();
+                ProgressDialog progressDialog = (ProgressDialog) registrationSuccessDialogFragment.getResendLazy().getValue();
                 // The progress dialog is shown before the request starts, so it is already up
                 // while the resend runs; both callbacks hold this fragment.
-                progressDialog.show();
-                ((EmailConfirmViewModel) registrationSuccessDialogFragment.viewModel.getValue()).resendEmail(null, new RegistrationSuccessDialogSupplier(registrationSuccessDialogFragment, 3), new com.melletro.profile_comarch.invite_friend.SwitchingCallback(registrationSuccessDialogFragment, 4));
+                progressDialog.showIfNotShowing();
+                registrationSuccessDialogFragment.getViewModel().resendEmail(null, () -> { new RegistrationSuccessDialogSupplier(registrationSuccessDialogFragment, 3).invoke(); return Unit.INSTANCE; }, throwable -> { new com.melletro.profile_comarch.invite_friend.SwitchingCallback(registrationSuccessDialogFragment, 4).invoke(throwable); return Unit.INSTANCE; });
                 return;
             case 1:
-                this.fragment.close();
+                this.fragment.dismiss();
                 return;
             default:
-                this.fragment.close();
+                this.fragment.dismiss();
                 return;
         }
     }

@@ -29,7 +29,7 @@ class RegistrationSuccessDialogFragment : Hilt_RegistrationSuccessDialogFragment
      * Scoped to the activity, so the resend goes to the same EmailConfirmViewModel instance the
      * host screen uses.
      */
-    private val viewModel: EmailConfirmViewModel by activityViewModels()
+    val viewModel: EmailConfirmViewModel by activityViewModels()
 
     override fun onDismiss(dialog: DialogInterface) {
         // Runs on every way the sheet closes (close image, back button or system dismiss), so the
@@ -86,7 +86,7 @@ class RegistrationSuccessDialogFragment : Hilt_RegistrationSuccessDialogFragment
         }
     }
 
-    internal val resendLazy = lazy(RegistrationSuccessDialogSupplier(this, 1))
+    val resendLazy = lazy(RegistrationSuccessDialogSupplier(this, 1))
 
     private val backLazy by lazy {
         {

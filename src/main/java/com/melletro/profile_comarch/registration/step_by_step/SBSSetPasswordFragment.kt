@@ -45,8 +45,8 @@ class SBSSetPasswordFragment : Hilt_SBSSetPasswordFragment() {
 
     internal val profileDelegate = lazy(SetPasswordDependencyProvider(this, 0))
     internal val settingsDelegate = lazy(SetPasswordDependencyProvider(this, 1))
-    internal val viewModel: SBSSetPasswordViewModel by activityViewModels()
-    internal val router: ComarchRegistrationRouter by lazy { SetPasswordDependencyProvider(this, 2)() as ComarchRegistrationRouter }
+    val viewModel: SBSSetPasswordViewModel by activityViewModels()
+    val router: ComarchRegistrationRouter by lazy { SetPasswordDependencyProvider(this, 2)() as ComarchRegistrationRouter }
 
     private lateinit var confirmPasswordView: DataViews
 

@@ -25,15 +25,15 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                 // navigation below proceed without waiting for it.
                 viewModel.save();
                 // Both password fields are cleared to null once the save has been started.
-                viewModel.passwordInfo.setValue(new PasswordInfo(null, null));
-                fragment.getRouter().onPasswordSaved(null);
+                viewModel.getPasswordInfo().setValue(new PasswordInfo(null, null));
+                fragment.getRouter().openNextStep();
                 return;
             case 1:
-                fragment.getRouter().openAcceptDocument(ProfileAcceptType.TermsAndConditions);
+                fragment.getRouter().openAcceptance(ProfileAcceptType.TermsAndConditions);
                 return;
             // Any action other than 0 or 1 falls through to the privacy policy.
             default:
-                fragment.getRouter().openAcceptDocument(ProfileAcceptType.PrivacyPolicy);
+                fragment.getRouter().openAcceptance(ProfileAcceptType.PrivacyPolicy);
                 return;
         }
     }

@@ -54,4 +54,11 @@ class ProfileInputSimpleSelectView @JvmOverloads constructor(
         binding.contentLayout.setBackgroundResource(R.drawable.bg_rounded_corner_4_uncheck)
         binding.dropDownView.setBackgroundResource(R.drawable.bg_rounded_corner_4_uncheck)
     }
+
+    companion object {
+        /**
+         * Zero, the defStyleAttr the view passes to its base class.
+         */
+        const val NO_SELECTION = 0
+    }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdateContactsDialog_MembersInjector implements MembersInjector<UpdateContactsDialog> {
+  @Override
+  public void injectMembers(UpdateContactsDialog instance) {
+  }
 }

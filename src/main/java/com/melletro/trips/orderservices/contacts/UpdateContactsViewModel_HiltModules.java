@@ -2,17 +2,18 @@ package com.melletro.trips.orderservices.contacts;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = UpdateContactsViewModel.class)
 public final class UpdateContactsViewModel_HiltModules {
 
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     @Module
     public static abstract class BindsModule {
     }
 
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     @Module
     public static final class KeyModule {
     }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RefundConfirmationFragment_MembersInjector implements MembersInjector<RefundConfirmationFragment> {
+  @Override
+  public void injectMembers(RefundConfirmationFragment instance) {
+  }
 }

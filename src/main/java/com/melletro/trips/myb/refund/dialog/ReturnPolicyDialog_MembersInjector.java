@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReturnPolicyDialog_MembersInjector implements MembersInjector<ReturnPolicyDialog> {
+  @Override
+  public void injectMembers(ReturnPolicyDialog instance) {
+  }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReturnPolicyOTPDialog_MembersInjector implements MembersInjector<ReturnPolicyOTPDialog> {
+  @Override
+  public void injectMembers(ReturnPolicyOTPDialog instance) {
+  }
 }

@@ -2,13 +2,13 @@ package com.melletro.trips.myb.reissue.additional_services;
 
 import android.view.View;
 
-import com.melletro.trips.router.ReissueRouter;
+import com.melletro.trips.myb.reissue.dialog.ReissueAncillaryInformationDialog;
 
 /**
  * Click handler for ReissueServicesFragment; actionId picks the button's behaviour.
  */
 public final class ReissueServicesClickListener implements View.OnClickListener {
-    // 0: ask to cancel; any other value: open the reissue history
+    // 0: ask to cancel; any other value: show the ancillary information dialog
     public final int actionId;
     public final ReissueServicesFragment fragment;
 
@@ -24,7 +24,7 @@ public final class ReissueServicesClickListener implements View.OnClickListener 
                 this.fragment.showCancelConfirmation();
                 return;
             default:
-                ((ReissueRouter) this.fragment.dialogLazyC.getValue()).openReissueHistory();
+                ((ReissueAncillaryInformationDialog) this.fragment.dialogLazyC.getValue()).show(this.fragment.getChildFragmentManager(), "ReissueAncillaryInformationDialog");
                 return;
         }
     }

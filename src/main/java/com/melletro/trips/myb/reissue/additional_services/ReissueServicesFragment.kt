@@ -53,7 +53,7 @@ class ReissueServicesFragment : Hilt_ReissueServicesFragment(), BackPressObserve
     private val messageDialogLazy = lazy {
         MessageDialog(requireContext())
     }
-    private val dialogLazyC = lazy {
+    @JvmField val dialogLazyC = lazy {
         ReissueAncillaryInformationDialog()
     }
 

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Only the three-argument constructor exists, so subclasses must pass context, attrs and
@@ -35,5 +36,13 @@ public abstract class Hilt_ReissueCalendarSelectionView extends FrameLayout impl
 
   public Hilt_ReissueCalendarSelectionView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+    inject();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ReissueCalendarSelectionView_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.<ReissueCalendarSelectionView>unsafeCast(this));
+    }
   }
 }

@@ -24,14 +24,14 @@ public final class ReissueCalendarButtonClickListener implements View.OnClickLis
                 // The view model is read before close(), and close() runs as soon as this call
                 // returns.
                 viewModel.restoreDefaultSelection();
-                reissueCalendarFragment.close();
+                reissueCalendarFragment.dismiss();
                 return;
             default:
                 ReissueCalendarFragment reissueCalendarFragment2 = this.fragment;
                 ReissueCalendarViewModel viewModel2 = reissueCalendarFragment2.getViewModel();
                 // Same order as case 0: the view model call first, then close().
                 viewModel2.submitDates();
-                reissueCalendarFragment2.close();
+                reissueCalendarFragment2.dismiss();
                 return;
         }
     }

@@ -19,25 +19,23 @@ public final class ReissueCalendarDropDateClickListener implements View.OnClickL
         ReissueCalendarSelectionView reissueCalendarSelectionView = this.view;
         switch (this.caseIndex) {
             case 0:
-                int i = ReissueCalendarSelectionView.stable;
                 // The state changes even when no listener is set. It is set before the callback,
                 // so the callback sees the new state.
-                reissueCalendarSelectionView.setViewState(ReissueCalendarSelectionView.ViewState.ARRIVAL_CHOOSING);
+                reissueCalendarSelectionView.render(ReissueCalendarSelectionView.ViewState.ARRIVAL_CHOOSING);
                 // Read at click time, so a listener set after this object was made is still used.
                 ReissueCalendarSelectionView.OnDropDateClickListener onDropDateClickListener = reissueCalendarSelectionView.onDropDateClickListener;
                 if (onDropDateClickListener != null) {
-                    onDropDateClickListener.onArrivalDateDropped();
+                    onDropDateClickListener.onDropArrival();
                     return;
                 }
                 return;
             default:
-                int i2 = ReissueCalendarSelectionView.stable;
                 // Departure counterpart of case 0: the state is updated first, then the callback
                 // is made only if a listener is present.
-                reissueCalendarSelectionView.setViewState(ReissueCalendarSelectionView.ViewState.DEPARTURE_CHOOSING);
+                reissueCalendarSelectionView.render(ReissueCalendarSelectionView.ViewState.DEPARTURE_CHOOSING);
                 ReissueCalendarSelectionView.OnDropDateClickListener onDropDateClickListener2 = reissueCalendarSelectionView.onDropDateClickListener;
                 if (onDropDateClickListener2 != null) {
-                    onDropDateClickListener2.onDepartureDateDropped();
+                    onDropDateClickListener2.onDropDeparture();
                     return;
                 }
                 return;

@@ -25,20 +25,20 @@ internal class ReissueCalendarFragment : Hilt_ReissueCalendarFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(ReissueCalendarFragmentBinding.bind(view)) {
             // Рендерим хардкорные месседжи
-            departureDateSelectorName.text = messageDataSource.getStringOrDefault(2132017209, null)
+            selectTextView.text = messageDataSource.getStringOrDefault(2132017209, null)
 
-            selectedRangeMessage.text = messageDataSource.getStringOrDefault(
+            selectedDateTextView.text = messageDataSource.getStringOrDefault(
                 2132017213,
                 null
             )
-            emptyRangeMessage.text = messageDataSource.getStringOrDefault(2132017214, null)
-            backwardsRangeMessage.text = messageDataSource.getStringOrDefault(2132017212, null)
-            arrivalDateSelectorName.text = messageDataSource.getStringOrDefault(2132017208, null)
-            selectionTitle.text = messageDataSource.getStringOrDefault(2132017211, null)
-            selectionSubtitle.text = messageDataSource.getStringOrDefault(2132017210, null)
-            selectionSubtitle.run {
-                header.subtitleView.text = messageDataSource.getStringOrDefault(2132017207, null)
-                header.iconView.setOnClickListener {
+            emptyTextView.text = messageDataSource.getStringOrDefault(2132017214, null)
+            messageTextView.text = messageDataSource.getStringOrDefault(2132017212, null)
+            textView.text = messageDataSource.getStringOrDefault(2132017208, null)
+            titleTextView.text = messageDataSource.getStringOrDefault(2132017211, null)
+            subtitleTextView.text = messageDataSource.getStringOrDefault(2132017210, null)
+            subtitleTextView.run {
+                headerContainer.subtitleView.text = messageDataSource.getStringOrDefault(2132017207, null)
+                headerContainer.iconView.setOnClickListener {
                     // Closing through dismiss() does not call onCancel, so the default selection
                     // is not restored on this path.
                     dialog?.dismiss()
@@ -46,9 +46,7 @@ internal class ReissueCalendarFragment : Hilt_ReissueCalendarFragment() {
             }
 
             disclaimerView.setMessage(messageDataSource.getMessageOrCode("exchange.calendar.disclaimer"))
-            actionButton.setOnClickListener {
-                viewModel.onBuyClick()
-            }
+            button.setOnClickListener(ReissueCalendarButtonClickListener(this@ReissueCalendarFragment, 1))
 
             // Seven columns, one per weekday. The 7 returned for month headers below must match
             // this span count, or headers will not fill a row.
@@ -71,10 +69,10 @@ internal class ReissueCalendarFragment : Hilt_ReissueCalendarFragment() {
 
             // Observers are bound to the view lifecycle, so they stop when the view is destroyed
             // and are registered again when it is recreated.
-            viewModel.calendarContent.observe(viewLifecycleOwner, updateCalendarContent())
-            viewModel.selectionPositionLiveData.observe(viewLifecycleOwner, handleCalendarAction())
-            actionButton.text = messageDataSource.getMessageOrCode("exchange.calendar.action_btn_label")
-            viewModel.selectionModel.observe(viewLifecycleOwner, updateCalendarAction())
+            viewModel.calendarContent.observe(viewLifecycleOwner, ReissueCalendarUpdater(this, this@ReissueCalendarFragment))
+            viewModel.defaultSelectionPosition.observe(viewLifecycleOwner, ReissueCalendarActionHandler(this, 1))
+            button.text = messageDataSource.getMessageOrCode("exchange.calendar.action_btn_label")
+            viewModel.selectionModel.observe(viewLifecycleOwner, ReissueCalendarUpdater(this, this@ReissueCalendarFragment, 1))
             calendarSelectionView.onDropDateClickListener = object : ReissueCalendarSelectionView.OnDropDateClickListener {
                 override fun onDropDeparture() {
                     viewModel.onDropDeparture()

@@ -18,7 +18,7 @@ class ReissueCalendarSelectionView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : Hilt_ReissueCalendarSelectionView(context, attrs, 0) {
 
-    private val binding = CalendarSelectionViewBinding
+    val binding = CalendarSelectionViewBinding
         .inflate(LayoutInflater.from(context), this)
 
     /**
@@ -27,6 +27,7 @@ class ReissueCalendarSelectionView @JvmOverloads constructor(
      */
     var titleOverride: String? = null
     var subtitleOverride: String? = null
+    @JvmField
     var onDropDateClickListener: OnDropDateClickListener? = null
 
     @Inject

@@ -1,12 +1,13 @@
 package com.melletro.trips.myb.reissue.calendar;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(ViewComponent.class)
+@OriginatingElement(topLevelClass = ReissueCalendarSelectionView.class)
 public interface ReissueCalendarSelectionView_GeneratedInjector {
   /**
    * Accepts only the concrete view class.

@@ -44,16 +44,16 @@ internal class ReissueCalendarUpdater(
             }
             else -> {
                 val model = param as SelectionModel
-                val departure = model.departure
-                val selectionView = binding.selectionView
-                val resetButton = binding.resetButton
-                val arrival = model.arrival
+                val departure = model.departureDate
+                val selectionView = binding.calendarSelectionView
+                val resetButton = binding.button
+                val arrival = model.arrivalDate
                 // No dates: reset is hidden, and for an inbound flight the header state is left as
                 // it was.
                 if (departure == null && arrival == null) {
                     resetButton.visibility = View.GONE
                     if (!fragment.viewModel.isInboundFlight()) {
-                        selectionView.applyState(ReissueCalendarSelectionView.ViewState.DEPARTURE_CHOOSING)
+                        selectionView.render(ReissueCalendarSelectionView.ViewState.DEPARTURE_CHOOSING)
                     }
                 } else if (departure != null && arrival == null) {
                     // Departure only: reset shows only while the outbound is pending, and that
@@ -65,20 +65,20 @@ internal class ReissueCalendarUpdater(
                     if (viewModel.isOutboundPending()) {
                         val orderCache = viewModel.orderCache
                         // With two routes, the first segment of the last route gives the fixed arrival date
-                        if (orderCache.getOrder().routes.size == 2) {
-                            val date = orderCache.getOrder().routes.last().segments.first().departureDate
+                        if (orderCache.air.routes.size == 2) {
+                            val date = orderCache.air.routes.last().segments.first().departureDate
                                 .localDateTimeToDate()
                             // fixedDate stays null unless the order has exactly two routes.
                             fixedDate = viewModel.dateFormatter.formatDate("EEE, dd MMM", date)
                         }
                     }
-                    selectionView.binding.departureDate.text = departure
+                    selectionView.binding.subtitleText.text = departure
                     if (outboundPending) {
                         // The fixed arrival date is assigned before the state is applied.
-                        selectionView.fixedArrivalDate = fixedDate
-                        selectionView.applyState(ReissueCalendarSelectionView.ViewState.DEPARTURE_SELECTED)
+                        selectionView.titleOverride = fixedDate
+                        selectionView.render(ReissueCalendarSelectionView.ViewState.DEPARTURE_SELECTED)
                     } else {
-                        selectionView.applyState(ReissueCalendarSelectionView.ViewState.ARRIVAL_CHOOSING)
+                        selectionView.render(ReissueCalendarSelectionView.ViewState.ARRIVAL_CHOOSING)
                     }
                 } else if (departure == null && arrival != null) {
                     // Arrival only: reset shows only for an inbound flight, whose departure date
@@ -89,26 +89,26 @@ internal class ReissueCalendarUpdater(
                     var fixedDate: String? = null
                     if (viewModel.isInboundFlight()) {
                         // The first segment of the first route gives the fixed departure date
-                        val date = viewModel.orderCache.getOrder().routes.first().segments.first().departureDate
+                        val date = viewModel.orderCache.air.routes.first().segments.first().departureDate
                             .localDateTimeToDate()
                         fixedDate = viewModel.dateFormatter.formatDate("EEE, dd MMM", date)
                     }
-                    selectionView.binding.arrivalDate.text = arrival
+                    selectionView.binding.titleText.text = arrival
                     if (inboundFlight) {
-                        selectionView.fixedDepartureDate = fixedDate
-                        selectionView.applyState(ReissueCalendarSelectionView.ViewState.ARRIVAL_SELECTED)
+                        selectionView.subtitleOverride = fixedDate
+                        selectionView.render(ReissueCalendarSelectionView.ViewState.ARRIVAL_SELECTED)
                     } else {
-                        selectionView.applyState(ReissueCalendarSelectionView.ViewState.DATES_SELECTED)
+                        selectionView.render(ReissueCalendarSelectionView.ViewState.DATES_SELECTED)
                     }
                 } else {
                     // Both dates: departure and ARRIVAL_CHOOSING are applied before arrival and
                     // DATES_SELECTED, the same order as picking the dates one at a time.
                     resetButton.visibility = View.VISIBLE
                     val selectionBinding = selectionView.binding
-                    selectionBinding.departureDate.text = departure!!
-                    selectionView.applyState(ReissueCalendarSelectionView.ViewState.ARRIVAL_CHOOSING)
-                    selectionBinding.arrivalDate.text = arrival!!
-                    selectionView.applyState(ReissueCalendarSelectionView.ViewState.DATES_SELECTED)
+                    selectionBinding.subtitleText.text = departure!!
+                    selectionView.render(ReissueCalendarSelectionView.ViewState.ARRIVAL_CHOOSING)
+                    selectionBinding.titleText.text = arrival!!
+                    selectionView.render(ReissueCalendarSelectionView.ViewState.DATES_SELECTED)
                 }
             }
         }

@@ -14,7 +14,7 @@ public final class ReissueCheckedChangeListener implements CompoundButton.OnChec
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // checkBox can be null when the fragment has no view; the background change is then
         // skipped.
-        View checkBox = this.fragment.checkBox;
+        View checkBox = this.fragment.getCheckBox();
         if (checkBox != null) {
             checkBox.setBackgroundResource(2131230988);
         }

@@ -7,6 +7,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.melletro.common.ui.dialogs.AlertDialog
+import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.MessageDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.compositeadapter.adapter.CompositeAdapter
@@ -27,25 +29,15 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
-    val confirmDialog: ConfirmDialog by lazy {
-        ConfirmDialog(requireContext(), getString(R.string.confirmation_service_confirmation_dialog_btn_ok_text), getString(R.string.confirmation_back_press_dialog_btn_cancel_text)) { isConfirmSelected ->
-            if (isConfirmSelected) {
-                viewModel.setSelectedInstallment()
-            }
-        }
+    val confirmDialog = lazy {
+        ReissueConfirmationTask(this, 1)() as AlertDialog
     }
     /**
-     * The retry button calls viewModel.onRetryClick, which dismisses this dialog and reloads. Any
-     * other choice pops this fragment off the back stack.
+     * Shows payment errors; viewModel.onRetryClick dismisses it.
+     * OK runs the callback given with the error.
      */
-    val errorDialog: ErrorDialog by lazy {
-        ErrorDialog(requireContext(), getString(R.string.confirmation_error_dialog_btn_text)) { isConfirmSelected ->
-            if (isConfirmSelected) {
-                viewModel.onRetryClick()
-            } else {
-                parentFragmentManager.popBackStack()
-            }
-        }
+    val errorDialog = lazy {
+        ReissueConfirmationTask(this, 4)() as ErrorDialog
     }
     val messageDialog: MessageDialog by lazy {
         MessageDialog(requireContext())
@@ -54,41 +46,40 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
         ProgressDialog(requireContext())
     }
     val router: ReissueRouter by lazy {
-        (parentFragment as ReissueRouter)
+        ReissueConfirmationTask(this, 7)() as ReissueRouter
     }
     val viewModel: ReissueConfirmationViewModel by viewModels()
     val adapter = CompositeAdapter()
     var checkBox: CheckBox? = null
     /**
-     * Stays true until the first confirm click or a returned payment id. The first confirm opens
-     * payment options, and later confirms show confirmDialog instead.
+     * Follows viewModel.installmentSelected and is cleared by a returned payment id. Confirm pays
+     * only while it is true; otherwise it flags the payment method error.
      */
     var initialChecked = true
 
     /**
      * The progress dialog stays visible until either callback runs. The router advances only on
-     * success, and on failure the error dialog offers a retry.
+     * success, and on failure the error dialog shows the error.
      */
-    fun completePayment(paymentId: String) {
+    fun completePayment(paymentId: String?) {
         progressDialog.showIfNotShowing()
         viewModel.completePayment(
-            paymentId,
+            paymentId.orEmpty(),
             onSuccess = {
                 router.openReissueSuccess()
                 progressDialog.dismiss()
             },
-            onError = {
-                errorDialog.show()
+            onFailure = {
+                errorDialog.value.showThrowable(it, ReissueConfirmationHandler(this, 7))
                 progressDialog.dismiss()
             }
         )
     }
 
-    private fun showBackPressDialog() {
-        messageDialog.show(
+    fun showBackPressDialog() {
+        messageDialog.showWithTitle(
             messageDataSource.getMessage(2132017188, null),
             messageDataSource.getMessage(2132017277, null),
-            messageDataSource.getMessage(2132017280, null)
         ) {
             parentFragmentManager.popBackStack()
         }
@@ -96,7 +87,7 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
 
     /**
      * The listener is removed before isChecked is set, so this programmatic change does not
-     * trigger onConfirmClick or onCloseDialog.
+     * trigger onConfirmClick or close confirmDialog.
      */
     fun updateCheckBox() {
         with(checkBox) {
@@ -108,7 +99,7 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
                 if (viewModel.isInitialized.not()) {
                     viewModel.onConfirmClick()
                 } else {
-                    viewModel.onCloseDialog()
+                    confirmDialog.value.alertDialog.dismiss()
                 }
             }
         }
@@ -135,35 +126,28 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.installmentSelected.observe(viewLifecycleOwner) {
-            updateCheckBox()
+            initialChecked = it
         }
-        // A payment id arriving here means payment options has finished. initialChecked is cleared
-        // so the next confirm shows the dialog instead of reopening payment options.
+        // A payment id arriving here means the payment page has finished. initialChecked is cleared
+        // so the next confirm does not start another payment.
         getSavedStateLiveData<String>("PAYMENT_ID_RESULT_TAG")?.observe(viewLifecycleOwner) {
             initialChecked = false
             completePayment(it)
         }
         viewModel.onRetryClick = {
-            errorDialog.dismiss()
-            viewModel.retryLoadData()
+            errorDialog.value.alertDialog.dismiss()
         }
-        viewModel.onConfirmClick = {
-            if (initialChecked) {
-                initialChecked = false
-                router.openPaymentOptions()
-            } else {
-                confirmDialog.show()
-            }
-        }
+        viewModel.onConfirmClick = { ReissueConfirmationTask(this, 0)() }
         viewModel.onCheckBoxReady = {
             updateCheckBox()
         }
-        viewModel.onInfoClick = {}
-        viewModel.onUrlClick = {
-            router.openTermsAndConditionsFragment()
+        viewModel.onInfoClick = ReissueConfirmationHandler(this, 0)
+        viewModel.onReissueInfoClick = ReissueConfirmationHandler(this, 1)
+        viewModel.onUrlClick = { title, url ->
+            router.openWebPage(title, url)
         }
         viewModel.onCloseClick = {
-            confirmDialog.dismiss()
+            ReissueConfirmationTask(this@ReissueConfirmationFragment, 8)()
         }
 
         val binding = ConfirmationFragmentBinding.bind(view)
@@ -184,14 +168,6 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
         }
 
         viewModel.state.observe(viewLifecycleOwner) { ui ->
-            with(binding) {
-                toolbar.toolbarTitle.text = ui.toolbarTitle
-                footer.footerTotalText.text = ui.totalText
-                footer.footerTotalAmountText.text = ui.totalPriceText
-                with(footer.confirmButton) {
-                    text = ui.confirmBtnText
-                }
-            }
 
             (binding.recyclerView.adapter as CompositeAdapter).submitList(ui.cells)
         }

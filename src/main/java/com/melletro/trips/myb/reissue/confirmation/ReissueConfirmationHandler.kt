@@ -103,7 +103,7 @@ class ReissueConfirmationHandler(
                         } else {
                             fragment.errorDialog.value.showThrowable(
                                 Throwable("paymentRedirectUrl not found"),
-                                MoreCallbacks(17)
+                                { MoreCallbacks(17)(it) }
                             )
                         }
                     }

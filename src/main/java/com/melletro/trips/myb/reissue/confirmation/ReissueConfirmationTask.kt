@@ -31,8 +31,8 @@ class ReissueConfirmationTask(
                     // Both payment handlers, modes 5 and 6, hide this dialog again.
                     fragment.progressDialog.showIfNotShowing()
                     fragment.viewModel.payment(
-                        ReissueConfirmationHandler(fragment, 5),
-                        ReissueConfirmationHandler(fragment, 6)
+                        onSuccess = ReissueConfirmationHandler(fragment, 5),
+                        onFailure = ReissueConfirmationHandler(fragment, 6)
                     )
                 }
                 return Unit

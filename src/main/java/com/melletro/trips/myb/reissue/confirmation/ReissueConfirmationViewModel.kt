@@ -1,6 +1,7 @@
 package com.melletro.trips.myb.reissue.confirmation
 
 import android.content.Context
+import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -31,12 +32,17 @@ import com.melletro.common.ui.mapper.FlightShoppingCartMapperImpl
 import com.melletro.common.ui.mapper.PriceFormatter
 import com.melletro.common.ui.mapper.localizedName
 import com.melletro.common.ui.model.ProgressFlightItem
+import com.melletro.compositeadapter.cell.Cell
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.config.locale.LocaleProvider
 import com.melletro.confirmation.ConfirmationUiState
 import com.melletro.confirmation.mapper.ConfirmationCellMapper
+import com.melletro.confirmation.mapper.copy
+import com.melletro.coreui.model.InfoType
+import com.melletro.coreui.model.ReissueInfoType
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.trips.R
 import com.melletro.trips.domain.ReissueCompletePayment
@@ -78,14 +84,16 @@ class ReissueConfirmationViewModel @Inject constructor(
 
     // Click callbacks, set by the screen before the state is observed
     lateinit var onConfirmClick: () -> Unit
-    lateinit var onUrlClick: (String) -> Unit
+    lateinit var onUrlClick: (String, String) -> Unit
     lateinit var onRetryClick: () -> Unit
-    lateinit var onInfoClick: () -> Unit
+    lateinit var onInfoClick: (InfoType) -> Unit
     lateinit var onCloseClick: () -> Unit
-    lateinit var onCheckBoxReady: () -> Unit
+    lateinit var onCheckBoxReady: (View) -> Unit
+    lateinit var onReissueInfoClick: (ReissueInfoType) -> Unit
 
     // Internal flags
     var isInitialized = false
+    @JvmField var orderNotPrintedByDefault = false
 
     // True when a payment method other than the installments group is selected
     val installmentSelected = getPaymentMethodSelected()
@@ -112,7 +120,7 @@ class ReissueConfirmationViewModel @Inject constructor(
         val cartUI = toCheckoutUI(cart)
         // Cells are shown in the order they are added: timer, progress, reservation number, flight
         // details, refunds, payment, checkout.
-        val cellsMutable = mutableListOf<Any>()
+        val cellsMutable = mutableListOf<Cell<*, *>>()
         // itemCount is read as seconds, so 90 gives a 90000 ms countdown. When it is null, no
         // timer cell is added.
         cart.itemCount?.let {
@@ -144,25 +152,25 @@ class ReissueConfirmationViewModel @Inject constructor(
         // Route text "origin - destination", with airport codes replaced by localized names when known
         val origin = air.routes.firstOrNull()?.let { route ->
             locationsRepository.getLocation(route.origin)
-                ?.toAirport(localeProvider.getLanguage())?.city ?: route.origin
+                ?.toAirport(localeProvider.getLanguageCode())?.cityName ?: route.origin
         }
         // Only the first route is used. A code with no known location is shown as the raw code.
         val destination = air.routes.firstOrNull()?.let { route ->
             locationsRepository.getLocation(route.destination)
-                ?.toAirport(localeProvider.getLanguage())?.city ?: route.destination
+                ?.toAirport(localeProvider.getLanguageCode())?.cityName ?: route.destination
         }
         // onInfoClick here, and onUrlClick, onConfirmClick and onCheckBoxReady below, are read
         // while the state is built. They must be assigned before the state is collected, or the
         // lateinit access throws. Callbacks wrapped in braces are read only on click.
         cellsMutable.add(
             cellMapper.createFlightDetailsCell(
-                passengers = air.passengers,
-                routeText = "$origin - $destination",
-                cartUI = cartUI,
-                isOneWay = false,
-                extraMinutes = null,
-                isReissuePurpose = productsReissue.isNotEmpty() || getTransferredProducts().isNotEmpty(),
-                onInfoClick = onInfoClick
+                list = air.passengers,
+                flightName = "$origin - $destination",
+                checkoutUi = cartUI,
+                isReturn = false,
+                time = null,
+                isCarbonAvailable = false,
+                onClickInfo = onInfoClick
             )
         )
 
@@ -181,38 +189,36 @@ class ReissueConfirmationViewModel @Inject constructor(
 
             cellsMutable.add(
                 SimpleListCell(
-                    code = "REFUND_INFORMATION",
-                    items = buildList {
+                    id = "REFUND_INFORMATION",
+                    data = buildList {
                         add(
                             TitleItemListCell(
-                                title = messageDataSource.getMessageOrCode("exchange.confirmation.refund_information"),
+                                data = messageDataSource.getMessageOrCode("exchange.confirmation.refund_information"),
                                 decoration = decorationTitle
                             )
                         )
                         add(
                             InfoDataCell(
-                                model = InfoDataUi(
-                                    R.drawable.rce_ic_flight_suitcase,
-                                    R.drawable.rce_ic_arrow_right,
-                                    18,
-                                    messageDataSource.getMessageOrCode("exchange.confirmation.previous_additional_services"),
-                                    null
+                                data = InfoDataUi(
+                                    icon = R.drawable.rce_ic_flight_suitcase,
+                                    background = R.drawable.background_info_data_cell,
+                                    title = messageDataSource.getMessageOrCode("exchange.confirmation.previous_additional_services"),
+                                    value = null
                                 ),
                                 decoration = sectionDecoration,
-                                onClickHandler = { onInfoClick() }
+                                onClickListener = ReissueConfirmationClickHandler(this@ReissueConfirmationViewModel, 1)
                             )
                         )
                         add(
                             InfoDataCell(
-                                model = InfoDataUi(
-                                    R.drawable.rce_ic_payment_card,
-                                    R.drawable.rce_ic_arrow_right,
-                                    18,
-                                    messageDataSource.getMessageOrCode("exchange.confirmation.refund_to_payment_card"),
-                                    null
+                                data = InfoDataUi(
+                                    icon = R.drawable.rce_ic_payment_card,
+                                    background = R.drawable.background_info_data_cell,
+                                    title = messageDataSource.getMessageOrCode("exchange.confirmation.refund_to_payment_card"),
+                                    value = null
                                 ),
                                 decoration = sectionDecoration,
-                                onClickHandler = { onInfoClick() }
+                                onClickListener = ReissueConfirmationClickHandler(this@ReissueConfirmationViewModel, 2)
                             )
                         )
                     },
@@ -221,7 +227,7 @@ class ReissueConfirmationViewModel @Inject constructor(
                         right = context.dpToPx(8f),
                         bottom = context.dpToPx(8f)
                     ),
-                    listener = null
+                    backgroundRes = null
                 )
             )
         }
@@ -281,7 +287,7 @@ class ReissueConfirmationViewModel @Inject constructor(
             }
 
             // Payment methods list
-            val paymentMethodsCells: MutableList<Any> =
+            val paymentMethodsCells: MutableList<ViewBindingCell<*, *>> =
                 notInstallmentOptions.map { option ->
                     val paymentMethod = option.paymentMethod
                     // Names are resolved through messageDataSource on every rebuild, so they
@@ -298,7 +304,7 @@ class ReissueConfirmationViewModel @Inject constructor(
                             items = null,
                             isError = isError
                         ),
-                        onClickHandler = { onPaymentClickHandler(it) }
+                        onItemClick = { onPaymentClickHandler(it.data) }
                     )
                 }.toMutableList()
 
@@ -316,7 +322,7 @@ class ReissueConfirmationViewModel @Inject constructor(
                             paymentMethod = method,
                             name = name,
                             isSelected = isSelected,
-                            items = installmentOptions.map { opt ->
+                            items = installmentOptions.mapTo(ArrayList()) { opt ->
                                 PaymentMethodUi(
                                     paymentMethod = opt.paymentMethod,
                                     name = opt.paymentMethod.localizedName(messageDataSource),
@@ -327,7 +333,7 @@ class ReissueConfirmationViewModel @Inject constructor(
                             },
                             isError = isError
                         ),
-                        onClickHandler = { onPaymentClickHandler(it) }
+                        onItemClick = { onPaymentClickHandler(it.data) }
                     )
             }
 
@@ -343,17 +349,17 @@ class ReissueConfirmationViewModel @Inject constructor(
                             items = null,
                             isError = isError
                         ),
-                        onClickHandler = { onPaymentClickHandler(it) }
+                        onItemClick = { onPaymentClickHandler(it.data) }
                     )
                 )
             }
 
             // List order: title, regular options, installment group, then Google Pay last.
             cellsMutable += SimpleListCell(
-                code = "PAYMENT",
-                items = listOf(
+                id = "PAYMENT",
+                data = listOf(
                     TitleItemListCell(
-                        title = paymentsTitle,
+                        data = paymentsTitle,
                         SpaceItemDecoration(
                             context.dpToPx(16f),
                             context.dpToPx(8f),
@@ -367,7 +373,7 @@ class ReissueConfirmationViewModel @Inject constructor(
                     right = context.dpToPx(8f),
                     bottom = context.dpToPx(8f)
                 ),
-                listener = null
+                backgroundRes = null
             )
         } else if (options.size == 1) {
             // This runs on every rebuild of the state while only one option exists, not just the
@@ -378,8 +384,8 @@ class ReissueConfirmationViewModel @Inject constructor(
         }
         cellsMutable.add(
             cellMapper.createCheckoutCell(
-                isFirstSearch = false,
-                cartUI = cartUI,
+                isError = false,
+                checkoutUi = cartUI,
                 onUrlClick = onUrlClick,
                 onConfirmClick = onConfirmClick,
                 onCheckBoxReady = onCheckBoxReady
@@ -388,7 +394,7 @@ class ReissueConfirmationViewModel @Inject constructor(
         // pnr may be an empty string when there are no codes.
         ConfirmationUiState(
             cells = cellsMutable.toList(),
-            needShowSmallProgress = false,
+            studentOfferEnabled = false,
             pnr = mybAirRepository.joinCodes(),
         )
     }.asLiveData()
@@ -397,7 +403,7 @@ class ReissueConfirmationViewModel @Inject constructor(
     fun completePayment(
         paymentId: String,
         onFailure: (Throwable) -> Unit,
-        onSuccess: (String) -> Unit
+        onSuccess: (String?) -> Unit
     ) {
         viewModelScope.launch {
             // Only one of the two callbacks runs for a given Result. Both run on the
@@ -413,7 +419,7 @@ class ReissueConfirmationViewModel @Inject constructor(
         }
     }
 
-    fun payment(onFailure: (Throwable) -> Unit, onSuccess: (PaymentState) -> Unit) {
+    fun payment(onFailure: (Throwable) -> Unit, onSuccess: (PaymentState?) -> Unit) {
         viewModelScope.launch {
             // The resulting PaymentState is passed on unchanged. Any failure goes to onFailure.
             reissuePaymentUseCase().onFailure {
@@ -422,6 +428,10 @@ class ReissueConfirmationViewModel @Inject constructor(
                 onSuccess(it)
             }
         }
+    }
+
+    suspend fun onPaymentMethodSelected(paymentMethod: PaymentMethodUi?) {
+        selectPaymentMethod(paymentMethod?.paymentMethod)
     }
 
     fun setErrorPaymentMethod(isError: Boolean) {

@@ -1,6 +1,7 @@
 package com.melletro.trips.myb.reissue.details;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,8 +10,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * cast throws ClassCastException.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = ReissueShoppingCartDetailsFragment.class)
 public interface ReissueShoppingCartDetailsFragment_GeneratedInjector {
   void injectFragment(ReissueShoppingCartDetailsFragment reissueShoppingCartDetailsFragment);
 }

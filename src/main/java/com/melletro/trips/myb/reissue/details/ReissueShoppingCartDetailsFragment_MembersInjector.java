@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReissueShoppingCartDetailsFragment_MembersInjector implements MembersInjector<ReissueShoppingCartDetailsFragment> {
+  @Override
+  public void injectMembers(ReissueShoppingCartDetailsFragment instance) {
+  }
 }

@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ReissueAncillaryInformationDialog :
-    DialogFragment(R.layout.reissue_common_dialog) {
+    Hilt_ReissueAncillaryInformationDialog() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource

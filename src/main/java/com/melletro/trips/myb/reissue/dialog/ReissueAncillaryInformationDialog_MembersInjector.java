@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReissueAncillaryInformationDialog_MembersInjector implements MembersInjector<ReissueAncillaryInformationDialog> {
+  @Override
+  public void injectMembers(ReissueAncillaryInformationDialog instance) {
+  }
 }

@@ -24,7 +24,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ReissueCommonDialog :
-    DialogFragment(R.layout.reissue_common_dialog) {
+    Hilt_ReissueCommonDialog() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource

@@ -1,6 +1,7 @@
 package com.melletro.trips.myb.reissue.dialog;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,8 +10,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * ClassCastException is thrown.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = ReissueCommonDialog.class)
 public interface ReissueCommonDialog_GeneratedInjector {
   void injectReissueCommonDialog(ReissueCommonDialog reissueCommonDialog);
 }

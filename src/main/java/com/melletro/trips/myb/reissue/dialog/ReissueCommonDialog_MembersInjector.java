@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReissueCommonDialog_MembersInjector implements MembersInjector<ReissueCommonDialog> {
+  @Override
+  public void injectMembers(ReissueCommonDialog instance) {
+  }
 }

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * same on every launch.
  */
 @AndroidEntryPoint
-class ReissueUnavailableDialog : DialogFragment(R.layout.reissue_unavailable_dialog) {
+class ReissueUnavailableDialog : Hilt_ReissueUnavailableDialog() {
 
     @Inject lateinit var messageDataSource: MessageDataSource
 

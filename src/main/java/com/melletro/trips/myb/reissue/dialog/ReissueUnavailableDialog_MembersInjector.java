@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReissueUnavailableDialog_MembersInjector implements MembersInjector<ReissueUnavailableDialog> {
+  @Override
+  public void injectMembers(ReissueUnavailableDialog instance) {
+  }
 }

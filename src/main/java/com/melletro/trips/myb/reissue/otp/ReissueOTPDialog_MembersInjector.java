@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReissueOTPDialog_MembersInjector implements MembersInjector<ReissueOTPDialog> {
+  @Override
+  public void injectMembers(ReissueOTPDialog instance) {
+  }
 }

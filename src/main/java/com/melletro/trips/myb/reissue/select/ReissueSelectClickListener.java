@@ -43,7 +43,7 @@ public final class ReissueSelectClickListener implements View.OnClickListener {
      * 0, for the search task on its viewModelScope.
      */
     private void onClickNext(ReissueSelectFragment fragment, View view) {
-        ((ProgressDialog) fragment.progressDialog$delegate.getValue()).show();
+        fragment.getProgressDialog().getValue().showIfNotShowing();
         ReissueSelectViewModel viewModel = fragment.getViewModel();
         ReissueSelectResultHandler eh = new ReissueSelectResultHandler(fragment, 0);
         ReissueSelectResultHandler fh = new ReissueSelectResultHandler(fragment, 1);
@@ -58,8 +58,8 @@ public final class ReissueSelectClickListener implements View.OnClickListener {
 
     private void onClickIssue(ReissueSelectFragment fragment, View view) {
         // The router is resolved through the fragment's lazy delegate on each click.
-        ReissueRouter appRouterProvider = (ReissueRouter) fragment.appRouterProvider$delegate.getValue();
-        appRouterProvider.openRefundStatus();
+        ReissueRouter appRouterProvider = fragment.getRouter().getValue();
+        appRouterProvider.openReissueSuccess();
     }
 
 

@@ -21,8 +21,8 @@ class ReissueSelectDependencyProvider(
             fragment.router.value.openLinkLabel(
                 title = fragment.messageDataSource.getMessageOrCode("exchange.select.date_block.title"),
                 LinkLabel(
-                    description = fragment.messageDataSource.getMessageOrCode("exchange.dialog.unavailable.message"),
-                    linkTitle = fragment.messageDataSource.getMessageOrCode("exchange.dialog.unavailable.message_link.text"),
+                    fullText = fragment.messageDataSource.getMessageOrCode("exchange.dialog.unavailable.message"),
+                    linkText = fragment.messageDataSource.getMessageOrCode("exchange.dialog.unavailable.message_link.text"),
                     url = fragment.messageDataSource.getMessageOrCode("exchange.dialog.unavailable.message_link.value")
                 )
             )

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melletro.common.data.mapper.dateToLocalDate
 import com.melletro.common.data.mapper.localDateToDate
 import com.melletro.common.data.model.search.PassengerType
+import com.melletro.common.ui.dialogs.AlertDialog
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.common.ui.model.ProgressFlightItem
 import com.melletro.common.ui.utils.formatDateLong
 import com.melletro.compositeadapter.adapter.CompositeAdapter
@@ -22,11 +25,12 @@ import com.melletro.trips.databinding.ReissueSelectFragmentBinding
 import com.melletro.trips.myb.reissue.cell.ReissuePaxListCell
 import com.melletro.trips.myb.reissue.cell.ReissuePaxListUi
 import com.melletro.trips.myb.reissue.model.ReissuePassenger
+import com.melletro.trips.router.ReissueRouter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReissueSelectFragment : Fragment() {
+class ReissueSelectFragment : Hilt_ReissueSelectFragment() {
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
@@ -36,17 +40,17 @@ class ReissueSelectFragment : Fragment() {
      * Each delegate is built on first access and receives this fragment, so none is created before
      * it is used.
      */
-    val progressDelegate by lazy {
-        ReissueSelectDependencyProvider.provideProgressDelegate(this)
+    val progressDialog: Lazy<ProgressDialog> = lazy {
+        ReissueSelectDependencyProvider(this, 0)() as ProgressDialog
     }
-    val flightListCellDelegate by lazy {
-        ReissueSelectDependencyProvider.provideFlightCellDelegate(this)
+    val alertDialog: Lazy<AlertDialog> = lazy {
+        ReissueSelectDependencyProvider(this, 1)() as AlertDialog
     }
-    val bottomCellDelegate by lazy {
-        ReissueSelectDependencyProvider.provideBottomCellDelegate(this)
+    val router: Lazy<ReissueRouter> = lazy {
+        ReissueSelectDependencyProvider(this, 3)() as ReissueRouter
     }
-    val datePickerDelegate by lazy {
-        ReissueSelectDependencyProvider.provideDatePickerDelegate(this)
+    val errorDialog: Lazy<ErrorDialog> = lazy {
+        ReissueSelectDependencyProvider(this, 4)() as ErrorDialog
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,8 +81,8 @@ class ReissueSelectFragment : Fragment() {
             setOnClickListener { }
         }
 
-        binding.progressViewIndicator.setItems(
-            viewModel.progressItemsProvider.getItems(ProgressFlightItem.EXCHANGE)
+        binding.progressViewIndicator.items = (
+            viewModel.createProgressItems(ProgressFlightItem.EXCHANGE)
         )
 
         binding.flightOffersRecyclerView.apply {
@@ -98,10 +102,10 @@ class ReissueSelectFragment : Fragment() {
             )
         }
 
-        // The passenger cells go into flightOffersRecyclerView; the flight list is submitted to
-        // stepPaxRecycler further down.
-        val paxListAdapter = binding.flightOffersRecyclerView.adapter as CompositeAdapter
-        val airPassengers = viewModel.reissueRepository.getAirPassenger()
+        // The passenger cells go into stepPaxRecycler; the flight list is rendered into
+        // flightOffersRecyclerView further down.
+        val paxListAdapter = binding.stepPaxRecycler.adapter as CompositeAdapter
+        val airPassengers = viewModel.mybAirRepository.getPassengers()
         // Infants are not listed on their own; they are attached to the passenger that references them
         val flightPassengersUi = airPassengers.filter { it.type != "INF" }.map { airPassenger ->
             val type = PassengerType.valueOf(airPassenger.type)
@@ -175,28 +179,28 @@ class ReissueSelectFragment : Fragment() {
         // Observers are bound to viewLifecycleOwner, so updates stop once the view is destroyed
         // and never reach a stale binding.
         viewModel.flights.asLiveData().observe(viewLifecycleOwner) { flights ->
-            (binding.stepPaxRecycler.adapter as CompositeAdapter).submitList(flights)
+            ReissueSelectListHandler(binding, this).invoke(flights)
         }
 
         viewModel.originLiveData.observe(viewLifecycleOwner) { origin ->
-            binding.originText.text = origin
+            binding.originText.text = listOfNotNull(origin.first, origin.second).joinToString("\n")
         }
         viewModel.destinationLiveData.observe(viewLifecycleOwner) { destination ->
-            binding.destinationText.text = destination
+            binding.destinationText.text = listOfNotNull(destination.first, destination.second).joinToString("\n")
         }
         viewModel.selectionLabels.asLiveData().observe(viewLifecycleOwner) { labels ->
             binding.selectionLabel.text = labels
         }
 
         binding.ribPeriodIternery.setOnClickListener {
-            viewModel.showDateRangePicker()
+            router.value.openReissueCalendar()
         }
         // The search button's enabled state always follows the view model, overriding any value
         // set earlier.
         viewModel.searchBtnEnabled.asLiveData().observe(viewLifecycleOwner) { enabled ->
             binding.searchButton.isEnabled = enabled
         }
-        binding.searchButton.setOnClickListener { viewModel.onSearchClick() }
+        binding.searchButton.setOnClickListener(ReissueSelectClickListener(this, 0))
     }
 
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReissueSelectFragment_MembersInjector implements MembersInjector<ReissueSelectFragment> {
+  @Override
+  public void injectMembers(ReissueSelectFragment instance) {
+  }
 }

@@ -1,5 +1,6 @@
 package com.melletro.trips.myb.reissue.select
 
+import android.view.View
 import com.melletro.common.ui.cell.DashDividerCell
 import com.melletro.common.ui.cell.DividerCell
 import com.melletro.common.ui.cell.WciFlightDetailsItem
@@ -76,7 +77,7 @@ class ReissueSelectListHandler : (Any?) -> Unit {
                         add(
                             DividerCell(
                                 data = "Divider_112",
-                                spaceItemDecoration = SpaceItemDecoration(
+                                decoration = SpaceItemDecoration(
                                     top = requireContext().dpToPx(12f), bottom = requireContext().dpToPx(12f),
                                     left = requireContext().dpToPx(16f), right = requireContext().dpToPx(16f)
                                 )
@@ -87,10 +88,11 @@ class ReissueSelectListHandler : (Any?) -> Unit {
                                 ReissueFlightDetailsCell(
                                     WciFlightDetailsItem(
                                         id = "wfdi_$index" + 1,
-                                        title = messageDataSource.getStringOrDefault(R.string.origin, null),
-                                        origin = item.originAirport,
-                                        info = formatDateTime(item.departureDate),
-                                        available = available
+                                        label = messageDataSource.getStringOrDefault(R.string.origin, null),
+                                        airport = item.originAirport,
+                                        dateTime = formatDateTime(item.departureDate),
+                                        enabled = available,
+                                        visibleIconInfo = View.GONE
                                     )
                                 )
                             )
@@ -98,10 +100,11 @@ class ReissueSelectListHandler : (Any?) -> Unit {
                                 ReissueFlightDetailsCell(
                                     WciFlightDetailsItem(
                                         id = "wfdi_$index" + 2,
-                                        title = messageDataSource.getStringOrDefault(R.string.destination, null),
-                                        origin = item.destinationAirport,
-                                        info = formatDateTime(item.arrivalDate),
-                                        available = available
+                                        label = messageDataSource.getStringOrDefault(R.string.destination, null),
+                                        airport = item.destinationAirport,
+                                        dateTime = formatDateTime(item.arrivalDate),
+                                        enabled = available,
+                                        visibleIconInfo = View.GONE
                                     )
                                 )
                             )
@@ -115,7 +118,7 @@ class ReissueSelectListHandler : (Any?) -> Unit {
                                 val lastFlightNumber = segments.last().flightNumber
                                 add(
                                     ReissueFlightNumberCell(
-                                        flightNumber = lastFlightNumber, spaceItemDecoration = SpaceItemDecoration(
+                                        data = lastFlightNumber, decoration = SpaceItemDecoration(
                                             left = requireContext().dpToPx(8f), right = requireContext().dpToPx(8f)
                                         )
                                     )
@@ -130,14 +133,14 @@ class ReissueSelectListHandler : (Any?) -> Unit {
                             ReissueSelectDependencyProvider(this, 2),
                             ReissueSelectListHandler(this, flight),
                             ReissueRouteListUi(
-                                routeId = flight.id,
-                                available = available,
-                                selected = selected,
-                                cause = cause,
-                                groupFlightNumber = groupFlightNumber,
-                                details = details,
-                                availabilityText = availabilityText,
-                                firstLoad = viewModel.firstLoad
+                                id = flight.id,
+                                enabled = available,
+                                isSelected = selected,
+                                disableMessage = cause,
+                                title = groupFlightNumber,
+                                cells = details,
+                                availabilityLabel = availabilityText,
+                                canSelected = viewModel.firstLoad
                             ),
                             SpaceItemDecoration(
                                 top = requireContext().dpToPx(8f), bottom = requireContext().dpToPx(8f)

@@ -14,14 +14,14 @@ class ReissueSelectResultHandler(
                 (it as String?)?.let { msg ->
                     fragment.alertDialog.value.showMessage(msg)
                 }
-                fragment.router.value.openReissueCalendar()
-                fragment.progressDialog.value.hide()
+                fragment.router.value.openReissueTicket()
+                fragment.progressDialog.value.dismiss()
             }
 
             else -> {
-                fragment.progressDialog.value.hide()
+                fragment.progressDialog.value.dismiss()
                 // The value must be a Throwable here.
-                ErrorDialog.showError(fragment.errorDialog.value, it as Throwable)
+                fragment.errorDialog.value.showThrowable(it as Throwable)
             }
         }
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ReissueSelectViewModel(
     observeRoutesUseCase: ObserveReissueRoutesUseCase,
-    private val mybAirRepository: MybAirRepository,
+    val mybAirRepository: MybAirRepository,
     private val reissueCache: ReissueCache,
     private val searchFlightsUseCase: ReissueSearchFlightsUseCase,
     selectionUIMapper: SelectionUIMapper,
@@ -149,11 +149,11 @@ class ReissueSelectViewModel(
     /**
      * Launched in viewModelScope, so if the ViewModel is cleared first, neither callback runs.
      */
-    fun searchFlights(onFailure: (Throwable) -> Unit, onSuccess: (messageID: String) -> Unit) {
+    fun searchFlights(onFailure: (Throwable) -> Unit, onSuccess: (messageID: String?) -> Unit) {
         viewModelScope.launch {
             searchFlightsUseCase(Unit)
                 .onFailure { onFailure(it) }
-                .onSuccess { onSuccess(it.message.orEmpty()) }
+                .onSuccess { onSuccess(it.message) }
         }
     }
 }

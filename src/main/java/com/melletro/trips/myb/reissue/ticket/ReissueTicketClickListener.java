@@ -32,7 +32,7 @@ public final class ReissueTicketClickListener implements View.OnClickListener {
     }
 
     private void onClickClose(ReissueTicketFragment fragment, View view) {
-        OnBackPressedCallback backPressedCallback = fragment.backPressedCallback;
+        OnBackPressedCallback backPressedCallback = fragment.getBackPressedCallback();
         // While the fragment's back callback is enabled, it takes over the close. The nav
         // controller is used only when the callback is disabled.
         if (backPressedCallback.isEnabled()) {

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReissueTicketFragment_MembersInjector implements MembersInjector<ReissueTicketFragment> {
+  @Override
+  public void injectMembers(ReissueTicketFragment instance) {
+  }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReissueBlockTitleView_MembersInjector implements MembersInjector<ReissueBlockTitleView> {
+  @Override
+  public void injectMembers(ReissueBlockTitleView instance) {
+  }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Each invoke reads the fragment's current fields, so the ready flag and checkbox are checked at
  * click time, not at construction.
  */
-public final class PaymentAction implements Function0 {
+public final class PaymentAction implements Function0<Unit> {
   public final WciServicesReviewFragment fragment;
 
   public final WciServicesReviewData data;
@@ -23,7 +23,7 @@ public final class PaymentAction implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     WciServicesReviewFragment fragment = this.fragment;
     boolean ready = fragment.ready;
     WciServicesReviewData data = this.data;
@@ -47,16 +47,16 @@ public final class PaymentAction implements Function0 {
         // any other total goes to seat confirmation.
         ComplexPrice price = data.total;
         if (price == null) {
-          fragment.getRouter().navigateNext();
+          fragment.getRouter().openWciSuccess();
         } else if (price.hasPositiveAmount()) {
           // The progress dialog is shown before the view model call in both paying branches.
-          fragment.getProgressDialog().show();
+          fragment.getProgressDialog().showIfNotShowing();
           WciSeatsReviewViewModel viewModel = fragment.getViewModel();
           ReviewFragmentCallback callback = new ReviewFragmentCallback(fragment, 7);
           ReviewFragmentCallback callback1 = new ReviewFragmentCallback(fragment, 8);
           viewModel.payment(callback1, callback);
         } else {
-          fragment.getProgressDialog().show();
+          fragment.getProgressDialog().showIfNotShowing();
           WciSeatsReviewViewModel viewModel = fragment.getViewModel();
           ReviewFragmentCallback callback = new ReviewFragmentCallback(fragment, 9);
           ReviewFragmentCallback callback1 = new ReviewFragmentCallback(fragment, 10);

@@ -37,7 +37,7 @@ class ReviewFragmentCallback(
                 val message = p1 as String?
                 fragment.progressDialog.dismiss()
                 if (message != null) {
-                    fragment.alertDialog.show(message)
+                    fragment.alertDialog.showMessage(message)
                 }
                 // Unlike 15 and 17, these close the flow after any message, including when the
                 // message is null.
@@ -48,12 +48,12 @@ class ReviewFragmentCallback(
                 fragment.progressDialog.dismiss()
                 // Index 5 has no case of its own, so this dialog callback runs the else branch and
                 // needs a Throwable.
-                fragment.errorDialog.show(error, ReviewFragmentCallback(fragment, 5))
+                fragment.errorDialog.showThrowable(error, ReviewFragmentCallback(fragment, 5))
             }
             3 -> {
                 val error = p1 as Throwable
                 fragment.progressDialog.dismiss()
-                fragment.errorDialog.show(error, ReviewFragmentCallback(fragment, 11))
+                fragment.errorDialog.showThrowable(error, ReviewFragmentCallback(fragment, 11))
             }
             4 -> {
                 val box = p1 as CheckBox
@@ -61,12 +61,12 @@ class ReviewFragmentCallback(
                 // fragment.checkBox is this same box, so the listener set below replaces the
                 // cleared one.
                 box.setOnCheckedChangeListener(null)
-                fragment.checkBox?.setOnCheckedChangeListener(ReviewCheckedChangeListener(fragment))
+                fragment.checkBox?.setOnCheckedChangeListener(CheckedBackgroundListener(fragment))
             }
             6 -> {
                 // The payload must be non-null, or the assertion below throws.
                 val checked = p1 as Boolean?
-                fragment.isChecked = checked!!
+                fragment.ready = checked!!
             }
             7 -> {
                 val paymentState = p1 as PaymentState
@@ -78,9 +78,9 @@ class ReviewFragmentCallback(
                     val paymentUrl = paymentState.paymentRedirectUrl
                     // An empty redirect URL cannot be opened, so it is shown as an error.
                     if (paymentUrl.isEmpty()) {
-                        fragment.errorDialog.show(
+                        fragment.errorDialog.showThrowable(
                             Throwable("paymentRedirectUrl not found"),
-                            MoreCallbacks(21)
+                            { MoreCallbacks(21)(it) }
                         )
                     } else {
                         fragment.router.openPayment(paymentUrl, paymentState.paymentCallbackUrl)
@@ -93,35 +93,35 @@ class ReviewFragmentCallback(
             8 -> {
                 val error = p1 as Throwable
                 fragment.progressDialog.dismiss()
-                fragment.errorDialog.show(error, ReviewFragmentCallback(fragment, 14))
+                fragment.errorDialog.showThrowable(error, ReviewFragmentCallback(fragment, 14))
             }
             10 -> {
                 val error = p1 as Throwable
                 fragment.progressDialog.dismiss()
-                fragment.errorDialog.show(error, ReviewFragmentCallback(fragment, 12))
+                fragment.errorDialog.showThrowable(error, ReviewFragmentCallback(fragment, 12))
             }
             13 -> {
                 val result = p1 as PaymentResult?
-                if (result != null && result.isSuccess) {
-                    fragment.checkPayment(result.operationId)
+                if (result != null && result.success) {
+                    fragment.checkPayment(result.operationId.orEmpty())
                 }
             }
             15, 17 -> {
                 val message = p1 as String?
                 fragment.progressDialog.dismiss()
                 if (message != null) {
-                    fragment.alertDialog.show(message)
+                    fragment.alertDialog.showMessage(message)
                 }
             }
             16 -> {
                 val error = p1 as Throwable
                 fragment.progressDialog.dismiss()
-                fragment.errorDialog.show(error, ReviewFragmentCallback(fragment, 19))
+                fragment.errorDialog.showThrowable(error, ReviewFragmentCallback(fragment, 19))
             }
             18 -> {
                 val error = p1 as Throwable
                 fragment.progressDialog.dismiss()
-                fragment.errorDialog.show(error, ReviewFragmentCallback(fragment, 20))
+                fragment.errorDialog.showThrowable(error, ReviewFragmentCallback(fragment, 20))
             }
             // Error dialog callbacks (5, 11, 12, 14, 19, 20)
             else -> {

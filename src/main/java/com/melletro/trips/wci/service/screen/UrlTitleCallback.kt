@@ -6,7 +6,7 @@ class UrlTitleCallback(
     /**
      * Passes url and title to the router unchanged, in the same order.
      */
-    override fun invoke(url: String, title: String) {
+    override fun invoke(title: String, url: String) {
         fragment.router.openWebPage(title, url)
     }
 }

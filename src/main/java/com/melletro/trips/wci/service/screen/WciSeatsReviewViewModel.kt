@@ -38,7 +38,7 @@ import com.melletro.common.domain.model.baggage.BaggageProduct
 import com.melletro.common.domain.model.baggage.BaggageRoute
 import com.melletro.common.domain.model.seat.SeatFilter
 import com.melletro.common.domain.model.wci.WciPassenger
-import com.melletro.common.ui.mapper.toPriceString
+import com.melletro.common.ui.mapper.sumPositive
 import com.melletro.common.ui.model.ProgressFlightItem
 import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.trips.domain.FlightSegment
@@ -84,7 +84,7 @@ class WciSeatsReviewViewModel @Inject constructor(
      * True only once a method has been chosen and it is not INSTALLMENTS.
      */
     val paymentMethodAllowed: LiveData<Boolean> =
-        selected.buildFlow(null).map { it != null && it != PaymentMethod.INSTALLMENTS }.asLiveData()
+        selected(Unit).map { it != null && it != PaymentMethod.INSTALLMENTS }.asLiveData()
 
     private val wciFlow = combine(
         wciCache.observeWciItems(),
@@ -95,8 +95,8 @@ class WciSeatsReviewViewModel @Inject constructor(
     }
 
     private val observeSelectedPaymentMethod = combine(
-        selected.buildFlow(null),
-        method.buildFlow(null)
+        selected(Unit),
+        method(Unit)
     ) { paymentMethod, isError ->
         Pair(paymentMethod, isError)
     }
@@ -114,27 +114,27 @@ class WciSeatsReviewViewModel @Inject constructor(
      */
     val orderData: LiveData<WciServicesReviewData> = combine(
         wciFlow,
-        seatRepository.observeSeats(),
+        seatRepository.observeSelections(),
         observeShoppingCart,
-        options.buildFlow(null),
+        options(Unit),
         observeSelectedPaymentMethod
     ) { wciInfoFlow, seats, shoppingCart, paymentOptions, selectedPaymentMethod ->
-        val flightSegments = getWciFlights.execute(null).getOrDefault(emptyList()).flatMap { it.segments }
+        val flightSegments = getWciFlights.invokeCatching().getOrDefault(emptyList()).flatMap { it.segments }
         // With no selected segment in the session, this list is empty. The title then reads "null
         // - null", wciInfo has no segments and attentionData is null.
         val selectedSegments = flightSegments.filter { wciInfoFlow.selectedSegment == it.id }
         val segment = selectedSegments.firstOrNull()
         val cartBaggage = shoppingCart.first.filterIsInstance<Product.Baggage>()
         val cartSeats = shoppingCart.first.filterIsInstance<Product.Seat>()
-        val passengers = getOrderWciPassengers.execute(null).getOrDefault(emptyList())
+        val passengers = getOrderWciPassengers.invokeCatching(null).getOrDefault(emptyList())
         val passengerProducts = passengers.flatMap { passenger ->
             cartBaggage.filter { it.passengerId == passenger.id } + cartSeats.filter { it.passengerId == passenger.id }
         }
         val seatSelections = seats.map { seat ->
             val cartSeat = cartSeats.firstOrNull { seat.segmentId == it.segmentId && it.passengerId == seat.passengerId }
-            SeatSelection(seat.segmentId, seat.passengerId, seat.row, seat.column, cartSeat?.price?.toComplexPriceDomain())
+            SeatSelection(seat.segmentId, seat.passengerId, seat.row, seat.number, cartSeat?.totalPrice?.toComplexPriceDomain())
         }
-        val title = "${segment?.departureCity} - ${segment?.arrivalCity}"
+        val title = "${segment?.originCity} - ${segment?.destinationCity}"
         val progress = WciProgressDelegate.buildProgressIcons(ProgressFlightItem.SERVICES)
         // Only the first cached WciInfo is mapped; an empty cache yields null.
         val wciInfo = wciInfoFlow.wciInfo.firstOrNull()?.let {
@@ -148,7 +148,7 @@ class WciSeatsReviewViewModel @Inject constructor(
         )
         // Only baggage and seat products whose passenger is in the order count towards the total.
         // A passenger listed twice would have their products counted twice.
-        val totalPrice = passengerProducts.mapNotNull { it.price }.sumComplexPrices()?.toComplexPriceDomain()
+        val totalPrice = passengerProducts.mapNotNull { it.totalPrice }.sumComplexPrices()?.toComplexPriceDomain()
         WciServicesReviewData(
             title,
             progress,
@@ -170,11 +170,11 @@ class WciSeatsReviewViewModel @Inject constructor(
     ): DomainWciInfo {
         // WCI segments that do not match a selected flight segment are dropped.
         val segments = info.segments.mapNotNull { wciSegment ->
-            val flightSegment = selectedSegments.firstOrNull { it.id == wciSegment.id } ?: return@mapNotNull null
+            val flightSegment = selectedSegments.firstOrNull { it.id == wciSegment.segmentId } ?: return@mapNotNull null
             val wciPassengers = ArrayList<WciPassenger>()
             // The list built here is not used; passengers are collected by adding to
             // wciPassengers. Entries from every info segment sharing this id are merged.
-            info.segments.filter { flightSegment.id == it.id }.flatMap { it.passengers }.mapNotNull { passengerSegment ->
+            info.segments.filter { flightSegment.id == it.segmentId }.flatMap { it.passengerSegments }.mapNotNull { passengerSegment ->
                 orderPassengers.firstOrNull { it.id == passengerSegment.passengerId }?.let { passenger ->
                     // Infants are shown only nested under the adult they travel with
                     if (passenger.type != PassengerType.INFANT) {
@@ -191,46 +191,46 @@ class WciSeatsReviewViewModel @Inject constructor(
                         }
                         // A seat chosen in the seat repository wins over the stored seat, e.g. row
                         // 12 and column "C" give "12 C".
-                        val seat = seatSelection?.let { "${it.row} ${it.column}" } ?: passengerSegment.seat
+                        val seat = seatSelection?.let { "${it.rowNumber} ${it.seatNumber}" } ?: passengerSegment.seat
                         val passengerCartBaggage = cartBaggage.filter { it.passengerId == passengerId }
-                        val passengerRepositoryBaggage = wciAirRepository.cache.getState().baggageProducts
+                        val passengerRepositoryBaggage = wciAirRepository.orderCache.air.bags
                             .filter { it.passengerId == passengerId }
                         // The route is the one whose segments include this WCI segment. Without a
                         // route the passenger gets no baggage block, and the services price covers
                         // the seat only.
                         val route = wciAirRepository.getRoutes().firstOrNull { airRoute ->
-                            airRoute.segments.map { it.id }.contains(wciSegment.id)
+                            airRoute.segments.map { it.id }.contains(wciSegment.segmentId)
                         }
                         val baggage = if (route != null) {
-                            val baggagePrice = passengerCartBaggage.mapNotNull { it.price }.sumComplexPrices()?.toComplexPriceDomain()
-                            val allowance = route.baggageAllowances[passengerId]?.let {
-                                DomainBaggageAllowance(it.quantity, it.weight)
+                            val baggagePrice = passengerCartBaggage.mapNotNull { it.totalPrice }.sumComplexPrices()?.toComplexPriceDomain()
+                            val allowance = route.baggageAllowance[passengerId]?.let {
+                                DomainBaggageAllowance(it.amount, it.weight)
                             }
                             val routeId = route.id
                             // Items of equal weight are merged and their quantities summed, e.g.
                             // two 23 kg items with quantities 1 and 2 give BaggageProduct(23, 3).
                             val products = passengerRepositoryBaggage.filter { it.routeId == routeId }
                                 .groupBy { it.weight }
-                                .map { (weight, items) -> BaggageProduct(weight, items.sumOf { it.quantity }) }
+                                .map { (weight, items) -> BaggageProduct(weight, items.sumOf { it.amount }) }
                             val selectedOption = bagRepository.getBaggageOption(routeId, passengerId)?.let { option ->
-                                val amount = passengerCartBaggage.firstOrNull { it.routeId == routeId }?.quantity ?: 0
-                                DomainBaggageOption(option.id, amount, option.weight, option.price.toComplexPriceDomain(), option.maxAmount)
+                                val amount = passengerCartBaggage.firstOrNull { it.routeId == routeId }?.amount ?: 0
+                                DomainBaggageOption(option.optionId, amount, option.weight, option.price.toComplexPriceDomain(), option.maxAmount)
                             }
                             Baggage(
                                 baggagePrice,
-                                listOf(BaggageRoute(routeId, "", "", allowance, products, null, selectedOption))
+                                listOf(BaggageRoute(routeId, "", "", allowance, ArrayList(products), null, selectedOption))
                             )
                         } else {
                             null
                         }
-                        val seatPrice = seatSelection?.price?.toPriceString()
+                        val seatPrice = seatSelection?.price?.sumPositive()
                         // Seat and baggage prices are flattened into one list of plain amounts.
                         // The result is null when the passenger has neither.
-                        val servicesPrice = ComplexPrice.of(
-                            listOfNotNull(seatSelection?.price, baggage?.price)
+                        val servicesPrice = ComplexPrice(ArrayList(
+                            listOfNotNull(seatSelection?.price, baggage?.total)
                                 .flatMap { it.prices }
-                                .map { PlainPrice(it.amount, it.currency) }
-                        ).takeIf { it.prices.isNotEmpty() }?.toComplexPriceDomain()?.toPriceString()
+                                .map { PlainPrice(it.amount!!, it.currency!!) }
+                        )).takeIf { it.prices.isNotEmpty() }?.toComplexPriceDomain()?.sumPositive()
                         val infantId = passengerSegment.infantId
                         val infant = if (!infantId.isNullOrEmpty()) {
                             // The infant id must belong to one of the order passengers; otherwise
@@ -244,7 +244,7 @@ class WciSeatsReviewViewModel @Inject constructor(
                                 state,
                                 false,
                                 infantData.birthDate?.toLocalDate(),
-                                "${infantData.firstName} ${infantData.lastName}",
+                                "${infantData.name} ${infantData.surname}",
                                 null,
                                 seat,
                                 seatPrice,
@@ -262,7 +262,7 @@ class WciSeatsReviewViewModel @Inject constructor(
                                 state,
                                 passenger.type == PassengerType.ADULT,
                                 passenger.birthDate?.toLocalDate(),
-                                "${passenger.firstName} ${passenger.lastName}",
+                                "${passenger.name} ${passenger.surname}",
                                 infant,
                                 seat,
                                 seatPrice,
@@ -281,10 +281,10 @@ class WciSeatsReviewViewModel @Inject constructor(
                 flightSegment.flightNumber,
                 segmentState,
                 segmentState != WciState.CLOSED,
-                flightSegment.departureAirport,
-                flightSegment.arrivalAirport,
-                flightSegment.departureDateTime,
-                flightSegment.arrivalDateTime,
+                flightSegment.originAirport,
+                flightSegment.destinationAirport,
+                flightSegment.departureDate,
+                flightSegment.arrivalDate,
                 wciPassengers,
                 null,
                 null
@@ -294,10 +294,10 @@ class WciSeatsReviewViewModel @Inject constructor(
     }
 
     private fun attentionData(segment: FlightSegment?): AttentionData? {
-        val airportRoute = "${segment?.originCode}-${segment?.destinationCode}"
+        val airportRoute = "${segment?.originAirportCode}-${segment?.destinationAirportCode}"
         // Both halves use the same country code, so this string always has the form "XX-XX".
-        val countryRoute = "${segment?.countryCode}-${segment?.countryCode}"
-        val routes = parametersDataSource.getMap("attention.routes")
+        val countryRoute = "${segment?.originCountry}-${segment?.originCountry}"
+        val routes = parametersDataSource.getTreeMap("attention.routes") as Map<String, String>?
         // The route strings above are built before this check, but a null segment always returns
         // here.
         if (routes == null || routes.isEmpty() || segment == null) {
@@ -307,19 +307,19 @@ class WciSeatsReviewViewModel @Inject constructor(
         val message = routes.filter { (key, _) -> countryRoute.contains(key) || airportRoute.contains(key) }
             .values.firstOrNull() ?: return null
         // The bold text is looked up using the selected message itself as the key.
-        val bold = parametersDataSource.getMap("attention.bold")?.get(message)
+        val bold = (parametersDataSource.getTreeMap("attention.bold") as Map<String, String>?)?.get(message)
         return AttentionData(message, bold)
     }
 
     fun loadSeatMap(
         passengerSegment: PassengerSegment,
         onFailure: (Throwable) -> Unit,
-        onSuccess: (String) -> Unit
+        onSuccess: (String?) -> Unit
     ) {
         // Runs in viewModelScope, so the work is cancelled and neither callback fires once the
         // ViewModel is cleared. The same applies to the other action methods below.
         viewModelScope.launch {
-            getSeatMap.execute(passengerSegment)
+            getSeatMap.invokeCatching(passengerSegment)
                 .onFailure { onFailure(it) }
                 .onSuccess { onSuccess(it.message) }
         }
@@ -330,7 +330,7 @@ class WciSeatsReviewViewModel @Inject constructor(
         onSuccess: (PaymentState) -> Unit
     ) {
         viewModelScope.launch {
-            paymentUseCase.execute(null)
+            paymentUseCase.invokeCatching()
                 .onFailure { onFailure(it) }
                 .onSuccess { onSuccess(it) }
         }
@@ -339,10 +339,10 @@ class WciSeatsReviewViewModel @Inject constructor(
     fun removeSeat(
         filter: SeatFilter,
         onFailure: (Throwable) -> Unit,
-        onSuccess: (String) -> Unit
+        onSuccess: (String?) -> Unit
     ) {
         viewModelScope.launch {
-            removeSeatSelection.execute(filter)
+            removeSeatSelection.invokeCatching(filter)
                 .onFailure { onFailure(it) }
                 .onSuccess { onSuccess(it.message) }
         }
@@ -350,19 +350,19 @@ class WciSeatsReviewViewModel @Inject constructor(
 
     fun setErrorPaymentMethod(isError: Boolean) {
         viewModelScope.launch {
-            setErrorPaymentMethod.execute(isError)
+            setErrorPaymentMethod.invokeCatching(isError)
         }
     }
 
     fun setSelectPaymentMethod(method: PaymentMethod) {
         viewModelScope.launch {
-            selectPaymentMethod.execute(method)
+            selectPaymentMethod.invokeCatching(method)
         }
     }
 
-    fun confirmSeats(onFailure: (Throwable) -> Unit, onSuccess: (String) -> Unit) {
+    fun confirmSeats(onFailure: (Throwable) -> Unit, onSuccess: (String?) -> Unit) {
         viewModelScope.launch {
-            confirmAncillaries.execute(null)
+            confirmAncillaries.invokeCatching()
                 .onFailure { onFailure(it) }
                 .onSuccess { onSuccess(it.message) }
         }
@@ -371,10 +371,10 @@ class WciSeatsReviewViewModel @Inject constructor(
     fun completePayment(
         paymentId: String,
         onFailure: (Throwable) -> Unit,
-        onSuccess: (String) -> Unit
+        onSuccess: (String?) -> Unit
     ) {
         viewModelScope.launch {
-            completePayment.execute(paymentId)
+            completePayment.invokeCatching(paymentId)
                 .onFailure { onFailure(it) }
                 .onSuccess { onSuccess(it.message) }
         }
@@ -386,16 +386,16 @@ class WciSeatsReviewViewModel @Inject constructor(
         optionId: String,
         amount: Int,
         onFailure: (Throwable) -> Unit,
-        onSuccess: (String) -> Unit
+        onSuccess: (String?) -> Unit
     ) {
         viewModelScope.launch {
-            changeBaggageSelection.execute(
+            changeBaggageSelection.invokeCatching(
                 BagSelection(
                     routeId = routeId,
                     passengerId = passengerId,
                     optionId = optionId,
                     amount = amount,
-                    isWci = false
+                    isRedemption = false
                 )
             ).onFailure {
                 onFailure(it)

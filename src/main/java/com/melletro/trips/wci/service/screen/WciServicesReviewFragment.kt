@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.melletro.common.data.model.PaymentResult
 import com.melletro.common.domain.model.baggage.BaggageRoute
 import com.melletro.common.domain.model.seat.SeatFilter
 import com.melletro.common.domain.model.wci.WciPassenger
@@ -30,6 +31,7 @@ import com.melletro.trips.databinding.WciSeatsReviewFragmentBinding
 import com.melletro.trips.router.WciRouter
 import com.melletro.trips.wci.PassengerSegment
 import com.melletro.trips.wci.service.WciServiceClickListener
+import com.melletro.trips.wci.service.cell.WciOption
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import javax.inject.Inject
@@ -37,7 +39,12 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class WciServicesReviewFragment : Hilt_WciServicesReviewFragment() {
 
+    @JvmField
     var checkBox: CheckBox? = null
+
+    /** Set from [WciSeatsReviewViewModel.paymentMethodAllowed]; read by [PaymentAction]. */
+    @JvmField
+    var ready = false
     val viewModel: WciSeatsReviewViewModel by viewModels()
 
     @Inject
@@ -83,7 +90,7 @@ class WciServicesReviewFragment : Hilt_WciServicesReviewFragment() {
             // failure. Entities other than CheckPayment are dropped unhandled.
             runCatching {
                 when (val entity = deepLinkHolder.entity) {
-                    is DeepLinkEntity.CheckPayment -> checkPayment(entity.paymentId)
+                    is DeepLinkEntity.CheckPayment -> checkPayment(entity.paymentId.orEmpty())
                     else -> Unit
                 }
             }.onFailure { deepLinkHolder.clear() }.also { deepLinkHolder.clear() }
@@ -93,34 +100,34 @@ class WciServicesReviewFragment : Hilt_WciServicesReviewFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.paymentMethodAllowed.observe(viewLifecycleOwner, ReviewFragmentCallback(this, 6))
-        getSavedStateLiveData("PAYMENT_ID_RESULT_TAG")
+        getSavedStateLiveData<PaymentResult?>("PAYMENT_ID_RESULT_TAG")
             ?.observe(viewLifecycleOwner, ReviewFragmentCallback(this, 13))
         val binding = WciSeatsReviewFragmentBinding.bind(view).apply {
-            (recycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            recycler.setupRecyclerViewChecked(
+            (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            recyclerView.setupRecyclerViewChecked(
                 adapter = CompositeAdapter(),
-                layoutManager = LinearLayoutManager(recycler.context).apply { orientation = RecyclerView.VERTICAL },
+                layoutManager = LinearLayoutManager(recyclerView.context).apply { orientation = RecyclerView.VERTICAL },
             )
             val title = messageDataSource.findMessage("wci.seats.title")
-            toolbar.toolbarTitle.text = title
-            toolbar.contentLayout.applyImeInsets()
+            toolbarLayout.toolbarTitle.text = title
+            toolbarLayout.contentLayout.applyImeInsets()
             countDownTimerCell.timerText.setCompoundDrawablesWithIntrinsicBounds(
                 requireContext().getDrawable(R.drawable.ic_time), null, null, null
             )
-            toolbar.backButton.setOnClickListener(ActionClickListener(this@WciServicesReviewFragment))
+            toolbarLayout.backButton.setOnClickListener(ActionClickListener(this@WciServicesReviewFragment))
         }
-        viewModel.servicesReviewData.observe(
+        viewModel.orderData.observe(
             viewLifecycleOwner,
             WciServicesReviewHandler(0, binding, this)
         )
     }
 
     fun checkPayment(paymentId: String) {
-        progressDialog.showLoading()
+        progressDialog.showIfNotShowing()
         viewModel.completePayment(
             paymentId,
-            ReviewFragmentCallback(this, 1),
-            ReviewFragmentCallback(this, 2)
+            onSuccess = ReviewFragmentCallback(this, 1),
+            onFailure = ReviewFragmentCallback(this, 2)
         )
     }
 
@@ -129,16 +136,16 @@ class WciServicesReviewFragment : Hilt_WciServicesReviewFragment() {
      * WCI settings through the router.
      */
     fun showExitDialog() {
-        messageDialog.showConfirmation(
-            messageDataSource.getStringOrDefault(R.string.button_continue, null),
-            messageDataSource.getStringOrDefault(R.string.stay_in_seat_selection, null),
-            messageDataSource.getStringOrDefault(R.string.leave_seat_selection, null),
-            ScreenDependencyProvider(this@WciServicesReviewFragment, 0)
+        messageDialog.showWithButtons(
+            message = messageDataSource.getStringOrDefault(R.string.button_continue, null),
+            negativeButtonLabel = messageDataSource.getStringOrDefault(R.string.stay_in_seat_selection, null),
+            positiveButtonLabel = messageDataSource.getStringOrDefault(R.string.leave_seat_selection, null),
+            function = { ScreenDependencyProvider(this@WciServicesReviewFragment, 0)() }
         )
     }
 
     private fun getSeatMapRequest(pax: WciPassenger, segment: WciSegment) {
-        progressDialog.showLoading()
+        progressDialog.showIfNotShowing()
         viewModel.loadSeatMap(
             PassengerSegment(pax.passengerId, segment.segmentId),
             ReviewFragmentCallback(this, 3),
@@ -155,36 +162,45 @@ class WciServicesReviewFragment : Hilt_WciServicesReviewFragment() {
         private val passenger: WciPassenger,
         private val route: BaggageRoute?
     ) : WciServiceClickListener {
-        override fun openSeatMap() = fragment.getSeatMapRequest(passenger, segment)
+        fun openSeatMap() = fragment.getSeatMapRequest(passenger, segment)
+
+        override fun onWciTapSeat() = openSeatMap()
+
+        /** The new count is the tapped option's amount. */
+        override fun onWciTap(option: WciOption, passengerId: String, routeId: String) = changeBaggage(option.amount)
+
+        /** Tapping the add-paid-baggage row asks for one bag. */
+        override fun onWciTapBaggageSelection() = changeBaggage(1)
+
         /**
          * The loading indicator is shown first, but a request is sent only when both the route and
          * its option are present.
          */
-        override fun changeBaggage(quantity: Int) {
+        fun changeBaggage(quantity: Int) {
             with(fragment) {
-                progressDialog.showLoading()
+                progressDialog.showIfNotShowing()
                 route?.run {
                     option?.let { bagOption ->
                         viewModel.changeBaggageSelection(
                             routeId = route.id,
                             passengerId = passenger.passengerId,
-                            bagOptionId = bagOption.id,
-                            quantity = quantity,
-                            success = ReviewFragmentCallback(this@with, 15),
-                            error = ReviewFragmentCallback(this@with, 16)
+                            optionId = bagOption.id,
+                            amount = quantity,
+                            onSuccess = ReviewFragmentCallback(this@with, 15),
+                            onFailure = ReviewFragmentCallback(this@with, 16)
                         )
                     }
                 }
             }
         }
 
-        override fun removeSeat() {
+        fun removeSeat() {
             with(fragment) {
-                progressDialog.showLoading()
+                progressDialog.showIfNotShowing()
                 viewModel.removeSeat(
                     SeatFilter(segment.segmentId, passenger.passengerId),
-                    success = ReviewFragmentCallback(this@with, 17),
-                    error = ReviewFragmentCallback(this@with, 18)
+                    onSuccess = ReviewFragmentCallback(this@with, 17),
+                    onFailure = ReviewFragmentCallback(this@with, 18)
                 )
             }
         }
@@ -215,11 +231,11 @@ class WciServicesReviewFragment : Hilt_WciServicesReviewFragment() {
             // The timer can outlive the visible screen, so the timeout message is shown only while
             // the fragment is visible. Index 7 opens WCI settings.
             if (fragment.isVisible) {
-                fragment.messageDialog.showMessage(
+                fragment.messageDialog.showWithTitle(
                     title = fragment.messageDataSource.findMessage("confirmation.time_out.title"),
-                    text = fragment.messageDataSource.findMessage("confirmation.time_out.message")
+                    message = fragment.messageDataSource.findMessage("confirmation.time_out.message")
                         ?: "time out",
-                    listener = ScreenDependencyProvider(fragment, 7)
+                    function = { ScreenDependencyProvider(fragment, 7)() }
                 )
             }
         }

@@ -23,6 +23,7 @@ import com.melletro.common.ui.model.CheckoutPriceType
 import com.melletro.common.ui.model.CheckoutUI
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.cell.ClickItem
+import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.trips.R
@@ -64,7 +65,7 @@ class WciServicesReviewHandler(
                     // views.
                     fragment.countDownTimer?.cancel()
                     fragment.countDownTimer =
-                        WciServicesCountDownTimer(
+                        WciServicesReviewFragment.ConfirmationCountDownTimer(
                             binding,
                             fragment,
                             timerMs * 1000L,
@@ -87,14 +88,14 @@ class WciServicesReviewHandler(
                         add(
                             ViewTicketCell(
                                 ViewTicketUi(
-                                    buttonIconRes = R.drawable.lib_ic_arrow_right,
-                                    routeTitle = fragment.messageDataSource.getStringOrDefault(2132017778, null),
-                                    route = r.viewTicketRoute,
-                                    routeBody = fragment.messageDataSource.getStringOrDefault(2132017777, null),
+                                    background = R.drawable.lib_ic_arrow_right,
+                                    title = fragment.messageDataSource.getStringOrDefault(2132017778, null),
+                                    subTitle = r.viewTicketRoute,
+                                    buttonLabel = fragment.messageDataSource.getStringOrDefault(2132017777, null),
                                 ),
-                                null,
+                                SpaceItemDecoration(),
                                 onClick =
-                                ScreenDependencyProvider(fragment, 1),
+                                { ScreenDependencyProvider(fragment, 1)() },
                             ),
                         )
                         add(ProgressViewCell(r.progressItems, SpaceItemDecoration(itemSpace)))
@@ -102,8 +103,8 @@ class WciServicesReviewHandler(
                         // uses a wider 32 dp spacing.
                         r.attention?.let { attentionData ->
                             AttentionDataUi(
-                                message = fragment.messageDataSource.getMessageOrCode(attentionData.messageCode),
-                                boldMessage = attentionData.messageBoldCode?.let { fragment.messageDataSource.getMessageOrCode(it) },
+                                fullText = fragment.messageDataSource.getMessageOrCode(attentionData.messageCode),
+                                boldText = attentionData.messageBoldCode?.let { fragment.messageDataSource.getMessageOrCode(it) },
                             ).let {
                                 add(AttentionCell(it, SpaceItemDecoration(fragment.requireContext().dpToPx(32f))))
                             }
@@ -125,7 +126,7 @@ class WciServicesReviewHandler(
                                 it.stops.map { it ->
                                     if (it.state == WciState.CHECKED_IN) {
                                         WciPaxServiceListCell(
-                                            uiData =
+                                            ui =
                                                 WciPaxServiceListUi(
                                                     it.passengerId,
                                                     it.name,
@@ -167,11 +168,11 @@ class WciServicesReviewHandler(
                                                                 ),
                                                                 option?.run {
                                                                     WciOption(
-                                                                        amount,
-                                                                        weight,
-                                                                        maxAmount,
-                                                                        id,
-                                                                        price?.sumPositive() ?: "",
+                                                                        amount = amount,
+                                                                        weight = weight,
+                                                                        maxAmount = maxAmount,
+                                                                        id = id,
+                                                                        price = price?.sumPositive() ?: "",
                                                                     )
                                                                 },
                                                                 it.passengerId,
@@ -207,8 +208,8 @@ class WciServicesReviewHandler(
                                                     fragment.messageDataSource.findMessage("wci.baggage.add_paid_baggage"),
                                                 ),
                                             SpaceItemDecoration(fragment.requireContext().dpToPx(8f)),
-                                            callbacks =
-                                            WciPaxServiceCallbacks(
+                                            clickListener =
+                                            WciServicesReviewFragment.PaxServiceCellListener(
                                                 fragment,
                                                 segment,
                                                 it,
@@ -220,13 +221,13 @@ class WciServicesReviewHandler(
                                         // falls back to an empty string when no message is found.
                                         WciPaxUnavailableCell(
                                             WciPaxUnavailableUi(
-                                                passengerId = it.passengerId,
-                                                passengerName = it.name,
+                                                id = it.passengerId,
+                                                name = it.name,
                                                 infantName = it.companion?.name,
                                                 infantLabel = fragment.messageDataSource.findMessage("wci.pax.infant.label"),
-                                                message = fragment.messageDataSource.findMessage("wci.pax.closed") ?: "",
+                                                disabledMessage = fragment.messageDataSource.findMessage("wci.pax.closed") ?: "",
                                             ),
-                                            spaceItemDecoration = SpaceItemDecoration(fragment.requireContext().dpToPx(8f)),
+                                            itemDecoration = SpaceItemDecoration(fragment.requireContext().dpToPx(8f)),
                                         )
                                     }
                                 }
@@ -275,13 +276,13 @@ class WciServicesReviewHandler(
                                 nonInstallmentList += installmentList
                             }
                             val paymentItems =
-                                buildList<Any> {
+                                buildList<ViewBindingCell<*, *>> {
                                     // Regular methods come first, then the installment group, then
                                     // Google Pay last with its logo visible.
                                     nonInstallmentList.forEach {
                                         add(
                                             PaymentItemCell(
-                                                ui =
+                                                data =
                                                 PaymentMethodUi(
                                                     paymentMethod = it.paymentMethod,
                                                     name = it.paymentMethod.localizedName(fragment.messageDataSource),
@@ -300,7 +301,7 @@ class WciServicesReviewHandler(
                                         val method = PaymentMethod.INSTALLMENTS
                                         add(
                                             PaymentItemCell(
-                                                ui =
+                                                data =
                                                 PaymentMethodUi(
                                                     paymentMethod = method,
                                                     name = method.localizedName(fragment.messageDataSource),
@@ -312,7 +313,7 @@ class WciServicesReviewHandler(
                                                             it.isNotEmpty() && it.any { it.selected }
                                                         },
                                                     items =
-                                                    installmentList.map {
+                                                    installmentList.mapTo(ArrayList()) {
                                                         PaymentMethodUi(
                                                             paymentMethod = it.paymentMethod,
                                                             name = it.paymentMethod.localizedName(fragment.messageDataSource),
@@ -329,7 +330,7 @@ class WciServicesReviewHandler(
                                     googlePayMethod?.run {
                                         add(
                                             PaymentItemCell(
-                                                ui =
+                                                data =
                                                 PaymentMethodUi(
                                                     paymentMethod = paymentMethod,
                                                     name = paymentMethod.localizedName(fragment.messageDataSource),
@@ -338,7 +339,7 @@ class WciServicesReviewHandler(
                                                     items = null,
                                                     visibleLogo = true,
                                                 ),
-                                                clickItemCallback = ClickItemCallback(reviewCallback, 1),
+                                                onItemClick = ClickItemCallback(reviewCallback, 1),
                                             ),
                                         )
                                     }
@@ -348,7 +349,7 @@ class WciServicesReviewHandler(
                             add(
                                 SimpleListCell(
                                     "Payment",
-                                    items = listOf(titleCell) + paymentItems,
+                                    data = listOf(titleCell) + paymentItems,
                                     SpaceItemDecoration(fragment.requireContext().dpToPx(8f)),
                                     null,
                                 ),
@@ -362,7 +363,7 @@ class WciServicesReviewHandler(
                             CheckoutUICell(
                                 CheckoutUI(
                                     title = fragment.messageDataSource.getStringOrDefault(R.string.checkout_separate_purchase_title, null),
-                                    links =
+                                    items =
                                     listOf(
                                         CheckoutLinks(
                                             text = fragment.messageDataSource.getMessageOrCode("confirmation.check_out.label.new"),
@@ -375,19 +376,18 @@ class WciServicesReviewHandler(
                                             ),
                                         ),
                                     ),
-                                    priceItem =
+                                    total =
                                     CheckoutPriceItem(
                                         fragment.messageDataSource.getStringOrDefault(R.string.checkout_price_caption, null),
                                         priceTotal?.sumPositive().orEmpty(),
                                         CheckoutPriceType.TOTAL,
                                     ),
-                                    confirmationText =
+                                    confirmLabel =
                                     fragment.messageDataSource.getStringOrDefault(R.string.checkout_confirm, null),
                                     null,
                                 ),
-                                onLinkClick = UrlTitleCallback(fragment),
-                                onCheckoutClick = PaymentAction(fragment, r),
-                                onInfoClick = ReviewFragmentCallback(fragment, 4),
+                                onUrlClick = UrlTitleCallback(fragment),
+                                onConfirmClick = PaymentAction(fragment, r),
                             ),
                         )
                     },

@@ -34,7 +34,7 @@ public abstract class Hilt_ReissueSeatsFragment extends SeatsFragment {
     }
   }
 
-  public final void ensureContextWrapper() {
+  public final void ensureContextWrapper2() {
     if (contextWrapper == null) {
       // Built once, from the base context present at that moment. Later attaches reuse it.
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -49,7 +49,7 @@ public abstract class Hilt_ReissueSeatsFragment extends SeatsFragment {
     if (super.getContext() == null && !disableFragmentGetContextFix) {
       return null;
     }
-    ensureContextWrapper();
+    ensureContextWrapper2();
     return contextWrapper;
   }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_ReissueSeatsFragment extends SeatsFragment {
     // Injection happens after super.onAttach, so the superclass's onAttach must not use injected
     // members.
     super.onAttach(context);
-    ensureContextWrapper();
+    ensureContextWrapper2();
     injectIfNeeded();
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_ReissueSeatsFragment extends SeatsFragment {
     // pointless.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContextWrapper();
+    ensureContextWrapper2();
     injectIfNeeded();
   }
 }

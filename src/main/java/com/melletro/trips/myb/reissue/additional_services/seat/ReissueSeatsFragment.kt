@@ -8,7 +8,7 @@ import com.melletro.trips.router.ReissueRouter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReissueSeatsFragment : SeatsFragment() {
+class ReissueSeatsFragment : Hilt_ReissueSeatsFragment() {
 
     /**
      * Cast on first use, so the hosting activity must implement ReissueRouter or this throws

@@ -10,6 +10,9 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReissueFlightConfirmationFragment_MembersInjector implements MembersInjector<ReissueFlightConfirmationFragment> {
+    @Override
+    public void injectMembers(ReissueFlightConfirmationFragment instance) {
+    }
     public ReissueFlightConfirmationFragment_MembersInjector() {
     }
 

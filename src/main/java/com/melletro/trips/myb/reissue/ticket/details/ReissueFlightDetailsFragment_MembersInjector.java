@@ -10,6 +10,9 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReissueFlightDetailsFragment_MembersInjector implements MembersInjector<ReissueFlightDetailsFragment> {
+    @Override
+    public void injectMembers(ReissueFlightDetailsFragment instance) {
+    }
     public ReissueFlightDetailsFragment_MembersInjector() {
     }
 

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReissueFlightFareFragment_MembersInjector implements MembersInjector<ReissueFlightFareFragment> {
+  @Override
+  public void injectMembers(ReissueFlightFareFragment instance) {
+  }
 }
