@@ -55,7 +55,8 @@ public final class OffersHeaderListItemCellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.subtitleText;
-      MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      // The root view itself carries the id, so the field is the root.
+      MaterialTextView subtitleText = rootView.getId() == id ? (MaterialTextView) rootView : null;
       if (subtitleText == null) {
         break missingId;
       }

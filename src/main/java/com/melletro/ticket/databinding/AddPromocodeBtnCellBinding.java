@@ -59,7 +59,7 @@ public final class AddPromocodeBtnCellBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.secondary_button;
-            MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
+            MaterialButton secondaryButton = rootView.findViewById(id);
             if (secondaryButton == null) {
                 break missingId;
             }

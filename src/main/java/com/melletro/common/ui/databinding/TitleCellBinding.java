@@ -53,7 +53,7 @@ public final class TitleCellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.titleText;
-      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
