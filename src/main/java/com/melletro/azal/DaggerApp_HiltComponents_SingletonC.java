@@ -652,6 +652,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // injectors: services
       com.melletro.services.seats.SeatsFragment_GeneratedInjector,
       com.melletro.services.seats.IBESeatsFragment_GeneratedInjector,
+      com.melletro.ticket.TicketFragment_GeneratedInjector,
       com.melletro.ticket.confirmTickets.FlightConfirmationFragment_GeneratedInjector,
       com.melletro.ticket.flightDetails.FlightDetailsFragment_GeneratedInjector,
       com.melletro.ticket.flightFare.FlightFareFragment_GeneratedInjector,
@@ -906,6 +907,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void injectIBESeatsFragment(com.melletro.services.seats.IBESeatsFragment iBESeatsFragment) {
       iBESeatsFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+
+    @Override
+    public void injectTicketFragment(com.melletro.ticket.TicketFragment ticketFragment) {
+      ticketFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+      ticketFragment.pushProvider = singletonC.pushProvider.get();
+      ticketFragment.analytics = singletonC.analyticsProvider.get();
     }
 
     @Override
@@ -1998,6 +2006,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void injectTicketFlightRateView(com.melletro.ticket.view.TicketFlightRateView ticketFlightRateView) {
       ticketFlightRateView.localeProvider = singletonC.localeProvider.get();
+      ticketFlightRateView.remoteMessageDataSource = singletonC.messageDataSourceProvider.get();
     }
 
     @Override

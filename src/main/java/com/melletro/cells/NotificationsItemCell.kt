@@ -23,7 +23,7 @@ import com.melletro.view.SwipeLayout
 class NotificationsItemCell(
     val notification: NotificationDataUi,
     initTask: InitTask,
-    val onItemClick: ObserverCallback,
+    val onItemClick: ObserverCallback?,
 ) :
     ViewBindingCell<NotificationDataUi, NotificationsItemCellBinding>() {
 

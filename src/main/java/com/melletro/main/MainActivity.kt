@@ -1,5 +1,7 @@
 package com.melletro.main
 
+import app.actions.UiActionFunction
+
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -164,14 +166,9 @@ class MainActivity : Hilt_MainActivity() {
         // The dialog stays up until the first load completes.
         progressDialog.showIfNotShowing()
 
-        viewModel.loadData {
-            progressDialog.dismiss()
-            // After recreation the FragmentManager restores the existing host, so a new one is
-            // created only on a fresh launch.
-            if (savedInstanceState == null) {
-                openNavHostFragment()
-            }
-        }
+        // On a fresh launch the launch intent's deep link, if any, opens the nav host; after
+        // recreation the FragmentManager restores the existing host.
+        viewModel.loadData { UiActionFunction(2, savedInstanceState, this)() }
 
         // Collects only while STARTED; the flag is cleared first so re-collection after returning
         // to the foreground does not reload again.

@@ -6,6 +6,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import app.callbacks.InitTask
+import com.melletro.cells.NotificationDataUi
+import com.melletro.cells.NotificationsDateCell
+import com.melletro.cells.NotificationsItemCell
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
@@ -65,7 +69,16 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
 
         // 5. Observer le ViewModel
         viewModel.uiItems.observe(viewLifecycleOwner) { items ->
-            adapter.submitList(items)
+            adapter.submitList(items.map { item ->
+                when (item) {
+                    is NoticationsUi.Date -> NotificationsDateCell()
+                    is NoticationsUi.NotificationItem -> NotificationsItemCell(
+                        NotificationDataUi(item.isRead, messageDataSource.getStringOrDefault(R.string.notifications_delete, null)),
+                        InitTask(0),
+                        null
+                    )
+                }
+            })
         }
     }
 }

@@ -28,6 +28,7 @@ class WCISearchParamsViewModel @Inject constructor(
         onSuccess: (String?) -> Unit,
     ) {
         viewModelScope.launch {
+            wciCache.awaitWciReady()
             // Clears the previous passenger and segment selection before a new search.
             wciCache.reset()
             // The order search only runs once a conversation has been created

@@ -133,6 +133,8 @@ class SimpleWebFragment : Hilt_SimpleWebFragment(), BackPressObserver {
             // A root height of 2400 with a visible bottom of 1500 gives 900 px of padding; if the
             // frame reaches past the root, coerceAtLeast keeps it at zero.
             val keyboardHeight = (decorView.rootView.height - visibleFrame.bottom).coerceAtLeast(0)
+            // Only a change of height lays the page out again, so the layout does not retrigger itself.
+            if (contentLayout.paddingBottom == keyboardHeight) return@addOnGlobalLayoutListener
             contentLayout.updatePadding(bottom = keyboardHeight)
             viewBinding.webView.requestLayout()
         }

@@ -1,7 +1,9 @@
 package com.melletro.azal
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,12 +18,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (see README): starts the backend stand-in, launches App and MainActivity under
  * Robolectric and takes a user's steps, one a line, from the file named by `-Dstart.steps` or from
- * `-Dstart.do` (steps separated by ';'):
+ * `-Dstart.do` (steps separated by ';'); `-Dstart.link=URL` starts it with that deep link in its intent:
  *   tap TEXT | tapid ID | type ID TEXT | back | wait [MS] | print | shot FILE
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +38,8 @@ class StartApp {
             val app = org.robolectric.RuntimeEnvironment.getApplication()
             File(app.filesDir, "environment.properties").writeText("dev.base_url=http://127.0.0.1:$port/\ndev.user=android\ndev.password=android\n")
             AndroidKeyStoreStandIn.install()
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val link = System.getProperty("start.link")?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
+            val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
             val steps = System.getProperty("start.steps")?.let { File(it).readLines() }
                 ?: System.getProperty("start.do", "wait;print;shot target/start.png").split(';')
             val runner = Steps(activity)
@@ -48,7 +52,8 @@ class StartApp {
 
     /** A user's steps on the running activity. */
     class Steps(private val activity: AppCompatActivity) {
-        private val root: View get() = activity.window.decorView
+        /** The window on top: a showing dialog's (pickers, sheets, alerts), else the activity's. */
+        private val root: View get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
 
         fun run(step: String) {
             println("> $step")

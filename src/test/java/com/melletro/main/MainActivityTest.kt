@@ -1,5 +1,7 @@
 package com.melletro.main
 
+import android.content.Intent
+import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.melletro.azal.AndroidKeyStoreStandIn
@@ -44,9 +46,24 @@ class MainActivityTest {
             "More" to R.id.moreRouterFragment,
             "Home" to R.id.homeRouterFragment,
         )) {
+            steps.print()
             steps.run("tap $label")
             assertEquals(label, graph, shownGraph())
         }
+    }
+
+    @Test
+    fun aDeepLinkInTheLaunchIntentOpensItsTab() {
+        File(RuntimeEnvironment.getApplication().filesDir, "environment.properties")
+            .writeText("dev.base_url=http://127.0.0.1:$port/\ndev.user=android\ndev.password=android\n")
+        AndroidKeyStoreStandIn.install()
+        // A flight-search link goes to the Book tab, with its route shown in the search form.
+        val search = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/book/select?from=GYD&to=IST&departure_date=2030-01-10"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, search).setup().get()
+        val steps = StartApp.Steps(activity)
+        steps.idle(1500)
+        assertEquals(R.id.buyRouterFragment, tabHosts(activity.supportFragmentManager).single { it.isVisible }.navController.graph.id)
+        steps.print()
     }
 
     private fun tabHosts(fm: FragmentManager): List<CustomNavHostFragment> =

@@ -227,7 +227,7 @@ internal class ConfirmationCellMapperImpl(
                 onUrlClick = { text, url -> onUrlClick(text, url) },
                 onConfirmClick = onConfirmClick,
                 confirmEnabled = !isError,
-                onCheckBoxReady = {}
+                onCheckBoxReady = onCheckBoxReady
             )
         }
     }

@@ -16,11 +16,11 @@ class NavigationComarchLoginRouterImpl(
 ) : ComarchLoginRouter, NavigationBaseRouter by baseRouter {
 
     /**
-     * The dashboard replaces the login screen.
+     * The profile flow replaces the login screen: it loads the profile and opens the dashboard.
      */
     override fun navigateToHome() {
         withNavController {
-            navigate(R.id.profileFragment, null, navOptions { popUpTo(R.id.loginFragment) { inclusive = true } })
+            navigate(R.id.profileFlowFragment, null, navOptions { popUpTo(R.id.loginFragment) { inclusive = true } })
         }
     }
 

@@ -56,13 +56,13 @@ public final class SettingsListItemBinding implements ViewBinding {
     public static SettingsListItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.icon5;
+            id = R.id.view_view_4;
             ShapeableImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R.id.title;
+            id = R.id.textView;
             MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

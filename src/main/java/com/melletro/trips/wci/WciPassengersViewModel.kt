@@ -64,7 +64,7 @@ class WciPassengersViewModel @Inject constructor(
         val pnr = wciOrderNumbers.invokeCatching().getOrNull()?.pnr ?: ""
         // Only the first cached item is used, and wci stays null while the cache is empty.
         val wci = wciInfos.firstOrNull()?.let { wciInfo ->
-            val passengers = orderPassengers.invokeCatching().getOrElse { emptyList() }
+            val passengers = orderPassengers.invokeCatching(null).getOrElse { emptyList() }
             WciInfo(
                 items = wciInfo.segments.mapNotNull { wciSegment ->
                     val flightSegment =

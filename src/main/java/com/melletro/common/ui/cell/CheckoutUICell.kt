@@ -27,7 +27,7 @@ data class CheckoutUICell(
     val onConfirmClick: () -> Unit,
     val onDetailsClick: () -> Unit = {},
     val confirmEnabled: Boolean = true,
-    val onCheckBoxReady: (Boolean) -> Unit = {}
+    val onCheckBoxReady: (View) -> Unit = {}
 ) : ViewBindingCell<CheckoutUI, ConfirmCheckoutCellBinding>() {
 
     // The title is the identity, so two checkout cells with the same title share one stable id.

@@ -1,6 +1,7 @@
 package com.melletro.common.ui.cell
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.melletro.common.ui.R
 import com.melletro.common.ui.databinding.ConfirmationCheckBoxCellBinding
@@ -14,7 +15,7 @@ import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 class ConfirmationCheckBoxCell(
     private val termsItem: CheckoutTermsItem,
     private val onUrlClick: (String, String) -> Unit = { _, _ -> },
-    private val onCheckChanged: ((Boolean) -> Unit)? = null
+    private val onCheckChanged: ((View) -> Unit)? = null
 ) : ViewBindingCell<CheckoutTermsItem, ConfirmationCheckBoxCellBinding>() {
     override val data: CheckoutTermsItem
         get() = termsItem
@@ -33,7 +34,7 @@ class ConfirmationCheckBoxCell(
         // This is posted so it runs after the current bind pass. It reports the checked state at
         // that moment, once per bind.
         binding.root.post {
-            onCheckChanged?.invoke(binding.checkBox.isChecked)
+            onCheckChanged?.invoke(binding.checkBox)
         }
         binding.text.text = data.text
     }

@@ -17,7 +17,7 @@ import com.melletro.compositeadapter.utils.context
 class ConfirmationCheckBoxListLinkCell(
     private val links: CheckoutLinks,
     val onCheckChanged: (String, String) -> Unit = { _, _ -> },
-    private val onCheckBoxReady: ((Boolean) -> Unit)? = null
+    private val onCheckBoxReady: ((View) -> Unit)? = null
 ) : ViewBindingCell<CheckoutLinks, ConfirmationCheckBoxLinksListCellBinding>() {
     override val data: CheckoutLinks
         get() = links
@@ -34,7 +34,7 @@ class ConfirmationCheckBoxListLinkCell(
         val binding = holder.binding
         // This is posted to run after binding and reports the checkbox state once per bind.
         binding.root.post {
-            onCheckBoxReady?.invoke(binding.termsBox.isChecked)
+            onCheckBoxReady?.invoke(binding.termsBox)
         }
         binding.text.text = data.text
 

@@ -79,7 +79,7 @@ public final class InternalRouteReminderCellBinding implements ViewBinding {
   public static InternalRouteReminderCellBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.subtitle2;
+      id = R.id.view_view_6;
       MaterialTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

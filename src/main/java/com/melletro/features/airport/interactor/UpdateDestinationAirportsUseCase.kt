@@ -12,7 +12,7 @@ class UpdateDestinationAirportsUseCase @Inject constructor(
 ) : CoroutineUseCase<LocationUI?, Unit>(dispatcher) {
     override suspend fun execute(params: LocationUI?) {
         // searchCode wins when present, with code as the fallback. A null params, or both codes
-        // null, sets the origin to null.
-        repository.setOrigin((params?.searchCode ?: params?.code))
+        // null, sets the destination to null.
+        repository.setDestination((params?.searchCode ?: params?.code))
     }
 }

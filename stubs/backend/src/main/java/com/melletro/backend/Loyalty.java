@@ -168,14 +168,14 @@ final class Loyalty {
     void earn(Member m, long miles, String what) {
         m.flightMiles += miles;
         m.statusMiles += miles;
-        record(m, "FLIGHT", miles, miles, what, LocalDate.now(), null);
+        record(m, "TICKET_PURCHASE", miles, miles, what, LocalDate.now(), null);
     }
 
     void spend(String customerId, long miles, String what) {
         Member m = members.get(customerId);
         if (m == null || m.flightMiles < miles) throw BackendServer.bad("miles.not.enough", "There are not enough miles on the account");
         m.flightMiles -= miles;
-        record(m, "REDEMPTION", -miles, 0, what, LocalDate.now(), null);
+        record(m, "AWARD_TICKET", -miles, 0, what, LocalDate.now(), null);
     }
 
     void sendActivation(Member m) {
@@ -583,7 +583,7 @@ final class Loyalty {
         if (r.match("GET", "flights/history") != null) {
             List<JsonObject> flights = new ArrayList<>();
             for (JsonObject t : m.transactions) {
-                if ("FLIGHT".equals(J.s(t, "type"))) flights.add(J.o("id", J.s(t, "id"), "milesTransaction", t));
+                if ("TICKET_PURCHASE".equals(J.s(t, "type"))) flights.add(J.o("id", J.s(t, "id"), "milesTransaction", t));
             }
             return page(flights, 0, flights.size());
         }
@@ -873,7 +873,7 @@ final class Loyalty {
             long miles = found.get("miles").getAsLong();
             who.flightMiles += miles;
             who.statusMiles += miles;
-            record(who, "CLAIM", miles, miles, "Claimed flight " + J.s(found, "flight"), null,
+            record(who, "CLAIM_MILES", miles, miles, "Claimed flight " + J.s(found, "flight"), null,
                     J.o("flightDetails", J.o("flightNumber", J.s(found, "flight"), "flightDate", J.s(found, "date"),
                             "origin", J.s(found, "origin"), "destination", J.s(found, "destination"), "ticketNumber", ticket,
                             "pnr", J.s(found, "pnr"), "fullName", who.displayName())));
@@ -960,7 +960,7 @@ final class Loyalty {
                 else target.flightMiles += miles;
                 if (kind.equals("RECOVER")) target.expiredMiles -= miles;
                 else m.boughtThisYear += miles;
-                record(target, kind.equals("RECOVER") ? "RECOVERY" : "PURCHASE", kind.equals("STATUS") ? 0 : miles,
+                record(target, kind.equals("RECOVER") ? "RECOVER_FLIGHT_MILES" : "PURCHASE_" + kind + "_MILES", kind.equals("STATUS") ? 0 : miles,
                         kind.equals("STATUS") ? miles : 0, (kind.equals("RECOVER") ? "Recovered miles" : "Miles purchase"), null,
                         J.o("operationDetails", J.o("amount", p.get("amount"), "currency", data.currency)));
             }
@@ -987,8 +987,8 @@ final class Loyalty {
             m.flightMiles -= cost;
             m.transferredThisYear += miles;
             target.flightMiles += miles;
-            record(m, "TRANSFER", -cost, 0, "Transfer to " + target.displayName(), null, null);
-            record(target, "TRANSFER", miles, 0, "Transfer from " + m.displayName(), null, null);
+            record(m, "OUTGOING_FLIGHT_MILES_TRANSFER", -cost, 0, "Transfer to " + target.displayName(), null, null);
+            record(target, "INCOMING_FLIGHT_MILES_TRANSFER", miles, 0, "Transfer from " + m.displayName(), null, null);
             return J.o("cardNumber", target.card, "name", J.o("displayName", target.displayName()),
                     "transferredMiles", J.o("total", miles), "chargedMiles", J.o("total", cost));
         }
@@ -1006,7 +1006,7 @@ final class Loyalty {
             if (points > m.cobrandPoints) throw err(400, "NOT_ENOUGH_POINTS", "Not enough points", "The conversion needs " + points + " partner points");
             m.cobrandPoints -= points;
             m.flightMiles += miles;
-            record(m, "CONVERSION", miles, 0, "Converted " + points + " partner points", null, null);
+            record(m, "MILES_CONVERSION", miles, 0, "Converted " + points + " partner points", null, null);
             return J.o("convertedMiles", J.o("total", points), "receivedMiles", J.o("total", miles));
         }
         if (r.match("POST", "redemption/voucher") != null) {
@@ -1017,7 +1017,7 @@ final class Loyalty {
             usedVouchers.put(code, m.customerId);
             long miles = vouchers.get(code).getAsLong();
             m.flightMiles += miles;
-            record(m, "VOUCHER", miles, 0, "Voucher " + code, null, null);
+            record(m, "VOUCHER_REDEMPTION", miles, 0, "Voucher " + code, null, null);
             return J.o("customerMilesBalance", m.flightMiles);
         }
         return null;

@@ -1640,8 +1640,8 @@ final class Platform {
             return cartResponse(c);
         }
         if ((m = r.match("PUT", "orders/*/products/*/passengers")) != null) return saveOrderPassengers(order(m[0]), J.arr(r.body(), "passengers"));
-        if ((m = r.match("POST", "orders/*/verification/creation/email")) != null) return otpCreate(order(m[0]), r.q("operation"));
-        if ((m = r.match("POST", "orders/*/verification/check/email")) != null) return otpCheck(order(m[0]), r.q("operation"), r.q("pinCode"));
+        if ((m = r.match("POST", "orders/*/verification/creation/email")) != null) return otpCreate(order(m[0]), r.q("operation") == null ? null : r.q("operation").toUpperCase());
+        if ((m = r.match("POST", "orders/*/verification/check/email")) != null) return otpCheck(order(m[0]), r.q("operation") == null ? null : r.q("operation").toUpperCase(), r.q("pinCode"));
         if ((m = r.match("POST", "orders/*/email/*")) != null) {
             Order o = order(m[0]);
             if (!m[1].matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw bad("contacts.email.invalid", "The e-mail " + m[1] + " is not valid");

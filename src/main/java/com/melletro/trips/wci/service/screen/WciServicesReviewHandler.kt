@@ -388,6 +388,7 @@ class WciServicesReviewHandler(
                                 ),
                                 onUrlClick = UrlTitleCallback(fragment),
                                 onConfirmClick = PaymentAction(fragment, r),
+                                onCheckBoxReady = ReviewFragmentCallback(fragment, 4),
                             ),
                         )
                     },

@@ -1,0 +1,163 @@
+package com.melletro.trips
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.melletro.azal.AndroidKeyStoreStandIn
+import com.melletro.azal.StartApp
+import com.melletro.backend.BackendServer
+import com.melletro.main.MainActivity
+import com.melletro.main.MainFragment
+import com.melletro.main.fragment.CustomNavHostFragment
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
+import java.time.ZoneId
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** Trips tab jobs (jobs.md §2, 15-22), walked from MainActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TripsJobsTest {
+
+    private val port = BackendServer.start(0)
+
+    @After
+    fun tearDown() = BackendServer.stop()
+
+    @Test
+    fun findsAndShowsABookingMadeOnTheBackend() {
+        val pnr = book("Testov")
+        val (activity, _) = findBooking(pnr)
+        assertEquals(R.id.orderFlightFragment, topOf(activity))
+        // The booking as the backend serves it: number, flight, route, times.
+        assertTrue(texts(activity).containsAll(listOf(pnr, "J2 001", "07:40", "Baku", "Istanbul", "Refund")))
+    }
+
+    @Test
+    fun refundsTheTicketWithTheCodeSentByEmail() {
+        val pnr = book("Testov")
+        val (activity, steps) = findBooking(pnr)
+        steps.run("tap Refund")
+        steps.run("tap Next")
+        steps.idle(1000)
+        val code = Regex("Code: (\\d{6})").findAll(BackendServer.mailbox().toFile().readText()).last().groupValues[1]
+        steps.run("type input_edit_text $code")
+        steps.run("tap Next")
+        steps.idle(1500)
+        assertEquals(R.id.refundPaxFragment, topOf(activity))
+        steps.run("tapid cbRefundCheckboxSimple")
+        steps.run("tap Next")
+        steps.idle(3000)
+        assertEquals(R.id.refundConfirmationFragment, topOf(activity))
+        steps.run("tapid termsBox")
+        steps.run("tap Refund")
+        steps.idle(1500)
+        assertEquals(R.id.refundSuccessFragment, topOf(activity))
+        // Server side: the ticket is refunded, so the booking can no longer be refunded.
+        val order = call("GET", "orders?passengerId=Testov&number=$pnr").getAsJsonObject("order")
+        assertEquals(false, order.getAsJsonObject("refundAvailability")["refundable"].asBoolean)
+    }
+
+    @Test
+    fun flightStatusByNumberShowsTheScheduledFlight() {
+        val (activity, steps) = launch()
+        steps.run("tap Trips")
+        steps.run("tap Flight status")
+        steps.run("tap By flight number")
+        steps.run("type flightNumberText 001")
+        steps.run("tap Search")
+        steps.idle(1500)
+        assertEquals(R.id.flightStatusInfoDialog, topOf(activity))
+        // Flight 001 of the backend's schedule: GYD 07:40 -> IST, today.
+        assertTrue(texts(activity).containsAll(listOf("J2 001", "07:40", "Baku", "Istanbul")))
+    }
+
+    private fun findBooking(pnr: String): Pair<MainActivity, StartApp.Steps> {
+        val (activity, steps) = launch()
+        steps.run("tap Trips")
+        steps.run("tap Trip details")
+        steps.run("type first_input Testov")
+        steps.run("type second_input $pnr")
+        steps.run("tap Find booking")
+        steps.idle(2000)
+        return activity to steps
+    }
+
+    private fun launch(): Pair<MainActivity, StartApp.Steps> {
+        File(RuntimeEnvironment.getApplication().filesDir, "environment.properties")
+            .writeText("dev.base_url=http://127.0.0.1:$port/\ndev.user=android\ndev.password=android\n")
+        AndroidKeyStoreStandIn.install()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity to StartApp.Steps(activity).also { it.idle(1500) }
+    }
+
+    /** The destination on top of the shown tab (a dialog when one is shown over it). */
+    private fun topOf(activity: MainActivity): Int? =
+        tabHosts(activity.supportFragmentManager).single { it.isVisible }.navController.currentDestination?.id
+
+    /** The texts shown on screen, dialogs included. */
+    private fun texts(activity: MainActivity): List<String> =
+        textsIn(activity.window.decorView) +
+            (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::textsIn) ?: emptyList())
+
+    private fun textsIn(v: View): List<String> = if (!v.isShown) emptyList() else
+        listOfNotNull((v as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textsIn(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun tabHosts(fm: FragmentManager): List<CustomNavHostFragment> =
+        fm.fragments.flatMap { f: Fragment ->
+            (if (f is CustomNavHostFragment && f.parentFragment is MainFragment) listOf(f) else emptyList()) +
+                tabHosts(f.childFragmentManager)
+        }
+
+    /** Books and pays a one-way GYD-IST flight for tomorrow through the backend's own API; returns the booking number. */
+    private fun book(lastName: String): String {
+        val date = LocalDate.now(ZoneId.of("Asia/Baku")).plusDays(1)
+        val search = call("POST", "flights/search", """{"searchParams":{"passengersAmount":{"adults":1},
+            "routes":[{"origin":"GYD","destination":"IST","departureDate":"$date"}]}}""")
+        val cart = search.getAsJsonObject("shoppingCart")
+        val osc = "orders/${cart.getAsJsonObject("order")["id"].asString}/shoppingCarts/${cart["id"].asString}"
+        val set = search.getAsJsonObject("search").getAsJsonArray("optionSets")[0].asJsonObject
+        val option = set.getAsJsonArray("options").map { it.asJsonObject }.first { it["available"].asBoolean }
+        val solution = option.getAsJsonObject("solutions").entrySet().first().value.asJsonObject["id"].asString
+        call("PUT", "$osc/flights/search/optionSets/${set["id"].asString}/option/${option["id"].asString}/solution/$solution")
+        val air = call("POST", "$osc/flights/search/selection/confirmation")
+            .getAsJsonObject("shoppingCart").getAsJsonArray("products")[0].asJsonObject["id"].asString
+        call("PUT", "$osc/products/$air/passengers", """{"passengers":[{"id":"PAX1","gender":"MALE",
+            "name":{"firstName":"Test","lastName":"$lastName"},"contacts":{"emails":[{"email":"test@example.com"}]}}]}""")
+        call("POST", "$osc/bookings")
+        val op = call("POST", "$osc/payment", """{"paymentMethod":"AZERICARD"}""")["operation"].asString
+        call("POST", "payment/page/$op", "action=pay&card=4111111111111111", form = true)
+        return call("POST", "$osc/payment/completion", """{"paymentOperation":"$op"}""")
+            .getAsJsonObject("order")["number"].asString
+    }
+
+    private fun call(method: String, path: String, body: String = "{}", form: Boolean = false): JsonObject {
+        val c = URL(BackendServer.baseUrl("platform") + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.instanceFollowRedirects = false
+        if (method != "GET") {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", if (form) "application/x-www-form-urlencoded" else "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+        assertTrue("$method $path: ${c.responseCode} $text", c.responseCode < 400)
+        return if (form) JsonObject() else JsonParser.parseString(text).asJsonObject
+    }
+}
