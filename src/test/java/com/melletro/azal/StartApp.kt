@@ -7,12 +7,21 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.melletro.backend.BackendServer
 import com.melletro.main.MainActivity
+import com.melletro.main.MainFragment
+import com.melletro.main.fragment.CustomNavHostFragment
 import java.io.File
+import java.util.WeakHashMap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,25 +44,34 @@ class StartApp {
     fun start() {
         val port = BackendServer.start(0)
         try {
-            val app = org.robolectric.RuntimeEnvironment.getApplication()
-            File(app.filesDir, "environment.properties").writeText("dev.base_url=http://127.0.0.1:$port/\ndev.user=android\ndev.password=android\n")
-            AndroidKeyStoreStandIn.install()
             val link = System.getProperty("start.link")?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
-            val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+            val runner = launch(port, link)
             val steps = System.getProperty("start.steps")?.let { File(it).readLines() }
                 ?: System.getProperty("start.do", "wait;print;shot target/start.png").split(';')
-            val runner = Steps(activity)
-            runner.run("wait")
             steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach(runner::run)
         } finally {
             BackendServer.stop()
         }
     }
 
+    companion object {
+        /** Points the app at the backend stand-in on [port], launches MainActivity (with [intent]) and lets it load. */
+        fun launch(port: Int, intent: Intent? = null): Steps {
+            File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, "environment.properties")
+                .writeText("dev.base_url=http://127.0.0.1:$port/\ndev.user=android\ndev.password=android\n")
+            AndroidKeyStoreStandIn.install()
+            return Steps(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()).also { it.idle(1500) }
+        }
+    }
+
     /** A user's steps on the running activity. */
-    class Steps(private val activity: AppCompatActivity) {
+    class Steps(val activity: MainActivity) {
         /** The window on top: a showing dialog's (pickers, sheets, alerts), else the activity's. */
-        private val root: View get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+        val root: View get() = dialogRoot ?: activity.window.decorView
+        private val dialogRoot: View? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+        /** Pages the WebViews were asked to load; Robolectric's WebView loads nothing, so each is reported loaded. */
+        private val loadedPages = WeakHashMap<WebView, String>()
 
         fun run(step: String) {
             println("> $step")
@@ -74,7 +92,7 @@ class StartApp {
             idle(200)
         }
 
-        private fun views(from: View = root): List<View> =
+        fun views(from: View = root): List<View> =
             if (!from.isShown) emptyList()
             else listOf(from) + ((from as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
@@ -94,14 +112,59 @@ class StartApp {
             val end = System.currentTimeMillis() + millis
             do {
                 shadowOf(Looper.getMainLooper()).idle()
+                finishPageLoads()
                 Thread.sleep(20)
             } while (System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
         }
 
+        private fun finishPageLoads() {
+            for (web in views(activity.window.decorView).filterIsInstance<WebView>()) {
+                val url = shadowOf(web).lastLoadedUrl ?: continue
+                if (loadedPages.put(web, url) == url) continue
+                shadowOf(web).webViewClient?.run { onPageStarted(web, url, null); onPageFinished(web, url) }
+            }
+        }
+
+        /** What the screen shows, the activity's window and a showing dialog: texts of views and of Compose nodes. */
+        fun texts(): List<String> = textsIn(activity.window.decorView) + (dialogRoot?.let(::textsIn) ?: emptyList())
+
+        fun textsIn(from: View): List<String> {
+            if (!from.isShown) return emptyList()
+            val own = when (from) {
+                is TextView -> listOf(from.text.toString())
+                is ViewRootForTest -> composeTexts(from.semanticsOwner.unmergedRootSemanticsNode)
+                else -> emptyList()
+            }
+            val children = (from as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textsIn(g.getChildAt(it)) } }
+            return (own + children.orEmpty()).map { it.trim() }.filter { it.isNotEmpty() }
+        }
+
+        private fun composeTexts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { composeTexts(it) }
+
+        /** The nav host of the bottom-menu tab that is shown. */
+        fun shownTab(): CustomNavHostFragment = tabHosts(activity.supportFragmentManager).single { it.isVisible }
+
+        fun shownGraph(): Int = shownTab().navController.graph.id
+
+        /** The destination on top of the shown tab (a dialog when one is shown over it). */
+        fun topDestination(): Int? = shownTab().navController.currentDestination?.id
+
+        private fun tabHosts(fm: FragmentManager): List<CustomNavHostFragment> =
+            fm.fragments.flatMap { f: Fragment ->
+                (if (f is CustomNavHostFragment && f.parentFragment is MainFragment) listOf(f) else emptyList()) +
+                    tabHosts(f.childFragmentManager)
+            }
+
+        /** The last shown fragment of type [T]. */
+        inline fun <reified T> find(): T = fragments().filter { it.isVisible }.filterIsInstance<T>().last()
+
+        fun fragments(fm: FragmentManager = activity.supportFragmentManager): List<Fragment> =
+            fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
         fun print() {
-            val texts = views().filterIsInstance<TextView>().map { it.text.toString().trim() }.filter { it.isNotEmpty() }
-            println("screen: " + texts.joinToString(" | "))
+            println("screen: " + textsIn(root).joinToString(" | "))
         }
 
         fun shot(file: File) {

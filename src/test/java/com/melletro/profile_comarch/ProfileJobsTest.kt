@@ -1,27 +1,15 @@
 package com.melletro.profile_comarch
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.melletro.azal.AndroidKeyStoreStandIn
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
-import com.melletro.main.MainActivity
-import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The loyalty profile's jobs, walked from the Home profile button against the backend stand-in's members. */
@@ -29,17 +17,11 @@ import org.robolectric.Shadows.shadowOf
 class ProfileJobsTest {
 
     private val port = BackendServer.start(0)
-    private lateinit var activity: MainActivity
     private lateinit var steps: StartApp.Steps
 
     @Before
     fun launch() {
-        File(RuntimeEnvironment.getApplication().filesDir, "environment.properties")
-            .writeText("dev.base_url=http://127.0.0.1:$port/\ndev.user=android\ndev.password=android\n")
-        AndroidKeyStoreStandIn.install()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        steps = StartApp.Steps(activity)
-        steps.idle(1500)
+        steps = StartApp.launch(port)
     }
 
     @After
@@ -55,25 +37,10 @@ class ProfileJobsTest {
         steps.run("wait 3000")
     }
 
-    /** What the screen shows: the texts of its views and of its Compose nodes. */
-    private fun texts(from: View = activity.window.decorView): List<String> {
-        if (!from.isShown) return emptyList()
-        val own = when (from) {
-            is TextView -> listOf(from.text.toString())
-            is ViewRootForTest -> composeTexts(from.semanticsOwner.unmergedRootSemanticsNode)
-            else -> emptyList()
-        }
-        val children = (from as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
-        return (own + children.orEmpty()).map { it.trim() }.filter { it.isNotEmpty() }
-    }
-
-    private fun composeTexts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { composeTexts(it) }
-
     private fun assertShows(text: String) {
         // Compose draws on Choreographer frames: let the looper's clock run through a few.
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        val shown = texts()
+        val shown = steps.texts()
         println("screen: " + shown.joinToString(" | "))
         assertTrue("'$text' not in $shown", shown.any { it.contains(text) })
     }
@@ -85,7 +52,7 @@ class ProfileJobsTest {
         steps.run("type passwordEdit Travel123")
         steps.run("tapid loginBtn")
         steps.run("wait 3000")
-        assertTrue(texts().none { it.contains("The member ID or the password is wrong") })
+        assertTrue(steps.texts().none { it.contains("The member ID or the password is wrong") })
         assertShows("Main")
     }
 
@@ -114,7 +81,7 @@ class ProfileJobsTest {
         steps.run("tapid logoutBtn")
         steps.run("wait 2000")
         // The profile closes (back on Home) or its flow, now logged out, shows the login form.
-        if (texts().none { it == "Membership id" }) steps.run("tapid profileButton")
+        if (steps.texts().none { it == "Membership id" }) steps.run("tapid profileButton")
         steps.run("wait 2000")
         assertShows("Membership id")
     }

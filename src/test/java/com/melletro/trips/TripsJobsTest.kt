@@ -1,19 +1,9 @@
 package com.melletro.trips
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.melletro.azal.AndroidKeyStoreStandIn
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
-import com.melletro.main.MainActivity
-import com.melletro.main.MainFragment
-import com.melletro.main.fragment.CustomNavHostFragment
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
@@ -23,11 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /** Trips tab jobs (jobs.md §2, 15-22), walked from MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,16 +29,16 @@ class TripsJobsTest {
     @Test
     fun findsAndShowsABookingMadeOnTheBackend() {
         val pnr = book("Testov")
-        val (activity, _) = findBooking(pnr)
-        assertEquals(R.id.orderFlightFragment, topOf(activity))
+        val steps = findBooking(pnr)
+        assertEquals(R.id.orderFlightFragment, steps.topDestination())
         // The booking as the backend serves it: number, flight, route, times.
-        assertTrue(texts(activity).containsAll(listOf(pnr, "J2 001", "07:40", "Baku", "Istanbul", "Refund")))
+        assertTrue(steps.texts().containsAll(listOf(pnr, "J2 001", "07:40", "Baku", "Istanbul", "Refund")))
     }
 
     @Test
     fun refundsTheTicketWithTheCodeSentByEmail() {
         val pnr = book("Testov")
-        val (activity, steps) = findBooking(pnr)
+        val steps = findBooking(pnr)
         steps.run("tap Refund")
         steps.run("tap Next")
         steps.idle(1000)
@@ -59,15 +46,15 @@ class TripsJobsTest {
         steps.run("type input_edit_text $code")
         steps.run("tap Next")
         steps.idle(1500)
-        assertEquals(R.id.refundPaxFragment, topOf(activity))
+        assertEquals(R.id.refundPaxFragment, steps.topDestination())
         steps.run("tapid cbRefundCheckboxSimple")
         steps.run("tap Next")
         steps.idle(3000)
-        assertEquals(R.id.refundConfirmationFragment, topOf(activity))
+        assertEquals(R.id.refundConfirmationFragment, steps.topDestination())
         steps.run("tapid termsBox")
         steps.run("tap Refund")
         steps.idle(1500)
-        assertEquals(R.id.refundSuccessFragment, topOf(activity))
+        assertEquals(R.id.refundSuccessFragment, steps.topDestination())
         // Server side: the ticket is refunded, so the booking can no longer be refunded.
         val order = call("GET", "orders?passengerId=Testov&number=$pnr").getAsJsonObject("order")
         assertEquals(false, order.getAsJsonObject("refundAvailability")["refundable"].asBoolean)
@@ -75,55 +62,28 @@ class TripsJobsTest {
 
     @Test
     fun flightStatusByNumberShowsTheScheduledFlight() {
-        val (activity, steps) = launch()
+        val steps = StartApp.launch(port)
         steps.run("tap Trips")
         steps.run("tap Flight status")
         steps.run("tap By flight number")
         steps.run("type flightNumberText 001")
         steps.run("tap Search")
         steps.idle(1500)
-        assertEquals(R.id.flightStatusInfoDialog, topOf(activity))
+        assertEquals(R.id.flightStatusInfoDialog, steps.topDestination())
         // Flight 001 of the backend's schedule: GYD 07:40 -> IST, today.
-        assertTrue(texts(activity).containsAll(listOf("J2 001", "07:40", "Baku", "Istanbul")))
+        assertTrue(steps.texts().containsAll(listOf("J2 001", "07:40", "Baku", "Istanbul")))
     }
 
-    private fun findBooking(pnr: String): Pair<MainActivity, StartApp.Steps> {
-        val (activity, steps) = launch()
+    private fun findBooking(pnr: String): StartApp.Steps {
+        val steps = StartApp.launch(port)
         steps.run("tap Trips")
         steps.run("tap Trip details")
         steps.run("type first_input Testov")
         steps.run("type second_input $pnr")
         steps.run("tap Find booking")
         steps.idle(2000)
-        return activity to steps
+        return steps
     }
-
-    private fun launch(): Pair<MainActivity, StartApp.Steps> {
-        File(RuntimeEnvironment.getApplication().filesDir, "environment.properties")
-            .writeText("dev.base_url=http://127.0.0.1:$port/\ndev.user=android\ndev.password=android\n")
-        AndroidKeyStoreStandIn.install()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return activity to StartApp.Steps(activity).also { it.idle(1500) }
-    }
-
-    /** The destination on top of the shown tab (a dialog when one is shown over it). */
-    private fun topOf(activity: MainActivity): Int? =
-        tabHosts(activity.supportFragmentManager).single { it.isVisible }.navController.currentDestination?.id
-
-    /** The texts shown on screen, dialogs included. */
-    private fun texts(activity: MainActivity): List<String> =
-        textsIn(activity.window.decorView) +
-            (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::textsIn) ?: emptyList())
-
-    private fun textsIn(v: View): List<String> = if (!v.isShown) emptyList() else
-        listOfNotNull((v as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textsIn(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun tabHosts(fm: FragmentManager): List<CustomNavHostFragment> =
-        fm.fragments.flatMap { f: Fragment ->
-            (if (f is CustomNavHostFragment && f.parentFragment is MainFragment) listOf(f) else emptyList()) +
-                tabHosts(f.childFragmentManager)
-        }
 
     /** Books and pays a one-way GYD-IST flight for tomorrow through the backend's own API; returns the booking number. */
     private fun book(lastName: String): String {
