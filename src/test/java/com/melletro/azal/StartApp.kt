@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -55,12 +56,17 @@ class StartApp {
     }
 
     companion object {
+        /** The activity the last launch started: a device runs one, so the next launch destroys it. */
+        private var launched: ActivityController<MainActivity>? = null
+
         /** Points the app at the backend stand-in on [port], launches MainActivity (with [intent]) and lets it load. */
         fun launch(port: Int, intent: Intent? = null): Steps {
+            launched?.pause()?.stop()?.destroy()
             File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, "environment.properties")
                 .writeText("dev.base_url=http://127.0.0.1:$port/\ndev.user=android\ndev.password=android\n")
             AndroidKeyStoreStandIn.install()
-            return Steps(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()).also { it.idle(1500) }
+            launched = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+            return Steps(launched!!.get()).also { it.idle(1500) }
         }
     }
 

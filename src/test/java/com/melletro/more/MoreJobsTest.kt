@@ -2,6 +2,7 @@ package com.melletro.more
 
 import android.content.Intent
 import android.webkit.WebView
+import androidx.appcompat.app.AppCompatDelegate
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
 import com.melletro.more.language.LanguageFragment
@@ -85,6 +86,18 @@ class MoreJobsTest {
     fun languageChoiceSwitchesTheAppLanguage() {
         walk("tap More", "tap Settings", "wait 800", "tap Language", "wait 800", "tap Русский", "wait 800")
         assertEquals("ru", steps.find<LanguageFragment>().localeProvider.getLanguageCode())
+    }
+
+    /** Job 51: Settings → Theme → Dark puts the app in night mode. */
+    @Test
+    fun themeChoicePutsTheAppInNightMode() {
+        walk("tap More", "tap Settings", "wait 800", "tap Theme", "wait 800", "tap Dark", "wait 1500")
+        try {
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+            steps.idle(1000)
+        }
     }
 
     /** Job 52: the More router opens the notifications inbox with its items. */
