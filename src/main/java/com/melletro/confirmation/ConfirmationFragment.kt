@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
+import app.callbacks.CheckedChangeDispatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletro.analytics.Analytics
 import com.melletro.common.data.model.PaymentResult
@@ -156,8 +157,7 @@ class ConfirmationFragment : Hilt_ConfirmationFragment(), BackPressObserver {
         // The container is shown only when it is flagged visible and the data has loaded.
         container?.visibility =
             if (checkBoxVisible && viewModel.hasLoaded) View.VISIBLE else View.GONE
-        checkBox?.setOnCheckedChangeListener { _, _ ->
-        }
+        checkBox?.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 3))
     }
 
     internal fun showExitDialog() {

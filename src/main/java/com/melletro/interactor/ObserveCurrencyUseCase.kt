@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.Flow
 class ObserveCurrencyUseCase(
     private val searchParamsRepository: SearchParamsRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : FlowUseCase<Unit, String>(coroutineDispatcher) {
+) : FlowUseCase<Unit, String?>(coroutineDispatcher) {
 
     /**
      * Emits the repository flow as it is, with no mapping or filtering.
      */
-    override fun buildFlow(parameters: Unit): Flow<String> {
+    override fun buildFlow(parameters: Unit): Flow<String?> {
         return searchParamsRepository.observeCurrency()
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.melletro.analytics.Analytics
+import com.melletro.common.domain.search.FlightSelectionState
 import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
@@ -86,7 +87,11 @@ class TicketFragment : Hilt_TicketFragment() {
         getSavedStateLiveData<String>("UPDATE_CURRENCY_RESULT_TAG")?.observe(viewLifecycleOwner) { value ->
             if (!value.isNullOrEmpty()) {
                 progressDialog.showIfNotShowing()
-                viewModel.searchFlights(TicketResultCallback(this, 1), TicketResultCallback(this, 0))
+                viewModel.searchFlights(TicketResultCallback(this, 1)) { message ->
+                    TicketResultCallback(this, 0)(message)
+                    // The new search replaced the option sets, so the slice shown is drawn again.
+                    (viewModel.selectionState.value as? FlightSelectionState.Slice)?.let { updateUI(TicketFragmentBinding.bind(view), it.index) }
+                }
             }
         }
 

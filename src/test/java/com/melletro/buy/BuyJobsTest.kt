@@ -1,6 +1,15 @@
 package com.melletro.buy
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.RadioButton
 import com.melletro.azal.StartApp
+import com.melletro.passengerdata.PassengerDataFragment
+import java.net.HttpURLConnection
+import java.net.URL
 import com.melletro.backend.BackendServer
 import com.melletro.main.R
 import org.junit.After
@@ -9,6 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Book tab jobs (jobs.md §2, 8-14), walked from MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +37,79 @@ class BuyJobsTest {
         assertEquals(R.id.ticketFragment, steps.topDestination())
         // Flight 031 of the backend's schedule: GYD 08:20 -> TBS, daily.
         assertTrue(steps.texts().toString(), steps.texts().any { it.contains("08:20") })
+    }
+
+    @Test
+    fun aRouteOfSeveralCurrenciesIsSearchedAndRepricedInTheCurrencyChosenOnTheResults() {
+        val steps = StartApp.launch(port)
+        for (s in listOf(
+            "tap Book", "tapid departureContainer", "type search_input Baku", "tap Baku",
+            "tapid arrivalContainer", "type search_input Istanbul", "tap Istanbul",
+            "tapid datesContainer", "wait 1000", "tap 20", "tapid button", "tapid searchBtn", "wait 3000",
+        )) steps.run(s)
+        // BAK-IST is sold in AZN and USD (currencies.directions): no currency is chosen yet, so the
+        // backend prices flight 001 (07:40) in its own, AZN.
+        assertTrue(steps.texts().toString(), "07:40 - 10:00" in steps.texts() && steps.texts().any { it.endsWith("₼") })
+        for (s in listOf("tapid titleText", "wait 1000", "tap USD", "wait 3000")) steps.run(s)
+        assertTrue(steps.texts().toString(), "07:40 - 10:00" in steps.texts() && steps.texts().any { it.endsWith("$") })
+    }
+
+    /** Jobs 10 and 11: the chosen fare is priced for review, then the passenger's data make the booking on the server. */
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    fun reviewedFlightAndPassengerDataMakeTheBookingOnTheServer() {
+        val steps = StartApp.launch(port)
+        search(steps)
+        for (s in listOf("tap 150 ₼", "wait 1500", "tap Lite", "tapid button", "wait 3000")) steps.run(s)
+        assertEquals(R.id.flightConfirmationFragment, steps.topDestination())
+        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("08:20", "Lite", "Purchase details", "150 ₼")))
+        steps.run("tapid confirmButton")
+        steps.idle(3000)
+        assertEquals(R.id.passengerDataFragment, steps.topDestination())
+        val cart = steps.find<PassengerDataFragment>().viewModel.shoppingCartCache
+        steps.enter("name", "Test")
+        steps.enter("lastName", "Passenger")
+        steps.pickDate("birthDate", 1990)
+        steps.inside("gender").last { it is RadioButton }.performClick()
+        val documents = steps.inside("documentSelect").first { it is AutoCompleteTextView } as AutoCompleteTextView
+        val passport = (0 until documents.adapter.count).first { documents.adapter.getItem(it) == "Passport" }
+        documents.onItemClickListener.onItemClick(null, documents, passport, 0)
+        steps.idle(300)
+        steps.enter("documentNumber", "C01234567")
+        steps.inside("documentCountry").first { it is EditText }.performClick()
+        steps.run("type editText_search Azerbaijan")
+        steps.run("tapid textView_countryName")
+        steps.pickDate("expireDate", 2030)
+        steps.enter("emailInput", "test@example.com")
+        steps.enter("phoneInput", "501234567")
+        assertTrue(steps.inside("buttonContainer").first { it.id == R.id.createBooking }.isEnabled)
+        steps.run("tapid createBooking")
+        steps.idle(4000)
+        // Booked: the extra services open, and the server holds the app's cart under a booking number with the data typed in.
+        assertEquals(R.id.servicesFragment, steps.topDestination())
+        val shown = platform("renewal/orders/${cart.getOrderId()}/shoppingCarts/${cart.getId()}")
+        assertTrue(shown, Regex("\"pnr\":\"\\w{6}\"").containsMatchIn(shown))
+        assertTrue(shown, listOf("\"firstName\":\"Test\"", "\"lastName\":\"Passenger\"", "C01234567").all { it in shown })
+    }
+
+    private fun platform(path: String): String =
+        (URL(BackendServer.baseUrl("platform") + path).openConnection() as HttpURLConnection).inputStream.bufferedReader().readText()
+
+    private fun StartApp.Steps.inside(id: String): List<View> =
+        views(views().first { it.id == activity.resources.getIdentifier(id, "id", activity.packageName) })
+
+    private fun StartApp.Steps.enter(id: String, text: String) {
+        (inside(id).first { it is EditText } as EditText).setText(text)
+        idle(200)
+    }
+
+    /** Opens the field's date picker and sets 15 May of [year]. */
+    private fun StartApp.Steps.pickDate(id: String, year: Int) {
+        inside(id).first { it is EditText }.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(year, 4, 15)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(300)
     }
 
     private fun search(steps: StartApp.Steps) {

@@ -1,5 +1,6 @@
 package com.melletro.home
 
+import android.view.View
 import android.widget.TextView
 import com.melletro.azal.R
 import com.melletro.azal.StartApp
@@ -12,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Home tab's jobs (jobs.md §2: 1, 3-7), taken from the app's start as a user takes them. */
+/** The Home tab's jobs (jobs.md §2: 1-7), taken from the app's start as a user takes them. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 
@@ -36,6 +37,19 @@ class HomeJobsTest {
     }
 
     @Test
+    fun aStoryTapPlaysItsPagesAndThoseOfTheNextStory() {
+        // Tapped by hand, so that each page is looked at while it shows.
+        val title = steps.views().first { it is TextView && it.text.toString() == "Online check-in" }
+        generateSequence(title) { it.parent as? View }.first { it.isClickable }.performClick()
+        val seen = mutableSetOf<String>()
+        repeat(120) { steps.idle(0); seen += steps.texts() }
+        // A page moves on only once its picture (served by the backend) has loaded: the tapped story's
+        // page, then the next story's two pages, then back home.
+        assertTrue(seen.toString(), seen.containsAll(listOf("Check in from 48 hours", "Classic includes 23 kg", "Hand luggage")))
+        assertEquals(R.id.homeFragment, steps.topDestination())
+    }
+
+    @Test
     fun searchFromHomeOpensBookWithTheChosenRoute() {
         pick("originView", "Ist", "IST")
         pick("destinationView", null, "NAJ")
@@ -47,15 +61,19 @@ class HomeJobsTest {
     }
 
     @Test
-    fun aBestOfferFromTheOriginOpensBookWithItsRoute() {
+    fun aBestOfferFromTheOriginSearchesItsRouteInBook() {
         pick("originView", "Ist", "IST")
         // The backend's cheapest fares from Istanbul (minPrice/city).
         val offers = steps.texts()
         assertTrue(offers.toString(), "Best offers" in offers && "Baku" in offers)
         steps.run("tap Baku")
-        steps.idle(1500)
+        steps.idle(3000)
+        // The search ran by itself: Book shows the flights of IST-BAK (a route of several currencies), flight
+        // 002 of the backend's schedule at 13:25.
         assertEquals(R.id.buyRouterFragment, steps.shownGraph())
-        assertTrue("Baku, Azerbaijan" in steps.texts())
+        assertEquals(R.id.ticketFragment, steps.topDestination())
+        val shown = steps.texts()
+        assertTrue(shown.toString(), "Istanbul - Baku" in shown && shown.any { it.startsWith("13:25") })
     }
 
     @Test

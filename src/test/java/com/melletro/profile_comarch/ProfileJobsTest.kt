@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
@@ -84,5 +86,28 @@ class ProfileJobsTest {
         if (steps.texts().none { it == "Membership id" }) steps.run("tapid profileButton")
         steps.run("wait 2000")
         assertShows("Membership id")
+    }
+
+    /** Job 25: the member ID gets a reset link by e-mail; the link sets a new password, which then logs in. */
+    @Test
+    fun forgotPasswordMailsALinkThatSetsTheNewPasswordForTheNextLogin() {
+        steps.run("tapid profileButton")
+        steps.run("wait 1500")
+        steps.run("tapid restoreAccountBtn")
+        steps.run("type memberId 100000000101")
+        steps.run("tapid submit_button")
+        steps.run("wait 2500")
+        val link = Regex("http://\\S+/profile/recover-password\\S+").findAll(BackendServer.mailbox().toFile().readText()).last().value
+        steps = StartApp.launch(port, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        steps.run("wait 1500")
+        steps.run("type passwordEditText Holiday#2026")
+        steps.run("type confirmPasswordEditText Holiday#2026")
+        steps.run("tapid nextButton")
+        steps.run("wait 2500")
+        steps.run("type memberIdEdit 100000000101")
+        steps.run("type passwordEdit Holiday#2026")
+        steps.run("tapid loginBtn")
+        steps.run("wait 3000")
+        assertShows("48,250")
     }
 }

@@ -1,5 +1,8 @@
 package com.melletro.trips
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.melletro.azal.StartApp
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** Trips tab jobs (jobs.md §2, 15-22), walked from MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +46,7 @@ class TripsJobsTest {
         steps.run("tap Refund")
         steps.run("tap Next")
         steps.idle(1000)
-        val code = Regex("Code: (\\d{6})").findAll(BackendServer.mailbox().toFile().readText()).last().groupValues[1]
-        steps.run("type input_edit_text $code")
+        steps.run("type input_edit_text ${lastCode()}")
         steps.run("tap Next")
         steps.idle(1500)
         assertEquals(R.id.refundPaxFragment, steps.topDestination())
@@ -58,6 +61,56 @@ class TripsJobsTest {
         // Server side: the ticket is refunded, so the booking can no longer be refunded.
         val order = call("GET", "orders?passengerId=Testov&number=$pnr").getAsJsonObject("order")
         assertEquals(false, order.getAsJsonObject("refundAvailability")["refundable"].asBoolean)
+    }
+
+    @Test
+    fun changesTheContactEmailWithTheCodeSentByEmail() {
+        val pnr = book("Testov")
+        val steps = findBooking(pnr)
+        steps.tapLast("Passengers")
+        assertEquals(R.id.orderPassengersFragment, steps.topDestination())
+        steps.run("type text_input new@example.com")
+        steps.run("tapid checkBox")
+        assertTrue(steps.views().single { it.id == R.id.button }.isEnabled)
+        steps.run("tap Next")
+        steps.run("tap Next")
+        steps.idle(1000)
+        steps.run("type input_edit_text ${lastCode()}")
+        steps.run("tap Next")
+        steps.idle(2000)
+        assertTrue(steps.texts().contains("new@example.com"))
+        // Server side: the booking's contact e-mail is the new one, and the new address was told so.
+        val lead = call("GET", "orders?passengerId=Testov&number=$pnr").getAsJsonObject("order").getAsJsonArray("passengers")[0]
+        assertEquals("new@example.com", lead.asJsonObject.getAsJsonObject("contacts").getAsJsonArray("emails")[0].asJsonObject["email"].asString)
+        assertTrue(BackendServer.mailbox().toFile().readText().contains("Your contact e-mail was changed"))
+    }
+
+    @Test
+    fun checksInOnline() {
+        val pnr = book("Testov")
+        val steps = StartApp.launch(port)
+        for (step in listOf("tap Trips", "tap Online check-in", "type first_input $pnr", "type second_input Testov", "tap Find")) steps.run(step)
+        steps.idle(2000)
+        // The booking's passengers are listed under the flight the user opens.
+        steps.run("tap J2 001")
+        steps.views().filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        steps.idle(300)
+        assertTrue(steps.texts().contains("Test Testov"))
+        steps.run("tapid checkbox")
+        steps.run("tapid button")
+        steps.idle(2000)
+        assertEquals(R.id.wciRestrictionsFragment, steps.topDestination())
+        // The seat-map check reports its failure in an alert over the restrictions (see the report); close it.
+        ShadowDialog.getLatestDialog()?.dismiss()
+        steps.run("tapid checkBox")
+        steps.run("tapid button")
+        steps.idle(2500)
+        assertEquals(R.id.wciSuccessFragment, steps.topDestination())
+        assertTrue(steps.texts().containsAll(listOf(pnr, "Boarding pass")))
+        // Server side: the passenger is checked in on the flight.
+        val wci = call("GET", "orders?passengerId=Testov&number=$pnr").getAsJsonObject("order").getAsJsonArray("airs")[0]
+            .asJsonObject.getAsJsonObject("wciInfo").getAsJsonArray("passengers")[0].asJsonObject.getAsJsonArray("passengerSegments")[0]
+        assertEquals("CHECKED_IN", wci.asJsonObject.getAsJsonObject("state")["status"].asString)
     }
 
     @Test
@@ -83,6 +136,18 @@ class TripsJobsTest {
         steps.run("tap Find booking")
         steps.idle(2000)
         return steps
+    }
+
+    private fun lastCode() = Regex("Code: (\\d{6})").findAll(BackendServer.mailbox().toFile().readText()).last().groupValues[1]
+
+    /** Scrolls the screen's list to its end and taps the last view showing [text] (the list's bottom rows). */
+    private fun StartApp.Steps.tapLast(text: String) {
+        views().filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        idle(300)
+        var view: View? = views().last { it is TextView && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        idle(1500)
     }
 
     /** Books and pays a one-way GYD-IST flight for tomorrow through the backend's own API; returns the booking number. */

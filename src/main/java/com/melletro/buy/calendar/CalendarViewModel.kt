@@ -137,7 +137,7 @@ class CalendarViewModel @Inject constructor(
           ?.find { it.name == currencyName }?.name
         // When the current currency is no longer available, the lookup yields null and null is
         // passed on.
-        currencyCode?.let { updateCurrencyUseCase.invokeCatching(it) }
+        updateCurrencyUseCase.invokeCatching(currencyCode)
       }.await()
       // Runs only after the awaited currency update has finished, so the search sees the
       // re-applied currency.

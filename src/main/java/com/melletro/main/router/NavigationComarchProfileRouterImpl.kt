@@ -172,9 +172,12 @@ class NavigationComarchProfileRouterImpl(
         }
     }
 
+    /**
+     * The award ticket offers (the award ticket tiles and menu row, once the family check passed).
+     */
     override fun openPointsHistory() {
         withNavController {
-            navigate(com.melletro.main.R.id.profileMilesHistoryFragment)
+            navigate(com.melletro.main.R.id.awardTicketFragment)
         }
     }
 

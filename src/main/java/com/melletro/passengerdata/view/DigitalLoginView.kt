@@ -20,7 +20,7 @@ import kotlin.jvm.JvmOverloads
 @AndroidEntryPoint
 class DigitalLoginView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : FrameLayout(context, attrs, 0) {
+) : Hilt_DigitalLoginView(context, attrs, 0) {
 
     /**
      * messageDataSource is read inside init, so it must already be injected when the init block

@@ -10,7 +10,7 @@ public final class FamilyRouteClickListener implements View.OnClickListener {
   public final FamilyFragment fragment;
   @Override
   public void onClick(View it) {
-    // Ids 0 and 1 both open the add-member screen; any other id navigates back.
+    // Ids 0 and 1 both open the add-member screen; any other id opens the FAQ.
     switch (switchingId) {
       case 0:
         fragment.getFamilyRouter().openAddMember();
@@ -19,7 +19,8 @@ public final class FamilyRouteClickListener implements View.OnClickListener {
         fragment.getFamilyRouter().openAddMember();
         break;
       default:
-        fragment.getFamilyRouter().goBack();
+        // The FAQ card: the tab routers send goBack elsewhere (the Home router to the refund one).
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(com.melletro.profile_comarch.R.id.faqFragment);
         break;
     }
   }

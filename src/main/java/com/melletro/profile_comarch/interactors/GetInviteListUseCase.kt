@@ -11,4 +11,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetInviteListUseCase(
     private val repository: ProfileRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : SimpleUseCase<Unit, List<Invite>>()
+) : SimpleUseCase<Unit, List<Invite>>() {
+
+    /**
+     * The invites of the last invitations load, which the invite friend screen makes before its
+     * history opens.
+     */
+    override fun execute(parameters: Unit): List<Invite> =
+        repository.observeMilesHistory().orEmpty().filterIsInstance<Invite>()
+}

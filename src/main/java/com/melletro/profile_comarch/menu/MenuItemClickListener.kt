@@ -3,8 +3,8 @@ package com.melletro.profile_comarch.menu
 import android.view.View
 
 /**
- * Codes 0 to 4 map to log-out, calendar, family list, redeem and promotion. Any other value opens
- * help.
+ * Codes 0 to 4 are the rows log-out, my profile, main page, miles & activities and family account.
+ * Any other value opens help.
  */
 class MenuItemClickListener(
     private val dialog: ProfileMenuDialog,
@@ -27,19 +27,19 @@ class MenuItemClickListener(
                 }
             }
             1 -> {
-                dialog.router?.openCalendar()
+                dialog.router?.openProfileSettings()
                 dialog.dismiss()
             }
             2 -> {
-                dialog.router?.openFamilyList()
+                dialog.router?.refreshScreen()
                 dialog.dismiss()
             }
             3 -> {
-                dialog.router?.openRedeem()
+                dialog.router?.openPromotion()
                 dialog.dismiss()
             }
             4 -> {
-                dialog.router?.openPromotion()
+                dialog.router?.openFamilyList()
                 dialog.dismiss()
             }
             else -> {

@@ -81,7 +81,7 @@ class MilesActivitiesFragment : Hilt_MilesActivitiesFragment(), BackPressObserve
                 messageDataSource.getMessageOrCode("profile.v2.miles_activities.miles_history")
 
         bindingNotNull.historyButton.setOnClickListener {
-            router.openPointsHistory()
+            router.openMilesHistory()
         }
     }
 }

@@ -218,7 +218,7 @@ class BuyViewModel @Inject constructor(
                 val selectedCurrency = availableCurrencies?.find {
                     it.name == currencyCode
                 }
-                selectedCurrency?.name?.let { updateCurrency(it) }
+                updateCurrency(selectedCurrency?.name)
             }.await()
             // A conversation must exist before searching, and its failure ends the flow.
             createConversation()

@@ -33,7 +33,7 @@ interface SearchParamsRepository : DirectionRepository {
     fun observeFareGroup(): StateFlow<FareGroup>
     fun getFareGroupName(): String
 
-    fun observeCurrency(): Flow<String>
+    fun observeCurrency(): Flow<String?>
     suspend fun setCurrency(currency: String?)
     fun getCurrencies(): List<String>?
 

@@ -13,7 +13,6 @@ import javax.inject.Singleton
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 /**
@@ -48,8 +47,8 @@ class SearchParamsRepositoryImpl(
         searchParamsDao.setCurrency(currency)
     }
 
-    // Nothing is emitted while no currency is chosen.
-    override fun observeCurrency(): Flow<String> = searchParamsDao.observeCurrency().filterNotNull()
+    // Null while no currency is chosen; the search then goes out without one.
+    override fun observeCurrency(): Flow<String?> = searchParamsDao.observeCurrency()
 
     override fun isNewFlowEnabled(): Boolean {
         // The flag is read fresh on every call, not cached here.

@@ -54,7 +54,7 @@ public final class ContactsCellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.contacts;
-      ContactsView contacts = ViewBindings.findChildViewById(rootView, id);
+      ContactsView contacts = rootView.findViewById(id);
       if (contacts == null) {
         break missingId;
       }

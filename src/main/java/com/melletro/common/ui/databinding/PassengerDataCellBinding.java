@@ -55,7 +55,7 @@ public final class PassengerDataCellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.passenger_data;
-      PassengerDataView passengerData = ViewBindings.findChildViewById(rootView, id);
+      PassengerDataView passengerData = rootView.findViewById(id);
       if (passengerData == null) {
         break missingId;
       }

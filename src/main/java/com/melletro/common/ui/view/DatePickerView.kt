@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import app.callbacks.ViewClickDispatcher
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputLayout
@@ -77,8 +78,7 @@ class DatePickerView @JvmOverloads constructor(
         // No input type and no focus keep the soft keyboard from opening on tap.
         binding.textInput.inputType = InputType.TYPE_NULL
         binding.textInput.isFocusable = false
-        binding.textInput.setOnClickListener {
-        }
+        binding.textInput.setOnClickListener(ViewClickDispatcher(this, 9))
     }
 
     fun validate(): Boolean {

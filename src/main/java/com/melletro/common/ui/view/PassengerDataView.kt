@@ -301,6 +301,7 @@ class PassengerDataView @JvmOverloads constructor(
      */
     private val documentTypeObserver = Observer<DocumentType?> {
         if (it == DocumentType.NONE) binding.documentCountry.country = null
+        documentAvailable = it != null && it != DocumentType.NONE
         expandableViews.forEach {
             it.isVisible = documentAvailable && it.id != R.id.expireDate
 

@@ -15,6 +15,7 @@ import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.coreui.utils.applyInsetsListener
 import com.melletro.profile_comarch.R
+import com.melletro.navigation.base.extensions.setSavedStateValue
 import com.melletro.profile_comarch.databinding.OtpFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
@@ -161,10 +162,8 @@ internal class OtpContactsFragment : Hilt_OtpContactsFragment() {
 					}
 				}
 				
-				arguments?.putSerializable(
-					Result::class.simpleName,
-					Result(otp = inputValue, resend = false)
-				)
+				// The edit form below reads the code back under RESULT_TAG.
+				setSavedStateValue("RESULT_TAG", inputValue)
 				requireActivity().onBackPressedDispatcher.onBackPressed()
 			}
 		}

@@ -207,6 +207,8 @@ internal class ProfileEditContactsFragment : Hilt_ProfileEditContactsFragment() 
     }
 
     private fun startPinFlow() {
+        // The code screen replaces the form, so the form's progress must not stay over it.
+        progressDialog.dismiss()
         findNavController().navigate(R.id.otpContactsFragment)
     }
 

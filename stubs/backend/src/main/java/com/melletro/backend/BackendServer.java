@@ -47,6 +47,8 @@ import java.util.concurrent.Executors;
  *   http://127.0.0.1:PORT/locations/     airports, cities, offices
  *   http://127.0.0.1:PORT/flightstatus/  flight status (FlightStatusConfiguration.baseUrl); its searches
  *                                        use absolute paths, so /api/flights/... is answered at the root too
+ *   http://127.0.0.1:PORT/static/        pictures (stories, banners, cities, meals, ...): the data's
+ *                                        https://static.airline.example/ URLs are handed out as this
  * </pre>
  * Start: {@code java -cp gson-2.13.1.jar:CLASSES com.melletro.backend.BackendServer [port] [dataDir] [mailbox]}
  * (port 0 picks a free one; the bound port is printed). In-process: {@link #start(int)}, {@link #stop()}.
@@ -91,9 +93,9 @@ public final class BackendServer {
     public static synchronized int start(int port, Path dataDir, Path mailboxFile) throws IOException {
         stop();
         mailbox = mailboxFile;
-        data = new Data(dataDir);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort();
+        data = new Data(dataDir);
         platform = new Platform();
         loyalty = new Loyalty();
         content = new Content();
@@ -157,6 +159,8 @@ public final class BackendServer {
         } else if (s.equals("portal") || s.equals("config") || s.equals("locations") || s.equals("flightstatus")
                 || s.equals("api")) {
             result = content.handle(req);
+        } else if (s.equals("static")) {
+            result = content.image(req);
         } else {
             result = null;
         }

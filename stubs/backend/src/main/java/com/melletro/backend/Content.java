@@ -8,7 +8,13 @@ import com.google.gson.JsonObject;
 import com.melletro.backend.BackendServer.ApiError;
 import com.melletro.backend.BackendServer.J;
 import com.melletro.backend.BackendServer.Req;
+import com.melletro.backend.BackendServer.Resp;
 import com.melletro.backend.Data.Leg;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
@@ -132,6 +138,57 @@ final class Content {
             if (!cities.isEmpty()) countries.add(J.o("code", J.s(country, "code"), "names", J.obj(country, "names"), "children", cities));
         }
         return J.o("locations", countries);
+    }
+
+    // endregion
+
+    // region pictures
+
+    /** A placeholder picture for any /static/ path: a 90x160 PNG of one colour drawn from the path. */
+    Object image(Req r) {
+        if (!r.method.equals("GET") || r.path.isEmpty()) return null;
+        return new Resp(200, "image/png", png(90, 160, r.path.hashCode() & 0xFFFFFF));
+    }
+
+    private static byte[] png(int w, int h, int rgb) {
+        byte[] rows = new byte[h * (1 + 3 * w)];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int at = y * (1 + 3 * w) + 1 + 3 * x;
+                rows[at] = (byte) (rgb >> 16);
+                rows[at + 1] = (byte) (rgb >> 8);
+                rows[at + 2] = (byte) rgb;
+            }
+        }
+        ByteArrayOutputStream ihdr = new ByteArrayOutputStream(), idat = new ByteArrayOutputStream(), out = new ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(idat)) {
+            new DataOutputStream(ihdr).writeInt(w);
+            new DataOutputStream(ihdr).writeInt(h);
+            ihdr.write(new byte[] {8, 2, 0, 0, 0});
+            z.write(rows);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        out.writeBytes(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(out, "IHDR", ihdr.toByteArray());
+        chunk(out, "IDAT", idat.toByteArray());
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] body) {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(body);
+        DataOutputStream d = new DataOutputStream(out);
+        try {
+            d.writeInt(body.length);
+            d.writeBytes(type);
+            d.write(body);
+            d.writeInt((int) crc.getValue());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     // endregion

@@ -125,7 +125,7 @@ final class Data {
 
     private JsonObject read(String name) {
         try {
-            return fillLanguages(JsonParser.parseString(Files.readString(dir.resolve(name), StandardCharsets.UTF_8))).getAsJsonObject();
+            return fillLanguages(JsonParser.parseString(own(Files.readString(dir.resolve(name), StandardCharsets.UTF_8)))).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException("data file " + dir.resolve(name), e);
         }
@@ -136,10 +136,15 @@ final class Data {
         Path p = dir.resolve("portal").resolve(name).normalize();
         if (!p.startsWith(dir.resolve("portal")) || !Files.isRegularFile(p)) return null;
         try {
-            return fillLanguages(JsonParser.parseString(Files.readString(p, StandardCharsets.UTF_8)));
+            return fillLanguages(JsonParser.parseString(own(Files.readString(p, StandardCharsets.UTF_8))));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** The data's picture URLs (https://static.airline.example/...) as this server serves them (BASE/static/...). */
+    private static String own(String text) {
+        return text.replace("https://static.airline.example/", BackendServer.base + "/static/");
     }
 
     /** A text given only in English serves the app's other languages too (it looks texts up by language). */

@@ -187,7 +187,7 @@ final class Loyalty {
     // endregion
 
     private String otp() {
-        return String.format("%06d", random.nextInt(1_000_000));
+        return String.format("%04d", random.nextInt(10_000));
     }
 
     /** A text the app reads by language; the generated ones are English in every language. */
@@ -517,7 +517,7 @@ final class Loyalty {
                 "tier", J.o("code", J.s(tier, "code"), "name", J.obj(tier, "name"), "startDate", LocalDate.of(year, 1, 1).toString(),
                         "expirationDate", LocalDate.of(year + 1, 12, 31).toString()),
                 "bonusMiles", J.o("total", 0), "flightMiles", J.o("total", m.flightMiles), "statusMiles", J.o("total", m.statusMiles),
-                "tierRenewal", tierState(m, tier, tier),
+                "tierRenewal", tierState(m, tier, t.get(0)),
                 "tierUpgrade", i + 1 < t.size() ? tierState(m, t.get(i + 1), tier) : null, "conditions", conditions);
     }
 
@@ -965,7 +965,7 @@ final class Loyalty {
                         J.o("operationDetails", J.o("amount", p.get("amount"), "currency", data.currency)));
             }
             return J.o("cardNumber", target.card, "name", J.o("displayName", target.displayName()), "purchasedMiles", J.o("total", miles),
-                    "totalPrice", J.o("amount", BackendServer.money(p.get("amount").getAsDouble()), "currency", data.currency), "type", J.s(p, "kind"));
+                    "totalPrice", J.o("amount", BackendServer.money(p.get("amount").getAsDouble()), "currency", data.currency), "type", "PURCHASE_" + J.s(p, "kind") + "_MILES");
         }
         if (r.match("GET", "transfer-flight-miles-packages") != null) return J.o("packages", packages("TRANSFER", Math.min(transferLeft, m.flightMiles)));
         if (r.match("GET", "transfer-miles/availability") != null) {
@@ -1095,7 +1095,7 @@ final class Loyalty {
         String token = UUID.randomUUID().toString().replace("-", "");
         String[] parts = name.trim().split("\\s+", 2);
         m.invites.add(J.o("invitedEmail", email, "invitedCustomerName", J.o("firstName", parts[0], "lastName", parts.length > 1 ? parts[1] : ""),
-                "invitationDate", LocalDate.now().toString(), "expirationDate", LocalDate.now().plusDays(30).toString(),
+                "invitationDate", java.time.LocalDateTime.now().withNano(0).toString(), "expirationDate", LocalDate.now().plusDays(30).toString(),
                 "status", "SENT", "token", token));
         BackendServer.mail(email, m.displayName() + " invites you", "Join the miles programme:\n" + BackendServer.base
                 + "/profile/registration?email=" + BackendServer.encode(email) + "&token=" + token);

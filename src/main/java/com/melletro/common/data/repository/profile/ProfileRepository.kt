@@ -82,6 +82,7 @@ interface ProfileRepository {
     suspend fun addMember(data: NewMember)
     suspend fun fetchMembershipHistory(): TransferMilesAvailability
     fun observeMembershipStatus(): Flow<Invitation>
+    fun observeMilesHistory(): List<*>?
 
     // ---- Profile Updates ----
     suspend fun updateProfile(update: UpdateProfile)

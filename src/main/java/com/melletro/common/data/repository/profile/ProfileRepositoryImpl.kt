@@ -222,7 +222,7 @@ class ProfileRepositoryImpl(
 
     override fun observeOffers() = familyCache.claimMembers
 
-    fun observeMilesHistory() = customerLoyaltyCache.invitedMembers
+    override fun observeMilesHistory() = customerLoyaltyCache.invitedMembers
 
     override fun observeSessionState() = familyCache.family.filterNotNull()
 
