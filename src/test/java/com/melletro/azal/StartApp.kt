@@ -61,7 +61,8 @@ class StartApp {
 
         /** Points the app at the backend stand-in on [port], launches MainActivity (with [intent]) and lets it load. */
         fun launch(port: Int, intent: Intent? = null): Steps {
-            launched?.pause()?.stop()?.destroy()
+            // A failed earlier test may leave its activity half torn down: its teardown's failure is not this launch's.
+            launched?.let { runCatching { it.pause().stop().destroy() } }
             File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, "environment.properties")
                 .writeText("dev.base_url=http://127.0.0.1:$port/\ndev.user=android\ndev.password=android\n")
             AndroidKeyStoreStandIn.install()

@@ -1,8 +1,16 @@
 package com.melletro.profile_comarch
 
+import android.Manifest
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import android.widget.AutoCompleteTextView
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
+import java.io.ByteArrayOutputStream
 import java.nio.file.Files
 import java.time.Duration
 import org.junit.After
@@ -12,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The loyalty account's jobs (29–32, 43), walked from the Home profile button and the dashboard's side
@@ -64,6 +73,23 @@ class AccountJobsTest {
         assertTrue(mailbox(), mailbox().contains("Member 100000000200 was closed."))
     }
 
+    /** Job 29: an uploaded photo replaces the initials in the photo dialog; removing it brings them back. */
+    @Test
+    fun anUploadedPhotoIsShownAndRemovingItBringsBackTheInitials() {
+        openFromMenu("Item profile")
+        walk("tapid editPhotoButton", "wait 1000")
+        assertShows("AM")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val photo = Uri.parse("content://media/picker/0/images/7")
+        shadowOf(steps.activity.contentResolver).registerInputStreamSupplier(photo) { png.toByteArray().inputStream() }
+        walk("tapid uploadButton", "wait 500")
+        shadowOf(steps.activity).receiveResult(shadowOf(steps.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        walk("wait 2500", "tapid editPhotoButton", "wait 1500")
+        assertTrue(steps.texts().none { it == "AM" })
+        walk("tapid removeButton", "wait 2500", "tapid editPhotoButton", "wait 1500")
+        assertShows("AM")
+    }
+
     /** Job 30: a changed e-mail is confirmed with the code the stand-in mails to it, and the next visit shows it. */
     @Test
     fun aChangedEmailConfirmedWithTheMailedCodeIsShownOnTheNextVisit() {
@@ -95,6 +121,16 @@ class AccountJobsTest {
         assertTrue(steps.texts().none { it.contains("C01234567") })
     }
 
+    /** Job 31: a travel document added with its expiry date is listed on the next load. */
+    @Test
+    fun anAddedTravelDocumentIsListedOnTheNextLoad() {
+        openFromMenu("Item profile")
+        walk("tap Documents", "wait 2000", "tapid addButton", "wait 1500", "type numberInput P7654321", "tapid valueText")
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).updateDate(2031, 0, 15)
+        walk("tap OK", "wait 500", "tapid confirmButton", "wait 2500", "back", "wait 1000", "tap Documents", "wait 2000")
+        assertShows("P7654321", "15/01/2031")
+    }
+
     /** Job 32: the family account lists its members, opens its FAQ and finds an adult to add by card number. */
     @Test
     fun familyAccountListsTheMembersAndOpensItsFaq() {
@@ -105,6 +141,36 @@ class AccountJobsTest {
         walk("back", "wait 1000", "tap Add new member", "wait 1000", "tapid adultCard", "wait 1000",
             "type memberIdInputEditText 100000000200", "wait 2000")
         assertShows("Rashad Aliyev")
+    }
+
+    /** Job 32: an adult found by card number, with a relationship and an attached file, is invited to the family. */
+    @Test
+    fun anAddedAdultMemberIsListedInTheRequests() {
+        openFromMenu("Family account")
+        walk("tap Add new member", "wait 1000", "tapid adultCard", "wait 1000", "type memberIdInputEditText 100000000200", "wait 2000")
+        steps.views().filterIsInstance<AutoCompleteTextView>().single().let { it.onItemClickListener.onItemClick(null, it, 1, 1) }
+        val file = Uri.parse("file:///sdcard/Download/marriage.pdf")
+        shadowOf(steps.activity.contentResolver).registerInputStream(file, "%PDF-1.4".byteInputStream())
+        shadowOf(steps.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        walk("tapid titleText2", "wait 500")
+        val picker = shadowOf(steps.activity).nextStartedActivityForResult
+        shadowOf(steps.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(file))
+        walk("wait 500", "tapid addButton", "wait 2500", "tap View familly account", "wait 2000",
+            "tap Request history", "wait 1500")
+        assertShows("Rashad Aliyev", "Spouse", "Sent")
+    }
+
+    /** Job 32: the family head removes the only other member, which ends the family account on the next visit. */
+    @Test
+    fun aRemovedFamilyMemberIsGoneOnTheNextVisit() {
+        openFromMenu("Family account")
+        walk("tap Child", "wait 1500", "tap Remove", "wait 1000")
+        assertShows("Remove family member?")
+        walk("tapid confirmButton", "wait 2500", "back", "wait 1000")
+        if (steps.texts().none { it == "Family account" }) walk("tapid backButton", "wait 1000")
+        walk("tap Family account", "wait 2500")
+        assertShows("No family")
+        assertTrue(steps.texts().none { it.contains("Leyla") })
     }
 
     /** Job 43: customer support shows the configured phone and e-mail. */

@@ -1,10 +1,16 @@
 package com.melletro.profile_comarch
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
+import com.melletro.profile_comarch.main.ProfileMainFragment
+import com.melletro.profile_comarch.main.incomplete.IncompleteDataFragment
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -13,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The loyalty profile's jobs, walked from the Home profile button against the backend stand-in's members. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,11 +36,11 @@ class ProfileJobsTest {
     @After
     fun tearDown() = BackendServer.stop()
 
-    /** Aysel Mammadova, card 100000000101, in stubs/backend/data/loyalty.json. */
-    private fun logIn(password: String) {
+    /** Aysel Mammadova, card 100000000101, unless [card] names another member of stubs/backend/data/loyalty.json. */
+    private fun logIn(password: String, card: String = "100000000101") {
         steps.run("tapid profileButton")
         steps.run("wait 1500")
-        steps.run("type memberIdEdit 100000000101")
+        steps.run("type memberIdEdit $card")
         steps.run("type passwordEdit $password")
         steps.run("tapid loginBtn")
         steps.run("wait 3000")
@@ -69,7 +76,7 @@ class ProfileJobsTest {
     fun milesHistoryListsTheMembersTransactions() {
         logIn("Travel123")
         // The dashboard's miles tile opens the history (ProfileMainCallbacks 7).
-        steps.run("tap profile.v2.menu.item_miles_activities")
+        steps.run("tap Miles & activities")
         steps.run("wait 2500")
         assertShows("Award ticket GYD-LHR")
     }
@@ -78,7 +85,7 @@ class ProfileJobsTest {
     fun logOutLeavesTheProfileAndTheNextVisitAsksToLogIn() {
         logIn("Travel123")
         steps.run("tapid backButton")
-        steps.run("tap profile.v2.menu.logout")
+        steps.run("tap Log out")
         steps.run("wait 1000")
         steps.run("tapid logoutBtn")
         steps.run("wait 2000")
@@ -109,5 +116,62 @@ class ProfileJobsTest {
         steps.run("tapid loginBtn")
         steps.run("wait 3000")
         assertShows("48,250")
+    }
+
+    /** Job 28: Nigar Huseynova (100000000408) has no phone or document; the dashboard's alert opens the form that adds them. */
+    @Test
+    fun theIncompleteDataAlertOpensTheFormWhoseSaveCompletesTheProfile() {
+        logIn("Travel123", "100000000408")
+        steps.run("tapid incompleteDataAlert")
+        steps.run("wait 1500")
+        val form = steps.find<IncompleteDataFragment>().binding!!
+        // The pickers' choices: Passport (the type list's first item), Azerbaijan for nationality and phone code, female.
+        form.typeInputLayout.binding.dropDownView.onItemClickListener.onItemClick(null, null, 0, 0)
+        form.nationalityInputLayout.setCountryCode("AZ")
+        form.countryInputLayout.setCountryCode("AZ")
+        form.optionGender.setSelectIndex(1)
+        steps.run("type numberInputLayout C07654321")
+        steps.run("type phoneInputLayout 501112233")
+        steps.run("tapid valueText")
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(2032, 5, 30)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        steps.idle(300)
+        steps.run("tapid termsCheckbox")
+        steps.run("tapid confirmButton")
+        steps.run("wait 3000")
+        steps.find<ProfileMainFragment>()
+        assertTrue("the alert still shows", steps.views().none { it.id == R.id.incompleteDataAlert })
+    }
+
+    /** Aysel (family head, customer 1000001) invites [card] into her family through the stand-in's family API. */
+    private fun inviteToAyselsFamily(card: String) {
+        fun call(method: String, path: String, body: String, token: String? = null): String =
+            (URL("http://127.0.0.1:$port/profile/$path").openConnection() as HttpURLConnection).run {
+                requestMethod = method
+                doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                token?.let { setRequestProperty("Authorization", "Bearer $it") }
+                outputStream.use { it.write(body.toByteArray()) }
+                inputStream.bufferedReader().readText()
+            }
+        val login = call("POST", "auth/login", """{"userId":"100000000101","password":"Travel123"}""")
+        val token = Regex("\"accessToken\":\\{\"value\":\"([^\"]+)").find(login)!!.groupValues[1]
+        call("PUT", "profiles/1000001/family", """{"members":[{"memberId":"$card","relationshipType":"SPOUSE"}]}""", token)
+    }
+
+    /** Job 27: a family invitation waiting for Rashad Aliyev (100000000200) shows on his dashboard; accepting it joins the family. */
+    @Test
+    fun aFamilyInvitationOnTheDashboardIsAcceptedIntoTheInvitersFamily() {
+        inviteToAyselsFamily("100000000200")
+        logIn("Travel123", "100000000200")
+        assertShows("Aysel Mammadova invites you to join")
+        steps.run("tapid accept_check_box")
+        steps.run("tapid submit_button")
+        steps.run("wait 2500")
+        assertShows("Go to family account")
+        // The server joined him to her family and told her so.
+        assertTrue(BackendServer.mailbox().toFile().readText().contains("Rashad Aliyev joined your family account."))
     }
 }

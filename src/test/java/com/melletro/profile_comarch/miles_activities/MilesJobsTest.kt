@@ -147,7 +147,7 @@ class MilesJobsTest {
         assertShows("Farid Guliyev", "farid@example.com", "Invited")
     }
 
-    /** Job 39: a claim for a missing flight is sent with its route and date, and the backend's answer shown. */
+    /** Job 39: a claim for a missing flight is sent with its route and date; the backend rejects it and the history lists it. */
     @Test
     fun claimingMissingMilesListsTheClaimInTheHistory() {
         walk("tap Claim", "wait 1500", "type ticketInput 7712345678901")
@@ -159,6 +159,8 @@ class MilesJobsTest {
         walk("type search LHR", "wait 1000", "tap Heathrow", "wait 800", "tapid submitButton", "wait 2000")
         // No flown segment matches this ticket, name and route: the backend rejects the claim.
         assertShows("Claim rejected", "No flown segment matches the ticket")
+        walk("tap Ok", "tapid requestHistory", "wait 2000")
+        assertShows("GYD - LHR", "7712345678901", "Rejected")
     }
 
     /** Job 42: the award ticket screen lists the offers the member's miles can buy. */

@@ -104,6 +104,7 @@ class ProfileDocumentFragment : Hilt_ProfileDocumentFragment() {
         val document = DatePicker.Document(null, selection)
         binding.expirationDatePicker.data = document
         binding.expirationDatePicker.datePickerListener = { selectedDate ->
+            binding.expirationDatePicker.showDate(selectedDate)
             updateConfirmButton()
         }
 

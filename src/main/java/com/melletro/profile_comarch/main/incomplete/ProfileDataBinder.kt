@@ -8,6 +8,7 @@ import com.melletro.common.ui.model.DatePicker
 import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.IncompleteDataFragmentBinding
 import com.melletro.profile_comarch.registration.view.setLabelDefaultStyle
+import java.util.Date
 
 // Callback shared by the incomplete data form; `type` selects which input it reacts to
 class ProfileDataBinder(
@@ -95,6 +96,8 @@ class ProfileDataBinder(
             }
 
             2 -> {
+                // The picker shows (and holds as its value) only a date passed to showDate.
+                binding.expirationDateInputLayout.showDate(value as Date)
                 binding.documentDateLabel.setLabelDefaultStyle()
                 binding.documentDateError.visibility = View.GONE
                 fragment.validateForm()
