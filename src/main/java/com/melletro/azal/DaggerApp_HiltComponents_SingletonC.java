@@ -1185,7 +1185,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
     @Override
     public void injectSeatMapFragment(com.melletro.trips.wci.WciSeatMapFragment wciSeatMapFragment) {
-      wciSeatMapFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
     }
     @Override
     public void inject(com.melletro.trips.editpassengerdata.EditWciPassengerDataDialogFragment editWciPassengerDataDialogFragment) {

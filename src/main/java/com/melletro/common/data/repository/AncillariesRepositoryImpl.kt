@@ -59,10 +59,7 @@ class AncillariesRepositoryImpl(
      * their own repositories.
      */
     suspend fun getAncillaries(): Ancillaries {
-        // Check-in clears the cart (WCIProcessOrderResponseDelegate): its order is priced post-sell.
-        val response = if (shoppingCartCache.getPrice() == null) {
-            platformWrapper.getAncillariesPostSellPricings(commonCache.sessionId, orderCache.id, orderCache.airId)
-        } else platformWrapper.getAncillariesPricings(
+        val response = platformWrapper.getAncillariesPricings(
             commonCache.sessionId,
             shoppingCartCache.getOrderId(),
             shoppingCartCache.getId(),

@@ -55,7 +55,7 @@ class ReissueFlightFareViewModel @Inject constructor(
         }
     }
 
-    fun observeRoute(index: Int) = flightRouteObserver(index)
+    fun observeRoute() = flightRouteObserver()
 
     val groupState = MutableStateFlow<FareGroup?>(null)
 
