@@ -133,6 +133,11 @@ class StartApp {
             }
         }
 
+        /** Logs the loyalty member [card] in with [password] from the Home profile button (members: stubs/backend/data/loyalty.json). */
+        fun logIn(password: String, card: String = "100000000101") =
+            listOf("tapid profileButton", "wait 1500", "type memberIdEdit $card", "type passwordEdit $password",
+                "tapid loginBtn", "wait 3000").forEach(::run)
+
         /** What the screen shows, the activity's window and a showing dialog: texts of views and of Compose nodes. */
         fun texts(): List<String> = textsIn(activity.window.decorView) + (dialogRoot?.let(::textsIn) ?: emptyList())
 

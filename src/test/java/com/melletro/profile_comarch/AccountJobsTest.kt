@@ -42,8 +42,8 @@ class AccountJobsTest {
 
     /** Logs [card] in from the Home profile button and opens the side menu's [row]. */
     private fun openFromMenu(row: String, card: String = "100000000101") {
-        listOf("tapid profileButton", "wait 1500", "type memberIdEdit $card", "type passwordEdit Travel123",
-            "tapid loginBtn", "wait 3000", "tapid backButton", "wait 1000").forEach(steps::run)
+        steps.logIn("Travel123", card)
+        listOf("tapid backButton", "wait 1000").forEach(steps::run)
         walk("tap $row", "wait 2500")
     }
 

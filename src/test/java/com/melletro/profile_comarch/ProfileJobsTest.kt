@@ -36,16 +36,6 @@ class ProfileJobsTest {
     @After
     fun tearDown() = BackendServer.stop()
 
-    /** Aysel Mammadova, card 100000000101, unless [card] names another member of stubs/backend/data/loyalty.json. */
-    private fun logIn(password: String, card: String = "100000000101") {
-        steps.run("tapid profileButton")
-        steps.run("wait 1500")
-        steps.run("type memberIdEdit $card")
-        steps.run("type passwordEdit $password")
-        steps.run("tapid loginBtn")
-        steps.run("wait 3000")
-    }
-
     private fun assertShows(text: String) {
         // Compose draws on Choreographer frames: let the looper's clock run through a few.
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
@@ -56,7 +46,7 @@ class ProfileJobsTest {
 
     @Test
     fun logInWithAWrongPasswordShowsTheServersMessageAndWithTheRightOneLeavesTheForm() {
-        logIn("Wrong123")
+        steps.logIn("Wrong123")
         assertShows("The member ID or the password is wrong")
         steps.run("type passwordEdit Travel123")
         steps.run("tapid loginBtn")
@@ -67,14 +57,14 @@ class ProfileJobsTest {
 
     @Test
     fun theDashboardShowsTheMembersBalanceAndTiers() {
-        logIn("Travel123")
+        steps.logIn("Travel123")
         assertShows("48,250")
         assertShows("Platinum")
     }
 
     @Test
     fun milesHistoryListsTheMembersTransactions() {
-        logIn("Travel123")
+        steps.logIn("Travel123")
         // The dashboard's miles tile opens the history (ProfileMainCallbacks 7).
         steps.run("tap Miles & activities")
         steps.run("wait 2500")
@@ -83,7 +73,7 @@ class ProfileJobsTest {
 
     @Test
     fun logOutLeavesTheProfileAndTheNextVisitAsksToLogIn() {
-        logIn("Travel123")
+        steps.logIn("Travel123")
         steps.run("tapid backButton")
         steps.run("tap Log out")
         steps.run("wait 1000")
@@ -121,7 +111,7 @@ class ProfileJobsTest {
     /** Job 28: Nigar Huseynova (100000000408) has no phone or document; the dashboard's alert opens the form that adds them. */
     @Test
     fun theIncompleteDataAlertOpensTheFormWhoseSaveCompletesTheProfile() {
-        logIn("Travel123", "100000000408")
+        steps.logIn("Travel123", "100000000408")
         steps.run("tapid incompleteDataAlert")
         steps.run("wait 1500")
         val form = steps.find<IncompleteDataFragment>().binding!!
@@ -165,7 +155,7 @@ class ProfileJobsTest {
     @Test
     fun aFamilyInvitationOnTheDashboardIsAcceptedIntoTheInvitersFamily() {
         inviteToAyselsFamily("100000000200")
-        logIn("Travel123", "100000000200")
+        steps.logIn("Travel123", "100000000200")
         assertShows("Aysel Mammadova invites you to join")
         steps.run("tapid accept_check_box")
         steps.run("tapid submit_button")

@@ -30,8 +30,8 @@ class MilesJobsTest {
     @Before
     fun openHub() {
         steps = StartApp.launch(port)
-        walk("tapid profileButton", "wait 1500", "type memberIdEdit 100000000101", "type passwordEdit Travel123",
-            "tapid loginBtn", "wait 3000", "tapid backButton", "tapid milesActivities", "wait 2500")
+        steps.logIn("Travel123")
+        walk("tapid backButton", "tapid milesActivities", "wait 2500")
     }
 
     @After
