@@ -1185,6 +1185,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
     @Override
     public void injectSeatMapFragment(com.melletro.trips.wci.WciSeatMapFragment wciSeatMapFragment) {
+      wciSeatMapFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
     }
     @Override
     public void inject(com.melletro.trips.editpassengerdata.EditWciPassengerDataDialogFragment editWciPassengerDataDialogFragment) {

@@ -16,7 +16,7 @@ internal class InfoLiveDataCombiner {
     // Insurance price is shown only for a protected option; carbon offset price only when one is selected.
     operator fun invoke(
         services: List<ServicePassenger>,
-        option: InsuranceOption,
+        option: InsuranceOption?,
         product: Product.SollaLor?,
     ) = Info(
         services = services,

@@ -2,11 +2,15 @@ package com.melletro.buy
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.RadioButton
 import com.melletro.azal.StartApp
+import com.melletro.common.data.cache.ShoppingCartCache
 import com.melletro.passengerdata.PassengerDataFragment
 import java.net.HttpURLConnection
 import java.net.URL
@@ -18,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -59,6 +64,16 @@ class BuyJobsTest {
     @Config(qualifiers = "w411dp-h2000dp")
     fun reviewedFlightAndPassengerDataMakeTheBookingOnTheServer() {
         val steps = StartApp.launch(port)
+        val cart = book(steps)
+        // Booked: the extra services open, and the server holds the app's cart under a booking number with the data typed in.
+        assertEquals(R.id.servicesFragment, steps.topDestination())
+        val shown = platform("renewal/orders/${cart.getOrderId()}/shoppingCarts/${cart.getId()}")
+        assertTrue(shown, Regex("\"pnr\":\"\\w{6}\"").containsMatchIn(shown))
+        assertTrue(shown, listOf("\"firstName\":\"Test\"", "\"lastName\":\"Passenger\"", "C01234567").all { it in shown })
+    }
+
+    /** Walks search, fare, review and passenger data to Book; returns the app's cart. */
+    private fun book(steps: StartApp.Steps): ShoppingCartCache {
         search(steps)
         for (s in listOf("tap 150 ₼", "wait 1500", "tap Lite", "tapid button", "wait 3000")) steps.run(s)
         assertEquals(R.id.flightConfirmationFragment, steps.topDestination())
@@ -85,11 +100,47 @@ class BuyJobsTest {
         assertTrue(steps.inside("buttonContainer").first { it.id == R.id.createBooking }.isEnabled)
         steps.run("tapid createBooking")
         steps.idle(4000)
-        // Booked: the extra services open, and the server holds the app's cart under a booking number with the data typed in.
-        assertEquals(R.id.servicesFragment, steps.topDestination())
-        val shown = platform("renewal/orders/${cart.getOrderId()}/shoppingCarts/${cart.getId()}")
-        assertTrue(shown, Regex("\"pnr\":\"\\w{6}\"").containsMatchIn(shown))
-        assertTrue(shown, listOf("\"firstName\":\"Test\"", "\"lastName\":\"Passenger\"", "C01234567").all { it in shown })
+        return cart
+    }
+
+    /** Jobs 12 to 14: the booked cart's offers are bought, paid on the bank page, and the booking is ticketed. */
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    fun servicesPaidOnTheBankPageTicketTheBookingAndShowTheSuccessScreen() {
+        val steps = StartApp.launch(port)
+        val cart = book(steps)
+        // The booked cart comes with the insurance and carbon offset offers, priced into the total.
+        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("With protection 6 ₼", "Carbon offset", "157 ₼")))
+        for (s in listOf("tap With protection", "wait 1500", "tapid confirmButton", "wait 3000", "tap AZERICARD",
+            "tapid termsBox", "tapid confirmButton", "wait 2000")) steps.run(s)
+        // The bank page: its form is sent as the WebView would, and the page's redirect goes to the fragment's client.
+        val web = steps.views().filterIsInstance<WebView>().single()
+        val bank = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
+        bank.instanceFollowRedirects = false
+        bank.doOutput = true
+        bank.outputStream.use { it.write("card=4111111111111111&action=pay".toByteArray()) }
+        val callback = Uri.parse(bank.getHeaderField("Location"))
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = callback
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        steps.idle(3000)
+        assertEquals(R.id.paymentSuccessFragment, steps.topDestination())
+        val order = platform("renewal/orders/${cart.getOrderId()}/shoppingCarts/${cart.getId()}")
+        assertTrue(order, "\"status\":\"TICKETED\"" in order && "\"type\":\"insuranceProduct\",\"status\":\"COMPLETED\"" in order)
+        val pnr = Regex("\"pnr\":\"(\\w{6})\"").find(order)!!.groupValues[1]
+        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf(pnr, "157 ₼", "Send by email")))
+        // Job 14: the documents are sent to an address typed in the e-mail dialog.
+        steps.run("tapid sendEmailButton")
+        steps.enter("email_input", "docs@example.com")
+        steps.run("tapid save_button")
+        steps.idle(2000)
+        val mail = BackendServer.mailbox().toFile().readText()
+        assertTrue(mail, "To: docs@example.com\nDate:" in mail && "Subject: Your travel documents for booking $pnr" in mail)
     }
 
     private fun platform(path: String): String =

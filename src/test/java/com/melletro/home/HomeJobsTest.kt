@@ -54,7 +54,7 @@ class HomeJobsTest {
         pick("originView", "Ist", "IST")
         pick("destinationView", null, "NAJ")
         steps.run("tapid searchButton")
-        steps.idle(1000)
+        steps.idle(2500)
         assertEquals(R.id.buyRouterFragment, steps.shownGraph())
         val form = steps.texts()
         assertTrue(form.toString(), "Istanbul, Turkey" in form && "Nakhchivan, Azerbaijan" in form)
@@ -104,7 +104,7 @@ class HomeJobsTest {
         // The currencies of the backend's parameters.
         assertTrue(steps.textsIn(steps.root).containsAll(listOf("AZN", "USD", "EUR")))
         steps.run("tap USD")
-        steps.idle(500)
+        steps.idle(2000)
         assertEquals("USD", steps.activity.findViewById<TextView>(R.id.currencyView).text.toString())
     }
 

@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /** Trips tab jobs (jobs.md §2, 15-22), walked from MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,10 +99,13 @@ class TripsJobsTest {
         steps.run("tapid button")
         steps.idle(2000)
         assertEquals(R.id.wciRestrictionsFragment, steps.topDestination())
-        // The seat-map check reports its failure in an alert over the restrictions (see the report); close it.
-        ShadowDialog.getLatestDialog()?.dismiss()
         steps.run("tapid checkBox")
         steps.run("tapid button")
+        steps.idle(2500)
+        // Paid baggage is offered after check-in; the user buys none and confirms.
+        assertEquals(R.id.wciServicesReviewFragment, steps.topDestination())
+        steps.run("tapid termsBox")
+        steps.run("tapid confirmButton")
         steps.idle(2500)
         assertEquals(R.id.wciSuccessFragment, steps.topDestination())
         assertTrue(steps.texts().containsAll(listOf(pnr, "Boarding pass")))
@@ -164,7 +166,7 @@ class TripsJobsTest {
         val air = call("POST", "$osc/flights/search/selection/confirmation")
             .getAsJsonObject("shoppingCart").getAsJsonArray("products")[0].asJsonObject["id"].asString
         call("PUT", "$osc/products/$air/passengers", """{"passengers":[{"id":"PAX1","gender":"MALE",
-            "name":{"firstName":"Test","lastName":"$lastName"},"contacts":{"emails":[{"email":"test@example.com"}]}}]}""")
+            "name":{"firstName":"Test","lastName":"$lastName"},"contacts":{"emails":[{"email":"test@example.com"}],"phones":[{"countryCode":"994","number":"501234567"}]}}]}""")
         call("POST", "$osc/bookings")
         val op = call("POST", "$osc/payment", """{"paymentMethod":"AZERICARD"}""")["operation"].asString
         call("POST", "payment/page/$op", "action=pay&card=4111111111111111", form = true)

@@ -246,7 +246,7 @@ internal class ConfirmationCellMapperImpl(
         // An empty list still produces a cell that contains only the title.
         val cells = listOf(
             TitleItemListCell(messageDataSource[R.string.select_payment_method], firstTitleDecoration)
-        ) + paymentMethods.map { PaymentItemCell(it, observer::invoke) }
+        ) + paymentMethods.map { PaymentItemCell(it) { click -> click.data.paymentMethod?.let(observer::invoke) } }
         return SimpleListCell("PAYMENT", cells, compactDecoration, null)
     }
 

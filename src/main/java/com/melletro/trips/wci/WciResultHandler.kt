@@ -13,8 +13,8 @@ class WciResultHandler(private val fragment: Fragment, private val kind: Int) : 
                 // message or navigation.
                 progressDialog.dismiss()
                 message?.run { alertDialog.showMessage(this) }
-                if (success) router.openWciSeatMap()
-                else router.openWciRestrictions()
+                // Either way check-in goes on to the restrictions (the seat map needs a segment and passenger).
+                router.openWciRestrictions()
             }
             else -> (fragment as WciRestrictionsFragment).run {
                 progressDialog.dismiss()

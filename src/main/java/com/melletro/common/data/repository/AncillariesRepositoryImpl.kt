@@ -59,7 +59,10 @@ class AncillariesRepositoryImpl(
      * their own repositories.
      */
     suspend fun getAncillaries(): Ancillaries {
-        val response = platformWrapper.getAncillariesPricings(
+        // Check-in clears the cart (WCIProcessOrderResponseDelegate): its order is priced post-sell.
+        val response = if (shoppingCartCache.getPrice() == null) {
+            platformWrapper.getAncillariesPostSellPricings(commonCache.sessionId, orderCache.id, orderCache.airId)
+        } else platformWrapper.getAncillariesPricings(
             commonCache.sessionId,
             shoppingCartCache.getOrderId(),
             shoppingCartCache.getId(),

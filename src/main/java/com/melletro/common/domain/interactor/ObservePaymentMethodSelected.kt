@@ -5,17 +5,16 @@ import com.melletro.common.data.repository.ShoppingCartRepositoryImpl
 import com.melletro.core.FlowUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 
 class ObservePaymentMethodSelected(
     private val shoppingCartRepository: ShoppingCartRepositoryImpl,
     coroutineDispatcher: CoroutineDispatcher
-) : FlowUseCase<Unit, PaymentMethod>(coroutineDispatcher) {
+) : FlowUseCase<Unit, PaymentMethod?>(coroutineDispatcher) {
 
     /**
      * Reads the selection straight from the cart's payment method cache, with no filtering or
      * default.
      */
-    override fun buildFlow(params: Unit): Flow<PaymentMethod> =
-        shoppingCartRepository.paymentMethodsCache.observeSelectedPaymentMethod().filterNotNull()
+    override fun buildFlow(params: Unit): Flow<PaymentMethod?> =
+        shoppingCartRepository.paymentMethodsCache.observeSelectedPaymentMethod()
 }

@@ -84,7 +84,7 @@ internal class WciSuccessViewModel @Inject constructor(
 
         // Only the first WCI item is used. With no items, wciInfo is null.
         val wciInfo = wciItems.firstOrNull()?.let { info ->
-            val remoteData = getOrderWciPassengersUseCase().getOrNull().orEmpty()
+            val remoteData = getOrderWciPassengersUseCase(null).getOrNull().orEmpty()
 
             val wciSegments = info.segments.mapNotNull {
                 val segment = allSegments.firstOrNull { s -> s.id == it.segmentId }

@@ -1028,6 +1028,9 @@ final class Platform {
             o.pnr = pnr();
             o.status = "BOOKED";
             o.bookedAt = Instant.now();
+            // The booked cart comes with the carrier's offers in it: travel insurance and the flights' carbon offset.
+            groupProduct(c, "insuranceProduct", J.o("passengerIds", paxIds(o, true), "proposalId", J.s(J.obj(ancillaries(), "insurance"), "id")));
+            groupProduct(c, "carbon_offset", J.o("passengerIds", paxIds(o, false)));
         }
         c.step = "SERVICES";
         return cartResponse(c);

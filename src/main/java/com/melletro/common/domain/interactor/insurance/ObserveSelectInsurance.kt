@@ -5,16 +5,15 @@ import com.melletro.common.data.repository.insurance.InsuranceRepositoryImpl
 import com.melletro.core.FlowUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 
 internal class ObserveSelectInsurance(
   private val insuranceRepository: InsuranceRepositoryImpl,
   coroutineDispatcher: CoroutineDispatcher,
-) : FlowUseCase<Unit, InsuranceOption>(coroutineDispatcher) {
+) : FlowUseCase<Unit, InsuranceOption?>(coroutineDispatcher) {
 
-  override fun buildFlow(input: Unit): Flow<InsuranceOption> {
+  override fun buildFlow(input: Unit): Flow<InsuranceOption?> {
     // The data source's selection flow is passed through unchanged, so what it emits and when is
     // decided there.
-    return insuranceRepository.cache.getOptionFlow().filterNotNull()
+    return insuranceRepository.cache.getOptionFlow()
   }
 }

@@ -11,4 +11,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetSeatRedemptionKey(
     private val seatSelectionRepository: SeatSelectionRepositoryImpl,
     coroutineDispatcher: CoroutineDispatcher,
-) : SimpleUseCase<Unit, List<SelectionKey>>()
+) : SimpleUseCase<Unit, List<SelectionKey>>() {
+
+    override fun execute(parameters: Unit): List<SelectionKey> =
+        seatSelectionRepository.seatCache.getSelectedKeys().map { SelectionKey(it.segmentId, it.passengerId) }
+}

@@ -66,7 +66,7 @@ class ReissueFlightFareFragment : Hilt_ReissueFlightFareFragment(), FareOnClickL
         val binding = FlightFareFragmentBinding.bind(view)
         // Observers bound to viewLifecycleOwner stop with the view, so a recreated view does not
         // stack duplicate observers.
-        viewModel.observeRoute()
+        viewModel.observeRoute(ReissueFlightFareProvider(this, 2)() as Int)
             .asLiveData()
             .observe(viewLifecycleOwner, FlightFareUpdateHandler(binding, this))
 

@@ -55,7 +55,7 @@ class ReissueFlightFareViewModel @Inject constructor(
         }
     }
 
-    fun observeRoute() = flightRouteObserver()
+    fun observeRoute(index: Int) = flightRouteObserver(index)
 
     val groupState = MutableStateFlow<FareGroup?>(null)
 
