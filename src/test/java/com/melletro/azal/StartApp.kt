@@ -112,6 +112,9 @@ class StartApp {
             var target: View? = view
             while (target != null && !target.isClickable) target = target.parent as? View
             (target ?: view).performClick()
+            // A device draws frames between a tap and the transactions it posts (a dialog's dismissal clears its
+            // view model): give the background work the tap started (e.g. saving a picked airport) that head start.
+            Thread.sleep(100)
         }
 
         /** Lets background work (real threads) and the main looper run for about [millis]. */
