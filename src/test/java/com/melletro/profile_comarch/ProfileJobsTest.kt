@@ -7,8 +7,14 @@ import android.net.Uri
 import android.os.Looper
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
+import com.melletro.profile_comarch.databinding.SbsContactInfoFragmentBinding
+import com.melletro.profile_comarch.databinding.SbsDocumentInfoFragmentBinding
+import com.melletro.profile_comarch.databinding.SbsPersonalInfoFragmentBinding
 import com.melletro.profile_comarch.main.ProfileMainFragment
 import com.melletro.profile_comarch.main.incomplete.IncompleteDataFragment
+import com.melletro.profile_comarch.registration.step_by_step.SBSContactInfoFragment
+import com.melletro.profile_comarch.registration.step_by_step.SBSDocumentInfoFragment
+import com.melletro.profile_comarch.registration.step_by_step.SBSPersonalInfoFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -133,6 +139,46 @@ class ProfileJobsTest {
         steps.run("wait 3000")
         steps.find<ProfileMainFragment>()
         assertTrue("the alert still shows", steps.views().none { it.id == R.id.incompleteDataAlert })
+    }
+
+    /** Job 26: a new member registers step by step and enters the code mailed to her; the member ID shown then logs her in. */
+    @Test
+    fun registeringStepByStepCreatesAMemberWhoCanLogIn() {
+        for (s in listOf("tapid profileButton", "wait 1500", "tapid registerBtn", "wait 1500", "tapid first_tab_container", "wait 1500",
+            "type first_name_input Leyla", "type last_name_input Karimova")) steps.run(s)
+        pickDate(1994, 3, 12)
+        SbsPersonalInfoFragmentBinding.bind(steps.find<SBSPersonalInfoFragment>().requireView()).genderDropdownView.setSelectIndex(1)
+        steps.run("tapid next_button")
+        steps.run("wait 1500")
+        SbsContactInfoFragmentBinding.bind(steps.find<SBSContactInfoFragment>().requireView()).countryInputView.setCountryCode("AZ")
+        for (s in listOf("type email_input leyla.karimova@example.com", "type phone_input 502223344", "tapid next_button", "wait 2000")) steps.run(s)
+        with(SbsDocumentInfoFragmentBinding.bind(steps.find<SBSDocumentInfoFragment>().requireView())) {
+            documentTypeSelect.binding.dropDownView.onItemClickListener.onItemClick(null, null, 0, 0)
+            countryInfo.setCountryCode("AZ")
+        }
+        steps.run("type documentNumber C05557788")
+        pickDate(2033, 5, 30)
+        for (s in listOf("tapid nextButton", "wait 2000", "type password_input Journey#2026", "type confirm_password_input Journey#2026",
+            "tapid submit_button", "wait 3000")) steps.run(s)
+        val code = Regex("Code: (\\d{4})").findAll(BackendServer.mailbox().toFile().readText()).last().groupValues[1]
+        code.forEachIndexed { i, digit -> steps.run("type digit${i + 1}Input $digit") }
+        for (s in listOf("tapid confirmButton", "wait 3000", "tap OK", "wait 1500")) steps.run(s)
+        assertShows("Account is created")
+        // The stand-in now holds her as an active member: the member ID shown logs her in.
+        val memberId = steps.texts().single { it.matches(Regex("\\d{12}")) }
+        steps = StartApp.launch(port)
+        steps.logIn("Journey#2026", memberId)
+        steps.find<ProfileMainFragment>()
+        assertShows("Miles balance")
+    }
+
+    private fun pickDate(year: Int, month: Int, day: Int) {
+        steps.run("tapid valueText")
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(year, month, day)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        steps.idle(300)
     }
 
     /** Aysel (family head, customer 1000001) invites [card] into her family through the stand-in's family API. */

@@ -12,7 +12,7 @@ interface OtpRouter : BaseRouter {
     fun onOtpSent(phoneNumber: String, otpCode: String)
 
     /**
-     * The code was accepted: the success dialog with the e-mail and customer id it gave.
+     * The code was accepted: the success dialog with the e-mail and member ID it gave.
      */
     fun openSuccess(email: String, customerId: String)
 

@@ -2,6 +2,7 @@ package com.melletro.profile_comarch.registration.step_by_step
 
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
+import com.melletro.profile_comarch.otp.OtpRouter
 
 class RegisterCallback(
     private val fragment: SBSSetPasswordFragment,
@@ -15,10 +16,10 @@ class RegisterCallback(
                 (p1 as Pair<*, *>).let {
                     (fragment.settingsDelegate.value as ProgressDialog).dismiss()
                     fragment.deepLinkHolder.clear()
-                    // A true first value cancels the flow. Otherwise the second value is shown and
-                    // must be a String, or the cast throws.
+                    // A true first value opens the code screen for the e-mail. Otherwise the second
+                    // value is shown and must be a String, or the cast throws.
                     if (p1.first as Boolean) {
-                        fragment.router.onCancel()
+                        (fragment.router as OtpRouter).onOtpSent(p1.second as String, "")
                     } else {
                         fragment.router.showError(p1.second as String)
                     }

@@ -203,7 +203,7 @@ class SBSChooseRegisterFlowFragment : Hilt_SBSChooseRegisterFlowFragment(), Back
                         // auto-advance to the next benefit page after a delay
                         val nextPageAction = Runnable { viewPager.currentItem = position + 1 }
                         if (position < (viewPager.adapter?.itemCount ?: 0)) {
-                            handler.postDelayed(nextPageAction, 3000)
+                            handler?.postDelayed(nextPageAction, 3000)
                         }
                     }
 

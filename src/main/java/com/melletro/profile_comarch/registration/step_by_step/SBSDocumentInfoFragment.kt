@@ -178,10 +178,9 @@ class SBSDocumentInfoFragment : Hilt_SBSDocumentInfoFragment() {
         }
 
         viewModel.documentInfo.observe(viewLifecycleOwner) { document ->
-            viewModel.documentLiveData.value = document
             // setText fires the doAfterTextChanged listener, which copies documentData.value, so
-            // documentData must be assigned first; otherwise the number would be copied onto the
-            // previous document.
+            // documentData must be assigned first (DocumentInfoFlow does); otherwise the number
+            // would be copied onto the previous document.
             binding.documentNumber.setText(document?.number)
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
@@ -32,17 +33,17 @@ class SBSDocumentInfoViewModel @Inject constructor(
     val documentLiveData = MutableLiveData(ProfileDocument(null, null, null, null))
     /**
      * Each emission builds a new ProfileDocument, so observers never receive the instance held in
-     * documentLiveData.
+     * documentLiveData; an equal document is not emitted again.
      */
     val mappedDocumentLiveData: LiveData<ProfileDocument?> =
-        documentLiveData.map { document ->
+        documentLiveData.map<ProfileDocument, ProfileDocument?> { document ->
             ProfileDocument(
                 document.type,
                 document.number,
                 document.countryCode,
                 document.expirationDate
             )
-        }
+        }.distinctUntilChanged()
 
     val errorLiveData = MutableLiveData<Throwable?>(null)
 

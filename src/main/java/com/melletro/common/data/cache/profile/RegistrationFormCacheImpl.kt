@@ -96,10 +96,9 @@ class RegistrationFormCacheImpl @Inject constructor() : RegistrationFormCache {
         sessionToken = null
     }
 
-    // Clears every form step; the value kept in smsCodeFlow is left untouched.
+    // Clears every form step; the ids kept in emailFlow and smsCodeFlow are left untouched.
     override suspend fun clearDraft() {
         registrationDataFlow.emit(null)
-        emailFlow.emit(null)
         personalInfoFlow.emit(null)
         profileDocumentFlow.emit(null)
         contactInfoFlow.emit(null)

@@ -378,7 +378,7 @@ class ProfileRepositoryImpl(
         // The draft is cleared only after the OTP is accepted. A rejected code leaves it in place
         // for another attempt.
         registrationFormCache.clearDraft()
-        return Pair(response.customerId.orEmpty(), response.email.orEmpty())
+        return Pair(response.cardNumber.orEmpty(), response.email.orEmpty())
     }
 
     suspend fun activate(
