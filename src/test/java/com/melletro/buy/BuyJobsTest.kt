@@ -111,8 +111,10 @@ class BuyJobsTest {
         val cart = book(steps)
         // The booked cart comes with the insurance and carbon offset offers, priced into the total.
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("With protection 6 ₼", "Carbon offset", "157 ₼")))
-        for (s in listOf("tap With protection", "wait 1500", "tapid confirmButton", "wait 3000", "tap AZERICARD",
-            "tapid termsBox", "tapid confirmButton", "wait 2000")) steps.run(s)
+        for (s in listOf("tap With protection", "wait 1500", "tapid confirmButton", "wait 3000")) steps.run(s)
+        // The payment confirmation's terms cell shows the links' labels from the backend's messages.
+        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("Conditions of carriage", "Privacy policy")))
+        for (s in listOf("tap AZERICARD", "tapid termsBox", "tapid confirmButton", "wait 2000")) steps.run(s)
         // The bank page: its form is sent as the WebView would, and the page's redirect goes to the fragment's client.
         val web = steps.views().filterIsInstance<WebView>().single()
         val bank = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection

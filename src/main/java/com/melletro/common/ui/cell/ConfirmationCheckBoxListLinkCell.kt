@@ -42,12 +42,12 @@ class ConfirmationCheckBoxListLinkCell(
             // Views are cleared first so that a recycled holder does not pile up bullets from an
             // earlier bind.
             removeAllViews()
-            // The second value of each pair is the visible label. A click passes both values of
+            // The first value of each pair is the visible label. A click passes both values of
             // the pair to onCheckChanged.
             data.links.forEach {
                 BulletItemView(holder.context).apply {
                     setLabelAsLink(
-                        Pair(it.second, View.OnClickListener { _ ->
+                        Pair(it.first, View.OnClickListener { _ ->
                             onCheckChanged(it.first, it.second)
                         })
                     )
