@@ -4,6 +4,11 @@ import app.callbacks.UnaryLambdaDispatcher
 import app.nav.BooleanNavAction
 import app.nav.ResIdNavAction
 import app.nav.StringNavAction
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.findFragment
+import androidx.lifecycle.ViewModelProvider
+import com.melletro.bottommenu.BottomMenuViewModel
+import com.melletro.bottommenu.models.BottomMenuType
 import com.melletro.main.R
 import com.melletro.navigation.base.router.NavigationBaseRouter
 import com.melletro.profile_comarch.award_ticket.AwardTicketRouter
@@ -57,7 +62,14 @@ class NavigationAwardTicketRouterImpl(baseRouter: NavigationBaseRouter) :
         withNavController { popBackStack() }
     }
 
-    override fun openSearch() = retry()
+    /**
+     * The Book tab, where the search the offer stored (its route, paid by miles) runs.
+     */
+    override fun openSearch() {
+        getView()?.findFragment<Fragment>()?.let {
+            ViewModelProvider(it.requireActivity()).get(BottomMenuViewModel::class).selectItem(BottomMenuType.BUY)
+        }
+    }
 
     override fun openDocuments() {
         withNavController { navigate(R.id.profileDocumentsFragment) }

@@ -151,5 +151,8 @@ class NavigationMoreRouterImpl(
 
     override fun openRequests() = familyRouter.openRequests()
 
-    override fun openSearch() = comarchProfileRouter.openSearch()
+    /** The award ticket's search is the Book tab; the miles screens' search is the programme terms. */
+    override fun openSearch() =
+        if (withNavController { currentDestination?.id } == R.id.awardTicketFragment) awardTicketRouter.openSearch()
+        else comarchProfileRouter.openSearch()
 }

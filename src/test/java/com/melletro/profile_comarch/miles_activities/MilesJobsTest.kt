@@ -8,8 +8,12 @@ import android.webkit.WebView
 import android.view.View
 import android.widget.TextView
 import com.melletro.azal.StartApp
+import com.melletro.buy.databinding.FragmentBuyBinding
+import com.melletro.buy.screen.search.BuyFragment
+import com.melletro.main.R
 import com.melletro.backend.BackendServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -163,10 +167,15 @@ class MilesJobsTest {
         assertShows("GYD - LHR", "7712345678901", "Rejected")
     }
 
-    /** Job 42: the award ticket screen lists the offers the member's miles can buy. */
+    /** Job 42: the award ticket screen lists the offers the member's miles can buy; an offer opens the Book search on its route, paid by miles. */
     @Test
     fun awardTicketListsTheOffers() {
         walk("tap Award ticket", "wait 2500")
         assertShows("Baku", "Economy")
+        walk("tap Award ticket item action", "wait 3000")
+        assertEquals(R.id.buyFragment, steps.topDestination())
+        val form = FragmentBuyBinding.bind(steps.find<BuyFragment>().requireView())
+        assertTrue(form.optionSwitch.isChecked)
+        assertEquals(listOf("Baku, Azerbaijan", "Ganja, Azerbaijan"), listOf(form.departureName.text.toString(), form.arrivalName.text.toString()))
     }
 }
