@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -16,12 +17,20 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.melletro.backend.BackendServer
+import com.melletro.buy.calendar.presentation.CalendarDayModel
+import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.main.MainActivity
 import com.melletro.main.MainFragment
 import com.melletro.main.fragment.CustomNavHostFragment
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.WeakHashMap
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,7 +44,7 @@ import org.robolectric.annotation.GraphicsMode
  * The start command (see README): starts the backend stand-in, launches App and MainActivity under
  * Robolectric and takes a user's steps, one a line, from the file named by `-Dstart.steps` or from
  * `-Dstart.do` (steps separated by ';'); `-Dstart.link=URL` starts it with that deep link in its intent:
- *   tap TEXT | tapid ID | type ID TEXT | back | wait [MS] | print | shot FILE
+ *   tap TEXT | tapid ID | day N (the calendar's day N days from today) | type ID TEXT | back | wait [MS] | print | shot FILE
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +98,7 @@ class StartApp {
                     ?: views().firstOrNull { it.contentDescription?.toString() == rest }
                     ?: error("no view shows '$rest'"))
                 "tapid" -> click(byId(rest))
+                "day" -> tapDay(LocalDate.now(ZoneId.of("Asia/Baku")).plusDays(rest.toLong()))
                 "type" -> rest.split(' ', limit = 2).let { (id, text) -> (byId(id) as EditText).setText(text) }
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
                 "wait" -> idle(rest.toLongOrNull() ?: 1500)
@@ -117,6 +127,16 @@ class StartApp {
             Thread.sleep(100)
         }
 
+        /** Taps the shown calendar's cell of [day], scrolled into view, whichever month it is in. */
+        private fun tapDay(day: LocalDate) {
+            val list = views().filterIsInstance<RecyclerView>().single { it.adapter is CompositeAdapter }
+            val cells = list.adapter as CompositeAdapter
+            val position = (0 until cells.itemCount).first { (cells.getCell(it).data as? CalendarDayModel)?.dateFormat == "$day" }
+            list.scrollToPosition(position)
+            idle(300)
+            click(list.findViewHolderForAdapterPosition(position)!!.itemView)
+        }
+
         /** Lets background work (real threads) and the main looper run for about [millis]. */
         fun idle(millis: Long) {
             val end = System.currentTimeMillis() + millis
@@ -134,6 +154,36 @@ class StartApp {
                 if (loadedPages.put(web, url) == url) continue
                 shadowOf(web).webViewClient?.run { onPageStarted(web, url, null); onPageFinished(web, url) }
             }
+        }
+
+        /**
+         * Pays on the stand-in's bank page the shown WebView loaded ([action] pay, or cancel): sends its form as the
+         * page would, and hands the page's redirect to the fragment's WebViewClient.
+         */
+        fun payOnBankPage(action: String = "pay") {
+            val web = views(activity.window.decorView).filterIsInstance<WebView>().single()
+            val bank = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
+            bank.instanceFollowRedirects = false
+            bank.doOutput = true
+            bank.outputStream.use { it.write("card=4111111111111111&action=$action".toByteArray()) }
+            val callback = Uri.parse(bank.getHeaderField("Location"))
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+                override fun getUrl() = callback
+                override fun isForMainFrame() = true
+                override fun isRedirect() = true
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            })
+        }
+
+        fun walk(vararg step: String) = step.forEach(::run)
+
+        /** Asserts that the screen shows each of [text] (within a text), after printing what it shows. */
+        fun assertShows(vararg text: String) {
+            val shown = texts()
+            println("screen: " + shown.joinToString(" | "))
+            text.forEach { t -> assertTrue("'$t' not in $shown", shown.any { it.contains(t) }) }
         }
 
         /** Logs the loyalty member [card] in with [password] from the Home profile button (members: stubs/backend/data/loyalty.json). */

@@ -92,8 +92,7 @@ class TripsJobsTest {
         steps.idle(2000)
         // The booking's passengers are listed under the flight the user opens.
         steps.run("tap J2 001")
-        steps.views().filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-        steps.idle(300)
+        steps.toEnd()
         assertTrue(steps.texts().contains("Test Testov"))
         steps.run("tapid checkbox")
         steps.run("tapid button")
@@ -129,6 +128,68 @@ class TripsJobsTest {
         assertTrue(steps.texts().containsAll(listOf("J2 001", "07:40", "Baku", "Istanbul")))
     }
 
+    /** Job 17: baggage bought after booking is paid on the bank page; the success screen shows and the bag is issued. */
+    @Test
+    fun buysBaggageForTheBookingAndPaysOnTheBankPage() {
+        val pnr = book("Testov")
+        val steps = findBooking(pnr)
+        steps.tapLast("Documents")
+        for (s in listOf("tap Baggage", "wait 1500", "tapid plus_button", "tap Add", "wait 1500")) steps.run(s)
+        // The terms boxes sit at the lists' ends; the single payment method is picked by itself.
+        steps.toEnd()
+        for (s in listOf("tapid termsBox", "tapid confirmButton", "wait 2500")) steps.run(s)
+        steps.toEnd()
+        for (s in listOf("tapid termsBox", "tapid confirmButton", "wait 2500")) steps.run(s)
+        steps.payOnBankPage()
+        steps.idle(3000)
+        assertEquals(R.id.mybSuccessFragment, steps.topDestination())
+        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf(pnr, "40 ₼")))
+        // Server side: the bag is bought and its EMD issued.
+        val bag = call("GET", "orders?passengerId=Testov&number=$pnr").getAsJsonObject("order").getAsJsonArray("airs")[0]
+            .asJsonObject.getAsJsonArray("bags")[0].asJsonObject
+        assertEquals("COMPLETED", bag["status"].asString)
+        assertEquals("ISSUED", bag.getAsJsonObject("emd")["status"].asString)
+        assertEquals("BAG-1x23", bag.getAsJsonArray("baggageSummaryIds")[0].asString)
+    }
+
+    /** Job 19: the flight is exchanged for a later day; the difference is paid on the bank page and the ticket reissued. */
+    @Test
+    fun exchangesTheFlightForALaterDayAndPaysTheDifference() {
+        val pnr = book("Testov")
+        val steps = findBooking(pnr)
+        for (s in listOf("tap Exchange", "wait 1000", "tap Next", "wait 1500")) steps.run(s)
+        // The flight is chosen, then the day after its own in the calendar, and that day's flights are searched.
+        val day = LocalDate.now(ZoneId.of("Asia/Baku")).plusDays(2)
+        for (s in listOf("type input_edit_text ${lastCode()}", "tap Next", "wait 2500", "tap Baku", "tapid ribPeriodIternery",
+            "wait 1500", "day 2", "tapid button", "wait 1000", "tap Search flights", "wait 3000")) steps.run(s)
+        // The flight's business fare (the list's last price) is booked from the fare choice.
+        var price: View? = steps.views().last { it.id == R.id.price }
+        while (price != null && !price.isClickable) price = price.parent as? View
+        price!!.performClick()
+        for (s in listOf("wait 2000", "tap Standard", "tapid button", "wait 3000")) steps.run(s)
+        assertEquals(R.id.reissueFlightConfirmationFragment, steps.topDestination())
+        for (s in listOf("tap Purchase", "wait 2500", "tap Purchase", "wait 2500", "tap Continue", "wait 2500")) steps.run(s)
+        steps.toEnd()
+        for (s in listOf("tapid termsBox", "tapid confirmButton", "wait 2500")) steps.run(s)
+        steps.payOnBankPage()
+        steps.idle(3000)
+        assertEquals(R.id.reissueSuccessFragment, steps.topDestination())
+        assertTrue(steps.texts().toString(), steps.texts().contains(pnr))
+        // Server side: the ticket is exchanged for a new one, on the new day's flight at the business fare.
+        val order = call("GET", "orders?passengerId=Testov&number=$pnr").getAsJsonObject("order")
+        val tickets = order.getAsJsonArray("passengers")[0].asJsonObject.getAsJsonArray("tickets").map { it.asJsonObject["status"].asString }
+        assertEquals(listOf("EXCHANGED", "ISSUED"), tickets)
+        val route = order.getAsJsonArray("airs")[0].asJsonObject.getAsJsonArray("routes")[0].asJsonObject
+        assertEquals("${day}T07:40:00", route["departureDate"].asString)
+        assertEquals("BUSINESS", route["fareFamily"].asString)
+    }
+
+    /** Scrolls the screen's lists to their ends. */
+    private fun StartApp.Steps.toEnd() {
+        views().filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        idle(300)
+    }
+
     private fun findBooking(pnr: String): StartApp.Steps {
         val steps = StartApp.launch(port)
         steps.run("tap Trips")
@@ -144,8 +205,7 @@ class TripsJobsTest {
 
     /** Scrolls the screen's list to its end and taps the last view showing [text] (the list's bottom rows). */
     private fun StartApp.Steps.tapLast(text: String) {
-        views().filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-        idle(300)
+        toEnd()
         var view: View? = views().last { it is TextView && it.text.toString() == text }
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()

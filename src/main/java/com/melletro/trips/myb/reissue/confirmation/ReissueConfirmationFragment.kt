@@ -7,6 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.melletro.common.data.model.PaymentResult
 import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.MessageDialog
@@ -86,22 +87,14 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
     }
 
     /**
-     * The listener is removed before isChecked is set, so this programmatic change does not
-     * trigger onConfirmClick or close confirmDialog.
+     * The listener is removed before isChecked is set, so this programmatic change is not written
+     * back to the view model.
      */
     fun updateCheckBox() {
         with(checkBox) {
             this?.setOnCheckedChangeListener(null)
             this?.isChecked = viewModel.isInitialized
-            // Every toggle is routed by viewModel.isInitialized rather than by the new checked
-            // value. A false value means confirm, and a true value means close.
-            this?.setOnCheckedChangeListener { _, _ ->
-                if (viewModel.isInitialized.not()) {
-                    viewModel.onConfirmClick()
-                } else {
-                    confirmDialog.value.alertDialog.dismiss()
-                }
-            }
+            this?.setOnCheckedChangeListener(ReissueCheckedChangeListener(this@ReissueConfirmationFragment))
         }
     }
 
@@ -130,17 +123,15 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
         }
         // A payment id arriving here means the payment page has finished. initialChecked is cleared
         // so the next confirm does not start another payment.
-        getSavedStateLiveData<String>("PAYMENT_ID_RESULT_TAG")?.observe(viewLifecycleOwner) {
+        getSavedStateLiveData<PaymentResult>("PAYMENT_ID_RESULT_TAG")?.observe(viewLifecycleOwner) {
             initialChecked = false
-            completePayment(it)
+            ReissueConfirmationHandler(this, 10)(it)
         }
         viewModel.onRetryClick = {
             errorDialog.value.alertDialog.dismiss()
         }
         viewModel.onConfirmClick = { ReissueConfirmationTask(this, 0)() }
-        viewModel.onCheckBoxReady = {
-            updateCheckBox()
-        }
+        viewModel.onCheckBoxReady = ReissueConfirmationHandler(this, 11)
         viewModel.onInfoClick = ReissueConfirmationHandler(this, 0)
         viewModel.onReissueInfoClick = ReissueConfirmationHandler(this, 1)
         viewModel.onUrlClick = { title, url ->

@@ -93,7 +93,6 @@ class ReissueConfirmationViewModel @Inject constructor(
 
     // Internal flags
     var isInitialized = false
-    @JvmField var orderNotPrintedByDefault = false
 
     // True when a payment method other than the installments group is selected
     val installmentSelected = getPaymentMethodSelected()

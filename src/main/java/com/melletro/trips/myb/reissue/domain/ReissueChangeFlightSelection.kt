@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ReissueChangeFlightSelection(
     private val repository: FlightSearchRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<String?, String>(coroutineDispatcher) {
+) : CoroutineUseCase<String?, String?>(coroutineDispatcher) {
 
-    override suspend fun execute(solutionId: String?): String {
+    override suspend fun execute(solutionId: String?): String? {
         // A null id throws IllegalArgumentException here, so the repository never receives null.
         require(solutionId != null) { "solutionId must not be null" }
-        return repository.changeFlight(solutionId).orEmpty()
+        return repository.changeFlight(solutionId)
     }
 }

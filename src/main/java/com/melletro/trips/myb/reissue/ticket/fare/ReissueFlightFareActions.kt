@@ -10,7 +10,6 @@ import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.ticket.databinding.FlightFareFragmentBinding
-import com.melletro.trips.router.ReissueRouter
 
 /**
  * index picks the behaviour. For 0–4, obj must be the fragment; for any other index, it must be a
@@ -54,11 +53,9 @@ class ReissueFlightFareActions(
             3 -> {
                 val error = obj as Boolean?
                 val fragment = this.obj as ReissueFlightFareFragment
-                // Only a true result keeps the screen and shows the reissue error. False or null
-                // pops back.
-                if (error == true) {
-                    (fragment.returnLabel.value as ReissueRouter).navigateBack()
-                } else {
+                // True (every flight chosen) keeps the screen: the ticket screen opens the
+                // confirmation, which closes it. False or null pops back.
+                if (error != true) {
                     fragment.findNavController().popBackStack()
                 }
             }

@@ -102,8 +102,7 @@ class ReissueFlightFareFragment : Hilt_ReissueFlightFareFragment(), FareOnClickL
                     )
                 }
                 button.text = getStringOrDefault(R.string.config_plane_book, null)
-                button.setOnClickListener {
-                }
+                button.setOnClickListener(ReissueFlightFareClickListener(this@ReissueFlightFareFragment, 0))
             }
         }
     }

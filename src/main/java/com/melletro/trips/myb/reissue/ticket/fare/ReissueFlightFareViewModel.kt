@@ -45,7 +45,7 @@ class ReissueFlightFareViewModel @Inject constructor(
     }
 
     fun confirmSelection(
-        onSuccess: (String) -> Unit,
+        onSuccess: (String?) -> Unit,
         onFailure: (Throwable) -> Unit
     ) {
         viewModelScope.launch {
