@@ -2,10 +2,7 @@ package com.melletro.buy
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.net.Uri
 import android.view.View
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.RadioButton
@@ -22,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -50,7 +46,7 @@ class BuyJobsTest {
         for (s in listOf(
             "tap Book", "tapid departureContainer", "type search_input Baku", "tap Baku",
             "tapid arrivalContainer", "type search_input Istanbul", "tap Istanbul",
-            "tapid datesContainer", "wait 1000", "tap 20", "tapid button", "tapid searchBtn", "wait 3000",
+            "tapid datesContainer", "wait 1000", "day 5", "tapid button", "tapid searchBtn", "wait 3000",
         )) steps.run(s)
         // BAK-IST is sold in AZN and USD (currencies.directions): no currency is chosen yet, so the
         // backend prices flight 001 (07:40) in its own, AZN.
@@ -115,21 +111,8 @@ class BuyJobsTest {
         // The payment confirmation's terms cell shows the links' labels from the backend's messages.
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("Conditions of carriage", "Privacy policy")))
         for (s in listOf("tap AZERICARD", "tapid termsBox", "tapid confirmButton", "wait 2000")) steps.run(s)
-        // The bank page: its form is sent as the WebView would, and the page's redirect goes to the fragment's client.
-        val web = steps.views().filterIsInstance<WebView>().single()
-        val bank = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
-        bank.instanceFollowRedirects = false
-        bank.doOutput = true
-        bank.outputStream.use { it.write("card=4111111111111111&action=pay".toByteArray()) }
-        val callback = Uri.parse(bank.getHeaderField("Location"))
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = callback
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        // The bank page: its form is sent as the WebView would, and its redirect goes to the payment screen.
+        steps.payOnBankPage()
         steps.idle(3000)
         assertEquals(R.id.paymentSuccessFragment, steps.topDestination())
         val order = platform("renewal/orders/${cart.getOrderId()}/shoppingCarts/${cart.getId()}")
@@ -169,7 +152,7 @@ class BuyJobsTest {
         for (s in listOf(
             "tap Book", "tapid departureContainer", "type search_input Baku", "tap Baku",
             "tapid arrivalContainer", "type search_input Tbilisi", "tap Tbilisi",
-            "tapid datesContainer", "wait 1000", "tap 20", "tapid button", "tapid searchBtn",
+            "tapid datesContainer", "wait 1000", "day 5", "tapid button", "tapid searchBtn",
         )) steps.run(s)
         steps.idle(3000)
     }

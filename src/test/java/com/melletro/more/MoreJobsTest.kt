@@ -38,7 +38,7 @@ class MoreJobsTest {
     /** Job 23: the Offers tab shows its header and the offers page configured by the backend. */
     @Test
     fun offersTabShowsTheConfiguredOffersPage() {
-        walk("tap Offers", "wait 1500")
+        steps.walk("tap Offers", "wait 1500")
         assertTrue(steps.texts().toString(), "Offers" in steps.texts())
         assertEquals("https://airline.example/offers", shownPage())
     }
@@ -46,9 +46,9 @@ class MoreJobsTest {
     /** Job 46: Miles → Discovery lists the configured pages; one opens its link under its title. */
     @Test
     fun milesProgrammePageOpensItsConfiguredLink() {
-        walk("tap More", "tap Miles", "wait 800", "tap Discovery", "wait 800")
+        steps.walk("tap More", "tap Miles", "wait 800", "tap Discovery", "wait 800")
         assertTrue(steps.texts().containsAll(listOf("Program content", "Membership tiers", "Faq", "Calculator")))
-        walk("tap Membership tiers", "wait 800")
+        steps.walk("tap Membership tiers", "wait 800")
         assertTrue("Membership tiers" in steps.texts())
         assertEquals("https://airline.example/miles/tiers", shownPage())
     }
@@ -56,7 +56,7 @@ class MoreJobsTest {
     /** Job 47: a travel-information row opens its page. */
     @Test
     fun travelInformationOpensItsPage() {
-        walk("tap More", "tap Information", "wait 800", "tap Travelling with pets", "wait 800")
+        steps.walk("tap More", "tap Information", "wait 800", "tap Travelling with pets", "wait 800")
         assertTrue("Travelling with pets" in steps.texts())
         assertEquals("https://airline.example/en/information/travelling-with-pets", shownPage())
     }
@@ -64,9 +64,9 @@ class MoreJobsTest {
     /** Job 48: offices come from the backend grouped by country; a country lists its offices. */
     @Test
     fun officesAreGroupedByCountryWithTheirDetails() {
-        walk("tap More", "tap Where is the office", "wait 1500")
+        steps.walk("tap More", "tap Where is the office", "wait 1500")
         assertTrue(steps.texts().toString(), steps.texts().any { it.endsWith("Turkey") })
-        walk("tap Azerbaijan", "wait 800")
+        steps.walk("tap Azerbaijan", "wait 800")
         val shown = steps.texts().joinToString("\n")
         assertTrue(shown, "66 Azadliq Avenue, Baku" in shown && "airport.office@airline.example" in shown)
     }
@@ -74,7 +74,7 @@ class MoreJobsTest {
     /** Job 49: the support screen dials the configured support number. */
     @Test
     fun supportCallDialsTheConfiguredNumber() {
-        walk("tap More", "tap Contact and support", "wait 800", "tap +994124979000")
+        steps.walk("tap More", "tap Contact and support", "wait 800", "tap +994124979000")
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, intent.action)
         assertEquals("tel", intent.data?.scheme)
@@ -84,14 +84,14 @@ class MoreJobsTest {
     /** Job 50: choosing a language in Settings switches the app's language. */
     @Test
     fun languageChoiceSwitchesTheAppLanguage() {
-        walk("tap More", "tap Settings", "wait 800", "tap Language", "wait 800", "tap Русский", "wait 800")
+        steps.walk("tap More", "tap Settings", "wait 800", "tap Language", "wait 800", "tap Русский", "wait 800")
         assertEquals("ru", steps.find<LanguageFragment>().localeProvider.getLanguageCode())
     }
 
     /** Job 51: Settings → Theme → Dark puts the app in night mode. */
     @Test
     fun themeChoicePutsTheAppInNightMode() {
-        walk("tap More", "tap Settings", "wait 800", "tap Theme", "wait 800", "tap Dark", "wait 1500")
+        steps.walk("tap More", "tap Settings", "wait 800", "tap Theme", "wait 800", "tap Dark", "wait 1500")
         try {
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         } finally {
@@ -103,13 +103,11 @@ class MoreJobsTest {
     /** Job 52: the More router opens the notifications inbox with its items. */
     @Test
     fun notificationsInboxShowsItsItems() {
-        walk("tap More", "wait 500")
+        steps.walk("tap More", "wait 500")
         (steps.find<BaseRouterHolder>().router as MoreRouter).openNotifications()
-        walk("wait 800")
+        steps.walk("wait 800")
         assertTrue(steps.texts().toString(), "Yesterday" in steps.texts())
     }
-
-    private fun walk(vararg step: String) = step.forEach(steps::run)
 
     private fun shownPage(): String? = steps.views(steps.activity.window.decorView).filterIsInstance<WebView>().single().let { shadowOf(it).lastLoadedUrl }
 }

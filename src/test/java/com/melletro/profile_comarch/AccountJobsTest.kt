@@ -55,9 +55,7 @@ class AccountJobsTest {
 
     private fun assertShows(vararg text: String) {
         steps.idle(500)
-        val shown = steps.texts()
-        println("screen: " + shown.joinToString(" | "))
-        text.forEach { t -> assertTrue("'$t' not in $shown", shown.any { it.contains(t) }) }
+        steps.assertShows(*text)
     }
 
     private fun mailbox(): String = Files.readString(BackendServer.mailbox())

@@ -45,9 +45,7 @@ class ProfileJobsTest {
     private fun assertShows(text: String) {
         // Compose draws on Choreographer frames: let the looper's clock run through a few.
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        val shown = steps.texts()
-        println("screen: " + shown.joinToString(" | "))
-        assertTrue("'$text' not in $shown", shown.any { it.contains(text) })
+        steps.assertShows(text)
     }
 
     @Test
