@@ -1,6 +1,7 @@
 package com.melletro.trips
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Trips tab jobs (jobs.md §2, 15-22), walked from MainActivity against the backend stand-in. */
@@ -170,11 +172,15 @@ class TripsJobsTest {
         assertEquals(R.id.reissueFlightConfirmationFragment, steps.topDestination())
         for (s in listOf("tap Purchase", "wait 2500", "tap Purchase", "wait 2500", "tap Continue", "wait 2500")) steps.run(s)
         steps.toEnd()
+        val toPay = steps.texts().let { it[it.indexOf("To pay") + 1] }
         for (s in listOf("tapid termsBox", "tapid confirmButton", "wait 2500")) steps.run(s)
+        // The checkout's amount to pay is what the bank page charges: the difference, not the new fare on top of it.
+        val web = steps.views(steps.activity.window.decorView).filterIsInstance<WebView>().single()
+        assertEquals(amount(Regex("id=\"amount\">([^<]+)").find(URL(shadowOf(web).lastLoadedUrl).readText())!!.groupValues[1]), amount(toPay))
         steps.payOnBankPage()
         steps.idle(3000)
         assertEquals(R.id.reissueSuccessFragment, steps.topDestination())
-        assertTrue(steps.texts().toString(), steps.texts().contains(pnr))
+        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf(pnr, toPay)))
         // Server side: the ticket is exchanged for a new one, on the new day's flight at the business fare.
         val order = call("GET", "orders?passengerId=Testov&number=$pnr").getAsJsonObject("order")
         val tickets = order.getAsJsonArray("passengers")[0].asJsonObject.getAsJsonArray("tickets").map { it.asJsonObject["status"].asString }
@@ -200,6 +206,9 @@ class TripsJobsTest {
         steps.idle(2000)
         return steps
     }
+
+    /** The number in a shown or charged amount, e.g. 600 of "600 ₼" or "600.00 AZN". */
+    private fun amount(text: String) = text.filter { it.isDigit() || it == '.' }.toBigDecimal().stripTrailingZeros()
 
     private fun lastCode() = Regex("Code: (\\d{6})").findAll(BackendServer.mailbox().toFile().readText()).last().groupValues[1]
 

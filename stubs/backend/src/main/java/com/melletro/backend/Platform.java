@@ -2120,7 +2120,12 @@ final class Platform {
         JsonObject cart = cartJson(re.cart);
         if (complete) {
             List<JsonObject> products = new ArrayList<>();
-            products.add(airJson(re.draft, null));
+            // The new flights are paid with the old tickets: the air product owes nothing and has no price lines of its
+            // own (the app sums every product into what is paid); the surcharges are the difference, per passenger type.
+            JsonObject air = airJson(re.draft, null);
+            air.add("pricing", J.o("total", money(0, 0, o.currency)));
+            air.remove("passengerBreakdowns");
+            products.add(air);
             double total = 0;
             int[] n = count(re.draft);
             for (int i = 0; i < 3; i++) {
