@@ -405,7 +405,8 @@ final class Platform {
     }
 
     private JsonObject cartResponse(Cart c) {
-        return withWarnings(J.o("shoppingCart", cartJson(c)), c);
+        Reissue re = orders.get(c.order.id).reissue;
+        return withWarnings(J.o("shoppingCart", re != null && re.cart == c ? reissueCart(re) : cartJson(c)), c);
     }
 
     private JsonObject orderResponse(Order o) {
@@ -1076,7 +1077,8 @@ final class Platform {
     /** Starts a payment of what the cart (or an exchange) owes; the page it names is served here. */
     private JsonObject purchase(Cart c, Reissue reissue, String method) {
         if (method == null) throw bad("payment.method.required", "Choose a payment method");
-        double[] t = reissue != null ? reissueDue(reissue) : totals(c.order, c);
+        double[] t = totals(c.order, c);
+        if (reissue != null) t[0] += reissueDue(reissue)[0];
         if (reissue == null) {
             if (!c.postSale && !"BOOKED".equals(c.order.status)) throw bad("booking.required", "The booking must be made before payment");
             if (paymentMethods(c).stream().noneMatch(x -> method.equals(J.s(x, "paymentMethodType")))) {
@@ -2114,7 +2116,7 @@ final class Platform {
         return new double[]{fare + taxes + fee, fare, taxes, fee};
     }
 
-    private JsonObject reissueResponse(Reissue re) {
+    private JsonObject reissueCart(Reissue re) {
         Order o = orders.get(re.draft.id);
         boolean complete = re.draft.routes.size() == re.cart.sets.size();
         JsonObject cart = cartJson(re.cart);
@@ -2139,9 +2141,17 @@ final class Platform {
                                         "taxes", money(s[2], 0, o.currency), "penalty", money(s[3], 0, o.currency)),
                                 "segmentBreakdowns", segmentBreakdowns(re.draft.routes, 9, PAX_TYPES[i])))));
             }
+            for (Product p : re.draft.products) if ("PENDING".equals(p.status) && re.cart.id.equals(p.cartId)) products.add(productJson(p, o.currency));
             cart.add("products", J.el(products));
-            cart.add("pricing", J.o("total", money(total, 0, o.currency)));
+            cart.add("pricing", J.o("total", money(total + totals(re.draft, re.cart)[0], 0, o.currency)));
         }
+        return cart;
+    }
+
+    private JsonObject reissueResponse(Reissue re) {
+        Order o = orders.get(re.draft.id);
+        boolean complete = re.draft.routes.size() == re.cart.sets.size();
+        JsonObject cart = reissueCart(re);
         List<JsonObject> routes = new ArrayList<>();
         for (Route rt : re.draft.routes) routes.add(routeJson(rt.itin, rt.id, rt.brand, false));
         JsonObject search = searchJson(re.cart);
@@ -2169,6 +2179,12 @@ final class Platform {
             });
             o.wci.keySet().removeIf(k -> oldSegs.contains(k.split("/")[1]));
             o.routes.set(o.routes.indexOf(old), nu);
+        }
+        for (Product p : re.draft.products) {
+            if (!"PENDING".equals(p.status) || !re.cart.id.equals(p.cartId)) continue;
+            p.status = "COMPLETED";
+            p.emd = "771" + String.format("%010d", Math.abs(random.nextLong()) % 10_000_000_000L);
+            o.products.add(p);
         }
         for (JsonObject p : o.pax) {
             if (!hasTicket(p, "ISSUED")) continue;
