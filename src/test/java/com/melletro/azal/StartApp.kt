@@ -118,7 +118,8 @@ class StartApp {
             return views().firstOrNull { it.id == id && id != 0 } ?: error("no view with id '$name'")
         }
 
-        private fun click(view: View) {
+        /** Clicks [view], or its nearest clickable parent (as a touch on it would). */
+        fun click(view: View) {
             var target: View? = view
             while (target != null && !target.isClickable) target = target.parent as? View
             (target ?: view).performClick()

@@ -1,6 +1,5 @@
 package com.melletro.trips
 
-import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -165,9 +164,7 @@ class TripsJobsTest {
         for (s in listOf("type input_edit_text ${lastCode()}", "tap Next", "wait 2500", "tap Baku", "tapid ribPeriodIternery",
             "wait 1500", "day 2", "tapid button", "wait 1000", "tap Search flights", "wait 3000")) steps.run(s)
         // The flight's business fare (the list's last price) is booked from the fare choice.
-        var price: View? = steps.views().last { it.id == R.id.price }
-        while (price != null && !price.isClickable) price = price.parent as? View
-        price!!.performClick()
+        steps.click(steps.views().last { it.id == R.id.price })
         for (s in listOf("wait 2000", "tap Standard", "tapid button", "wait 3000")) steps.run(s)
         assertEquals(R.id.reissueFlightConfirmationFragment, steps.topDestination())
         for (s in listOf("tap Purchase", "wait 2500", "tap Purchase", "wait 2500", "tap Continue", "wait 2500")) steps.run(s)
@@ -215,9 +212,7 @@ class TripsJobsTest {
     /** Scrolls the screen's list to its end and taps the last view showing [text] (the list's bottom rows). */
     private fun StartApp.Steps.tapLast(text: String) {
         toEnd()
-        var view: View? = views().last { it is TextView && it.text.toString() == text }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        click(views().last { it is TextView && it.text.toString() == text })
         idle(1500)
     }
 
