@@ -67,7 +67,7 @@ class NavigationBuyRouterImpl(
     }
 
     override fun openPromoCodeInput() {
-        withNavController { navigate(R.id.promoCodeDialogFragment) }
+        withNavController { navigate(R.id.promoCodeDialogFragment, bundleOf("IS_CACHE_ONLY" to true)) }
     }
 
     override fun openDatesSelection() {

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,8 +16,6 @@ import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.setupRecyclerViewChecked
 import com.melletro.navigation.base.extensions.getSavedStateLiveData
-import com.melletro.coreui.model.InfoType
-import com.melletro.navigation.base.router.BaseRouterHolder
 import com.melletro.paymentsuccess.R
 import com.melletro.paymentsuccess.model.EnrollmentBanner
 import com.melletro.paymentsuccess.model.PaymentSuccessData
@@ -33,7 +30,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment() {
-    private val viewModel: PaymentSuccessViewModel by viewModels()
+    internal val viewModel: PaymentSuccessViewModel by viewModels()
 
     private val progressDialog by lazy { ProgressDialog(requireContext()) }
     private val errorDialog by lazy { ErrorDialog(requireContext(), messageDataSource) }
@@ -46,7 +43,7 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment() {
 
     internal var pendingShareUri: Uri? = null
 
-    private val adapter = CompositeAdapter()
+    internal val adapter = CompositeAdapter()
 
     /**
      * Lazy so that requireContext runs only once the fragment is attached. Positive sends support
@@ -153,10 +150,10 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment() {
             data.mapPaymentSuccess(
                 context = requireContext(),
                 source = messageDataSource,
-                onClickPrice = { shareDialog.show() },
-                navigator = { successRouter().showSuccessInfo(it as InfoType) },
+                onClickPrice = { PaymentSuccessLazyFactory(this, 5)() },
+                navigator = { PaymentSuccessFragmentCallback(this, 3)(it) },
                 onSendEmailClick = { findNavController().navigate(R.id.emailInputDialogFragment) },
-                onPrintClick = { lifecycleScope.launch { shareDownloadedDocuments() } },
+                onPrintClick = { PaymentSuccessLazyFactory(this, 0)() },
                 onResendEnrollment = { banner ->
                     if (banner is EnrollmentBanner.Success) viewModel.resendEnrollmentEmail(banner.customerId)
                 },
@@ -164,14 +161,10 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment() {
         )
     }
 
-    /** The router of the nearest parent fragment that holds one. */
-    private fun successRouter(): SuccessRouter {
-        var parent: Fragment = this
-        do {
-            parent = parent.requireParentFragment()
-        } while (parent !is BaseRouterHolder)
-        return parent.router as SuccessRouter
-    }
+    /** The router of the nearest parent fragment that holds one, looked up on the first tap. */
+    internal val successRouter = lazy { PaymentSuccessLazyFactory(this, 1)() as SuccessRouter }
+
+    internal fun hideAlertLoading() = progressDialog.dismiss()
 
     private suspend fun sendPaymentDocumentsByEmail(email: String?) {
         progressDialog.showIfNotShowing()
@@ -197,7 +190,7 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment() {
             }
     }
 
-    private suspend fun shareDownloadedDocuments() {
+    internal suspend fun shareDownloadedDocuments() {
         progressDialog.showIfNotShowing()
 
         viewModel.downloadDocuments()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Each caseIndex casts value to its own type, so a mismatched value throws ClassCastException.
  * Every case returns Unit.
  */
-class PaymentSuccessFragmentCallback(
+internal class PaymentSuccessFragmentCallback(
     private val fragment: PaymentSuccessFragment,
     private val caseIndex: Int
 ) : (Any?) -> Any? {
@@ -24,7 +24,7 @@ class PaymentSuccessFragmentCallback(
                 // Runs in viewModelScope, so the resend is not cancelled when the fragment's view
                 // is destroyed.
                 viewModel.viewModelScope.launch {
-                    viewModel.resendEmail(customerId)
+                    viewModel.resendEnrollmentEmail(customerId)
                 }
             }
             1 -> {
@@ -75,7 +75,7 @@ class PaymentSuccessFragmentCallback(
                     fragment.adapter.submitList(cells)
                 }
             }
-            3 -> fragment.shareDialog.value.showSuccessInfo(value as InfoType)
+            3 -> fragment.successRouter.value.showSuccessInfo(value as InfoType)
             // Case 4 and every other index both show the throwable.
             4 -> fragment.handleConversationNotFound(value as Throwable)
             else -> fragment.handleConversationNotFound(value as Throwable)

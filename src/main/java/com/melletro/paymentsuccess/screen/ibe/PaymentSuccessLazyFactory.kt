@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Each caseIndex yields a different value (Unit, router or dialog), so callers must cast the
  * result to the type their index produces.
  */
-class PaymentSuccessLazyFactory(
+internal class PaymentSuccessLazyFactory(
     private val fragment: PaymentSuccessFragment,
     private val caseIndex: Int
 ) : () -> Any? {
@@ -23,7 +23,7 @@ class PaymentSuccessLazyFactory(
                 // Tied to the view lifecycle, so the launched work is cancelled once the view is
                 // destroyed.
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    fragment.paymentSuccessViewCreated()
+                    fragment.shareDownloadedDocuments()
                 }
                 Unit
             }
@@ -41,11 +41,11 @@ class PaymentSuccessLazyFactory(
             3 -> ErrorDialog(fragment.requireContext(), fragment.messageDataSource)
             4 -> AlertDialog(fragment.requireContext())
             5 -> {
-                fragment.shareDialog.value.closeSuccess()
+                fragment.successRouter.value.closeSuccess()
                 Unit
             }
             else -> {
-                fragment.shareDialog.value.openSuccessHome()
+                fragment.successRouter.value.openSuccessHome()
                 Unit
             }
         }

@@ -3,6 +3,7 @@ package com.melletro.paymentsuccess.screen.ibe
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.melletro.common.data.cache.OrderCache
@@ -33,6 +34,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import android.net.Uri
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -113,6 +115,9 @@ internal class PaymentSuccessViewModel @Inject constructor(
      * Booking details that a support request carries.
      */
     fun getSendSupportData(): String = "PNR: ${ibeAirRepository.getPnr()}"
+
+    /** The screen's data of the paid order [orderId], this cart's, once built. */
+    suspend fun getSuccessData(orderId: String): kotlin.Result<PaymentSuccessData> = runCatching { data.asFlow().first() }
 
     fun resendEnrollmentEmail(customerId: String) {
         // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared; its result is

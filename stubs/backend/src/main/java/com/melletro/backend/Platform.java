@@ -442,7 +442,7 @@ final class Platform {
                     Route rt = price(o, e.getValue(), J.s(b, "code"), "R" + (s.index + 1));
                     String sid = e.getKey() + "-" + J.s(b, "code");
                     solutions.put(J.s(b, "code"), J.o("id", sid, "cabin", J.s(b, "cabin"),
-                            "labels", J.a(J.o("code", "fare." + J.s(b, "code").toLowerCase(), "text", J.s(b, "code"))),
+                            "labels", J.a(J.o("code", J.s(b, "code"), "text", J.s(J.obj(data.messages, "en"), "fare." + J.s(b, "code").toLowerCase()))),
                             "passengerBreakdowns", paxBreakdowns(o, List.of(rt), left),
                             "pricing", pricing(o, List.of(rt), true)));
                 }

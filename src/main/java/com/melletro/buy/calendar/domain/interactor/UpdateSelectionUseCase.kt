@@ -30,14 +30,13 @@ class UpdateSelectionUseCase(
             when (route) {
                 FzlRoute.RT -> {
                     if (isOneWay()) {
-                        // With no return date, a pick sets only the departure. With only a return
-                        // set, the earlier of the two becomes departure. With both set, the pick
-                        // starts over with departure alone.
-                        if (currentArrivalDate == null) {
+                        // With no departure date, a pick sets the departure. With only a departure
+                        // set, a later pick becomes the return and an earlier one the departure.
+                        // With both set, the pick starts over with departure alone.
+                        if (currentDepartureDate == null) {
                             currentDepartureDate = date
-                        } else if (currentDepartureDate == null) {
-                            if (currentArrivalDate.before(date)) {
-                                currentDepartureDate = currentArrivalDate
+                        } else if (currentArrivalDate == null) {
+                            if (currentDepartureDate.before(date)) {
                                 currentArrivalDate = date
                             } else {
                                 currentDepartureDate = date
@@ -61,11 +60,10 @@ class UpdateSelectionUseCase(
 
                 else -> {
                     // This follows the same rules as the RT one-way branch.
-                    if (currentArrivalDate == null) {
+                    if (currentDepartureDate == null) {
                         currentDepartureDate = date
-                    } else if (currentDepartureDate == null) {
-                        if (currentArrivalDate.before(date)) {
-                            currentDepartureDate = currentArrivalDate
+                    } else if (currentArrivalDate == null) {
+                        if (currentDepartureDate.before(date)) {
                             currentArrivalDate = date
                         } else {
                             currentDepartureDate = date
