@@ -11,6 +11,10 @@ import com.melletro.common.data.cache.ShoppingCartCache
 import com.melletro.passengerdata.PassengerDataFragment
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import com.melletro.backend.BackendServer
 import com.melletro.main.R
 import org.junit.After
@@ -66,6 +70,31 @@ class BuyJobsTest {
         val shown = platform("renewal/orders/${cart.getOrderId()}/shoppingCarts/${cart.getId()}")
         assertTrue(shown, Regex("\"pnr\":\"\\w{6}\"").containsMatchIn(shown))
         assertTrue(shown, listOf("\"firstName\":\"Test\"", "\"lastName\":\"Passenger\"", "C01234567").all { it in shown })
+    }
+
+    /**
+     * Jobs 8 to 10 for a family's round trip: the promo code's Add opens its dialog, the price calendar takes a departure
+     * and then a return date; the search refuses the invalid code and, once told, shows each direction's flights, and
+     * the confirmation's "Flight details" opens the price breakdown.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    fun aFamilysRoundTripIsPickedInThePriceCalendarAndSearchedWithoutTheInvalidPromoCode() {
+        val steps = StartApp.launch(port)
+        steps.walk("tap Book", "tapid addPromocodeBtn", "wait 1000", "type promocode_input SPRING24", "tapid button", "wait 1000",
+            "tapid departureContainer", "type search_input Baku", "tap Baku",
+            "tapid arrivalContainer", "type search_input Dubai", "tap Dubai",
+            "tapid datesContainer", "wait 1000", "day 4", "day 11", "tapid button", "tapid passengersContainer", "wait 1000", "tap +")
+        for (counter in listOf("childrenCounter", "infantsCounter")) steps.click(steps.inside(counter).first { it.id == R.id.increaseButton })
+        steps.walk("tapid applyButton", "wait 500")
+        val day = { n: Long, pattern: String -> LocalDate.now(ZoneId.of("Asia/Baku")).plusDays(n).format(DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH)) }
+        steps.assertShows("${day(4, "d MMMM")} - ${day(11, "d MMMM")}", "4 travelers", "SPRING24")
+        steps.walk("tapid searchBtn", "wait 3000")
+        steps.assertShows("The promo code SPRING24 is not valid")
+        steps.walk("tap OK", "wait 1000", "tapid price", "wait 1500", "tap Lite", "tapid button", "wait 3000")
+        steps.assertShows("BAK-DXB  |  ${day(4, "dd.MM")}-${day(11, "dd.MM")}", "Dubai - Baku", "06:10 - 09:30")
+        steps.walk("tapid price", "wait 1500", "tap Lite", "tapid button", "wait 3000", "tap Flight details", "wait 1500")
+        assertEquals(R.id.shoppingCartDetailsFragment, steps.topDestination())
     }
 
     /** Walks search, fare, review and passenger data to Book; returns the app's cart. */
@@ -126,6 +155,10 @@ class BuyJobsTest {
         steps.idle(2000)
         val mail = BackendServer.mailbox().toFile().readText()
         assertTrue(mail, "To: docs@example.com\nDate:" in mail && "Subject: Your travel documents for booking $pnr" in mail)
+        // The purchase list's button leaves the success screen for the search form.
+        ShadowDialog.getLatestDialog()?.dismiss()
+        steps.run("tap Download")
+        assertEquals(R.id.buyFragment, steps.topDestination())
     }
 
     private fun platform(path: String): String =
