@@ -88,7 +88,9 @@ class HomeFragment : Hilt_HomeFragment(), BackPressObserver {
                 entity.id?.let { router.openCategory(it) }
                 deepLinkHolder.clear()
             }
-            else -> router.openProfile()
+            // A launch link is routed by MainFragment, which creates this tab before it routes: only a
+            // link the shown Home holds (a banner's) is handed on.
+            else -> if (isResumed) router.openProfile()
         }
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.melletro.azal.R
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
+import com.melletro.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The Home tab's jobs (jobs.md §2: 1-7), taken from the app's start as a user takes them. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +36,17 @@ class HomeJobsTest {
         for (text in listOf("Schedule update", "Online check-in", "Baggage", "Istanbul twice a day")) {
             assertTrue("$text in $shown", text in shown)
         }
+    }
+
+    @Test
+    fun aBannersSearchLinkOpensBookWithItsRouteAsALaunchLinkDoes() {
+        steps.run("tap Istanbul twice a day")
+        // The held link goes to a new MainActivity, whose start routes it (a device starts it; here the test does).
+        val next = shadowOf(steps.activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        steps = StartApp.launch(port, next)
+        assertEquals(R.id.buyRouterFragment, steps.shownGraph())
+        steps.assertShows("Baku", "Istanbul, Turkey")
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.melletro.main.router
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
@@ -13,6 +14,7 @@ import com.melletro.bottommenu.models.BottomMenuType
 import com.melletro.coreui.model.InfoType
 import com.melletro.home.route.HomeRouter
 import com.melletro.features.airport.LocationDialogFragment
+import com.melletro.main.MainActivity
 import com.melletro.main.R
 import com.melletro.navigation.base.router.NavigationBaseRouter
 import com.melletro.profile_comarch.ComarchProfileFlowRouter
@@ -94,8 +96,26 @@ class NavigationHomeRouterImpl(
         withNavController { navigate(R.id.profileFlowFragment) }
     }
 
+    /**
+     * A held link that Home does not route itself (a banner's Search/Select or Offer link) is routed by a
+     * new MainActivity, as a launch link is (MainFragment: Search/Select to BUY, Offer to OFFERS).
+     */
     override fun openProfile() {
-        withNavController { navigate(R.id.profileFlowFragment) }
+        val view = baseRouter.getView()
+        // Unwrap ContextWrappers until the hosting Activity is found
+        val activity = view?.context?.let { ctx ->
+            var c: Context? = ctx
+            // Stops at the first Activity or at a context that is not a wrapper; a null
+            // baseContext also ends the loop. No Activity means nothing is opened.
+            while (c is ContextWrapper && c !is Activity) c = c.baseContext
+            c as? Activity
+        }
+        activity?.let {
+            val intent = Intent(it, MainActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            }
+            it.startActivity(intent)
+        }
     }
 
     override fun openSharedScreen() {
