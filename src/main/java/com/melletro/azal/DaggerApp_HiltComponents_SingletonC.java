@@ -1170,9 +1170,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
     @Override
     public void injectLegendFragment(com.melletro.trips.myb.MYBSeatMapLegendFragment mYBSeatMapLegendFragment) {
+      mYBSeatMapLegendFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
     }
     @Override
     public void injectSeatMapLegendFragment(com.melletro.trips.wci.WciSeatMapLegendFragment wciSeatMapLegendFragment) {
+      wciSeatMapLegendFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
     }
     @Override
     public void injectPassengersFragment(com.melletro.trips.wci.WciPassengersFragment wciPassengersFragment) {
@@ -1210,6 +1212,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
     @Override
     public void inject(com.melletro.trips.myb.reissue.additional_services.seat.legend.ReissueSeatMapLegendFragment reissueSeatMapLegendFragment) {
+      reissueSeatMapLegendFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
     }
     @Override
     public void injectDialog(com.melletro.trips.orderservices.contacts.UpdateContactsDialog updateContactsDialog) {

@@ -42,8 +42,8 @@ class NavigationReissueRouterImpl(
         withNavController { navigate(R.id.reissueServicesFragment) }
     }
 
-    override fun openReissueSeats() {
-        withNavController { navigate(R.id.reissueSeatsFragment) }
+    override fun openReissueSeats(segmentId: String, passengerId: String) {
+        withNavController { navigate(R.id.reissueSeatsFragment, bundleOf("segment" to segmentId, "passenger" to passengerId)) }
     }
 
     override fun openReissueSeatLegend(segmentId: String, passengerId: String) {

@@ -37,6 +37,10 @@ class NavigationWciRouterImpl(
         withNavController { navigate(R.id.wciOrderInfoDialogFragment, bundleOf("TYPE" to type)) }
     }
 
+    override fun openWciEmailInput() {
+        withNavController { navigate(R.id.emailInputDialogFragment) }
+    }
+
     override fun openWciEditPassengers() {
         withNavController { navigate(R.id.wciEditPassengersFragment) }
     }

@@ -17,7 +17,7 @@ interface ReissueRouter : BaseRouter {
     fun openReissueFlightDetails(index: Int, optionId: String?)
     fun openReissueFlightConfirmation()
     fun openReissueServices()
-    fun openReissueSeats()
+    fun openReissueSeats(segmentId: String, passengerId: String)
     fun openReissueSeatLegend(segmentId: String, passengerId: String)
     fun openReissueShoppingCartDetails()
     fun openReissueConfirmation()

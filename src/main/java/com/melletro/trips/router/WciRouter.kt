@@ -16,6 +16,7 @@ interface WciRouter : BaseRouter {
     fun backToHome()
     fun navigateBack()
     fun openWciInfo(type: WciInfoType)
+    fun openWciEmailInput()
     fun openWciEditPassengers()
     fun openWciSeatMap()
     fun openWciSeatLegend(segmentId: String, passengerId: String)

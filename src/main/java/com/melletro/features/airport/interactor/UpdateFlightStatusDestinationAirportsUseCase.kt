@@ -11,8 +11,8 @@ class UpdateFlightStatusDestinationAirportsUseCase @Inject constructor(
     dispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<LocationUI?, Unit>(dispatcher) {
     override suspend fun execute(params: LocationUI?) {
-        // Same code choice as the direction flow, but this writes the flight status origin and
+        // Same code choice as the direction flow, but this writes the flight status destination and
         // never DirectionRepository.
-        repository.setOrigin((params?.searchCode ?: params?.code))
+        repository.setDestination((params?.searchCode ?: params?.code))
     }
 }

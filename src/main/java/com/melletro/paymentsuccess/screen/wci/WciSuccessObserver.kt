@@ -53,7 +53,7 @@ class WciSuccessObserver(
                 val uiMd = fragment.messageDataSource
                 val ui = fragment.requireContext()
                 // Provider kind 0 starts collecting the success state when invoked. Kind 6 falls
-                // into the provider's else branch and calls showWciProgress on the router.
+                // into the provider's else branch and opens the e-mail input on the router.
                 val ands = WciSuccessProvider(fragment, 0)
                 val testDataSource = WciSuccessProvider(fragment, 6)
                 // The order of addition is the order on screen: success cell, optional banners,

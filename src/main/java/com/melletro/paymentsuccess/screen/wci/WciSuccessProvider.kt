@@ -6,7 +6,6 @@ import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.navigation.base.router.BaseRouterHolder
-import com.melletro.trips.info.WciInfoType
 import com.melletro.trips.router.WciRouter
 import kotlinx.coroutines.launch
 
@@ -41,7 +40,8 @@ class WciSuccessProvider(
                 }
                 Unit
             }
-            else -> (fragment.pendingDialog.value as WciRouter).openWciInfo(WciInfoType.ViewTicket)
+            // The send-email button's action: the address typed comes back as EMAIL_INPUT_RESULT_TAG.
+            else -> (fragment.pendingDialog.value as WciRouter).openWciEmailInput()
         }
     }
 

@@ -1046,7 +1046,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 if (errorText != null) {
                     ErrorDialog(fragment.requireContext(), fragment.messageDataSource).showMessage(errorText)
                 }
-                fragment.reissueRouter.openReissueSeats()
+                (owner as SelectionKey).let { fragment.reissueRouter.openReissueSeats(it.segmentId, it.passengerId) }
             }
             26 -> {
                 val services = p1 as ServiceData

@@ -699,6 +699,12 @@ final class Platform {
         Order o = c.order;
         List<JsonObject> products = new ArrayList<>();
         if (!o.routes.isEmpty()) products.add(airJson(o, c));
+        if (c.postSale && "TICKETED".equals(o.status) && !products.isEmpty()) {
+            // A cart opened on a paid order carries its flight as paid: it owes nothing and has no price lines of its
+            // own (the app sums every product into what is paid), as the exchange cart's does.
+            products.get(0).add("pricing", J.o("total", money(0, 0, o.currency)));
+            products.get(0).remove("passengerBreakdowns");
+        }
         for (Product p : o.products) if ("PENDING".equals(p.status) && c.id.equals(p.cartId)) products.add(productJson(p, o.currency));
         double[] t = totals(o, c);
         Long ttl = o.bookedAt == null || !"BOOKED".equals(o.status) ? null

@@ -41,6 +41,7 @@ internal class ReissueServicesFactory(
             (parent as BaseRouterHolder).router as ReissueRouter
         }
 
-        else -> fragment.run { reissueRouter.openReissueSeats() }
+        // The seat screen opens from the cabin's load (ScreenStateHandler 25), which has the segment and passenger.
+        else -> Unit
     }
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import com.melletro.services.databinding.SeatsFragmentBinding
 import com.melletro.services.model.SelectionKey
 import com.melletro.services.seats.SeatsFragment
+import com.melletro.trips.myb.DeferredValueProvider
 import com.melletro.trips.router.ReissueRouter
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -11,10 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class ReissueSeatsFragment : Hilt_ReissueSeatsFragment() {
 
     /**
-     * Cast on first use, so the hosting activity must implement ReissueRouter or this throws
-     * ClassCastException.
+     * The router of the nearest parent fragment that holds one.
      */
-    private val router by lazy { requireActivity() as ReissueRouter }
+    private val router by lazy { DeferredValueProvider(this, 1)() as ReissueRouter }
     private val viewModel by viewModels<ReissueSeatsViewModel>()
 
     override fun setupViews(binding: SeatsFragmentBinding) {
