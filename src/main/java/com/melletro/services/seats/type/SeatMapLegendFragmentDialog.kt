@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.setupRecyclerViewChecked
+import com.melletro.profile_comarch.invite_friend.SwitchingCallback
 import com.melletro.services.R
 import com.melletro.services.databinding.TypeOfSeatsFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +29,7 @@ open class SeatMapLegendFragmentDialog : Hilt_SeatMapLegendFragmentDialog() {
     fun observeViewModel(binding: TypeOfSeatsFragmentBinding,
                          viewModel: SeatMapLegendViewModel) = with(viewModel) {
         // Tied to viewLifecycleOwner so updates stop when the view is destroyed.
-        seatTypes.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        seatTypes.observe(viewLifecycleOwner) { SwitchingCallback(this@SeatMapLegendFragmentDialog, 8)(it) }
     }
 
     open fun bindViews(binding: TypeOfSeatsFragmentBinding) = with(binding) {
