@@ -1,12 +1,14 @@
 package com.melletro.trips
 
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
+import com.melletro.services.seats.view.PlaceView
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** Trips tab jobs (jobs.md §2, 15-22), walked from MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +94,10 @@ class TripsJobsTest {
         val steps = StartApp.launch(port)
         for (step in listOf("tap Trips", "tap Online check-in", "type first_input $pnr", "type second_input Testov", "tap Find")) steps.run(step)
         steps.idle(2000)
+        // The ticket sheet opens from the booking's ticket row.
+        steps.walk("tap View ticket", "wait 1000")
+        assertEquals(R.id.wciOrderInfoDialogFragment, steps.topDestination())
+        steps.walk("tapid backButton", "wait 500")
         // The booking's passengers are listed under the flight the user opens.
         steps.run("tap J2 001")
         steps.toEnd()
@@ -102,8 +109,12 @@ class TripsJobsTest {
         steps.run("tapid checkBox")
         steps.run("tapid button")
         steps.idle(2500)
-        // Paid baggage is offered after check-in; the user buys none and confirms.
+        // Paid baggage is offered after check-in; the seat's change shows the seat types; the user buys none and confirms.
         assertEquals(R.id.wciServicesReviewFragment, steps.topDestination())
+        steps.walk("tapid changeSeat", "wait 1500")
+        assertEquals(R.id.wciSeatMapLegendFragment, steps.topDestination())
+        steps.assertShows("Service seat type available")
+        steps.walk("tapid close_button", "wait 500")
         steps.run("tapid termsBox")
         steps.run("tapid confirmButton")
         steps.idle(2500)
@@ -113,6 +124,11 @@ class TripsJobsTest {
         val wci = call("GET", "orders?passengerId=Testov&number=$pnr").getAsJsonObject("order").getAsJsonArray("airs")[0]
             .asJsonObject.getAsJsonObject("wciInfo").getAsJsonArray("passengers")[0].asJsonObject.getAsJsonArray("passengerSegments")[0]
         assertEquals("CHECKED_IN", wci.asJsonObject.getAsJsonObject("state")["status"].asString)
+        // The boarding passes go to the address typed after the send-email button.
+        steps.walk("tap Share", "wait 500")
+        steps.views().filterIsInstance<EditText>().single().setText("pax@example.org")
+        steps.walk("tapid save_button", "wait 2000")
+        assertTrue(BackendServer.mailbox().toFile().readText().contains("To: pax@example.org\nDate:"))
     }
 
     @Test
@@ -129,6 +145,24 @@ class TripsJobsTest {
         assertTrue(steps.texts().containsAll(listOf("J2 001", "07:40", "Baku", "Istanbul")))
     }
 
+    /** Job 21: flight status by route, then by arrival airport: the picked airports search the day's flight. */
+    @Test
+    fun flightStatusByRouteAndByArrivalShowsTheScheduledFlight() {
+        val steps = StartApp.launch(port)
+        steps.walk("tap Trips", "tap Flight status")
+        steps.searchType("By route")
+        steps.walk("tapid originText", "wait 1000", "type search_input Baku", "wait 1000", "tap Baku", "wait 1000",
+            "tapid destinationAirportText", "wait 1000", "type search_input Istanbul", "wait 1000", "tap Istanbul", "wait 1000",
+            "tap Search", "wait 1500")
+        assertEquals(R.id.flightStatusInfoDialog, steps.topDestination())
+        steps.assertShows("J2 001", "07:40")
+        steps.walk("tap Close", "wait 500")
+        steps.searchType("By arrival airport")
+        steps.walk("tap Search", "wait 1500")
+        assertEquals(R.id.flightStatusInfoDialog, steps.topDestination())
+        steps.assertShows("J2 001")
+    }
+
     /** Job 17: baggage bought after booking is paid on the bank page; the success screen shows and the bag is issued. */
     @Test
     fun buysBaggageForTheBookingAndPaysOnTheBankPage() {
@@ -140,7 +174,10 @@ class TripsJobsTest {
         steps.toEnd()
         for (s in listOf("tapid termsBox", "tapid confirmButton", "wait 2500")) steps.run(s)
         steps.toEnd()
+        val toPay = steps.texts().let { it[it.indexOf("To pay") + 1] }
         for (s in listOf("tapid termsBox", "tapid confirmButton", "wait 2500")) steps.run(s)
+        // The amount to pay is the bag's, what the bank page charges: the paid flight owes nothing.
+        assertEquals(steps.charged(), amount(toPay))
         steps.payOnBankPage()
         steps.idle(3000)
         assertEquals(R.id.mybSuccessFragment, steps.topDestination())
@@ -167,13 +204,18 @@ class TripsJobsTest {
         steps.click(steps.views().last { it.id == R.id.price })
         for (s in listOf("wait 2000", "tap Standard", "tapid button", "wait 3000")) steps.run(s)
         assertEquals(R.id.reissueFlightConfirmationFragment, steps.topDestination())
-        for (s in listOf("tap Purchase", "wait 2500", "tap Purchase", "wait 2500", "tap Continue", "wait 2500")) steps.run(s)
+        // Purchase opens the services; the first free seat of the new flight's cabin is taken (a taken one can't be tapped).
+        steps.walk("tap Purchase", "wait 2500", "tap Choose", "wait 2500")
+        val seat = { steps.texts().let { it[it.indexOf("Test Testov") + 1] } }
+        var place = 0
+        while (seat() == "-") steps.click(steps.views().filterIsInstance<PlaceView>()[place++]).also { steps.idle(1000) }
+        val chosen = seat()
+        for (s in listOf("tap Confirm", "wait 1000", "tap Purchase", "wait 2500", "tap Continue", "wait 2500")) steps.run(s)
         steps.toEnd()
         val toPay = steps.texts().let { it[it.indexOf("To pay") + 1] }
         for (s in listOf("tapid termsBox", "tapid confirmButton", "wait 2500")) steps.run(s)
         // The checkout's amount to pay is what the bank page charges: the difference, not the new fare on top of it.
-        val web = steps.views(steps.activity.window.decorView).filterIsInstance<WebView>().single()
-        assertEquals(amount(Regex("id=\"amount\">([^<]+)").find(URL(shadowOf(web).lastLoadedUrl).readText())!!.groupValues[1]), amount(toPay))
+        assertEquals(steps.charged(), amount(toPay))
         steps.payOnBankPage()
         steps.idle(3000)
         assertEquals(R.id.reissueSuccessFragment, steps.topDestination())
@@ -185,6 +227,8 @@ class TripsJobsTest {
         val route = order.getAsJsonArray("airs")[0].asJsonObject.getAsJsonArray("routes")[0].asJsonObject
         assertEquals("${day}T07:40:00", route["departureDate"].asString)
         assertEquals("BUSINESS", route["fareFamily"].asString)
+        val paid = order.getAsJsonArray("airs")[0].asJsonObject.getAsJsonArray("seats")[0].asJsonObject
+        assertEquals(chosen, paid["rowNumber"].asString + paid["seatNumber"].asString)
     }
 
     /** Scrolls the screen's lists to their ends. */
@@ -202,6 +246,21 @@ class TripsJobsTest {
         steps.run("tap Find booking")
         steps.idle(2000)
         return steps
+    }
+
+    /** What the bank page the shown WebView loaded charges. */
+    private fun StartApp.Steps.charged(): java.math.BigDecimal {
+        val web = views(activity.window.decorView).filterIsInstance<WebView>().single()
+        return amount(Regex("id=\"amount\">([^<]+)").find(URL(shadowOf(web).lastLoadedUrl).readText())!!.groupValues[1])
+    }
+
+    /** Picks [type] from the flight status search-type menu (a PopupMenu, out of the steps' reach). */
+    private fun StartApp.Steps.searchType(type: String) {
+        run("tapid searchTypeText")
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        val item = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.single { it.title == type }
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
+        idle(500)
     }
 
     /** The number in a shown or charged amount, e.g. 600 of "600 ₼" or "600.00 AZN". */
