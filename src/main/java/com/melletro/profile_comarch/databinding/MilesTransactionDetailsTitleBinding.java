@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import androidx.viewbinding.ViewBindings;
-import com.melletro.profile_comarch.R;
 
 /**
  * The title text view is also the root, so getRoot returns a MaterialTextView rather than a
@@ -39,17 +37,8 @@ public final class MilesTransactionDetailsTitleBinding implements ViewBinding {
 
     @NonNull
     public static MilesTransactionDetailsTitleBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.subtitleText;
-            MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-            if (subtitleText == null) {
-                break missingId;
-            }
-
-            return new MilesTransactionDetailsTitleBinding((MaterialTextView) rootView, subtitleText);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        // The layout's root is the subtitleText view itself.
+        MaterialTextView subtitleText = (MaterialTextView) rootView;
+        return new MilesTransactionDetailsTitleBinding(subtitleText, subtitleText);
     }
 }

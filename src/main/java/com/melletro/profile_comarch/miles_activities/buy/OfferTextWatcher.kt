@@ -12,7 +12,7 @@ class OfferTextWatcher(private val fragment: BuyMilesFragment, private val offer
             val text = s?.toString()
 
             // Only a MilesPackage offer may reach here; any other offer type throws on this cast.
-            val amountInPackage = (offer as Offer.MilesPackage).amountInPackage
+            val amountInPackage = (this@OfferTextWatcher.offer as Offer.MilesPackage).amountInPackage
 
             // Empty or non-numeric input counts as 0.
             val digit = text?.toIntOrNull() ?: 0

@@ -195,17 +195,23 @@ final class Loyalty {
         return J.o("en", en, "ru", en, "az", en);
     }
 
+    /** The phone's country code as stored ("+994"): the app sends it without the "+" ("994"). */
+    private static String phoneCode(JsonObject phone) {
+        String code = String.valueOf(J.s(phone, "code"));
+        return code.startsWith("+") ? code : "+" + code;
+    }
+
     private static ApiError err(int status, String code, String title, String message) {
         return new ApiError(status, code, title, message);
     }
 
     private JsonObject record(Member m, String type, long miles, long status, String name, LocalDate date, JsonObject details) {
         JsonObject t = J.o("id", "T" + (++seq), "date", (date == null ? LocalDate.now() : date).atStartOfDay().format(DATE_TIME), "type", type,
-                "status", "COMPLETED", "milesAccrual", miles >= 0,
+                "status", "ACTIVE", "milesAccrual", miles >= 0,
                 "flightMiles", J.o("total", Math.abs(miles), "milesAccrual", miles >= 0),
                 "statusMiles", J.o("total", Math.abs(status), "milesAccrual", status >= 0),
                 "transactionName", text(name),
-                "statusName", J.o("en", "Completed", "ru", "Выполнено", "az", "Tamamlandı"),
+                "statusName", J.o("en", "Active", "ru", "Активна", "az", "Aktiv"),
                 "description", text(name));
         if (details != null) t.add("details", details);
         m.transactions.add(0, t);
@@ -232,7 +238,14 @@ final class Loyalty {
         }
         if ((v = r.match("GET", "loyalty/customers/*/benefits")) != null) return benefits(authorized(r, v[0]));
         if ((v = r.match("GET", "loyalty/customers/*/invitation")) != null) return invitations(authorized(r, v[0]));
-        if ((v = r.match("POST", "loyalty/customers/*/invitation")) != null) return invite(authorized(r, v[0]), r.body());
+        if ((v = r.match("POST", "loyalty/customers/*/invitation")) != null) {
+            // The app reads this reply as a platform reply: a refusal comes in its errors list.
+            try {
+                return invite(authorized(r, v[0]), r.body());
+            } catch (ApiError e) {
+                return e.status == 401 ? e.toResp("profile") : e.toResp("platform");
+            }
+        }
         if ((v = r.match("GET", "minPrice/*")) != null) return awardOffers(r, v[0]);
         if (r.path.startsWith("profiles/")) {
             String[] p = r.path.split("/");
@@ -310,7 +323,7 @@ final class Loyalty {
             String form = J.s(b, "registrationFormId");
             Member m = members.values().stream().filter(x -> form != null && form.equals(x.registrationFormId)).findFirst()
                     .orElseThrow(() -> err(404, "REGISTRATION_NOT_FOUND", "Registration not found", "Start the registration again"));
-            if (m.otp == null || !m.otp.equals(J.s(b, "otp"))) throw err(400, "OTP_VALIDATION_ERROR", "Wrong code", "The code is not correct");
+            if (m.otp == null || !m.otp.equals(J.s(b, "otp"))) throw err(400, "INVALID_TOKEN", "Wrong code", "The code is not correct");
             activate(m);
             return J.o("registrationFormId", form, "cardNumber", m.card, "customerId", m.customerId, "email", m.email);
         }
@@ -438,7 +451,7 @@ final class Loyalty {
         m.gender = J.s(b, "gender");
         m.language = J.s(b, "preferredLanguage") == null ? "en" : J.s(b, "preferredLanguage");
         JsonObject phone = J.obj(contacts, "phone");
-        if (phone != null && J.s(phone, "number") != null) m.phone = J.o("code", J.s(phone, "code"), "number", J.s(phone, "number"));
+        if (phone != null && J.s(phone, "number") != null) m.phone = J.o("code", phoneCode(phone), "number", J.s(phone, "number"));
         long id = 1;
         for (JsonElement d : docs) {
             JsonObject doc = d.getAsJsonObject().deepCopy();
@@ -467,7 +480,7 @@ final class Loyalty {
                     inv.addProperty("status", "COMPLETED");
                     long reward = J.i(J.obj(conf, "limits"), "inviteReward", 1000);
                     inviter.flightMiles += reward;
-                    record(inviter, "INVITATION", reward, 0, "Friend joined: " + m.displayName(), null, null);
+                    record(inviter, "FRIEND_INVITATION", reward, 0, "Friend joined: " + m.displayName(), null, null);
                 }
             }
         }
@@ -538,7 +551,7 @@ final class Loyalty {
             if (J.s(b, "gender") != null) m.gender = J.s(b, "gender");
             JsonObject c = J.obj(b, "contacts");
             JsonObject phone = J.obj(c, "phone");
-            if (phone != null && J.s(phone, "number") != null) m.phone = J.o("code", J.s(phone, "code"), "number", J.s(phone, "number"));
+            if (phone != null && J.s(phone, "number") != null) m.phone = J.o("code", phoneCode(phone), "number", J.s(phone, "number"));
             for (JsonElement d : J.arr(b, "documents")) saveDocument(m, d.getAsJsonObject());
             return profileJson(m);
         }
@@ -609,7 +622,7 @@ final class Loyalty {
         JsonObject phone = J.obj(c, "phone");
         boolean emailChanged = email != null && !email.equalsIgnoreCase(m.email);
         boolean phoneChanged = phone != null && J.s(phone, "number") != null && (m.phone == null
-                || !(J.s(phone, "number").equals(J.s(m.phone, "number")) && String.valueOf(J.s(phone, "code")).equals(J.s(m.phone, "code"))));
+                || !(J.s(phone, "number").equals(J.s(m.phone, "number")) && phoneCode(phone).equals(J.s(m.phone, "code"))));
         if (!emailChanged && !phoneChanged) return J.o("emailChanged", false, "phoneChanged", false, "contacts", contactsJson(m));
         if (emailChanged) {
             if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw err(400, "EMAIL_INVALID", "Check the e-mail", "The e-mail is not valid");
@@ -629,14 +642,15 @@ final class Loyalty {
             BackendServer.mail(to, "Confirmation code", "Your confirmation code: " + m.otp + "\nCode: " + m.otp);
             throw err(400, "OTP_REQUIRED", "Confirmation needed", "Enter the code sent to " + to);
         }
-        if (!code.equals(m.otp)) throw err(400, "OTP_VALIDATION_ERROR", "Wrong code", "The code is not correct");
+        // A wrong code asks for the code again: the pending change and its code stay.
+        if (!code.equals(m.otp)) throw err(400, "OTP_REQUIRED", "Wrong code", "The code is not correct");
         m.otp = null;
         m.pendingContacts = null;
         if (emailChanged) {
             m.email = email;
             m.emailConfirmed = true;
         }
-        if (phoneChanged) m.phone = J.o("code", J.s(phone, "code"), "number", J.s(phone, "number"));
+        if (phoneChanged) m.phone = J.o("code", phoneCode(phone), "number", J.s(phone, "number"));
         return J.o("emailChanged", emailChanged, "phoneChanged", phoneChanged, "contacts", contactsJson(m));
     }
 
