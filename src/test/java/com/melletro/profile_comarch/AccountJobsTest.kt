@@ -96,6 +96,9 @@ class AccountJobsTest {
             "tapid btnSave", "wait 2500")
         val code = mailbox().split("----").last { it.contains("To: aysel.new@example.com") }
             .let { Regex("Code: (\\d+)").find(it)!!.groupValues[1] }
+        // A wrong code brings the code screen back with the change still pending.
+        (if (code == "0000") "1111" else "0000").forEachIndexed { i, digit -> steps.run("type digit${i + 1}Input $digit") }
+        walk("tapid confirmButton", "wait 3000")
         code.forEachIndexed { i, digit -> steps.run("type digit${i + 1}Input $digit") }
         walk("tapid confirmButton", "wait 3000")
         // The form reloads the profile and closes the activity (its first-commit behaviour): start again.
@@ -119,14 +122,16 @@ class AccountJobsTest {
         assertTrue(steps.texts().none { it.contains("C01234567") })
     }
 
-    /** Job 31: a travel document added with its expiry date is listed on the next load. */
+    /** Job 31: an ID card added beside the passport, with its expiry date, is listed with it on the next load. */
     @Test
     fun anAddedTravelDocumentIsListedOnTheNextLoad() {
         openFromMenu("Item profile")
-        walk("tap Documents", "wait 2000", "tapid addButton", "wait 1500", "type numberInput P7654321", "tapid valueText")
+        walk("tap Documents", "wait 2000", "tapid addButton", "wait 1500")
+        steps.views().filterIsInstance<AutoCompleteTextView>().single().run { showDropDown(); onItemClickListener.onItemClick(null, this, 1, 1) }
+        walk("type numberInput P7654321", "tapid valueText")
         (ShadowDialog.getLatestDialog() as DatePickerDialog).updateDate(2031, 0, 15)
         walk("tap OK", "wait 500", "tapid confirmButton", "wait 2500", "back", "wait 1000", "tap Documents", "wait 2000")
-        assertShows("P7654321", "15/01/2031")
+        assertShows("P7654321", "15/01/2031", "C01234567")
     }
 
     /** Job 32: the family account lists its members, opens its FAQ and finds an adult to add by card number. */
@@ -146,7 +151,7 @@ class AccountJobsTest {
     fun anAddedAdultMemberIsListedInTheRequests() {
         openFromMenu("Family account")
         walk("tap Add new member", "wait 1000", "tapid adultCard", "wait 1000", "type memberIdInputEditText 100000000200", "wait 2000")
-        steps.views().filterIsInstance<AutoCompleteTextView>().single().let { it.onItemClickListener.onItemClick(null, it, 1, 1) }
+        steps.views().filterIsInstance<AutoCompleteTextView>().single().let { it.showDropDown(); it.onItemClickListener.onItemClick(null, it, 1, 1) }
         val file = Uri.parse("file:///sdcard/Download/marriage.pdf")
         shadowOf(steps.activity.contentResolver).registerInputStream(file, "%PDF-1.4".byteInputStream())
         shadowOf(steps.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)

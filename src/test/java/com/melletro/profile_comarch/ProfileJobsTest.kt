@@ -73,6 +73,11 @@ class ProfileJobsTest {
         steps.run("tap Miles & activities")
         steps.run("wait 2500")
         assertShows("Award ticket GYD-LHR")
+        // Job 34: a transaction's details, then the Active status filter, which keeps the completed transactions.
+        for (s in listOf("tap Flight J2 002 IST-GYD", "wait 2500")) steps.run(s)
+        assertShows("Loyalty income")
+        for (s in listOf("back", "wait 1500", "tap Filters", "wait 1500", "tap Active", "tap Apply action", "wait 2500")) steps.run(s)
+        assertShows("Flight J2 001 GYD-IST")
     }
 
     @Test
@@ -151,6 +156,8 @@ class ProfileJobsTest {
         SbsContactInfoFragmentBinding.bind(steps.find<SBSContactInfoFragment>().requireView()).countryInputView.setCountryCode("AZ")
         for (s in listOf("type email_input leyla.karimova@example.com", "type phone_input 502223344", "tapid next_button", "wait 2000")) steps.run(s)
         with(SbsDocumentInfoFragmentBinding.bind(steps.find<SBSDocumentInfoFragment>().requireView())) {
+            // The type list drops down (its rows are the adapter's TextViews) and Passport is picked.
+            documentTypeSelect.binding.dropDownView.showDropDown()
             documentTypeSelect.binding.dropDownView.onItemClickListener.onItemClick(null, null, 0, 0)
             countryInfo.setCountryCode("AZ")
         }
@@ -159,6 +166,10 @@ class ProfileJobsTest {
         for (s in listOf("tapid nextButton", "wait 2000", "type password_input Journey#2026", "type confirm_password_input Journey#2026",
             "tapid submit_button", "wait 3000")) steps.run(s)
         val code = Regex("Code: (\\d{4})").findAll(BackendServer.mailbox().toFile().readText()).last().groupValues[1]
+        // A wrong code first: the code screen says so and stays.
+        (if (code == "0000") "1111" else "0000").forEachIndexed { i, digit -> steps.run("type digit${i + 1}Input $digit") }
+        for (s in listOf("tapid confirmButton", "wait 2500")) steps.run(s)
+        assertShows("Code is not correct")
         code.forEachIndexed { i, digit -> steps.run("type digit${i + 1}Input $digit") }
         for (s in listOf("tapid confirmButton", "wait 3000", "tap OK", "wait 1500")) steps.run(s)
         assertShows("Account is created")

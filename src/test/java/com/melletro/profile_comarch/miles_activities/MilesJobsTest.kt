@@ -59,13 +59,17 @@ class MilesJobsTest {
         steps.assertShows("53250 miles")
     }
 
-    /** Job 35: one package of flight miles, paid on the bank page, is confirmed in the success dialog. */
+    /** Job 35: two packages of status miles, totalled as the bank page charges them, are confirmed in the success dialog. */
     @Test
     fun buyingMilesIsPaidOnTheBankPageAndConfirmed() {
-        steps.walk("tap Buy", "wait 1500", "tapid buttonBuy", "wait 1500")
+        steps.walk("tap Buy", "wait 1500", "tapid addButton", "wait 1000")
+        steps.assertShows("60 ₼")
+        steps.walk("tapid statusMilesRadio", "wait 1500", "tapid addButton", "wait 1000")
+        steps.assertShows("Status miles", "90 ₼")
+        steps.walk("tapid buttonBuy", "wait 1500")
         steps.payOnBankPage()
         steps.idle(2500)
-        steps.assertShows("Miles bought", "1000 miles")
+        steps.assertShows("Miles bought", "2000")
     }
 
     /** Job 45: a payment declined on the bank page ends in the miles transaction error dialog. */
@@ -119,6 +123,14 @@ class MilesJobsTest {
             "type comfar_email_text_input_text farid@example", "type comfar_email_text_input_text farid@example.com",
             "tapid btn_send", "wait 2000", "tapid tvPrimaryActionButton", "wait 1500", "tapid full_history_text", "wait 2000")
         steps.assertShows("Farid Guliyev", "farid@example.com", "Invited")
+    }
+
+    /** Job 41: an invitation to an existing member's e-mail is refused with the server's reason. */
+    @Test
+    fun anInvitationToAMemberIsRefused() {
+        steps.walk("tap Invite friend", "wait 1500", "type comfar_full_text_input_text Rashad Aliyev",
+            "type comfar_email_text_input_text rashad.aliyev@example.com", "tapid btn_send", "wait 2000")
+        steps.assertShows("rashad.aliyev@example.com is already a member")
     }
 
     /** Job 39: a claim for a missing flight is sent with its route and date; the backend rejects it and the history lists it. */
