@@ -764,6 +764,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // injectors: profile-account
       com.melletro.profile_comarch.support.ProfileSupportFragment_GeneratedInjector,
       com.melletro.profile_comarch.award_ticket.AwardTicketFragment_GeneratedInjector,
+      com.melletro.profile_comarch.award_ticket.BuyAwardTicketFragment_GeneratedInjector,
       com.melletro.profile_comarch.family.members.FamilyMembersFragment_GeneratedInjector,
       com.melletro.profile_comarch.family.member_details.ActiveMemberDetailsDialogFragment_GeneratedInjector,
       com.melletro.profile_comarch.award_ticket.AwardTicketDocumentRestrictionDialogFragment_GeneratedInjector,
@@ -1458,6 +1459,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void injectAwardTicketFragment(com.melletro.profile_comarch.award_ticket.AwardTicketFragment awardTicketFragment) {
       awardTicketFragment.messageDataSource = singletonC.messageDataSourceProvider.get();
+    }
+    @Override
+    public void injectBuyAwardTicketFragment(com.melletro.profile_comarch.award_ticket.BuyAwardTicketFragment buyAwardTicketFragment) {
+      buyAwardTicketFragment.remoteMessageDataSource = singletonC.messageDataSourceProvider.get();
     }
     @Override
     public void injectTransactionFiltersDialog(com.melletro.profile_comarch.miles_history.TransactionFiltersDialog dialog) {
@@ -2331,6 +2336,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         // view models: profile-account
         com.melletro.profile_comarch.miles_history.MilesHistoryViewModel.class,
         com.melletro.profile_comarch.award_ticket.AwardTicketViewModel.class,
+        com.melletro.profile_comarch.award_ticket.BuyAwardTicketViewModel.class,
         com.melletro.profile_comarch.miles_history.details.MilesTransactionDetailsViewModel.class,
         com.melletro.profile_comarch.invite_friend.history.InvitationHistoryViewModel.class,
         com.melletro.profile_comarch.invite_friend.InviteFriendViewModel.class,
@@ -3660,6 +3666,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
           singletonC.locationsRepositoryProvider.get(), singletonC.localeProvider.get(), singletonC.priceFormatterProvider.get(), singletonC.deepLinkMapperProvider.get(),
           new com.melletro.profile_comarch.interactors.GetProfileDocumentsInfoUseCase(singletonC.profileRepositoryProvider.get(), singletonC.locationsRepositoryProvider.get(),
                 singletonC.localeProvider.get(), singletonC.ioDispatcherProvider.get())));
+      map.put(com.melletro.profile_comarch.award_ticket.BuyAwardTicketViewModel.class, () -> new com.melletro.profile_comarch.award_ticket.BuyAwardTicketViewModel(
+          new com.melletro.common.domain.interactor.CreateConversationUseCase(singletonC.conversationRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+          new com.melletro.buy.calendar.domain.interactor.BuildCalendarItemsUseCase(singletonC.ioDispatcherProvider.get(), singletonC.calendarRepositoryProvider.get()),
+          new com.melletro.buy.domain.SearchFlightsUseCase(singletonC.conversationRepositoryProvider.get(), singletonC.flightSearchRepositoryProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          new com.melletro.profile_comarch.award_ticket.FlightSearchParamsDelegateImpl(
+                new com.melletro.common.domain.interactor.airport.ObserveOriginUseCase(singletonC.ioDispatcherProvider.get(), singletonC.locationsRepositoryProvider.get(),
+                      singletonC.searchParamsRepositoryProvider.get(), singletonC.localeProvider.get()),
+                new com.melletro.common.domain.interactor.airport.ObserveDestinationUseCase(singletonC.ioDispatcherProvider.get(), singletonC.locationsRepositoryProvider.get(),
+                      singletonC.searchParamsRepositoryProvider.get(), singletonC.localeProvider.get()),
+                new com.melletro.common.domain.interactor.date.ObserveSelectionUseCase(singletonC.searchParamsRepositoryProvider.get(), singletonC.ioDispatcherProvider.get()),
+                singletonC.selectionUIMapperProvider.get(), singletonC.searchParamsCacheProvider.get(), singletonC.familyCacheProvider.get()),
+          new com.melletro.common.domain.interactor.LoginUseCase(singletonC.conversationRepositoryProvider.get(), singletonC.platformWrapperProvider.get(),
+                singletonC.ioDispatcherProvider.get()),
+          singletonC.profileRepositoryProvider.get(),
+          singletonC.searchParamsCacheProvider.get()));
       map.put(com.melletro.profile_comarch.miles_history.MilesHistoryViewModel.class, () -> new com.melletro.profile_comarch.miles_history.MilesHistoryViewModel(
           singletonC.messageDataSourceProvider.get(),
           new com.melletro.profile_comarch.miles_history.GetMilesTransactionHistory(singletonC.profileRepositoryProvider.get(), singletonC.localeProvider.get(), singletonC.messageDataSourceProvider.get(), singletonC.ioDispatcherProvider.get()),

@@ -9,6 +9,7 @@ import androidx.fragment.app.findFragment
 import androidx.lifecycle.ViewModelProvider
 import com.melletro.bottommenu.BottomMenuViewModel
 import com.melletro.bottommenu.models.BottomMenuType
+import com.melletro.features.airport.LocationDialogFragment
 import com.melletro.main.R
 import com.melletro.navigation.base.router.NavigationBaseRouter
 import com.melletro.profile_comarch.award_ticket.AwardTicketRouter
@@ -84,5 +85,29 @@ class NavigationAwardTicketRouterImpl(baseRouter: NavigationBaseRouter) :
     /** A passenger whose passport passed the check goes on to the ticket details. */
     override fun onPassportChecked(user: Boolean) {
         if (user) openTicketDetails()
+    }
+
+    override fun openBuyAwardTicket() {
+        withNavController { navigate(R.id.buyAwardTicketFragment) }
+    }
+
+    override fun openAirportSelection(isOrigin: Boolean) {
+        withNavController { navigate(R.id.locationDialogFragment, LocationDialogFragment.newInstance(isOrigin)) }
+    }
+
+    override fun openDateSelection() {
+        withNavController { navigate(R.id.calendarDialogFragment) }
+    }
+
+    override fun openPassengerSelection() {
+        withNavController { navigate(R.id.passengerSelectionFragmentDialog) }
+    }
+
+    override fun back() {
+        withNavController { popBackStack() }
+    }
+
+    override fun exit() {
+        withNavController { navigate(R.id.ticketFragment) }
     }
 }

@@ -15,10 +15,10 @@ class AwardTicketActionRunner(
             0 -> {
                 val fragment = owner as AwardTicketFragment
                 // The search extra and params are stored before the buy screen is opened.
-                BuyStateManager.putRunSearchExtra(fragment)
-                val viewModel = fragment.viewModel.value
+                with(BuyStateManager) { fragment.putRunSearchExtra() }
+                val viewModel = fragment.viewModel
                 viewModel.updateSearchParams((payload as AwardTicketItem).deeplink)
-                (fragment.deferredState.value as AwardTicketRouter).openBuyAwardTicket()
+                (AwardTicketFragmentCallback(fragment, 0)() as AwardTicketRouter).openBuyAwardTicket()
             }
 
             else -> {

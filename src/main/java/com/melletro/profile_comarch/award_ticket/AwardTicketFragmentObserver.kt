@@ -29,7 +29,7 @@ class AwardTicketFragmentObserver constructor(
                         item.adapter.submitList(fragment.items.map { ticket ->
                             AwardTicketItemCell(
                                 ticket, item.messageDataSource,
-                                AwardTicketItemAction(0, item, ticket)
+                                AwardTicketResultHandler(0, item, ticket)
                             )
                         })
                         // An empty Success keeps the content hidden, the same as Loading.

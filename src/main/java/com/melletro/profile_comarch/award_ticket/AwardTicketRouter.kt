@@ -20,4 +20,20 @@ interface AwardTicketRouter : BaseRouter {
      * Receives the passport check result produced by the view model.
      */
     fun onPassportChecked(user: Boolean)
+
+    /** The award ticket search form, for the offer whose search params were just stored. */
+    fun openBuyAwardTicket()
+
+    /** The airport picker, for the origin when isOrigin is true and otherwise for the destination. */
+    fun openAirportSelection(isOrigin: Boolean)
+
+    fun openDateSelection()
+
+    /** The family passengers the miles search is for. */
+    fun openPassengerSelection()
+
+    fun back()
+
+    /** Leaves the search form for the flights its search found. */
+    fun exit()
 }

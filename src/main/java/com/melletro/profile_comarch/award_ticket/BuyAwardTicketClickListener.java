@@ -18,11 +18,11 @@ public final class BuyAwardTicketClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 BuyAwardTicketFragment fragment = this.fragment;
-                ((ProgressDialog) fragment.progressDialog.getValue()).show();
+                ((ProgressDialog) fragment.getSecondLazy().getValue()).showIfNotShowing();
                 BuyAwardTicketViewModel viewModel = fragment.getViewModel();
                 // Kind 0 handles success and kind 1 handles errors.
-                BuyAwardTicketFunction onSuccess = new BuyAwardTicketFunction(fragment, 0);
-                BuyAwardTicketFunction onError = new BuyAwardTicketFunction(fragment, 1);
+                BuyAwardTicketErrorHandler onSuccess = new BuyAwardTicketErrorHandler(fragment, 0);
+                BuyAwardTicketErrorHandler onError = new BuyAwardTicketErrorHandler(fragment, 1);
                 viewModel.searchFlights(onError, onSuccess);
                 return;
             }

@@ -5,7 +5,7 @@ import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.common.ui.utils.openInBrowser
 
 // kind 0 handles a successful purchase message, any other kind handles an error
-class BuyAwardTicketErrorHandler(
+internal class BuyAwardTicketErrorHandler(
     val fragment: BuyAwardTicketFragment,
     val kind: Int
 ) : (Any?) -> Unit {
@@ -18,18 +18,18 @@ class BuyAwardTicketErrorHandler(
                 }
                 // On success the screen is exited whether or not a message was shown.
                 fragment.router.exit()
-                fragment.secondLazy.value.hide()
+                fragment.secondLazy.value.dismiss()
             }
 
             else -> {
                 val error = value as Throwable
                 // Progress is hidden before any error path, so it does not stay up behind the
                 // error dialog or browser.
-                fragment.secondLazy.value.hide()
+                fragment.secondLazy.value.dismiss()
                 if (error is PlatformRedirectException) {
                     // With a message, the redirect waits for the user's OK; with none or an empty
                     // one, a present URL opens at once.
-                    if (error.shouldShowMessage && !error.message.isNullOrEmpty()) {
+                    if (error.showToUser && !error.message.isNullOrEmpty()) {
                         val action = AwardTicketActionRunner(1, error, fragment)
                         (fragment.fourthLazy.value as AlertDialog)
                             .showWithOkAction(error.message!!, action)
@@ -40,7 +40,7 @@ class BuyAwardTicketErrorHandler(
                     }
                 } else {
                     // Any error that is not a redirect goes to the generic error dialog.
-                    fragment.thirdLazy.value.showError(error)
+                    fragment.thirdLazy.value.showThrowable(error)
                 }
             }
         }

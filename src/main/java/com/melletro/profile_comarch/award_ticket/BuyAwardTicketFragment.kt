@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
-import com.melletro.common.ui.BuyStateManager
+import com.melletro.common.ui.BuyStateManager.postOnMainLooper
+import com.melletro.common.ui.dialogs.ErrorDialog
+import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.profile_comarch.databinding.FragmentBuyAwardTicketBinding
@@ -26,18 +28,18 @@ internal class BuyAwardTicketFragment : Hilt_BuyAwardTicketFragment() {
     /**
      * Built once, on first access. The number tells the shared factory which dependency to create.
      */
-    val awardTicketRouter: AwardTicketRouter by lazy(
-        initializer = AwardTicketDependencyFactory(this, 0)
-    )
+    val router: AwardTicketRouter by lazy {
+        AwardTicketDependencyFactory(this, 0)() as AwardTicketRouter
+    }
 
     /**
      * These are built only if something reads them, each with its own factory index.
      */
-    private val secondLazy = lazy(initializer = AwardTicketDependencyFactory(this, 1))
+    val secondLazy = lazy { AwardTicketDependencyFactory(this, 1)() as ProgressDialog }
 
-    private val thirdLazy = lazy(initializer = AwardTicketDependencyFactory(this, 2))
+    val thirdLazy = lazy { AwardTicketDependencyFactory(this, 2)() as ErrorDialog }
 
-    private val fourthLazy = lazy(initializer = AwardTicketDependencyFactory(this, 3))
+    val fourthLazy = lazy(initializer = AwardTicketDependencyFactory(this, 3))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,7 +47,7 @@ internal class BuyAwardTicketFragment : Hilt_BuyAwardTicketFragment() {
         // The binding is kept in a local, not a field, so the fragment holds no reference to it
         // once the view is gone.
         val binding = FragmentBuyAwardTicketBinding.bind(view)
-        BuyStateManager.postOnMainLooper(this, BuyStateBindingHandler(binding, 2))
+        postOnMainLooper { AwardTicketDisabledDialogFunction(binding, 2).invoke() }
 
         binding.toolbar.content.applyImeInsets()
 
@@ -58,23 +60,23 @@ internal class BuyAwardTicketFragment : Hilt_BuyAwardTicketFragment() {
         binding.destination.hint = remoteMessageDataSource.findMessage("search_params.destination")
         binding.dates.hint = remoteMessageDataSource.findMessage("search_params.dates")
         binding.passengers.text = remoteMessageDataSource.findMessage("search_params.passengers")
-        binding.buySearchAwardFlight.text = remoteMessageDataSource.findMessage("search_params.form_action")
+        binding.searchButton.text = remoteMessageDataSource.findMessage("search_params.form_action")
 
         // Observers are tied to viewLifecycleOwner, so they are removed with the view. A recreated
         // view does not pile up observers on an old binding.
-        viewModel.flightSearchParamsDelegate.origin.asLiveData().observe(viewLifecycleOwner, binding::bindOrigin)
-        viewModel.flightSearchParamsDelegate.destination.asLiveData().observe(viewLifecycleOwner, binding::bindDestination)
-        viewModel.flightSearchParamsDelegate.selection.asLiveData().observe(viewLifecycleOwner, binding::bindSelection)
+        viewModel.flightSearchParamsDelegate.origin.asLiveData().observe(viewLifecycleOwner, AwardTicketBindingUpdater(binding, 0))
+        viewModel.flightSearchParamsDelegate.destination.asLiveData().observe(viewLifecycleOwner, AwardTicketBindingUpdater(binding, 1))
+        viewModel.flightSearchParamsDelegate.selection.asLiveData().observe(viewLifecycleOwner, AwardTicketBindingUpdater(binding, 2))
         viewModel.flightSearchParamsDelegate.travellerCount.asLiveData()
-            .observe(viewLifecycleOwner, FragmentBindingObserver(2, this, binding))
+            .observe(viewLifecycleOwner, AwardTicketResultHandler(2, this, binding))
         viewModel.flightSearchParamsDelegate.isSearchParamsValid.asLiveData()
-            .observe(viewLifecycleOwner, binding::bindSearchButton)
+            .observe(viewLifecycleOwner, AwardTicketBindingUpdater(binding, 3))
         // One listener class serves every control. The number picks the action, so each view needs
         // a distinct index.
         binding.origin.setOnClickListener(BuyAwardTicketClickListener(this, 5))
         binding.destination.setOnClickListener(BuyAwardTicketClickListener(this, 1))
         binding.dates.setOnClickListener(BuyAwardTicketClickListener(this, 2))
         binding.passengers.setOnClickListener(BuyAwardTicketClickListener(this, 3))
-        binding.buySearchAwardFlight.setOnClickListener(BuyAwardTicketClickListener(this, 0))
+        binding.searchButton.setOnClickListener(BuyAwardTicketClickListener(this, 0))
     }
 }

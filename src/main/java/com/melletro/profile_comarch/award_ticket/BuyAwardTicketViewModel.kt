@@ -17,7 +17,7 @@ internal class BuyAwardTicketViewModel @Inject constructor(
     private val createConversationUseCase: CreateConversationUseCase,
     private val buildCalendarItemsUseCase: BuildCalendarItemsUseCase,
     private val searchFlightsUseCase: SearchFlightsUseCase,
-    flightSearchParamsDelegate: FlightSearchParamsDelegateImpl,
+    val flightSearchParamsDelegate: FlightSearchParamsDelegateImpl,
     private val loginUseCase: LoginUseCase,
     private val profileRepository: ProfileRepository,
     private val searchParamsCache: SearchParamsCache

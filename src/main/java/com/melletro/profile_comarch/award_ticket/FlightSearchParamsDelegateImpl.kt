@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
  * isSearchParamsValid is a getter, so each read builds a new combine, and it emits nothing until
  * all four flows have emitted at least once.
  */
-class FlightSearchParamsDelegateImpl(
+internal class FlightSearchParamsDelegateImpl(
     oouc: ObserveOriginUseCase,
     oduc: ObserveDestinationUseCase,
     osuc: ObserveSelectionUseCase,
@@ -29,7 +29,7 @@ class FlightSearchParamsDelegateImpl(
      * owner is missing, no flag is set. Only the first owner found is flagged.
      */
     init {
-        val members = familyCache.getFamily().value?.members
+        val members = familyCache.family.value?.members
         val owner = members?.firstOrNull { it.isOwner }
         owner?.let { searchParamsCache.setFlag(owner.membershipId, true) }
     }
@@ -37,11 +37,11 @@ class FlightSearchParamsDelegateImpl(
     /**
      * A null airport maps to null, which keeps isSearchParamsValid false.
      */
-    override val origin: Flow<LocationUI?> = oouc.observe(null)
+    override val origin: Flow<LocationUI?> = oouc(null)
         .map { it?.toLocationUi() }
-    override val destination: Flow<LocationUI?> = oduc.observe(null)
+    override val destination: Flow<LocationUI?> = oduc(null)
         .map { it?.toLocationUi() }
-    override val selection: Flow<String> = osuc.observe(null)
+    override val selection: Flow<String?> = osuc(null)
         .map { selectionUIMapper.toSelectionModel(it).formattedRange }
     override val travellerCount: Flow<Int> = searchParamsCache.observeErrors().map { it.size }
 
