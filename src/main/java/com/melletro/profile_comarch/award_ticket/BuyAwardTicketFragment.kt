@@ -47,7 +47,14 @@ internal class BuyAwardTicketFragment : Hilt_BuyAwardTicketFragment() {
         // The binding is kept in a local, not a field, so the fragment holds no reference to it
         // once the view is gone.
         val binding = FragmentBuyAwardTicketBinding.bind(view)
-        postOnMainLooper { AwardTicketDisabledDialogFunction(binding, 2).invoke() }
+        // The search an offer asked for (run_search, put by AwardTicketActionRunner) starts once the
+        // form is shown; coming back to the form does not search again.
+        postOnMainLooper {
+            if (isAdded && requireActivity().intent.getBooleanExtra("run_search", false)) {
+                requireActivity().intent.removeExtra("run_search")
+                AwardTicketDisabledDialogFunction(binding, 2).invoke()
+            }
+        }
 
         binding.toolbar.content.applyImeInsets()
 
