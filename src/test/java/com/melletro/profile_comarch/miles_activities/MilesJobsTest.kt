@@ -6,8 +6,6 @@ import android.webkit.WebView
 import android.view.View
 import android.widget.TextView
 import com.melletro.azal.StartApp
-import com.melletro.buy.databinding.FragmentBuyBinding
-import com.melletro.buy.screen.search.BuyFragment
 import com.melletro.main.R
 import com.melletro.backend.BackendServer
 import org.junit.After
@@ -137,15 +135,25 @@ class MilesJobsTest {
         steps.assertShows("GYD - LHR", "7712345678901", "Rejected")
     }
 
-    /** Job 42: the award ticket screen lists the offers the member's miles can buy; an offer opens the Book search on its route, paid by miles. */
+    /**
+     * Job 42: an offer of the award ticket screen opens its miles search form, whose search finds the route's flights
+     * priced in miles; back on the form a family member is added to the passengers and the search runs for both.
+     */
     @Test
-    fun awardTicketListsTheOffers() {
+    fun anAwardTicketOfferSearchesItsFlightsInMilesForTheChosenFamilyPassengers() {
         steps.walk("tap Award ticket", "wait 2500")
         steps.assertShows("Baku", "Economy")
-        steps.walk("tap Award ticket item action", "wait 3000")
-        assertEquals(R.id.buyFragment, steps.topDestination())
-        val form = FragmentBuyBinding.bind(steps.find<BuyFragment>().requireView())
-        assertTrue(form.optionSwitch.isChecked)
-        assertEquals(listOf("Baku, Azerbaijan", "Ganja, Azerbaijan"), listOf(form.departureName.text.toString(), form.arrivalName.text.toString()))
+        steps.walk("tap Award ticket item action", "wait 4000")
+        assertEquals(R.id.ticketFragment, steps.topDestination())
+        steps.assertShows("Baku - Ganja", "2,460 M")
+        steps.walk("back", "wait 1500")
+        steps.assertShows("Baku, Azerbaijan", "Ganja, Azerbaijan", "1 passenger")
+        steps.walk("tapid passengers", "wait 1500", "tap Leyla Mammadova", "tap OK", "wait 1500")
+        steps.assertShows("2 passengers")
+        steps.walk("tapid searchButton", "wait 5000")
+        assertEquals(R.id.ticketFragment, steps.topDestination())
+        steps.assertShows("2,460 M")
+        // The results' header: route, date and the number of passengers searched for.
+        assertTrue(steps.texts().toString(), steps.texts().any { it.startsWith("BAK-GNJ") && it.contains("|  2  ") })
     }
 }
