@@ -6,8 +6,11 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.TextView
 import com.melletro.azal.StartApp
 import com.melletro.common.data.cache.ShoppingCartCache
+import com.melletro.common.data.model.DocumentType
+import com.melletro.common.ui.view.DocumentSelectView
 import com.melletro.passengerdata.PassengerDataFragment
 import java.net.HttpURLConnection
 import java.net.URL
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
 
 /** Book tab jobs (jobs.md §2, 8-14), walked from MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +101,24 @@ class BuyJobsTest {
         steps.run("tapid createBooking")
         steps.idle(4000)
         return cart
+    }
+
+    /** Job 11's document type picked from its shown list: the list opens (its rows are inflated) and a tap on a row picks it. */
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    fun theDocumentTypeListOpensAndATapOnItsRowPicksTheDocument() {
+        val steps = StartApp.launch(port)
+        search(steps)
+        for (s in listOf("tap 150 ₼", "wait 1500", "tap Lite", "tapid button", "wait 3000", "tapid confirmButton", "wait 3000")) steps.run(s)
+        val documents = steps.inside("documentSelect").first { it is AutoCompleteTextView } as AutoCompleteTextView
+        documents.showDropDown()
+        steps.idle(300)
+        val rows = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+        val passport = (0 until rows.childCount).first { (rows.getChildAt(it) as TextView).text == "Passport" }
+        rows.performItemClick(rows.getChildAt(passport), passport, 0)
+        steps.idle(300)
+        assertEquals("Passport", documents.text.toString())
+        assertEquals(DocumentType.PASSPORT, (steps.views().first { it.id == R.id.documentSelect } as DocumentSelectView).resultLiveData.value)
     }
 
     /** Jobs 12 to 14: the booked cart's offers are bought, paid on the bank page, and the booking is ticketed. */
