@@ -1,20 +1,31 @@
 package com.melletro.azal
 
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListPopupWindow
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +38,7 @@ import com.melletro.main.fragment.CustomNavHostFragment
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.WeakHashMap
@@ -44,7 +56,11 @@ import org.robolectric.annotation.GraphicsMode
  * The start command (see README): starts the backend stand-in, launches App and MainActivity under
  * Robolectric and takes a user's steps, one a line, from the file named by `-Dstart.steps` or from
  * `-Dstart.do` (steps separated by ';'); `-Dstart.link=URL` starts it with that deep link in its intent:
- *   tap TEXT | tapid ID | day N (the calendar's day N days from today) | type ID TEXT | back | wait [MS] | print | shot FILE
+ *   tap TEXT (a view, or a link inside a text) | tapid ID | day N (the calendar's day N days from today) | type ID TEXT |
+ *   date ID YYYY-MM-DD | choose ID TEXT (a dropdown's row) | code ID (the last mailed code; ID with * types a digit a field) |
+ *   link URL|TEXT (a URL, or the last mailed one containing TEXT, as a new intent) | pay | cancelpay (the bank page) |
+ *   file PATH (the answer to the picker just opened) | scroll | back | wait [MS] | print | mail | shot FILE
+ * An ID may end in #N: the Nth view of that id. Taps are touches: a disabled view fails the step.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +72,7 @@ class StartApp {
         try {
             val link = System.getProperty("start.link")?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
             val runner = launch(port, link)
+            println("mailbox: ${BackendServer.mailbox()}")
             val steps = System.getProperty("start.steps")?.let { File(it).readLines() }
                 ?: System.getProperty("start.do", "wait;print;shot target/start.png").split(';')
             steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach(runner::run)
@@ -76,12 +93,14 @@ class StartApp {
                 .writeText("dev.base_url=http://127.0.0.1:$port/\ndev.user=android\ndev.password=android\n")
             AndroidKeyStoreStandIn.install()
             launched = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-            return Steps(launched!!.get()).also { it.idle(1500) }
+            return Steps(launched!!).also { it.idle(1500) }
         }
     }
 
-    /** A user's steps on the running activity. */
-    class Steps(val activity: MainActivity) {
+    /** A user's steps on the running activity (the launched one, or the one that replaced it when it was recreated). */
+    class Steps(private val controller: ActivityController<MainActivity>) {
+        val activity: MainActivity get() = controller.get()
+
         /** The window on top: a showing dialog's (pickers, sheets, alerts), else the activity's. */
         val root: View get() = dialogRoot ?: activity.window.decorView
         private val dialogRoot: View? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
@@ -93,16 +112,29 @@ class StartApp {
             println("> $step")
             val (command, rest) = step.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (command) {
-                "tap" -> click(views().firstOrNull { it is TextView && it.text.toString().trim() == rest }
-                    ?: views().firstOrNull { it is TextView && it.text.contains(rest) }
-                    ?: views().firstOrNull { it.contentDescription?.toString() == rest }
-                    ?: error("no view shows '$rest'"))
+                "tap" -> views().firstOrNull { it is TextView && it.text.toString().trim() == rest }?.let(::click)
+                    ?: views().filterIsInstance<TextView>().firstNotNullOfOrNull { linkIn(it, rest) }?.invoke()
+                    ?: click(views().firstOrNull { it is TextView && it.text.contains(rest) }
+                        ?: views().firstOrNull { it.contentDescription?.toString() == rest }
+                        ?: error("no view shows '$rest'"))
                 "tapid" -> click(byId(rest))
                 "day" -> tapDay(LocalDate.now(ZoneId.of("Asia/Baku")).plusDays(rest.toLong()))
-                "type" -> rest.split(' ', limit = 2).let { (id, text) -> (byId(id) as EditText).setText(text) }
+                "type" -> rest.split(' ', limit = 2).let { (id, text) -> type(id, text) }
+                "date" -> rest.split(' ').let { (id, day) -> pickDate(byId(id), LocalDate.parse(day)) }
+                "choose" -> rest.split(' ', limit = 2).let { (id, text) -> choose(byId(id), text) }
+                "code" -> lastMail(Regex("Code: (\\d+)")).groupValues[1].let { code ->
+                    if ('*' in rest) code.forEachIndexed { i, digit -> type(rest.replace("*", "${i + 1}"), "$digit") } else type(rest, code)
+                }
+                "link" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(
+                    if ("://" in rest) rest else lastMail(Regex("\\S+://\\S*${Regex.escape(rest)}\\S*")).value)))
+                "pay" -> payOnBankPage()
+                "cancelpay" -> payOnBankPage("cancel")
+                "file" -> answerPicker(File(rest))
+                "scroll" -> scroll()
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
                 "wait" -> idle(rest.toLongOrNull() ?: 1500)
                 "print" -> print()
+                "mail" -> println(BackendServer.mailbox().toFile().readText().split("----\n").last { it.isNotBlank() })
                 "shot" -> shot(File(rest.ifEmpty { "target/start.png" }))
                 else -> error("unknown step '$step'")
             }
@@ -113,19 +145,90 @@ class StartApp {
             if (!from.isShown) emptyList()
             else listOf(from) + ((from as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-        private fun byId(name: String): View {
-            val id = activity.resources.getIdentifier(name, "id", activity.packageName)
-            return views().firstOrNull { it.id == id && id != 0 } ?: error("no view with id '$name'")
+        /** The shown view of id [name], or with `#N` the Nth of them. */
+        fun byId(name: String): View {
+            val id = activity.resources.getIdentifier(name.substringBefore('#'), "id", activity.packageName)
+            return views().filter { it.id == id && id != 0 }.getOrNull((name.substringAfter('#', "1").toInt()) - 1)
+                ?: error("no view with id '$name'")
         }
 
-        /** Clicks [view], or its nearest clickable parent (as a touch on it would). */
+        /** Types [text] into the field of id [name] (or the first field inside it). */
+        private fun type(name: String, text: String) = (views(byId(name)).first { it is EditText } as EditText).setText(text)
+
+        /**
+         * Taps [view] as a touch on its middle does: its nearest clickable parent (or a view inside it there) is pressed
+         * and released; a disabled one fails the step.
+         */
         fun click(view: View) {
             var target: View? = view
             while (target != null && !target.isClickable) target = target.parent as? View
-            (target ?: view).performClick()
+            val host = target ?: view
+            check(host.isEnabled) { "'${(view as? TextView)?.text ?: view}' is disabled" }
+            val (at, hostAt) = listOf(view, host).map { IntArray(2).apply(it::getLocationInWindow) }
+            touch(host, at[0] - hostAt[0] + view.width / 2f, at[1] - hostAt[1] + view.height / 2f)
             // A device draws frames between a tap and the transactions it posts (a dialog's dismissal clears its
             // view model): give the background work the tap started (e.g. saving a picked airport) that head start.
             Thread.sleep(100)
+        }
+
+        private fun touch(view: View, x: Float, y: Float) {
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                MotionEvent.obtain(time, time, action, x, y, 0).apply { view.dispatchTouchEvent(this) }.recycle()
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+
+        /** A touch on the middle of the link (a ClickableSpan) showing [text] inside [view]'s text, if it has one. */
+        private fun linkIn(view: TextView, text: String): (() -> Unit)? {
+            val spanned = view.text as? Spanned ?: return null
+            val link = spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
+                .firstOrNull { spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)).trim() == text } ?: return null
+            val middle = (spanned.getSpanStart(link) + spanned.getSpanEnd(link)) / 2
+            val line = view.layout.getLineForOffset(middle)
+            return { touch(view, view.layout.getPrimaryHorizontal(middle) + view.totalPaddingLeft - view.scrollX,
+                (view.layout.getLineTop(line) + view.layout.getLineBottom(line)) / 2f + view.totalPaddingTop - view.scrollY) }
+        }
+
+        /** Taps the date [field] and sets [day] in the date picker it opens. */
+        private fun pickDate(field: View, day: LocalDate) {
+            click(field)
+            val picker = ShadowDialog.getLatestDialog() as? DatePickerDialog
+            check(picker?.isShowing == true) { "no date picker opened" }
+            picker!!.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+            click(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+
+        /** Taps the dropdown [field] (or the one inside it) and, in the list it opens, the row showing [text]. */
+        private fun choose(field: View, text: String) {
+            val box = views(field).filterIsInstance<AutoCompleteTextView>().firstOrNull() ?: error("no dropdown in $field")
+            click(box)
+            val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(box) as ListPopupWindow
+            val list = popup.listView?.takeIf { box.isPopupShowing } ?: error("the dropdown did not open")
+            val row = (0 until list.adapter.count).firstOrNull { "${list.adapter.getItem(it)}" == text ||
+                (list.adapter.getView(it, null, list) as? TextView)?.text?.toString() == text } ?: error("no row '$text'")
+            list.performItemClick(list.getChildAt(row - list.firstVisiblePosition), row, list.adapter.getItemId(row))
+        }
+
+        /** The last match of [pattern] in the stand-in's mailbox. */
+        private fun lastMail(pattern: Regex) =
+            pattern.findAll(BackendServer.mailbox().toFile().readText()).lastOrNull() ?: error("no $pattern in the mailbox")
+
+        /** Answers the picker the last tap opened (an activity started for a result) with [file]. */
+        private fun answerPicker(file: File) {
+            val picked = Uri.parse("content://start/files/${file.name}")
+            shadowOf(activity.contentResolver).registerInputStreamSupplier(picked) { file.inputStream() }
+            val picker = shadowOf(activity).nextStartedActivityForResult ?: error("no picker is open")
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
+        }
+
+        /** Scrolls the screen's lists and scroll views to their ends. */
+        private fun scroll() {
+            for (view in views()) when (view) {
+                is RecyclerView -> view.adapter?.let { view.scrollToPosition(it.itemCount - 1) }
+                is ScrollView, is NestedScrollView -> view.scrollTo(0, (view as ViewGroup).getChildAt(0).height)
+            }
+            idle(300)
         }
 
         /** Taps the shown calendar's cell of [day], scrolled into view, whichever month it is in. */

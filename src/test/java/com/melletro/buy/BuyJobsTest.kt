@@ -1,11 +1,5 @@
 package com.melletro.buy
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
-import android.view.View
-import android.widget.AutoCompleteTextView
-import android.widget.EditText
-import android.widget.RadioButton
 import com.melletro.azal.StartApp
 import com.melletro.common.data.cache.ShoppingCartCache
 import com.melletro.passengerdata.PassengerDataFragment
@@ -20,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** Book tab jobs (jobs.md §2, 8-14), walked from MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,22 +71,10 @@ class BuyJobsTest {
         steps.idle(3000)
         assertEquals(R.id.passengerDataFragment, steps.topDestination())
         val cart = steps.find<PassengerDataFragment>().viewModel.shoppingCartCache
-        steps.enter("name", "Test")
-        steps.enter("lastName", "Passenger")
-        steps.pickDate("birthDate", 1990)
-        steps.inside("gender").last { it is RadioButton }.performClick()
-        val documents = steps.inside("documentSelect").first { it is AutoCompleteTextView } as AutoCompleteTextView
-        val passport = (0 until documents.adapter.count).first { documents.adapter.getItem(it) == "Passport" }
-        documents.onItemClickListener.onItemClick(null, documents, passport, 0)
-        steps.idle(300)
-        steps.enter("documentNumber", "C01234567")
-        steps.inside("documentCountry").first { it is EditText }.performClick()
-        steps.run("type editText_search Azerbaijan")
-        steps.run("tapid textView_countryName")
-        steps.pickDate("expireDate", 2030)
-        steps.enter("emailInput", "test@example.com")
-        steps.enter("phoneInput", "501234567")
-        assertTrue(steps.inside("buttonContainer").first { it.id == R.id.createBooking }.isEnabled)
+        steps.walk("type name Test", "type lastName Passenger", "date birthDate 1990-05-15", "tapid secondRadioButton",
+            "choose documentSelect Passport", "type documentNumber C01234567", "tapid documentCountry", "type editText_search Azerbaijan",
+            "tapid textView_countryName", "date expireDate 2030-05-15", "type emailInput test@example.com", "type phoneInput 501234567")
+        assertTrue(steps.byId("createBooking").isEnabled)
         steps.run("tapid createBooking")
         steps.idle(4000)
         return cart
@@ -112,17 +93,14 @@ class BuyJobsTest {
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("Conditions of carriage", "Privacy policy")))
         for (s in listOf("tap AZERICARD", "tapid termsBox", "tapid confirmButton", "wait 2000")) steps.run(s)
         // The bank page: its form is sent as the WebView would, and its redirect goes to the payment screen.
-        steps.payOnBankPage()
-        steps.idle(3000)
+        steps.walk("pay", "wait 3000")
         assertEquals(R.id.paymentSuccessFragment, steps.topDestination())
         val order = platform("renewal/orders/${cart.getOrderId()}/shoppingCarts/${cart.getId()}")
         assertTrue(order, "\"status\":\"TICKETED\"" in order && "\"type\":\"insuranceProduct\",\"status\":\"COMPLETED\"" in order)
         val pnr = Regex("\"pnr\":\"(\\w{6})\"").find(order)!!.groupValues[1]
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf(pnr, "157 ₼", "Send by email")))
         // Job 14: the documents are sent to an address typed in the e-mail dialog.
-        steps.run("tapid sendEmailButton")
-        steps.enter("email_input", "docs@example.com")
-        steps.run("tapid save_button")
+        steps.walk("tapid sendEmailButton", "type email_input docs@example.com", "tapid save_button")
         steps.idle(2000)
         val mail = BackendServer.mailbox().toFile().readText()
         assertTrue(mail, "To: docs@example.com\nDate:" in mail && "Subject: Your travel documents for booking $pnr" in mail)
@@ -130,23 +108,6 @@ class BuyJobsTest {
 
     private fun platform(path: String): String =
         (URL(BackendServer.baseUrl("platform") + path).openConnection() as HttpURLConnection).inputStream.bufferedReader().readText()
-
-    private fun StartApp.Steps.inside(id: String): List<View> =
-        views(views().first { it.id == activity.resources.getIdentifier(id, "id", activity.packageName) })
-
-    private fun StartApp.Steps.enter(id: String, text: String) {
-        (inside(id).first { it is EditText } as EditText).setText(text)
-        idle(200)
-    }
-
-    /** Opens the field's date picker and sets 15 May of [year]. */
-    private fun StartApp.Steps.pickDate(id: String, year: Int) {
-        inside(id).first { it is EditText }.performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(year, 4, 15)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle(300)
-    }
 
     private fun search(steps: StartApp.Steps) {
         for (s in listOf(

@@ -2,7 +2,6 @@ package com.melletro.trips
 
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.melletro.azal.StartApp
@@ -46,7 +45,7 @@ class TripsJobsTest {
         steps.run("tap Refund")
         steps.run("tap Next")
         steps.idle(1000)
-        steps.run("type input_edit_text ${lastCode()}")
+        steps.run("code input_edit_text")
         steps.run("tap Next")
         steps.idle(1500)
         assertEquals(R.id.refundPaxFragment, steps.topDestination())
@@ -75,7 +74,7 @@ class TripsJobsTest {
         steps.run("tap Next")
         steps.run("tap Next")
         steps.idle(1000)
-        steps.run("type input_edit_text ${lastCode()}")
+        steps.run("code input_edit_text")
         steps.run("tap Next")
         steps.idle(2000)
         assertTrue(steps.texts().contains("new@example.com"))
@@ -93,7 +92,7 @@ class TripsJobsTest {
         steps.idle(2000)
         // The booking's passengers are listed under the flight the user opens.
         steps.run("tap J2 001")
-        steps.toEnd()
+        steps.run("scroll")
         assertTrue(steps.texts().contains("Test Testov"))
         steps.run("tapid checkbox")
         steps.run("tapid button")
@@ -137,12 +136,11 @@ class TripsJobsTest {
         steps.tapLast("Documents")
         for (s in listOf("tap Baggage", "wait 1500", "tapid plus_button", "tap Add", "wait 1500")) steps.run(s)
         // The terms boxes sit at the lists' ends; the single payment method is picked by itself.
-        steps.toEnd()
+        steps.run("scroll")
         for (s in listOf("tapid termsBox", "tapid confirmButton", "wait 2500")) steps.run(s)
-        steps.toEnd()
+        steps.run("scroll")
         for (s in listOf("tapid termsBox", "tapid confirmButton", "wait 2500")) steps.run(s)
-        steps.payOnBankPage()
-        steps.idle(3000)
+        steps.walk("pay", "wait 3000")
         assertEquals(R.id.mybSuccessFragment, steps.topDestination())
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf(pnr, "40 ₼")))
         // Server side: the bag is bought and its EMD issued.
@@ -161,21 +159,20 @@ class TripsJobsTest {
         for (s in listOf("tap Exchange", "wait 1000", "tap Next", "wait 1500")) steps.run(s)
         // The flight is chosen, then the day after its own in the calendar, and that day's flights are searched.
         val day = LocalDate.now(ZoneId.of("Asia/Baku")).plusDays(2)
-        for (s in listOf("type input_edit_text ${lastCode()}", "tap Next", "wait 2500", "tap Baku", "tapid ribPeriodIternery",
+        for (s in listOf("code input_edit_text", "tap Next", "wait 2500", "tap Baku", "tapid ribPeriodIternery",
             "wait 1500", "day 2", "tapid button", "wait 1000", "tap Search flights", "wait 3000")) steps.run(s)
         // The flight's business fare (the list's last price) is booked from the fare choice.
         steps.click(steps.views().last { it.id == R.id.price })
         for (s in listOf("wait 2000", "tap Standard", "tapid button", "wait 3000")) steps.run(s)
         assertEquals(R.id.reissueFlightConfirmationFragment, steps.topDestination())
         for (s in listOf("tap Purchase", "wait 2500", "tap Purchase", "wait 2500", "tap Continue", "wait 2500")) steps.run(s)
-        steps.toEnd()
+        steps.run("scroll")
         val toPay = steps.texts().let { it[it.indexOf("To pay") + 1] }
         for (s in listOf("tapid termsBox", "tapid confirmButton", "wait 2500")) steps.run(s)
         // The checkout's amount to pay is what the bank page charges: the difference, not the new fare on top of it.
         val web = steps.views(steps.activity.window.decorView).filterIsInstance<WebView>().single()
         assertEquals(amount(Regex("id=\"amount\">([^<]+)").find(URL(shadowOf(web).lastLoadedUrl).readText())!!.groupValues[1]), amount(toPay))
-        steps.payOnBankPage()
-        steps.idle(3000)
+        steps.walk("pay", "wait 3000")
         assertEquals(R.id.reissueSuccessFragment, steps.topDestination())
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf(pnr, toPay)))
         // Server side: the ticket is exchanged for a new one, on the new day's flight at the business fare.
@@ -185,12 +182,6 @@ class TripsJobsTest {
         val route = order.getAsJsonArray("airs")[0].asJsonObject.getAsJsonArray("routes")[0].asJsonObject
         assertEquals("${day}T07:40:00", route["departureDate"].asString)
         assertEquals("BUSINESS", route["fareFamily"].asString)
-    }
-
-    /** Scrolls the screen's lists to their ends. */
-    private fun StartApp.Steps.toEnd() {
-        views().filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-        idle(300)
     }
 
     private fun findBooking(pnr: String): StartApp.Steps {
@@ -207,11 +198,9 @@ class TripsJobsTest {
     /** The number in a shown or charged amount, e.g. 600 of "600 ₼" or "600.00 AZN". */
     private fun amount(text: String) = text.filter { it.isDigit() || it == '.' }.toBigDecimal().stripTrailingZeros()
 
-    private fun lastCode() = Regex("Code: (\\d{6})").findAll(BackendServer.mailbox().toFile().readText()).last().groupValues[1]
-
     /** Scrolls the screen's list to its end and taps the last view showing [text] (the list's bottom rows). */
     private fun StartApp.Steps.tapLast(text: String) {
-        toEnd()
+        run("scroll")
         click(views().last { it is TextView && it.text.toString() == text })
         idle(1500)
     }

@@ -1,10 +1,6 @@
 package com.melletro.profile_comarch.miles_activities
 
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.webkit.WebView
-import android.view.View
-import android.widget.TextView
 import com.melletro.azal.StartApp
 import com.melletro.buy.databinding.FragmentBuyBinding
 import com.melletro.buy.screen.search.BuyFragment
@@ -37,13 +33,6 @@ class MilesJobsTest {
     @After
     fun tearDown() = BackendServer.stop()
 
-    /** Taps the view [id] inside the view [parentId] (custom fields whose tap target is an inner view). */
-    private fun tapIn(parentId: String, id: String) {
-        fun view(name: String, from: View) = steps.views(from).first { it.id == steps.activity.resources.getIdentifier(name, "id", steps.activity.packageName) }
-        view(id, view(parentId, steps.activity.window.decorView)).performClick()
-        steps.idle(1000)
-    }
-
     /** Job 33: the hub shows the member's balance and the activity tiles. */
     @Test
     fun hubShowsTheBalanceAndTheActivities() {
@@ -62,28 +51,21 @@ class MilesJobsTest {
     /** Job 35: one package of flight miles, paid on the bank page, is confirmed in the success dialog. */
     @Test
     fun buyingMilesIsPaidOnTheBankPageAndConfirmed() {
-        steps.walk("tap Buy", "wait 1500", "tapid buttonBuy", "wait 1500")
-        steps.payOnBankPage()
-        steps.idle(2500)
+        steps.walk("tap Buy", "wait 1500", "tapid buttonBuy", "wait 1500", "pay", "wait 2500")
         steps.assertShows("Miles bought", "1000 miles")
     }
 
     /** Job 45: a payment declined on the bank page ends in the miles transaction error dialog. */
     @Test
     fun aDeclinedPaymentShowsTheTransactionErrorDialog() {
-        steps.walk("tap Buy", "wait 1500", "tapid buttonBuy", "wait 1500")
-        steps.payOnBankPage("cancel")
-        steps.idle(2500)
+        steps.walk("tap Buy", "wait 1500", "tapid buttonBuy", "wait 1500", "cancelpay", "wait 2500")
         steps.assertShows("Purchase failed")
     }
 
     /** Job 45: the terms link of the buy screen opens the programme terms from the backend. */
     @Test
     fun theTermsLinkOpensTheProgrammeTerms() {
-        steps.walk("tap Buy", "wait 1500")
-        val link = steps.views().filterIsInstance<TextView>().first { it.text.contains("terms and conditions") }
-        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
-        steps.idle(2000)
+        steps.walk("tap Buy", "wait 1500", "tap terms and conditions", "wait 2000")
         val page = steps.views().filterIsInstance<WebView>().single()
         assertTrue(shadowOf(page).lastLoadData.data.contains("Programme terms"))
     }
@@ -106,9 +88,7 @@ class MilesJobsTest {
     /** Job 38: expired miles are recovered through the checkout and the bank page. */
     @Test
     fun recoveringExpiredMiles() {
-        steps.walk("tap Recover", "wait 1500", "tapid recoverButton", "wait 1500", "tapid cancelButton", "wait 1500")
-        steps.payOnBankPage()
-        steps.idle(2500)
+        steps.walk("tap Recover", "wait 1500", "tapid recoverButton", "wait 1500", "tapid cancelButton", "wait 1500", "pay", "wait 2500")
         steps.assertShows("Miles recovered", "1000 miles", "20 ₼")
     }
 
@@ -124,13 +104,9 @@ class MilesJobsTest {
     /** Job 39: a claim for a missing flight is sent with its route and date; the backend rejects it and the history lists it. */
     @Test
     fun claimingMissingMilesListsTheClaimInTheHistory() {
-        steps.walk("tap Claim", "wait 1500", "type ticketInput 7712345678901")
-        tapIn("datePicker", "valueText")
-        steps.walk("tap OK")
-        tapIn("select", "view_view")
-        steps.walk("type search GYD", "wait 1000", "tap Heydar Aliyev International", "wait 800")
-        tapIn("selectSecond", "view_view")
-        steps.walk("type search LHR", "wait 1000", "tap Heathrow", "wait 800", "tapid submitButton", "wait 2000")
+        steps.walk("tap Claim", "wait 1500", "type ticketInput 7712345678901", "tapid valueText", "wait 1000", "tap OK",
+            "tapid view_view#1", "wait 1000", "type search GYD", "wait 1000", "tap Heydar Aliyev International", "wait 800",
+            "tapid view_view#2", "wait 1000", "type search LHR", "wait 1000", "tap Heathrow", "wait 800", "tapid submitButton", "wait 2000")
         // No flown segment matches this ticket, name and route: the backend rejects the claim.
         steps.assertShows("Claim rejected", "No flown segment matches the ticket")
         steps.walk("tap Ok", "tapid requestHistory", "wait 2000")

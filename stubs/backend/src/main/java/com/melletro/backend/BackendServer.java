@@ -99,6 +99,7 @@ public final class BackendServer {
         platform = new Platform();
         loyalty = new Loyalty();
         content = new Content();
+        platform.seedBookings();
         server.createContext("/", BackendServer::exchange);
         executor = Executors.newFixedThreadPool(8);
         server.setExecutor(executor);

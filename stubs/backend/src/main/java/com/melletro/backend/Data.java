@@ -80,6 +80,7 @@ final class Data {
     final JsonObject parameters;
     final JsonObject phoneCodes;
     final JsonObject messages;
+    final JsonObject bookings;
     final String carrier;
     final String currency;
     final Map<String, Airport> airports = new LinkedHashMap<>();
@@ -95,6 +96,7 @@ final class Data {
         parameters = read("parameters.json");
         phoneCodes = read("phone_codes.json");
         messages = read("messages.json");
+        bookings = read("bookings.json");
         carrier = J.s(J.obj(schedule, "carrier"), "code");
         currency = J.s(schedule, "currency");
         for (JsonElement c : J.arr(locations, "countries")) {

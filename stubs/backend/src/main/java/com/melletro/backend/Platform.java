@@ -1046,6 +1046,45 @@ final class Platform {
         }
     }
 
+    /**
+     * The ticketed bookings of bookings.json, there from the start: each is searched (its routes that many days
+     * ahead, or the next day with a flight), booked with its passengers under the booking number the file gives it
+     * and paid on the bank page as the app does (passengers in the order adults, children).
+     */
+    void seedBookings() {
+        for (JsonElement e : J.arr(data.bookings, "bookings")) {
+            JsonObject b = e.getAsJsonObject();
+            Order o = newOrder();
+            o.currency = data.currency;
+            JsonArray pax = J.arr(b, "passengers");
+            for (JsonElement p : pax) {
+                addPassengers(o, J.s(p.getAsJsonObject(), "type"), 1);
+                p.getAsJsonObject().addProperty("id", "PAX" + o.pax.size());
+            }
+            Cart c = newCart(o, null);
+            JsonArray routes = J.arr(b, "routes");
+            for (int i = 0; i < routes.size(); i++) {
+                JsonObject rt = routes.get(i).getAsJsonObject();
+                OptionSet s = new OptionSet();
+                s.index = i;
+                s.id = "OS" + (i + 1) + "-" + c.id;
+                s.origin = J.s(rt, "from");
+                s.destination = J.s(rt, "to");
+                s.date = today().plusDays(J.i(rt, "days", 1));
+                for (fillOptions(c, s); s.options.isEmpty() && s.date.isBefore(today().plusDays(60)); fillOptions(c, s)) s.date = s.date.plusDays(1);
+                c.sets.add(s);
+                String option = s.options.keySet().iterator().next();
+                select(c, s.id, option, option + "-" + J.s(b, "brand"));
+            }
+            savePassengers(o, pax, true);
+            book(c);
+            o.pnr = J.s(b, "pnr");
+            String op = J.s(purchase(c, null, "AZERICARD"), "operation");
+            paymentSubmit(op, Map.of("action", "pay", "card", "4111111111111111"));
+            complete(c, op);
+        }
+    }
+
     private List<JsonObject> paymentMethods(Cart c) {
         double[] t = totals(c.order, c);
         List<String> methods = new ArrayList<>();
