@@ -71,7 +71,7 @@ class BuyJobsTest {
         steps.idle(3000)
         assertEquals(R.id.passengerDataFragment, steps.topDestination())
         val cart = steps.find<PassengerDataFragment>().viewModel.shoppingCartCache
-        steps.walk("type name Test", "type lastName Passenger", "date birthDate 1990-05-15", "tapid secondRadioButton",
+        steps.walk("type name Test", "type lastName Passenger", "date birthDate 1990-05-15", "tapid secondRateView",
             "choose documentSelect Passport", "type documentNumber C01234567", "tapid documentCountry", "type editText_search Azerbaijan",
             "tapid textView_countryName", "date expireDate 2030-05-15", "type emailInput test@example.com", "type phoneInput 501234567")
         assertTrue(steps.byId("createBooking").isEnabled)
