@@ -1,16 +1,7 @@
 package com.melletro.buy
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
-import android.view.View
-import android.widget.AutoCompleteTextView
-import android.widget.EditText
-import android.widget.RadioButton
-import android.widget.TextView
 import com.melletro.azal.StartApp
 import com.melletro.common.data.cache.ShoppingCartCache
-import com.melletro.common.data.model.DocumentType
-import com.melletro.common.ui.view.DocumentSelectView
 import com.melletro.passengerdata.PassengerDataFragment
 import java.net.HttpURLConnection
 import java.net.URL
@@ -28,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowListPopupWindow
 
 /** Book tab jobs (jobs.md §2, 8-14), walked from MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,9 +78,8 @@ class BuyJobsTest {
         steps.walk("tap Book", "tapid addPromocodeBtn", "wait 1000", "type promocode_input SPRING24", "tapid button", "wait 1000",
             "tapid departureContainer", "type search_input Baku", "tap Baku",
             "tapid arrivalContainer", "type search_input Dubai", "tap Dubai",
-            "tapid datesContainer", "wait 1000", "day 4", "day 11", "tapid button", "tapid passengersContainer", "wait 1000", "tap +")
-        for (counter in listOf("childrenCounter", "infantsCounter")) steps.click(steps.inside(counter).first { it.id == R.id.increaseButton })
-        steps.walk("tapid applyButton", "wait 500")
+            "tapid datesContainer", "wait 1000", "day 4", "day 11", "tapid button", "tapid passengersContainer", "wait 1000", "tap +",
+            "tapid increaseButton#2", "tapid increaseButton#3", "tapid applyButton", "wait 500")
         val day = { n: Long, pattern: String -> LocalDate.now(ZoneId.of("Asia/Baku")).plusDays(n).format(DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH)) }
         steps.assertShows("${day(4, "d MMMM")} - ${day(11, "d MMMM")}", "4 travelers", "SPRING24")
         steps.walk("tapid searchBtn", "wait 3000")
@@ -111,43 +100,13 @@ class BuyJobsTest {
         steps.idle(3000)
         assertEquals(R.id.passengerDataFragment, steps.topDestination())
         val cart = steps.find<PassengerDataFragment>().viewModel.shoppingCartCache
-        steps.enter("name", "Test")
-        steps.enter("lastName", "Passenger")
-        steps.pickDate("birthDate", 1990)
-        steps.inside("gender").last { it is RadioButton }.performClick()
-        val documents = steps.inside("documentSelect").first { it is AutoCompleteTextView } as AutoCompleteTextView
-        val passport = (0 until documents.adapter.count).first { documents.adapter.getItem(it) == "Passport" }
-        documents.onItemClickListener.onItemClick(null, documents, passport, 0)
-        steps.idle(300)
-        steps.enter("documentNumber", "C01234567")
-        steps.inside("documentCountry").first { it is EditText }.performClick()
-        steps.run("type editText_search Azerbaijan")
-        steps.run("tapid textView_countryName")
-        steps.pickDate("expireDate", 2030)
-        steps.enter("emailInput", "test@example.com")
-        steps.enter("phoneInput", "501234567")
-        assertTrue(steps.inside("buttonContainer").first { it.id == R.id.createBooking }.isEnabled)
+        steps.walk("type name Test", "type lastName Passenger", "date birthDate 1990-05-15", "tapid secondRateView",
+            "choose documentSelect Passport", "type documentNumber C01234567", "tapid documentCountry", "type editText_search Azerbaijan",
+            "tapid textView_countryName", "date expireDate 2030-05-15", "type emailInput test@example.com", "type phoneInput 501234567")
+        assertTrue(steps.byId("createBooking").isEnabled)
         steps.run("tapid createBooking")
         steps.idle(4000)
         return cart
-    }
-
-    /** Job 11's document type picked from its shown list: the list opens (its rows are inflated) and a tap on a row picks it. */
-    @Test
-    @Config(qualifiers = "w411dp-h2000dp")
-    fun theDocumentTypeListOpensAndATapOnItsRowPicksTheDocument() {
-        val steps = StartApp.launch(port)
-        search(steps)
-        for (s in listOf("tap 150 ₼", "wait 1500", "tap Lite", "tapid button", "wait 3000", "tapid confirmButton", "wait 3000")) steps.run(s)
-        val documents = steps.inside("documentSelect").first { it is AutoCompleteTextView } as AutoCompleteTextView
-        documents.showDropDown()
-        steps.idle(300)
-        val rows = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
-        val passport = (0 until rows.childCount).first { (rows.getChildAt(it) as TextView).text == "Passport" }
-        rows.performItemClick(rows.getChildAt(passport), passport, 0)
-        steps.idle(300)
-        assertEquals("Passport", documents.text.toString())
-        assertEquals(DocumentType.PASSPORT, (steps.views().first { it.id == R.id.documentSelect } as DocumentSelectView).resultLiveData.value)
     }
 
     /** Jobs 12 to 14: the booked cart's offers are bought, paid on the bank page, and the booking is ticketed. */
@@ -163,17 +122,14 @@ class BuyJobsTest {
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("Conditions of carriage", "Privacy policy")))
         for (s in listOf("tap AZERICARD", "tapid termsBox", "tapid confirmButton", "wait 2000")) steps.run(s)
         // The bank page: its form is sent as the WebView would, and its redirect goes to the payment screen.
-        steps.payOnBankPage()
-        steps.idle(3000)
+        steps.walk("pay", "wait 3000")
         assertEquals(R.id.paymentSuccessFragment, steps.topDestination())
         val order = platform("renewal/orders/${cart.getOrderId()}/shoppingCarts/${cart.getId()}")
         assertTrue(order, "\"status\":\"TICKETED\"" in order && "\"type\":\"insuranceProduct\",\"status\":\"COMPLETED\"" in order)
         val pnr = Regex("\"pnr\":\"(\\w{6})\"").find(order)!!.groupValues[1]
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf(pnr, "157 ₼", "Send by email")))
         // Job 14: the documents are sent to an address typed in the e-mail dialog.
-        steps.run("tapid sendEmailButton")
-        steps.enter("email_input", "docs@example.com")
-        steps.run("tapid save_button")
+        steps.walk("tapid sendEmailButton", "type email_input docs@example.com", "tapid save_button")
         steps.idle(2000)
         val mail = BackendServer.mailbox().toFile().readText()
         assertTrue(mail, "To: docs@example.com\nDate:" in mail && "Subject: Your travel documents for booking $pnr" in mail)
@@ -185,23 +141,6 @@ class BuyJobsTest {
 
     private fun platform(path: String): String =
         (URL(BackendServer.baseUrl("platform") + path).openConnection() as HttpURLConnection).inputStream.bufferedReader().readText()
-
-    private fun StartApp.Steps.inside(id: String): List<View> =
-        views(views().first { it.id == activity.resources.getIdentifier(id, "id", activity.packageName) })
-
-    private fun StartApp.Steps.enter(id: String, text: String) {
-        (inside(id).first { it is EditText } as EditText).setText(text)
-        idle(200)
-    }
-
-    /** Opens the field's date picker and sets 15 May of [year]. */
-    private fun StartApp.Steps.pickDate(id: String, year: Int) {
-        inside(id).first { it is EditText }.performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(year, 4, 15)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle(300)
-    }
 
     private fun search(steps: StartApp.Steps) {
         for (s in listOf(
