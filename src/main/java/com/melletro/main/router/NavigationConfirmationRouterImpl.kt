@@ -10,6 +10,7 @@ import com.melletro.main.R
 import com.melletro.navigation.base.router.NavigationBaseRouter
 import com.melletro.router.ConfirmationRouter
 import com.melletro.router.SuccessRouter
+import com.melletro.web.WebFragment
 
 /**
  * Members that are not overridden are forwarded to successRouter or baseRouter.
@@ -44,15 +45,11 @@ class NavigationConfirmationRouterImpl(
     }
 
     /**
-     * airportInfoFragment is used as the web-page host here, and it reads the url and title keys.
+     * airportInfoFragment is the web-page host here (WebFragment): the url with the title in its toolbar.
      */
     override fun openManageBooking(url: String, title: String) {
         withNavController {
-            val webViewBundle = Bundle().apply {
-                putString("url", url)
-                putString("title", title)
-            }
-            navigate(R.id.airportInfoFragment, webViewBundle)
+            navigate(R.id.airportInfoFragment, WebFragment.createArguments(url, title, true))
         }
     }
 
