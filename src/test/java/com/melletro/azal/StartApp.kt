@@ -137,7 +137,7 @@ class StartApp {
                 "file" -> answerPicker(File(rest))
                 "scroll" -> scroll()
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
-                "wait" -> idle(rest.toLongOrNull() ?: 1500)
+                "wait" -> idle(rest.toLongOrNull() ?: 1500, clock = true)
                 "print" -> print()
                 "mail" -> println(BackendServer.mailbox().toFile().readText().split("----\n").last { it.isNotBlank() })
                 "shot" -> shot(File(rest.ifEmpty { "target/start.png" }))
@@ -178,10 +178,12 @@ class StartApp {
 
         private fun touch(view: View, x: Float, y: Float) {
             val time = SystemClock.uptimeMillis()
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-                MotionEvent.obtain(time, time, action, x, y, 0).apply { view.dispatchTouchEvent(this) }.recycle()
-            }
+            MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0).apply { view.dispatchTouchEvent(this) }.recycle()
+            // The finger rests past the tap timeout (a view in a scrolling parent is pressed then), then lifts.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0).apply { view.dispatchTouchEvent(this) }.recycle()
+            // Only the click the lift posted runs now: what it posts in turn waits for click's head start.
+            shadowOf(Looper.getMainLooper()).runOneTask()
         }
 
         /** A touch on the middle of the link (a ClickableSpan) showing [text] inside [view]'s text, if it has one. */
@@ -246,12 +248,14 @@ class StartApp {
             click(list.findViewHolderForAdapterPosition(position)!!.itemView)
         }
 
-        /** Lets background work (real threads) and the main looper, with its clock, run for about [millis]. */
-        fun idle(millis: Long) {
+        /**
+         * Lets background work (real threads) and the main looper run for about [millis]; with [clock] (a wait step) the
+         * looper's clock moves with the time waited, so delayed work (coroutine delays, posted timers) runs as on a device.
+         */
+        fun idle(millis: Long, clock: Boolean = false) {
             val end = System.currentTimeMillis() + millis
             do {
-                // The clock moves with the real time waited, so delayed work (coroutine delays, posted timers) runs.
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                shadowOf(Looper.getMainLooper()).run { if (clock) idleFor(Duration.ofMillis(20)) else idle() }
                 finishPageLoads()
                 Thread.sleep(20)
             } while (System.currentTimeMillis() < end)
