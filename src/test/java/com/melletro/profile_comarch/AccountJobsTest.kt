@@ -2,17 +2,14 @@ package com.melletro.profile_comarch
 
 import android.Manifest
 import android.app.Activity
-import android.app.DatePickerDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.widget.AutoCompleteTextView
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
-import java.io.ByteArrayOutputStream
+import java.io.File
 import java.nio.file.Files
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The loyalty account's jobs (29–32, 43), walked from the Home profile button and the dashboard's side
@@ -43,14 +39,7 @@ class AccountJobsTest {
     /** Logs [card] in from the Home profile button and opens the side menu's [row]. */
     private fun openFromMenu(row: String, card: String = "100000000101") {
         steps.logIn("Travel123", card)
-        listOf("tapid backButton", "wait 1000").forEach(steps::run)
-        walk("tap $row", "wait 2500")
-    }
-
-    /** Takes the steps; after each wait the looper's clock also runs on (view models delay on it). */
-    private fun walk(vararg step: String) = step.forEach {
-        steps.run(it)
-        if (it.startsWith("wait")) repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        steps.walk("tapid backButton", "wait 1000", "tap $row", "wait 2500")
     }
 
     private fun assertShows(vararg text: String) {
@@ -65,9 +54,9 @@ class AccountJobsTest {
     fun myProfileShowsTheDetailsAndDeletingTheAccountClosesIt() {
         openFromMenu("Item profile", card = "100000000200")
         assertShows("Rashad Aliyev", "Male", "03/09/1991")
-        walk("tap Delete account", "wait 800")
+        steps.walk("tap Delete account", "wait 800")
         assertShows("Delete your account?")
-        walk("tap Delete", "wait 2500")
+        steps.walk("tap Delete", "wait 2500")
         assertTrue(mailbox(), mailbox().contains("Member 100000000200 was closed."))
     }
 
@@ -75,16 +64,14 @@ class AccountJobsTest {
     @Test
     fun anUploadedPhotoIsShownAndRemovingItBringsBackTheInitials() {
         openFromMenu("Item profile")
-        walk("tapid editPhotoButton", "wait 1000")
+        steps.walk("tapid editPhotoButton", "wait 1000")
         assertShows("AM")
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val photo = Uri.parse("content://media/picker/0/images/7")
-        shadowOf(steps.activity.contentResolver).registerInputStreamSupplier(photo) { png.toByteArray().inputStream() }
-        walk("tapid uploadButton", "wait 500")
-        shadowOf(steps.activity).receiveResult(shadowOf(steps.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
-        walk("wait 2500", "tapid editPhotoButton", "wait 1500")
+        val photo = File.createTempFile("photo", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        steps.walk("tapid uploadButton", "wait 500", "file $photo", "wait 2500", "tapid editPhotoButton", "wait 1500")
         assertTrue(steps.texts().none { it == "AM" })
-        walk("tapid removeButton", "wait 2500", "tapid editPhotoButton", "wait 1500")
+        steps.walk("tapid removeButton", "wait 2500", "tapid editPhotoButton", "wait 1500")
         assertShows("AM")
     }
 
@@ -92,15 +79,12 @@ class AccountJobsTest {
     @Test
     fun aChangedEmailConfirmedWithTheMailedCodeIsShownOnTheNextVisit() {
         openFromMenu("Item profile")
-        walk("tap Contacts", "wait 1500", "tapid editButton", "wait 1500", "type teEmail aysel.new@example.com",
+        steps.walk("tap Contacts", "wait 1500", "tapid editButton", "wait 1500", "type teEmail aysel.new@example.com",
             "tapid btnSave", "wait 2500")
-        val code = mailbox().split("----").last { it.contains("To: aysel.new@example.com") }
-            .let { Regex("Code: (\\d+)").find(it)!!.groupValues[1] }
+        val code = Regex("Code: (\\d+)").findAll(mailbox()).last().groupValues[1]
         // A wrong code brings the code screen back with the change still pending.
         (if (code == "0000") "1111" else "0000").forEachIndexed { i, digit -> steps.run("type digit${i + 1}Input $digit") }
-        walk("tapid confirmButton", "wait 3000")
-        code.forEachIndexed { i, digit -> steps.run("type digit${i + 1}Input $digit") }
-        walk("tapid confirmButton", "wait 3000")
+        steps.walk("tapid confirmButton", "wait 3000", "code digit*Input", "tapid confirmButton", "wait 3000")
         // The form reloads the profile and closes the activity (its first-commit behaviour): start again.
         steps = StartApp.launch(port)
         steps.run("tapid profileButton")
@@ -108,7 +92,7 @@ class AccountJobsTest {
         if (steps.texts().contains("Membership id")) listOf("type memberIdEdit 100000000101",
             "type passwordEdit Travel123", "tapid loginBtn", "wait 3000").forEach(steps::run)
         steps.run("tapid backButton")
-        walk("wait 1000", "tap Item profile", "wait 2000", "tap Contacts", "wait 1500")
+        steps.walk("wait 1000", "tap Item profile", "wait 2000", "tap Contacts", "wait 1500")
         assertShows("aysel.new@example.com")
     }
 
@@ -116,9 +100,9 @@ class AccountJobsTest {
     @Test
     fun aRemovedTravelDocumentIsGoneOnTheNextLoad() {
         openFromMenu("Item profile")
-        walk("tap Documents", "wait 2000")
+        steps.walk("tap Documents", "wait 2000")
         assertShows("C01234567", "Passport")
-        walk("tapid actionIcon", "wait 2000", "back", "wait 1000", "tap Documents", "wait 2000")
+        steps.walk("tapid actionIcon", "wait 2000", "back", "wait 1000", "tap Documents", "wait 2000")
         assertTrue(steps.texts().none { it.contains("C01234567") })
     }
 
@@ -126,11 +110,9 @@ class AccountJobsTest {
     @Test
     fun anAddedTravelDocumentIsListedOnTheNextLoad() {
         openFromMenu("Item profile")
-        walk("tap Documents", "wait 2000", "tapid addButton", "wait 1500")
+        steps.walk("tap Documents", "wait 2000", "tapid addButton", "wait 1500")
         steps.views().filterIsInstance<AutoCompleteTextView>().single().run { showDropDown(); onItemClickListener.onItemClick(null, this, 1, 1) }
-        walk("type numberInput P7654321", "tapid valueText")
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).updateDate(2031, 0, 15)
-        walk("tap OK", "wait 500", "tapid confirmButton", "wait 2500", "back", "wait 1000", "tap Documents", "wait 2000")
+        steps.walk("type numberInput P7654321", "date valueText 2031-01-15", "wait 500", "tapid confirmButton", "wait 2500", "back", "wait 1000", "tap Documents", "wait 2000")
         assertShows("P7654321", "15/01/2031", "C01234567")
     }
 
@@ -139,9 +121,9 @@ class AccountJobsTest {
     fun familyAccountListsTheMembersAndOpensItsFaq() {
         openFromMenu("Family account")
         assertShows("Leyla Mammadova")
-        walk("tap Faqs", "wait 1500")
+        steps.walk("tap Faqs", "wait 1500")
         assertShows("How do I join a family account?", "How are miles shared?")
-        walk("back", "wait 1000", "tap Add new member", "wait 1000", "tapid adultCard", "wait 1000",
+        steps.walk("back", "wait 1000", "tap Add new member", "wait 1000", "tapid adultCard", "wait 1000",
             "type memberIdInputEditText 100000000200", "wait 2000")
         assertShows("Rashad Aliyev")
     }
@@ -150,15 +132,16 @@ class AccountJobsTest {
     @Test
     fun anAddedAdultMemberIsListedInTheRequests() {
         openFromMenu("Family account")
-        walk("tap Add new member", "wait 1000", "tapid adultCard", "wait 1000", "type memberIdInputEditText 100000000200", "wait 2000")
+        steps.walk("tap Add new member", "wait 1000", "tapid adultCard", "wait 1000", "type memberIdInputEditText 100000000200", "wait 2000")
         steps.views().filterIsInstance<AutoCompleteTextView>().single().let { it.showDropDown(); it.onItemClickListener.onItemClick(null, it, 1, 1) }
+        // The file step's content URI has no MIME type under Robolectric, which the attachment refuses: a file URI is given.
         val file = Uri.parse("file:///sdcard/Download/marriage.pdf")
         shadowOf(steps.activity.contentResolver).registerInputStream(file, "%PDF-1.4".byteInputStream())
         shadowOf(steps.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        walk("tapid titleText2", "wait 500")
+        steps.walk("tapid titleText2", "wait 500")
         val picker = shadowOf(steps.activity).nextStartedActivityForResult
         shadowOf(steps.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(file))
-        walk("wait 500", "tapid addButton", "wait 2500", "tap View familly account", "wait 2000",
+        steps.walk("wait 500", "tapid addButton", "wait 2500", "tap View familly account", "wait 2000",
             "tap Request history", "wait 1500")
         assertShows("Rashad Aliyev", "Spouse", "Sent")
     }
@@ -167,11 +150,11 @@ class AccountJobsTest {
     @Test
     fun aRemovedFamilyMemberIsGoneOnTheNextVisit() {
         openFromMenu("Family account")
-        walk("tap Child", "wait 1500", "tap Remove", "wait 1000")
+        steps.walk("tap Child", "wait 1500", "tap Remove", "wait 1000")
         assertShows("Remove family member?")
-        walk("tapid confirmButton", "wait 2500", "back", "wait 1000")
-        if (steps.texts().none { it == "Family account" }) walk("tapid backButton", "wait 1000")
-        walk("tap Family account", "wait 2500")
+        steps.walk("tapid confirmButton", "wait 2500", "back", "wait 1000")
+        if (steps.texts().none { it == "Family account" }) steps.walk("tapid backButton", "wait 1000")
+        steps.walk("tap Family account", "wait 2500")
         assertShows("No family")
         assertTrue(steps.texts().none { it.contains("Leyla") })
     }

@@ -1,10 +1,7 @@
 package com.melletro.profile_comarch
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
 import com.melletro.profile_comarch.databinding.SbsContactInfoFragmentBinding
@@ -17,15 +14,12 @@ import com.melletro.profile_comarch.registration.step_by_step.SBSDocumentInfoFra
 import com.melletro.profile_comarch.registration.step_by_step.SBSPersonalInfoFragment
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** The loyalty profile's jobs, walked from the Home profile button against the backend stand-in's members. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +38,7 @@ class ProfileJobsTest {
 
     private fun assertShows(text: String) {
         // Compose draws on Choreographer frames: let the looper's clock run through a few.
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        steps.idle(1000)
         steps.assertShows(text)
     }
 
@@ -52,9 +46,7 @@ class ProfileJobsTest {
     fun logInWithAWrongPasswordShowsTheServersMessageAndWithTheRightOneLeavesTheForm() {
         steps.logIn("Wrong123")
         assertShows("The member ID or the password is wrong")
-        steps.run("type passwordEdit Travel123")
-        steps.run("tapid loginBtn")
-        steps.run("wait 3000")
+        steps.walk("type passwordEdit Travel123", "tapid loginBtn", "wait 3000")
         assertTrue(steps.texts().none { it.contains("The member ID or the password is wrong") })
         assertShows("Main")
     }
@@ -74,9 +66,9 @@ class ProfileJobsTest {
         steps.run("wait 2500")
         assertShows("Award ticket GYD-LHR")
         // Job 34: a transaction's details, then the Active status filter, which keeps the completed transactions.
-        for (s in listOf("tap Flight J2 002 IST-GYD", "wait 2500")) steps.run(s)
+        steps.walk("tap Flight J2 002 IST-GYD", "wait 2500")
         assertShows("Loyalty income")
-        for (s in listOf("back", "wait 1500", "tap Filters", "wait 1500", "tap Active", "tap Apply action", "wait 2500")) steps.run(s)
+        steps.walk("back", "wait 1500", "tap Filters", "wait 1500", "tap Active", "tap Apply action", "wait 2500")
         assertShows("Flight J2 001 GYD-IST")
     }
 
@@ -97,23 +89,14 @@ class ProfileJobsTest {
     /** Job 25: the member ID gets a reset link by e-mail; the link sets a new password, which then logs in. */
     @Test
     fun forgotPasswordMailsALinkThatSetsTheNewPasswordForTheNextLogin() {
-        steps.run("tapid profileButton")
-        steps.run("wait 1500")
-        steps.run("tapid restoreAccountBtn")
-        steps.run("type memberId 100000000101")
-        steps.run("tapid submit_button")
-        steps.run("wait 2500")
+        steps.walk("tapid profileButton", "wait 1500", "tapid restoreAccountBtn", "type memberId 100000000101", "tapid submit_button",
+            "wait 2500")
+        // The mailed link starts the app anew (a running MainActivity's new intent doesn't open it).
         val link = Regex("http://\\S+/profile/recover-password\\S+").findAll(BackendServer.mailbox().toFile().readText()).last().value
         steps = StartApp.launch(port, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        steps.run("wait 1500")
-        steps.run("type passwordEditText Holiday#2026")
-        steps.run("type confirmPasswordEditText Holiday#2026")
-        steps.run("tapid nextButton")
-        steps.run("wait 2500")
-        steps.run("type memberIdEdit 100000000101")
-        steps.run("type passwordEdit Holiday#2026")
-        steps.run("tapid loginBtn")
-        steps.run("wait 3000")
+        steps.walk("wait 1500", "type passwordEditText Holiday#2026",
+            "type confirmPasswordEditText Holiday#2026", "tapid nextButton", "wait 2500", "type memberIdEdit 100000000101",
+            "type passwordEdit Holiday#2026", "tapid loginBtn", "wait 3000")
         assertShows("48,250")
     }
 
@@ -129,17 +112,8 @@ class ProfileJobsTest {
         form.nationalityInputLayout.setCountryCode("AZ")
         form.countryInputLayout.setCountryCode("AZ")
         form.optionGender.setSelectIndex(1)
-        steps.run("type numberInputLayout C07654321")
-        steps.run("type phoneInputLayout 501112233")
-        steps.run("tapid valueText")
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(2032, 5, 30)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        steps.idle(300)
-        steps.run("tapid termsCheckbox")
-        steps.run("tapid confirmButton")
-        steps.run("wait 3000")
+        steps.walk("type numberInputLayout C07654321", "type phoneInputLayout 501112233",
+            "date valueText 2032-06-30", "tapid termsCheckbox", "tapid confirmButton", "wait 3000")
         steps.find<ProfileMainFragment>()
         assertTrue("the alert still shows", steps.views().none { it.id == R.id.incompleteDataAlert })
     }
@@ -147,31 +121,26 @@ class ProfileJobsTest {
     /** Job 26: a new member registers step by step and enters the code mailed to her; the member ID shown then logs her in. */
     @Test
     fun registeringStepByStepCreatesAMemberWhoCanLogIn() {
-        for (s in listOf("tapid profileButton", "wait 1500", "tapid registerBtn", "wait 1500", "tapid first_tab_container", "wait 1500",
-            "type first_name_input Leyla", "type last_name_input Karimova")) steps.run(s)
-        pickDate(1994, 3, 12)
+        steps.walk("tapid profileButton", "wait 1500", "tapid registerBtn", "wait 1500", "tapid first_tab_container", "wait 1500",
+            "type first_name_input Leyla", "type last_name_input Karimova", "date valueText 1994-04-12")
         SbsPersonalInfoFragmentBinding.bind(steps.find<SBSPersonalInfoFragment>().requireView()).genderDropdownView.setSelectIndex(1)
-        steps.run("tapid next_button")
-        steps.run("wait 1500")
+        steps.walk("tapid next_button", "wait 1500")
         SbsContactInfoFragmentBinding.bind(steps.find<SBSContactInfoFragment>().requireView()).countryInputView.setCountryCode("AZ")
-        for (s in listOf("type email_input leyla.karimova@example.com", "type phone_input 502223344", "tapid next_button", "wait 2000")) steps.run(s)
+        steps.walk("type email_input leyla.karimova@example.com", "type phone_input 502223344", "tapid next_button", "wait 2000")
         with(SbsDocumentInfoFragmentBinding.bind(steps.find<SBSDocumentInfoFragment>().requireView())) {
             // The type list drops down (its rows are the adapter's TextViews) and Passport is picked.
             documentTypeSelect.binding.dropDownView.showDropDown()
             documentTypeSelect.binding.dropDownView.onItemClickListener.onItemClick(null, null, 0, 0)
             countryInfo.setCountryCode("AZ")
         }
-        steps.run("type documentNumber C05557788")
-        pickDate(2033, 5, 30)
-        for (s in listOf("tapid nextButton", "wait 2000", "type password_input Journey#2026", "type confirm_password_input Journey#2026",
-            "tapid submit_button", "wait 3000")) steps.run(s)
+        steps.walk("type documentNumber C05557788", "date valueText 2033-06-30", "tapid nextButton", "wait 2000",
+            "type password_input Journey#2026", "type confirm_password_input Journey#2026", "tapid submit_button", "wait 3000")
         val code = Regex("Code: (\\d{4})").findAll(BackendServer.mailbox().toFile().readText()).last().groupValues[1]
         // A wrong code first: the code screen says so and stays.
         (if (code == "0000") "1111" else "0000").forEachIndexed { i, digit -> steps.run("type digit${i + 1}Input $digit") }
-        for (s in listOf("tapid confirmButton", "wait 2500")) steps.run(s)
+        steps.walk("tapid confirmButton", "wait 2500")
         assertShows("Code is not correct")
-        code.forEachIndexed { i, digit -> steps.run("type digit${i + 1}Input $digit") }
-        for (s in listOf("tapid confirmButton", "wait 3000", "tap OK", "wait 1500")) steps.run(s)
+        steps.walk("code digit*Input", "tapid confirmButton", "wait 3000", "tap OK", "wait 1500")
         assertShows("Account is created")
         // The stand-in now holds her as an active member: the member ID shown logs her in.
         val memberId = steps.texts().single { it.matches(Regex("\\d{12}")) }
@@ -179,15 +148,6 @@ class ProfileJobsTest {
         steps.logIn("Journey#2026", memberId)
         steps.find<ProfileMainFragment>()
         assertShows("Miles balance")
-    }
-
-    private fun pickDate(year: Int, month: Int, day: Int) {
-        steps.run("tapid valueText")
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(year, month, day)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        steps.idle(300)
     }
 
     /** Aysel (family head, customer 1000001) invites [card] into her family through the stand-in's family API. */
@@ -212,9 +172,7 @@ class ProfileJobsTest {
         inviteToAyselsFamily("100000000200")
         steps.logIn("Travel123", "100000000200")
         assertShows("Aysel Mammadova invites you to join")
-        steps.run("tapid accept_check_box")
-        steps.run("tapid submit_button")
-        steps.run("wait 2500")
+        steps.walk("tapid accept_check_box", "tapid submit_button", "wait 2500")
         assertShows("Go to family account")
         // The server joined him to her family and told her so.
         assertTrue(BackendServer.mailbox().toFile().readText().contains("Rashad Aliyev joined your family account."))
