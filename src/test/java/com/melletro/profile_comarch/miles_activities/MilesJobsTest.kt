@@ -107,7 +107,8 @@ class MilesJobsTest {
     @Test
     fun anInvitationToAMemberIsRefused() {
         steps.walk("tap Invite friend", "wait 1500", "type comfar_full_text_input_text Rashad Aliyev",
-            "type comfar_email_text_input_text rashad.aliyev@example.com", "tapid btn_send", "wait 2000")
+            "type comfar_email_text_input_text rashad.aliyev@", "type comfar_email_text_input_text rashad.aliyev@example.com",
+            "tapid btn_send", "wait 2000")
         steps.assertShows("rashad.aliyev@example.com is already a member")
     }
 
