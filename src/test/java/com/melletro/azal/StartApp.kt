@@ -117,8 +117,8 @@ class StartApp {
             println("> $step")
             val (command, rest) = step.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (command) {
-                "tap" -> views().firstOrNull { it is TextView && it.text.toString().trim() == rest }?.let(::click)
-                    ?: views().filterIsInstance<TextView>().firstNotNullOfOrNull { linkIn(it, rest) }?.invoke()
+                "tap" -> views().filterIsInstance<TextView>().firstNotNullOfOrNull { linkIn(it, rest) }?.invoke()
+                    ?: views().firstOrNull { it is TextView && it.text.toString().trim() == rest }?.let(::click)
                     ?: click(views().firstOrNull { it is TextView && it.text.contains(rest) }
                         ?: views().firstOrNull { it.contentDescription?.toString() == rest }
                         ?: error("no view shows '$rest'"))

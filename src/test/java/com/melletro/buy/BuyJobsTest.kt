@@ -120,6 +120,10 @@ class BuyJobsTest {
         for (s in listOf("tap With protection", "wait 1500", "tapid confirmButton", "wait 3000")) steps.run(s)
         // The payment confirmation's terms cell shows the links' labels from the backend's messages.
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("Conditions of carriage", "Privacy policy")))
+        // A terms link opens its page over the confirmation.
+        steps.walk("tap Conditions of carriage", "wait 1000")
+        assertEquals(R.id.airportInfoFragment, steps.topDestination())
+        steps.walk("back", "wait 1000")
         for (s in listOf("tap AZERICARD", "tapid termsBox", "tapid confirmButton", "wait 2000")) steps.run(s)
         // The bank page: its form is sent as the WebView would, and its redirect goes to the payment screen.
         steps.walk("pay", "wait 3000")
