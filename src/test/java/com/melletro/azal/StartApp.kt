@@ -173,7 +173,7 @@ class StartApp {
             touch(host, at[0] - hostAt[0] + view.width / 2f, at[1] - hostAt[1] + view.height / 2f)
             // A device draws frames between a tap and the transactions it posts (a dialog's dismissal clears its
             // view model): give the background work the tap started (e.g. saving a picked airport) that head start.
-            Thread.sleep(100)
+            Thread.sleep(300)
         }
 
         private fun touch(view: View, x: Float, y: Float) {

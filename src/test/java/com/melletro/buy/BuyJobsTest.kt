@@ -93,9 +93,10 @@ class BuyJobsTest {
     /** Walks search, fare, review and passenger data to Book; returns the app's cart. */
     private fun book(steps: StartApp.Steps): ShoppingCartCache {
         search(steps)
-        for (s in listOf("tap 150 ₼", "wait 1500", "tap Lite", "tapid button", "wait 3000")) steps.run(s)
+        // The stand-in prices the fare by the date (days ahead, weekend) and the load, so no amount is fixed here.
+        for (s in listOf("tapid price", "wait 1500", "tap Lite", "tapid button", "wait 3000")) steps.run(s)
         assertEquals(R.id.flightConfirmationFragment, steps.topDestination())
-        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("08:20", "Lite", "Purchase details", "150 ₼")))
+        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("08:20", "Lite", "Purchase details")))
         steps.run("tapid confirmButton")
         steps.idle(3000)
         assertEquals(R.id.passengerDataFragment, steps.topDestination())
@@ -116,10 +117,11 @@ class BuyJobsTest {
         val steps = StartApp.launch(port)
         val cart = book(steps)
         // The booked cart comes with the insurance and carbon offset offers, priced into the total.
-        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("With protection 6 ₼", "Carbon offset", "157 ₼")))
+        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("With protection 6 ₼", "Carbon offset")))
         for (s in listOf("tap With protection", "wait 1500", "tapid confirmButton", "wait 3000")) steps.run(s)
         // The payment confirmation's terms cell shows the links' labels from the backend's messages.
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("Conditions of carriage", "Privacy policy")))
+        val toPay = steps.texts().let { it[it.indexOf("To pay") + 1] }
         // A terms link opens its page over the confirmation.
         steps.walk("tap Conditions of carriage", "wait 1000")
         assertEquals(R.id.airportInfoFragment, steps.topDestination())
@@ -131,7 +133,7 @@ class BuyJobsTest {
         val order = platform("renewal/orders/${cart.getOrderId()}/shoppingCarts/${cart.getId()}")
         assertTrue(order, "\"status\":\"TICKETED\"" in order && "\"type\":\"insuranceProduct\",\"status\":\"COMPLETED\"" in order)
         val pnr = Regex("\"pnr\":\"(\\w{6})\"").find(order)!!.groupValues[1]
-        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf(pnr, "157 ₼", "Send by email")))
+        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf(pnr, toPay, "Send by email")))
         // Job 14: the documents are sent to an address typed in the e-mail dialog.
         steps.walk("tapid sendEmailButton", "type email_input docs@example.com", "tapid save_button")
         steps.idle(2000)

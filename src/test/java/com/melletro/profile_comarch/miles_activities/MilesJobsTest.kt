@@ -134,14 +134,16 @@ class MilesJobsTest {
         steps.assertShows("Baku", "Economy")
         steps.walk("tap Award ticket item action", "wait 4000")
         assertEquals(R.id.ticketFragment, steps.topDestination())
-        steps.assertShows("Baku - Ganja", "2,460 M")
+        steps.assertShows("Baku - Ganja")
+        // Priced in miles (the stand-in prices by the date and the load, so the amount is read, not fixed).
+        val miles = steps.texts().first { it.matches(Regex("[\\d,]+ M")) }
         steps.walk("back", "wait 1500")
         steps.assertShows("Baku, Azerbaijan", "Ganja, Azerbaijan", "1 passenger")
         steps.walk("tapid passengers", "wait 1500", "tap Leyla Mammadova", "tap OK", "wait 1500")
         steps.assertShows("2 passengers")
         steps.walk("tapid searchButton", "wait 5000")
         assertEquals(R.id.ticketFragment, steps.topDestination())
-        steps.assertShows("2,460 M")
+        steps.assertShows(miles)
         // The results' header: route, date and the number of passengers searched for.
         assertTrue(steps.texts().toString(), steps.texts().any { it.startsWith("BAK-GNJ") && it.contains("|  2  ") })
     }
