@@ -1,7 +1,5 @@
 package com.melletro.profile_comarch
 
-import android.content.Intent
-import android.net.Uri
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
 import com.melletro.profile_comarch.databinding.SbsContactInfoFragmentBinding
@@ -91,12 +89,19 @@ class ProfileJobsTest {
     fun forgotPasswordMailsALinkThatSetsTheNewPasswordForTheNextLogin() {
         steps.walk("tapid profileButton", "wait 1500", "tapid restoreAccountBtn", "type memberId 100000000101", "tapid submit_button",
             "wait 2500")
-        // The mailed link starts the app anew (a running MainActivity's new intent doesn't open it).
-        val link = Regex("http://\\S+/profile/recover-password\\S+").findAll(BackendServer.mailbox().toFile().readText()).last().value
-        steps = StartApp.launch(port, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        steps.walk("wait 1500", "type passwordEditText Holiday#2026",
+        // The mailed link goes to the running app while the "link sent" sheet still shows.
+        steps.walk("link recover-password", "wait 1500", "type passwordEditText Holiday#2026",
             "type confirmPasswordEditText Holiday#2026", "tapid nextButton", "wait 2500", "type memberIdEdit 100000000101",
             "type passwordEdit Holiday#2026", "tapid loginBtn", "wait 3000")
+        assertShows("48,250")
+    }
+
+    /** A family link (…/family) given to the app of a logged-in member loads her profile, as the profile button does. */
+    @Test
+    fun aFamilyLinkForTheLoggedInMemberLoadsHerProfile() {
+        steps.logIn("Travel123")
+        steps.walk("link https://airline.example/en/profile/family", "wait 3000")
+        steps.find<ProfileMainFragment>()
         assertShows("48,250")
     }
 

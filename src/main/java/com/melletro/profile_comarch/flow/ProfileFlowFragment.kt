@@ -81,9 +81,9 @@ internal class ProfileFlowFragment : Hilt_ProfileFlowFragment() {
 									}
 
 									false -> {
-										// Any other pending entity is dropped without loading the
-										// profile.
-										deepLinkHolder.clear()
+										// Any other pending entity (a family link) loads the
+										// profile and is dropped.
+										loadProfile(true)
 									}
 								}
 							}

@@ -59,11 +59,12 @@ class ResendLinkDialogFragment : Hilt_ResendLinkDialogFragment() {
 
     /**
      * Runs on every dismissal: back, button, close image, or after a resend. linkSent alone
-     * decides whether a title is passed.
+     * decides whether a title is passed. A sheet torn down with its graph (a link rebuilt it) is
+     * not resumed and opens nothing: the shared router already drives the new graph.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        router.openMembershipDetails(
+        if (isResumed) router.openMembershipDetails(
             if (linkSent) messageDataSource.getMessageOrCode("profile.v2.sent_link_successfully.alert.title")
             else null,
         )
