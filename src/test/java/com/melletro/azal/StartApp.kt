@@ -206,15 +206,27 @@ class StartApp {
             click(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         }
 
-        /** Taps the dropdown [field] (or the one inside it) and, in the list it opens, the row showing [text]. */
+        /**
+         * Touches the dropdown [field] as a user does and taps the row showing [text] in the list that opens: the one
+         * dropping down under it, or a dialog's (a country picker's, searched for [text] first).
+         */
         private fun choose(field: View, text: String) {
-            val box = views(field).filterIsInstance<AutoCompleteTextView>().firstOrNull() ?: error("no dropdown in $field")
-            click(box)
-            val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(box) as ListPopupWindow
-            val list = popup.listView?.takeIf { box.isPopupShowing } ?: error("the dropdown did not open")
-            val row = (0 until list.adapter.count).firstOrNull { "${list.adapter.getItem(it)}" == text ||
-                (list.adapter.getView(it, null, list) as? TextView)?.text?.toString() == text } ?: error("no row '$text'")
+            click(field)
+            val box = views(field).filterIsInstance<AutoCompleteTextView>().firstOrNull { it.isPopupShowing } ?: return pickInDialog(text)
+            val list = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(box) as ListPopupWindow).listView!!
+            val row = (0 until list.adapter.count).firstOrNull { row -> ArrayList<View>().also { list.adapter.getView(row, null, list)
+                .findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { "${(it as? TextView)?.text}" == text } } ?: error("no row '$text'")
+            // The list lays its rows out on the next frames, the row showing [text] in view.
+            list.setSelection(row)
+            idle(300, clock = true)
             list.performItemClick(list.getChildAt(row - list.firstVisiblePosition), row, list.adapter.getItemId(row))
+        }
+
+        private fun pickInDialog(text: String) {
+            checkNotNull(dialogRoot) { "no list opened" }
+            views().filterIsInstance<EditText>().firstOrNull()?.run { setText(text); idle(300) }
+            val rows = views().filter { it is TextView && it !is EditText }.map { it as TextView }
+            click(rows.firstOrNull { "${it.text}" == text } ?: rows.firstOrNull { text in "${it.text}" } ?: error("no row '$text'"))
         }
 
         /** The last match of [pattern] in the stand-in's mailbox. */
@@ -223,8 +235,14 @@ class StartApp {
 
         /** Answers the picker the last tap opened (an activity started for a result) with [file]. */
         private fun answerPicker(file: File) {
-            val picked = Uri.parse("content://start/files/${file.name}")
-            shadowOf(activity.contentResolver).registerInputStreamSupplier(picked) { file.inputStream() }
+            // A storage permission the tap asked for first is allowed, as the user does in the system's dialog.
+            shadowOf(activity).lastRequestedPermission?.takeIf { it.requestedPermissions.any { p -> activity.checkSelfPermission(p) != 0 } }?.run {
+                shadowOf(activity.application).grantPermissions(*requestedPermissions)
+                activity.onRequestPermissionsResult(requestCode, requestedPermissions, IntArray(requestedPermissions.size))
+                idle(300)
+            }
+            // A file: URI of the file itself: content URIs of no provider have no type here, which attachments check.
+            val picked = Uri.fromFile(file.absoluteFile)
             val picker = shadowOf(activity).nextStartedActivityForResult ?: error("no picker is open")
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
         }

@@ -1,11 +1,6 @@
 package com.melletro.profile_comarch
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
-import android.widget.AutoCompleteTextView
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
 import java.io.File
@@ -16,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The loyalty account's jobs (29–32, 43), walked from the Home profile button and the dashboard's side
@@ -111,8 +105,7 @@ class AccountJobsTest {
     fun anAddedTravelDocumentIsListedOnTheNextLoad() {
         openFromMenu("Item profile")
         steps.walk("tap Documents", "wait 2000", "tapid addButton", "wait 1500")
-        steps.views().filterIsInstance<AutoCompleteTextView>().single().run { showDropDown(); onItemClickListener.onItemClick(null, this, 1, 1) }
-        steps.walk("type numberInput P7654321", "date valueText 2031-01-15", "wait 500", "tapid confirmButton", "wait 2500", "back", "wait 1000", "tap Documents", "wait 2000")
+        steps.walk("choose documentTypeSelect ID card", "type numberInput P7654321", "date valueText 2031-01-15", "wait 500", "tapid confirmButton", "wait 2500", "back", "wait 1000", "tap Documents", "wait 2000")
         assertShows("P7654321", "15/01/2031", "C01234567")
     }
 
@@ -133,15 +126,8 @@ class AccountJobsTest {
     fun anAddedAdultMemberIsListedInTheRequests() {
         openFromMenu("Family account")
         steps.walk("tap Add new member", "wait 1000", "tapid adultCard", "wait 1000", "type memberIdInputEditText 100000000200", "wait 2000")
-        steps.views().filterIsInstance<AutoCompleteTextView>().single().let { it.showDropDown(); it.onItemClickListener.onItemClick(null, it, 1, 1) }
-        // The file step's content URI has no MIME type under Robolectric, which the attachment refuses: a file URI is given.
-        val file = Uri.parse("file:///sdcard/Download/marriage.pdf")
-        shadowOf(steps.activity.contentResolver).registerInputStream(file, "%PDF-1.4".byteInputStream())
-        shadowOf(steps.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        steps.walk("tapid titleText2", "wait 500")
-        val picker = shadowOf(steps.activity).nextStartedActivityForResult
-        shadowOf(steps.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(file))
-        steps.walk("wait 500", "tapid addButton", "wait 2500", "tap View familly account", "wait 2000",
+        val file = File(Files.createTempDirectory("download").toFile(), "marriage.pdf").apply { writeText("%PDF-1.4") }
+        steps.walk("choose profileRelationshipTypeSelectView Spouse", "tapid titleText2", "wait 500", "file $file", "wait 500", "tapid addButton", "wait 2500", "tap View familly account", "wait 2000",
             "tap Request history", "wait 1500")
         assertShows("Rashad Aliyev", "Spouse", "Sent")
     }

@@ -4,14 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
-import com.melletro.profile_comarch.databinding.SbsContactInfoFragmentBinding
-import com.melletro.profile_comarch.databinding.SbsDocumentInfoFragmentBinding
-import com.melletro.profile_comarch.databinding.SbsPersonalInfoFragmentBinding
 import com.melletro.profile_comarch.main.ProfileMainFragment
-import com.melletro.profile_comarch.main.incomplete.IncompleteDataFragment
-import com.melletro.profile_comarch.registration.step_by_step.SBSContactInfoFragment
-import com.melletro.profile_comarch.registration.step_by_step.SBSDocumentInfoFragment
-import com.melletro.profile_comarch.registration.step_by_step.SBSPersonalInfoFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -106,13 +99,8 @@ class ProfileJobsTest {
         steps.logIn("Travel123", "100000000408")
         steps.run("tapid incompleteDataAlert")
         steps.run("wait 1500")
-        val form = steps.find<IncompleteDataFragment>().binding!!
-        // The pickers' choices: Passport (the type list's first item), Azerbaijan for nationality and phone code, female.
-        form.typeInputLayout.binding.dropDownView.onItemClickListener.onItemClick(null, null, 0, 0)
-        form.nationalityInputLayout.setCountryCode("AZ")
-        form.countryInputLayout.setCountryCode("AZ")
-        form.optionGender.setSelectIndex(1)
-        steps.walk("type numberInputLayout C07654321", "type phoneInputLayout 501112233",
+        steps.walk("choose typeInputLayout Passport", "choose nationalityInputLayout Azerbaijan", "choose countryInputLayout Azerbaijan",
+            "choose optionGender Female", "type numberInputLayout C07654321", "type phoneInputLayout 501112233",
             "date valueText 2032-06-30", "tapid termsCheckbox", "tapid confirmButton", "wait 3000")
         steps.find<ProfileMainFragment>()
         assertTrue("the alert still shows", steps.views().none { it.id == R.id.incompleteDataAlert })
@@ -122,18 +110,10 @@ class ProfileJobsTest {
     @Test
     fun registeringStepByStepCreatesAMemberWhoCanLogIn() {
         steps.walk("tapid profileButton", "wait 1500", "tapid registerBtn", "wait 1500", "tapid first_tab_container", "wait 1500",
-            "type first_name_input Leyla", "type last_name_input Karimova", "date valueText 1994-04-12")
-        SbsPersonalInfoFragmentBinding.bind(steps.find<SBSPersonalInfoFragment>().requireView()).genderDropdownView.setSelectIndex(1)
-        steps.walk("tapid next_button", "wait 1500")
-        SbsContactInfoFragmentBinding.bind(steps.find<SBSContactInfoFragment>().requireView()).countryInputView.setCountryCode("AZ")
-        steps.walk("type email_input leyla.karimova@example.com", "type phone_input 502223344", "tapid next_button", "wait 2000")
-        with(SbsDocumentInfoFragmentBinding.bind(steps.find<SBSDocumentInfoFragment>().requireView())) {
-            // The type list drops down (its rows are the adapter's TextViews) and Passport is picked.
-            documentTypeSelect.binding.dropDownView.showDropDown()
-            documentTypeSelect.binding.dropDownView.onItemClickListener.onItemClick(null, null, 0, 0)
-            countryInfo.setCountryCode("AZ")
-        }
-        steps.walk("type documentNumber C05557788", "date valueText 2033-06-30", "tapid nextButton", "wait 2000",
+            "type first_name_input Leyla", "type last_name_input Karimova", "date valueText 1994-04-12",
+            "choose gender_dropdown_view Female", "tapid next_button", "wait 1500", "choose countryInputView Azerbaijan",
+            "type email_input leyla.karimova@example.com", "type phone_input 502223344", "tapid next_button", "wait 2000")
+        steps.walk("choose documentTypeSelect Passport", "choose countryInfo Azerbaijan", "type documentNumber C05557788", "date valueText 2033-06-30", "tapid nextButton", "wait 2000",
             "type password_input Journey#2026", "type confirm_password_input Journey#2026", "tapid submit_button", "wait 3000")
         val code = Regex("Code: (\\d{4})").findAll(BackendServer.mailbox().toFile().readText()).last().groupValues[1]
         // A wrong code first: the code screen says so and stays.
