@@ -98,7 +98,13 @@ class StartApp {
                 .writeText("dev.base_url=http://127.0.0.1:$port/\ndev.user=android\ndev.password=android\n")
             AndroidKeyStoreStandIn.install()
             launched = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-            return Steps(launched!!).also { it.idle(1500) }
+            return Steps(launched!!).also {
+                it.idle(1500)
+                // Home's first-start permission prompt goes away unanswered (no step answers it; its handler gets no
+                // result): while it stays open, the activity refuses every later prompt (a picker's storage permission).
+                shadowOf(it.activity).nextStartedActivityForResult?.takeIf { p -> p.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+                    ?.let { p -> shadowOf(it.activity).receiveResult(p.intent, Activity.RESULT_CANCELED, null) }
+            }
         }
     }
 
@@ -235,15 +241,19 @@ class StartApp {
 
         /** Answers the picker the last tap opened (an activity started for a result) with [file]. */
         private fun answerPicker(file: File) {
-            // A storage permission the tap asked for first is allowed, as the user does in the system's dialog.
-            shadowOf(activity).lastRequestedPermission?.takeIf { it.requestedPermissions.any { p -> activity.checkSelfPermission(p) != 0 } }?.run {
-                shadowOf(activity.application).grantPermissions(*requestedPermissions)
-                activity.onRequestPermissionsResult(requestCode, requestedPermissions, IntArray(requestedPermissions.size))
+            var picker = shadowOf(activity).nextStartedActivityForResult ?: error("no picker is open")
+            // A permission the tap asked for first (the system's dialog) is allowed, as a user does: the picker opens then.
+            if (picker.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+                val asked = picker.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+                shadowOf(activity.application).grantPermissions(*asked)
+                shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.size)))
                 idle(300)
+                picker = shadowOf(activity).nextStartedActivityForResult ?: error("no picker opened")
             }
             // A file: URI of the file itself: content URIs of no provider have no type here, which attachments check.
             val picked = Uri.fromFile(file.absoluteFile)
-            val picker = shadowOf(activity).nextStartedActivityForResult ?: error("no picker is open")
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
         }
 
