@@ -98,7 +98,13 @@ class StartApp {
                 .writeText("dev.base_url=http://127.0.0.1:$port/\ndev.user=android\ndev.password=android\n")
             AndroidKeyStoreStandIn.install()
             launched = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-            return Steps(launched!!).also { it.idle(1500) }
+            return Steps(launched!!).also {
+                it.idle(1500)
+                // Home's first-start permission prompt goes away unanswered (no step answers it; its handler gets no
+                // result): while it stays open, the activity refuses every later prompt (a picker's storage permission).
+                shadowOf(it.activity).nextStartedActivityForResult?.takeIf { p -> p.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+                    ?.let { p -> shadowOf(it.activity).receiveResult(p.intent, Activity.RESULT_CANCELED, null) }
+            }
         }
     }
 
@@ -206,15 +212,27 @@ class StartApp {
             click(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         }
 
-        /** Taps the dropdown [field] (or the one inside it) and, in the list it opens, the row showing [text]. */
+        /**
+         * Touches the dropdown [field] as a user does and taps the row showing [text] in the list that opens: the one
+         * dropping down under it, or a dialog's (a country picker's, searched for [text] first).
+         */
         private fun choose(field: View, text: String) {
-            val box = views(field).filterIsInstance<AutoCompleteTextView>().firstOrNull() ?: error("no dropdown in $field")
-            click(box)
-            val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(box) as ListPopupWindow
-            val list = popup.listView?.takeIf { box.isPopupShowing } ?: error("the dropdown did not open")
-            val row = (0 until list.adapter.count).firstOrNull { "${list.adapter.getItem(it)}" == text ||
-                (list.adapter.getView(it, null, list) as? TextView)?.text?.toString() == text } ?: error("no row '$text'")
+            click(field)
+            val box = views(field).filterIsInstance<AutoCompleteTextView>().firstOrNull { it.isPopupShowing } ?: return pickInDialog(text)
+            val list = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(box) as ListPopupWindow).listView!!
+            val row = (0 until list.adapter.count).firstOrNull { row -> ArrayList<View>().also { list.adapter.getView(row, null, list)
+                .findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { "${(it as? TextView)?.text}" == text } } ?: error("no row '$text'")
+            // The list lays its rows out on the next frames, the row showing [text] in view.
+            list.setSelection(row)
+            idle(300, clock = true)
             list.performItemClick(list.getChildAt(row - list.firstVisiblePosition), row, list.adapter.getItemId(row))
+        }
+
+        private fun pickInDialog(text: String) {
+            checkNotNull(dialogRoot) { "no list opened" }
+            views().filterIsInstance<EditText>().firstOrNull()?.run { setText(text); idle(300) }
+            val rows = views().filter { it is TextView && it !is EditText }.map { it as TextView }
+            click(rows.firstOrNull { "${it.text}" == text } ?: rows.firstOrNull { text in "${it.text}" } ?: error("no row '$text'"))
         }
 
         /** The last match of [pattern] in the stand-in's mailbox. */
@@ -223,9 +241,19 @@ class StartApp {
 
         /** Answers the picker the last tap opened (an activity started for a result) with [file]. */
         private fun answerPicker(file: File) {
-            val picked = Uri.parse("content://start/files/${file.name}")
-            shadowOf(activity.contentResolver).registerInputStreamSupplier(picked) { file.inputStream() }
-            val picker = shadowOf(activity).nextStartedActivityForResult ?: error("no picker is open")
+            var picker = shadowOf(activity).nextStartedActivityForResult ?: error("no picker is open")
+            // A permission the tap asked for first (the system's dialog) is allowed, as a user does: the picker opens then.
+            if (picker.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+                val asked = picker.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+                shadowOf(activity.application).grantPermissions(*asked)
+                shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.size)))
+                idle(300)
+                picker = shadowOf(activity).nextStartedActivityForResult ?: error("no picker opened")
+            }
+            // A file: URI of the file itself: content URIs of no provider have no type here, which attachments check.
+            val picked = Uri.fromFile(file.absoluteFile)
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
         }
 
