@@ -67,7 +67,7 @@ abstract class BaseProfileMenuFragment(@LayoutRes layoutRes: Int) : Fragment(lay
     }
 
     open fun navigateBack() {
-        router.openFamilyList()
+        router.canPopBackStack()
     }
 
     /**

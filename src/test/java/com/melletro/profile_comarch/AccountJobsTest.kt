@@ -165,4 +165,13 @@ class AccountJobsTest {
         openFromMenu("Item customer support")
         assertShows("+994124979099", "miles@airline.example")
     }
+
+    /** Job 43: back from customer support (a screen of the side menu) returns to the dashboard. */
+    @Test
+    fun backFromCustomerSupportReturnsToTheDashboard() {
+        openFromMenu("Item customer support", card = "100000000408")
+        steps.walk("back", "wait 1500")
+        assertShows("Main", "Miles balance")
+        assertTrue(steps.texts().none { it == "Family account" })
+    }
 }
