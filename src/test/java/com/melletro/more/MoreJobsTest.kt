@@ -109,5 +109,14 @@ class MoreJobsTest {
         assertTrue(steps.texts().toString(), "Yesterday" in steps.texts())
     }
 
+    /** Job 52: in the More tab, the invite-a-friend screen's full-history link opens the notifications inbox. */
+    @Test
+    fun inviteFriendsHistoryLinkInMoreOpensTheNotificationsInbox() {
+        steps.walk("tap More", "tap Log in or register", "wait 1500", "type memberIdEdit 100000000408", "type passwordEdit Travel123",
+            "tapid loginBtn", "wait 3000", "tapid backButton", "wait 1000", "tapid milesActivities", "wait 2500", "tap Invite friend",
+            "wait 1500", "tapid full_history_text", "wait 1500")
+        assertTrue(steps.texts().toString(), "Yesterday" in steps.texts())
+    }
+
     private fun shownPage(): String? = steps.views(steps.activity.window.decorView).filterIsInstance<WebView>().single().let { shadowOf(it).lastLoadedUrl }
 }
