@@ -6,8 +6,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
 import com.melletro.more.language.LanguageFragment
-import com.melletro.more.router.MoreRouter
-import com.melletro.navigation.base.router.BaseRouterHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -98,15 +96,6 @@ class MoreJobsTest {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
             steps.idle(1000)
         }
-    }
-
-    /** Job 52: the More router opens the notifications inbox with its items. */
-    @Test
-    fun notificationsInboxShowsItsItems() {
-        steps.walk("tap More", "wait 500")
-        (steps.find<BaseRouterHolder>().router as MoreRouter).openNotifications()
-        steps.walk("wait 800")
-        assertTrue(steps.texts().toString(), "Yesterday" in steps.texts())
     }
 
     /** Job 52: in the More tab, the invite-a-friend screen's full-history link opens the notifications inbox. */
