@@ -6,8 +6,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
 import com.melletro.more.language.LanguageFragment
-import com.melletro.more.router.MoreRouter
-import com.melletro.navigation.base.router.BaseRouterHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,12 +98,12 @@ class MoreJobsTest {
         }
     }
 
-    /** Job 52: the More router opens the notifications inbox with its items. */
+    /** Job 52: in the More tab, the invite-a-friend screen's full-history link opens the notifications inbox. */
     @Test
-    fun notificationsInboxShowsItsItems() {
-        steps.walk("tap More", "wait 500")
-        (steps.find<BaseRouterHolder>().router as MoreRouter).openNotifications()
-        steps.walk("wait 800")
+    fun inviteFriendsHistoryLinkInMoreOpensTheNotificationsInbox() {
+        steps.walk("tap More", "tap Log in or register", "wait 1500", "type memberIdEdit 100000000408", "type passwordEdit Travel123",
+            "tapid loginBtn", "wait 3000", "tapid backButton", "wait 1000", "tapid milesActivities", "wait 2500", "tap Invite friend",
+            "wait 1500", "tapid full_history_text", "wait 1500")
         assertTrue(steps.texts().toString(), "Yesterday" in steps.texts())
     }
 
