@@ -49,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
@@ -56,7 +57,7 @@ import org.robolectric.annotation.GraphicsMode
  * The start command (see README): starts the backend stand-in, launches App and MainActivity under
  * Robolectric and takes a user's steps, one a line, from the file named by `-Dstart.steps` or from
  * `-Dstart.do` (steps separated by ';'); `-Dstart.link=URL` starts it with that deep link in its intent:
- *   tap TEXT (a view, or a link inside a text) | tapid ID | day N (the calendar's day N days from today) | type ID TEXT |
+ *   tap TEXT (a showing popup menu's item, a view, or a link inside a text) | tapid ID | day N (the calendar's day N days from today) | type ID TEXT |
  *   date ID YYYY-MM-DD | choose ID TEXT (a dropdown's row) | code ID (the last mailed code; ID with * types a digit a field) |
  *   link URL|TEXT (a URL, or the last mailed one containing TEXT, as a new intent) | pay | cancelpay (the bank page) |
  *   file PATH (the answer to the picker just opened) | scroll | back | wait [MS] | print | mail | shot FILE
@@ -117,7 +118,11 @@ class StartApp {
             println("> $step")
             val (command, rest) = step.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (command) {
-                "tap" -> views().filterIsInstance<TextView>().firstNotNullOfOrNull { linkIn(it, rest) }?.invoke()
+                // A showing PopupMenu's item first (Robolectric draws no popup views): its click goes to the menu's listener.
+                "tap" -> ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }?.let { popup ->
+                    (0 until popup.menu.size()).map(popup.menu::getItem).firstOrNull { "${it.title}" == rest }
+                        ?.let { shadowOf(popup).onMenuItemClickListener?.onMenuItemClick(it); popup.dismiss() } }
+                    ?: views().filterIsInstance<TextView>().firstNotNullOfOrNull { linkIn(it, rest) }?.invoke()
                     ?: views().firstOrNull { it is TextView && it.text.toString().trim() == rest }?.let(::click)
                     ?: click(views().firstOrNull { it is TextView && it.text.contains(rest) }
                         ?: views().firstOrNull { it.contentDescription?.toString() == rest }

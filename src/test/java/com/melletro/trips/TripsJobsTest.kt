@@ -2,7 +2,6 @@ package com.melletro.trips
 
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.melletro.azal.StartApp
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowPopupMenu
 
 /** Trips tab jobs (jobs.md §2, 15-22), walked from MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +67,7 @@ class TripsJobsTest {
     fun changesTheContactEmailWithTheCodeSentByEmail() {
         val pnr = book("Testov")
         val steps = findBooking(pnr)
-        steps.tapLast("Passengers")
+        steps.walk("scroll", "tapid info_data#1", "wait 1500")
         assertEquals(R.id.orderPassengersFragment, steps.topDestination())
         steps.run("type text_input new@example.com")
         steps.run("tapid checkBox")
@@ -110,6 +108,10 @@ class TripsJobsTest {
         steps.idle(2500)
         // Paid baggage is offered after check-in; the seat's change shows the seat types; the user buys none and confirms.
         assertEquals(R.id.wciServicesReviewFragment, steps.topDestination())
+        // The review's ticket row opens the ticket sheet, as on the passengers screen.
+        steps.walk("tap View ticket", "wait 1000")
+        assertEquals(R.id.wciOrderInfoDialogFragment, steps.topDestination())
+        steps.walk("tapid backButton", "wait 500")
         steps.walk("tapid changeSeat", "wait 1500")
         assertEquals(R.id.wciSeatMapLegendFragment, steps.topDestination())
         steps.assertShows("Service seat type available")
@@ -149,15 +151,14 @@ class TripsJobsTest {
     fun flightStatusByRouteAndByArrivalShowsTheScheduledFlight() {
         val steps = StartApp.launch(port)
         steps.walk("tap Trips", "tap Flight status")
-        steps.searchType("By route")
-        steps.walk("tapid originText", "wait 1000", "type search_input Baku", "wait 1000", "tap Baku", "wait 1000",
+        steps.walk("tapid searchTypeText", "tap By route", "wait 500",
+            "tapid originText", "wait 1000", "type search_input Baku", "wait 1000", "tap Baku", "wait 1000",
             "tapid destinationAirportText", "wait 1000", "type search_input Istanbul", "wait 1000", "tap Istanbul", "wait 1000",
             "tap Search", "wait 1500")
         assertEquals(R.id.flightStatusInfoDialog, steps.topDestination())
         steps.assertShows("J2 001", "07:40")
         steps.walk("tap Close", "wait 500")
-        steps.searchType("By arrival airport")
-        steps.walk("tap Search", "wait 1500")
+        steps.walk("tapid searchTypeText", "tap By arrival airport", "wait 500", "tap Search", "wait 1500")
         assertEquals(R.id.flightStatusInfoDialog, steps.topDestination())
         steps.assertShows("J2 001")
     }
@@ -167,7 +168,7 @@ class TripsJobsTest {
     fun buysBaggageForTheBookingAndPaysOnTheBankPage() {
         val pnr = book("Testov")
         val steps = findBooking(pnr)
-        steps.tapLast("Documents")
+        steps.walk("scroll", "tapid info_data#2", "wait 1500")
         for (s in listOf("tap Baggage", "wait 1500", "tapid plus_button", "tap Add", "wait 1500")) steps.run(s)
         // The terms boxes sit at the lists' ends; the single payment method is picked by itself.
         steps.run("scroll")
@@ -245,24 +246,8 @@ class TripsJobsTest {
         return amount(Regex("id=\"amount\">([^<]+)").find(URL(shadowOf(web).lastLoadedUrl).readText())!!.groupValues[1])
     }
 
-    /** Picks [type] from the flight status search-type menu (a PopupMenu, out of the steps' reach). */
-    private fun StartApp.Steps.searchType(type: String) {
-        run("tapid searchTypeText")
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        val item = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.single { it.title == type }
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
-        idle(500)
-    }
-
     /** The number in a shown or charged amount, e.g. 600 of "600 ₼" or "600.00 AZN". */
     private fun amount(text: String) = text.filter { it.isDigit() || it == '.' }.toBigDecimal().stripTrailingZeros()
-
-    /** Scrolls the screen's list to its end and taps the last view showing [text] (the list's bottom rows). */
-    private fun StartApp.Steps.tapLast(text: String) {
-        run("scroll")
-        click(views().last { it is TextView && it.text.toString() == text })
-        idle(1500)
-    }
 
     /** Books and pays a one-way GYD-IST flight for tomorrow through the backend's own API; returns the booking number. */
     private fun book(lastName: String): String {

@@ -6,6 +6,7 @@ import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.MessageDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.navigation.base.router.BaseRouterHolder
+import com.melletro.trips.info.WciInfoType
 import com.melletro.trips.router.WciRouter
 
 /**
@@ -32,7 +33,7 @@ class ScreenDependencyProvider(
         3 -> ErrorDialog(fragment.requireContext(), fragment.messageDataSource)
         4 -> ProgressDialog(fragment.requireContext())
         // Goes through fragment.router, which resolves the router via index 2.
-        1 -> fragment.router.openWciSeatMap()
+        1 -> fragment.router.openWciInfo(WciInfoType.ViewTicket)
         else -> fragment.router.openWciEditPassengers()
     }
 }
