@@ -8,6 +8,7 @@ import java.net.URL
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.util.Collections
 import java.util.Locale
 import com.melletro.backend.BackendServer
 import com.melletro.main.R
@@ -122,6 +123,8 @@ class BuyJobsTest {
         // The payment confirmation's terms cell shows the links' labels from the backend's messages.
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("Conditions of carriage", "Privacy policy")))
         val toPay = steps.texts().let { it[it.indexOf("To pay") + 1] }
+        // The price breakdown shows the insurance on its own row, not inside the carbon offset's.
+        assertTrue(steps.texts().toString(), Collections.indexOfSubList(steps.texts(), listOf("Insurance", "6 ₼", "Carbon offset", "Carbon offset")) >= 0)
         // A terms link opens its page over the confirmation.
         steps.walk("tap Conditions of carriage", "wait 1000")
         assertEquals(R.id.airportInfoFragment, steps.topDestination())
