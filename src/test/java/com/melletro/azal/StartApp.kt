@@ -113,9 +113,9 @@ class StartApp {
     class Steps(private val controller: ActivityController<MainActivity>) {
         val activity: MainActivity get() = controller.get()
 
-        /** The window on top: a showing dialog's (pickers, sheets, alerts), else the activity's. */
+        /** The window on top: the last shown dialog still showing (pickers, sheets, alerts), else the activity's. */
         val root: View get() = dialogRoot ?: activity.window.decorView
-        private val dialogRoot: View? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        private val dialogRoot: View? get() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window?.decorView?.isAttachedToWindow == true }?.window?.decorView
 
         /** Pages the WebViews were asked to load; Robolectric's WebView loads nothing, so each is reported loaded. */
         private val loadedPages = WeakHashMap<WebView, String>()

@@ -46,7 +46,8 @@ class TripsJobsTest {
         steps.run("tap Refund")
         steps.run("tap Next")
         steps.idle(1000)
-        steps.run("code input_edit_text")
+        // A wrong code first: its error closes over the code sheet, where the mailed code is typed then.
+        steps.walk("type input_edit_text 000000", "tap Next", "wait 1500", "tap OK", "code input_edit_text")
         steps.run("tap Next")
         steps.idle(1500)
         assertEquals(R.id.refundPaxFragment, steps.topDestination())
