@@ -60,7 +60,8 @@ import org.robolectric.annotation.GraphicsMode
  *   tap TEXT (a showing popup menu's item, a view, or a link inside a text) | tapid ID | day N (the calendar's day N days from today) | type ID TEXT |
  *   date ID YYYY-MM-DD | choose ID TEXT (a dropdown's row) | code ID (the last mailed code; ID with * types a digit a field) |
  *   link URL|TEXT (a URL, or the last mailed one containing TEXT, as a new intent) | pay | cancelpay (the bank page) |
- *   file PATH (the answer to the picker just opened) | scroll | back | wait [MS] | print | mail | shot FILE
+ *   file PATH (the answer to the picker just opened) | browse (loads the page the app opened in the browser and follows
+ *   its link back into the app) | scroll | back | wait [MS] | print | mail | shot FILE
  * An ID may end in #N: the Nth view of that id. Taps are touches: a disabled view fails the step.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -146,6 +147,7 @@ class StartApp {
                 "pay" -> payOnBankPage()
                 "cancelpay" -> payOnBankPage("cancel")
                 "file" -> answerPicker(File(rest))
+                "browse" -> browse()
                 "scroll" -> scroll()
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
                 "wait" -> idle(rest.toLongOrNull() ?: 1500, clock = true)
@@ -260,6 +262,21 @@ class StartApp {
             // A file: URI of the file itself: content URIs of no provider have no type here, which attachments check.
             val picked = Uri.fromFile(file.absoluteFile)
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
+        }
+
+        /**
+         * Loads the page the app just opened in the browser (the ACTION_VIEW activity it started) as a browser does, and
+         * hands the address the page sends on to (`scheme://...`, back into the app) to the running activity as a new intent,
+         * the activity stopped while the browser showed.
+         */
+        private fun browse() {
+            val page = (shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity)
+                ?.takeIf { it.action == Intent.ACTION_VIEW }?.data ?: error("no browser opened")
+            val html = URL(page.toString()).readText()
+            val back = Regex("[a-z][a-z0-9+.-]*://[^'\"\\s<>]+").findAll(html).map { it.value }.firstOrNull { !it.startsWith("http") }
+                ?: error("$page sends nowhere")
+            // The browser covers the app while it shows the page; its link brings the app back to the front.
+            controller.pause().stop().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(back))).restart().resume()
         }
 
         /** Scrolls the screen's lists and scroll views to their ends. */
