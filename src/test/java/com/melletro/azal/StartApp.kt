@@ -225,6 +225,8 @@ class StartApp {
          */
         private fun choose(field: View, text: String) {
             click(field)
+            // The click runs among what the looper holds (layout passes a step just posted): the list opens then.
+            idle(300)
             val box = views(field).filterIsInstance<AutoCompleteTextView>().firstOrNull { it.isPopupShowing } ?: return pickInDialog(text)
             val list = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(box) as ListPopupWindow).listView!!
             val row = (0 until list.adapter.count).firstOrNull { row -> ArrayList<View>().also { list.adapter.getView(row, null, list)

@@ -147,4 +147,21 @@ class MilesJobsTest {
         // The results' header: route, date and the number of passengers searched for.
         assertTrue(steps.texts().toString(), steps.texts().any { it.startsWith("BAK-GNJ") && it.contains("|  2  ") })
     }
+
+    /**
+     * Job 42 on to passenger data: the award cart asks for the digital login, whose page in the browser sends the app back
+     * with its code; the authorized cart's passenger form opens and takes the document type.
+     */
+    @Test
+    fun anAwardTicketIsAuthorizedByTheDigitalLoginInTheBrowser() {
+        steps.walk("tap Award ticket", "wait 2500", "tap Award ticket item action", "wait 4000", "tapid price", "wait 1500",
+            "tap Lite", "tapid button", "wait 3000", "scroll", "tapid confirmButton", "wait 3000")
+        assertEquals(R.id.passengerDataFragment, steps.topDestination())
+        steps.assertShows("Digital login")
+        steps.walk("choose prefixSelectView AA", "type serialNumber 7654321", "tapid checkBox", "tapid firstOption",
+            "tapid loginButton", "wait 2000", "browse", "wait 3000")
+        steps.assertShows("Choose a document", "No document", "Phone number")
+        steps.walk("choose documentSelect Passport")
+        steps.assertShows("Passport")
+    }
 }
