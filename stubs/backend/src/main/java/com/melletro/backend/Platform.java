@@ -933,6 +933,11 @@ final class Platform {
                 if (contacts != null) {
                     for (JsonElement em : J.arr(contacts, "emails")) {
                         String mail = J.s(em.getAsJsonObject(), "email");
+                        // A miles member may leave the contact e-mail blank (the form asks a card and a phone): the
+                        // member's own e-mail is the contact then.
+                        String card = J.s(J.obj(in, "loyaltyProgram"), "number");
+                        Loyalty.Member member = "".equals(mail) && card != null ? loyalty.byCard(card) : null;
+                        if (member != null) em.getAsJsonObject().addProperty("email", mail = member.email);
                         if (mail != null && !mail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw bad("contacts.email.invalid", "The e-mail " + mail + " is not valid");
                     }
                 }
@@ -1007,7 +1012,22 @@ final class Platform {
         if (c.loginCode == null || !c.loginCode.equals(J.s(body, "code"))) throw bad("login.code.invalid", "The login code is not valid");
         c.loginCode = null;
         c.authorized = true;
-        c.order.pax.get(0).addProperty("authorized", true);
+        JsonObject p = c.order.pax.get(0);
+        p.addProperty("authorized", true);
+        // The confirmed identity is the order's logged-in member: the first passenger takes their name, birth
+        // date, gender, first document, miles card and contacts.
+        Loyalty.Member m = loyalty.member(c.order.memberId);
+        if (m != null) {
+            JsonObject doc = m.documents.isEmpty() ? new JsonObject() : m.documents.get(0);
+            p.add("name", J.o("firstName", m.firstName, "lastName", m.lastName, "middleName", m.middleName));
+            p.addProperty("gender", m.gender);
+            p.add("document", J.o("type", J.s(doc, "type"), "number", J.s(doc, "number"), "dateOfBirth", m.birthday,
+                    "expirationDate", J.s(doc, "expirationDate"), "issuingCountry", J.s(doc, "nationality"),
+                    "nationality", J.s(doc, "nationality")));
+            p.add("loyaltyProgram", J.o("programOwner", data.carrier, "number", m.card));
+            p.add("contacts", J.o("emails", J.a(J.o("email", m.email)), "phones", m.phone == null ? null
+                    : J.a(J.o("countryCode", J.s(m.phone, "code"), "number", J.s(m.phone, "number")))));
+        }
         return cartResponse(c);
     }
 
