@@ -150,7 +150,7 @@ class MilesJobsTest {
 
     /**
      * Job 42 on to passenger data: the award cart asks for the digital login, whose page in the browser sends the app back
-     * with its code; the authorized cart's passenger form opens and takes the document type.
+     * with its code; the form holds the confirmed member's identity, and with a phone Book opens the services paid by miles.
      */
     @Test
     fun anAwardTicketIsAuthorizedByTheDigitalLoginInTheBrowser() {
@@ -160,8 +160,9 @@ class MilesJobsTest {
         steps.assertShows("Digital login")
         steps.walk("choose prefixSelectView AA", "type serialNumber 7654321", "tapid checkBox", "tapid firstOption",
             "tapid loginButton", "wait 2000", "browse", "wait 3000")
-        steps.assertShows("Choose a document", "No document", "Phone number")
-        steps.walk("choose documentSelect Passport")
-        steps.assertShows("Passport")
+        steps.assertShows("Aysel", "Mammadova", "Passport", "C01234567", "100000000101", "Phone number")
+        steps.walk("type phoneInput 501234567", "tapid createBooking", "wait 3000")
+        assertEquals(R.id.servicesFragment, steps.topDestination())
+        steps.assertShows("Pay by miles", "Aysel Mammadova")
     }
 }
