@@ -2,6 +2,7 @@ package com.melletro.azal
 
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -114,9 +115,10 @@ class StartApp {
     class Steps(private val controller: ActivityController<MainActivity>) {
         val activity: MainActivity get() = controller.get()
 
-        /** The window on top: the last shown dialog still showing (pickers, sheets, alerts), else the activity's. */
+        /** The window on top: the last shown dialog of this activity still showing (pickers, sheets, alerts), else the activity's. */
         val root: View get() = dialogRoot ?: activity.window.decorView
-        private val dialogRoot: View? get() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window?.decorView?.isAttachedToWindow == true }?.window?.decorView
+        private val dialogRoot: View? get() = ShadowDialog.getShownDialogs().lastOrNull { d -> d.isShowing &&
+            generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }?.window?.decorView
 
         /** Pages the WebViews were asked to load; Robolectric's WebView loads nothing, so each is reported loaded. */
         private val loadedPages = WeakHashMap<WebView, String>()

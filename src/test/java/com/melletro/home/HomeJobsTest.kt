@@ -1,6 +1,5 @@
 package com.melletro.home
 
-import android.view.View
 import android.widget.TextView
 import com.melletro.azal.R
 import com.melletro.azal.StartApp
@@ -53,7 +52,7 @@ class HomeJobsTest {
     fun aStoryTapPlaysItsPagesAndThoseOfTheNextStory() {
         // Tapped by hand, so that each page is looked at while it shows.
         val title = steps.views().first { it is TextView && it.text.toString() == "Online check-in" }
-        generateSequence(title) { it.parent as? View }.first { it.isClickable }.performClick()
+        steps.click(title)
         val seen = mutableSetOf<String>()
         repeat(120) { steps.idle(0); seen += steps.texts() }
         // A page moves on only once its picture (served by the backend) has loaded: the tapped story's

@@ -1,7 +1,6 @@
 package com.melletro.trips
 
 import android.webkit.WebView
-import android.widget.EditText
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.melletro.azal.StartApp
@@ -127,9 +126,7 @@ class TripsJobsTest {
             .asJsonObject.getAsJsonObject("wciInfo").getAsJsonArray("passengers")[0].asJsonObject.getAsJsonArray("passengerSegments")[0]
         assertEquals("CHECKED_IN", wci.asJsonObject.getAsJsonObject("state")["status"].asString)
         // The boarding passes go to the address typed after the send-email button.
-        steps.walk("tap Share", "wait 500")
-        steps.views().filterIsInstance<EditText>().single().setText("pax@example.org")
-        steps.walk("tapid save_button", "wait 2000")
+        steps.walk("tap Share", "wait 500", "type email_input pax@example.org", "tapid save_button", "wait 2000")
         assertTrue(BackendServer.mailbox().toFile().readText().contains("To: pax@example.org\nDate:"))
     }
 
