@@ -186,7 +186,10 @@ class NavigationHomeRouterImpl(
 
     override fun close() = awardTicketRouter.close()
 
-    override fun closeScreen() = mybRouter.closeScreen()
+    // The services screen (an award ticket's, in the profile graph) goes on to the payment confirmation; MYB screens
+    // close back to the booking.
+    override fun closeScreen() =
+        if (withNavController { currentDestination?.id } == R.id.servicesFragment) serviceRouter.closeScreen() else mybRouter.closeScreen()
 
     override fun backToHome() = mybRouter.backToHome()
 
