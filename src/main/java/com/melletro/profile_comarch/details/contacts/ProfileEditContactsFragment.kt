@@ -59,8 +59,8 @@ internal class ProfileEditContactsFragment : Hilt_ProfileEditContactsFragment() 
         with(checkNotNull(binding)) {
             header.contentLayout.applyImeInsets()
             header.titleText.text = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.title")
-            // Back closes the whole activity, not just this fragment.
-            header.backButton.setOnClickListener { requireActivity().finish() }
+            // Back closes the form back to the contacts screen.
+            header.backButton.setOnClickListener { router.canPopBackStack() }
 
             tvContactTitle.text = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.message")
             tvPhoneCountryHint.text = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.country")
@@ -96,7 +96,7 @@ internal class ProfileEditContactsFragment : Hilt_ProfileEditContactsFragment() 
             teEmail.imeOptions = EditorInfo.IME_ACTION_DONE
 
             btnCancel.text = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.cancel")
-            btnCancel.setOnClickListener { requireActivity().finish() }
+            btnCancel.setOnClickListener { router.canPopBackStack() }
 
             btnSave.text = messageDataSource.getMessageOrCode("profile.v2.contacts.edit.confirm")
             btnSave.setOnClickListener { submit() }
@@ -163,7 +163,7 @@ internal class ProfileEditContactsFragment : Hilt_ProfileEditContactsFragment() 
         // Only the "email" code opens the waiting-confirmation dialog. Any other code just
         // dismisses the progress dialog and leaves the form open for another try.
         if (errorCode == "email") {
-            // Closing the waiting dialog reloads the profile, which then finishes the activity.
+            // Closing the waiting dialog reloads the profile, which then closes the form.
             showWaitingEmailConfirmationDialog(::reloadProfile)
         }
     }
@@ -190,9 +190,12 @@ internal class ProfileEditContactsFragment : Hilt_ProfileEditContactsFragment() 
 
     private fun reloadProfile() {
         progressDialog.showIfNotShowing()
-        // The activity finishes only once the reload callback runs, so the progress dialog stays
-        // up until then.
-        viewModel.reloadProfile { requireActivity().finish() }
+        // The form closes back to the contacts screen only once the reload callback runs, so the
+        // progress dialog stays up until then and goes with the form.
+        viewModel.reloadProfile {
+            progressDialog.dismiss()
+            router.canPopBackStack()
+        }
     }
 
     private fun showPhoneUpdatedDialog(action: () -> Unit) {
