@@ -642,8 +642,8 @@ final class Loyalty {
             BackendServer.mail(to, "Confirmation code", "Your confirmation code: " + m.otp + "\nCode: " + m.otp);
             throw err(400, "OTP_REQUIRED", "Confirmation needed", "Enter the code sent to " + to);
         }
-        // A wrong code asks for the code again: the pending change and its code stay.
-        if (!code.equals(m.otp)) throw err(400, "OTP_REQUIRED", "Wrong code", "The code is not correct");
+        // A wrong code is the app's validation error: the form stays open and the next send mails a new code.
+        if (!code.equals(m.otp)) throw err(400, "OTP_VALIDATION_ERROR", "Wrong code", "The code is not correct");
         m.otp = null;
         m.pendingContacts = null;
         if (emailChanged) {
