@@ -142,6 +142,8 @@ class ProfileDropdownTypeSelectView @JvmOverloads constructor(
             override fun publishResults(word: CharSequence?, result: FilterResults?) {
                 // just ignore result
             }
+            // A picked row puts its label into the field, not the item's toString.
+            override fun convertResultToString(resultValue: Any?): CharSequence = (resultValue as Item).label
         }
     }
 
