@@ -69,25 +69,19 @@ class AccountJobsTest {
         assertShows("AM")
     }
 
-    /** Job 30: a changed e-mail is confirmed with the code the stand-in mails to it, and the next visit shows it. */
+    /** Job 30: a changed e-mail is confirmed with the code the stand-in mails to it; the form closes back to the contacts screen showing it. */
     @Test
-    fun aChangedEmailConfirmedWithTheMailedCodeIsShownOnTheNextVisit() {
+    fun aChangedEmailConfirmedWithTheMailedCodeIsShownOnTheContactsScreen() {
         openFromMenu("Item profile")
         steps.walk("tap Contacts", "wait 1500", "tapid editButton", "wait 1500", "type teEmail aysel.new@example.com",
             "tapid btnSave", "wait 2500")
         val code = Regex("Code: (\\d+)").findAll(mailbox()).last().groupValues[1]
-        // A wrong code brings the code screen back with the change still pending.
+        // A wrong code leaves the form open (showing the stored contacts): the e-mail typed again and Save mail a new code.
         (if (code == "0000") "1111" else "0000").forEachIndexed { i, digit -> steps.run("type digit${i + 1}Input $digit") }
-        steps.walk("tapid confirmButton", "wait 3000", "code digit*Input", "tapid confirmButton", "wait 3000")
-        // The form reloads the profile and closes the activity (its first-commit behaviour): start again.
-        steps = StartApp.launch(port)
-        steps.run("tapid profileButton")
-        steps.run("wait 2500")
-        if (steps.texts().contains("Membership id")) listOf("type memberIdEdit 100000000101",
-            "type passwordEdit Travel123", "tapid loginBtn", "wait 3000").forEach(steps::run)
-        steps.run("tapid backButton")
-        steps.walk("wait 1000", "tap Item profile", "wait 2000", "tap Contacts", "wait 1500")
+        steps.walk("tapid confirmButton", "wait 3000", "type teEmail aysel.new@example.com", "tapid btnSave", "wait 2500",
+            "code digit*Input", "tapid confirmButton", "wait 3000")
         assertShows("aysel.new@example.com")
+        assertTrue("the form still shows", steps.views().none { it.id == R.id.btnSave })
     }
 
     /** Job 31: a travel document removed from the list stays removed on the next load. */

@@ -116,9 +116,12 @@ class ProfileJobsTest {
     fun registeringStepByStepCreatesAMemberWhoCanLogIn() {
         steps.walk("tapid profileButton", "wait 1500", "tapid registerBtn", "wait 1500", "tapid first_tab_container", "wait 1500",
             "type first_name_input Leyla", "type last_name_input Karimova", "date valueText 1994-04-12",
-            "choose gender_dropdown_view Female", "tapid next_button", "wait 1500", "choose countryInputView Azerbaijan",
+            "choose gender_dropdown_view Female", "tapid next_button", "wait 1500", "back", "wait 1500")
+        // Back on the first step, the gender field shows the chosen item's label.
+        assertTrue(steps.texts().contains("Female") && steps.texts().none { it.startsWith("Item(") })
+        steps.walk("tapid next_button", "wait 1500", "choose countryInputView Azerbaijan",
             "type email_input leyla.karimova@example.com", "type phone_input 502223344", "tapid next_button", "wait 2000")
-        steps.walk("choose documentTypeSelect Passport", "choose countryInfo Azerbaijan", "type documentNumber C05557788", "date valueText 2033-06-30", "tapid nextButton", "wait 2000",
+        steps.walk("choose documentTypeSelect Passport", "choose countryInfo Azerbaijan", "type documentNumber C05557788", "wait 1000", "date valueText 2033-06-30", "tapid nextButton", "wait 2000",
             "type password_input Journey#2026", "type confirm_password_input Journey#2026", "tapid submit_button", "wait 3000")
         val code = Regex("Code: (\\d{4})").findAll(BackendServer.mailbox().toFile().readText()).last().groupValues[1]
         // A wrong code first: the code screen says so and stays.
@@ -127,10 +130,10 @@ class ProfileJobsTest {
         assertShows("Code is not correct")
         steps.walk("code digit*Input", "tapid confirmButton", "wait 3000", "tap OK", "wait 1500")
         assertShows("Account is created")
-        // The stand-in now holds her as an active member: the member ID shown logs her in.
+        // The stand-in now holds her as an active member: the log-in button leads to the login form, where the member ID shown logs her in.
         val memberId = steps.texts().single { it.matches(Regex("\\d{12}")) }
-        steps = StartApp.launch(port)
-        steps.logIn("Journey#2026", memberId)
+        steps.walk("tapid actionButton", "wait 1500", "type memberIdEdit $memberId", "type passwordEdit Journey#2026", "tapid loginBtn",
+            "wait 3000")
         steps.find<ProfileMainFragment>()
         assertShows("Miles balance")
     }
