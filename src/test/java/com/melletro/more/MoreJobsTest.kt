@@ -86,12 +86,14 @@ class MoreJobsTest {
         assertEquals("ru", steps.find<LanguageFragment>().localeProvider.getLanguageCode())
     }
 
-    /** Job 51: Settings → Theme → Dark puts the app in night mode. */
+    /** Job 51: Settings → Theme → Dark puts the app in night mode; the recreated app shows its tabs, and Light goes back. */
     @Test
     fun themeChoicePutsTheAppInNightMode() {
         steps.walk("tap More", "tap Settings", "wait 800", "tap Theme", "wait 800", "tap Dark", "wait 1500")
         try {
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+            steps.walk("tap More", "tap Settings", "wait 800", "tap Theme", "wait 800", "tap Light", "wait 1500")
+            assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         } finally {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
             steps.idle(1000)

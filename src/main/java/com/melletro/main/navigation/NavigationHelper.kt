@@ -140,12 +140,14 @@ internal class NavigationHelper(
 
     /**
      * One page a menu item; every page gets its host now, and all but the primary one are detached
-     * until their item is selected.
+     * until their item is selected. Hosts restored with a recreated activity keep their state: the
+     * shown one stays attached under the back-stack entry that shows it (left detached, every host
+     * was, and the current host was any of them).
      */
     init {
         pages = mainFragment.bottomMenuViewModel.menuItems.value.mapTo(ArrayList(), ::NavigationPage)
         val transaction = fragmentManager.beginTransaction()
-        pages.filter { it != primaryPage }.forEach { transaction.detach(getOrCreateNavHost(this, fragmentManager, it, false)) }
+        pages.filter { it != primaryPage && fragmentManager.findFragmentByTag(it.key) == null }.forEach { transaction.detach(getOrCreateNavHost(this, fragmentManager, it, false)) }
         transaction.setPrimaryNavigationFragment(getOrCreateNavHost(this, fragmentManager, primaryPage, false)).commitNow()
         fragmentManager.addOnBackStackChangedListener(backStackListener)
     }
