@@ -68,7 +68,7 @@ class MessageReceiveService : Hilt_MessageReceiveService() {
             // silently.
             val pendingIntent = createLaunchPendingIntent(
                 context = this,
-                deeplink = deepLink.toString()
+                deeplink = deepLink?.toString()
             )
 
             val notificationManager =

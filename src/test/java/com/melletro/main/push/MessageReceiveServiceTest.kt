@@ -2,6 +2,7 @@ package com.melletro.main.push
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
@@ -43,5 +44,11 @@ class MessageReceiveServiceTest {
         val opens = shadowOf(shown.contentIntent).savedIntent
         assertEquals("com.melletro.main.MainActivity", opens.component?.className)
         assertEquals("https://example.org/book/select?from=GYD&to=IST", opens.getStringExtra("link"))
+
+        // Without a link, the tap opens the app as its launcher does.
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("title", "Gate change").addData("body", "Boarding").build())
+        val launch = shadowOf(manager.allNotifications.last().contentIntent).savedIntent
+        assertEquals(Intent.ACTION_MAIN, launch.action)
+        assertEquals(null, launch.getStringExtra("link"))
     }
 }
