@@ -37,6 +37,10 @@ class BuyJobsTest {
         assertEquals(R.id.ticketFragment, steps.topDestination())
         // Flight 031 of the backend's schedule: GYD 08:20 -> TBS, daily.
         assertTrue(steps.texts().toString(), steps.texts().any { it.contains("08:20") })
+        // A flight's details close back to the results.
+        steps.walk("tapid select_button", "wait 1500", "tapid iconView", "wait 1000")
+        assertEquals(R.id.ticketFragment, steps.topDestination())
+        assertTrue(steps.texts().toString(), steps.texts().any { it.contains("08:20") })
     }
 
     @Test

@@ -55,8 +55,8 @@ class FlightDetailsFragment : Hilt_FlightDetailsFragment() {
         )
 
         binding.header.iconView.setOnClickListener {
-            // Does nothing when there is no parent fragment.
-            parentFragment?.childFragmentManager?.popBackStack()
+            // Closes this sheet back to the flight list.
+            router.closeScreen2()
         }
 
         // Observing with viewLifecycleOwner stops updates once the view, and so the binding, is
