@@ -105,7 +105,7 @@ private fun AirRoute.toTicketUi(
             if (index == 0) R.string.flight_outbound_title else R.string.flight_return_title, null
         ),
         duration = duration,
-        durationLabel = messages.getStringOrDefault(R.string.flight_class_economy, null),
+        durationLabel = messages.getStringOrDefault(R.string.flight_duration_label, null),
         operatingAirlineLogos = operating,
         flightInfoOrigin = info(origin, first.departureDate, first.marketingAirlineCode + first.flightNumber),
         flightInfoDestination = info(destination, last.arrivalDate, null),

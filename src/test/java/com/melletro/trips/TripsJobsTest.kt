@@ -10,6 +10,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
 import java.time.ZoneId
+import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +37,8 @@ class TripsJobsTest {
         assertEquals(R.id.orderFlightFragment, steps.topDestination())
         // The booking as the backend serves it: number, flight, route, times.
         assertTrue(steps.texts().containsAll(listOf(pnr, "J2 001", "07:40", "Baku", "Istanbul", "Refund")))
+        // The flight card labels the booking number and the flight time as such.
+        assertTrue(steps.texts().toString(), Collections.indexOfSubList(steps.texts(), listOf("Reservation number", pnr)) >= 0 && "Flight time" in steps.texts())
     }
 
     @Test
