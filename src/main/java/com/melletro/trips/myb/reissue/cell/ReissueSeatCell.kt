@@ -73,7 +73,7 @@ class ReissueSeatCell(
             when (val offer = seatUi.offer) {
                 is SeatOffer.Selected -> {
                     val option = offer.option
-                    line.text = option.number
+                    line.text = option.label
                     // A missing price leaves the text empty.
                     price.text = option.price?.formatOrFallback(placeHolder)
                     selectSeat.isVisible = false
