@@ -123,12 +123,15 @@ class BuyJobsTest {
         val cart = book(steps)
         // The booked cart comes with the insurance and carbon offset offers, priced into the total.
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("With protection 6 ₼", "Carbon offset")))
+        val carbon = steps.texts().let { it[it.indexOf("Carbon offset") + 1] }
         for (s in listOf("tap With protection", "wait 1500", "tapid confirmButton", "wait 3000")) steps.run(s)
         // The payment confirmation's terms cell shows the links' labels from the backend's messages.
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("Conditions of carriage", "Privacy policy")))
         val toPay = steps.texts().let { it[it.indexOf("To pay") + 1] }
-        // The price breakdown shows the insurance on its own row, not inside the carbon offset's.
-        assertTrue(steps.texts().toString(), Collections.indexOfSubList(steps.texts(), listOf("Insurance", "6 ₼", "Carbon offset", "Carbon offset")) >= 0)
+        // The price breakdown sums the insurance (and baggage, none here) into the carbon offset's row: no row of its own.
+        val row = Collections.indexOfSubList(steps.texts(), listOf("Carbon offset", "Carbon offset"))
+        assertTrue(steps.texts().toString(), row >= 0 && "Insurance" !in steps.texts())
+        assertEquals((amount(carbon) + 6.toBigDecimal()).stripTrailingZeros(), amount(steps.texts()[row + 2]))
         // A terms link opens its page over the confirmation.
         steps.walk("tap Conditions of carriage", "wait 1000")
         assertEquals(R.id.airportInfoFragment, steps.topDestination())
@@ -151,6 +154,8 @@ class BuyJobsTest {
         steps.run("tap Download")
         assertEquals(R.id.buyFragment, steps.topDestination())
     }
+
+    private fun amount(text: String) = text.filter { it.isDigit() || it == '.' }.toBigDecimal().stripTrailingZeros()
 
     private fun platform(path: String): String =
         (URL(BackendServer.baseUrl("platform") + path).openConnection() as HttpURLConnection).inputStream.bufferedReader().readText()

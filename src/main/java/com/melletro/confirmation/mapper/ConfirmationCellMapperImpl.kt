@@ -152,10 +152,11 @@ internal class ConfirmationCellMapperImpl(
                 )
             }
         }
-        val breakdownItems = priceItems.filter { it.type == CheckoutPriceType.BREAKDOWN || it.type == CheckoutPriceType.INSURANCE }
+        val breakdownItems = priceItems.filter { it.type == CheckoutPriceType.BREAKDOWN }
         val baggageItems = priceItems.filter { it.type == CheckoutPriceType.BAGGAGE }
-        // Insurance rows join the price breakdown; baggage and carbon offset items are shown together as a single summed row.
-        val carbons = baggageItems + priceItems.filter { it.type == CheckoutPriceType.CARBON_OFFSET }
+        val insuranceItems = priceItems.filter { it.type == CheckoutPriceType.INSURANCE }
+        // Baggage, insurance and carbon offset items are shown together as a single summed row.
+        val carbons = baggageItems + insuranceItems + priceItems.filter { it.type == CheckoutPriceType.CARBON_OFFSET }
         if (breakdownItems.isNotEmpty()) {
             cells += TitleItemListCell(messageDataSource[R.string.price_breakdown], titleDecoration)
             breakdownItems.forEachIndexed { index, item ->
