@@ -237,7 +237,10 @@ class NewChildMemberFragment : Hilt_NewChildMemberFragment(),
             birthDateLabel.text = messageDataSource.getMessageOrCode("profile.v2.registration.birth_date")
             birthDateRequired.text = messageDataSource.getMessageOrCode("profile.v2.required")
             birthDatePicker.data = DatePicker.ProfileChildNewMember()
-            birthDatePicker.datePickerListener = { date -> viewModel.delegate.birthDate.value = date }
+            birthDatePicker.datePickerListener = { date ->
+                viewModel.delegate.birthDate.value = date
+                birthDatePicker.showDate(date)
+            }
 
             documentTypeLabel.text = messageDataSource.getMessageOrCode("profile.v2.registration.document_type")
             documentTypeRequired.text = messageDataSource.getMessageOrCode("profile.v2.required")
@@ -247,7 +250,10 @@ class NewChildMemberFragment : Hilt_NewChildMemberFragment(),
             expirationRequired.text = messageDataSource.getMessageOrCode("profile.v2.required")
 
             expirationDatePicker.data = DatePicker.ProfileDocument()
-            expirationDatePicker.datePickerListener = { date -> viewModel.delegate.documentDate.value = date }
+            expirationDatePicker.datePickerListener = { date ->
+                viewModel.delegate.documentDate.value = date
+                expirationDatePicker.showDate(date)
+            }
 
             nationalityLabel.text = messageDataSource.getMessageOrCode("profile.v2.registration.nationality")
             nationalityRequired.text = messageDataSource.getMessageOrCode("profile.v2.required")
@@ -314,9 +320,9 @@ class NewChildMemberFragment : Hilt_NewChildMemberFragment(),
                 )
             }
             // This replaces the listener set above, because a checkbox holds only one change
-            // listener. From here on the check state only feeds termsAccepted, and the submit
+            // listener. From here on the check state feeds termsAccepted and privacyAccepted, and the submit
             // button's enabled state comes from the addButtonEnabled observer.
-            termsCheckBox.setOnCheckedChangeListener { _, isChecked -> viewModel.termsAccepted.value = isChecked }
+            termsCheckBox.setOnCheckedChangeListener(NewChildCheckedListener(this@NewChildMemberFragment))
         }
     }
 

@@ -175,6 +175,8 @@ class SBSDocumentInfoFragment : Hilt_SBSDocumentInfoFragment() {
         // is destroyed, so a recreated view gets fresh ones.
         viewModel.mappedDocumentLiveData.observe(viewLifecycleOwner) { document ->
             binding.documentTypeSelect.setDocumentType(document?.type)
+            // The picked (or stored) expiry shows in its field; a null date keeps the hint.
+            binding.documentDate.data = DatePicker.ProfileDocument(document?.expirationDate)
         }
 
         viewModel.documentInfo.observe(viewLifecycleOwner) { document ->
