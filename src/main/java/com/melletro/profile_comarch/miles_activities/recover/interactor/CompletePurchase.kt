@@ -20,6 +20,8 @@ class CompletePurchase(
     // total or a missing price throws.
     override suspend fun execute(orderId: String?): PurchaseDetails =
         repository.fetchProfile(requireNotNull(orderId)).let { details ->
+            // A declined payment answers with an error and no order: its reason is thrown first.
+            details.validate()
             PurchaseDetails(
                 totalMiles = requireNotNull(details.purchasedMiles?.total).toInt(),
                 totalPrice = requireNotNull(details.totalPrice?.toPlainPrice()).toPlainPriceDomain(),
