@@ -121,7 +121,10 @@ class AccountJobsTest {
         assertShows("Rashad Aliyev")
     }
 
-    /** Job 32: an adult found by card number, with a relationship and an attached file, is invited to the family. */
+    /**
+     * Job 32: an adult found by card number, with a relationship and an attached file, is invited to the family; a child
+     * with her picked dates, document and certificate joins it.
+     */
     @Test
     fun anAddedAdultMemberIsListedInTheRequests() {
         openFromMenu("Family account")
@@ -130,6 +133,13 @@ class AccountJobsTest {
         steps.walk("choose profileRelationshipTypeSelectView Spouse", "tapid titleText2", "wait 500", "file $file", "wait 500", "tapid addButton", "wait 2500", "tap View familly account", "wait 2000",
             "tap Request history", "wait 1500")
         assertShows("Rashad Aliyev", "Spouse", "Sent")
+        steps.walk("tap Add new member", "wait 1000", "tapid childCard", "wait 1500", "type firstNameInput Aylin", "type surnameInput Mammadova",
+            "tapid secondRateView", "date birthDatePicker 2018-05-04", "choose documentTypeSelect Passport", "type documentNumberInput C07775511",
+            "date expirationDatePicker 2031-09-12", "choose nationalityInput Azerbaijan", "tapid titleText2", "wait 500", "file $file", "wait 500",
+            "tapid termsCheckBox")
+        assertShows("04-05-2018", "12-09-2031")
+        steps.walk("tapid submitButton", "wait 2500", "tap View familly account", "wait 2000", "tap Request history", "wait 1500")
+        assertShows("Aylin Mammadova", "Accepted")
     }
 
     /** Job 32: the family head removes the only other member, which ends the family account on the next visit. */

@@ -118,7 +118,9 @@ class ProfileJobsTest {
             "type first_name_input Leyla", "type last_name_input Karimova", "date valueText 1994-04-12",
             "choose gender_dropdown_view Female", "tapid next_button", "wait 1500", "choose countryInputView Azerbaijan",
             "type email_input leyla.karimova@example.com", "type phone_input 502223344", "tapid next_button", "wait 2000")
-        steps.walk("choose documentTypeSelect Passport", "choose countryInfo Azerbaijan", "type documentNumber C05557788", "date valueText 2033-06-30", "tapid nextButton", "wait 2000",
+        steps.walk("choose documentTypeSelect Passport", "choose countryInfo Azerbaijan", "type documentNumber C05557788", "date valueText 2033-06-30")
+        assertShows("30.06.2033")
+        steps.walk("tapid nextButton", "wait 2000",
             "type password_input Journey#2026", "type confirm_password_input Journey#2026", "tapid submit_button", "wait 3000")
         val code = Regex("Code: (\\d{4})").findAll(BackendServer.mailbox().toFile().readText()).last().groupValues[1]
         // A wrong code first: the code screen says so and stays.

@@ -87,10 +87,12 @@ class MilesJobsTest {
         steps.assertShows("Miles converted", "2000", "1000")
     }
 
-    /** Job 38: expired miles are recovered through the checkout and the bank page. */
+    /** Job 38: expired miles are recovered through the checkout and the bank page; a payment cancelled there first shows the server's reason. */
     @Test
     fun recoveringExpiredMiles() {
-        steps.walk("tap Recover", "wait 1500", "tapid recoverButton", "wait 1500", "tapid cancelButton", "wait 1500", "pay", "wait 2500")
+        steps.walk("tap Recover", "wait 1500", "tapid recoverButton", "wait 1500", "tapid cancelButton", "wait 1500", "cancelpay", "wait 2500")
+        steps.assertShows("Payment declined", "The payment was declined")
+        steps.walk("back", "wait 1000", "tapid recoverButton", "wait 1500", "tapid cancelButton", "wait 1500", "pay", "wait 2500")
         steps.assertShows("Miles recovered", "1000 miles", "20 ₼")
     }
 
