@@ -121,7 +121,9 @@ class ProfileJobsTest {
         assertTrue(steps.texts().contains("Female") && steps.texts().none { it.startsWith("Item(") })
         steps.walk("tapid next_button", "wait 1500", "choose countryInputView Azerbaijan",
             "type email_input leyla.karimova@example.com", "type phone_input 502223344", "tapid next_button", "wait 2000")
-        steps.walk("choose documentTypeSelect Passport", "choose countryInfo Azerbaijan", "type documentNumber C05557788", "wait 1000", "date valueText 2033-06-30", "tapid nextButton", "wait 2000",
+        steps.walk("choose documentTypeSelect Passport", "choose countryInfo Azerbaijan", "type documentNumber C05557788", "wait 1000", "date valueText 2033-06-30")
+        assertShows("30.06.2033")
+        steps.walk("tapid nextButton", "wait 2000",
             "type password_input Journey#2026", "type confirm_password_input Journey#2026", "tapid submit_button", "wait 3000")
         val code = Regex("Code: (\\d{4})").findAll(BackendServer.mailbox().toFile().readText()).last().groupValues[1]
         // A wrong code first: the code screen says so and stays.
