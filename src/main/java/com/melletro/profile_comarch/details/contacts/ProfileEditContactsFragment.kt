@@ -10,11 +10,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.melletro.common.data.model.PhoneNumber
 import com.melletro.common.data.model.profile.Contacts
+import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.config.data.remote.api.CommonValidatorImpl
 import com.melletro.config.data.remote.api.FieldValidator
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.core.OTPRequiredException
+import com.melletro.core.OTPValidationException
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.navigation.base.router.BaseRouterHolder
 import com.melletro.navigation.base.extensions.getSavedStateLiveData
@@ -41,6 +43,8 @@ internal class ProfileEditContactsFragment : Hilt_ProfileEditContactsFragment() 
     private val progressDialog by lazy {
         ProgressDialog(requireContext())
     }
+
+    private val errorDialog by lazy { ErrorDialog(requireContext(), messageDataSource) }
 
     private val router by lazy {
         (requireParentFragment() as BaseRouterHolder).router as ComarchProfileRouter
@@ -245,7 +249,13 @@ internal class ProfileEditContactsFragment : Hilt_ProfileEditContactsFragment() 
         }
         viewModel.sendForm(
             pinCode,
-            { error -> if (error is OTPRequiredException) startPinFlow() else onError(error.message.orEmpty()) },
+            { error ->
+                if (error is OTPRequiredException) startPinFlow() else onError(error.message.orEmpty())
+                // A wrong code: the form stays open, to be sent again for a new code.
+                if (error is OTPValidationException) {
+                    errorDialog.showMessage(messageDataSource.getMessageOrCode("profile.v2.otp.code_is_not_correct"))
+                }
+            },
             { onResult(prefix, number, email) },
         )
     }
