@@ -866,6 +866,13 @@ final class Platform {
             Product p = o.products.stream().filter(x -> x.id.equals(pid)).findFirst()
                     .orElseThrow(() -> bad("product.not.found", "Service " + pid + " was not found"));
             if (!"PENDING".equals(p.status)) throw bad("product.paid", "A paid service can't be removed here");
+            // Declining the insurance leaves its offer in the cart, covering no one at no cost (the services screen
+            // reads the cart's insurance product); it is dropped when the cart is paid.
+            if ("insuranceProduct".equals(p.type)) {
+                p.price = 0;
+                p.passengerIds.clear();
+                return cartResponse(c);
+            }
             o.products.remove(p);
             releaseSeat(p);
             return cartResponse(c);
@@ -924,7 +931,8 @@ final class Platform {
                     LocalDate last = o.routes.get(o.routes.size() - 1).itin.last().date();
                     int age = Period.between(born, last).getYears();
                     String type = J.s(p, "type");
-                    if (born.isAfter(today()) || ("ADT".equals(type) && age < 12) || ("CHD".equals(type) && (age < 2 || age >= 12))
+                    // A miles search books every chosen family member as an adult: a redemption cart takes that typing.
+                    if (born.isAfter(today()) || ("ADT".equals(type) && age < 12 && !o.redemption) || ("CHD".equals(type) && (age < 2 || age >= 12))
                             || ("INF".equals(type) && age >= 2)) {
                         throw bad("passenger.age.invalid", "The date of birth of passenger " + id + " does not fit the passenger type " + type);
                     }
@@ -1227,7 +1235,7 @@ final class Platform {
         if (op == null || !op.cartId.equals(c.id)) throw bad("payment.not.found", "The payment was not found");
         if ("DECLINED".equals(op.status)) throw bad("payment.declined", "The payment was declined");
         if (!"PAID".equals(op.status)) throw bad("payment.not.completed", "The payment is not completed");
-        if ("MILES".equals(op.method)) {
+        if (op.miles > 0) {
             loyalty.spend(c.order.memberId, op.miles, "Award ticket " + (c.order.pnr != null ? c.order.pnr : c.order.id));
         }
         op.status = "USED";
@@ -1237,6 +1245,7 @@ final class Platform {
     private Object complete(Cart c, String opId) {
         Order o = c.order;
         PayOp op = paidOp(c, opId, null);
+        o.products.removeIf(p -> "insuranceProduct".equals(p.type) && "PENDING".equals(p.status) && p.passengerIds.isEmpty());
         o.payments.add(J.o("card", op.card == null ? "MILES" : op.card, "amount", op.amount, "miles", op.miles,
                 "currency", op.currency, "method", op.method));
         for (Product p : o.products) {
