@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The loyalty miles jobs (33, 35–42, 45), walked from the Home profile button to Miles & activities. */
 @RunWith(RobolectricTestRunner::class)
@@ -150,9 +151,11 @@ class MilesJobsTest {
 
     /**
      * Job 42 on to passenger data: the award cart asks for the digital login, whose page in the browser sends the app back
-     * with its code; the form holds the confirmed member's identity, and with a phone Book opens the services paid by miles.
+     * with its code; the form holds the confirmed member's identity, and with a phone Book opens the services paid by miles;
+     * the ticket is paid, its e-ticket closes to the search form and the miles history shows the miles taken.
      */
     @Test
+    @Config(qualifiers = "w411dp-h2000dp")
     fun anAwardTicketIsAuthorizedByTheDigitalLoginInTheBrowser() {
         steps.walk("tap Award ticket", "wait 2500", "tap Award ticket item action", "wait 4000", "tapid price", "wait 1500",
             "tap Lite", "tapid button", "wait 3000", "scroll", "tapid confirmButton", "wait 3000")
@@ -164,5 +167,15 @@ class MilesJobsTest {
         steps.walk("type phoneInput 501234567", "tapid createBooking", "wait 3000")
         assertEquals(R.id.servicesFragment, steps.topDestination())
         steps.assertShows("Pay by miles", "Aysel Mammadova")
+        // Paid by card for its cash; the ticket's miles (read, not fixed) leave the member and her history lists them.
+        steps.walk("scroll", "tap Purchase", "wait 2000", "tap With protection", "wait 2000", "scroll", "tap Purchase", "wait 3000", "scroll")
+        val toPay = steps.texts().let { it[it.indexOf("To pay") + 1] }
+        steps.walk("tap AZERICARD", "tapid termsBox", "tapid confirmButton", "wait 2000", "pay", "wait 3000")
+        assertEquals(R.id.paymentSuccessFragment, steps.topDestination())
+        steps.assertShows(toPay)
+        steps.walk("tap Download", "wait 2000")
+        assertEquals(R.id.buyAwardTicketFragment, steps.topDestination())
+        steps.walk("back", "wait 1500", "back", "wait 2500", "tap Miles history", "wait 2500")
+        steps.assertShows("- ${toPay.substringBefore(" M").replace(",", "")} flight miles")
     }
 }
