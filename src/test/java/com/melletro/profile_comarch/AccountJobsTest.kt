@@ -46,7 +46,7 @@ class AccountJobsTest {
     /** Job 29: My profile shows the member's details; deleting the account closes it on the server. */
     @Test
     fun myProfileShowsTheDetailsAndDeletingTheAccountClosesIt() {
-        openFromMenu("Item profile", card = "100000000200")
+        openFromMenu("My profile", card = "100000000200")
         assertShows("Rashad Aliyev", "Male", "03/09/1991")
         steps.walk("tap Delete account", "wait 800")
         assertShows("Delete your account?")
@@ -57,7 +57,7 @@ class AccountJobsTest {
     /** Job 29: an uploaded photo replaces the initials in the photo dialog; removing it brings them back. */
     @Test
     fun anUploadedPhotoIsShownAndRemovingItBringsBackTheInitials() {
-        openFromMenu("Item profile")
+        openFromMenu("My profile")
         steps.walk("tapid editPhotoButton", "wait 1000")
         assertShows("AM")
         val photo = File.createTempFile("photo", ".png").apply {
@@ -72,7 +72,7 @@ class AccountJobsTest {
     /** Job 30: a changed e-mail is confirmed with the code the stand-in mails to it, and the next visit shows it. */
     @Test
     fun aChangedEmailConfirmedWithTheMailedCodeIsShownOnTheNextVisit() {
-        openFromMenu("Item profile")
+        openFromMenu("My profile")
         steps.walk("tap Contacts", "wait 1500", "tapid editButton", "wait 1500", "type teEmail aysel.new@example.com",
             "tapid btnSave", "wait 2500")
         val code = Regex("Code: (\\d+)").findAll(mailbox()).last().groupValues[1]
@@ -86,14 +86,14 @@ class AccountJobsTest {
         if (steps.texts().contains("Membership id")) listOf("type memberIdEdit 100000000101",
             "type passwordEdit Travel123", "tapid loginBtn", "wait 3000").forEach(steps::run)
         steps.run("tapid backButton")
-        steps.walk("wait 1000", "tap Item profile", "wait 2000", "tap Contacts", "wait 1500")
+        steps.walk("wait 1000", "tap My profile", "wait 2000", "tap Contacts", "wait 1500")
         assertShows("aysel.new@example.com")
     }
 
     /** Job 31: a travel document removed from the list stays removed on the next load. */
     @Test
     fun aRemovedTravelDocumentIsGoneOnTheNextLoad() {
-        openFromMenu("Item profile")
+        openFromMenu("My profile")
         steps.walk("tap Documents", "wait 2000")
         assertShows("C01234567", "Passport")
         steps.walk("tapid actionIcon", "wait 2000", "back", "wait 1000", "tap Documents", "wait 2000")
@@ -103,7 +103,7 @@ class AccountJobsTest {
     /** Job 31: an ID card added beside the passport, with its expiry date, is listed with it on the next load. */
     @Test
     fun anAddedTravelDocumentIsListedOnTheNextLoad() {
-        openFromMenu("Item profile")
+        openFromMenu("My profile")
         steps.walk("tap Documents", "wait 2000", "tapid addButton", "wait 1500")
         steps.walk("choose documentTypeSelect ID card", "type numberInput P7654321", "date valueText 2031-01-15", "wait 500", "tapid confirmButton", "wait 2500", "back", "wait 1000", "tap Documents", "wait 2000")
         assertShows("P7654321", "15/01/2031", "C01234567")
@@ -148,14 +148,14 @@ class AccountJobsTest {
     /** Job 43: customer support shows the configured phone and e-mail. */
     @Test
     fun customerSupportShowsTheConfiguredContacts() {
-        openFromMenu("Item customer support")
+        openFromMenu("Customer support")
         assertShows("+994124979099", "miles@airline.example")
     }
 
     /** Job 43: back from customer support (a screen of the side menu) returns to the dashboard. */
     @Test
     fun backFromCustomerSupportReturnsToTheDashboard() {
-        openFromMenu("Item customer support", card = "100000000408")
+        openFromMenu("Customer support", card = "100000000408")
         steps.walk("back", "wait 1500")
         assertShows("Main", "Miles balance")
         assertTrue(steps.texts().none { it == "Family account" })

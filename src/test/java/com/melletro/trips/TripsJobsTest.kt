@@ -58,6 +58,7 @@ class TripsJobsTest {
         steps.run("tap Refund")
         steps.idle(1500)
         assertEquals(R.id.refundSuccessFragment, steps.topDestination())
+        assertTrue(steps.texts().toString(), steps.texts().any { "Test Testov" in it })
         // Server side: the ticket is refunded, so the booking can no longer be refunded.
         val order = call("GET", "orders?passengerId=Testov&number=$pnr").getAsJsonObject("order")
         assertEquals(false, order.getAsJsonObject("refundAvailability")["refundable"].asBoolean)
