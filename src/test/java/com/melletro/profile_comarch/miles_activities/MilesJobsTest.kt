@@ -58,11 +58,11 @@ class MilesJobsTest {
         steps.assertShows("Miles bought", "2000")
     }
 
-    /** Job 45: a payment declined on the bank page ends in the miles transaction error dialog. */
+    /** Job 45: a payment declined on the bank page ends in an error dialog giving its reason. */
     @Test
     fun aDeclinedPaymentShowsTheTransactionErrorDialog() {
         steps.walk("tap Buy", "wait 1500", "tapid buttonBuy", "wait 1500", "cancelpay", "wait 2500")
-        steps.assertShows("Purchase failed")
+        steps.assertShows("Payment declined", "The payment was declined")
     }
 
     /** Job 45: the terms link of the buy screen opens the programme terms from the backend. */

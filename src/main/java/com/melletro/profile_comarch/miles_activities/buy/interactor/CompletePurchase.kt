@@ -18,6 +18,8 @@ class CompletePurchase(
      */
     override suspend fun execute(parameters: String?): PurchaseDetails {
         return repository.fetchProfile(requireNotNull(parameters)).let {
+            // A declined payment answers with an error and no order: its reason is thrown first.
+            it.validate()
             PurchaseDetails(
                 requireNotNull(it.purchasedMiles?.total).toInt(),
                 requireNotNull(it.totalPrice?.toPlainPrice()).toPlainPriceDomain(),
