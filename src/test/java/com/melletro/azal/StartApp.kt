@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -63,7 +64,8 @@ import org.robolectric.annotation.GraphicsMode
  *   link URL|TEXT (a URL, or the last mailed one containing TEXT, as a new intent) | pay | cancelpay (the bank page) |
  *   file PATH (the answer to the picker just opened) | browse (loads the page the app opened in the browser and follows
  *   its link back into the app) | scroll | back | wait [MS] | print | mail | shot FILE
- * An ID may end in #N: the Nth view of that id. Taps are touches: a disabled view fails the step.
+ * An ID may end in #N: the Nth view of that id. Taps are touches: a disabled view fails the step. A step's view is
+ * swiped into the screen first (see Steps.reach).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -131,11 +133,11 @@ class StartApp {
                 "tap" -> ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }?.let { popup ->
                     (0 until popup.menu.size()).map(popup.menu::getItem).firstOrNull { "${it.title}" == rest }
                         ?.let { shadowOf(popup).onMenuItemClickListener?.onMenuItemClick(it); popup.dismiss() } }
-                    ?: views().filterIsInstance<TextView>().firstNotNullOfOrNull { linkIn(it, rest) }?.invoke()
-                    ?: views().firstOrNull { it is TextView && it.text.toString().trim() == rest }?.let(::click)
-                    ?: click(views().firstOrNull { it is TextView && it.text.contains(rest) }
-                        ?: views().firstOrNull { it.contentDescription?.toString() == rest }
-                        ?: error("no view shows '$rest'"))
+                    ?: (reach { views().firstOrNull { it is TextView && linkIn(it, rest) != null }
+                        ?: views().firstOrNull { it is TextView && it.text.toString().trim() == rest }
+                        ?: views().firstOrNull { it is TextView && it.text.contains(rest) }
+                        ?: views().firstOrNull { it.contentDescription?.toString() == rest } } ?: error("no view shows '$rest'"))
+                        .let { (it as? TextView)?.let { v -> linkIn(v, rest) }?.invoke() ?: click(it) }
                 "tapid" -> click(byId(rest))
                 "day" -> tapDay(LocalDate.now(ZoneId.of("Asia/Baku")).plusDays(rest.toLong()))
                 "type" -> rest.split(' ', limit = 2).let { (id, text) -> type(id, text) }
@@ -165,11 +167,37 @@ class StartApp {
             if (!from.isShown) emptyList()
             else listOf(from) + ((from as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-        /** The shown view of id [name], or with `#N` the Nth of them. */
+        /** The shown view of id [name], or with `#N` the Nth of them (the screen swiped until it shows, see [reach]). */
         fun byId(name: String): View {
             val id = activity.resources.getIdentifier(name.substringBefore('#'), "id", activity.packageName)
-            return views().filter { it.id == id && id != 0 }.getOrNull((name.substringAfter('#', "1").toInt()) - 1)
+            return reach { views().filter { it.id == id && id != 0 }.getOrNull((name.substringAfter('#', "1").toInt()) - 1) }
                 ?: error("no view with id '$name'")
+        }
+
+        /**
+         * The view [find] picks, on the screen: while it is missing (a list's cell not laid out) or outside the screen, the
+         * screen's lists and scroll views are swiped a third of their height at a time, as a user does, down to their ends
+         * (up first when it lies above its list), then the other way. The view [find] picks at last (maybe none) when it never shows.
+         */
+        fun reach(find: () -> View?): View? {
+            val top = { v: View -> IntArray(2).apply(v::getLocationInWindow)[1] }
+            val above = find()?.let { v -> generateSequence(v.parent as? View) { it.parent as? View }
+                .firstOrNull { it is RecyclerView || it is ScrollView || it is NestedScrollView }?.let { top(v) < top(it) } } == true
+            for (part in if (above) listOf(-3, 3) else listOf(3, -3)) for (swipes in 0..100) {
+                find()?.takeIf { it.getGlobalVisibleRect(Rect()) }?.let { return it }
+                if (!swipe(part)) break
+            }
+            return find()
+        }
+
+        /** Scrolls the screen's lists and scroll views by 1/[part] of their height (up when negative); false when none moved. */
+        private fun swipe(part: Int): Boolean {
+            val lists = views().filter { it is RecyclerView || it is ScrollView || it is NestedScrollView }
+            val at = { lists.map { (it as? RecyclerView)?.computeVerticalScrollOffset() ?: it.scrollY } }
+            val before = at()
+            lists.forEach { it.scrollBy(0, it.height / part) }
+            idle(100)
+            return at() != before
         }
 
         /** Types [text] into the field of id [name] (or the first field inside it). */
