@@ -171,7 +171,7 @@ class MultiCallback(
                 thisRef.progressDialog.dismiss()
                 // The alert shows only for a non-null message. Navigation happens either way.
                 param?.let(thisRef.alertDialog::showMessage)
-                thisRef.router.openWciSeatLegend(receiver as String, any as String)
+                thisRef.router.openWciSeatMap(receiver as String, any as String)
             }
         }
     }

@@ -45,8 +45,8 @@ class NavigationWciRouterImpl(
         withNavController { navigate(R.id.wciEditPassengersFragment) }
     }
 
-    override fun openWciSeatMap() {
-        withNavController { navigate(R.id.wciSeatMapFragment) }
+    override fun openWciSeatMap(segmentId: String, passengerId: String) {
+        withNavController { navigate(R.id.wciSeatMapFragment, bundleOf("segment" to segmentId, "passenger" to passengerId)) }
     }
 
     override fun openWciSeatLegend(segmentId: String, passengerId: String) {

@@ -18,7 +18,7 @@ interface WciRouter : BaseRouter {
     fun openWciInfo(type: WciInfoType)
     fun openWciEmailInput()
     fun openWciEditPassengers()
-    fun openWciSeatMap()
+    fun openWciSeatMap(segmentId: String, passengerId: String)
     fun openWciSeatLegend(segmentId: String, passengerId: String)
     fun openWciRestrictions()
     fun openWciServicesReview()

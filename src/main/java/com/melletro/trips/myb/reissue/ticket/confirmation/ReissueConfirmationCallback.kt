@@ -58,7 +58,7 @@ fun ReissueFlightConfirmationFragment.ReissueConfirmationCallback(mode: Int): (A
                         add(CheckoutUICell(
                             item.copy(detailsAction = messageDataSource.getMessage(R.string.more_spend_miles_cancel, null)),
                             SpaceItemDecoration(left = spaceSize, right = spaceSize),
-                            onDetailsClick = { ReissueFlightConfirmationLambda(this@ReissueConfirmationCallback, 1)() },
+                            onDetailsClick = { removeLastSelection() },
                             onConfirmClick = { ReissueFlightConfirmationLambda(this@ReissueConfirmationCallback, 0)() },
                         ))
                     }
