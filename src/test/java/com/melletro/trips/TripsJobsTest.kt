@@ -106,19 +106,24 @@ class TripsJobsTest {
         steps.run("tapid checkBox")
         steps.run("tapid button")
         steps.idle(2500)
-        // Paid baggage is offered after check-in; the seat's change shows the seat types; the user buys none and confirms.
+        // Paid baggage is offered after check-in; the user buys none, changes the seat and pays for it.
         assertEquals(R.id.wciServicesReviewFragment, steps.topDestination())
         // The review's ticket row opens the ticket sheet, as on the passengers screen.
         steps.walk("tap View ticket", "wait 1000")
         assertEquals(R.id.wciOrderInfoDialogFragment, steps.topDestination())
         steps.walk("tapid backButton", "wait 500")
         steps.walk("tapid changeSeat", "wait 1500")
-        assertEquals(R.id.wciSeatMapLegendFragment, steps.topDestination())
-        steps.assertShows("Service seat type available")
-        steps.walk("tapid close_button", "wait 500")
+        assertEquals(R.id.wciSeatMapFragment, steps.topDestination())
+        // The first free seat of the cabin is taken (a taken one can't be tapped) and confirmed.
+        val seat = { steps.texts().let { it[it.indexOf("Test Testov") + 1] } }
+        var place = 0
+        while (seat() == "-") steps.click(steps.views().filterIsInstance<PlaceView>()[place++]).also { steps.idle(1000) }
+        val chosen = seat()
+        steps.walk("tap Confirm", "wait 1000")
         steps.run("tapid termsBox")
         steps.run("tapid confirmButton")
         steps.idle(2500)
+        steps.walk("pay", "wait 3000")
         assertEquals(R.id.wciSuccessFragment, steps.topDestination())
         assertTrue(steps.texts().containsAll(listOf(pnr, "Boarding pass")))
         // Server side: the passenger is checked in on the flight.
@@ -128,6 +133,8 @@ class TripsJobsTest {
         // The boarding passes go to the address typed after the send-email button.
         steps.walk("tap Share", "wait 500", "type email_input pax@example.org", "tapid save_button", "wait 2000")
         assertTrue(BackendServer.mailbox().toFile().readText().contains("To: pax@example.org\nDate:"))
+        // The boarding pass carries the changed seat.
+        assertTrue(BackendServer.mailbox().toFile().readText().contains("seat $chosen "))
     }
 
     @Test
@@ -198,6 +205,12 @@ class TripsJobsTest {
         for (s in listOf("code input_edit_text", "tap Next", "wait 2500", "tap Baku", "tapid ribPeriodIternery",
             "wait 1500", "day 2", "tapid button", "wait 1000", "tap Search flights", "wait 3000")) steps.run(s)
         // The flight's business fare (the list's last price) is booked from the fare choice.
+        steps.click(steps.views().last { it.id == R.id.price })
+        for (s in listOf("wait 2000", "tap Standard", "tapid button", "wait 3000")) steps.run(s)
+        assertEquals(R.id.reissueFlightConfirmationFragment, steps.topDestination())
+        // Cancel goes back to the flight choice, where the same flight and fare are chosen again.
+        steps.walk("tap Cancel", "wait 1500")
+        assertEquals(R.id.reissueTicketFragment, steps.topDestination())
         steps.click(steps.views().last { it.id == R.id.price })
         for (s in listOf("wait 2000", "tap Standard", "tapid button", "wait 3000")) steps.run(s)
         assertEquals(R.id.reissueFlightConfirmationFragment, steps.topDestination())

@@ -1243,6 +1243,7 @@ final class Platform {
             if ("PENDING".equals(p.status) && c.id.equals(p.cartId)) {
                 p.status = "COMPLETED";
                 p.emd = "771" + String.format("%010d", Math.abs(random.nextLong()) % 10_000_000_000L);
+                seatAfterCheckin(o, p);
             }
         }
         if (!c.postSale && "BOOKED".equals(o.status)) {
@@ -1564,8 +1565,23 @@ final class Platform {
                 throw bad("payment.required", "Paid services must be paid first");
             }
         }
-        for (Product p : o.products) if ("PENDING".equals(p.status) && c.id.equals(p.cartId)) p.status = "COMPLETED";
+        for (Product p : o.products) {
+            if ("PENDING".equals(p.status) && c.id.equals(p.cartId)) {
+                p.status = "COMPLETED";
+                seatAfterCheckin(o, p);
+            }
+        }
         return orderResponse(o);
+    }
+
+    /** A seat bought after check-in becomes the checked-in seat (the boarding pass's); the one held before is let go. */
+    private void seatAfterCheckin(Order o, Product p) {
+        JsonObject w = "seat".equals(p.type) ? o.wci.get(p.passengerId + "/" + p.segmentId) : null;
+        if (w == null) return;
+        JsonObject old = J.obj(w, "seat");
+        String was = J.s(old, "row") + J.s(old, "number"), now = J.s(p.details, "rowNumber") + J.s(p.details, "seatNumber");
+        if (!was.equals(now)) seatsTaken.remove(p.segmentId + "/" + was);
+        w.add("seat", J.o("row", J.s(p.details, "rowNumber"), "number", J.s(p.details, "seatNumber")));
     }
 
     // endregion
