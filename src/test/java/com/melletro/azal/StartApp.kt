@@ -31,6 +31,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.melletro.backend.BackendServer
 import com.melletro.buy.calendar.presentation.CalendarDayModel
 import com.melletro.compositeadapter.adapter.CompositeAdapter
@@ -153,6 +154,7 @@ class StartApp {
                 "file" -> answerPicker(File(rest))
                 "browse" -> browse()
                 "scroll" -> scroll()
+                "refresh" -> pull(views().firstOrNull { it is SwipeRefreshLayout } ?: error("nothing on the screen reloads on a pull"))
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
                 "wait" -> idle(rest.toLongOrNull() ?: 1500, clock = true)
                 "print" -> print()
@@ -183,17 +185,24 @@ class StartApp {
             val top = { v: View -> IntArray(2).apply(v::getLocationInWindow)[1] }
             val above = find()?.let { v -> generateSequence(v.parent as? View) { it.parent as? View }
                 .firstOrNull { it is RecyclerView || it is ScrollView || it is NestedScrollView }?.let { top(v) < top(it) } } == true
+            val lists = views().filter { it is RecyclerView || it is ScrollView || it is NestedScrollView }
+            val start = lists.map(::offset)
             for (part in if (above) listOf(-3, 3) else listOf(3, -3)) for (swipes in 0..100) {
                 find()?.takeIf { it.getGlobalVisibleRect(Rect()) }?.let { return it }
                 if (!swipe(part)) break
             }
+            // Never on the screen (e.g. below a list that ends lower than the window): the lists go back to where they were.
+            lists.forEachIndexed { i, list -> list.scrollBy(0, start[i] - offset(list)) }
+            idle(100)
             return find()
         }
+
+        private fun offset(list: View) = (list as? RecyclerView)?.computeVerticalScrollOffset() ?: list.scrollY
 
         /** Scrolls the screen's lists and scroll views by 1/[part] of their height (up when negative); false when none moved. */
         private fun swipe(part: Int): Boolean {
             val lists = views().filter { it is RecyclerView || it is ScrollView || it is NestedScrollView }
-            val at = { lists.map { (it as? RecyclerView)?.computeVerticalScrollOffset() ?: it.scrollY } }
+            val at = { lists.map(::offset) }
             val before = at()
             lists.forEach { it.scrollBy(0, it.height / part) }
             idle(100)
@@ -217,6 +226,13 @@ class StartApp {
             // A device draws frames between a tap and the transactions it posts (a dialog's dismissal clears its
             // view model): give the background work the tap started (e.g. saving a picked airport) that head start.
             Thread.sleep(300)
+        }
+
+        /** What a pull far enough down does to a swipe-to-refresh: it shows its spinner and tells its screen to reload. */
+        private fun pull(view: View) {
+            (view as SwipeRefreshLayout).isRefreshing = true
+            (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(view)
+                as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         }
 
         private fun touch(view: View, x: Float, y: Float) {
