@@ -259,6 +259,8 @@ class StartApp {
         /** Taps the date [field] and sets [day] in the date picker it opens. */
         private fun pickDate(field: View, day: LocalDate) {
             click(field)
+            // As in choose: the picker may open from what the click posted.
+            idle(300)
             val picker = ShadowDialog.getLatestDialog() as? DatePickerDialog
             check(picker?.isShowing == true) { "no date picker opened" }
             picker!!.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
