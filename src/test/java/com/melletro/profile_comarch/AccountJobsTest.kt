@@ -126,7 +126,7 @@ class AccountJobsTest {
         openFromMenu("Family account")
         steps.walk("tap Add new member", "wait 1000", "tapid adultCard", "wait 1000", "type memberIdInputEditText 100000000200", "wait 2000")
         val file = File(Files.createTempDirectory("download").toFile(), "marriage.pdf").apply { writeText("%PDF-1.4") }
-        steps.walk("choose profileRelationshipTypeSelectView Spouse", "tapid titleText2", "wait 500", "file $file", "wait 500", "tapid addButton", "wait 2500", "tap View familly account", "wait 2000",
+        steps.walk("choose profileRelationshipTypeSelectView Spouse", "tapid titleText2", "wait 500", "file $file", "wait 500", "tapid addButton", "wait 2500", "tap View family account", "wait 2000",
             "tap Request history", "wait 1500")
         assertShows("Rashad Aliyev", "Spouse", "Sent")
         steps.walk("tap Add new member", "wait 1000", "tapid childCard", "wait 1500", "type firstNameInput Aylin", "type surnameInput Mammadova",
@@ -134,7 +134,7 @@ class AccountJobsTest {
             "date expirationDatePicker 2031-09-12", "choose nationalityInput Azerbaijan", "tapid titleText2", "wait 500", "file $file", "wait 500",
             "tapid termsCheckBox")
         assertShows("04-05-2018", "12-09-2031")
-        steps.walk("tapid submitButton", "wait 2500", "tap View familly account", "wait 2000", "tap Request history", "wait 1500")
+        steps.walk("tapid submitButton", "wait 2500", "tap View family account", "wait 2000", "tap Request history", "wait 1500")
         assertShows("Aylin Mammadova", "Accepted")
     }
 
