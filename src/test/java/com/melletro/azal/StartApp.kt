@@ -184,8 +184,8 @@ class StartApp {
         fun reach(find: () -> View?): View? {
             val top = { v: View -> IntArray(2).apply(v::getLocationInWindow)[1] }
             val above = find()?.let { v -> generateSequence(v.parent as? View) { it.parent as? View }
-                .firstOrNull { it is RecyclerView || it is ScrollView || it is NestedScrollView }?.let { top(v) < top(it) } } == true
-            val lists = views().filter { it is RecyclerView || it is ScrollView || it is NestedScrollView }
+                .firstOrNull(::scrolls)?.let { top(v) < top(it) } } == true
+            val lists = views().filter(::scrolls)
             val start = lists.map(::offset)
             for (part in if (above) listOf(-3, 3) else listOf(3, -3)) for (swipes in 0..100) {
                 find()?.takeIf { it.getGlobalVisibleRect(Rect()) }?.let { return it }
@@ -197,11 +197,14 @@ class StartApp {
             return find()
         }
 
+        /** A view a swipe scrolls: a list or a scroll view. */
+        private fun scrolls(view: View) = view is RecyclerView || view is ScrollView || view is NestedScrollView
+
         private fun offset(list: View) = (list as? RecyclerView)?.computeVerticalScrollOffset() ?: list.scrollY
 
         /** Scrolls the screen's lists and scroll views by 1/[part] of their height (up when negative); false when none moved. */
         private fun swipe(part: Int): Boolean {
-            val lists = views().filter { it is RecyclerView || it is ScrollView || it is NestedScrollView }
+            val lists = views().filter(::scrolls)
             val at = { lists.map(::offset) }
             val before = at()
             lists.forEach { it.scrollBy(0, it.height / part) }
