@@ -115,8 +115,10 @@ class ProfileJobsTest {
     @Test
     fun registeringStepByStepCreatesAMemberWhoCanLogIn() {
         steps.walk("tapid profileButton", "wait 1500", "tapid registerBtn", "wait 1500", "tapid first_tab_container", "wait 1500",
-            "type first_name_input Leyla", "type last_name_input Karimova", "date valueText 1994-04-12",
-            "choose gender_dropdown_view Female", "tapid next_button", "wait 1500", "back", "wait 1500")
+            "type first_name_input Leyla", "type last_name_input Karimova", "date valueText 1994-04-12")
+        // The picked birth date shows in its field at once, not only after Next and back.
+        assertShows("12.04.1994")
+        steps.walk("choose gender_dropdown_view Female", "tapid next_button", "wait 1500", "back", "wait 1500")
         // Back on the first step, the gender field shows the chosen item's label.
         assertTrue(steps.texts().contains("Female") && steps.texts().none { it.startsWith("Item(") })
         steps.walk("tapid next_button", "wait 1500", "choose countryInputView Azerbaijan",

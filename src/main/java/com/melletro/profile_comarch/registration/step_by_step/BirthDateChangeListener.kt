@@ -35,6 +35,7 @@ class BirthDateChangeListener(
                 setLabelDefaultStyle()
                 binding.firstNameLabelText.visibility = View.GONE
                 datePicker.valid = true
+                datePicker.showDate(date)
                 fragment.viewModel.infoLiveData.run {
                     // Only accepted dates reach the view model. If the live data holds null, it
                     // stays null and the date is dropped.
