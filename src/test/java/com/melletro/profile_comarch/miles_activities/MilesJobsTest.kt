@@ -135,7 +135,7 @@ class MilesJobsTest {
     fun anAwardTicketOfferSearchesItsFlightsInMilesForTheChosenFamilyPassengers() {
         steps.walk("tap Award ticket", "wait 2500")
         steps.assertShows("Baku", "Economy")
-        steps.walk("tap Award ticket item action", "wait 4000")
+        steps.walk("tap Book with miles", "wait 4000")
         assertEquals(R.id.ticketFragment, steps.topDestination())
         steps.assertShows("Baku - Ganja")
         // Priced in miles (the stand-in prices by the date and the load, so the amount is read, not fixed).
@@ -159,7 +159,7 @@ class MilesJobsTest {
     @Test
     @Config(qualifiers = "w411dp-h2000dp")
     fun anAwardTicketIsAuthorizedByTheDigitalLoginInTheBrowser() {
-        steps.walk("tap Award ticket", "wait 2500", "tap Award ticket item action", "wait 4000", "tapid price", "wait 1500",
+        steps.walk("tap Award ticket", "wait 2500", "tap Book with miles", "wait 4000", "tapid price", "wait 1500",
             "tap Lite", "tapid button", "wait 3000", "scroll", "tapid confirmButton", "wait 3000")
         assertEquals(R.id.passengerDataFragment, steps.topDestination())
         steps.assertShows("Digital login")
