@@ -119,7 +119,7 @@ class AccountJobsTest {
 
     /**
      * Job 32: an adult found by card number, with a relationship and an attached file, is invited to the family; a child
-     * with her picked dates, document and certificate joins it.
+     * with her picked dates, document and certificate joins it; back from the family screen it opened leaves the family flow.
      */
     @Test
     fun anAddedAdultMemberIsListedInTheRequests() {
@@ -136,6 +136,9 @@ class AccountJobsTest {
         assertShows("04-05-2018", "12-09-2031")
         steps.walk("tapid submitButton", "wait 2500", "tap View family account", "wait 2000", "tap Request history", "wait 1500")
         assertShows("Aylin Mammadova", "Accepted")
+        steps.walk("back", "wait 1500")
+        assertShows("Main", "My status")
+        assertTrue(steps.texts().none { it == "Family account" || it == "Add a new child member" })
     }
 
     /** Job 32: the family head removes the only other member, which ends the family account on the next visit. */

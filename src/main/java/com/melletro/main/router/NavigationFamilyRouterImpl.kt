@@ -23,7 +23,7 @@ class NavigationFamilyRouterImpl(
 
     override fun openRequests() {
         withNavController {
-            navigate(R.id.profileFamilyListFragment)
+            popBackStack(R.id.profileFamilyListFragment, false)
         }
     }
 
