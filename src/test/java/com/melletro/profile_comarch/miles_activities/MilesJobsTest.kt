@@ -1,6 +1,7 @@
 package com.melletro.profile_comarch.miles_activities
 
 import android.webkit.WebView
+import android.widget.TextView
 import com.melletro.azal.StartApp
 import com.melletro.main.R
 import com.melletro.backend.BackendServer
@@ -84,8 +85,23 @@ class MilesJobsTest {
     /** Job 37: partner points are converted to miles through the checkout. */
     @Test
     fun convertingPartnerPointsToMiles() {
-        steps.walk("tap Convert", "wait 1500", "tapid convertButton", "wait 1500", "tapid cancelButton", "wait 2000")
-        steps.assertShows("Miles converted", "2000", "1000")
+        // The points paid and the miles received, as the form, the checkout and the result show them (2000 points a package).
+        val shown = { ids: List<String> -> ids.map { (steps.byId(it) as TextView).text.toString().filter(Char::isDigit) } }
+        steps.walk("tap Convert", "wait 1500", "type converterInput 4000", "wait 1000")
+        assertEquals(listOf("4000", "2000"), shown(listOf("converterInput", "receivedAmount")))
+        steps.walk("tapid convertButton", "wait 1500")
+        assertEquals(listOf("4000", "2000"), shown(listOf("pointsText", "rateText")))
+        steps.walk("tapid cancelButton", "wait 2000")
+        steps.assertShows("Miles converted", "4000", "2000")
+    }
+
+    /** Job 37: a member without partner points (Nigar Huseynova) gets the alert, not the packages. */
+    @Test
+    fun aMemberWithoutPointsIsToldSo() {
+        steps.walk("tapid backButton", "wait 1500", "tapid backButton", "wait 1000", "tap Log out", "wait 1000", "tapid logoutBtn", "wait 2000",
+            "type memberIdEdit 100000000408", "type passwordEdit Travel123", "tapid loginBtn", "wait 3000",
+            "tapid backButton", "tapid milesActivities", "wait 2500", "tap Convert", "wait 1500")
+        steps.assertShows("Not enough miles")
     }
 
     /** Job 38: expired miles are recovered through the checkout and the bank page; a payment cancelled there first shows the server's reason. */

@@ -61,8 +61,8 @@ class MilesConversionViewModel @Inject constructor(
             if (conversionPackage != null) {
                 // Totals scale with quantity. For example, a package of 1000 miles converting to
                 // 50, with quantity 3, gives 3000 converting and 150 receiving.
-                val convertingValue = conversionPackage.milesAmount * quantity
-                val receivingValue = conversionPackage.convertedMiles * quantity
+                val convertingValue = conversionPackage.convertedMiles * quantity
+                val receivingValue = conversionPackage.milesAmount * quantity
 
                 // canUp turns false once quantity reaches maxQuantity. Nothing here clamps
                 // quantity itself.
@@ -70,9 +70,9 @@ class MilesConversionViewModel @Inject constructor(
                     cobrandMilesAmount = conversionPackage.availableMiles,
                     canRemovePackage = quantity > 1,
                     canAddPackage = quantity < conversionPackage.maxQuantity,
-                    milesInPackage = conversionPackage.convertedMiles,
+                    milesInPackage = conversionPackage.milesAmount,
                     milesAmount = receivingValue,
-                    pointsInPackage = conversionPackage.milesAmount,
+                    pointsInPackage = conversionPackage.convertedMiles,
                     convertPoints = convertingValue
                 )
             } else {
