@@ -92,7 +92,7 @@ class NavigationBuyRouterImpl(
         withNavController {
             navigate(
                 R.id.warningDialogFragment,
-                bundleOf("MESSAGE" to description, "REDIRECT_URL" to description1, "LABEL_URL" to null)
+                bundleOf("DESCRIPTION" to description, "LINK" to description1, "LINK_LABEL" to null)
             )
         }
     }
