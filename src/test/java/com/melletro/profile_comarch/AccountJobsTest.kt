@@ -163,7 +163,7 @@ class AccountJobsTest {
     fun backFromCustomerSupportReturnsToTheDashboard() {
         openFromMenu("Customer support", card = "100000000408")
         steps.walk("back", "wait 1500")
-        assertShows("Main", "Miles balance")
+        assertShows("My account", "Miles balance")
         assertTrue(steps.texts().none { it == "Family account" })
     }
 }

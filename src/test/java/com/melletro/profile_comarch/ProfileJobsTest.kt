@@ -39,7 +39,7 @@ class ProfileJobsTest {
         assertShows("The member ID or the password is wrong")
         steps.walk("type passwordEdit Travel123", "tapid loginBtn", "wait 3000")
         assertTrue(steps.texts().none { it.contains("The member ID or the password is wrong") })
-        assertShows("Main")
+        assertShows("My account")
     }
 
     @Test
@@ -59,7 +59,7 @@ class ProfileJobsTest {
         // Job 34: a transaction's details, then the Active status filter, which keeps the completed transactions.
         steps.walk("tap Flight J2 002 IST-GYD", "wait 2500")
         assertShows("Loyalty income")
-        steps.walk("back", "wait 1500", "tap Filters", "wait 1500", "tap Active", "tap Apply action", "wait 2500")
+        steps.walk("back", "wait 1500", "tap Filters", "wait 1500", "tap Active", "tap Apply filters", "wait 2500")
         assertShows("Flight J2 001 GYD-IST")
     }
 
