@@ -124,7 +124,8 @@ class AccountJobsTest {
     @Test
     fun anAddedAdultMemberIsListedInTheRequests() {
         openFromMenu("Family account")
-        steps.walk("tap Add new member", "wait 1000", "tapid adultCard", "wait 1000", "type memberIdInputEditText 100000000200", "wait 2000")
+        steps.walk("tap Add new member", "wait 1000", "tapid adultCard", "wait 1000", "type memberIdInputEditText 1000000", "wait 500",
+            "type memberIdInputEditText 100000000200", "wait 2000")
         val file = File(Files.createTempDirectory("download").toFile(), "marriage.pdf").apply { writeText("%PDF-1.4") }
         steps.walk("choose profileRelationshipTypeSelectView Spouse", "tapid titleText2", "wait 500", "file $file", "wait 500", "tapid addButton", "wait 2500", "tap View family account", "wait 2000",
             "tap Request history", "wait 1500")
@@ -137,7 +138,7 @@ class AccountJobsTest {
         steps.walk("tapid submitButton", "wait 2500", "tap View family account", "wait 2000", "tap Request history", "wait 1500")
         assertShows("Aylin Mammadova", "Accepted")
         steps.walk("back", "wait 1500")
-        assertShows("Main", "My status")
+        assertShows("My account", "My status")
         assertTrue(steps.texts().none { it == "Family account" || it == "Add a new child member" })
     }
 

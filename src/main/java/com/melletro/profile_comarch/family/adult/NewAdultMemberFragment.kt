@@ -164,6 +164,7 @@ class NewAdultMemberFragment :
                             binding.resultText.isEnabled = true
                             binding.resultText.text = member.displayName
                             binding.clearButton.isVisible = true
+                            binding.addButton.isVisible = true
                             // Stores the whole search result. The add button later reads member.id
                             // from it.
                             selectedMember = it
