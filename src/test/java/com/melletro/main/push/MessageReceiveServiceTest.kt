@@ -47,7 +47,8 @@ class MessageReceiveServiceTest {
 
         // Without a link, the tap opens the app as its launcher does.
         service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("title", "Gate change").addData("body", "Boarding").build())
-        val launch = shadowOf(manager.allNotifications.last().contentIntent).savedIntent
+        // Its id is the second it came in, so it may stand beside the first one, in any order.
+        val launch = shadowOf(manager.allNotifications.single { shadowOf(it).contentText == "Boarding" }.contentIntent).savedIntent
         assertEquals(Intent.ACTION_MAIN, launch.action)
         assertEquals(null, launch.getStringExtra("link"))
     }

@@ -98,8 +98,10 @@ class MilesJobsTest {
     /** Job 37: a member without partner points (Nigar Huseynova) gets the alert, not the packages. */
     @Test
     fun aMemberWithoutPointsIsToldSo() {
-        steps.walk("tapid backButton", "wait 1500", "tapid backButton", "wait 1000", "tap Log out", "wait 1000", "tapid logoutBtn", "wait 2000",
-            "type memberIdEdit 100000000408", "type passwordEdit Travel123", "tapid loginBtn", "wait 3000",
+        steps.walk("tapid backButton", "wait 1500", "tapid backButton", "wait 1000", "tap Log out", "wait 1000", "tapid logoutBtn", "wait 3000")
+        // Logged out, the profile closes (back on Home) or its flow shows the login form.
+        if (steps.texts().none { it == "Membership id" }) steps.walk("tapid profileButton", "wait 1500")
+        steps.walk("type memberIdEdit 100000000408", "type passwordEdit Travel123", "tapid loginBtn", "wait 3000",
             "tapid backButton", "tapid milesActivities", "wait 2500", "tap Convert", "wait 1500")
         steps.assertShows("Not enough miles")
     }
