@@ -1009,8 +1009,7 @@ final class Loyalty {
         if (r.match("GET", "miles-conversion/packages") != null) return J.o("packages", packages("CONVERSION", m.cobrandPoints / 2));
         if (r.match("GET", "miles-conversion/availability") != null) {
             long min = J.arr(J.obj(conf, "packages"), "CONVERSION").get(0).getAsJsonObject().get("convertPoints").getAsLong();
-            int minTier = 0;
-            for (int i = 0; i < tiers().size(); i++) if (J.s(tiers().get(i), "code").equals(J.s(limits, "minTierForConversion"))) minTier = i;
+            int minTier = tiers().stream().map(t -> J.s(t, "code")).toList().indexOf(J.s(limits, "minTierForConversion"));
             boolean tierOne = tierIndex(m) < minTier, notEnough = m.cobrandPoints < min;
             return J.o("maxQuantity", m.cobrandPoints / min, "cobrandMiles", J.o("total", m.cobrandPoints),
                     "notEnoughMiles", notEnough, "reject", !m.active || tierOne || notEnough, "tierOne", tierOne);
