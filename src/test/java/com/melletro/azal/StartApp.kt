@@ -24,6 +24,7 @@ import android.widget.ListPopupWindow
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -137,8 +138,9 @@ class StartApp {
                     ?: (reach { views().firstOrNull { it is TextView && linkIn(it, rest) != null }
                         ?: views().firstOrNull { it is TextView && it.text.toString().trim() == rest }
                         ?: views().firstOrNull { it is TextView && it.text.contains(rest) }
-                        ?: views().firstOrNull { it.contentDescription?.toString() == rest } } ?: error("no view shows '$rest'"))
-                        .let { (it as? TextView)?.let { v -> linkIn(v, rest) }?.invoke() ?: click(it) }
+                        ?: views().firstOrNull { it.contentDescription?.toString() == rest }
+                        ?: views().firstOrNull { composeNode(it, rest) != null } } ?: error("no view shows '$rest'"))
+                        .let { (it as? TextView)?.let { v -> linkIn(v, rest) }?.invoke() ?: composeNode(it, rest)?.let { n -> tapNode(it, n) } ?: click(it) }
                 "tapid" -> click(byId(rest))
                 "day" -> tapDay(LocalDate.now(ZoneId.of("Asia/Baku")).plusDays(rest.toLong()))
                 "type" -> rest.split(' ', limit = 2).let { (id, text) -> type(id, text) }
@@ -228,6 +230,19 @@ class StartApp {
             touch(host, at[0] - hostAt[0] + view.width / 2f, at[1] - hostAt[1] + view.height / 2f)
             // A device draws frames between a tap and the transactions it posts (a dialog's dismissal clears its
             // view model): give the background work the tap started (e.g. saving a picked airport) that head start.
+            Thread.sleep(300)
+        }
+
+        /** The Compose node of [view] (a Compose host) showing [text], if it shows it. */
+        private fun composeNode(view: View, text: String): SemanticsNode? =
+            (view as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let { r -> generateSequence(listOf(r)) { it.flatMap(SemanticsNode::children).ifEmpty { null } } }
+                ?.flatten()?.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == text } }
+
+        /** A touch on the middle of [node] in its Compose host [view]: its nearest clickable node (itself or an ancestor) takes it; a disabled one fails. */
+        private fun tapNode(view: View, node: SemanticsNode) {
+            val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: node
+            check(SemanticsProperties.Disabled !in clickable.config) { "'${node.config.getOrNull(SemanticsProperties.Text)?.joinToString()}' is disabled" }
+            node.boundsInRoot.center.let { touch(view, it.x, it.y) }
             Thread.sleep(300)
         }
 
