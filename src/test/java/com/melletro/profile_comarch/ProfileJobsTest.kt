@@ -6,6 +6,9 @@ import com.melletro.profile_comarch.main.ProfileMainFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,6 +50,12 @@ class ProfileJobsTest {
         steps.logIn("Travel123")
         assertShows("48,250")
         assertShows("Platinum")
+        // Job 27: the status card's switch shows the card of the half tapped, the outline on it (upgradeSelected: the left half).
+        fun card() = runBlocking { steps.find<ProfileMainFragment>().viewModel.balanceFlow.first() }
+        steps.walk("tap Next status", "wait 1000")
+        assertEquals(true to "Platinum", card().let { it.upgradeSelected to it.startTierLabel })
+        steps.walk("tap Keep status", "wait 1000")
+        assertEquals(false to "Gold", card().let { it.upgradeSelected to it.startTierLabel })
     }
 
     @Test

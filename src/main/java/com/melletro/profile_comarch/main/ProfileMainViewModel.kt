@@ -235,7 +235,6 @@ class ProfileMainViewModel @Inject constructor(
                         userTier = loyaltyProgram.tierUpgrade!!,
                         goodTier = loyaltyProgram.tierRenewal,
                         onFlightsLeftMessage = {
-                            highlightFlag.value = false
                         }
                     )
                 }

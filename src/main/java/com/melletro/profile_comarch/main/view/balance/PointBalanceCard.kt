@@ -75,7 +75,7 @@ fun PointBalanceCard(
                         // the right edge of its half.
                         Text(
                             modifier = Modifier.align(Alignment.CenterEnd)
-                                .clickable { onUpgradeStateChanged(false) },
+                                .clickable { onUpgradeStateChanged(true) },
                             text = leftText,
                             fontSize = 14.sp,
                             fontWeight = FontWeight.W500,
@@ -96,7 +96,7 @@ fun PointBalanceCard(
                     ) {
                         Text(
                             modifier = Modifier.align(Alignment.CenterEnd)
-                                .clickable { onUpgradeStateChanged(true) },
+                                .clickable { onUpgradeStateChanged(false) },
                             text = rightText,
                             fontSize = 14.sp,
                             fontWeight = FontWeight.W500,
