@@ -3,6 +3,7 @@ package com.melletro.profile_comarch
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
 import com.melletro.profile_comarch.main.ProfileMainFragment
+import com.melletro.profile_comarch.registration.step_by_step.SBSLineIndicator
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -111,22 +112,35 @@ class ProfileJobsTest {
         assertTrue("the alert still shows", steps.views().none { it.id == R.id.incompleteDataAlert })
     }
 
+    /** Registration step [n] of 4: its progress and title number (step 1's title shows the typed name), a thin line over the form. */
+    private fun assertStep(n: Int) {
+        val line = steps.byId("lineIndicator") as SBSLineIndicator
+        assertTrue("progress ${line.progress}, line ${line.height}px", line.progress == n && line.height < steps.root.height / 20)
+        if (n > 1) assertShows("- $n/4")
+    }
+
     /** Job 26: a new member registers step by step and enters the code mailed to her; the member ID shown then logs her in. */
     @Test
     fun registeringStepByStepCreatesAMemberWhoCanLogIn() {
-        steps.walk("tapid profileButton", "wait 1500", "tapid registerBtn", "wait 1500", "tapid first_tab_container", "wait 1500",
-            "type first_name_input Leyla", "type last_name_input Karimova", "date valueText 1994-04-12")
+        steps.walk("tapid profileButton", "wait 1500", "tapid registerBtn", "wait 1500", "tapid first_tab_container", "wait 1500")
+        assertStep(1)
+        steps.walk("type first_name_input Leyla", "type last_name_input Karimova", "date valueText 1994-04-12")
         // The picked birth date shows in its field at once, not only after Next and back.
         assertShows("12.04.1994")
         steps.walk("choose gender_dropdown_view Female", "tapid next_button", "wait 1500", "back", "wait 1500")
         // Back on the first step, the gender field shows the chosen item's label.
         assertTrue(steps.texts().contains("Female") && steps.texts().none { it.startsWith("Item(") })
-        steps.walk("tapid next_button", "wait 1500", "choose countryInputView Azerbaijan",
-            "type email_input leyla.karimova@example.com", "type phone_input 502223344", "tapid next_button", "wait 2000")
+        // The steps follow their numbers: document 2/4, contact 3/4, password 4/4, each form under a thin progress line.
+        steps.walk("tapid next_button", "wait 1500")
+        assertStep(2)
         steps.walk("choose documentTypeSelect Passport", "choose countryInfo Azerbaijan", "type documentNumber C05557788", "wait 1000", "date valueText 2033-06-30")
         assertShows("30.06.2033")
-        steps.walk("tapid nextButton", "wait 2000",
-            "type password_input Journey#2026", "type confirm_password_input Journey#2026", "tapid submit_button", "wait 3000")
+        steps.walk("tapid nextButton", "wait 2000")
+        assertStep(3)
+        steps.walk("choose countryInputView Azerbaijan",
+            "type email_input leyla.karimova@example.com", "type phone_input 502223344", "tapid next_button", "wait 2000")
+        assertStep(4)
+        steps.walk("type password_input Journey#2026", "type confirm_password_input Journey#2026", "tapid submit_button", "wait 3000")
         val code = Regex("Code: (\\d{4})").findAll(BackendServer.mailbox().toFile().readText()).last().groupValues[1]
         // A wrong code first: the code screen says so and stays.
         (if (code == "0000") "1111" else "0000").forEachIndexed { i, digit -> steps.run("type digit${i + 1}Input $digit") }

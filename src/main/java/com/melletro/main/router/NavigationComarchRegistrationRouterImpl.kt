@@ -28,15 +28,16 @@ class NavigationComarchRegistrationRouterImpl(
     override fun canPopBackStack(): Boolean = baseRouter.canPopBackStack()
 
     /**
-     * The step after the current one of the step-by-step registration.
+     * The step after the current one of the step-by-step registration, in the order the steps
+     * number themselves: personal info 1/4, document 2/4, contact 3/4, password 4/4.
      */
     override fun openNextStep() {
         withNavController {
             when (currentDestination?.id) {
                 R.id.sbsChooseRegisterFlowFragment -> navigate(R.id.sbsPersonalInfoFragment)
-                R.id.sbsPersonalInfoFragment -> navigate(R.id.sbsContactInfoFragment)
-                R.id.sbsContactInfoFragment -> navigate(R.id.sbsDocumentInfoFragment)
-                R.id.sbsDocumentInfoFragment -> navigate(R.id.sbsSetPasswordFragment)
+                R.id.sbsPersonalInfoFragment -> navigate(R.id.sbsDocumentInfoFragment)
+                R.id.sbsDocumentInfoFragment -> navigate(R.id.sbsContactInfoFragment)
+                R.id.sbsContactInfoFragment -> navigate(R.id.sbsSetPasswordFragment)
                 else -> Unit
             }
         }
