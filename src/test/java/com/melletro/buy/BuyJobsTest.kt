@@ -96,12 +96,12 @@ class BuyJobsTest {
     }
 
     /** Walks search, fare, review and passenger data to Book; returns the app's cart. */
-    private fun book(steps: StartApp.Steps): ShoppingCartCache {
-        search(steps)
+    private fun book(steps: StartApp.Steps, city: String = "Tbilisi", departs: String = "08:20"): ShoppingCartCache {
+        search(steps, city)
         // The stand-in prices the fare by the date (days ahead, weekend) and the load, so no amount is fixed here.
         for (s in listOf("tapid price", "wait 1500", "tap Lite", "tapid button", "wait 3000")) steps.run(s)
         assertEquals(R.id.flightConfirmationFragment, steps.topDestination())
-        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("08:20", "Lite", "Purchase details")))
+        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf(departs, "Lite", "Purchase details")))
         steps.run("tapid confirmButton")
         steps.idle(3000)
         assertEquals(R.id.passengerDataFragment, steps.topDestination())
@@ -144,6 +144,8 @@ class BuyJobsTest {
         assertTrue(order, "\"status\":\"TICKETED\"" in order && "\"type\":\"insuranceProduct\",\"status\":\"COMPLETED\"" in order)
         val pnr = Regex("\"pnr\":\"(\\w{6})\"").find(order)!!.groupValues[1]
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf(pnr, toPay, "Send by email")))
+        // BAK-TBS is no internal route (parameters' early_checkin_notif.routes): no reminder.
+        assertTrue(steps.texts().toString(), "Remember to check the route" !in steps.texts())
         // Job 14: the documents are sent to an address typed in the e-mail dialog.
         steps.walk("tapid sendEmailButton", "type email_input docs@example.com", "tapid save_button")
         steps.idle(2000)
@@ -155,15 +157,27 @@ class BuyJobsTest {
         assertEquals(R.id.buyFragment, steps.topDestination())
     }
 
+    /** Job 14 on an internal route: like its confirmation, the success screen reminds of the airport. */
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    fun anInternalRoutesSuccessScreenShowsTheReminder() {
+        val steps = StartApp.launch(port)
+        book(steps, "Moscow", "10:15")
+        steps.walk("tap Without protection", "wait 1500", "tapid confirmButton", "wait 3000", "tap AZERICARD", "tapid termsBox",
+            "tapid confirmButton", "wait 2000", "pay", "wait 3000")
+        assertEquals(R.id.paymentSuccessFragment, steps.topDestination())
+        steps.assertShows("Baku - Moscow", "Remember to check the route")
+    }
+
     private fun amount(text: String) = text.filter { it.isDigit() || it == '.' }.toBigDecimal().stripTrailingZeros()
 
     private fun platform(path: String): String =
         (URL(BackendServer.baseUrl("platform") + path).openConnection() as HttpURLConnection).inputStream.bufferedReader().readText()
 
-    private fun search(steps: StartApp.Steps) {
+    private fun search(steps: StartApp.Steps, city: String = "Tbilisi") {
         for (s in listOf(
             "tap Book", "tapid departureContainer", "type search_input Baku", "tap Baku",
-            "tapid arrivalContainer", "type search_input Tbilisi", "tap Tbilisi",
+            "tapid arrivalContainer", "type search_input $city", "tap $city",
             "tapid datesContainer", "wait 1000", "day 5", "tapid button", "tapid searchBtn",
         )) steps.run(s)
         steps.idle(3000)

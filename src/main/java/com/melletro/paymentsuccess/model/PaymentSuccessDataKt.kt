@@ -6,6 +6,7 @@ import android.content.Context
 import com.melletro.common.ui.cell.InfoDataUi
 import com.melletro.common.ui.cell.ViewTicketUi
 import com.melletro.common.ui.cell.banner.BannersCarouselCell
+import com.melletro.common.ui.cell.getReminderMessage
 import com.melletro.common.ui.mapper.formatOrFallback
 import com.melletro.common.ui.mapper.sumByCurrency
 import com.melletro.common.ui.model.CheckoutPriceItem
@@ -171,6 +172,7 @@ fun PaymentSuccessData.mapPaymentSuccess(
                 background = R.drawable.ic_arrow_right,
             ),
             buttonLabel = source.getStringOrDefault(R.string.view_download_txt),
+            reminderMessage = if (isInternalRoute) getReminderMessage(source) else null,
         )
 
     // add inserts the converted result as a single element, even if it is a collection.

@@ -4,6 +4,7 @@ import android.content.Context
 import com.melletro.common.ui.cell.BlockTitleCell
 import com.melletro.common.ui.cell.ButtonIconCell
 import com.melletro.common.ui.cell.ButtonIconUi
+import com.melletro.common.ui.cell.InternalRouteReminderCell
 import com.melletro.common.ui.cell.SimpleListCell
 import com.melletro.common.ui.cell.TitleItemListCell
 import com.melletro.common.ui.cell.ViewTicketCell
@@ -15,7 +16,7 @@ import com.melletro.paymentsuccess.R
 import com.melletro.coreui.utils.dpToPx
 
 /**
- * Items are added in a fixed order: title, passengers, flights, then optional tariffs, services
+ * Items are added in a fixed order: title, passengers, flights, then optional reminder, tariffs, services
  * and button.
  */
 internal fun buildPurchaseList(
@@ -64,6 +65,7 @@ internal fun buildPurchaseList(
             spaceItem,
             { onInfoTypeListener(InfoType.VIEW_TICKET) }
         ))
+        ui.reminderMessage?.let { add(InternalRouteReminderCell(it, spaceItem)) }
         // A null list skips the heading too, but an empty list still adds the heading with no
         // items under it.
         ui.tarrifs?.let { tariffList ->
