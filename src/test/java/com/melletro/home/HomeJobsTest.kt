@@ -5,6 +5,7 @@ import com.melletro.azal.R
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
 import com.melletro.main.MainActivity
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,11 +103,23 @@ class HomeJobsTest {
     @Test
     fun checkInFromHomeAsksTheBackendAndShowsItsAnswer() {
         steps.run("tap Check-in")
+        // The form's restrictions link opens the info sheet.
+        steps.walk("tapid container", "wait 1000")
+        assertEquals(R.id.wciRestrictionsDialogFragment, steps.topDestination())
+        steps.walk("tap Confirm", "wait 500")
         steps.run("type first_input ABC123")
         steps.run("type second_input Smith")
         steps.run("tapid next_button")
         steps.idle(2500)
         assertTrue(steps.textsIn(steps.root).toString(), "No booking ABC123 was found for Smith" in steps.textsIn(steps.root))
+        // Job 6: the passenger's Next opens the restrictions page (not the sheet), whose terms box checks in.
+        steps.walk("tap OK", "type first_input WC3P9H", "type second_input Karimli", "tapid next_button", "wait 2500")
+        steps.walk("tap J2 011", "tapid checkbox", "tapid button", "wait 2000")
+        assertEquals(R.id.wciRestrictionsFragment, steps.topDestination())
+        steps.walk("tapid checkBox", "tapid button", "wait 2500", "tapid termsBox", "tapid confirmButton", "wait 3000")
+        assertEquals(R.id.wciSuccessFragment, steps.topDestination())
+        steps.assertShows("WC3P9H", "Boarding pass")
+        assertTrue(URL(BackendServer.baseUrl("platform") + "orders?passengerId=Karimli&number=WC3P9H").readText().contains("CHECKED_IN"))
     }
 
     @Test

@@ -134,9 +134,10 @@ class NavigationHomeRouterImpl(
     }
 
     /**
-     * The WCI restrictions sheet of the check-in form.
+     * The WCI restrictions sheet of the check-in form; from the check-in passengers (their Next), the restrictions page.
      */
     override fun openWciRestrictions() {
+        if (withNavController { currentDestination?.id } == R.id.wciPassengersFragment) return wciRouter.openWciRestrictions()
         withNavController { navigate(R.id.wciRestrictionsDialogFragment) }
     }
 
