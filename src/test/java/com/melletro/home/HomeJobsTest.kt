@@ -104,7 +104,7 @@ class HomeJobsTest {
     fun checkInFromHomeAsksTheBackendAndShowsItsAnswer() {
         steps.run("tap Check-in")
         // The form's restrictions link opens the info sheet.
-        steps.walk("tapid container", "wait 1000")
+        steps.walk("tap Check-in restrictions", "wait 1000")
         assertEquals(R.id.wciRestrictionsDialogFragment, steps.topDestination())
         steps.walk("tap Confirm", "wait 500")
         steps.run("type first_input ABC123")
