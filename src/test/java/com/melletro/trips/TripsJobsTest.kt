@@ -215,6 +215,8 @@ class TripsJobsTest {
         // Cancel goes back to the flight choice, where the same flight and fare are chosen again.
         steps.walk("tap Cancel", "wait 1500")
         assertEquals(R.id.reissueTicketFragment, steps.topDestination())
+        // The banner's exchange penalty is the change fee (Lite: 60 ₼), not all that is due.
+        assertTrue(steps.texts().toString(), "Exchange penalty: 60 ₼" in steps.texts())
         steps.click(steps.views().last { it.id == R.id.price })
         for (s in listOf("wait 2000", "tap Standard", "tapid button", "wait 3000")) steps.run(s)
         assertEquals(R.id.reissueFlightConfirmationFragment, steps.topDestination())

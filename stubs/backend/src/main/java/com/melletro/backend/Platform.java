@@ -2245,7 +2245,7 @@ final class Platform {
         List<JsonObject> routes = new ArrayList<>();
         for (Route rt : re.draft.routes) routes.add(routeJson(rt.itin, rt.id, rt.brand, false));
         JsonObject search = searchJson(re.cart);
-        search.add("penalty", money(reissueDue(re)[0], 0, o.currency));
+        search.add("penalty", money(o.pax.stream().filter(p -> hasTicket(p, "ISSUED")).mapToDouble(p -> surcharge(o, re, J.s(p, "type"))[3]).sum(), 0, o.currency));
         return withWarnings(J.o("reissueSession", J.o("id", re.id, "search", search, "routes", complete ? J.el(routes) : null,
                 "shoppingCart", cart, "order", orderJson(o))), re.cart);
     }
