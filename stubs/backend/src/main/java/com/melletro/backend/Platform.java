@@ -2181,15 +2181,17 @@ final class Platform {
         return reissueResponse(re);
     }
 
-    /** What the exchange costs: per changed route the fare and tax difference (never negative) plus the change fee. */
+    /** What the exchange costs, [all due, change fees]: per changed route the fare and tax difference (never negative) plus the change fee. */
     private double[] reissueDue(Reissue re) {
         Order o = orders.get(re.draft.id);
-        double due = 0;
+        double due = 0, fees = 0;
         for (JsonObject p : o.pax) {
             if (!hasTicket(p, "ISSUED")) continue;
-            due += surcharge(o, re, J.s(p, "type"))[0];
+            double[] s = surcharge(o, re, J.s(p, "type"));
+            due += s[0];
+            fees += s[3];
         }
-        return new double[]{due, 0};
+        return new double[]{due, fees};
     }
 
     /** [total, fare difference, tax difference, fee] of one passenger of a type. */
@@ -2245,7 +2247,7 @@ final class Platform {
         List<JsonObject> routes = new ArrayList<>();
         for (Route rt : re.draft.routes) routes.add(routeJson(rt.itin, rt.id, rt.brand, false));
         JsonObject search = searchJson(re.cart);
-        search.add("penalty", money(o.pax.stream().filter(p -> hasTicket(p, "ISSUED")).mapToDouble(p -> surcharge(o, re, J.s(p, "type"))[3]).sum(), 0, o.currency));
+        search.add("penalty", money(reissueDue(re)[1], 0, o.currency));
         return withWarnings(J.o("reissueSession", J.o("id", re.id, "search", search, "routes", complete ? J.el(routes) : null,
                 "shoppingCart", cart, "order", orderJson(o))), re.cart);
     }
