@@ -98,6 +98,11 @@ class HomeJobsTest {
         steps.idle(2500)
         // No booking was made, so the backend's order search answers that it found none.
         assertTrue(steps.textsIn(steps.root).toString(), "No booking ABC123 was found for Smith" in steps.textsIn(steps.root))
+        // A booking found opens; its toolbar back leaves it to Home.
+        steps.walk("tap OK", "type first_input Quliyev", "type second_input TB4R8N", "tapid search_button", "wait 2500")
+        assertEquals(R.id.orderFlightFragment, steps.topDestination())
+        steps.walk("tapid backButton", "wait 1000")
+        assertEquals(R.id.homeFragment, steps.topDestination())
     }
 
     @Test
@@ -120,6 +125,9 @@ class HomeJobsTest {
         assertEquals(R.id.wciSuccessFragment, steps.topDestination())
         steps.assertShows("WC3P9H", "Boarding pass")
         assertTrue(URL(BackendServer.baseUrl("platform") + "orders?passengerId=Karimli&number=WC3P9H").readText().contains("CHECKED_IN"))
+        // The success screen's last button leaves the check-in to Home.
+        steps.walk("tap Add", "wait 1000")
+        assertEquals(R.id.homeFragment, steps.topDestination())
     }
 
     @Test

@@ -139,6 +139,9 @@ class TripsJobsTest {
         assertTrue(BackendServer.mailbox().toFile().readText().contains("To: pax@example.org\nDate:"))
         // The boarding pass carries the changed seat.
         assertTrue(BackendServer.mailbox().toFile().readText().contains("seat $chosen "))
+        // The success screen's last button leaves the check-in to the Trips list.
+        steps.walk("tap OK", "tap Add", "wait 1000")
+        assertEquals(R.id.tripsFragment, steps.topDestination())
     }
 
     @Test

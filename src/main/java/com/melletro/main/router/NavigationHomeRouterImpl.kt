@@ -163,14 +163,14 @@ class NavigationHomeRouterImpl(
      * The booking found by the home MYB search; the order is already cached by the search.
      */
     override fun handlePrimaryResult(lastName: String, orderNumber: String) {
-        withNavController { navigate(R.id.orderFlightFragment) }
+        mybRouter.openOrderFlight(true)
     }
 
     /**
      * The check-in passengers of the booking found by the home WCI search.
      */
     override fun handleSecondaryResult(lastName: String, orderNumber: String) {
-        withNavController { navigate(R.id.wciPassengersFragment) }
+        wciRouter.openWciPassengers(true)
     }
 
     /**
@@ -192,7 +192,8 @@ class NavigationHomeRouterImpl(
     override fun closeScreen() =
         if (withNavController { currentDestination?.id } == R.id.servicesFragment) serviceRouter.closeScreen() else mybRouter.closeScreen()
 
-    override fun backToHome() = mybRouter.backToHome()
+    // The Home form searches itself, so no search screen lies under the order and check-in screens: they leave to Home.
+    override fun backToHome() { withNavController { popBackStack(R.id.homeFragment, false) } }
 
     override fun openPayment(paymentUrl: String, callbackUrl: String) = mybRouter.openPayment(paymentUrl, callbackUrl)
 

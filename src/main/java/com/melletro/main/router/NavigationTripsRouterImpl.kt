@@ -63,7 +63,10 @@ class NavigationTripsRouterImpl(
 
     override fun navigateBack() = mybRouter.navigateBack()
 
-    override fun backToHome() = mybRouter.backToHome()
+    // The check-in screens leave with the check-in search under them, the order screens with the order search.
+    override fun backToHome() =
+        if (withNavController { currentBackStack.value.any { it.destination.id == R.id.wciSearchParamsFragment } } == true) wciRouter.backToHome()
+        else mybRouter.backToHome()
 
     override fun openWebPage(title: String, url: String) = mybRouter.openWebPage(title, url)
 
