@@ -43,7 +43,7 @@ class TripsJobsTest {
 
     @Test
     fun refundsTheTicketWithTheCodeSentByEmail() {
-        val pnr = book("Testov")
+        val pnr = book("Testov", bag = true)
         val steps = findBooking(pnr)
         steps.run("tap Refund")
         steps.run("tap Next")
@@ -57,6 +57,8 @@ class TripsJobsTest {
         steps.run("tap Next")
         steps.idle(3000)
         assertEquals(R.id.refundConfirmationFragment, steps.topDestination())
+        // The paid bag is refunded on its own line.
+        assertTrue(steps.texts().toString(), "Additional services refund amount" in steps.texts())
         steps.run("tapid termsBox")
         steps.run("tap Refund")
         steps.idle(1500)
@@ -208,6 +210,8 @@ class TripsJobsTest {
         val day = LocalDate.now(ZoneId.of("Asia/Baku")).plusDays(2)
         for (s in listOf("code input_edit_text", "tap Next", "wait 2500", "tap Baku", "tapid ribPeriodIternery",
             "wait 1500", "day 2", "tapid button", "wait 1000", "tap Search flights", "wait 3000")) steps.run(s)
+        // The banner's exchange penalty is the change fee (Lite: 60 ₼), not all that is due, before a flight is chosen.
+        assertTrue(steps.texts().toString(), "Exchange penalty: 60 ₼" in steps.texts())
         // The flight's business fare (the list's last price) is booked from the fare choice.
         steps.click(steps.views().last { it.id == R.id.price })
         for (s in listOf("wait 2000", "tap Standard", "tapid button", "wait 3000")) steps.run(s)
@@ -215,8 +219,6 @@ class TripsJobsTest {
         // Cancel goes back to the flight choice, where the same flight and fare are chosen again.
         steps.walk("tap Cancel", "wait 1500")
         assertEquals(R.id.reissueTicketFragment, steps.topDestination())
-        // The banner's exchange penalty is the change fee (Lite: 60 ₼), not all that is due.
-        assertTrue(steps.texts().toString(), "Exchange penalty: 60 ₼" in steps.texts())
         steps.click(steps.views().last { it.id == R.id.price })
         for (s in listOf("wait 2000", "tap Standard", "tapid button", "wait 3000")) steps.run(s)
         assertEquals(R.id.reissueFlightConfirmationFragment, steps.topDestination())
@@ -266,8 +268,8 @@ class TripsJobsTest {
     /** The number in a shown or charged amount, e.g. 600 of "600 ₼" or "600.00 AZN". */
     private fun amount(text: String) = text.filter { it.isDigit() || it == '.' }.toBigDecimal().stripTrailingZeros()
 
-    /** Books and pays a one-way GYD-IST flight for tomorrow through the backend's own API; returns the booking number. */
-    private fun book(lastName: String): String {
+    /** Books and pays a one-way GYD-IST flight for tomorrow (with a 23 kg bag if [bag]) through the backend's own API; returns the booking number. */
+    private fun book(lastName: String, bag: Boolean = false): String {
         val date = LocalDate.now(ZoneId.of("Asia/Baku")).plusDays(1)
         val search = call("POST", "flights/search", """{"searchParams":{"passengersAmount":{"adults":1},
             "routes":[{"origin":"GYD","destination":"IST","departureDate":"$date"}]}}""")
@@ -281,6 +283,7 @@ class TripsJobsTest {
             .getAsJsonObject("shoppingCart").getAsJsonArray("products")[0].asJsonObject["id"].asString
         call("PUT", "$osc/products/$air/passengers", """{"passengers":[{"id":"PAX1","gender":"MALE",
             "name":{"firstName":"Test","lastName":"$lastName"},"contacts":{"emails":[{"email":"test@example.com"}],"phones":[{"countryCode":"994","number":"501234567"}]}}]}""")
+        if (bag) call("PUT", "$osc/airs/$air/baggage", """{"baggageSelections":[{"passengerId":"PAX1","routeId":"R1","baggageIds":["BAG-1x23"]}]}""")
         call("POST", "$osc/bookings")
         val op = call("POST", "$osc/payment", """{"paymentMethod":"AZERICARD"}""")["operation"].asString
         call("POST", "payment/page/$op", "action=pay&card=4111111111111111", form = true)

@@ -2203,8 +2203,8 @@ final class Platform {
             fare += Math.max(0, nu.fare.get(type) - (old.fare.get(type) - Math.floor(old.fare.get(type) * o.promoPercent / 100.0)));
             taxes += Math.max(0, nu.taxes.get(type).values().stream().mapToDouble(Double::doubleValue).sum()
                     - old.taxes.get(type).values().stream().mapToDouble(Double::doubleValue).sum());
-            if (!"INF".equals(type)) fee += data.convert(data.brand(old.brand).get("changePenalty").getAsDouble(), o.currency).doubleValue();
         }
+        if (!"INF".equals(type)) for (String id : re.changedRoutes) fee += data.convert(data.brand(route(o, id).brand).get("changePenalty").getAsDouble(), o.currency).doubleValue();
         return new double[]{fare + taxes + fee, fare, taxes, fee};
     }
 
