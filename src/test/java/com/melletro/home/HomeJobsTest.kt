@@ -1,5 +1,6 @@
 package com.melletro.home
 
+import android.graphics.Rect
 import android.widget.TextView
 import com.melletro.azal.R
 import com.melletro.azal.StartApp
@@ -128,6 +129,7 @@ class HomeJobsTest {
         steps.idle(1000)
         // The currencies of the backend's parameters.
         assertTrue(steps.textsIn(steps.root).containsAll(listOf("AZN", "USD", "EUR")))
+        assertTrue("the header shows above the list", steps.byId("headerLayout").bottom <= steps.byId("options_list").top)
         steps.run("tap USD")
         steps.idle(2000)
         assertEquals("USD", steps.activity.findViewById<TextView>(R.id.currencyView).text.toString())
@@ -137,6 +139,7 @@ class HomeJobsTest {
     private fun pick(field: String, query: String?, code: String) {
         steps.run("tapid $field")
         steps.idle(1000)
+        assertTrue("the search field shows", steps.byId("search_input").getGlobalVisibleRect(Rect()))
         query?.let { steps.run("type search_input $it"); steps.idle(1000) }
         steps.run("tap $code")
         steps.idle(1000)

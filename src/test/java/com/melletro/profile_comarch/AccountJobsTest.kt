@@ -1,6 +1,7 @@
 package com.melletro.profile_comarch
 
 import android.graphics.Bitmap
+import android.widget.ImageView
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
 import java.io.File
@@ -92,6 +93,7 @@ class AccountJobsTest {
         openFromMenu("My profile")
         steps.walk("tap Documents", "wait 2000")
         assertShows("C01234567", "Passport")
+        assertTrue("the delete icon shows", (steps.byId("actionIcon") as ImageView).drawable != null)
         steps.walk("tapid actionIcon", "wait 2000", "back", "wait 1000", "tap Documents", "wait 2000")
         assertTrue(steps.texts().none { it.contains("C01234567") })
     }
