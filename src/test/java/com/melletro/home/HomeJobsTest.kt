@@ -1,10 +1,13 @@
 package com.melletro.home
 
+import android.graphics.Rect
 import android.widget.TextView
 import com.melletro.azal.R
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
 import com.melletro.main.MainActivity
+import com.melletro.trips.databinding.WciRestrictionsFragmentBinding
+import com.melletro.trips.wci.WciRestrictionsFragment
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -116,6 +119,9 @@ class HomeJobsTest {
         steps.walk("tap OK", "type first_input WC3P9H", "type second_input Karimli", "tapid next_button", "wait 2500")
         steps.walk("tap J2 011", "tapid checkbox", "tapid button", "wait 2000")
         assertEquals(R.id.wciRestrictionsFragment, steps.topDestination())
+        // The page reads top-down and shows whole: the toolbar's back button, the title, the rules, the box, Continue.
+        val page = WciRestrictionsFragmentBinding.bind(steps.find<WciRestrictionsFragment>().requireView()).run { listOf(toolbarLayout.backButton, title, recyclerView, checkBox, button) }
+        assertTrue(page.all { it.getGlobalVisibleRect(Rect()) } && page.map { IntArray(2).also(it::getLocationOnScreen)[1] }.zipWithNext().all { (a, b) -> a < b })
         steps.walk("tapid checkBox", "tapid button", "wait 2500", "tapid termsBox", "tapid confirmButton", "wait 3000")
         assertEquals(R.id.wciSuccessFragment, steps.topDestination())
         steps.assertShows("WC3P9H", "Boarding pass")

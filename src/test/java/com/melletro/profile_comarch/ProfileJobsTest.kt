@@ -1,5 +1,6 @@
 package com.melletro.profile_comarch
 
+import android.graphics.Rect
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
 import com.melletro.profile_comarch.main.ProfileMainFragment
@@ -149,6 +150,9 @@ class ProfileJobsTest {
         steps.walk("choose countryInputView Azerbaijan",
             "type email_input leyla.karimova@example.com", "type phone_input 502223344", "tapid next_button", "wait 2000")
         assertStep(4)
+        // The step reads top-down (heading, a label over its field, Register last), and Register shows once scrolled to.
+        val (heading, label, field, register) = listOf("header_text", "password_title", "password_input", "submit_button").map(steps::byId)
+        assertTrue(heading.top < label.top && label.top < field.top && field.top < register.top && register.getGlobalVisibleRect(Rect()))
         steps.walk("type password_input Journey#2026", "type confirm_password_input Journey#2026", "tapid submit_button", "wait 3000")
         val code = Regex("Code: (\\d{4})").findAll(BackendServer.mailbox().toFile().readText()).last().groupValues[1]
         // A wrong code first: the code screen says so and stays.
