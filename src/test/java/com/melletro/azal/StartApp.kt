@@ -351,7 +351,7 @@ class StartApp {
         private fun scroll() {
             for (view in views()) when (view) {
                 is RecyclerView -> view.adapter?.let { view.scrollToPosition(it.itemCount - 1) }
-                is ScrollView, is NestedScrollView -> view.scrollTo(0, Int.MAX_VALUE)
+                is ScrollView, is NestedScrollView -> view.scrollTo(0, (view as ViewGroup).getChildAt(0)?.height ?: 0)
             }
             idle(300)
         }
