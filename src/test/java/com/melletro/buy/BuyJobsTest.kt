@@ -47,8 +47,8 @@ class BuyJobsTest {
     fun aRouteOfSeveralCurrenciesIsSearchedAndRepricedInTheCurrencyChosenOnTheResults() {
         val steps = StartApp.launch(port)
         for (s in listOf(
-            "tap Book", "tapid departureContainer", "type search_input Baku", "tap Baku",
-            "tapid arrivalContainer", "type search_input Istanbul", "tap Istanbul",
+            "tap Book", "tapid departureContainer", "type search_input Bak", "tap Baku",
+            "tapid arrivalContainer", "type search_input Istan", "tap Istanbul",
             "tapid datesContainer", "wait 1000", "day 5", "tapid button", "tapid searchBtn", "wait 3000",
         )) steps.run(s)
         // BAK-IST is sold in AZN and USD (currencies.directions): no currency is chosen yet, so the
@@ -81,8 +81,8 @@ class BuyJobsTest {
     fun aFamilysRoundTripIsPickedInThePriceCalendarAndSearchedWithoutTheInvalidPromoCode() {
         val steps = StartApp.launch(port)
         steps.walk("tap Book", "tapid addPromocodeBtn", "wait 1000", "type promocode_input SPRING24", "tapid button", "wait 1000",
-            "tapid departureContainer", "type search_input Baku", "tap Baku",
-            "tapid arrivalContainer", "type search_input Dubai", "tap Dubai",
+            "tapid departureContainer", "type search_input Bak", "tap Baku",
+            "tapid arrivalContainer", "type search_input Dub", "tap Dubai",
             "tapid datesContainer", "wait 1000", "day 4", "day 11", "tapid button", "tapid passengersContainer", "wait 1000", "tap +",
             "tapid increaseButton#2", "tapid increaseButton#3", "tapid applyButton", "wait 500")
         val day = { n: Long, pattern: String -> LocalDate.now(ZoneId.of("Asia/Baku")).plusDays(n).format(DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH)) }
@@ -176,8 +176,8 @@ class BuyJobsTest {
 
     private fun search(steps: StartApp.Steps, city: String = "Tbilisi") {
         for (s in listOf(
-            "tap Book", "tapid departureContainer", "type search_input Baku", "tap Baku",
-            "tapid arrivalContainer", "type search_input $city", "tap $city",
+            "tap Book", "tapid departureContainer", "type search_input Bak", "tap Baku",
+            "tapid arrivalContainer", "type search_input ${city.take(4)}", "tap $city",
             "tapid datesContainer", "wait 1000", "day 5", "tapid button", "tapid searchBtn",
         )) steps.run(s)
         steps.idle(3000)

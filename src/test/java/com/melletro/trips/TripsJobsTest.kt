@@ -161,8 +161,8 @@ class TripsJobsTest {
         val steps = StartApp.launch(port)
         steps.walk("tap Trips", "tap Flight status")
         steps.walk("tapid searchTypeText", "tap By route", "wait 500",
-            "tapid originText", "wait 1000", "type search_input Baku", "wait 1000", "tap Baku", "wait 1000",
-            "tapid destinationAirportText", "wait 1000", "type search_input Istanbul", "wait 1000", "tap Istanbul", "wait 1000",
+            "tapid originText", "wait 1000", "type search_input Bak", "wait 1000", "tap Baku", "wait 1000",
+            "tapid destinationAirportText", "wait 1000", "type search_input Istan", "wait 1000", "tap Istanbul", "wait 1000",
             "tap Search", "wait 1500")
         assertEquals(R.id.flightStatusInfoDialog, steps.topDestination())
         steps.assertShows("J2 001", "07:40")
