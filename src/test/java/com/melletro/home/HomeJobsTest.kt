@@ -106,6 +106,11 @@ class HomeJobsTest {
         assertEquals(R.id.orderFlightFragment, steps.topDestination())
         steps.walk("tapid backButton", "wait 1000")
         assertEquals(R.id.homeFragment, steps.topDestination())
+        // Its refund's "Back to home" leaves to Home too.
+        steps.walk("tap My booking", "type first_input Quliyev", "type second_input TB4R8N", "tapid search_button", "wait 2500")
+        steps.walk("tap Refund", "tap Next", "wait 1000", "code input_edit_text", "tap Next", "wait 1500")
+        steps.walk("tapid cbRefundCheckboxSimple", "tap Next", "wait 3000", "tapid termsBox", "tap Refund", "wait 3000", "tap Back to home", "wait 1000")
+        assertEquals(R.id.homeFragment, steps.topDestination())
     }
 
     @Test

@@ -185,7 +185,9 @@ class NavigationHomeRouterImpl(
 
     override fun canPopBackStack(): Boolean = baseRouter.canPopBackStack()
 
-    override fun close() = awardTicketRouter.close()
+    // The refund's success screen, opened from the Home search, leaves to Home.
+    override fun close() =
+        if (withNavController { currentDestination?.id } == R.id.refundSuccessFragment) backToHome() else awardTicketRouter.close()
 
     // The services screen (an award ticket's, in the profile graph) goes on to the payment confirmation; MYB screens
     // close back to the booking.
