@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -107,10 +108,15 @@ class StartApp {
             launched = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
             return Steps(launched!!).also {
                 it.idle(1500)
-                // Home's first-start permission prompt goes away unanswered (no step answers it; its handler gets no
-                // result): while it stays open, the activity refuses every later prompt (a picker's storage permission).
+                // Home's first-start permission prompt is answered as a user who denies it (each asked permission
+                // denied, so Home takes its default origin): while it stays open, the activity refuses every later
+                // prompt (a picker's storage permission).
                 shadowOf(it.activity).nextStartedActivityForResult?.takeIf { p -> p.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
-                    ?.let { p -> shadowOf(it.activity).receiveResult(p.intent, Activity.RESULT_CANCELED, null) }
+                    ?.let { p -> p.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty()
+                        .let { asked -> shadowOf(it.activity).receiveResult(p.intent, Activity.RESULT_OK, Intent()
+                            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.size) { PackageManager.PERMISSION_DENIED })) } }
+                it.idle(500)
             }
         }
     }

@@ -39,6 +39,8 @@ class HomeJobsTest {
         for (text in listOf("Schedule update", "Online check-in", "Baggage", "Istanbul twice a day")) {
             assertTrue("$text in $shown", text in shown)
         }
+        // The location prompt denied, Home takes the default origin (Baku) and shows its best offers at the start.
+        assertTrue(shown.toString(), "Baku, Azerbaijan" in shown && "Best offers" in shown)
     }
 
     @Test

@@ -93,7 +93,13 @@ class ProfileJobsTest {
     fun forgotPasswordMailsALinkThatSetsTheNewPasswordForTheNextLogin() {
         steps.walk("tapid profileButton", "wait 1500", "tapid restoreAccountBtn", "type memberId 100000000101", "tapid submit_button",
             "wait 2500")
-        // The mailed link goes to the running app while the "link sent" sheet still shows.
+        // The sheet names the address the link went to, and its Resend mails the link again.
+        assertShows("aysel.mammadova@example.com")
+        fun resetMails() = BackendServer.mailbox().toFile().readText().split("Reset your password").size - 1
+        val mailed = resetMails()
+        steps.walk("tapid detailsText", "wait 2500")
+        assertEquals(mailed + 1, resetMails())
+        // The last mailed link goes to the running app.
         steps.walk("link recover-password", "wait 1500", "type passwordEditText Holiday#2026",
             "type confirmPasswordEditText Holiday#2026", "tapid nextButton", "wait 2500", "type memberIdEdit 100000000101",
             "type passwordEdit Holiday#2026", "tapid loginBtn", "wait 3000")

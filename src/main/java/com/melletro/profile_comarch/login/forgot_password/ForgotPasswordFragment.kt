@@ -63,10 +63,10 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(), BackPressObserver 
                 // fragment is left before it finishes.
                 viewModel.resetPassword(
                     memberId.text.toString(),
-                    {
-                        // The String passed on success is ignored here.
+                    { email ->
+                        // The e-mail the link went to is handed on to the sheet, which names it.
                         navController.navigate(
-                            ForgotPasswordFragmentDirections.actionForgotPasswordFragmentToForgotPasswordSubmissionFragment(),
+                            ForgotPasswordFragmentDirections.actionForgotPasswordFragmentToForgotPasswordSubmissionFragment(email),
                         )
                     },
                     { error ->

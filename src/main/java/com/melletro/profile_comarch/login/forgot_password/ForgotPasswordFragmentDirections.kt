@@ -1,12 +1,21 @@
 package com.melletro.profile_comarch.login.forgot_password
 
-import androidx.navigation.ActionOnlyNavDirections
+import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.melletro.profile_comarch.R
 
 class ForgotPasswordFragmentDirections private constructor() {
+    private data class ActionForgotPasswordFragmentToForgotPasswordSubmissionFragment(
+        val email: String?,
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_forgotPasswordFragment_to_forgotPasswordSubmissionFragment
+
+        override val arguments: Bundle
+            get() = Bundle().apply { putString(ResendLinkDialogFragment.EMAIL, email) }
+    }
+
     companion object {
-        fun actionForgotPasswordFragmentToForgotPasswordSubmissionFragment(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_forgotPasswordFragment_to_forgotPasswordSubmissionFragment)
+        fun actionForgotPasswordFragmentToForgotPasswordSubmissionFragment(email: String?): NavDirections =
+            ActionForgotPasswordFragmentToForgotPasswordSubmissionFragment(email)
     }
 }
