@@ -3,7 +3,9 @@ package com.melletro.profile_comarch
 import android.graphics.Rect
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
+import com.melletro.profile_comarch.databinding.OtpFragmentBinding
 import com.melletro.profile_comarch.main.ProfileMainFragment
+import com.melletro.profile_comarch.otp.OtpFragment
 import com.melletro.profile_comarch.registration.step_by_step.SBSLineIndicator
 import java.net.HttpURLConnection
 import java.net.URL
@@ -154,6 +156,9 @@ class ProfileJobsTest {
         val (heading, label, field, register) = listOf("header_text", "password_title", "password_input", "submit_button").map(steps::byId)
         assertTrue(heading.top < label.top && label.top < field.top && field.top < register.top && register.getGlobalVisibleRect(Rect()))
         steps.walk("type password_input Journey#2026", "type confirm_password_input Journey#2026", "tapid submit_button", "wait 3000")
+        // The code screen reads top-down and shows whole: the title "Verification", the digits, "Verify number" at the bottom.
+        val otp = OtpFragmentBinding.bind(steps.find<OtpFragment>().requireView()).run { listOf(toolbar.titleText, digit1Input, confirmButton) }
+        assertTrue(otp.all { it.getGlobalVisibleRect(Rect()) } && otp.map { IntArray(2).also(it::getLocationOnScreen)[1] }.zipWithNext().all { (a, b) -> a < b })
         val code = Regex("Code: (\\d{4})").findAll(BackendServer.mailbox().toFile().readText()).last().groupValues[1]
         // A wrong code first: the code screen says so and stays.
         (if (code == "0000") "1111" else "0000").forEachIndexed { i, digit -> steps.run("type digit${i + 1}Input $digit") }
