@@ -3,7 +3,9 @@ package com.melletro.profile_comarch
 import android.graphics.Rect
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
+import com.melletro.profile_comarch.databinding.MilesHistoryFragmentBinding
 import com.melletro.profile_comarch.main.ProfileMainFragment
+import com.melletro.profile_comarch.miles_history.MilesHistoryFragment
 import com.melletro.profile_comarch.registration.step_by_step.SBSLineIndicator
 import java.net.HttpURLConnection
 import java.net.URL
@@ -67,10 +69,13 @@ class ProfileJobsTest {
         steps.run("tap Miles & activities")
         steps.run("wait 2500")
         assertShows("Award ticket GYD-LHR")
+        // The history reads top-down and its header shows: the back icon, the title, then the list.
+        val page = MilesHistoryFragmentBinding.bind(steps.find<MilesHistoryFragment>().requireView()).run { listOf(iconImage, titleText, recyclerView) }
+        assertTrue(page.all { it.getGlobalVisibleRect(Rect()) } && page.map { IntArray(2).also(it::getLocationOnScreen)[1] }.zipWithNext().all { (a, b) -> a < b })
         // Job 34: a transaction's details, then the Active status filter, which keeps the completed transactions.
         steps.walk("tap Flight J2 002 IST-GYD", "wait 2500")
         assertShows("Loyalty income")
-        steps.walk("back", "wait 1500", "tap Filters", "wait 1500", "tap Active", "tap Apply filters", "wait 2500")
+        steps.walk("back", "wait 1500", "tap Filters", "wait 1500", "tap Active", "tap Apply filters", "wait 2500", "scroll")
         assertShows("Flight J2 001 GYD-IST")
     }
 
