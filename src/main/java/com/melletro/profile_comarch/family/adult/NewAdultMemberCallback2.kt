@@ -23,8 +23,8 @@ class NewAdultMemberCallback2(val target: Any, val caseId: Int) : (Any?) -> Unit
         when (caseId) {
             0 -> {
                 // Case 0 is the remove callback that case 4 gives every FileCell; value is the
-                // file name.
-                val fileName = value as String
+                // file cell's data, removed by its name.
+                val fileName = (value as AddFileDataUi).name
                 (target as NewAdultMemberFragment).viewModel.attachedFilesDelegate.removeFile(fileName)
             }
             1 -> {
