@@ -1,5 +1,6 @@
 package com.melletro.buy
 
+import android.graphics.Rect
 import com.melletro.azal.StartApp
 import com.melletro.common.data.cache.ShoppingCartCache
 import com.melletro.passengerdata.PassengerDataFragment
@@ -37,6 +38,12 @@ class BuyJobsTest {
         assertEquals(R.id.ticketFragment, steps.topDestination())
         // Flight 031 of the backend's schedule: GYD 08:20 -> TBS, daily.
         assertTrue(steps.texts().toString(), steps.texts().any { it.contains("08:20") })
+        // Job 9's fare sheet reads top-down and shows whole (its title, the fares, Select); its close icon closes it.
+        steps.walk("tapid price", "wait 1500")
+        val sheet = listOf("subtitleView", "recyclerView4", "button").map(steps::byId)
+        assertTrue(sheet.all { it.getGlobalVisibleRect(Rect()) } && sheet.map { IntArray(2).also(it::getLocationOnScreen)[1] }.zipWithNext().all { (a, b) -> a < b })
+        steps.walk("tapid iconView", "wait 1000")
+        assertEquals(R.id.ticketFragment, steps.topDestination())
         // A flight's details close back to the results.
         steps.walk("tapid select_button", "wait 1500", "tapid iconView", "wait 1000")
         assertEquals(R.id.ticketFragment, steps.topDestination())
