@@ -104,6 +104,8 @@ final class Platform {
         final Map<String, Itin> options = new LinkedHashMap<>();
         String optionId;
         String solutionId;
+        /** A route an exchange keeps: it stays in the draft, but the search offers no flights for it. */
+        boolean kept;
     }
 
     static final class Cart {
@@ -433,6 +435,7 @@ final class Platform {
         for (OptionSet s : c.sets) {
             routes.add(J.o("id", "R" + (s.index + 1), "origin", s.origin, "destination", s.destination,
                     "departureDate", s.date.toString()));
+            if (s.kept) continue;
             List<JsonObject> options = new ArrayList<>();
             for (Map.Entry<String, Itin> e : s.options.entrySet()) {
                 Map<String, JsonObject> solutions = new LinkedHashMap<>();
@@ -2170,6 +2173,7 @@ final class Platform {
                 s.options.put(s.id + "-O1", old.itin);
                 s.optionId = s.id + "-O1";
                 s.solutionId = s.optionId + "-" + old.brand;
+                s.kept = true;
                 re.cart.sets.add(s);
                 re.draft.routes.add(price(re.draft, old.itin, old.brand, old.id));
                 Route kept = re.draft.routes.get(re.draft.routes.size() - 1);
