@@ -72,7 +72,12 @@ class TripsJobsTest {
     @Test
     fun changesTheContactEmailWithTheCodeSentByEmail() {
         val pnr = book("Testov")
-        val steps = findBooking(pnr)
+        // The seeded child's document reads as hers: a passport, which Baku - Dubai offers (not "No document").
+        val steps = findBooking("TB4R8N", "Quliyev")
+        steps.walk("scroll", "tapid info_data#1", "wait 1500", "scroll")
+        assertTrue(steps.texts().toString(), Collections.indexOfSubList(steps.texts(), listOf("Aylin", "Quliyeva", "18 June 2021")) >= 0
+            && Collections.indexOfSubList(steps.texts(), listOf("Passport", "C04567892")) >= 0)
+        steps.walk("back", "wait 1000", "back", "wait 1000", "type first_input Testov", "type second_input $pnr", "tap Find booking", "wait 2000")
         steps.walk("scroll", "tapid info_data#1", "wait 1500")
         assertEquals(R.id.orderPassengersFragment, steps.topDestination())
         steps.run("type text_input new@example.com")
@@ -203,22 +208,29 @@ class TripsJobsTest {
         assertEquals("BAG-1x23", bag.getAsJsonArray("baggageSummaryIds")[0].asString)
     }
 
-    /** Job 19: the flight is exchanged for a later day; the difference is paid on the bank page and the ticket reissued. */
+    /** Job 19: only the return of KQ7M2D is exchanged for a later day; the difference is paid on the bank page and the tickets reissued. */
     @Test
     fun exchangesTheFlightForALaterDayAndPaysTheDifference() {
-        val pnr = book("Testov")
-        val steps = findBooking(pnr)
+        val pnr = "KQ7M2D"
+        val steps = findBooking(pnr, "Ismayilov")
         for (s in listOf("tap Exchange", "wait 1000", "tap Next", "wait 1500")) steps.run(s)
-        // The flight is chosen, then the day after its own in the calendar, and that day's flights are searched.
-        val day = LocalDate.now(ZoneId.of("Asia/Baku")).plusDays(2)
-        for (s in listOf("code input_edit_text", "tap Next", "wait 2500", "tap Baku", "tapid ribPeriodIternery",
-            "wait 1500", "day 2", "tapid button", "wait 1000", "tap Search flights", "wait 3000")) steps.run(s)
-        // The banner's exchange penalty is the change fee (Lite: 60 ₼), not all that is due, before a flight is chosen.
+        // Only the return is ticked; the calendar takes a departure then the return day (a week after its own: the route
+        // flies weekly on those days), and that day's flights are searched.
+        val routes0 = call("GET", "orders?passengerId=Ismayilov&number=$pnr").getAsJsonObject("order").getAsJsonArray("airs")[0].asJsonObject.getAsJsonArray("routes")
+        val day = LocalDate.parse(routes0[1].asJsonObject["departureDate"].asString.substring(0, 10)).plusDays(7)
+        val n = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(ZoneId.of("Asia/Baku")), day)
+        for (s in listOf("code input_edit_text", "tap Next", "wait 2500", "tapid checkbox#2", "tapid ribPeriodIternery",
+            "wait 1500", "day ${n - 1}", "wait 1000", "day $n", "wait 1000", "tapid button", "wait 1000", "tap Search flights", "wait 3000")) steps.run(s)
+        // The banner's exchange penalty is the change fee (Classic: 2 x 30 ₼), not all that is due, before a flight is chosen.
         assertTrue(steps.texts().toString(), "Exchange penalty: 60 ₼" in steps.texts())
+        // The first list is the return being changed, not the kept outbound.
+        assertTrue(steps.texts().toString(), "J2 062" in steps.texts() && "J2 061" !in steps.texts())
         // The flight's business fare (the list's last price) is booked from the fare choice.
         steps.click(steps.views().last { it.id == R.id.price })
         for (s in listOf("wait 2000", "tap Standard", "tapid button", "wait 3000")) steps.run(s)
         assertEquals(R.id.reissueFlightConfirmationFragment, steps.topDestination())
+        // The kept outbound keeps its fare: Classic.
+        assertTrue(steps.texts().toString(), steps.texts().any { "Classic" in it })
         // Cancel goes back to the flight choice, where the same flight and fare are chosen again.
         steps.walk("tap Cancel", "wait 1500")
         assertEquals(R.id.reissueTicketFragment, steps.topDestination())
@@ -227,7 +239,7 @@ class TripsJobsTest {
         assertEquals(R.id.reissueFlightConfirmationFragment, steps.topDestination())
         // Purchase opens the services; the first free seat of the new flight's cabin is taken (a taken one can't be tapped).
         steps.walk("tap Purchase", "wait 2500", "tap Choose", "wait 2500")
-        val seat = { steps.texts().let { it[it.indexOf("Test Testov") + 1] } }
+        val seat = { steps.texts().let { it[it.indexOf("Kamran Ismayilov") + 1] } }
         var place = 0
         while (seat() == "-") steps.click(steps.views().filterIsInstance<PlaceView>()[place++]).also { steps.idle(1000) }
         val chosen = seat()
@@ -240,22 +252,22 @@ class TripsJobsTest {
         steps.walk("pay", "wait 3000")
         assertEquals(R.id.reissueSuccessFragment, steps.topDestination())
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf(pnr, toPay)))
-        // Server side: the ticket is exchanged for a new one, on the new day's flight at the business fare.
-        val order = call("GET", "orders?passengerId=Testov&number=$pnr").getAsJsonObject("order")
+        // Server side: the ticket is exchanged for a new one, on the new day's return at the business fare; the outbound stays Classic.
+        val order = call("GET", "orders?passengerId=Ismayilov&number=$pnr").getAsJsonObject("order")
         val tickets = order.getAsJsonArray("passengers")[0].asJsonObject.getAsJsonArray("tickets").map { it.asJsonObject["status"].asString }
         assertEquals(listOf("EXCHANGED", "ISSUED"), tickets)
-        val route = order.getAsJsonArray("airs")[0].asJsonObject.getAsJsonArray("routes")[0].asJsonObject
-        assertEquals("${day}T07:40:00", route["departureDate"].asString)
-        assertEquals("BUSINESS", route["fareFamily"].asString)
+        val routes = order.getAsJsonArray("airs")[0].asJsonObject.getAsJsonArray("routes").map { it.asJsonObject }
+        assertTrue(routes[1]["departureDate"].asString, routes[1]["departureDate"].asString.startsWith("${day}T"))
+        assertEquals(listOf("CLASSIC", "BUSINESS"), routes.map { it["fareFamily"].asString })
         val paid = order.getAsJsonArray("airs")[0].asJsonObject.getAsJsonArray("seats")[0].asJsonObject
         assertEquals(chosen, paid["rowNumber"].asString + paid["seatNumber"].asString)
     }
 
-    private fun findBooking(pnr: String): StartApp.Steps {
+    private fun findBooking(pnr: String, lastName: String = "Testov"): StartApp.Steps {
         val steps = StartApp.launch(port)
         steps.run("tap Trips")
         steps.run("tap Trip details")
-        steps.run("type first_input Testov")
+        steps.run("type first_input $lastName")
         steps.run("type second_input $pnr")
         steps.run("tap Find booking")
         steps.idle(2000)
