@@ -248,7 +248,10 @@ class TripsJobsTest {
         for (s in listOf("wait 2000", "tap Standard", "tapid button", "wait 3000")) steps.run(s)
         assertEquals(R.id.reissueFlightConfirmationFragment, steps.topDestination())
         // Purchase opens the services; the first free seat of the new flight's cabin is taken (a taken one can't be tapped).
-        steps.walk("tap Purchase", "wait 2500", "tap Choose", "wait 2500")
+        // The seats of the changed return (its first Choose; the kept outbound's two come first).
+        steps.walk("tap Purchase", "wait 2500")
+        steps.click(steps.views().filter { it is android.widget.TextView && it.text.toString() == "Choose" }[2])
+        steps.run("wait 2500")
         val seat = { steps.texts().let { it[it.indexOf("Kamran Ismayilov") + 1] } }
         var place = 0
         while (seat() == "-") steps.click(steps.views().filterIsInstance<PlaceView>()[place++]).also { steps.idle(1000) }
