@@ -223,6 +223,10 @@ class StartApp {
         /** Types [text] into the field of id [name] (or the first field inside it). */
         private fun type(name: String, text: String) = (views(byId(name)).first { it is EditText } as EditText).setText(text)
 
+        /** Whether [views] all show on the screen, each below the one before (a screen that reads top-down). */
+        fun onScreenTopDown(views: List<View>): Boolean =
+            views.all { it.getGlobalVisibleRect(Rect()) } && views.map { IntArray(2).also(it::getLocationOnScreen)[1] }.zipWithNext().all { (a, b) -> a < b }
+
         /**
          * Taps [view] as a touch on its middle does: its nearest clickable parent (or a view inside it there) is pressed
          * and released; a disabled one fails the step.

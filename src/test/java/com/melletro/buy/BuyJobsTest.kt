@@ -1,6 +1,5 @@
 package com.melletro.buy
 
-import android.graphics.Rect
 import com.melletro.azal.StartApp
 import com.melletro.common.data.cache.ShoppingCartCache
 import com.melletro.passengerdata.PassengerDataFragment
@@ -41,7 +40,7 @@ class BuyJobsTest {
         // Job 9's fare sheet reads top-down and shows whole (its title, the fares, Select); its close icon closes it.
         steps.walk("tapid price", "wait 1500")
         val sheet = listOf("subtitleView", "recyclerView4", "button").map(steps::byId)
-        assertTrue(sheet.all { it.getGlobalVisibleRect(Rect()) } && sheet.map { IntArray(2).also(it::getLocationOnScreen)[1] }.zipWithNext().all { (a, b) -> a < b })
+        assertTrue(steps.onScreenTopDown(sheet))
         steps.walk("tapid iconView", "wait 1000")
         assertEquals(R.id.ticketFragment, steps.topDestination())
         // A flight's details close back to the results.

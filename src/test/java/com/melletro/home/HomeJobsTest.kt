@@ -133,7 +133,7 @@ class HomeJobsTest {
         assertEquals(R.id.wciRestrictionsFragment, steps.topDestination())
         // The page reads top-down and shows whole: the toolbar's back button, the title, the rules, the box, Continue.
         val page = WciRestrictionsFragmentBinding.bind(steps.find<WciRestrictionsFragment>().requireView()).run { listOf(toolbarLayout.backButton, title, recyclerView, checkBox, button) }
-        assertTrue(page.all { it.getGlobalVisibleRect(Rect()) } && page.map { IntArray(2).also(it::getLocationOnScreen)[1] }.zipWithNext().all { (a, b) -> a < b })
+        assertTrue(steps.onScreenTopDown(page))
         steps.walk("tapid checkBox", "tapid button", "wait 2500", "tapid termsBox", "tapid confirmButton", "wait 3000")
         assertEquals(R.id.wciSuccessFragment, steps.topDestination())
         steps.assertShows("WC3P9H", "Boarding pass")

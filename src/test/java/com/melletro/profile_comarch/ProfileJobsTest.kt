@@ -73,7 +73,7 @@ class ProfileJobsTest {
         assertShows("Award ticket GYD-LHR")
         // The history reads top-down and its header shows: the back icon, the title, then the list.
         val page = MilesHistoryFragmentBinding.bind(steps.find<MilesHistoryFragment>().requireView()).run { listOf(iconImage, titleText, recyclerView) }
-        assertTrue(page.all { it.getGlobalVisibleRect(Rect()) } && page.map { IntArray(2).also(it::getLocationOnScreen)[1] }.zipWithNext().all { (a, b) -> a < b })
+        assertTrue(steps.onScreenTopDown(page))
         // Job 34: a transaction's details, then the Active status filter, which keeps the completed transactions.
         steps.walk("tap Flight J2 002 IST-GYD", "wait 2500")
         assertShows("Loyalty income")
@@ -169,7 +169,7 @@ class ProfileJobsTest {
         steps.walk("type password_input Journey#2026", "type confirm_password_input Journey#2026", "tapid submit_button", "wait 3000")
         // The code screen reads top-down and shows whole: the title "Verification", the digits, "Verify number" at the bottom.
         val otp = OtpFragmentBinding.bind(steps.find<OtpFragment>().requireView()).run { listOf(toolbar.titleText, digit1Input, confirmButton) }
-        assertTrue(otp.all { it.getGlobalVisibleRect(Rect()) } && otp.map { IntArray(2).also(it::getLocationOnScreen)[1] }.zipWithNext().all { (a, b) -> a < b })
+        assertTrue(steps.onScreenTopDown(otp))
         val code = Regex("Code: (\\d{4})").findAll(BackendServer.mailbox().toFile().readText()).last().groupValues[1]
         // A wrong code first: the code screen says so and stays.
         (if (code == "0000") "1111" else "0000").forEachIndexed { i, digit -> steps.run("type digit${i + 1}Input $digit") }

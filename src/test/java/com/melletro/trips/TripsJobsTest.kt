@@ -1,7 +1,5 @@
 package com.melletro.trips
 
-import android.graphics.Rect
-import android.view.View
 import android.webkit.WebView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -46,7 +44,7 @@ class TripsJobsTest {
         // The flight card labels the booking number and the flight time as such.
         assertTrue(steps.texts().toString(), Collections.indexOfSubList(steps.texts(), listOf("Reservation number", pnr)) >= 0 && "Flight time" in steps.texts())
         // The toolbar (title "Flight") shows on top, the list under it.
-        assertOnScreenTopDown(OrderFlightFragmentBinding.bind(steps.find<OrderFlightFragment>().requireView()).run { listOf(toolbarContainer.toolbarTitle, recyclerView) })
+        assertTrue(steps.onScreenTopDown(OrderFlightFragmentBinding.bind(steps.find<OrderFlightFragment>().requireView()).run { listOf(toolbarContainer.toolbarTitle, recyclerView) }))
     }
 
     @Test
@@ -63,7 +61,7 @@ class TripsJobsTest {
         assertEquals(R.id.refundPaxFragment, steps.topDestination())
         steps.run("tapid cbRefundCheckboxSimple")
         // The toolbar "Passenger data" on top, the passengers, Next at the bottom, all on the screen.
-        assertOnScreenTopDown(RefundPaxFragmentBinding.bind(steps.find<RefundPaxFragment>().requireView()).run { listOf(toolbarContainer.toolbarTitle, recyclerView, button) })
+        assertTrue(steps.onScreenTopDown(RefundPaxFragmentBinding.bind(steps.find<RefundPaxFragment>().requireView()).run { listOf(toolbarContainer.toolbarTitle, recyclerView, button) }))
         steps.run("tap Next")
         steps.idle(3000)
         assertEquals(R.id.refundConfirmationFragment, steps.topDestination())
@@ -286,9 +284,6 @@ class TripsJobsTest {
         steps.idle(2000)
         return steps
     }
-
-    private fun assertOnScreenTopDown(views: List<View>) =
-        assertTrue(views.all { it.getGlobalVisibleRect(Rect()) } && views.map { IntArray(2).also(it::getLocationOnScreen)[1] }.zipWithNext().all { (a, b) -> a < b })
 
     /** What the bank page the shown WebView loaded charges. */
     private fun StartApp.Steps.charged(): java.math.BigDecimal {
