@@ -184,7 +184,7 @@ internal class ReissueFlightSearchRepositoryImpl(
         // Compares against the number of distinct option-set entries, not the raw list size as
         // isAllSelected does.
         return selections.value.size ==
-                flightOptionSetCache.observeFlightOptions().value.toSet().size
+                flightOptionSetCache.observeFlightOptions().value.filterNotNull().toSet().size
     }
 
     override fun isAllSelected(): Boolean =

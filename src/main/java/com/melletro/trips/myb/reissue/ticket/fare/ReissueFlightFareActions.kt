@@ -56,12 +56,12 @@ class ReissueFlightFareActions(
                 // True (every flight chosen) keeps the screen: the ticket screen opens the
                 // confirmation, which closes it. False or null pops back.
                 if (error != true) {
-                    fragment.findNavController().popBackStack()
+                    fragment.findNavController().run { if (currentDestination?.id == R.id.reissueFlightFareFragment) popBackStack() }
                 }
             }
             // A failed update also pops back without showing any error.
             4 -> {
-                (this.obj as ReissueFlightFareFragment).findNavController().popBackStack()
+                (this.obj as ReissueFlightFareFragment).findNavController().run { if (currentDestination?.id == R.id.reissueFlightFareFragment) popBackStack() }
             }
             else -> {
                 val group = obj as FareGroup?
