@@ -84,6 +84,12 @@ class MoreJobsTest {
     fun languageChoiceSwitchesTheAppLanguage() {
         steps.walk("tap More", "tap Settings", "wait 800", "tap Language", "wait 800", "tap Русский", "wait 800")
         assertEquals("ru", steps.find<LanguageFragment>().localeProvider.getLanguageCode())
+        // In Azerbaijani (a dotless ı in its lower case) the stand-in still prices the calendar and the flights.
+        steps.walk("tap Azərbaycan", "wait 800", "back", "wait 800", "back", "wait 800", "tap Book", "tapid arrivalContainer",
+            "type search_input Gan", "tap Gəncə", "tapid datesContainer", "wait 2500")
+        assertTrue(steps.texts().toString(), steps.texts().any { it.endsWith(" ₼") })
+        steps.walk("day 3", "day 9", "tapid button", "tapid searchBtn", "wait 3000")
+        steps.assertShows("Bakı - Gəncə", "from ")
     }
 
     /** Job 51: Settings → Theme → Dark puts the app in night mode; the recreated app shows its tabs, and Light goes back. */

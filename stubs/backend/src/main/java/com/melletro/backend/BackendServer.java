@@ -28,6 +28,7 @@ import java.time.temporal.Temporal;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -182,7 +183,7 @@ public final class BackendServer {
 
         Req(HttpExchange ex) throws IOException {
             this.ex = ex;
-            method = ex.getRequestMethod().toUpperCase();
+            method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
             fullPath = ex.getRequestURI().getRawPath();
             String p = fullPath.startsWith("/") ? fullPath.substring(1) : fullPath;
             int slash = p.indexOf('/');

@@ -21,6 +21,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -204,8 +205,8 @@ final class Content {
         if (r.match("GET", "flights/available/dates") != null) return J.o("dates", dates());
         List<Leg> legs;
         if ((v = r.match("GET", "flights/numbers/*/departure-dates/*")) != null) {
-            String n = v[0].replace(" ", "").toUpperCase();
-            if (n.startsWith(data.carrier.toUpperCase()) && n.length() > data.carrier.length()) n = n.substring(data.carrier.length());
+            String n = v[0].replace(" ", "").toUpperCase(Locale.ROOT);
+            if (n.startsWith(data.carrier.toUpperCase(Locale.ROOT)) && n.length() > data.carrier.length()) n = n.substring(data.carrier.length());
             String digits = n.replaceAll("\\D", "");
             if (digits.isEmpty()) throw bad("flight.number.invalid", "Enter a flight number");
             int wanted = Integer.parseInt(digits.length() > 4 ? digits.substring(digits.length() - 4) : digits);

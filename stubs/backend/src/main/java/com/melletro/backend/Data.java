@@ -23,6 +23,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -295,7 +296,7 @@ final class Data {
 
     /** Seats of a cabin ("ECONOMY"/"BUSINESS") on an aircraft. */
     int capacity(String aircraft, String cabin) {
-        JsonObject c = J.obj(J.obj(J.obj(schedule, "aircraft"), aircraft), cabin.toLowerCase());
+        JsonObject c = J.obj(J.obj(J.obj(schedule, "aircraft"), aircraft), cabin.toLowerCase(Locale.ROOT));
         JsonArray rows = J.arr(c, "rows");
         int seats = J.s(c, "columns").replace(" ", "").length();
         return (rows.get(1).getAsInt() - rows.get(0).getAsInt() + 1) * seats;

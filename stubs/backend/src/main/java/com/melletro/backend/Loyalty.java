@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -667,12 +668,12 @@ final class Loyalty {
         for (JsonObject t : m.transactions) {
             boolean accrual = J.b(t, "milesAccrual");
             if (op != null && !op.isEmpty()) {
-                String o = op.toUpperCase();
+                String o = op.toUpperCase(Locale.ROOT);
                 boolean wantIn = o.contains("ACCRU") || o.contains("EARN") || o.contains("IN") || o.equals("PLUS");
                 if (wantIn != accrual) continue;
             }
             if (status != null && !status.isEmpty() && !status.equalsIgnoreCase(J.s(t, "status"))) continue;
-            if (types != null && !types.isEmpty() && !java.util.Arrays.asList(types.toUpperCase().split(",")).contains(J.s(t, "type"))) continue;
+            if (types != null && !types.isEmpty() && !java.util.Arrays.asList(types.toUpperCase(Locale.ROOT).split(",")).contains(J.s(t, "type"))) continue;
             LocalDate d = LocalDate.parse(J.s(t, "date").substring(0, 10));
             if (from != null && d.isBefore(from) || to != null && d.isAfter(to)) continue;
             JsonObject copy = t.deepCopy();
@@ -945,7 +946,7 @@ final class Loyalty {
                     "displayName", x.firstName + " " + x.lastName.charAt(0) + "."));
         }
         if (r.match("POST", "purchase") != null) {
-            String type = J.s(b, "type") == null ? "FLIGHT" : J.s(b, "type").toUpperCase();
+            String type = J.s(b, "type") == null ? "FLIGHT" : J.s(b, "type").toUpperCase(Locale.ROOT);
             String kind = type.contains("STATUS") ? "STATUS" : type.contains("RECOVER") ? "RECOVER" : "FLIGHT";
             JsonObject p = pkg(kind, J.s(b, "code"));
             int qty = J.i(b, "quantity", 1);
@@ -1026,7 +1027,7 @@ final class Loyalty {
             return J.o("convertedMiles", J.o("total", points), "receivedMiles", J.o("total", miles));
         }
         if (r.match("POST", "redemption/voucher") != null) {
-            String code = J.s(b, "voucherCode") == null ? "" : J.s(b, "voucherCode").trim().toUpperCase();
+            String code = J.s(b, "voucherCode") == null ? "" : J.s(b, "voucherCode").trim().toUpperCase(Locale.ROOT);
             JsonObject vouchers = J.obj(conf, "vouchers");
             if (!vouchers.has(code)) throw err(400, "VOUCHER_INVALID", "Voucher", "The voucher code is not valid");
             if (usedVouchers.containsKey(code)) throw err(409, "VOUCHER_ALREADY_USED", "Voucher", "The voucher was already redeemed");

@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -227,11 +228,11 @@ final class Platform {
         c.authorized = member != null;
         String promo = J.s(sp, "promoCode");
         if (promo != null && !promo.isBlank()) {
-            JsonObject p = J.obj(J.obj(data.schedule, "promoCodes"), promo.trim().toUpperCase());
+            JsonObject p = J.obj(J.obj(data.schedule, "promoCodes"), promo.trim().toUpperCase(Locale.ROOT));
             if (p == null) {
                 c.warnings.add(warning("promo.code.invalid", "The promo code " + promo + " is not valid", true));
             } else {
-                o.promo = promo.trim().toUpperCase();
+                o.promo = promo.trim().toUpperCase(Locale.ROOT);
                 o.promoPercent = J.i(p, "percent", 0);
                 o.promoPersonal = J.b(p, "personal");
             }
@@ -445,7 +446,7 @@ final class Platform {
                     Route rt = price(o, e.getValue(), J.s(b, "code"), "R" + (s.index + 1));
                     String sid = e.getKey() + "-" + J.s(b, "code");
                     solutions.put(J.s(b, "code"), J.o("id", sid, "cabin", J.s(b, "cabin"),
-                            "labels", J.a(J.o("code", J.s(b, "code"), "text", J.s(J.obj(data.messages, "en"), "fare." + J.s(b, "code").toLowerCase()))),
+                            "labels", J.a(J.o("code", J.s(b, "code"), "text", J.s(J.obj(data.messages, "en"), "fare." + J.s(b, "code").toLowerCase(Locale.ROOT)))),
                             "passengerBreakdowns", paxBreakdowns(o, List.of(rt), left),
                             "pricing", pricing(o, List.of(rt), true)));
                 }
@@ -818,11 +819,11 @@ final class Platform {
             return cartResponse(c);
         }
         if ((m = sub.match("POST", "promoCode/*")) != null) {
-            JsonObject p = J.obj(J.obj(data.schedule, "promoCodes"), m[0].trim().toUpperCase());
+            JsonObject p = J.obj(J.obj(data.schedule, "promoCodes"), m[0].trim().toUpperCase(Locale.ROOT));
             if (p == null) throw bad("promo.code.invalid", "The promo code " + m[0] + " is not valid");
             if (o.redemption) throw bad("promo.code.redemption", "A promo code can't be used when paying with miles");
             if (!"DRAFT".equals(o.status)) throw bad("promo.code.late", "The booking is already made");
-            o.promo = m[0].trim().toUpperCase();
+            o.promo = m[0].trim().toUpperCase(Locale.ROOT);
             o.promoPercent = J.i(p, "percent", 0);
             o.promoPersonal = J.b(p, "personal");
             return cartResponse(c);
@@ -1378,7 +1379,7 @@ final class Platform {
 
     private Product newProduct(Cart c, String type, String paxId) {
         Product p = new Product();
-        p.id = type.toUpperCase().replace("PRODUCT", "") + next();
+        p.id = type.toUpperCase(Locale.ROOT).replace("PRODUCT", "") + next();
         p.type = type;
         p.cartId = c.id;
         p.passengerId = paxId;
@@ -1456,7 +1457,7 @@ final class Platform {
             p.segmentId = segId;
             String category = J.s(place, "category");
             p.price = "FREE".equals(seatGroup(brand, category)) ? 0
-                    : data.convert(J.obj(ancillaries(), "seatPrices").get(category.toLowerCase()).getAsDouble(), o.currency).doubleValue();
+                    : data.convert(J.obj(ancillaries(), "seatPrices").get(category.toLowerCase(Locale.ROOT)).getAsDouble(), o.currency).doubleValue();
             p.details = J.o("rowNumber", row, "seatNumber", col, "frontCabin", "FRONT".equals(category), "extraSpace", "EXTRA".equals(category));
             payWithMiles(o, p, J.b(s, "redemption"));
             o.products.add(p);
@@ -1618,7 +1619,7 @@ final class Platform {
     }
 
     private List<JsonObject> seatRows(Leg l, String cabin) {
-        JsonObject layout = J.obj(J.obj(J.obj(data.schedule, "aircraft"), l.flight().aircraft()), cabin.toLowerCase());
+        JsonObject layout = J.obj(J.obj(J.obj(data.schedule, "aircraft"), l.flight().aircraft()), cabin.toLowerCase(Locale.ROOT));
         JsonArray rows = J.arr(layout, "rows");
         String columns = J.s(layout, "columns");
         Set<Integer> exits = new HashSet<>();
@@ -1633,7 +1634,7 @@ final class Platform {
                 if (ch == ' ') continue;
                 boolean aisleRight = i + 1 < columns.length() && columns.charAt(i + 1) == ' ';
                 boolean window = i == 0 || i == columns.length() - 1;
-                String category = exits.contains(r) ? "EXTRA" : (r - first < 3 && "economy".equals(cabin.toLowerCase())) ? "FRONT" : "STANDARD";
+                String category = exits.contains(r) ? "EXTRA" : (r - first < 3 && "economy".equals(cabin.toLowerCase(Locale.ROOT))) ? "FRONT" : "STANDARD";
                 places.add(J.o("window", window, "rightAisle", aisleRight, "emergency", exits.contains(r),
                         "infantAllowed", !exits.contains(r) && (window || aisleRight), "exists", true, "absent", false,
                         "seat", J.o("number", String.valueOf(ch), "row", String.valueOf(r), "category", category,
@@ -1657,7 +1658,7 @@ final class Platform {
                 Map<String, JsonObject> groups = new LinkedHashMap<>();
                 groups.put("FREE", J.o("total", money(0, 0, o.currency)));
                 for (String g : new String[]{"STANDARD", "FRONT", "EXTRA"}) {
-                    groups.put(g, J.o("total", money(data.convert(J.obj(ancillaries(), "seatPrices").get(g.toLowerCase()).getAsDouble(), o.currency).doubleValue(), 0, o.currency)));
+                    groups.put(g, J.o("total", money(data.convert(J.obj(ancillaries(), "seatPrices").get(g.toLowerCase(Locale.ROOT)).getAsDouble(), o.currency).doubleValue(), 0, o.currency)));
                 }
                 List<JsonObject> rows = seatRows(l, cabin);
                 for (JsonObject row : rows) {
@@ -1687,7 +1688,7 @@ final class Platform {
                     }
                 }
                 Data.Airport from = data.airports.get(l.flight().from()), to = data.airports.get(l.flight().to());
-                JsonObject layout = J.obj(J.obj(J.obj(data.schedule, "aircraft"), l.flight().aircraft()), cabin.toLowerCase());
+                JsonObject layout = J.obj(J.obj(J.obj(data.schedule, "aircraft"), l.flight().aircraft()), cabin.toLowerCase(Locale.ROOT));
                 out.add(J.o("segment", J.o("id", l.id(), "aircraft", J.o("code", l.flight().aircraft(), "name", data.aircraftName(l.flight().aircraft())),
                                 "departureAirport", J.o("code", from.code()), "arrivalAirport", J.o("code", to.code()),
                                 "departureDate", dt(l.dep()), "arrivalDate", dt(l.arr()), "marketingAirline", airline(l)),
@@ -1738,8 +1739,8 @@ final class Platform {
             return cartResponse(c);
         }
         if ((m = r.match("PUT", "orders/*/products/*/passengers")) != null) return saveOrderPassengers(order(m[0]), J.arr(r.body(), "passengers"));
-        if ((m = r.match("POST", "orders/*/verification/creation/email")) != null) return otpCreate(order(m[0]), r.q("operation") == null ? null : r.q("operation").toUpperCase());
-        if ((m = r.match("POST", "orders/*/verification/check/email")) != null) return otpCheck(order(m[0]), r.q("operation") == null ? null : r.q("operation").toUpperCase(), r.q("pinCode"));
+        if ((m = r.match("POST", "orders/*/verification/creation/email")) != null) return otpCreate(order(m[0]), r.q("operation") == null ? null : r.q("operation").toUpperCase(Locale.ROOT));
+        if ((m = r.match("POST", "orders/*/verification/check/email")) != null) return otpCheck(order(m[0]), r.q("operation") == null ? null : r.q("operation").toUpperCase(Locale.ROOT), r.q("pinCode"));
         if ((m = r.match("POST", "orders/*/email/*")) != null) {
             Order o = order(m[0]);
             if (!m[1].matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw bad("contacts.email.invalid", "The e-mail " + m[1] + " is not valid");
