@@ -120,7 +120,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 32: an adult found by card number, with a relationship and an attached file, is invited to the family; a child
+     * Job 32: an adult found by card number, with a relationship and an attached file, is invited to the family (its request's sheet opens and closes); a child
      * with her picked dates, document and certificate joins it; back from the family screen it opened leaves the family flow.
      */
     @Test
@@ -132,6 +132,9 @@ class AccountJobsTest {
         steps.walk("choose profileRelationshipTypeSelectView Spouse", "tapid titleText2", "wait 500", "file $file", "wait 500", "tapid addButton", "wait 2500", "tap View family account", "wait 2000",
             "tap Request history", "wait 1500")
         assertShows("Rashad Aliyev", "Spouse", "Sent")
+        steps.walk("tap Sent", "wait 1500")
+        assertTrue("the request's sheet shows", steps.views().any { it.id == R.id.bottomSheet })
+        steps.walk("tapid touch_outside", "wait 1000")
         steps.walk("tap Add new member", "wait 1000", "tapid childCard", "wait 1500", "type firstNameInput Aylin", "type surnameInput Mammadova",
             "tapid secondRateView", "date birthDatePicker 2018-05-04", "choose documentTypeSelect Passport", "type documentNumberInput C07775511",
             "date expirationDatePicker 2031-09-12", "choose nationalityInput Azerbaijan", "tapid titleText2", "wait 500", "file $file", "wait 500",

@@ -25,7 +25,7 @@ internal class RequestDetailsDialogFragment : Hilt_RequestDetailsDialogFragment(
         // The cast fails with a ClassCastException unless this fragment is shown as a
         // BottomSheetDialog.
         val bottomSheetDialog = dialog as BottomSheetDialog
-        val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.standard_bottom_sheet)
+        val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.bottomSheet)
         bottomSheet?.let {
             // Opens the sheet fully expanded. If the container view is not found, the sheet keeps
             // its default state.
