@@ -6,7 +6,9 @@ import com.google.gson.JsonParser
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
 import com.melletro.trips.databinding.OrderFlightFragmentBinding
+import com.melletro.trips.databinding.OtpInputDialogBinding
 import com.melletro.trips.databinding.RefundPaxFragmentBinding
+import com.melletro.trips.myb.otp.OtpInputDialog
 import com.melletro.trips.myb.refund.pax.RefundPaxFragment
 import com.melletro.trips.orderflight.OrderFlightFragment
 import com.melletro.services.seats.view.PlaceView
@@ -54,6 +56,8 @@ class TripsJobsTest {
         steps.run("tap Refund")
         steps.run("tap Next")
         steps.idle(1000)
+        // The code sheet reads top-down: close icon, title, field, resend line, Next, Back.
+        assertTrue(steps.onScreenTopDown(OtpInputDialogBinding.bind(steps.find<OtpInputDialog>().requireView()).run { listOf(imageView, titleTextView, inputLayout, descriptionTextView, button, button2) }))
         // A wrong code first: its error closes over the code sheet, where the mailed code is typed then.
         steps.walk("type input_edit_text 000000", "tap Next", "wait 1500", "tap OK", "code input_edit_text")
         steps.run("tap Next")
@@ -131,7 +135,7 @@ class TripsJobsTest {
         steps.walk("tap View ticket", "wait 1000")
         assertEquals(R.id.wciOrderInfoDialogFragment, steps.topDestination())
         steps.walk("tapid backButton", "wait 500")
-        steps.walk("tapid changeSeat", "wait 1500")
+        steps.walk("tap Change", "wait 1500")
         assertEquals(R.id.wciSeatMapFragment, steps.topDestination())
         // The first free seat of the cabin is taken (a taken one can't be tapped) and confirmed.
         val seat = { steps.texts().let { it[it.indexOf("Test Testov") + 1] } }
