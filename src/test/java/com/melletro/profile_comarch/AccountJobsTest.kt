@@ -98,13 +98,13 @@ class AccountJobsTest {
         assertTrue(steps.texts().none { it.contains("C01234567") })
     }
 
-    /** Job 31: an ID card added beside the passport, with its expiry date, is listed with it on the next load. */
+    /** Job 31: an ID card added beside the passport, with its expiry date and the nationality a tap on the field's middle picks, is listed with it on the next load. */
     @Test
     fun anAddedTravelDocumentIsListedOnTheNextLoad() {
         openFromMenu("My profile")
         steps.walk("tap Documents", "wait 2000", "tapid addButton", "wait 1500")
-        steps.walk("choose documentTypeSelect ID card", "type numberInput P7654321", "date valueText 2031-01-15", "wait 500", "tapid confirmButton", "wait 2500", "back", "wait 1000", "tap Documents", "wait 2000")
-        assertShows("P7654321", "15/01/2031", "C01234567")
+        steps.walk("choose documentTypeSelect ID card", "type numberInput P7654321", "date valueText 2031-01-15", "choose countryInput Turkey", "wait 500", "tapid confirmButton", "wait 2500", "back", "wait 1000", "tap Documents", "wait 2000")
+        assertShows("P7654321", "15/01/2031", "Turkey", "C01234567")
     }
 
     /** Job 32: the family account lists its members, opens its FAQ and finds an adult to add by card number. */
