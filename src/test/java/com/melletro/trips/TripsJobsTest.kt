@@ -138,6 +138,8 @@ class TripsJobsTest {
         var place = 0
         while (seat() == "-") steps.click(steps.views().filterIsInstance<PlaceView>()[place++]).also { steps.idle(1000) }
         val chosen = seat()
+        // Each seat shows its letter: the row's aisle leaves the places their width.
+        assertTrue(steps.views().filterIsInstance<PlaceView>().all { it.message.width > 0 })
         steps.walk("tap Confirm", "wait 1000")
         steps.run("tapid termsBox")
         steps.run("tapid confirmButton")

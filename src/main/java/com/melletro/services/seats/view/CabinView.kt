@@ -56,7 +56,7 @@ class CabinView @JvmOverloads constructor(
     fun createAisle(number: String?): AisleView {
         return AisleView(context).apply {
             this.number = number
-            layoutParams = LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1f)
+            layoutParams = LayoutParams(0, WRAP_CONTENT, 1f)
         }
     }
 
