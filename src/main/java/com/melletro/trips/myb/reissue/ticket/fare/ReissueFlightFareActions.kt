@@ -56,12 +56,12 @@ class ReissueFlightFareActions(
                 // True (every flight chosen) keeps the screen: the ticket screen opens the
                 // confirmation, which closes it. False or null pops back.
                 if (error != true) {
-                    fragment.findNavController().run { if (currentDestination?.id == R.id.reissueFlightFareFragment) popBackStack() }
+                    fragment.popFareScreen()
                 }
             }
             // A failed update also pops back without showing any error.
             4 -> {
-                (this.obj as ReissueFlightFareFragment).findNavController().run { if (currentDestination?.id == R.id.reissueFlightFareFragment) popBackStack() }
+                (this.obj as ReissueFlightFareFragment).popFareScreen()
             }
             else -> {
                 val group = obj as FareGroup?
@@ -81,5 +81,10 @@ class ReissueFlightFareActions(
                 }
             }
         }
+    }
+
+    /** Pops the fare screen only while it is on top: once the confirmation has opened above it, that stays. */
+    private fun ReissueFlightFareFragment.popFareScreen() {
+        findNavController().run { if (currentDestination?.id == R.id.reissueFlightFareFragment) popBackStack() }
     }
 }
