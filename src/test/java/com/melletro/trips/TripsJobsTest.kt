@@ -175,8 +175,8 @@ class TripsJobsTest {
         steps.run("tap Search")
         steps.idle(1500)
         assertEquals(R.id.flightStatusInfoDialog, steps.topDestination())
-        // Flight 001 of the backend's schedule: GYD 07:40 -> IST, today.
-        assertTrue(steps.texts().containsAll(listOf("J2 001", "07:40", "Baku", "Istanbul")))
+        // Flight 001 of the backend's schedule: GYD 07:40 -> IST, today (later on a day the backend draws a delay).
+        assertTrue(steps.texts().containsAll(listOf("J2 001", departureOf001(), "Baku", "Istanbul")))
     }
 
     /** Job 21: flight status by route, then by arrival airport: the picked airports search the day's flight. */
@@ -189,7 +189,7 @@ class TripsJobsTest {
             "tapid destinationAirportText", "wait 1000", "type search_input Istan", "wait 1000", "tap Istanbul", "wait 1000",
             "tap Search", "wait 1500")
         assertEquals(R.id.flightStatusInfoDialog, steps.topDestination())
-        steps.assertShows("J2 001", "07:40")
+        steps.assertShows("J2 001", departureOf001())
         steps.walk("tap Close", "wait 500")
         steps.walk("tapid searchTypeText", "tap By arrival airport", "wait 500", "tap Search", "wait 1500")
         assertEquals(R.id.flightStatusInfoDialog, steps.topDestination())
@@ -321,6 +321,14 @@ class TripsJobsTest {
         call("POST", "payment/page/$op", "action=pay&card=4111111111111111", form = true)
         return call("POST", "$osc/payment/completion", """{"paymentOperation":"$op"}""")
             .getAsJsonObject("order")["number"].asString
+    }
+
+    /** Today's departure time of flight 001 as the backend's flight status gives it. */
+    private fun departureOf001(): String {
+        val api = BackendServer.baseUrl("flightstatus") + "api/flights/"
+        val today = JsonParser.parseString(URL(api + "available/dates").readText()).asJsonObject["dates"].asJsonArray[1].asString
+        val flight = JsonParser.parseString(URL(api + "numbers/001/departure-dates/$today").readText()).asJsonObject["flights"].asJsonArray[0]
+        return flight.asJsonObject["departure"].asJsonObject["time"].asString
     }
 
     private fun call(method: String, path: String, body: String = "{}", form: Boolean = false): JsonObject {
