@@ -40,7 +40,7 @@ class PaddingInsetsHandler(val view: View, val mode: Int) : Function3<View, Wind
                     view.paddingLeft,
                     view.paddingTop,
                     view.paddingRight,
-                    initialPadding.bottom + insets.getInsets(WindowInsetsCompat.Type.ime()).bottom - insets.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures()).bottom
+                    initialPadding.bottom + (insets.getInsets(WindowInsetsCompat.Type.ime()).bottom - insets.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures()).bottom).coerceAtLeast(0)
                 )
                 insets.withSystemBarsInsets(WindowInsetsCompat.Type.systemBars())
             }
