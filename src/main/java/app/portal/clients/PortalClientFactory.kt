@@ -28,9 +28,9 @@ class PortalClientFactory(val portal: ProfilePortalRestImpl, val type: Int) : ()
 
                         addInterceptor(AuthInterceptor(portal))
 
-                        // BODY level logs full request and response bodies, including headers.
+                        // BASIC level logs only request and response lines, without headers or bodies.
                         addInterceptor(HttpLoggingInterceptor().apply {
-                            level = HttpLoggingInterceptor.Level.BODY
+                            level = HttpLoggingInterceptor.Level.BASIC
                         })
                     }.build()
             }
