@@ -1,7 +1,11 @@
 package com.melletro.buy
 
+import androidx.recyclerview.widget.RecyclerView
 import com.melletro.azal.StartApp
+import com.melletro.buy.calendar.presentation.CalendarDayModel
+import com.melletro.buy.calendar.presentation.CalendarStubModel
 import com.melletro.common.data.cache.ShoppingCartCache
+import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.passengerdata.PassengerDataFragment
 import java.net.HttpURLConnection
 import java.net.URL
@@ -99,6 +103,19 @@ class BuyJobsTest {
         steps.assertShows("BAK-DXB  |  ${day(4, "dd.MM")}-${day(11, "dd.MM")}", "Dubai - Baku", "06:10 - 09:30")
         steps.walk("tapid price", "wait 1500", "tap Lite", "tapid button", "wait 3000", "tap Flight details", "wait 1500")
         assertEquals(R.id.shoppingCartDetailsFragment, steps.topDestination())
+    }
+
+    /** Job 8: the price calendar runs to the last day of the month a year ahead, and the day a year ahead can be picked. */
+    @Test
+    fun thePriceCalendarEndsOnTheLastDayOfTheMonthAYearAhead() {
+        val steps = StartApp.launch(port)
+        steps.walk("tap Book", "tapid departureContainer", "type search_input Bak", "tap Baku",
+            "tapid arrivalContainer", "type search_input Dub", "tap Dubai", "tapid datesContainer", "wait 1000")
+        val cells = steps.views().filterIsInstance<RecyclerView>().single { it.adapter is CompositeAdapter }.adapter as CompositeAdapter
+        val days = (0 until cells.itemCount).map { cells.getCell(it).data }
+        val yearAhead = LocalDate.now().plusYears(1)
+        assertTrue(days.any { it is CalendarDayModel && it.dateFormat == "$yearAhead" })
+        assertEquals("${yearAhead.lengthOfMonth()}", days.last().let { (it as? CalendarDayModel)?.label ?: (it as CalendarStubModel).label })
     }
 
     /** Walks search, fare, review and passenger data to Book; returns the app's cart. */

@@ -44,6 +44,7 @@ class CalendarItemsSourceImpl(converter: CalendarItemDomainToUIConverter) :
 
         val cal = Calendar.getInstance().apply {
             set(Calendar.DAY_OF_MONTH, 1)//first day of current month
+            normalizeCalendar(this)
         }
 
         // Loop end: last day of the bound's month, so the final month is always complete.
