@@ -83,6 +83,7 @@ internal class InfoExpandedListCell(
                 }
             }
             // Replaces the nested content on every bind.
+            if (expandedRoutes.adapter !== nestedAdapter) expandedRoutes.adapter = nestedAdapter
             nestedAdapter.submitList(cells)
 
             title.text = data.title
@@ -140,8 +141,8 @@ internal class InfoExpandedListCell(
         inflater: LayoutInflater, parent: ViewGroup, viewType: Int,
     ): InfoExpandedListCellBinding {
         return InfoExpandedListCellBinding.inflate(inflater, parent, false).apply {
-            // The adapter and a vertical layout manager are attached once per inflated binding,
-            // not on every bind.
+            // The adapter and a vertical layout manager are attached once per inflated binding;
+            // a bind swaps in its own adapter only when the view came from another cell.
             expandedRoutes.setupRecyclerViewChecked(
                 adapter = nestedAdapter,
                 layoutManager = LinearLayoutManager(expandedRoutes.context).apply {
