@@ -39,9 +39,9 @@ internal class InfoInsuranceCell(
             // The title is run through formatLowerIndex only when useLowerIndexFormat is set.
             title.text = if (data.useLowerIndexFormat) data.title.formatCo2Subscript() else data.title
             subTitle.text = data.price
-            // When icon is null, setImageResource is not called and the view keeps its current
-            // image.
-            data.icon?.let(icon::setImageResource)
+            // When icon is null, setImageResource is not called and the view's image is cleared
+            // instead.
+            data.icon?.let(icon::setImageResource) ?: icon.setImageDrawable(null)
         }
     }
 
