@@ -59,9 +59,9 @@ internal class TextInfoCell(
         val binding = holder.binding
         binding.title.text = info.title
         binding.subTitle.text  = info.subTitle
-        // icon is a drawable resource id. When it is null the image view is left unchanged.
+        // icon is a drawable resource id. When it is null the image view shows no icon.
         info.icon?.let {
             binding.icon.setImageResource(it)
-        }
+        } ?: binding.icon.setImageDrawable(null)
     }
 }
