@@ -8,7 +8,7 @@ class CommonCacheImpl : CommonCache {
     private var _sessionId: String? = null
 
     override var sessionId: String
-        get() = _sessionId ?: UUID.randomUUID().toString()
+        get() = _sessionId ?: UUID.randomUUID().toString().also { _sessionId = it }
         set(value) {
             _sessionId = value
             DebugConstants.debugTag = value
