@@ -58,9 +58,9 @@ class OrderCacheImpl(
 
     override fun hasOperation(type: Order.OperationType): Boolean {
         val operations = order.value?.verifiedOperations ?: return false
-        // getValue throws NoSuchElementException when type has no entry; a missing operations map
+        // A type with no entry returns false; a missing operations map
         // returns false.
-        return operations.getValue(type)
+        return operations[type] == true
     }
 
     /**
