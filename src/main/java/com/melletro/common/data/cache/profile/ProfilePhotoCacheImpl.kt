@@ -17,8 +17,12 @@ class ProfilePhotoCacheImpl : ProfilePhotoCache {
         if (base64.isNullOrEmpty()) {
             clearPhoto()
         } else {
-            val bytes = Base64.decode(base64, Base64.DEFAULT)
-            val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            val bytes = try {
+                Base64.decode(base64, Base64.DEFAULT)
+            } catch (e: IllegalArgumentException) {
+                return
+            }
+            val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return
             // Every photo becomes 300x300 without filtering, ignoring aspect ratio: a 4000x3000
             // image is squeezed horizontally.
             val scaled = Bitmap.createScaledBitmap(bitmap, 300, 300, false)
