@@ -19,7 +19,7 @@ fun FzlRoute?.findNextRouteDate(operatingSchedule: List<Int>?, searchDate: Local
             searchDate.plusDays(diff.toLong()).localDateToDate()
         } else {
             // Возвращаем самый ранний день расписания на следующей неделе
-            val diff = 7 - dayOfWeek + operatingSchedule.min()
+            val diff = 7 - dayOfWeek + (operatingSchedule.minOrNull() ?: return null)
             searchDate.plusDays(diff.toLong()).localDateToDate()
         }
     } else {
