@@ -95,15 +95,14 @@ internal class ReissueFlightSearchRepositoryImpl(
                 orderRoutes.mapIndexed { index, route ->
                     route.toSearchRoute(
                         departureDate = if (index == selectedIndex) {
-                            // With exactly one route selected, only indices 0 and 1 can get a new
-                            // date: index 0 takes errorFlow's value, index 1 takes dateFlow's
-                            // value, and any later index is sent with a null date. If the selected
+                            // With exactly one route selected, index 0 takes errorFlow's value,
+                            // and index 1 or any later index takes dateFlow's value. If the selected
                             // id is not among the order routes, selectedIndex is -1, so no route
                             // matches and every route keeps its original departure.
                             when (selectedIndex) {
                                 0 -> newDate
                                 1 -> additionalDate
-                                else -> null
+                                else -> additionalDate
                             }
                         } else {
                             // Routes that are not being changed keep the first segment's
