@@ -1,5 +1,7 @@
 package com.melletro.common.data.repository.profile
 
+import kotlin.coroutines.cancellation.CancellationException
+
 // Returns the photo string, or Unit when the request fails.
 internal suspend fun ProfileRepositoryImpl.fetchProfilePhoto(): Any {
     return try {
@@ -14,7 +16,8 @@ internal suspend fun ProfileRepositoryImpl.fetchProfilePhoto(): Any {
         }
         photo
     } catch (ex: Throwable) {
-        // Catches Throwable, so coroutine cancellation also yields Unit.
+        // Coroutine cancellation is rethrown; other failures yield Unit.
+        if (ex is CancellationException) throw ex
         Unit
     }
 }
