@@ -762,8 +762,8 @@ class ProfileRepositoryImpl(
                     token,
                     refreshToken,
                     response.profile?.name?.displayName,
-                    response.profile?.name?.firstName?.firstOrNull().toString() +
-                        response.profile?.name?.lastName?.firstOrNull().toString(),
+                    response.profile?.name?.firstName?.firstOrNull()?.toString().orEmpty() +
+                        response.profile?.name?.lastName?.firstOrNull()?.toString().orEmpty(),
                     response.profile?.id,
                 )
 
@@ -773,7 +773,8 @@ class ProfileRepositoryImpl(
             if (save) {
                 profileStorage.storeProfile(profile)
             }
-        } catch (_: Throwable) {
+        } catch (e: Throwable) {
+            throw e
         }
         return LoginData(
             contacts =
