@@ -48,9 +48,9 @@ class CheckinUseCase(
             )
         ) {
             validate()
-            // Keeps the first warning of the first result that has warnings; first() throws if
-            // that list is empty.
-            val warning = results.find { it.warnings != null }?.warnings?.first()
+            // Keeps the first warning of the first result whose warnings list is non-empty, or
+            // null when no result has any.
+            val warning = results.find { !it.warnings.isNullOrEmpty() }?.warnings?.first()
             if (results.isNotEmpty()) {
                 // Updates, in place, every passenger segment whose passenger and segment ids both
                 // match a result.
