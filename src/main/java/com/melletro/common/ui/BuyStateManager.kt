@@ -19,11 +19,11 @@ object BuyStateManager {
     }
 
     /**
-     * Выполняет действие через Handler текущего Looper, если он есть
+     * Выполняет действие через Handler главного Looper
      * */
     fun Fragment.postOnMainLooper(mainThreadAction: () -> Unit) {
-        // Uses the calling thread's Looper, not the main one. On a thread with no Looper the
-        // action is dropped and never runs. Otherwise it runs later, after the current message
+        // Uses the main Looper, whatever the calling thread. The action runs later on the main
+        // thread, after the current message
         // finishes.
-        Looper.myLooper()?.let { Handler(it).post { mainThreadAction() } }
+        Handler(Looper.getMainLooper()).post { mainThreadAction() }
     }}
