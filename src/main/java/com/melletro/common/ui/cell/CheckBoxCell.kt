@@ -1,5 +1,6 @@
 package com.melletro.common.ui.cell
 
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +33,7 @@ class CheckBoxCell(
     override fun onBindViewHolder(holder: ViewBindingViewHolder<CheckBoxCellBinding>, position: Int) {
         holder as ViewBindingViewHolder<*>
         with(holder.binding as CheckBoxCellBinding) {
+            val defaultColors = title.tag as? ColorStateList ?: title.textColors.also { title.tag = it }
             title.text = data.hint
 
             checkBox.isChecked = data.value
@@ -42,10 +44,13 @@ class CheckBoxCell(
                 onChange.invoke(id, data.copy(value = !checkBox.isChecked))
             }
 
-            // The color is applied only when it is set. A null hintColor leaves the title as it
-            // is.
-            data.hintColor?.let {
-                title.setTextColorFromResource(it)
+            // The color is applied only when it is set. A null hintColor restores the title's
+            // default color.
+            val hintColor = data.hintColor
+            if (hintColor != null) {
+                title.setTextColorFromResource(hintColor)
+            } else {
+                title.setTextColor(defaultColors)
             }
         }
     }
