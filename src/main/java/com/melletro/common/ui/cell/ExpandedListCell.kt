@@ -31,6 +31,17 @@ class ExpandedListCell(
     var binding: ExpandedListCellBinding? = null
     internal var expanded = true
 
+    // One observer per cell instance; adding the same observer again is ignored by the lifecycle.
+    private val lifecycleObserver = object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            when(event) {
+                Lifecycle.Event.ON_RESUME -> Unit
+                Lifecycle.Event.ON_DESTROY -> source.lifecycle.removeObserver(this)
+                else -> Unit
+            }
+        }
+    }
+
     override val uniqueId: String get() {
         return key
     }
@@ -49,18 +60,8 @@ class ExpandedListCell(
         binding.list.setupRecyclerViewChecked(adapter, LinearLayoutManager(binding.list.context, RecyclerView.VERTICAL, false))
         this.binding = binding
 
-        // Lifecycle events of the parent are observed but not handled
-        parent.findViewTreeLifecycleOwner()?.lifecycle?.apply {
-            addObserver(object : LifecycleEventObserver {
-                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                    when(event) {
-                        Lifecycle.Event.ON_RESUME -> Unit
-                        Lifecycle.Event.ON_DESTROY -> Unit
-                        else -> Unit
-                    }
-                }
-            })
-        }
+        // Lifecycle events of the parent are observed; the observer removes itself on destroy
+        parent.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver)
 
         return requireNotNull(this.binding)
     }
@@ -77,9 +78,9 @@ class ExpandedListCell(
                 else -> View.GONE
             }
 
-            // A null background or title leaves whatever the view already shows.
+            // A null background leaves whatever the view already shows.
             data.background?.let { b.root.setBackgroundResource(it) }
-            data.title?.let { b.titleText.text = it }
+            b.titleText.text = data.title
             with(b.subtitle){
                 // Both null and empty subtitles hide the view.
                 visibility = when(data.subtitle.isNullOrEmpty()){
