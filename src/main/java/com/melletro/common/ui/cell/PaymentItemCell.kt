@@ -75,9 +75,9 @@ internal class PaymentItemCell(
             // Null and empty item lists are treated the same.
             val hasNoItems = data.items.isNullOrEmpty()
             rvMethods.isVisible = hasNoItems.not() && data.isSelected
-            // Overrides the logo visibility set above. The logo shows whenever there are no nested
-            // items, even if visibleLogo is false, and is hidden when nested items exist.
-            ivLogo.isVisible = hasNoItems
+            // Keeps the logo visibility in line with visibleLogo, matching the name visibility set
+            // above.
+            ivLogo.isVisible = data.visibleLogo
             if (hasNoItems.not()) {
                 // With no animator, the inner list changes without the default item animations.
                 rvMethods.itemAnimator = null
