@@ -39,8 +39,7 @@ class PhoneInputCell(
     var enteredNumber = ""
 
     /**
-     * Set only by createViewBinding. The text watcher clears the error views through this
-     * reference, and does nothing while it is null.
+     * Set only by createViewBinding.
      */
     private var binding: PhoneInputCellBinding? = null
 
@@ -56,6 +55,7 @@ class PhoneInputCell(
     override fun onBindViewHolder(holder: ViewBindingViewHolder<PhoneInputCellBinding>, position: Int) {
         holder as ViewBindingViewHolder<*>
         val binding = holder.binding as PhoneInputCellBinding
+        (binding.input.getTag(R.id.input) as? TextWatcher)?.let { binding.input.removeTextChangedListener(it) }
 
         // Typed text wins over the model. An empty value falls back to data.phoneNumber, or to ""
         // when there is no number.
@@ -86,8 +86,8 @@ class PhoneInputCell(
             data.phoneNumber?.countryCode?.toIntOrNull()
                 ?.let { setCountryForPhoneCode(it) }
                 ?: setCountryForNameCode("AZ")
-            // A null number leaves the field's current text as it is.
-            data.phoneNumber?.phoneNumber?.let { binding.input.setText(it) }
+            // Shows the typed text, else the model number, else an empty field.
+            binding.input.setText(enteredNumber)
 
             setPhoneNumberValidityChangeListener { isValidNumber ->
 
@@ -97,7 +97,7 @@ class PhoneInputCell(
         // Caps the field at 13 characters.
         binding.input.filters = arrayOf(InputFilter.LengthFilter(13))
 
-        binding.input.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -110,18 +110,20 @@ class PhoneInputCell(
 
                 // Only runs when the field holds text.
                 if (enteredNumber.isNotEmpty()) {
-                    this@PhoneInputCell.binding?.picker?.isValidFullNumber()
+                    binding.picker.isValidFullNumber()
                 }
 
-                // Clears the error state of the cell's own binding
-                this@PhoneInputCell.binding?.run {
+                // Clears the error state of the bound holder's views
+                binding.run {
                     errorMessage.text = null
                     icon.visibility = View.GONE
                     errorMessage.visibility = View.GONE
                     hint.setTextColor(hint.context.getColor(R.color.text_secondary))
                 }
             }
-        })
+        }
+        binding.input.addTextChangedListener(watcher)
+        binding.input.setTag(R.id.input, watcher)
 
     }
 
@@ -149,8 +151,8 @@ class PhoneInputCell(
                             id = R.id.hint
                             val hint = ViewBindings.findChildViewById<MaterialTextView>(view, id)
                             if (hint != null) {
-                                // Also kept in the binding field so the text watcher can reach
-                                // these views.
+                                // Also kept in the binding field; the text watcher uses the
+                                // bound holder's views instead.
                                 return PhoneInputCellBinding(
                                     view as LinearLayout, picker, caption, input, icon, errorMessage, hint
                                 ).also { binding = it }
