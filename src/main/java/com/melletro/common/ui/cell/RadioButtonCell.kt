@@ -39,8 +39,8 @@ internal class RadioButtonCell(
         // Every child of secondGroup is cast to RadioButton. Any other child type throws.
         val group = binding.secondGroup
 
-        // Each state sets one flag only. INACTIVE leaves buttons enabled but not clickable. ACTIVE
-        // sets isEnabled but leaves isClickable as it was.
+        // DISABLE and INACTIVE each set one flag only. INACTIVE leaves buttons enabled but not clickable.
+        // ACTIVE sets both isEnabled and isClickable.
         when (data.state) {
             RadioButtonState.DISABLE -> group.children.forEach {
                 (it as RadioButton).isEnabled = false
@@ -52,6 +52,7 @@ internal class RadioButtonCell(
 
             RadioButtonState.ACTIVE -> group.children.forEach {
                 (it as RadioButton).isEnabled = true
+                it.isClickable = true
             }
         }
 
