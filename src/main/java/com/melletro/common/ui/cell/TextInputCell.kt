@@ -58,7 +58,7 @@ class TextInputCell(
                 when (event) {
                     Lifecycle.Event.ON_CREATE -> {}
 
-                    Lifecycle.Event.ON_DESTROY -> {}
+                    Lifecycle.Event.ON_DESTROY -> source.lifecycle.removeObserver(this)
 
                     else -> {}
                 }
@@ -110,7 +110,7 @@ class TextInputCell(
 
                 TextInputType.TEXT -> {
                     // TEXT is treated as a person's name, with each word capitalised.
-                    InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
                 }
 
                 TextInputType.DOCUMENT_NUMBER -> {
@@ -129,18 +129,21 @@ class TextInputCell(
 
             val textStr = ui.data
 
-            // An empty model value leaves any text already in the field as it is.
-            if (textStr.isNotEmpty()) {
-                editText.setText(textStr)
-            }
+            // Drop the watcher left by an earlier bind so it no longer updates that cell.
+            (editText.tag as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
 
-            editText.addTextChangedListener(object : TextWatcher {
+            // The field always shows the model value, even when it is empty.
+            editText.setText(textStr)
+
+            val textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {}
                 override fun onTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     currentText = s.toString().trim()
                 }
-            })
+            }
+            editText.addTextChangedListener(textWatcher)
+            editText.tag = textWatcher
 
             val regex = Regex("")
 
