@@ -117,6 +117,7 @@ class WciPaxListCell(
         }
 
         // Set on every bind so a recycled checkbox never shows another passenger's selection.
+        checkbox.setOnCheckedChangeListener(null)
         checkbox.isChecked = data.isChecked
         // Reports the passenger's selection for check-in
         checkbox.setOnCheckedChangeListener { _, isChecked ->
