@@ -45,8 +45,12 @@ class HotelBannerCell(
     override fun onBindViewHolder(holder: ViewBindingViewHolder<HotelBannerCellBinding>, i: Int) {
         val binding = (holder as ViewBindingViewHolder<*>).binding as HotelBannerCellBinding
         // A prebuilt image with text takes the place of the title, message, action and provider
-        // logo. In that case only the image is loaded.
+        // logo. In that case only the image is loaded and the text views and logo are cleared.
         if (hotel.imageWithText != null) {
+            binding.titleView.text = null
+            binding.subtitleView.text = null
+            binding.actionView.text = null
+            binding.logoView.load(null as String?)
             binding.imageBkg.load(hotel.imageWithText)
         } else {
             binding.titleView.text = hotel.title
