@@ -54,7 +54,7 @@ public final class ActionBtnCellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button;
-      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton button = (MaterialButton) rootView;
       if (button == null) {
         break missingId;
       }
