@@ -17,12 +17,14 @@ class AlertDialog(
 
     fun showMessage(message: String) {
         alertDialog.setMessage(message)
+        alertDialog.setOnCancelListener(null)
         alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK") { _,_ -> alertDialog.dismiss() }
         alertDialog.show()
     }
 
     fun showWithOkAction(message: String?, function: (() -> Unit)?) {
         alertDialog.setMessage(message)
+        alertDialog.setOnCancelListener(null)
         alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK") { _,_ -> function?.invoke()}
         alertDialog.show()
     }
