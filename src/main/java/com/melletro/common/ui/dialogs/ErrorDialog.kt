@@ -16,6 +16,8 @@ class ErrorDialog(context: Context, private val messageDataSource: MessageDataSo
         // Coroutine cancellations are not shown to the user
         if (message == "Job was cancelled") return
 
+        alertDialog.setTitle(null)
+        alertDialog.setOnCancelListener(null)
         alertDialog.setMessage(message)
         alertDialog.show()
     }
