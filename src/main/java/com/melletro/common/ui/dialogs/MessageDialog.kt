@@ -28,6 +28,10 @@ class MessageDialog(context: Context) {
                 setTitle(title)
             }
             setMessage(message)
+            setButton(
+                DialogInterface.BUTTON_POSITIVE,
+                "OK"
+            ) { dialog, _ -> dialog.cancel() }
             setOnCancelListener {
                 function?.invoke()
             }
@@ -44,6 +48,7 @@ class MessageDialog(context: Context) {
         alertDialog.apply {
             // Stays cancelable for later show calls too, since the dialog is reused.
             setCancelable(true)
+            setOnCancelListener(null)
             setMessage(message)
             setButton(
                 DialogInterface.BUTTON_NEGATIVE,
