@@ -82,7 +82,7 @@ internal fun createDatePickerDialog(
         minCalendar.roll(Calendar.HOUR, -2)
         datePicker.datePicker.minDate = minCalendar.timeInMillis
     } else if (picker is DatePicker.ProfileDocument) {
-        minCalendar.roll(Calendar.DAY_OF_MONTH, 1)
+        minCalendar.add(Calendar.DAY_OF_MONTH, 1)
         datePicker.datePicker.minDate = minCalendar.timeInMillis
     } else if (picker is DatePicker.RestrictedDate) {
         // With an empty list, no limits are set.
@@ -92,10 +92,11 @@ internal fun createDatePickerDialog(
         }
     } else if (picker is DatePicker.Registration) {
         maxCalendar.roll(Calendar.YEAR, -2)
-        maxCalendar.roll(Calendar.DAY_OF_MONTH, -1)
+        maxCalendar.add(Calendar.DAY_OF_MONTH, -1)
         datePicker.datePicker.maxDate = maxCalendar.timeInMillis
     } else if (picker is DatePicker.Profile) {
         maxCalendar.roll(Calendar.YEAR, -12)
+        // Profile picks a document's expiry date (DocumentEditView), so only dates from now on.
         datePicker.datePicker.minDate = minCalendar.timeInMillis
     } else if (picker is DatePicker.FlightRestoreRequest) {
             val calendar = Calendar.getInstance()
