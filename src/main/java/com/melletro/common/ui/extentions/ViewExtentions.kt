@@ -262,10 +262,11 @@ fun CharSequence.formatCo2Subscript(): SpannableStringBuilder {
 
 fun String.formatSuperscriptSuffix(): SpannableStringBuilder {
     // For "12.99 USD", suffixWithDot is ".99" and the span is 2..5. With no dot, it is "." plus
-    // the first word, which is usually absent, and setSpan throws.
+    // the first word, which is usually absent, and the text is returned without spans.
     val suffixWithDot = "." + substringAfter(".").substringBefore(" ")
 
     return SpannableStringBuilder(this).apply {
+        if (this@formatSuperscriptSuffix.indexOf(suffixWithDot) < 0) return@apply
         // indexOf finds the first match, so repeated suffixes only style the first one.
         setSpan(
             SuperscriptSpan(),
