@@ -105,7 +105,7 @@ class DatePickerView @JvmOverloads constructor(
     }
 
     fun setRequired(required: Boolean) {
-        if (required && !isInitialized) {
+        if (required && isInitialized) {
             validate()
         } else if (binding.textInputLayout.isErrorEnabled) {
             binding.textInputLayout.isErrorEnabled = false
