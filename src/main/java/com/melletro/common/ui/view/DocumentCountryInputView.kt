@@ -29,7 +29,8 @@ class DocumentCountryInputView @JvmOverloads constructor(
     lateinit var messageDataSource: MessageDataSource
 
     /**
-     * Set only through country with a non-empty countryName, and cleared only by assigning null.
+     * Set through country with a non-empty countryName or by picking in the dialog, and cleared
+     * only by assigning null.
      */
     var selectedCountry: Country? = null
         private set
@@ -63,9 +64,11 @@ class DocumentCountryInputView @JvmOverloads constructor(
                 if (selectedCountry == null) showEditText()
             }
         })
-        // Reports the picker's current name code together with the flag this listener receives.
-        binding.ccp.setPhoneNumberValidityChangeListener {
-            changeCountryListener?.invoke(Country(binding.ccp.selectedCountryFlagResourceId, binding.ccp.selectedCountryNameCode))
+        // Stores and reports the picker's current flag and name code whenever the chosen country changes.
+        binding.ccp.setOnCountryChangeListener {
+            val picked = Country(binding.ccp.selectedCountryFlagResourceId, binding.ccp.selectedCountryNameCode)
+            selectedCountry = picked
+            changeCountryListener?.invoke(picked)
         }
     }
 
