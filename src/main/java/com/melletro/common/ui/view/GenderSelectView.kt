@@ -70,7 +70,7 @@ class GenderSelectView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     /**
-     * ACTIVE only sets isEnabled. Clickability, background and text colour set by the other states
+     * ACTIVE sets isEnabled and isClickable. Background and text colour set by the other states
      * are left as they were.
      */
     fun setState(state: GenderSelectState) {
@@ -83,7 +83,10 @@ class GenderSelectView @JvmOverloads constructor(context: Context, attrs: Attrib
             GenderSelectState.ACTIVE -> {
                 (0 until binding.radioGroup.childCount)
                         .map { binding.radioGroup.getChildAt(it) as RadioButton }
-                        .forEach { it.isEnabled = true }
+                        .forEach {
+                            it.isEnabled = true
+                            it.isClickable = true
+                        }
             }
             GenderSelectState.DISABLE -> {
                 (0 until binding.radioGroup.childCount)
