@@ -1,6 +1,7 @@
 package com.melletro.common.ui.view
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,8 +33,11 @@ class MainPassengerAdapter(
             it.text = passengerNames[position]
 
             // The first passenger is tinted main_active.
+            val defaultColors = it.tag as? ColorStateList ?: it.textColors.also { colors -> it.tag = colors }
             if (position == 0) {
                 it.setTextColorFromResource(R.color.main_active)
+            } else {
+                it.setTextColor(defaultColors)
             }
 
         }
