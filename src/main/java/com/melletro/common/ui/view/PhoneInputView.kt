@@ -144,7 +144,7 @@ class PhoneInputView @JvmOverloads constructor(
                                 val phoneNumber = this@PhoneInputView.phoneNumber
                                 val newPhoneNumber =
                                         PhoneNumber(
-                                                countryCode = phoneNumber?.countryCode ?: binding.countryPicker.selectedCountryCode,
+                                                countryCode = binding.countryPicker.selectedCountryCode,
                                                 phoneNumber = when {
                                                     // An invalid entry is reported as an empty number,
                                                     // so the listener still fires after the field is
