@@ -67,7 +67,9 @@ class ProgressView @JvmOverloads constructor(
             if (activeIndex >= 0 && activeIndex < views.size) {
                 // The first item has no left divider, so only the one after it is removed.
                 if (activeIndex == 0) {
-                    views.removeAt(activeIndex + 1)
+                    if (activeIndex + 1 < views.size) {
+                        views.removeAt(activeIndex + 1)
+                    }
                 } else {
                     views.removeAt(activeIndex)
                 }
