@@ -68,7 +68,7 @@ class SelectMainPassengerView @JvmOverloads constructor(
             // With one passenger, any tapped row, including the placeholder, selects that
             // passenger.
             setOnItemClickListener { _, _, position, _ ->
-                if (passengers.size > 1) {
+                if (passengers.size != 1) {
                     // the first row of the list is the placeholder, passengers start after it
                     if (position != DEFAULT_POSITION) {
                         selectedPassengerId = passengers[position - 1].id
