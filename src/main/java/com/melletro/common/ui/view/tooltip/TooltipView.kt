@@ -298,7 +298,7 @@ class TooltipView(val targetView: View) : LinearLayout(targetView.context) {
                         Pair(xMessageIfEnd, MarkerGravity.END)
                     else ->
                         // TODO() Place for improve situation when start and end end out of the screen
-                        Pair(if (xMessageIfCenter < (displayWidth / 2)) availableRange.endInclusive else availableRange.start, MarkerGravity.CENTER)
+                        Pair(if (xMessageIfCenter < (displayWidth / 2)) availableRange.start else availableRange.endInclusive, MarkerGravity.CENTER)
                 }
         }
 
@@ -312,14 +312,14 @@ class TooltipView(val targetView: View) : LinearLayout(targetView.context) {
             when {
                 yOnBottom + view.height + marginMarkerFromTarget - view.markerHeight < displayHeight - navBarHeight - edgeMargin ->
                     Pair(yOnBottom, MarkerDirection.TOP)
-                yOnTop - view.height - marginMarkerFromTarget - view.markerHeight > edgeMargin ->
+                yOnTop - marginMarkerFromTarget - view.markerHeight > edgeMargin ->
                     Pair(yOnTop, MarkerDirection.BOTTOM)
                 else ->
                     Pair(targetRectArea.centerY(), MarkerDirection.BOTTOM)
             }
         } else {
             when {
-                yOnTop - view.height - marginMarkerFromTarget - view.markerHeight > edgeMargin ->
+                yOnTop - marginMarkerFromTarget - view.markerHeight > edgeMargin ->
                     Pair(yOnTop, MarkerDirection.BOTTOM)
                 yOnBottom + view.height + marginMarkerFromTarget - view.markerHeight < displayHeight - navBarHeight - edgeMargin ->
                     Pair(yOnBottom, MarkerDirection.TOP)
@@ -359,7 +359,7 @@ class TooltipView(val targetView: View) : LinearLayout(targetView.context) {
         }
         tooltipMessageView.setVisualConfig(
             VisualConfig(
-                width = tooltipMessageView.context.dpToPx(messageWidthDp.toFloat()),
+                width = if (messageWidthDp == ViewGroup.LayoutParams.WRAP_CONTENT) messageWidthDp else tooltipMessageView.context.dpToPx(messageWidthDp.toFloat()),
                 style = messageStyle,
                 title = messageTitle,
                 text = messageText,
