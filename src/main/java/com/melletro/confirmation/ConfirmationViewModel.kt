@@ -215,6 +215,9 @@ class ConfirmationViewModel @Inject constructor(
                 categories.add(it)
             }
         }
+        if (installmentListPaymentMethod.size == 1) {
+            categories.addAll(installmentListPaymentMethod)
+        }
 
         val paymentMethodsCell = when {
             // With the students offer selected, no payment method cell is built, and the same flag
@@ -235,8 +238,7 @@ class ConfirmationViewModel @Inject constructor(
                     )
                 }
                 // The installment group appears only with two or more members. A single configured
-                // installment method is not listed anywhere, because it was never added to
-                // categories.
+                // installment method is listed with the categories instead.
                 if (installmentListPaymentMethod.size > 1) {
                     items.add(
                         PaymentMethodUi(

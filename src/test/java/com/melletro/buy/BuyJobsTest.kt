@@ -180,6 +180,17 @@ class BuyJobsTest {
         assertEquals(R.id.buyFragment, steps.topDestination())
     }
 
+    /** Job 13 with the one installment method the parameters name (TAKSIT): it is offered, and it pays the booking. */
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    fun theOnlyInstallmentMethodIsOfferedAndPaysTheBooking() {
+        val steps = StartApp.launch(port)
+        book(steps)
+        steps.walk("tap Without protection", "wait 1500", "tapid confirmButton", "wait 3000", "tap TAKSIT", "tapid termsBox",
+            "tapid confirmButton", "wait 2000", "pay", "wait 3000")
+        assertEquals(R.id.paymentSuccessFragment, steps.topDestination())
+    }
+
     /** Job 14 on an internal route: like its confirmation, the success screen reminds of the airport. */
     @Test
     @Config(qualifiers = "w411dp-h2000dp")
