@@ -81,14 +81,13 @@ class ConfirmationCountDownTimerCell(
     }
 
     /**
-     * Reads the cell's own binding, not the holder's. requireNotNull throws if createViewBinding
-     * has not run yet.
+     * Binds the view of the holder being bound, not the cell's most recently inflated view.
      */
     override fun onBindViewHolder(holder: ViewBindingViewHolder<ConfirmationCountDownTimerCellBinding>, position: Int) {
         // Throws ClassCastException for any other holder type. The cast is needed for
         // holder.context below.
         holder as ViewBindingViewHolder<*>
-        val binding = requireNotNull(this.binding)
+        val binding = ConfirmationCountDownTimerCellBinding.bind(holder.itemView)
         binding.timerText
             .setCompoundDrawablesWithIntrinsicBounds(
                 holder.context.getDrawable(R.drawable.ic_timer),
