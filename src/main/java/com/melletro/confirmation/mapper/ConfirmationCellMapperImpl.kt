@@ -171,7 +171,7 @@ internal class ConfirmationCellMapperImpl(
                     // follows it.
                     InfoDataCell(
                         it,
-                        if (index == breakdownItems.lastIndex && carbons.isEmpty()) lastItemDecoration else itemDecoration
+                        if (index == breakdownItems.lastIndex && carbons.isEmpty() && !isCarbonAvailable) lastItemDecoration else itemDecoration
                     ) {}
                 }.also(cells::add)
             }
