@@ -67,8 +67,8 @@ public final class ToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootView and contentLayout are filled with the same FrameLayout instance.
-      return new ToolbarBinding(rootLayout, rootLayout, backButton, toolbarTitle);
+      // rootView is filled with the root FrameLayout and contentLayout with the child that was found.
+      return new ToolbarBinding(rootLayout, contentFrame, backButton, toolbarTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
