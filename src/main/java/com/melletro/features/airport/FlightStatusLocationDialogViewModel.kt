@@ -11,6 +11,8 @@ import com.melletro.features.airport.interactor.UpdateFlightStatusOriginCitiesUs
 import com.melletro.features.airport.mapper.LocationUiMapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -23,10 +25,12 @@ class FlightStatusLocationDialogViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Both searches write to this one LiveData. Calls are not cancelled, so whichever coroutine
-     * finishes last sets the shown list.
+     * Both searches write to this one LiveData. A new search cancels the previous one, so the
+     * shown list always belongs to the latest query.
      */
     val locations = MutableLiveData<List<LocationCell>>()
+
+    private var searchJob: Job? = null
 
     /**
      * Must be assigned before any search succeeds, because toLocationCells reads it. An unassigned
@@ -39,8 +43,10 @@ class FlightStatusLocationDialogViewModel @Inject constructor(
      * no earlier rows remain.
      */
     fun findOriginLocations(searchQuery: String?) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             findOriginCityUseCase.invokeCatching(searchQuery).apply {
+                ensureActive()
                 getOrNull()?.let { locationList ->
                     this@FlightStatusLocationDialogViewModel.locations.value =
                         locationUiMapper.toLocationCells(
@@ -59,8 +65,10 @@ class FlightStatusLocationDialogViewModel @Inject constructor(
      * Mirrors the origin search; destination results map to the same cells.
      */
     fun findDestinationLocationsLocations(searchQuery: String?) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             findDestinationAirportsUseCase.invokeCatching(searchQuery).apply {
+                ensureActive()
                 getOrNull()?.let { locationList ->
                     this@FlightStatusLocationDialogViewModel.locations.value =
                         locationUiMapper.toLocationCells(
