@@ -77,7 +77,7 @@ class LocationRemoteToLocalConverterImpl: LocationRemoteToLocalConverter {
                                     cityNames = child.names,
                                     airportNames = item.names,
                                     countryNames = cityCountryNames,
-                                    orders = child.orders ?: hashMapOf(),
+                                    orders = item.orders ?: child.orders ?: hashMapOf(),
                                     type = LocationType.AIRPORT,
                                     searchablePart = searchPart,
                                     searchablePartByName = item.tags?.joinToString("") ?: searchPart,
