@@ -97,10 +97,13 @@ class LocationsRepositoryImpl constructor(
         if (fetchInProgress.compareAndSet(false, true)) {
             // Checked again after winning the flag, since another caller may have filled the store
             // after the outer check.
-            if (!dataSource.hasSecondaryLocations()) {
-                fetchAirports()
+            try {
+                if (!dataSource.hasSecondaryLocations()) {
+                    fetchAirports()
+                }
+            } finally {
+                fetchInProgress.set(false)
             }
-            fetchInProgress.set(false)
         }
     }
 
