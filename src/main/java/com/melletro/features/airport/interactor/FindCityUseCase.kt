@@ -16,7 +16,7 @@ class FindCityUseCase @Inject constructor(
      * back in repository order, not sorted.
      */
     override suspend fun execute(params: Params?): List<Location> {
-        return repository.getAirports(params?.searchQuery, null)
+        return repository.getAirports(params?.searchQuery, params?.excludeCodes)
     }
 
     data class Params(val searchQuery: String?, val excludeCodes: List<String>? = null)
