@@ -23,8 +23,9 @@ class FlightStatusApiProvider(
                 interceptors().add(AuthInterceptor(apiImpl))
                 interceptors().add(
                     HttpLoggingInterceptor().also {
-                        // BODY logs the full request and response bodies.
-                        it.level = HttpLoggingInterceptor.Level.BODY
+                        // HEADERS logs request and response lines and headers, without bodies.
+                        it.level = HttpLoggingInterceptor.Level.HEADERS
+                        it.redactHeader("Authorization")
                     }
                 )
             }.build()
