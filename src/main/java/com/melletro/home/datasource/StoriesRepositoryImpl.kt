@@ -35,7 +35,7 @@ class StoriesRepositoryImpl(
                 val oldIds = prefs[viewedPagesKey].orEmpty()
                 // Only the first id is written without a leading comma: "a,b" plus "c" gives
                 // "a,b,c".
-                if (!oldIds.contains(newId)) prefs[viewedPagesKey] = if (oldIds.isEmpty()) newId
+                if (!oldIds.split(",").contains(newId)) prefs[viewedPagesKey] = if (oldIds.isEmpty()) newId
                 else "$oldIds,$newId"
             }
         }
@@ -46,7 +46,7 @@ class StoriesRepositoryImpl(
     override fun getStories(): Flow<List<Story>> {
         // Re-emits when either the stories or the saved ids change, so saving marks pages viewed
         // without a refetch.
-        return storiesState.combine(dataStore.data.map { prefs -> prefs[viewedPagesKey].orEmpty() }) { stories, ids ->
+        return storiesState.combine(dataStore.data.map { prefs -> prefs[viewedPagesKey].orEmpty().split(",") }) { stories, ids ->
             stories.map { story ->
                 val viewedPages = story.pages?.map { page ->
                     if (ids.contains(page.id)) page.copy(isViewed = true)
