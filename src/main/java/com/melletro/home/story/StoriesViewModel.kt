@@ -70,7 +70,7 @@ class StoriesViewModel @Inject constructor(
      */
     fun loadNextStory(id: String, onSuccess: (String?) -> Unit) {
         viewModelScope.launch {
-            // The callback runs again on every emission of the flow, not just once.
+            // Only the first emission is used: cancel() below ends this collect.
             observeStoriesUseCase(Unit).collect { stories ->
                 val index = stories.indexOf(stories.find { it.storyId == id })
                 // An empty list gives an index of -1, which equals lastIndex, so null is passed.
@@ -80,6 +80,7 @@ class StoriesViewModel @Inject constructor(
                     null
                 }
                 onSuccess(nextId)
+                cancel()
             }
         }
     }
@@ -89,16 +90,18 @@ class StoriesViewModel @Inject constructor(
      */
     fun loadPrevStory(id: String, onSuccess: (String?) -> Unit) {
         viewModelScope.launch {
+            // Only the first emission is used: cancel() below ends this collect.
             observeStoriesUseCase(Unit).collect { stories ->
                 val index = stories.indexOf(stories.find { it.storyId == id })
                 // Index 0 means the story is first, so null is passed and the caller gets no
                 // previous id.
-                val prevId = if (index != 0) {
+                val prevId = if (index > 0) {
                     stories[index - 1].storyId
                 } else {
                     null
                 }
                 onSuccess(prevId)
+                cancel()
             }
         }
     }
