@@ -7,7 +7,7 @@ import com.google.android.play.core.common.IntentSenderForResultStarter;
  * Success listener that hands the result to an AppUpdateResultHandler; both variants behave the
  * same.
  */
-public final class ActionOnSuccessListener implements OnSuccessListener, IntentSenderForResultStarter {
+public final class ActionOnSuccessListener implements OnSuccessListener {
     public final int variant;
     public final Object action;
 
