@@ -344,7 +344,11 @@ class MainActivity : Hilt_MainActivity() {
         return try {
             for (command in commands) {
                 val process = Runtime.getRuntime().exec(command)
-                val exitValue = process.waitFor()
+                val exitValue = try {
+                    process.waitFor()
+                } finally {
+                    process.destroy()
+                }
                 // An exit code of 0 means which found an su binary.
                 if (exitValue == 0) return true
             }
