@@ -47,6 +47,9 @@ class MainFragment : Hilt_MainFragment(), BackPressObserver {
 
     private var binding: MainFragmentBinding? = null
 
+    private var attachListener: MainFragmentAttachListener? = null
+    private var backStackListener: FragmentBackStackListener? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -74,13 +77,15 @@ class MainFragment : Hilt_MainFragment(), BackPressObserver {
         }
 
         // Covers child fragments attached after this point, which the loop above cannot reach.
-        childFragmentManager.addFragmentOnAttachListener(MainFragmentAttachListener(uiActionFunction))
-        childFragmentManager.addOnBackStackChangedListener(
-            FragmentBackStackListener(
-                childFragmentGetter,
-                uiActionFunction,
-            ),
+        val attach = MainFragmentAttachListener(uiActionFunction)
+        attachListener = attach
+        childFragmentManager.addFragmentOnAttachListener(attach)
+        val backStack = FragmentBackStackListener(
+            childFragmentGetter,
+            uiActionFunction,
         )
+        backStackListener = backStack
+        childFragmentManager.addOnBackStackChangedListener(backStack)
 
         // Only Search and Select clear the holder here; the entity stays in the holder for Offer
         // and any other kind.
@@ -128,6 +133,14 @@ class MainFragment : Hilt_MainFragment(), BackPressObserver {
             viewLifecycleOwner,
             Observer(MainFragmentActionHandler(this, 0)),
         )
+    }
+
+    override fun onDestroyView() {
+        attachListener?.let { childFragmentManager.removeFragmentOnAttachListener(it) }
+        backStackListener?.let { childFragmentManager.removeOnBackStackChangedListener(it) }
+        attachListener = null
+        backStackListener = null
+        super.onDestroyView()
     }
 
     // Back presses go to the navigation host in the second container, if there is one.
