@@ -21,6 +21,7 @@ internal class MoreFragment : Hilt_MoreFragment(), BackPressObserver {
     private val router = lazy(ScreenLookup(this, 10))
     private val adapter = CompositeAdapter()
     private val viewModel by viewModels<MoreViewModel>()
+    private var ownActionHandler: Any? = null
 
     private fun observeState() {
         with(viewModel) {
@@ -30,6 +31,7 @@ internal class MoreFragment : Hilt_MoreFragment(), BackPressObserver {
 
             // Replaces the shared delegate's handler each time the view is created.
             delegate.actionHandler = MoreFragmentCallback(this@MoreFragment)
+            ownActionHandler = delegate.actionHandler
         }
     }
 
@@ -50,6 +52,14 @@ internal class MoreFragment : Hilt_MoreFragment(), BackPressObserver {
         observeState()
 
         viewModel.loadData()
+    }
+
+    override fun onDestroyView() {
+        if (viewModel.delegate.actionHandler === ownActionHandler) {
+            viewModel.delegate.actionHandler = { _ -> }
+        }
+        ownActionHandler = null
+        super.onDestroyView()
     }
 
     override fun onBackPressed(): Boolean {
