@@ -3,6 +3,7 @@ package com.melletro.more.about;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
@@ -10,8 +11,8 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class AboutViewModel_HiltModules {
   /**
-   * Both modules are installed in ActivityRetainedComponent, whose bindings survive configuration
-   * changes of the activity.
+   * KeyModule is installed in ActivityRetainedComponent, whose bindings survive configuration
+   * changes of the activity; BindsModule is installed in ViewModelComponent.
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
@@ -19,7 +20,7 @@ public final class AboutViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }
