@@ -25,6 +25,7 @@ class AzalMilesFragment : Hilt_AzalMilesFragment() {
 
     private val viewModel: AzalMilesViewModel by viewModels()
     private val router: MoreRouter by lazy(ParentRouterProvider(this))
+    private var clickHandler: Any? = null
 
     override fun onViewCreated(
         view: View,
@@ -56,6 +57,7 @@ class AzalMilesFragment : Hilt_AzalMilesFragment() {
                     else -> {}
                 }
             }
+            clickHandler = viewModel.delegate.cellClickHandler
             // Rebuilds labels when the locale changes. With the direct call below, a first locale
             // emission can cause a second load.
             viewModel.locale.observe(viewLifecycleOwner) {
@@ -63,5 +65,13 @@ class AzalMilesFragment : Hilt_AzalMilesFragment() {
             }
             viewModel.loadData()
         }
+    }
+
+    override fun onDestroyView() {
+        if (viewModel.delegate.cellClickHandler === clickHandler) {
+            viewModel.delegate.cellClickHandler = {}
+        }
+        clickHandler = null
+        super.onDestroyView()
     }
 }
