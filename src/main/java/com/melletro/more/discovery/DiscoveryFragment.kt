@@ -48,6 +48,9 @@ class DiscoveryFragment : Hilt_DiscoveryFragment() {
 
     private val viewModel: DiscoveryViewModel by viewModels()
 
+    // Handler this fragment last gave the delegate, compared on view destruction
+    private var boundNavigationHandler: Any? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentSettingsBinding.bind(view)
@@ -69,9 +72,19 @@ class DiscoveryFragment : Hilt_DiscoveryFragment() {
             // Assigned on every view creation, replacing the handler bound to an earlier view of
             // this or another fragment.
             viewModel.screenDelegate.navigationHandler = { action -> ActionFunctionDispatcher(this@DiscoveryFragment, 20)(action) }
+            boundNavigationHandler = viewModel.screenDelegate.navigationHandler
             // Runs after the adapter, observer and handler are in place, so the first published
             // cells reach the list and can navigate.
             viewModel.loadData()
         }
+    }
+
+    override fun onDestroyView() {
+        // Drop this fragment's handler unless another view has already replaced it
+        if (viewModel.screenDelegate.navigationHandler === boundNavigationHandler) {
+            viewModel.screenDelegate.navigationHandler = { }
+        }
+        boundNavigationHandler = null
+        super.onDestroyView()
     }
 }
