@@ -37,6 +37,8 @@ class InformationFragment : Hilt_InformationFragment() {
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
+    private var ownActionHandler: Any? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -84,6 +86,7 @@ class InformationFragment : Hilt_InformationFragment() {
                     else -> Unit
                 }
             }
+            ownActionHandler = viewModel.informationDelegate.actionHandler
 
             // Rebuilds the list when the locale changes so the titles follow it. LiveData also
             // delivers an already emitted locale on observe, so this can load alongside the call
@@ -95,5 +98,13 @@ class InformationFragment : Hilt_InformationFragment() {
             // Loads even if the locale flow has not emitted yet.
             viewModel.loadData()
         }
+    }
+
+    override fun onDestroyView() {
+        if (viewModel.informationDelegate.actionHandler === ownActionHandler) {
+            viewModel.informationDelegate.actionHandler = { _ -> }
+        }
+        ownActionHandler = null
+        super.onDestroyView()
     }
 }
