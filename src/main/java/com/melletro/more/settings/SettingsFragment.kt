@@ -67,6 +67,13 @@ internal class SettingsFragment : Hilt_SettingsFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        if (viewModel.delegate.actionHandler == ::onAction) {
+            viewModel.delegate.actionHandler = { _ -> }
+        }
+        super.onDestroyView()
+    }
+
     /**
      * The locale value itself is unused; the strings come from the repository.
      */
