@@ -38,6 +38,8 @@ class SpendMilesFragment : Hilt_SpendMilesFragment() {
 
     val adapterLazy = lazy { ScreenLookup(this, 13)() as MoreRouter }
 
+    private var ownRefreshCallback: Any? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentSettingsBinding.bind(view)
@@ -70,7 +72,16 @@ class SpendMilesFragment : Hilt_SpendMilesFragment() {
         // Assigned before the first load. Because the delegate is shared, this replaces any
         // callback set by an earlier fragment; a click opens the action's link.
         viewModel.delegate.refreshCallback = { ActionFunctionDispatcher(this, 22)(it) }
+        ownRefreshCallback = viewModel.delegate.refreshCallback
         viewModel.loadData()
+    }
+
+    override fun onDestroyView() {
+        if (viewModel.delegate.refreshCallback === ownRefreshCallback) {
+            viewModel.delegate.refreshCallback = { }
+        }
+        ownRefreshCallback = null
+        super.onDestroyView()
     }
 
 }
