@@ -15,6 +15,7 @@ import com.melletro.more.R
 import com.melletro.more.databinding.FragmentSettingsBinding
 import com.melletro.more.discovery.AdapterSubmitter
 import com.melletro.more.office.ClickDispatcher
+import com.melletro.more.spend_miles.MoreCallbacks
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -67,6 +68,13 @@ class SupportFragment :
             supportDelegate.clickHandler = ActionFunctionDispatcher(this@SupportFragment, 23)
             loadData()
         }
+    }
+
+    override fun onDestroyView() {
+        if ((viewModel.supportDelegate.clickHandler as? ActionFunctionDispatcher)?.target === this) {
+            viewModel.supportDelegate.clickHandler = MoreCallbacks(2)
+        }
+        super.onDestroyView()
     }
 
 }
