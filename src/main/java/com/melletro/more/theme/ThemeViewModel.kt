@@ -10,7 +10,16 @@ import javax.inject.Inject
 internal class ThemeViewModel @Inject constructor() :
     ViewModel() {
 
-    val themes = MutableLiveData<List<Pair<Theme, Boolean>>>()
+    val themes: MutableLiveData<List<Pair<Theme, Boolean>>> = object : MutableLiveData<List<Pair<Theme, Boolean>>>() {
+        override fun onActive() {
+            super.onActive()
+            value = currentThemes()
+        }
+    }
+
+    private fun currentThemes(): List<Pair<Theme, Boolean>> = Theme.values().map {
+        Pair(it, if (it == Theme.Dark) NightModeUtils.isNightMode() else !NightModeUtils.isNightMode())
+    }
 
     init {
         // Runs once per ViewModel. Dark is selected when NightModeUtils.isNightMode() is true and Light
