@@ -12,15 +12,14 @@ import androidx.navigation.fragment.findNavController
 fun <T> Fragment.getSavedStateLiveData(
     key: String
 ): MutableLiveData<T>? {
-    // Each call adds another observer, and each removes key from the current entry's handle once
-    // the view is destroyed.
+    // Each call adds another observer, and each removes key from this call's current entry's handle
+    // once the view is destroyed.
+    val entrySavedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
     viewLifecycleOwner.lifecycle.addObserver(
         LifecycleEventObserver { _, event ->
             // Drop the stored value once the view is destroyed
             if (event == Lifecycle.Event.ON_DESTROY) {
-                findNavController()
-                    .currentBackStackEntry
-                    ?.savedStateHandle
+                entrySavedStateHandle
                     ?.remove<Any?>(key)
             }
         }
