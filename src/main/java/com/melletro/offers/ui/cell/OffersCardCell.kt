@@ -31,8 +31,8 @@ class OffersCardCell(
         @Suppress("UNCHECKED_CAST")
         holder as ViewBindingViewHolder<OffersCardListItemCellBinding>
         with(holder.binding) {
-            // icon must be non-null here or bind throws; a null url skips loading.
-            if(card.icon!!.url != null) {
+            // A null icon or a null url skips loading.
+            if(card.icon?.url != null) {
                 imageView.load(card.icon.url) {
                     placeholder(R.drawable.color)
                     error(R.drawable.color)
