@@ -53,12 +53,13 @@ class PassengerDataFragment : Hilt_PassengerDataFragment() {
 
     private var _binding: PassengerDataFragmentBinding? = null
     /**
-     * Throws IllegalArgumentException if read before onViewCreated assigns _binding.
+     * Throws IllegalArgumentException if read before onViewCreated assigns _binding or after
+     * onDestroyView clears it.
      */
     val binding get() = requireNotNull(_binding)
 
     val adapter = lazy { PassengerDataDialogFactory(this, 5)() as FlightRouter }
-    val dialogLazy = lazy { PassengerDataDialogFactory(this, 2)() as List<View> }
+    val dialogLazy get() = lazy { PassengerDataDialogFactory(this, 2)() as List<View> }
     val progressDialog by lazy { PassengerDataDialogFactory(this, 6)() as ProgressDialog }
     /**
      * Lazy because requireContext() throws until the fragment is attached; the theme is read on
@@ -153,5 +154,10 @@ class PassengerDataFragment : Hilt_PassengerDataFragment() {
         binding.createBooking.setOnClickListener(CreateBookingClickListener(view,this, binding))
 
         viewModel.nationalityOptions.observe(viewLifecycleOwner, PassengerDataActionCallback(this, 5))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
