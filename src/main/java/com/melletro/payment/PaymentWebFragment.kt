@@ -6,6 +6,7 @@ import android.net.http.SslError
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.ViewTreeObserver
 import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -30,6 +31,14 @@ class PaymentWebFragment : Hilt_PaymentWebFragment() {
 
     private val progressDialog: ProgressDialog by lazy {
         ProgressDialog(requireContext())
+    }
+
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    override fun onDestroyView() {
+        layoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -143,8 +152,8 @@ class PaymentWebFragment : Hilt_PaymentWebFragment() {
             val frame = content
             val decor = activity?.window?.decorView
             if (decor != null) {
-                decor.viewTreeObserver?.addOnGlobalLayoutListener {
-                    if (!isAdded) return@addOnGlobalLayoutListener
+                val listener = ViewTreeObserver.OnGlobalLayoutListener {
+                    if (!isAdded) return@OnGlobalLayoutListener
                     val visibleArea = Rect()
                     decor.getWindowVisibleDisplayFrame(visibleArea)
                     val keyboardHeight = decor.height - visibleArea.bottom
@@ -155,6 +164,8 @@ class PaymentWebFragment : Hilt_PaymentWebFragment() {
                         if (keyboardHeight > 0) keyboardHeight else 0
                     )
                 }
+                layoutListener = listener
+                decor.viewTreeObserver?.addOnGlobalLayoutListener(listener)
             }
 
             webView.loadUrl(requireArguments().getString(PAYMENT_URL, ""))
