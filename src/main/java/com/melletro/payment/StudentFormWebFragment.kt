@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.ViewTreeObserver
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -85,8 +86,8 @@ class StudentFormWebFragment : Hilt_StudentFormWebFragment() {
             val frame = content
             val decor = activity?.window?.decorView
             if (decor != null) {
-                decor.viewTreeObserver?.addOnGlobalLayoutListener {
-                    if (!isAdded) return@addOnGlobalLayoutListener
+                val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+                    if (!isAdded) return@OnGlobalLayoutListener
                     val visibleArea = Rect()
                     decor.getWindowVisibleDisplayFrame(visibleArea)
                     val keyboardHeight = decor.height - visibleArea.bottom
@@ -97,6 +98,14 @@ class StudentFormWebFragment : Hilt_StudentFormWebFragment() {
                         if (keyboardHeight > 0) keyboardHeight else 0
                     )
                 }
+                decor.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
+                view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {}
+                    override fun onViewDetachedFromWindow(v: View) {
+                        decor.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+                        v.removeOnAttachStateChangeListener(this)
+                    }
+                })
             }
 
             webView.loadUrl(requireArguments().getString(STUDENTS_URL, ""))
