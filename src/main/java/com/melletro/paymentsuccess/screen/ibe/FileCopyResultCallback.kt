@@ -15,14 +15,20 @@ internal class FileCopyResultCallback(
             result.data?.data?.also { uri ->
                 fragment.pendingShareUri?.let {
                     val inputStream = fragment.requireActivity().contentResolver?.openInputStream(it)
-                    val fos = fragment.requireActivity().contentResolver.openOutputStream(uri)
-                    // If either stream fails to open, nothing is copied, but whichever one opened
-                    // is still closed.
-                    if (fos != null && inputStream != null){
-                        inputStream.copyTo(fos)
+                    try {
+                        val fos = fragment.requireActivity().contentResolver.openOutputStream(uri)
+                        try {
+                            // If either stream fails to open, nothing is copied, but whichever one opened
+                            // is still closed.
+                            if (fos != null && inputStream != null){
+                                inputStream.copyTo(fos)
+                            }
+                        } finally {
+                            fos?.close()
+                        }
+                    } finally {
+                        inputStream?.close()
                     }
-                    inputStream?.close()
-                    fos?.close()
                 }
             }
         }
