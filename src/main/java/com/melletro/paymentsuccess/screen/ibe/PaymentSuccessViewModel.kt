@@ -33,6 +33,7 @@ import com.melletro.paymentsuccess.review.InAppReviewsProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import android.net.Uri
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -117,7 +118,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
     fun getSendSupportData(): String = "PNR: ${ibeAirRepository.getPnr()}"
 
     /** The screen's data of the paid order [orderId], this cart's, once built. */
-    suspend fun getSuccessData(orderId: String): kotlin.Result<PaymentSuccessData> = runCatching { data.asFlow().first() }
+    suspend fun getSuccessData(orderId: String): kotlin.Result<PaymentSuccessData> = runCatching { data.asFlow().first() }.onFailure { if (it is CancellationException) throw it }
 
     fun resendEnrollmentEmail(customerId: String) {
         // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared; its result is
