@@ -22,17 +22,21 @@ class MYBSuccessFileCopyCallback(
 
                     val inPutStream: InputStream? =
                         fragment.requireActivity().contentResolver.openInputStream(fragment.shareUri!!)
-                    val outPutStream: OutputStream? =
-                        fragment.requireActivity().contentResolver.openOutputStream(resultUri)
-
-                    // If either stream failed to open, nothing is copied, but the one that did
-                    // open is still closed below.
-                    if (outPutStream != null && inPutStream != null) {
-                        inPutStream.copyTo(outPutStream)
+                    try {
+                        val outPutStream: OutputStream? =
+                            fragment.requireActivity().contentResolver.openOutputStream(resultUri)
+                        try {
+                            // If either stream failed to open, nothing is copied, but the one that did
+                            // open is still closed below.
+                            if (outPutStream != null && inPutStream != null) {
+                                inPutStream.copyTo(outPutStream)
+                            }
+                        } finally {
+                            outPutStream?.close()
+                        }
+                    } finally {
+                        inPutStream?.close()
                     }
-
-                    inPutStream?.close()
-                    outPutStream?.close()
                 }
             }
         }
