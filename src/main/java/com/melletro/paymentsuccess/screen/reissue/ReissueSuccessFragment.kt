@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import com.melletro.trips.router.ReissueRouter
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletro.common.ui.dialogs.AlertDialog
@@ -66,7 +67,12 @@ class ReissueSuccessFragment : Hilt_ReissueSuccessFragment() {
 
         // Each new email value starts a fresh send. If no saved-state live data is returned,
         // nothing is observed.
-        getSavedStateLiveData<String?>("EMAIL_INPUT_RESULT_TAG")?.observe(viewLifecycleOwner) { email ->
+        val emailLiveData = getSavedStateLiveData<String?>("EMAIL_INPUT_RESULT_TAG")
+        emailLiveData?.observe(viewLifecycleOwner) { email ->
+            if (email == null) return@observe
+            // A handled value is cleared so a recreated view does not send it again.
+            @Suppress("UNCHECKED_CAST")
+            (emailLiveData as? MutableLiveData<String?>)?.value = null
             lifecycleScope.launch {
                 // The progress dialog is dismissed on both success and failure before the result
                 // dialog appears.
