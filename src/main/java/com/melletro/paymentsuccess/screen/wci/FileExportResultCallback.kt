@@ -20,15 +20,21 @@ class FileExportResultCallback(
                 val uri = fragment.shareUri
                 if (uri != null) {
                     val inputStream = fragment.requireActivity().contentResolver.openInputStream(uri)
-                    val openfromBookUri: OutputStream? =
-                        fragment.requireActivity().contentResolver.openOutputStream(privacyUri)
-                    // The copy runs only when both streams opened. Each stream is closed
-                    // separately, so one that opened is closed even if the other is null.
-                    if (openfromBookUri != null && inputStream != null) {
-                        inputStream.copyTo(openfromBookUri)
+                    try {
+                        val openfromBookUri: OutputStream? =
+                            fragment.requireActivity().contentResolver.openOutputStream(privacyUri)
+                        try {
+                            // The copy runs only when both streams opened. Each stream is closed
+                            // separately, so one that opened is closed even if the other is null.
+                            if (openfromBookUri != null && inputStream != null) {
+                                inputStream.copyTo(openfromBookUri)
+                            }
+                        } finally {
+                            openfromBookUri?.close()
+                        }
+                    } finally {
+                        inputStream?.close()
                     }
-                    inputStream?.close()
-                    openfromBookUri?.close()
                 }
             }
         }
