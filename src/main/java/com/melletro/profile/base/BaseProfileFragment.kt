@@ -26,7 +26,7 @@ abstract class BaseProfileFragment :
     lateinit var messageDataSource: MessageDataSource
 
     /**
-     * Set in onCreateView and never cleared here; requireViewBinding throws
+     * Set in onCreateView and cleared in onDestroyView; requireViewBinding throws
      * IllegalArgumentException while it is null, for example before onCreateView runs.
      */
     open var viewBinding: ProfileCommonListFragmentBinding? = null
@@ -72,6 +72,11 @@ abstract class BaseProfileFragment :
         val binding = ProfileCommonListFragmentBinding.inflate(inflater, container, false)
         viewBinding = binding
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewBinding = null
     }
 
     fun requireViewBinding(): ProfileCommonListFragmentBinding =
