@@ -1,5 +1,6 @@
 package com.melletro.profile.cell
 
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -65,15 +66,18 @@ class CategoryFilterCell(
                 clickListener?.invoke(item.category)
                 secondButton.text = item.label
             }
+            var dismissedAt = 0L
+            filter.setOnDismissListener { filterIsShown = false; dismissedAt = SystemClock.uptimeMillis() }
             secondButton.setOnClickListener {
                 if (!filterIsShown) {
-                    filter.showDropDown()
+                    // A tap outside the open dropdown closes it first; that same tap must not reopen it.
+                    if (SystemClock.uptimeMillis() - dismissedAt > 300) filter.showDropDown()
                 } else {
                     filter.dismissDropDown()
                 }
-                // The dropdown state is tracked only here; a first-button touch resets it to
-                // hidden.
-                filterIsShown = !filterIsShown
+                // The dropdown state is tracked here; a dismissal or first-button touch resets it
+                // to hidden.
+                filterIsShown = filter.isPopupShowing
             }
             // Returning true consumes the touch, so the check is set by hand. isUserTouch lets the
             // listener below ignore checks that no touch caused.
