@@ -47,6 +47,7 @@ class ContentItemCell(
         // Every bind starts collapsed, because a recycled holder may still show another item
         // expanded; the button label is reset to match below.
         binding.fullText.visibility = View.GONE
+        binding.shortText.visibility = View.VISIBLE
         binding.fullText.text = data.fullText
         binding.moreBtn.text = data.moreLabel
         // Replaced on each bind, so a click acts only on this cell's data and binding.
