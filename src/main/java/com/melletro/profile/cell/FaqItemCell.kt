@@ -34,6 +34,7 @@ internal class FaqItemCell(
         // Collapsed on every bind so that a recycled holder does not stay open for a different
         // entry.
         binding.description.visibility = View.GONE
+        binding.icon.setImageResource(R.drawable.ic_faq_plus)
         // Only the icon toggles. The description's visibility holds the state: plus marks
         // collapsed, minus marks expanded.
         binding.icon.setOnClickListener {
