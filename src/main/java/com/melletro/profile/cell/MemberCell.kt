@@ -37,6 +37,8 @@ class MemberCell(
             title.visibility = if (data.mainLabel != null) View.VISIBLE else View.GONE
             if (data.mainLabel != null) {
                 root.setBackgroundResource(R.drawable.main_member_bkg)
+            } else {
+                root.setBackgroundResource(0)
             }
             // Assigned even when null, which clears text left from an earlier bind.
             title.text = data.mainLabel
