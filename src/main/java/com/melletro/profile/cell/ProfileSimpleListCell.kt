@@ -47,9 +47,9 @@ class ProfileSimpleListCell(
         holder: ViewBindingViewHolder<ProfileSimpleListCellBinding>, position: Int
     ) {
         with(holder.binding) {
-            // With no background given, a reused view keeps whatever background an earlier bind
-            // set.
-            background?.let { root.setBackgroundResource(it) }
+            // With no background given, any background an earlier bind set on a reused view is
+            // cleared.
+            root.setBackgroundResource(background ?: 0)
             (recyclerView.adapter as CompositeAdapter).submitList(data)
         }
     }
