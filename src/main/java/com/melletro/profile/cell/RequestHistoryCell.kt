@@ -47,7 +47,8 @@ class RequestHistoryCell(
             requests.isVisible = isExpanded && hasNoItems.not()
             actionBtn.isVisible = isExpanded && hasActionBtn && hasNoItems.not()
 
-            // The arrow is set only when there is something to expand.
+            // The arrow is shown and set only when there is something to expand.
+            expandIcon.isVisible = hasNoItems.not()
             if (hasNoItems.not()) {
                 expandIcon.setImageResource(if (isExpanded) R.drawable.ic_up else R.drawable.ic_down)
             }
