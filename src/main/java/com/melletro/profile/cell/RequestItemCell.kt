@@ -67,6 +67,7 @@ class RequestItemCell(override val data: RequestItemUi) :
             row1.value.text = requestDate
             row1.value.setBackgroundResource(R.color.request_accent_color)
 
+            row2.root.isVisible = true
             row2.label.text = fullNameLabel
             row2.value.text = fullName
 
@@ -92,7 +93,7 @@ class RequestItemCell(override val data: RequestItemUi) :
 
 
             row5.label.text = reasonLabel
-            reason?.let { row5.value.text = it }
+            row5.value.text = reason ?: ""
 
         }
     }
@@ -117,6 +118,8 @@ class RequestItemCell(override val data: RequestItemUi) :
             row3.value.setBackgroundResource(R.color.request_accent_color)
 
             row4.label.text = requestDateLabel
+            row4.value.isVisible = true
+            row4.iconContainer.isVisible = false
             row4.value.text = requestDate
 
             row5.label.text = statusLabel
