@@ -127,6 +127,6 @@ fun FlightsMilesReward.toItem(
  * Formats through the injected formatter with a year-month-day pattern.
  */
 fun Date.toLabel(dateFormatter: DateFormatter): String = dateFormatter.formatDate(
-    pattern = "YYYY-MM-dd",
+    pattern = "yyyy-MM-dd",
     date = this
 )
