@@ -366,8 +366,8 @@ internal class ProfileRepositoryImpl(
     }
 
     override suspend fun getFlightsHistory(): List<FlightHistoryItem> {
-        return authLoad {
-            try {
+        return try {
+            authLoad {
                 api
                     .getFlightsHistory(buildToken(), getUserId(), page = null, size = null)
                     .let { historyItems ->
@@ -376,25 +376,24 @@ internal class ProfileRepositoryImpl(
                                 it.toFlightDomain(locations, localeProvider.getLanguageCode())
                             }
                     }
-            } catch (e: Throwable) {
-                emptyList()
             }
-
+        } catch (e: Throwable) {
+            emptyList()
         }
     }
 
     override suspend fun getFlightsMilesRewardsRequests(): List<FlightsMilesRewardsItem> {
-        return authLoad {
-            try {
+        return try {
+            authLoad {
                 api
                     .getFlightsMilesRewardsRequests(buildToken(), getUserId(), page = null, size = null)
                     .validate()
                     .let { response ->
                         response.page?.content.orEmpty().map { it.toItem(dateFormatter) }
                     }
-            } catch (e: Throwable) {
-                emptyList()
             }
+        } catch (e: Throwable) {
+            emptyList()
         }
     }
 
