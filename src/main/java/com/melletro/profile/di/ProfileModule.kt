@@ -52,7 +52,9 @@ import com.melletro.services.profile.ProfileWrapper
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -64,6 +66,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * in the same component is a duplicate-binding error.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ProfileModule {
 
     /**
