@@ -128,16 +128,13 @@ internal class AddFamilyMembersDialog : Hilt_AddFamilyMembersDialog(R.layout.cre
         }
         binding?.memberList?.itemAnimator = null
         binding?.addMember?.setOnClickListener {
-            // For example, ids [1, 2] give size 2, which is taken, so the new id is 3; ids [2]
-            // give size 1, which is free, so the new id is 1.
+            // For example, ids [1, 2] give the new id 3; ids [2, 3] give the new id 4.
             members.value?.toMutableList()?.let {
                 members.value = it.apply {
-                    // New id is the list size, or one more if that id is already taken
+                    // New id is one more than the largest id in use
                     add(
                         AddMember(
-                            if (it.firstOrNull { it.id == size } == null)
-                                size
-                            else size + 1
+                            (maxOfOrNull { it.id } ?: 0) + 1
                         )
                     )
                 }
