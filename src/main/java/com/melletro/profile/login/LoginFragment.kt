@@ -191,12 +191,10 @@ internal class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
         binding.cardNumber.textInputLayout.hint =
             messageDataSource.getStringOrDefault(R.string.profile_hint_card_number_required, null)
         binding.cardNumber.textInput.inputType = InputType.TYPE_CLASS_NUMBER
-        // Filters run in array order. The length cap applies before non-digits are dropped, so
-        // pasting "1234 5678 9012 3456" into an empty field keeps "1234 5678 90" and ends up as
-        // the ten digits "1234567890".
+        // Filters run in array order. Non-digits are dropped before the length cap applies, so
+        // separators in pasted text do not count towards the length.
         binding.cardNumber.textInput.filters =
             arrayOf(
-                InputFilter.LengthFilter(LENGTH),
                 // Keeps only digits of the inserted text.
                 InputFilter { source, _, _, _, _, _ ->
                     if (source == "") {
@@ -220,7 +218,8 @@ internal class LoginFragment : Hilt_LoginFragment(R.layout.login_fragment) {
                     } else {
                         null
                     }
-                }
+                },
+                InputFilter.LengthFilter(LENGTH)
             )
     }
 
