@@ -30,7 +30,7 @@ class MilesViewModel @Inject constructor(
         val selectedYear = selectedYear
         return if (selectedYear is YearFilterOption.Year) {
             transactionsItems.filter { it.date.contains(selectedYear.name) }
-        } else transactionsItems
+        } else transactionsItems.toList()
     }
 
     fun getData(): MutableLiveData<MilesTransactionData> {
@@ -50,6 +50,7 @@ class MilesViewModel @Inject constructor(
             }.onSuccess {
                 transactionsItems.clear()
                 transactionsItems.addAll(it?.items.orEmpty())
+                filterOptions.clear()
                 filterOptions.add(YearFilterOption.All(messageDataSource.getMessageOrCode("profile.filter.all_years")))
                 // Year 0 is dropped, and distinct keeps first-seen order. For example, years 2023,
                 // 0, 2023, 2022 give options 2023 and 2022.
