@@ -474,11 +474,13 @@ class MyDataFragment : Hilt_MyDataFragment() {
                 val header = listOf(
                     ProfileHeaderItemUi(title = messageDataSource.getStringOrDefault(R.string.profile_my_data_documents_info, null)).toCell(),
                 )
-                if (viewModel.isEditMode()) {
-                    getDocumentEditCell(this)
-                } else {
-                    getDocumentReadOnlyCell(this)
-                }.plus(header)
+                header.plus(
+                    if (viewModel.isEditMode()) {
+                        getDocumentEditCell(this)
+                    } else {
+                        getDocumentReadOnlyCell(this)
+                    },
+                )
             }
 
             else -> emptyList()
