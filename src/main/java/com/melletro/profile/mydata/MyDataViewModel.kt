@@ -16,6 +16,7 @@ import com.melletro.profile.interactors.UpdateProfileUseCase
 import com.melletro.profile.mydata.model.DataComponent
 import com.melletro.profile.mydata.model.ProfileDocument
 import java.util.Date
+import java.util.UUID
 import javax.inject.Inject
 import kotlin.random.Random
 import kotlinx.coroutines.NonCancellable
@@ -96,8 +97,8 @@ class MyDataViewModel @Inject constructor(
                 dataComponent.copy(
                     documents = dataComponent.documents.toMutableList().apply {
                         // A new document starts with isNew = true, and saveChanges clears that
-                        // flag. Its id is a random number from 0 to 99, held as a string.
-                        add(ProfileDocument(id = Random.nextInt(0, 100).toString(), null, null, null, null, true))
+                        // flag. Its id is a random UUID string.
+                        add(ProfileDocument(id = UUID.randomUUID().toString(), null, null, null, null, true))
                     },
                 )
             } else {
@@ -220,7 +221,8 @@ class MyDataViewModel @Inject constructor(
         onSuccess: () -> Unit,
     ) {
         // The working copy is committed to `items`, with isNew cleared, before the request is
-        // sent. If the request fails, `items` still holds the edited values.
+        // sent. If the request fails, `items` is restored to its previous values.
+        val previousItems = items
         currentItems.value?.let { value ->
             items = value.map { dataComponent ->
                 if (dataComponent is DataComponent.DocumentsInfo) {
@@ -260,6 +262,7 @@ class MyDataViewModel @Inject constructor(
                 ),
             ).also {
                 it.exceptionOrNull()?.let { exception ->
+                    items = previousItems
                     onFailure(exception)
                 }
                 if (it.isSuccess) {
