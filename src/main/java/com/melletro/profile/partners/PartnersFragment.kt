@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melletro.common.ui.dialogs.ProgressDialog
@@ -61,10 +62,12 @@ class PartnersFragment: Hilt_PartnersFragment(R.layout.profile_common_list_fragm
         // Shown before loading; both the action and fallback callbacks hide it, so every load
         // outcome must end in one of them.
         progressDialog.showIfNotShowing()
+        val owner = viewLifecycleOwner
         // On fallback the list becomes a single EmptyCell with the default message; an empty
         // result in action still submits an empty list.
         viewModel.load(
-            onSuccess = {
+            onSuccess = success@{
+                if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return@success
                 progressDialog.dismiss()
                 (binding.recyclerView.adapter as CompositeAdapter).submitList(
                     it.map { item ->
@@ -88,12 +91,18 @@ class PartnersFragment: Hilt_PartnersFragment(R.layout.profile_common_list_fragm
                     }
                 )
             },
-            onFailure = {
+            onFailure = failure@{
+                if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return@failure
                 progressDialog.dismiss()
                 (binding.recyclerView.adapter as CompositeAdapter).submitList(listOf(EmptyCell(
                     messageDataSource.getStringOrDefault(R.string.profile_empty_list_default_message, null))))
             }
         )
 
+    }
+
+    override fun onDestroyView() {
+        progressDialog.dismiss()
+        super.onDestroyView()
     }
 }
