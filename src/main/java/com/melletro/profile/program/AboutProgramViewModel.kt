@@ -6,12 +6,14 @@ import androidx.lifecycle.viewModelScope
 import com.melletro.profile.R
 import com.melletro.profile.interactors.GetAboutProgramUseCase
 import com.melletro.profile.interactors.GetStatusDifferentiationUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Loads the program info and the privilege table in parallel into one LiveData.
  */
+@HiltViewModel
 class AboutProgramViewModel @Inject constructor(
     private val getAboutProgramUseCase: GetAboutProgramUseCase,
     private val getStatusDifferentiationUseCase: GetStatusDifferentiationUseCase
