@@ -109,6 +109,7 @@ class RegistrationDataView @JvmOverloads constructor(
         // The form starts unchecked, so register returns null until the user accepts the terms.
         binding.termsCheckbox.isChecked = false
         binding.termsCheckbox.setOnCheckedChangeListener { _, isChecked ->
+            binding.termsCheckbox.setBackgroundResource(com.melletro.common.ui.R.drawable.check_box_button)
             onCheckBoxClickListener.invoke(isChecked)
         }
     }
@@ -226,7 +227,7 @@ class RegistrationDataView @JvmOverloads constructor(
     ) {
         // Every field set up here, including the address, gets name input with word
         // capitalization.
-        editText.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME or InputType.TYPE_TEXT_FLAG_CAP_WORDS
+        editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME or InputType.TYPE_TEXT_FLAG_CAP_WORDS
         // Assigning filters replaces any earlier ones. The length limit runs before the character
         // filter.
         editText.filters = arrayOf<InputFilter>(
@@ -307,7 +308,9 @@ class RegistrationDataView @JvmOverloads constructor(
                 !checkIsNotEmpty(binding.name) -> null
                 !checkIsNotEmpty(binding.surname) -> null
                 !checkIsNotEmpty(binding.birthDate) -> null
+                binding.gender.gender == null -> null
                 !checkIsValid(binding.emailInputView) -> null
+                !checkIsValid(binding.phoneInputView) -> null
                 !binding.document.validate() -> null
                 !checkIsNotEmpty(binding.password) -> null
                 !checkIsNotEmpty(binding.confirmPassword) -> null
