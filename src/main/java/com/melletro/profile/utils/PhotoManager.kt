@@ -102,9 +102,9 @@ fun getBitmap(
     bitmapUri: Uri,
     context: Context
 ): Bitmap? {
-    val bitmap = BitmapFactory.decodeStream(
-        context.contentResolver.openInputStream(bitmapUri)
-    )
+    val bitmap = context.contentResolver.openInputStream(bitmapUri)?.use { stream ->
+        BitmapFactory.decodeStream(stream)
+    }
     getImageRotationDegrees(
         bitmapUri,
         context
