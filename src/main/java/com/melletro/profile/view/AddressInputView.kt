@@ -48,8 +48,8 @@ internal class AddressInputView @JvmOverloads constructor(
         with(binding) {
             textInputLayout.hint = messageDataSource
                 .getStringOrDefault(com.melletro.profile.R.string.profile_address_hint, null)
-            textInput.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or
-                InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+            textInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS or
+                InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
             // Filters run in array order: input is first capped at 500 characters, then cleaned.
             textInput.filters = arrayOf(
                 InputFilter.LengthFilter(MAX_LENGHT),
