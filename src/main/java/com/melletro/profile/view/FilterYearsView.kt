@@ -34,16 +34,15 @@ class FilterYearsView @JvmOverloads constructor(
     )
 
     /**
-     * The adapter is built only once, on the first assignment to items.
+     * Set once items has been assigned for the first time; the adapter is rebuilt on every assignment.
      */
     private var isInitFilter = false
 
     var items: List<YearFilterOption> = emptyList()
         set(value) {
             field = value
-            // Later assignments replace the list that clicks index into, but the dropdown keeps
-            // the first list's names.
-            if (!isInitFilter) setupFilter()
+            // Each assignment rebuilds the dropdown so its names match the list that clicks index into.
+            setupFilter()
             isInitFilter = true
         }
 
