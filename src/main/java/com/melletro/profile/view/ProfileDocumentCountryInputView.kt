@@ -183,6 +183,7 @@ class ProfileDocumentCountryInputView @JvmOverloads constructor(
 
     fun setDisable() {
         binding.editText.isEnabled = false
+        binding.countryInputFakeView.editText.isEnabled = false
         binding.textInputLayout.endIconMode = TextInputLayout.END_ICON_NONE
     }
 
