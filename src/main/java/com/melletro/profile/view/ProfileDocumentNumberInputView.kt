@@ -61,13 +61,13 @@ class ProfileDocumentNumberInputView @JvmOverloads constructor(
         return@InputFilter if (filteredStringBuilder.length != source.length) filteredStringBuilder.toString() else null
       }
 
-    // Filters run in array order, so length is capped before characters are dropped. Pasting
-    // "AB-CD-EF-GH-IJ-KL" into an empty field keeps 15 characters, then the dashes go, leaving
-    // "ABCDEFGHIJ".
+    // Filters run in array order, so characters are dropped before length is capped. Pasting
+    // "AB-CD-EF-GH-IJ-KL" into an empty field drops the dashes first, leaving
+    // "ABCDEFGHIJKL".
     binding.editText.setFilters(
       arrayOf(
-        InputFilter.LengthFilter(MAX_LENGHT),
-        filter
+        filter,
+        InputFilter.LengthFilter(MAX_LENGHT)
       )
     )
 
@@ -105,7 +105,7 @@ class ProfileDocumentNumberInputView @JvmOverloads constructor(
       if (!isInit) {
         binding.editText.setText(s)
 
-        binding.editText.setSelection(s?.length ?: 0)
+        binding.editText.setSelection(binding.editText.text?.length ?: 0)
         isInit = true
       } else {
         binding.editText.setSelection(s?.length ?: 0)
