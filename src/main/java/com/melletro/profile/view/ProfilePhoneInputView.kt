@@ -49,6 +49,7 @@ class ProfilePhoneInputView @JvmOverloads constructor(
 
     var phoneChangeListener: ((PhoneNumber) -> Unit)? = null
     private var isInit = false
+    private var isRestoring = false
 
     init {
         with(binding) {
@@ -78,6 +79,21 @@ class ProfilePhoneInputView @JvmOverloads constructor(
             phoneInput.setOnFocusChangeListener { _, hasFocus ->
                 updateFocusState(context, hasFocus)
             }
+            phoneInput.addTextChangedListener(
+                onTextChanged = { _, _, _, _ -> },
+                beforeTextChanged = { _, _, _, _ -> },
+                afterTextChanged = { text ->
+                    if (!isRestoring) {
+                        setVisibleError(false)
+                        phoneChangeListener?.invoke(
+                            PhoneNumber(
+                                countryCode = binding.countryPicker.selectedCountryCodeWithPlus,
+                                phoneNumber = text.toString().trim(),
+                            )
+                        )
+                    }
+                }
+            )
         }
     }
 
@@ -103,25 +119,12 @@ class ProfilePhoneInputView @JvmOverloads constructor(
             binding.countryPicker.setCountryForNameCode(AZ)
         }
         val phone = number.phoneNumber
-        // The text is set before the watcher is attached, so restoring a number does not call
+        // The text is set while isRestoring is true, so restoring a number does not call
         // phoneChangeListener.
+        isRestoring = true
         binding.phoneInput.setText(phone)
+        isRestoring = false
         binding.phoneInput.setSelection(phone.length)
-        // A watcher is added on each call. setPhoneNumber's isInit guard keeps this to a single
-        // watcher.
-        binding.phoneInput.addTextChangedListener(
-            onTextChanged = { _, _, _, _ -> },
-            beforeTextChanged = { _, _, _, _ -> },
-            afterTextChanged = { text ->
-                setVisibleError(false)
-                phoneChangeListener?.invoke(
-                    PhoneNumber(
-                        countryCode = binding.countryPicker.selectedCountryCodeWithPlus,
-                        phoneNumber = text.toString().trim(),
-                    )
-                )
-            }
-        )
     }
 
     private fun updateFocusState(
