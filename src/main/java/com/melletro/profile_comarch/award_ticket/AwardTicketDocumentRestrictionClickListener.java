@@ -19,7 +19,7 @@ public final class AwardTicketDocumentRestrictionClickListener implements View.O
             case 0: {
                 // The three router calls run in this order, and the dialog is dismissed even when
                 // no listener is set.
-                AwardTicketFragment$doAfterDocumentsCheck$1$1$1 listener = fragment.listener;
+                AwardTicketFragment$doAfterDocumentsCheck$1$1$1 listener = fragment.callback;
                 if (listener != null) {
                     ComarchProfileRouter router = listener.fragment.getRouter();
                     router.closeAwardTicket();
@@ -30,7 +30,7 @@ public final class AwardTicketDocumentRestrictionClickListener implements View.O
                 return;
             }
             case 1: {
-                AwardTicketFragment$doAfterDocumentsCheck$1$1$1 listener = fragment.listener;
+                AwardTicketFragment$doAfterDocumentsCheck$1$1$1 listener = fragment.callback;
                 if (listener != null) {
                     // Runs the action held by the listener, then dismisses.
                     listener.action.invoke();
