@@ -61,6 +61,7 @@ class AwardTicketViewModel @Inject constructor(
             // A failed load still yields Success with an empty list. onComplete runs before the
             // new list is published. If any required field below is null, requireNotNull throws,
             // no item is published and the state keeps its previous value.
+            try {
             resultFlow.value = AwardTicketsResult.Success(
                 (loadAwardTicketOffers(Unit)
                     .getOrNull()
@@ -115,6 +116,9 @@ class AwardTicketViewModel @Inject constructor(
                     } ?: emptyList())
                     .also { onComplete() },
             )
+            } catch (e: IllegalArgumentException) {
+                // A required field is missing: the state keeps its previous value.
+            }
         }
     }
 
