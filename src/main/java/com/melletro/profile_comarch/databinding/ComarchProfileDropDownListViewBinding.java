@@ -42,7 +42,7 @@ public final class ComarchProfileDropDownListViewBinding implements ViewBinding 
       FrameLayout parent) {
     // Passing parent with attachToRoot false gives the inflated view layout params from parent
     // without attaching it yet.
-    View root = inflater.inflate(2131624023, parent, false);
+    View root = inflater.inflate(R.layout.comarch_profile_drop_down_list_view, parent, false);
     // Attaches before any child is checked. If a lookup below fails, the inflated view stays in
     // parent when the exception is thrown.
     parent.addView(root);
@@ -50,25 +50,25 @@ public final class ComarchProfileDropDownListViewBinding implements ViewBinding 
     // All four children are required, in the order shown. The first one missing is reported by its
     // resource name.
     missingId: {
-      id = 2131427942;
+      id = R.id.view_view;
       LinearLayout contentLayout = ViewBindings.findChildViewById(root, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131428071;
+      id = R.id.dropDown;
       MaterialAutoCompleteTextView dropDownView = ViewBindings.findChildViewById(root, id);
       if (dropDownView == null) {
         break missingId;
       }
 
-      id = 2131429003;
+      id = R.id.view_view_5;
       MaterialTextView labelText = ViewBindings.findChildViewById(root, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131429137;
+      id = R.id.view_view_7;
       TextInputLayout inputLayout = ViewBindings.findChildViewById(root, id);
       if (inputLayout == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class ComarchProfileDropDownListViewBinding implements ViewBinding 
   public static ComarchProfileDropDownListViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.contentLayout2;
+      id = R.id.view_view;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -103,13 +103,13 @@ public final class ComarchProfileDropDownListViewBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.labelText2;
+      id = R.id.view_view_5;
       MaterialTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = R.id.inputLayout;
+      id = R.id.view_view_7;
       TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
