@@ -60,6 +60,7 @@ class ProfileDetailsCallbacks(private val fragment: ProfileDetailsFragment) :
             // NO_WRAP keeps the Base64 text on one line, with no line breaks.
             return@runCatching Base64.encodeToString(/*input =*/ outputStream.toByteArray(), /*flags =*/ Base64.NO_WRAP)
         }.getOrNull()
+        if (resultUri == null) ProfileDetailsAction(fragment, ProfileDetailsAction.ACTION_HIDE_PROGRESS)()
 
         resultUri?.let {
             fragment.viewModel.updatePhoto(
