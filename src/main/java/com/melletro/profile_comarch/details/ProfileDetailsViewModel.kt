@@ -52,7 +52,7 @@ class ProfileDetailsViewModel @Inject constructor(
           fullName = profile.displayName,
           gender = profile.gender,
           photoPlaceholderLabel =
-            "" + (profile.name.firstName.orEmpty()) + (profile.name.lastName.orEmpty()),
+            "" + (profile.name.firstName.orEmpty().take(1)) + (profile.name.lastName.orEmpty().take(1)),
           dateOfBirthday = profile.birthday,
           photo = profilePhoto,
           enrollmentDate = profile.enrollDate,
