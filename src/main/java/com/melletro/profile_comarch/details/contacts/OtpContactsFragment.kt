@@ -20,6 +20,7 @@ import com.melletro.profile_comarch.databinding.OtpFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -39,6 +40,7 @@ internal class OtpContactsFragment : Hilt_OtpContactsFragment() {
 	
 	var binding: OtpFragmentBinding? = null
 	var timerRunning = false
+	private var countDownTimer: CountDownTimer? = null
 	
 	/**
 	 * Links one digit cell to its neighbours. Each cell holds at most one character. Typing moves
@@ -110,11 +112,12 @@ internal class OtpContactsFragment : Hilt_OtpContactsFragment() {
 					it.isVisible = true
 				}
 				// 180000 ms gives a three-minute window with one tick per second.
-				object : CountDownTimer(180000, 1000) {
+				countDownTimer = object : CountDownTimer(180000, 1000) {
 					override fun onTick(millisUntilFinished: Long) {
 						// Renders the remaining time, e.g. 179000 ms shows as "02:59".
-						binding.timerText.text =
-							SimpleDateFormat("mm:ss").format(millisUntilFinished)
+						this@OtpContactsFragment.binding?.timerText?.text =
+							SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
+								.format(millisUntilFinished)
 					}
 					
 					/**
@@ -122,7 +125,7 @@ internal class OtpContactsFragment : Hilt_OtpContactsFragment() {
 					 * button is relabelled. Entering a code is then no longer possible.
 					 */
 					override fun onFinish() {
-						binding.apply {
+						this@OtpContactsFragment.binding?.apply {
 							timerText.apply {
 								text =
 									messageDataSource.getMessageOrCode("profile.v2.otp.time_is_expired")
@@ -152,6 +155,11 @@ internal class OtpContactsFragment : Hilt_OtpContactsFragment() {
 			// Any empty cell shows the error text and returns without storing a result. Otherwise
 			// the cells are joined in order, e.g. "1","2","3","4" gives "1234".
 			confirmButton.setOnClickListener {
+				if (!timerRunning) {
+					arguments?.putSerializable(Result::class.simpleName, Result(resend = true))
+					requireActivity().onBackPressedDispatcher.onBackPressed()
+					return@setOnClickListener
+				}
 				var inputValue = ""
 				for (input in inputViews) {
 					if (input.text?.isEmpty() == true) {
@@ -167,5 +175,16 @@ internal class OtpContactsFragment : Hilt_OtpContactsFragment() {
 				requireActivity().onBackPressedDispatcher.onBackPressed()
 			}
 		}
+	}
+	
+	override fun onDestroyView() {
+		binding = null
+		super.onDestroyView()
+	}
+	
+	override fun onDestroy() {
+		countDownTimer?.cancel()
+		countDownTimer = null
+		super.onDestroy()
 	}
 }
