@@ -127,6 +127,11 @@ internal class ProfileEditContactsFragment : Hilt_ProfileEditContactsFragment() 
         }
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     private fun initUI(contactsInfo: ProfileContactsInfo?) {
         // Null contacts leave the form as it is, with whatever the user has typed.
         contactsInfo ?: return
