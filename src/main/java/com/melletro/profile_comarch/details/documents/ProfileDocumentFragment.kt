@@ -150,6 +150,11 @@ class ProfileDocumentFragment : Hilt_ProfileDocumentFragment() {
         binding.confirmButton.setOnClickListener(ProfileDocumentClickListener(this, 0))
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     // Confirm is enabled only with a type, a nationality for passports, a valid number and an expiry date
     fun updateConfirmButton() {
         val binding = binding!!
