@@ -229,6 +229,12 @@ class NewAdultMemberFragment :
         router.openRequests()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+        _attachedFilesBinding = null
+    }
+
     /**
      * Returns the form to its initial state: no selection, hidden result and add button, no
      * attachments and no relationship type.
