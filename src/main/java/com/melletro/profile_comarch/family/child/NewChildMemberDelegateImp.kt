@@ -34,7 +34,7 @@ class NewChildMemberDelegateImp(
         documentDate,
         documentIssuer
     ) { documentType, documentNumber, documentDate, documentIssuer ->
-        documentType == null || documentNumber.isNullOrEmpty() || documentDate == null || documentIssuer == null
+        documentType == null || documentNumber.isNullOrEmpty() || documentDate == null || documentIssuer.isNullOrEmpty()
     }
 
     /**
