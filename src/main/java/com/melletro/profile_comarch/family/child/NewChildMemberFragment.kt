@@ -3,6 +3,7 @@ package com.melletro.profile_comarch.family.child
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -120,6 +121,7 @@ class NewChildMemberFragment : Hilt_NewChildMemberFragment(),
             documentType.value = null
             documentNumber.value = null
             documentDate.value = null
+            birthDate.value = null
             attachedFilesDelegate.clearFiles()
         }
         // The view model is scoped to the activity, so these values outlive this view. Without
@@ -163,10 +165,15 @@ class NewChildMemberFragment : Hilt_NewChildMemberFragment(),
                 )
             )
 
-            // The permission is requested on every tap. An already granted permission returns
-            // granted straight away and opens the picker.
+            // On older versions the permission is requested on every tap. An already granted
+            // permission returns granted straight away and opens the picker. Newer versions open
+            // the picker directly.
             attachedFilesBinding.titleText.setOnClickListener {
-                permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    startActivityLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"))
+                } else {
+                    permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+                }
             }
 
             firstNameInput.addTextChangedListener(object : TextWatcher {
@@ -330,5 +337,6 @@ class NewChildMemberFragment : Hilt_NewChildMemberFragment(),
         super.onDestroyView()
         // The binding is released so the fragment does not hold the destroyed view hierarchy.
         binding = null
+        _attachedFilesBinding = null
     }
 }
