@@ -78,7 +78,7 @@ class RemoveMemberDialogFragment : Hilt_RemoveMemberDialogFragment() {
 
             // dismiss is handed to onConfirm so the dialog closes only after the removal call
             // finishes, on success or failure.
-            confirmButton.setOnClickListener { onConfirm(::dismiss) }
+            confirmButton.setOnClickListener { it.isEnabled = false; onConfirm(::dismiss) }
             cancelButton.setOnClickListener { dismiss() }
         }
     }
