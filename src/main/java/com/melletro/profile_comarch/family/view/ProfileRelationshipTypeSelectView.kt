@@ -115,8 +115,8 @@ class ProfileRelationshipTypeSelectView @JvmOverloads constructor(
     }
 
     /**
-     * Replaces the type–label pairs in the given order. The adapter created in init is not changed
-     * here.
+     * Replaces the type–label pairs in the given order and gives the drop-down a new adapter with
+     * their labels.
      */
     fun setItems(types: List<Member.RelationshipType>) {
 
@@ -127,6 +127,13 @@ class ProfileRelationshipTypeSelectView @JvmOverloads constructor(
                 messageDataSource.getMessageOrCode(messageKey)
             )
         }
+        val adapter = ArrayAdapter(
+            context,
+            R.layout.comarch_view_item_simple_spinner,
+            items.map { it.second }.toTypedArray()
+        )
+        adapter.setDropDownViewResource(R.layout.comarch_view_item_simple_spinner)
+        binding.dropDownView.setAdapter(adapter)
 
     }
 }
