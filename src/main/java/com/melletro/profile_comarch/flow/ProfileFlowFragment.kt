@@ -49,7 +49,7 @@ internal class ProfileFlowFragment : Hilt_ProfileFlowFragment() {
 
 		progressDialog.showIfNotShowing()
 
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			viewModel.profileFlow.collect {
 				// Only a true emission takes this branch; false and null both fall through to the
 				// else branch.
@@ -70,6 +70,8 @@ internal class ProfileFlowFragment : Hilt_ProfileFlowFragment() {
 										loadProfile(true)
 									},
 									{ showError(R.string.account_activation_error) })
+
+								deepLinkHolder.clear()
 							}
 
 							false -> {
