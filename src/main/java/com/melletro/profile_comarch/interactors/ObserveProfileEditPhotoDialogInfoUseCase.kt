@@ -20,7 +20,7 @@ class ObserveProfileEditPhotoDialogInfoUseCase(
                 // shortName joins the first letters of first and last name, e.g. "Anna" and
                 // "Smith" give "AS". image is always null here.
                 ProfileEditPhotoInfo(
-                    photoPlaceholderLabel = "${it.name.firstName.firstOrNull()}${it.name.lastName.firstOrNull()}",
+                    photoPlaceholderLabel = "${it.name.firstName.firstOrNull() ?: ""}${it.name.lastName.firstOrNull() ?: ""}",
                     photo = null
                 )
             }
