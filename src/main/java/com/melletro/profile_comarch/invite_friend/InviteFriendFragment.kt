@@ -211,5 +211,10 @@ class InviteFriendFragment : Hilt_InviteFriendFragment(), FamilyCommonDialogFrag
         sendButton.setOnClickListener(InviteButtonClickListener(binding, this, validationSeen))
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     companion object
 }
