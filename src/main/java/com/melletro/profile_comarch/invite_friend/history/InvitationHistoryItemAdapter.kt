@@ -61,6 +61,7 @@ class InvitationHistoryItemAdapter(
 
                 when (position) {
                     itemCount - 1 -> bottomDivider.visibility = View.GONE
+                    else -> bottomDivider.visibility = View.VISIBLE
                 }
 
 
