@@ -25,7 +25,7 @@ class InvitationHistoryViewModel @Inject constructor(
         // Each call takes pageSize more invites from the start of the list: 0, then 10, then 20.
         // NoMatches appears only for a null or empty list. Invites whose dates fail to format are
         // dropped. LoadMore is appended only while invites remain beyond those taken.
-        items.value = (inviteList?.take((items.value?.size ?: 0) + pageSize)?.takeIf { it.isNotEmpty() }?.mapNotNull { invite ->
+        items.value = (inviteList?.take((items.value?.count { it !is InvitationHistoryItem.LoadMore } ?: 0) + pageSize)?.takeIf { it.isNotEmpty() }?.mapNotNull { invite ->
             runCatching {
                 InvitationHistoryItem.Invitation(
                     id = invite.email,
@@ -44,7 +44,7 @@ class InvitationHistoryViewModel @Inject constructor(
                 label = dataSource.getMessageOrCode("profile.v2.invite_friend.history.empty.title"),
                 message = dataSource.getMessageOrCode("profile.v2.invite_friend.history.empty.description"),
             )
-        )).run { if ((inviteList?.size ?: 0) > (inviteList?.take((items.value?.size ?: 0) + pageSize)?.size ?: 0)) plus(
+        )).run { if ((inviteList?.size ?: 0) > (inviteList?.take((items.value?.count { it !is InvitationHistoryItem.LoadMore } ?: 0) + pageSize)?.size ?: 0)) plus(
             InvitationHistoryItem.LoadMore(
                 label = dataSource.getMessageOrCode("profile.v2.miles_history.load_more.action"),
             )
