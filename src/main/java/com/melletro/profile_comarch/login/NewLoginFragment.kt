@@ -138,7 +138,10 @@ class NewLoginFragment : Hilt_NewLoginFragment(), BackPressObserver {
 
         // A non-empty initial email jumps straight to password recovery with that address filled
         // in.
-        initialEmail?.takeIf { it.isNotEmpty() }?.also { router.openForgotPassword(emailAddress = it) }
+        initialEmail?.takeIf { it.isNotEmpty() && arguments?.containsKey("EMAIL") == true }?.also {
+            arguments?.remove("EMAIL")
+            router.openForgotPassword(emailAddress = it)
+        }
 
         _binding = LoginFragmentBinding.bind(view)
 
@@ -330,7 +333,7 @@ class NewLoginFragment : Hilt_NewLoginFragment(), BackPressObserver {
                 },
                 onFailure = { throwable ->
                     progressDialog.dismiss()
-                    showErrorMessage(throwable.message)
+                    if (_binding != null) showErrorMessage(throwable.message)
                 }
             )
         }
