@@ -9,8 +9,8 @@ class CodeHintFocusListener(
 ) : View.OnFocusChangeListener {
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         // Prefills the focused empty field with the "771" prefix
-        if (hasFocus && binding.emailInput.text.isNullOrEmpty()) {
-            // Runs only while the email field is empty, so typed text is never replaced.
+        if (hasFocus && (view as TextInputEditText).text.isNullOrEmpty()) {
+            // Runs only while the focused field is empty, so typed text is never replaced.
             binding.emailInput.hint = "000000000000"
             binding.passwordInput.hint = "000000000000"
             (view as TextInputEditText).apply {
