@@ -64,12 +64,14 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(), BackPressObserver 
                 viewModel.resetPassword(
                     memberId.text.toString(),
                     { email ->
+                        if (this@ForgotPasswordFragment.view !== view) return@resetPassword
                         // The e-mail the link went to is handed on to the sheet, which names it.
                         navController.navigate(
                             ForgotPasswordFragmentDirections.actionForgotPasswordFragmentToForgotPasswordSubmissionFragment(email),
                         )
                     },
                     { error ->
+                        if (this@ForgotPasswordFragment.view !== view) return@resetPassword
                         memberIdError.text = error.message
                         // Cleared again by the text watcher below as soon as the member id is
                         // edited.
