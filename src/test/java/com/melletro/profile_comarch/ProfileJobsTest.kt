@@ -113,6 +113,15 @@ class ProfileJobsTest {
         assertShows("48,250")
     }
 
+    /** Job 25: a new password confirmed before it is typed can be sent once both fields match. */
+    @Test
+    fun aNewPasswordConfirmedBeforeItIsTypedCanBeSent() {
+        steps.walk("tapid profileButton", "wait 1500", "tapid restoreAccountBtn", "type memberId 100000000101", "tapid submit_button",
+            "wait 2500", "link recover-password", "wait 1500", "type confirmPasswordEditText Holiday#2026",
+            "type passwordEditText Holiday#2026")
+        assertTrue(steps.byId("nextButton").isEnabled)
+    }
+
     /** A family link (…/family) given to the app of a logged-in member loads her profile, as the profile button does. */
     @Test
     fun aFamilyLinkForTheLoggedInMemberLoadsHerProfile() {

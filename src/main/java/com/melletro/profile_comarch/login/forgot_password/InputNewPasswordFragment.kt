@@ -107,6 +107,8 @@ class InputNewPasswordFragment : Hilt_InputNewPasswordFragment() {
             updateRuleState(newValue, RulesItemType.One_digit, PasswordPoliciesView.digitRegex)
             updateRuleState(newValue, RulesItemType.One_special_char, PasswordPoliciesView.specialCharRegex)
             binding.passwordPoliciesView.setRules(viewModel.items)
+            binding.nextButton.isEnabled =
+                viewModel.items.all { it.state == RulesItemState.Done } && validateConfirmPassword()
         }
         binding.nextButton.isEnabled =
             viewModel.items.all { it.state == RulesItemState.Done } && validateConfirmPassword()
