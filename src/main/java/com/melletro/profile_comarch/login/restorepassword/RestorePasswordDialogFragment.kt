@@ -126,7 +126,7 @@ class RestorePasswordDialogFragment : Hilt_RestorePasswordDialogFragment(R.layou
                         // The member id is read again from the field when the callback runs, not
                         // captured at submit time.
                         router.toSentLinkSuccessfully(
-                            it ?: "example@gmail.com",
+                            it.orEmpty(),
                             binding.memberId.text.toString()
                         )
                     },
