@@ -67,7 +67,7 @@ class RequestDialogFragment : Hilt_RequestDialogFragment() {
 
 
         binding.acceptCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            binding.submitButton.isEnabled = true == isChecked
+            binding.submitButton.isEnabled = true == isChecked && viewModel.loading.value != true
         }
         viewModel.familyTermsAccepted.observe(viewLifecycleOwner) { accepted ->
             if (accepted == true) binding.acceptCheckBox.isChecked = true
