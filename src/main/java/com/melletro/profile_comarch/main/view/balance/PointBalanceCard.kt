@@ -163,7 +163,7 @@ fun PointBalanceGauge(balance: PointBalanceState) {
     val progress = balance.currentAmount - balance.startTierAmount
     val textMeasurer = rememberTextMeasurer()
     // sweep of the progress arc in degrees, a full half circle once past the end tier
-    val progressAngle = if (progress <= balance.endTierAmount) {
+    val progressAngle = if (progress <= range) {
         // Multiplying before dividing keeps integer precision. For example, start 1000, end 3000
         // and current 2000 give 1000 * 180 / 2000 = 90 degrees. A current amount at or below the
         // start gives 0.
