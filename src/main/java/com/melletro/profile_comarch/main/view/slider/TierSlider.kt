@@ -20,8 +20,8 @@ fun TierPager(
     tiers: List<Tier>,
     onScrolled: (Tier) -> Unit
 ) {
-    // Starts on the first tier marked current; indexOfFirst gives -1 when no tier is.
-    val initialPage = tiers.indexOfFirst { it.current }
+    // Starts on the first tier marked current, or on the first tier when none is.
+    val initialPage = tiers.indexOfFirst { it.current }.coerceAtLeast(0)
     val pagerState = rememberPagerState(initialPage = initialPage, pageCount = { tiers.size })
     LaunchedEffect(pagerState) {
         // snapshotFlow emits the starting page, then only when currentPage changes, so onScrolled
