@@ -10,6 +10,7 @@ import com.melletro.profile_comarch.databinding.BuyMilesFragmentBinding;
 public final class BuyMilesReceiverCheckedListener implements RadioGroup.OnCheckedChangeListener {
     public final BuyMilesFragment fragment;
     public final BuyMilesFragmentBinding binding;
+    private ReceiverTextWatcher receiverTextWatcher;
 
     public BuyMilesReceiverCheckedListener(BuyMilesFragment fragment, BuyMilesFragmentBinding binding) {
         this.fragment = fragment;
@@ -29,13 +30,17 @@ public final class BuyMilesReceiverCheckedListener implements RadioGroup.OnCheck
         } else if (checkedRadioButtonId == R.id.other) {
             // Another receiver: clear the input and reset the receiver state until a new id is entered.
             BuyMilesFragmentBinding buyMilesFragmentBinding = this.binding;
+            if (this.receiverTextWatcher != null) {
+                buyMilesFragmentBinding.u.removeTextChangedListener(this.receiverTextWatcher);
+            }
             buyMilesFragmentBinding.u.setText((CharSequence) null);
             MaterialTextView materialTextView = buyMilesFragmentBinding.x;
             // 8 is View.GONE, so the cleared label also stops taking layout space.
             materialTextView.setVisibility(8);
             materialTextView.setText((CharSequence) null);
             TextView textView = buyMilesFragmentBinding.u;
-            textView.addTextChangedListener(new ReceiverTextWatcher(buyMilesFragment));
+            this.receiverTextWatcher = new ReceiverTextWatcher(buyMilesFragment);
+            textView.addTextChangedListener(this.receiverTextWatcher);
             BuyMilesViewModel viewModel = buyMilesFragment.getViewModel();
             // Buying is switched off in the same step that clears the receiver's name and
             // membership id.
