@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.textview.MaterialTextView
@@ -22,6 +22,7 @@ import com.melletro.profile_comarch.databinding.ComarchToolbarProfileBinding
 import com.melletro.profile_comarch.model.ClaimHistoryItemInfo
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -82,9 +83,9 @@ class ClaimHistoryFragment : Hilt_ClaimHistoryFragment() {
         val callUseCase = ClaimMilesCallbacks(1, this, fragmentBinding)
         val btnSend = ClaimHistoryErrorHandler(this, 0)
 
-        // Runs in the view model's scope, so the request is cancelled only when the view model is
-        // cleared, not when the view is destroyed.
-        viewModel.viewModelScope.launch {
+        // Runs in the view lifecycle's scope, so the request is cancelled when the view is
+        // destroyed; that cancellation only hides the progress dialog, no error is shown.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.claimHistoryUseCase.invokeCatching(null)
                 .onSuccess { result ->
                     val data =
@@ -124,7 +125,7 @@ class ClaimHistoryFragment : Hilt_ClaimHistoryFragment() {
                     // a list.
                     callUseCase(data ?: emptyList<ClaimHistoryItemInfo>())
                 }
-                .onFailure { btnSend(it) }
+                .onFailure { if (it is CancellationException) progressDialog.value.dismiss() else btnSend(it) }
         }
     }
 
