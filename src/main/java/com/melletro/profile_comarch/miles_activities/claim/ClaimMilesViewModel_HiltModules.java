@@ -3,11 +3,12 @@ package com.melletro.profile_comarch.miles_activities.claim;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Both modules install into ActivityRetainedComponent, whose bindings survive configuration
- * changes of the hosting activity.
+ * KeyModule installs into ActivityRetainedComponent, whose bindings survive configuration
+ * changes of the hosting activity; BindsModule installs into ViewModelComponent.
  */
 @OriginatingElement(
     topLevelClass = ClaimMilesViewModel.class
@@ -19,7 +20,7 @@ public final class ClaimMilesViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
   }
 }
