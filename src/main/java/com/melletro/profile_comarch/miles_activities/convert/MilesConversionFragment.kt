@@ -42,6 +42,7 @@ class MilesConversionFragment : Hilt_MilesConversionFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = MilesConversionFragmentBinding.bind(view)
+        var converterWatcher: TextWatcher? = null
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection is cancelled when the view drops below RESUMED and restarts on each
@@ -75,6 +76,7 @@ class MilesConversionFragment : Hilt_MilesConversionFragment() {
                             binding.previewAmount.text = offer.cobrandMilesAmount.toString()
                             // The text is set before the watcher below is attached, so this
                             // assignment does not reach that watcher.
+                            converterWatcher?.let { binding.converterInput.removeTextChangedListener(it) }
                             binding.converterInput.setText(offer.convertPoints.toString())
                             binding.converterInput.addTextChangedListener(object : TextWatcher {
                                 override fun beforeTextChanged(
@@ -110,7 +112,7 @@ class MilesConversionFragment : Hilt_MilesConversionFragment() {
                                 override fun afterTextChanged(s: Editable?) {
                                 }
 
-                            })
+                            }.also { converterWatcher = it })
                             binding.converterHelper.text =
                                 messageDataSource.getMessageOrCode("profile.v2.convert_miles.input.helper")
                                     .format(
@@ -128,14 +130,16 @@ class MilesConversionFragment : Hilt_MilesConversionFragment() {
                             // The convert button is shown only for a Package offer.
                             binding.convertButton.isGone = false
                         }
-                        // Error only shows a toast and changes no views.
-                        MilesConversionOffer.Error ->
+                        // Error dismisses the progress dialog and shows a toast; it changes no views.
+                        MilesConversionOffer.Error -> {
+                            progressDialog.dismiss()
                             Toast.makeText(
                                 requireContext(),
                                 messageDataSource.getMessageOrCode("internal.application.error"),
                                 Toast.LENGTH_SHORT
                             )
                                 .show()
+                        }
                     }
                 }
             }
@@ -164,13 +168,15 @@ class MilesConversionFragment : Hilt_MilesConversionFragment() {
                 messageDataSource.getMessageOrCode("profile.v2.convert_miles.input.label")
 
             // Quantity and convertingCount move together by one package. With pointsInPackage 500,
-            // quantity 3 and count 1500 become 2 and 1000. The cast holds only while the current
-            // offer is a Package; any other offer throws ClassCastException.
+            // quantity 3 and count 1500 become 2 and 1000. A tap is ignored unless the current
+            // offer is a Package.
             removeButton.setOnClickListener {
                 with(viewModel)
                 {
+                    val offer = offerFlow.value as? MilesConversionOffer.Package
+                        ?: return@setOnClickListener
                     quantity.value--
-                    convertingCount.value -= (offerFlow.value as MilesConversionOffer.Package).pointsInPackage
+                    convertingCount.value -= offer.pointsInPackage
                     // Reset so the changed amount has to be confirmed again.
                     conversionState.value = Conversion.ReadyToConvert()
                 }
@@ -180,9 +186,11 @@ class MilesConversionFragment : Hilt_MilesConversionFragment() {
                 with(viewModel)
                 {
                     // Mirror of remove: one more package of pointsInPackage points. The same
-                    // Package cast applies.
+                    // Package check applies.
+                    val offer = offerFlow.value as? MilesConversionOffer.Package
+                        ?: return@setOnClickListener
                     quantity.value++
-                    convertingCount.value += (offerFlow.value as MilesConversionOffer.Package).pointsInPackage
+                    convertingCount.value += offer.pointsInPackage
                     conversionState.value = Conversion.ReadyToConvert()
                 }
             }
@@ -222,8 +230,8 @@ class MilesConversionFragment : Hilt_MilesConversionFragment() {
                     // state ignores the tap.
                     when (conversionState.value) {
                         Conversion.Accepted -> {
-                            // The dialog is shown before the request starts. It is hidden only
-                            // when a later Alert or Package offer arrives.
+                            // The dialog is shown before the request starts. It is hidden
+                            // when a later Alert, Package or Error offer arrives.
                             progressDialog.showIfNotShowing()
                             conversion(
                                 convertingCount.value,
