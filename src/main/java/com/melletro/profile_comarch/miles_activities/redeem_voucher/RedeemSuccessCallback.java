@@ -24,6 +24,9 @@ public final class RedeemSuccessCallback implements Function0 {
 	public final Object invoke() {
 		RedeemVoucherFragment context = fragment;
 		((ProgressDialog) context.progressDialogLazy.getValue()).dismiss();
+		if (!binding.getRoot().isAttachedToWindow()) {
+			return Unit.INSTANCE;
+		}
 		SuccessView successView = binding.successView;
 		// 0 is View.VISIBLE.
 		successView.setVisibility(0);
