@@ -32,9 +32,8 @@ public final class SuccessHideRunnable implements Runnable {
 			Handler handler = this.successView.getHandler();
 			// getHandler() returns null once the view is detached.
 			if (handler != null) {
-				// A null token removes every callback and message queued on this handler, not only
-				// this runnable.
-				handler.removeCallbacksAndMessages(null);
+				// Only this runnable is removed; other work queued on this handler is left alone.
+				handler.removeCallbacks(this);
 			}
 			return;
 		}
