@@ -1,5 +1,6 @@
 package com.melletro.profile_comarch.miles_activities.transfer
 
+import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.Observer
 import com.melletro.profile_comarch.databinding.TransferMilesDetailsFragmentBinding
@@ -30,8 +31,9 @@ fun TransferMilesOfferBinder(binding: TransferMilesFragmentBinding, owner: Trans
             // The run block ends in an assignment, so it yields Unit; shown is non-null exactly
             // when offer is non-null.
             val shown = offer?.run {
+                (quantityInput.tag as? TextWatcher)?.let { quantityInput.removeTextChangedListener(it) }
                 quantityInput.setText(milesAmount.toString())
-                quantityInput.addTextChangedListener(OfferAmountWatcher(owner, this))
+                quantityInput.tag = OfferAmountWatcher(owner, this).also { quantityInput.addTextChangedListener(it) }
                 helperText.text = messageDataSource.getMessageOrCode("profile.v2.transfer_miles.input.helper")
                     .format(milesAmountInPackage)
                 // The rate message receives package miles first and charged miles second, so its
