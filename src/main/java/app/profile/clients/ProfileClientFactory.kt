@@ -31,7 +31,7 @@ class ProfileClientFactory(val profile: ProfileRestImpl, val type: Int) : () -> 
                         protocols(listOf(Protocol.HTTP_1_1))
                         addInterceptor(ConversationInterceptor(profile))
                         addInterceptor(HttpLoggingInterceptor().apply {
-                            level = HttpLoggingInterceptor.Level.BODY
+                            level = HttpLoggingInterceptor.Level.BASIC
                         })
                         // profile.errorInterceptor is added after the logging interceptor.
                         profile.errorInterceptor?.let { addInterceptor(it) }
