@@ -42,6 +42,7 @@ class SeatRedemptionCell(
         // The checked state is applied before this binding's listener is installed, so this
         // listener does not fire for the initial value.
         val checkBox = binding.checkBox
+        checkBox.setOnCheckedChangeListener(null)
         checkBox.isChecked = data.isChecked
         // Every later toggle calls onChanged, whether from the user or from code. The new value is
         // not passed on.
