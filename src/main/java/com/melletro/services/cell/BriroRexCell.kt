@@ -37,6 +37,7 @@ class BriroRexCell(
             val switch = switcher
             if (data.enabled) {
                 infoIcon.visibility = View.GONE
+                switch.setOnCheckedChangeListener(null)
                 switch.isChecked = data.isChecked
                 // Attached after isChecked is set, so restoring the state does not reach this
                 // bind's callback.
