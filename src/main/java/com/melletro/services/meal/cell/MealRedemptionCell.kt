@@ -46,6 +46,7 @@ internal class MealRedemptionCell(
             title.text = data.label
             // State is restored before this cell's listener is attached, so setting it does not
             // report a change for this data.
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = data.isChecked
             // The listener is told only that the box changed; the caller knows the state it
             // bound.
