@@ -55,12 +55,12 @@ class LoyaltyNumberInputView @JvmOverloads constructor(context: Context, attrs: 
             messageDataSource.getMessageOrCode("profile.v2.sbs.login.membership_number.hint")
         binding.loyaltyNumberLabel.text = messageDataSource.getMessageOrCode("loyalty_number.label")
         binding.numberInput.inputType = InputType.TYPE_CLASS_NUMBER
-        // LengthFilter caps input at 12 characters, and the second filter strips non-digits,
-        // including pasted ones.
+        // The first filter strips non-digits, including pasted ones, and LengthFilter then caps
+        // input at 12 characters.
         binding.numberInput.filters = arrayOf(
-            InputFilter.LengthFilter(12),
             // keeps digits only
-            InputFilter { source, _, _, _, _, _ -> source.filter { it.isDigit() } }
+            InputFilter { source, _, _, _, _, _ -> source.filter { it.isDigit() } },
+            InputFilter.LengthFilter(12)
         )
         binding.numberInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, i2: Int) {}
