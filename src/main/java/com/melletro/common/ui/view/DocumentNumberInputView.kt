@@ -49,11 +49,11 @@ class DocumentNumberInputView @JvmOverloads constructor(
     init {
         binding.textInput.apply {
             inputType = InputType.TYPE_CLASS_TEXT
-            // Caps input at 15 characters and strips anything but letters and digits; non-Latin
+            // Strips anything but letters and digits, then caps input at 15 characters; non-Latin
             // letters pass here but fail ALPHANUMERIC_PATTERN.
             filters = arrayOf<InputFilter>(
-                InputFilter.LengthFilter(15),
-                InputFilter { source, _, _, _, _, _ -> source.filter { it.isLetterOrDigit() } }
+                InputFilter { source, _, _, _, _, _ -> source.filter { it.isLetterOrDigit() } },
+                InputFilter.LengthFilter(15)
             )
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {}
