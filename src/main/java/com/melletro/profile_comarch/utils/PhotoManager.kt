@@ -92,7 +92,7 @@ fun getRealPathFromUri(context: Context, uri: Uri): String? {
 fun loadBitmapWithRotation(context: Context, bitmapUri: Uri): Bitmap? {
     var rotation = 0
     var noOrientationFound = false
-    var bitmap: Bitmap? = BitmapFactory.decodeStream(context.contentResolver.openInputStream(bitmapUri))
+    var bitmap: Bitmap? = context.contentResolver.openInputStream(bitmapUri)?.use { BitmapFactory.decodeStream(it) }
     // Attempt to determine rotation via content resolver lookup.
     try {
         context.contentResolver
