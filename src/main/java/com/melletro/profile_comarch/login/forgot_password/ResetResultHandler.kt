@@ -18,7 +18,7 @@ class ResetResultHandler(
                 (p1 as String?).also {
                     fragment.progressDialog.dismiss()
                     fragment.router.showAlert(
-                        it ?: "example@gmail.com",
+                        it.orEmpty(),
                         binding.emailInput.text.toString()
                     )
                 }
