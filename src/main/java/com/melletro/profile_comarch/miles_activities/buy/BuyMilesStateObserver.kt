@@ -1,5 +1,6 @@
 package com.melletro.profile_comarch.miles_activities.buy
 
+import android.text.TextWatcher
 import android.view.View
 import com.melletro.profile_comarch.databinding.BuyMilesFragmentBinding
 
@@ -80,8 +81,9 @@ class BuyMilesStateObserver(
                         binding.b.visibility = View.VISIBLE
 
                         binding.i.apply {
+                            (tag as? TextWatcher)?.let { watcher -> removeTextChangedListener(watcher) }
                             text = it.amount
-                            addTextChangedListener(OfferTextWatcher(fragment, it))
+                            tag = OfferTextWatcher(fragment, it).also { watcher -> addTextChangedListener(watcher) }
                         }
 
                         // The add and remove controls follow the limits reported by the package.
