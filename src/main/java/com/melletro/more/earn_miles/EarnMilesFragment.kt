@@ -25,6 +25,7 @@ class EarnMilesFragment : Hilt_EarnMilesFragment() {
     @Inject
     lateinit var messageDataSource: MessageDataSource
     private val viewModel: EarnMilesViewModel by viewModels()
+    private var ownItemClick: Any? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,9 +55,18 @@ class EarnMilesFragment : Hilt_EarnMilesFragment() {
             // Replaces the shared callback. Cells read it at click time, so cells already shown
             // also use this fragment.
             viewModel.onItemClick = { action: Any -> ActionFunctionDispatcher(this@EarnMilesFragment, 21)(action) }
+            ownItemClick = viewModel.onItemClick
 
 
             viewModel.loadData()
         }
+    }
+
+    override fun onDestroyView() {
+        if (viewModel.onItemClick === ownItemClick) {
+            viewModel.onItemClick = { }
+        }
+        ownItemClick = null
+        super.onDestroyView()
     }
 }
