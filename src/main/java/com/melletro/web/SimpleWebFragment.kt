@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.ViewTreeObserver
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -31,6 +32,7 @@ class SimpleWebFragment : Hilt_SimpleWebFragment(), BackPressObserver {
 
     private val progressDialog by lazy { ProgressDialog(requireContext()) }
     private var webView: WebView? = null
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private fun showPdfFile(url: String) {
         webView?.run {
@@ -123,10 +125,9 @@ class SimpleWebFragment : Hilt_SimpleWebFragment(), BackPressObserver {
 
         val contentLayout = viewBinding.contentLayout
         val decorView = activity?.window?.decorView
-        decorView?.viewTreeObserver?.addOnGlobalLayoutListener {
-            // The listener stays on the activity's decor view and is never removed here, so it can
-            // still fire after this fragment is detached.
-            if (!isAdded) return@addOnGlobalLayoutListener
+        decorView?.viewTreeObserver?.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
+            // The listener sits on the activity's decor view; onDestroyView removes it.
+            if (!isAdded) return@OnGlobalLayoutListener
             // Keeps the page above the on-screen keyboard
             val visibleFrame = Rect()
             decorView.getWindowVisibleDisplayFrame(visibleFrame)
@@ -134,10 +135,10 @@ class SimpleWebFragment : Hilt_SimpleWebFragment(), BackPressObserver {
             // frame reaches past the root, coerceAtLeast keeps it at zero.
             val keyboardHeight = (decorView.rootView.height - visibleFrame.bottom).coerceAtLeast(0)
             // Only a change of height lays the page out again, so the layout does not retrigger itself.
-            if (contentLayout.paddingBottom == keyboardHeight) return@addOnGlobalLayoutListener
+            if (contentLayout.paddingBottom == keyboardHeight) return@OnGlobalLayoutListener
             contentLayout.updatePadding(bottom = keyboardHeight)
             viewBinding.webView.requestLayout()
-        }
+        }.also { layoutListener = it })
 
         val route = requireArguments().getString("ROUTE_PARAMETER", "")
         // Night mode adds "/?theme=dark" only to mobileAppsVision routes; a missing
@@ -152,6 +153,12 @@ class SimpleWebFragment : Hilt_SimpleWebFragment(), BackPressObserver {
             showPdfFile(link)
         else
             webView?.loadUrl(link)
+    }
+
+    override fun onDestroyView() {
+        layoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onDestroyView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
