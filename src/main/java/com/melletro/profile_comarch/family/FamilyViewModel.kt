@@ -52,7 +52,7 @@ class FamilyViewModel @Inject constructor(
             val headInfo = FamilyHeadInfo(
                 name = familyHead.fullName,
                 isOwner = head,
-                photoPlaceholderLabel = "" + familyHead.firstName.firstOrNull() + familyHead.lastName.firstOrNull(),
+                photoPlaceholderLabel = "" + (familyHead.firstName.firstOrNull() ?: "") + (familyHead.lastName.firstOrNull() ?: ""),
                 photo = decodeBase64Thumbnail(familyHead.photo),
                 totalFamilyMembers = family.members.size - 1,
                 contributedMiles = familyHead.familyPointsContribution?.takeIf { _ -> head }?.let {
