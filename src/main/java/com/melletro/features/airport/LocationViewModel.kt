@@ -11,6 +11,8 @@ import com.melletro.features.airport.interactor.UpdateOriginCitiesUseCase
 import com.melletro.features.airport.mapper.LocationUiMapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -28,10 +30,15 @@ class LocationViewModel @Inject constructor(
      */
     lateinit var onClickListener: LocationClickHandler
 
+    // A new search cancels the previous one, so an older query's results never replace newer ones.
+    private var searchJob: Job? = null
+
     fun findDestinationLocationsLocations(searchQuery: String?) {
         // viewModelScope runs on the main thread, so locations.value can be assigned directly.
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             findDestinationAirports(searchQuery).let {
+                ensureActive()
                 it.onSuccess { airports ->
                     locations.value = mapper.toLocationCells(airports, onClickListener)
                 }
@@ -45,8 +52,10 @@ class LocationViewModel @Inject constructor(
     }
 
     fun findOriginLocations(searchQuery: String?) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             findOriginCity(searchQuery).let {
+                ensureActive()
                 it.onSuccess { cities ->
                     locations.value = mapper.toLocationCells(cities, onClickListener)
                 }
