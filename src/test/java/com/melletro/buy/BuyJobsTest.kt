@@ -1,7 +1,11 @@
 package com.melletro.buy
 
+import androidx.recyclerview.widget.RecyclerView
 import com.melletro.azal.StartApp
+import com.melletro.buy.calendar.presentation.CalendarDayModel
+import com.melletro.buy.calendar.presentation.CalendarStubModel
 import com.melletro.common.data.cache.ShoppingCartCache
+import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.passengerdata.PassengerDataFragment
 import java.net.HttpURLConnection
 import java.net.URL
@@ -101,6 +105,19 @@ class BuyJobsTest {
         assertEquals(R.id.shoppingCartDetailsFragment, steps.topDestination())
     }
 
+    /** Job 8: the price calendar runs to the last day of the month a year ahead, and the day a year ahead can be picked. */
+    @Test
+    fun thePriceCalendarEndsOnTheLastDayOfTheMonthAYearAhead() {
+        val steps = StartApp.launch(port)
+        steps.walk("tap Book", "tapid departureContainer", "type search_input Bak", "tap Baku",
+            "tapid arrivalContainer", "type search_input Dub", "tap Dubai", "tapid datesContainer", "wait 1000")
+        val cells = steps.views().filterIsInstance<RecyclerView>().single { it.adapter is CompositeAdapter }.adapter as CompositeAdapter
+        val days = (0 until cells.itemCount).map { cells.getCell(it).data }
+        val yearAhead = LocalDate.now().plusYears(1)
+        assertTrue(days.any { it is CalendarDayModel && it.dateFormat == "$yearAhead" })
+        assertEquals("${yearAhead.lengthOfMonth()}", days.last().let { (it as? CalendarDayModel)?.label ?: (it as CalendarStubModel).label })
+    }
+
     /** Walks search, fare, review and passenger data to Book; returns the app's cart. */
     private fun book(steps: StartApp.Steps, city: String = "Tbilisi", departs: String = "08:20"): ShoppingCartCache {
         search(steps, city)
@@ -161,6 +178,17 @@ class BuyJobsTest {
         ShadowDialog.getLatestDialog()?.dismiss()
         steps.run("tap Download")
         assertEquals(R.id.buyFragment, steps.topDestination())
+    }
+
+    /** Job 13 with the one installment method the parameters name (TAKSIT): it is offered, and it pays the booking. */
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    fun theOnlyInstallmentMethodIsOfferedAndPaysTheBooking() {
+        val steps = StartApp.launch(port)
+        book(steps)
+        steps.walk("tap Without protection", "wait 1500", "tapid confirmButton", "wait 3000", "tap TAKSIT", "tapid termsBox",
+            "tapid confirmButton", "wait 2000", "pay", "wait 3000")
+        assertEquals(R.id.paymentSuccessFragment, steps.topDestination())
     }
 
     /** Job 14 on an internal route: like its confirmation, the success screen reminds of the airport. */
