@@ -15,19 +15,14 @@ internal class FileCopyResultCallback(
             result.data?.data?.also { uri ->
                 fragment.pendingShareUri?.let {
                     val inputStream = fragment.requireActivity().contentResolver?.openInputStream(it)
-                    try {
-                        val fos = fragment.requireActivity().contentResolver.openOutputStream(uri)
-                        try {
+                    inputStream.use {
+                        fragment.requireActivity().contentResolver.openOutputStream(uri).use { fos ->
                             // If either stream fails to open, nothing is copied, but whichever one opened
                             // is still closed.
                             if (fos != null && inputStream != null){
                                 inputStream.copyTo(fos)
                             }
-                        } finally {
-                            fos?.close()
                         }
-                    } finally {
-                        inputStream?.close()
                     }
                 }
             }

@@ -22,20 +22,16 @@ class MYBSuccessFileCopyCallback(
 
                     val inPutStream: InputStream? =
                         fragment.requireActivity().contentResolver.openInputStream(fragment.shareUri!!)
-                    try {
+                    inPutStream.use {
                         val outPutStream: OutputStream? =
                             fragment.requireActivity().contentResolver.openOutputStream(resultUri)
-                        try {
+                        outPutStream.use {
                             // If either stream failed to open, nothing is copied, but the one that did
-                            // open is still closed below.
+                            // open is still closed.
                             if (outPutStream != null && inPutStream != null) {
                                 inPutStream.copyTo(outPutStream)
                             }
-                        } finally {
-                            outPutStream?.close()
                         }
-                    } finally {
-                        inPutStream?.close()
                     }
                 }
             }

@@ -20,20 +20,16 @@ class FileExportResultCallback(
                 val uri = fragment.shareUri
                 if (uri != null) {
                     val inputStream = fragment.requireActivity().contentResolver.openInputStream(uri)
-                    try {
+                    inputStream.use {
                         val openfromBookUri: OutputStream? =
                             fragment.requireActivity().contentResolver.openOutputStream(privacyUri)
-                        try {
+                        openfromBookUri.use {
                             // The copy runs only when both streams opened. Each stream is closed
                             // separately, so one that opened is closed even if the other is null.
                             if (openfromBookUri != null && inputStream != null) {
                                 inputStream.copyTo(openfromBookUri)
                             }
-                        } finally {
-                            openfromBookUri?.close()
                         }
-                    } finally {
-                        inputStream?.close()
                     }
                 }
             }

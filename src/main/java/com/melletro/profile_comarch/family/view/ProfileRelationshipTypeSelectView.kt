@@ -53,13 +53,7 @@ class ProfileRelationshipTypeSelectView @JvmOverloads constructor(
         }
         // The adapter gets a copy of the labels as they are now, one per RelationshipType entry in
         // enum order.
-        val adapter = ArrayAdapter(
-            context,
-            R.layout.comarch_view_item_simple_spinner,
-            items.map { it.second }.toTypedArray()
-        )
-        adapter.setDropDownViewResource(R.layout.comarch_view_item_simple_spinner)
-        binding.dropDownView.setAdapter(adapter)
+        showLabels()
         val dropdownBackground = context.getDrawable(R.drawable.comarch_drop_down_menu_background)
         binding.dropDownView.setDropDownBackgroundDrawable(dropdownBackground)
 
@@ -127,6 +121,12 @@ class ProfileRelationshipTypeSelectView @JvmOverloads constructor(
                 messageDataSource.getMessageOrCode(messageKey)
             )
         }
+        showLabels()
+
+    }
+
+    /** Gives the drop-down a new adapter with the current labels. */
+    private fun showLabels() {
         val adapter = ArrayAdapter(
             context,
             R.layout.comarch_view_item_simple_spinner,
@@ -134,6 +134,5 @@ class ProfileRelationshipTypeSelectView @JvmOverloads constructor(
         )
         adapter.setDropDownViewResource(R.layout.comarch_view_item_simple_spinner)
         binding.dropDownView.setAdapter(adapter)
-
     }
 }
