@@ -18,7 +18,6 @@ import com.melletro.profile.mydata.model.ProfileDocument
 import java.util.Date
 import java.util.UUID
 import javax.inject.Inject
-import kotlin.random.Random
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

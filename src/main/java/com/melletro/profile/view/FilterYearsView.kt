@@ -33,17 +33,11 @@ class FilterYearsView @JvmOverloads constructor(
         true
     )
 
-    /**
-     * Set once items has been assigned for the first time; the adapter is rebuilt on every assignment.
-     */
-    private var isInitFilter = false
-
     var items: List<YearFilterOption> = emptyList()
         set(value) {
             field = value
             // Each assignment rebuilds the dropdown so its names match the list that clicks index into.
             setupFilter()
-            isInitFilter = true
         }
 
     init {

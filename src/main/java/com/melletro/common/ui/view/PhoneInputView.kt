@@ -141,7 +141,6 @@ class PhoneInputView @JvmOverloads constructor(
                                 // Surrounding whitespace is dropped before it is stored and
                                 // validated.
                                 currentText = text.toString().trim()
-                                val phoneNumber = this@PhoneInputView.phoneNumber
                                 val newPhoneNumber =
                                         PhoneNumber(
                                                 countryCode = binding.countryPicker.selectedCountryCode,
