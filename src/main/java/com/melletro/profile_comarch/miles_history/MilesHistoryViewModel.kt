@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.melletro.config.data.remote.api.MessageDataSource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -23,13 +24,15 @@ class MilesHistoryViewModel @Inject constructor(
 
     private val pageSize: Int = 10
     private var items: ArrayList<MilesHistoryItem> = arrayListOf()
+    private var filterLoadJob: Job? = null
 
     init {
         // Each filter emission starts its own coroutine, so collecting the next filter does not
         // wait for a running load to finish.
         viewModelScope.launch {
             filter.collect {
-                viewModelScope.launch {
+                filterLoadJob?.cancel()
+                filterLoadJob = viewModelScope.launch {
                     load(offset = 0, changedFilter = true)
                 }
             }
