@@ -74,6 +74,8 @@ class TransactionFiltersDialog : Hilt_TransactionFiltersDialog() {
                 OperationDirection.OUTBOUND -> binding.thirdRadio
             }
             radioButton.isChecked = true
+            val others = listOf(binding.firstRadio, binding.secondRadio, binding.thirdRadio) - radioButton
+            styleButtons(radioButton, others[0], others[1])
         }
 
         val adapter = CompositeAdapter()
