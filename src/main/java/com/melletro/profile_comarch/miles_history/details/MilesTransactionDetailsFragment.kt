@@ -94,7 +94,7 @@ class MilesTransactionDetailsFragment : Hilt_MilesTransactionDetailsFragment() {
             }
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.result.collect {
                 when (it) {
                     // While loading, the list is hidden so stale cells are not shown under the
