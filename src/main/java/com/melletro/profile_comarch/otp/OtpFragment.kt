@@ -99,7 +99,7 @@ class OtpFragment : Hilt_OtpFragment() {
     }
 
     private fun startTimer() {
-        val binding = requireNotNull(this.binding)
+        val binding = this.binding ?: return
 
         // Prevents a second countdown while one is active.
         if (timerRunning) return
@@ -120,6 +120,7 @@ class OtpFragment : Hilt_OtpFragment() {
         }
 
         // Counts down 3 minutes, ticking once per second.
+        timer?.cancel()
         timer = object : CountDownTimer(180_000L, 1_000L) {
             override fun onTick(millisUntilFinished: Long) {
                 // Using UTC keeps the remaining milliseconds from being shifted by the device
@@ -169,6 +170,14 @@ class OtpFragment : Hilt_OtpFragment() {
 
     internal fun showResendOption() {
         binding?.resendText?.isVisible = true
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        timerRunning = false
+        binding = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
