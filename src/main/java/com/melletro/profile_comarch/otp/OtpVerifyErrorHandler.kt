@@ -12,7 +12,7 @@ class OtpVerifyErrorHandler(
 
 	override fun invoke(throwable: Throwable) {
 		fragment.progressDialog.dismiss()
-		// Any other exception type only hides the progress dialog and shows nothing.
+		// Any other exception type is shown through the error dialog.
 		if (throwable is ShowToUserException) {
 			val message = throwable.cause?.message
 			// Matches the cause's message, not the exception's own message.
@@ -23,6 +23,8 @@ class OtpVerifyErrorHandler(
 			} else {
 				fragment.errorDialog.showThrowable(throwable) { MoreCallbacks(8)(it) }
 			}
+		} else {
+			fragment.errorDialog.showThrowable(throwable) { MoreCallbacks(8)(it) }
 		}
 	}
 }
