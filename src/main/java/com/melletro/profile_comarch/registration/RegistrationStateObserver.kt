@@ -69,7 +69,7 @@ class RegistrationStateObserver(private val binding: ComarchRegistrationFragment
                         expiryDatePicker.data = DatePicker.ProfileDocument(data?.profileDocument?.expirationDate)
                         // Null data clears the phone code selection.
                         data?.phoneNumber?.let { nationalityInput.setCode(it.countryCode) } ?: nationalityInput.resetSelection()
-                        data?.profileDocument?.countryCode?.let { countryInput.setCountryCode(it) } ?: nationalityInput.resetSelection()
+                        data?.profileDocument?.countryCode?.let { countryInput.setCountryCode(it) } ?: countryInput.resetSelection()
                     }
                     // With no data, the password rule states go back to Default in both the view
                     // and the view model list.
