@@ -116,13 +116,15 @@ class EmailConfirmFragment : Hilt_EmailConfirmFragment() {
                     customerId = customerId,
                     onSuccess = {
                         progressDialog.value.dismiss()
-                        if (canHandle) {
+                        if (canHandle && isAdded) {
                             loginRouter.navigateBack()
                         }
                     },
                     onError = { error ->
                         progressDialog.value.dismiss()
-                        errorDialog.showThrowable(error)
+                        if (isAdded) {
+                            errorDialog.showThrowable(error)
+                        }
                     }
                 )
             }
