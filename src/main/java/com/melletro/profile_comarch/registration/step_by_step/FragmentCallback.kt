@@ -33,8 +33,8 @@ class FragmentCallback(
                 val errorPhones =
                     ff.parametersDataSource.getList("enrollment.errors.phone").orEmpty()
                 // The lists are matched against the cause's message, but the text shown is the
-                // exception's own message. Other exception types, or an empty cause message, show
-                // nothing.
+                // exception's own message. Other exception types, or an empty cause message, go
+                // to the general validator.
                 val finalMessage = it.cause?.message
                 if (it is ShowToUserException && finalMessage?.isNotEmpty() == true) {
                     if (errorEmails.contains(finalMessage)) {
@@ -44,6 +44,8 @@ class FragmentCallback(
                     } else {
                         ff.validatorLazy.value.showThrowable(it)
                     }
+                } else {
+                    ff.validatorLazy.value.showThrowable(it)
                 }
             }
             2 -> {
