@@ -95,15 +95,21 @@ class SBSChooseRegisterFlowFragment : Hilt_SBSChooseRegisterFlowFragment(), Back
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         credentialManager = CredentialManager.create(requireContext())
+        googleIdToken = savedInstanceState?.getString("googleIdToken")
         // Registered with this fragment as lifecycle owner, so the callback is removed when the
         // fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("googleIdToken", googleIdToken)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cleared so the destroyed view is not retained; showErrorView fails fast via
-        // requireNotNull after this point.
+        // Cleared so the destroyed view is not retained; showErrorView does nothing after this
+        // point.
         binding = null
     }
 
@@ -203,7 +209,7 @@ class SBSChooseRegisterFlowFragment : Hilt_SBSChooseRegisterFlowFragment(), Back
                         // auto-advance to the next benefit page after a delay
                         val nextPageAction = Runnable { viewPager.currentItem = position + 1 }
                         if (position < (viewPager.adapter?.itemCount ?: 0)) {
-                            handler?.postDelayed(nextPageAction, 3000)
+                            this@SBSChooseRegisterFlowFragment.handler.postDelayed(nextPageAction, 3000)
                         }
                     }
 
@@ -212,7 +218,7 @@ class SBSChooseRegisterFlowFragment : Hilt_SBSChooseRegisterFlowFragment(), Back
                             ViewPager2.SCROLL_STATE_DRAGGING -> {
                                 // Runnables posted with postDelayed carry what = 0, so this drops
                                 // any pending auto-advance as soon as the user starts dragging.
-                                handler.removeMessages(0)
+                                this@SBSChooseRegisterFlowFragment.handler.removeMessages(0)
                             }
 
                             else -> {}
@@ -254,7 +260,7 @@ class SBSChooseRegisterFlowFragment : Hilt_SBSChooseRegisterFlowFragment(), Back
      * when subtitle is null.
      */
     internal fun showErrorView(subtitle: String?) {
-        with(requireNotNull(binding).errorView) {
+        with((binding ?: return).errorView) {
             isVisible = true
             setSubtitle(
                 subtitle ?: messageDataSource.getMessageOrCode("profile.v2.sbs.sign_up_with_google.error_message")
