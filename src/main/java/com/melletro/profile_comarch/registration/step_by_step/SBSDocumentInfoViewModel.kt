@@ -56,7 +56,12 @@ class SBSDocumentInfoViewModel @Inject constructor(
     fun save(onFailure: (Throwable) -> Unit, onSuccess: () -> Unit) {
         viewModelScope.launch {
             saveDocumentInfoUseCase.invokeCatching(documentLiveData.value)
-            // Verification begins only after the save call returns, and both stop if
+                .exceptionOrNull()
+                ?.let {
+                    onFailure.invoke(it)
+                    return@launch
+                }
+            // Verification begins only after the save call succeeds, and both stop if
             // viewModelScope is cancelled.
             val verificationResult = documentVerificationUseCase.invokeCatching(Unit)
 
