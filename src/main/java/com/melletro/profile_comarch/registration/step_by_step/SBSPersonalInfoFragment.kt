@@ -191,14 +191,14 @@ class SBSPersonalInfoFragment : Hilt_SBSPersonalInfoFragment() {
                         viewModel.infoLiveData.value?.let { info ->
                             if (firstNameInput.text.toString().isEmpty())
                                 dataError.add(firstNameInput)
-                            if (fieldValidator.getPattern(FieldValidator.FieldName.NAME)?.let(::Regex)
-                                    ?.matches(firstNameInput.text.toString()) != true
+                            if (Regex(fieldValidator.getPattern(FieldValidator.FieldName.NAME) ?: "[A-Za-z ]+")
+                                    .matches(firstNameInput.text.toString()) != true
                             )
                                 dataError.add(firstNameInput)
                             if (lastNameInput.text.toString().isEmpty())
                                 dataError.add(lastNameInput)
-                            if (fieldValidator.getPattern(FieldValidator.FieldName.NAME)?.let(::Regex)
-                                    ?.matches(lastNameInput.text.toString()) != true
+                            if (Regex(fieldValidator.getPattern(FieldValidator.FieldName.NAME) ?: "[A-Za-z ]+")
+                                    .matches(lastNameInput.text.toString()) != true
                             )
                                 dataError.add(lastNameInput)
                             // Birth date is checked from view model state, not from the picker
