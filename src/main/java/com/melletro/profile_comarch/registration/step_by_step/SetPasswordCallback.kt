@@ -70,8 +70,8 @@ class SetPasswordCallback private constructor(
             else -> {
                 val info = p1 as PasswordInfo?
                 (payload as SbsSetPasswordFragmentBinding).run {
-                    confirmPasswordInput.setText(info?.password)
-                    passwordInput.setText(info?.confirmPassword)
+                    passwordInput.setText(info?.password)
+                    confirmPasswordInput.setText(info?.confirmPassword)
                     // Submit is enabled only when every rule item is Done and passwordsMatch(true)
                     // holds. An empty item list counts as all done. Any item that is not a
                     // RulesItem makes the cast throw.
