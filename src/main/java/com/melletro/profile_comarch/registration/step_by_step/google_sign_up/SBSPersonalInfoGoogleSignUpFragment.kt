@@ -100,14 +100,14 @@ class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFrag
                 it.getSerializable(GOOGLE_ACCOUNT_DATA_PARAM, GoogleAccountData::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                it.getSerializable(GOOGLE_ACCOUNT_DATA_PARAM) as GoogleAccountData
+                it.getSerializable(GOOGLE_ACCOUNT_DATA_PARAM) as? GoogleAccountData
             }
-            // Replaces the whole shared state every time the view is created with arguments.
-            // Password and confirmation go back to null, and earlier edits to the other fields are
-            // overwritten by the Google values.
+            // Replaces the whole shared state when the view is created with arguments for an
+            // account other than the one already held. Password and confirmation go back to null,
+            // and the other fields take the Google values.
             googleAccountData?.let { data ->
-                viewModel.stateFlow.update {
-                    GoogleSignUpPersonalData(
+                viewModel.stateFlow.update { current ->
+                    if (current != null && current.googleAccountId == data.accountId) current else GoogleSignUpPersonalData(
                         gender = data.gender,
                         firstName = data.firstName,
                         lastName = data.lastName,
@@ -321,12 +321,16 @@ class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFrag
 
                     // setText fires the text listener above, which writes the same value back into
                     // the shared state.
-                    firstNameInput.setText(state.firstName)
-                    // setText moves the cursor to the start, so it is put back at the end. An
-                    // empty field gives position 0.
-                    firstNameInput.setSelection(firstNameInput.text?.length ?: 0)
-                    lastNameInput.setText(state.lastName)
-                    lastNameInput.setSelection(lastNameInput.text?.length ?: 0)
+                    if (firstNameInput.text?.toString() != state.firstName.orEmpty()) {
+                        firstNameInput.setText(state.firstName)
+                        // setText moves the cursor to the start, so it is put back at the end. An
+                        // empty field gives position 0.
+                        firstNameInput.setSelection(firstNameInput.text?.length ?: 0)
+                    }
+                    if (lastNameInput.text?.toString() != state.lastName.orEmpty()) {
+                        lastNameInput.setText(state.lastName)
+                        lastNameInput.setSelection(lastNameInput.text?.length ?: 0)
+                    }
                     birthDatePicker.data = DatePicker.Registration(state.birthday)
                     state.gender?.let {
                         // These indices must follow the item order bound to the dropdown above:
