@@ -129,7 +129,7 @@ class RulesView @JvmOverloads constructor(
     }
 
     fun setDefault() {
-        getItems().forEach { it.state = RulesItemState.Default }
+        upDateUi(getItems().onEach { it.state = RulesItemState.Default })
     }
 
     /**
