@@ -38,6 +38,7 @@ class BaggageRedemptionCell(
     override fun onBindViewHolder(holder: ViewBindingViewHolder<ProductBriroRexCellBinding>, position: Int) {
         val binding = (holder as ViewBindingViewHolder<*>).binding as ProductBriroRexCellBinding
         binding.title.text=data.label
+        binding.checkBox.setOnCheckedChangeListener(null)
         // Set before this bind's listener is attached, so setting it does not call that listener.
         binding.checkBox.isChecked=data.isChecked
         // Passes only data.key, not the new checked state. A row click toggles the checkbox, so it
