@@ -42,6 +42,9 @@ class BaggageCounterView @JvmOverloads constructor(
         setCounterView(counterData)
         if (counterData == null) {
             binding.bottomBinding.root.isVisible = false
+            setOnClickListener(null)
+            binding.plusButton.setOnClickListener(null)
+            binding.minusButton.setOnClickListener(null)
         } else if (counterData.amount > ZERO) {
 
             binding.bottomBinding.root.apply {
