@@ -765,6 +765,7 @@ class ServiceExpandedListCell(
             arrowIcon.background = disableDrawable
             // The service icon is tinted for the current expanded state before its image is set.
             applyTint(serviceIcon)
+            applyTint(arrowIcon)
             serviceIcon.setImageResource(uiModel.icon)
 
             arrowIcon.setImageResource(
