@@ -134,6 +134,7 @@ class InsuranceCell(
                 ?.apply option@{ withoutProtection.run {
                     title.text = this@option.title
                     warning.text = this@option.warningText
+                    root.isVisible = true
                     root.setOnClickListener(InsuranceClickListener(this@InsuranceCell, this@option, 1))
                 } }
                 ?: withoutProtection.root.run { isGone = true }
