@@ -16,6 +16,7 @@ class SelectMealCallbacks(private val fragment: SelectMealDialogFragment, privat
             // Progress is hidden on both outcomes, since SelectMealSubmitAction showed it before
             // submitting.
             progress.dismiss()
+            if (!fragment.isAdded) return
             if (message != null) {
                 val alertDialog = fragment.alertDialog.value as AlertDialog
                 alertDialog.showMessage(message)
@@ -26,6 +27,7 @@ class SelectMealCallbacks(private val fragment: SelectMealDialogFragment, privat
             val error = data as Throwable
             val progress = fragment.progressDialog.value as ProgressDialog
             progress.dismiss()
+            if (!fragment.isAdded) return
             val errorDialog = fragment.errorDialog.value as ErrorDialog
             // The kind 2 callback handed over here forwards the error to showError.
             errorDialog.showThrowable(error, SelectMealCallbacks(fragment, kind = 2))
