@@ -59,7 +59,7 @@ class SearchParams : Serializable {
     @SerializedName("searchType")
     var searchType: String? = "EXACT"
 
-    class Route {
+    class Route : Serializable {
         @SerializedName("departureDate")
         var departureDate: Date? = null
 
