@@ -30,10 +30,12 @@ class ErrorInterceptor(private val parametersDataSource: ParametersDataSource
             HttpURLConnection.HTTP_FORBIDDEN,
             HttpURLConnection.HTTP_INTERNAL_ERROR,
             HttpURLConnection.HTTP_CONFLICT -> {
+                var rawBody: String? = null
                 return try {
                     // Reads the whole body. An empty or non-JSON body throws here or on the later
                     // error access, and that lands in the catch.
-                    val errorResponse = gson.fromJson(response.body!!.string(), ErrorResponse::class.java)
+                    rawBody = response.body!!.string()
+                    val errorResponse = gson.fromJson(rawBody, ErrorResponse::class.java)
                     // Re-serializing keeps only the fields ErrorResponse declares. Any other field
                     // in the server payload is dropped.
                     val body = gson.toJson(errorResponse)
@@ -59,7 +61,7 @@ class ErrorInterceptor(private val parametersDataSource: ParametersDataSource
                     // original status.
                     response.newBuilder()
                         .code(response.code)
-                        .body(response.body)
+                        .body(rawBody?.toResponseBody(response.body?.contentType()) ?: response.body)
                         .build()
                 }
             }
