@@ -15,12 +15,12 @@ internal suspend fun ServicesViewModel.redemptionFlowBody(
 
     val redemptionKeysEnabled = orderProfile?.enabled == true
 
-    // Enough miles needs a strictly greater balance, so 500 against a 500 subtotal is false. With
-    // no subtotal, any positive balance is enough. The cart price drops its fraction.
+    // Enough miles needs a balance at least equal to the subtotal, so 500 against a 500 subtotal is true. With
+    // no subtotal, any non-negative balance is enough. The cart price drops its fraction.
     return ServicesViewModel.Redemption(
         briroRex = useRedemptionGlobalToggle ?: false,
         redemptionSelection = useRedemptionAncillariesToggle,
-        enoughMiles = BigDecimal(milesBalance) > (shoppingCart.subtotal?.milesPrice?.amount ?: BigDecimal(0)),
+        enoughMiles = BigDecimal(milesBalance) >= (shoppingCart.subtotal?.milesPrice?.amount ?: BigDecimal(0)),
         milesBalance = milesBalance,
         productMiles = shoppingCart.subtotal?.milesPrice?.amount?.toInt() ?: 0,
         enabled = redemptionKeysEnabled,
