@@ -118,7 +118,7 @@ internal class ServicesAdapterUpdater(
                 add(
                     BlockTitleCell(
                         data = messages.getStringOrDefault(R.string.select_for_each_passenger, null),
-                        decoration = SpaceItemDecoration(left = topSpacing, right = topSpacing)
+                        decoration = SpaceItemDecoration(left = sideSpacing, right = sideSpacing)
                     )
                 )
 
