@@ -26,6 +26,7 @@ class WindowView(context: Context) : FrameLayout(context, null, 0) {
 
     private fun setIconWindow(window: Window?) {
         if (window == null) {
+            visibility = View.INVISIBLE
             return
         }
 
@@ -44,9 +45,7 @@ class WindowView(context: Context) : FrameLayout(context, null, 0) {
         }
         icon.layoutParams = layoutParams
 
-        // Visibility only ever turns on here; a hidden or null window leaves it unchanged.
-        if (window.isVisible()) {
-            visibility = View.VISIBLE
-        }
+        // Visibility follows the window; a hidden or null window makes it invisible.
+        visibility = if (window.isVisible()) View.VISIBLE else View.INVISIBLE
     }
 }
