@@ -36,10 +36,10 @@ class TransferSelectCell(
 
     /**
      * The id depends only on the key, so the cell keeps its identity while its other fields
-     * change. There is no separator, so segment "12" with passenger "3" and segment "1" with
-     * passenger "23" both give "123".
+     * change. The segment id is prefixed with its length, so segment "12" with passenger "3"
+     * and segment "1" with passenger "23" give different ids.
      */
-    private val stableId = "${data.key.segmentId}${data.key.passengerId}"
+    private val stableId = "${data.key.segmentId.toString().length}:${data.key.segmentId}${data.key.passengerId}"
     override val uniqueId get() = stableId
 
     override val layoutId: Int = R.layout.transfer_select_cell
