@@ -50,9 +50,9 @@ class TransferSelectView @JvmOverloads constructor(
         set(value) {
             if (value != null) {
                 field = value
-                val curDate =
-                    (selectedDate ?: value).let { Calendar.getInstance().apply { timeInMillis = it.time } }
                 binding.dateSelect.textView.setOnClickListener {
+                    val curDate = (pickedDate ?: selectedDate ?: value)
+                        .let { Calendar.getInstance().apply { timeInMillis = it.time } }
                     // Date picker starting at the current selection, not earlier than the given date
                     DatePickerDialog(
                         context,
@@ -61,6 +61,7 @@ class TransferSelectView @JvmOverloads constructor(
                             // Later setSelectedTime calls then show an empty time until the time
                             // picker is opened again.
                             dateChanged = true
+                            pickedDate = calendar.time
                             setSelectedDate(calendar.timeInMillis)
                             onDateSelected(calendar.time)
                         },
@@ -83,6 +84,7 @@ class TransferSelectView @JvmOverloads constructor(
         set(value) {
             if (value != null) {
                 field = value
+                pickedDate = null
                 setSelectedDate(value.time)
                 setSelectedTime(value.time)
             }
@@ -144,6 +146,7 @@ class TransferSelectView @JvmOverloads constructor(
 
     var openTimePicker: ((Date, TimeRange) -> Unit)
     var dateChanged: Boolean = false
+    private var pickedDate: Date? = null
 
     /**
      * messageDataSource is read below, so it must already be injected; reading an unset lateinit
