@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -47,6 +48,8 @@ class TicketFragment : Hilt_TicketFragment() {
 
     val snapHelper = PagerSnapHelper()
     val adapter = CompositeAdapter()
+
+    private val sliceLiveData = mutableListOf<LiveData<*>>()
 
     val viewModel: TicketViewModel by viewModels()
 
@@ -152,15 +155,17 @@ class TicketFragment : Hilt_TicketFragment() {
             null,
         )
 
-        // Each call registers new observers on viewLifecycleOwner; ones from earlier calls stay
-        // active until the view is destroyed.
-        viewModel.getDirection(index).asLiveData()
+        // Each call registers new observers on viewLifecycleOwner; ones from earlier calls are
+        // removed first.
+        sliceLiveData.forEach { it.removeObservers(viewLifecycleOwner) }
+        sliceLiveData.clear()
+        viewModel.getDirection(index).asLiveData().also { sliceLiveData += it }
             .observe(viewLifecycleOwner, TicketBindingUpdater(binding, 0))
 
-        viewModel.filterOptions(index).asLiveData()
+        viewModel.filterOptions(index).asLiveData().also { sliceLiveData += it }
             .observe(viewLifecycleOwner, TicketListUpdater(index, 0, this))
 
-        viewModel.filterCalendarOptions(index).asLiveData()
+        viewModel.filterCalendarOptions(index).asLiveData().also { sliceLiveData += it }
             .observe(viewLifecycleOwner, TicketActionHandler(this, binding, 0))
     }
 
