@@ -107,6 +107,10 @@ data class DirectFlightItemCell(
                         )
                         rateViews.singleWithPromoRateView.visibility = View.GONE
                     }
+                } else {
+                    rateViews.linearLayout.visibility = View.GONE
+                    rateViews.singleRateView.visibility = View.GONE
+                    rateViews.singleWithPromoRateView.visibility = View.GONE
                 }
 
                 // The chip list is rebuilt on every bind and handed to chipGroup as a whole. The
