@@ -26,8 +26,8 @@ class PromocodeWarningCell(
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<PromocodeWarningViewBinding>, position: Int) {
         with(holder.binding) {
-            messageText.text = warningUi.title
-            titleText.text = warningUi.message
+            messageText.text = warningUi.message
+            titleText.text = warningUi.title
         }
     }
 
