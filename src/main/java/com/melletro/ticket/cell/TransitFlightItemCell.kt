@@ -123,8 +123,7 @@ data class TransitFlightItemCell(
                 } else {
                     // Bind the available rate (prefer economy, fallback to business)
                     val availableRate = economyRate ?: businessRate
-                    // When neither rate exists, no rate view is bound and no visibility is changed
-                    // here.
+                    // When neither rate exists, no rate view is bound and all rate views are hidden.
                     if (availableRate != null) {
                         // Hide rate container
                         linearLayout.visibility = View.GONE
@@ -148,6 +147,10 @@ data class TransitFlightItemCell(
                             )
                             singleWithPromoRateView.visibility = View.GONE
                         }
+                    } else {
+                        linearLayout.visibility = View.GONE
+                        singleRateView.visibility = View.GONE
+                        singleWithPromoRateView.visibility = View.GONE
                     }
                 }
             }
