@@ -103,9 +103,13 @@ internal class FlightConfirmationCallback(
                 fragment.progressDialog.dismiss()
             }
             8 -> { // onFailure removePromocode
-                // A failed removal only dismisses the progress dialog. The throwable is not shown.
-                p1 as Throwable
+                // A failed removal dismisses the progress dialog and shows the throwable, as case 4 does.
+                val throwable = p1 as Throwable
                 fragment.progressDialog.dismiss()
+                (fragment.errorDialog.value as ErrorDialog).showThrowable(
+                    throwable,
+                    FlightConfirmationCallback(fragment, 9)
+                )
             }
             9 -> { // showError tax
                 val throwable = p1 as Throwable
