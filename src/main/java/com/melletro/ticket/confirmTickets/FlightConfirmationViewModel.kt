@@ -238,10 +238,13 @@ class FlightConfirmationViewModel @Inject constructor(
                 onSuccess(null)
                 return@launch
             }
-            // A failed search calls no callback, so the caller gets no reply in that case.
+            // A failed search reports no message, so the caller still gets a reply in that case.
             searchFlights.invoke(Unit)
                 .onSuccess {
                     onSuccess(it.message)
+                }
+                .onFailure {
+                    onSuccess(null)
                 }
         }
     }
