@@ -162,7 +162,7 @@ internal class FlightDetailsConverterImpl @Inject constructor(
             airlineName = alliance?.name,
             airlineLogoUrl = airline?.logo,
             operatingAirlineLogoUrl = operatingAirline?.logo,
-            showOperatingAirlineLogo = operatingAirline?.code != getMarketingAirline()?.code,
+            showOperatingAirlineLogo = operatingAirline?.code != airline?.code,
             flightNumber = flightNumber,
             flightInfoOrigin = FlightInfo(
                 time = originDepartureTime,
