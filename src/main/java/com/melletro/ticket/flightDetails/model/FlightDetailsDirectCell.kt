@@ -111,8 +111,8 @@ class FlightDetailsDirectCell(
             }
             return
         }
-        // If both rates are null, no rate view's visibility is set here, so a reused view keeps
-        // the state from its previous bind.
+        // If both rates are null, every rate view is hidden, so a reused view keeps nothing
+        // from its previous bind.
         if (cheapestBusiness != null) {
             ratesContainer.visibility = View.GONE
             if (cheapestBusiness.withPersonalPromoCode == true) {
@@ -128,6 +128,10 @@ class FlightDetailsDirectCell(
             bindSingleRateView(singleRate, cheapestBusiness, R.color.need_to_buy_button) { rate ->
                 callback?.invoke(flightDetails.flight, rate)
             }
+        } else {
+            ratesContainer.visibility = View.GONE
+            singleRate.visibility = View.GONE
+            singleWithPromoRate.visibility = View.GONE
         }
     }
 
