@@ -45,6 +45,11 @@ class TicketFlightRateView @JvmOverloads constructor(
     val binding =
         TicketFlightRateViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val defaultFareGroupColors = binding.fareGroup.textColors
+    private val defaultStrokeWidth = binding.root.strokeWidth
+    private val defaultStrokeColor = binding.root.strokeColor
+    private val defaultDividerVisibility = binding.divider.visibility
+
     var tintBackground: Int? = null
 
 
@@ -77,7 +82,7 @@ class TicketFlightRateView @JvmOverloads constructor(
                     } else {
                         this
                     }).text = price
-                } ?: remoteMessageDataSource.getStringOrDefault(R.string.common_share_flight, null)
+                } ?: run { text = remoteMessageDataSource.getStringOrDefault(R.string.common_share_flight, null) }
             }
             val basePrice = value?.basePrice
             if (value?.withPersonalPromoCode == true) {
@@ -122,12 +127,16 @@ class TicketFlightRateView @JvmOverloads constructor(
             binding.businessBadge.visibility = if (isBusiness) View.VISIBLE else View.GONE
             binding.rateIcon.setImageTintColor(if (isBusiness) R.color.white else R.color.secondary)
             if (isBusiness) binding.fareGroup.setTextColorFromResource(R.color.white)
+            else binding.fareGroup.setTextColor(defaultFareGroupColors)
             if (isBusiness) {
                 binding.root.strokeWidth = context.dpToPx(1.5f)
                 binding.root.strokeColor = (resources.getColor(R.color.secondaryB, null))
                 binding.divider.visibility = View.GONE
             } else {
                 binding.root.setBackgroundResource(R.drawable.bg_stroke)
+                binding.root.strokeWidth = defaultStrokeWidth
+                binding.root.strokeColor = defaultStrokeColor
+                binding.divider.visibility = defaultDividerVisibility
             }
             // This runs after the business stroke, so the label color wins when both apply. It
             // tests only for null, so an empty label still gets the stroke.
