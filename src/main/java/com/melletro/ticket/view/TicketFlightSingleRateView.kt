@@ -41,6 +41,12 @@ class TicketFlightSingleRateView @JvmOverloads constructor(
     val binding =
         TicketFlightRateSingleViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val defaultFareGroupTextColors = binding.fareGroup.textColors
+
+    private val defaultStrokeWidth = binding.root.strokeWidth
+
+    private val defaultStrokeColor = binding.root.strokeColor
+
     var tintBackground: Int? = null
 
 
@@ -64,7 +70,7 @@ class TicketFlightSingleRateView @JvmOverloads constructor(
                     // depend on the device locale.
                     binding.fareGroup.text = value?.fareGroup?.uppercase()
                     text = price
-                } ?: remoteMessageDataSource.getStringOrDefault(R.string.common_share_flight, null)
+                } ?: run { text = remoteMessageDataSource.getStringOrDefault(R.string.common_share_flight, null) }
             }
 
             // OR keeps the other paint flags; setting the flag again on a later rate does nothing
@@ -89,9 +95,13 @@ class TicketFlightSingleRateView @JvmOverloads constructor(
             binding.businessBadge.visibility = if (isBusiness) View.VISIBLE else View.GONE
             binding.rateIcon.setImageTintColor(if (isBusiness) R.color.white else R.color.secondary)
             if (isBusiness) binding.fareGroup.setTextColorFromResource(R.color.white)
+            else binding.fareGroup.setTextColor(defaultFareGroupTextColors)
             if (isBusiness) {
                 binding.root.strokeWidth = context.dpToPx(1.5f)
                 binding.root.strokeColor = (resources.getColor(R.color.secondaryB, null))
+            } else {
+                binding.root.strokeWidth = defaultStrokeWidth
+                binding.root.strokeColor = defaultStrokeColor
             }
             // This comes after the business stroke, so the label color wins when both apply. An
             // empty non-null label still gets this stroke.
