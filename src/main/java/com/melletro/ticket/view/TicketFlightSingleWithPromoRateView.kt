@@ -68,11 +68,13 @@ class TicketFlightSingleWithPromoRateView @JvmOverloads constructor(
                 (if (value?.withPersonalPromoCode == true) binding.tvPromoPrice else binding.tvPrice).text =
                     if (price.contains(".")) price.formatSuperscriptSuffix() else price
             } else {
-                remoteMessageDataSource.getStringOrDefault(R.string.label_not_found, null)
+                (if (value?.withPersonalPromoCode == true) binding.tvPromoPrice else binding.tvPrice).text =
+                    remoteMessageDataSource.getStringOrDefault(R.string.label_not_found, null)
             }
 
             val basePrice = value?.basePrice
             if (value?.withPersonalPromoCode == true) {
+                binding.promoPriceContainer.visibility = View.VISIBLE
                 // A null base price leaves tvPrice showing whatever an earlier rate set.
                 if (basePrice != null) {
                     binding.tvPrice.text = if (basePrice.contains(".")) basePrice.formatSuperscriptSuffix() else basePrice
