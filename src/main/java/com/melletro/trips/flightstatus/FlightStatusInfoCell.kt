@@ -136,7 +136,7 @@ class FlightStatusInfoCell(
             originInfo.bind(flightUi.flightInfoOrigin)
             destinationInfo.bind(flightUi.flightInfoDestination)
             // Uses Duration.toString, which formats 150 minutes as "2h 30m".
-            durationText.text = flightUi.duration.toString()
+            durationText.text = flightUi.duration?.toString().orEmpty()
             durationLabelText.text = flightUi.durationLabel
             // Both time-of-day views are always hidden here. The image and text set below do not
             // make them visible.
