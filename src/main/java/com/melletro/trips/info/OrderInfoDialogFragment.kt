@@ -43,6 +43,11 @@ class OrderInfoDialogFragment : Hilt_OrderInfoDialogFragment() {
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.AppBottomSheetDialogTheme)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initLazy
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(InfoDialogFragmentBinding.bind(view)) {
