@@ -33,8 +33,8 @@ internal class WCIInfoCell(
 
         val ui = ui
 
-        binding.titleTextView.text = ui.message
-        binding.valueTextView.text = ui.title
+        binding.titleTextView.text = ui.title
+        binding.valueTextView.text = ui.message
     }
 
     /**
