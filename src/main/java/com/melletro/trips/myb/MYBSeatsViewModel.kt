@@ -56,12 +56,11 @@ class MYBSeatsViewModel @Inject constructor(
             .asLiveData()
 
     /**
-     * Re-emits only when the passenger id or the selections change; a segment change alone does
-     * not trigger it.
+     * Re-emits when the passenger id, the segment id or the selections change.
      */
     override fun getPassengersLiveData(): LiveData<List<SeatPassengerUi>> =
-        combine(passengerIdFlow, seatRepository.observeSelections()) { id, selections ->
-            val selectedSeat = selections.find { it.segmentId == segmentIdFlow.value && it.passengerId == passengerIdFlow.value }
+        combine(passengerIdFlow, segmentIdFlow, seatRepository.observeSelections()) { id, segmentId, selections ->
+            val selectedSeat = selections.find { it.segmentId == segmentId && it.passengerId == id }
             // Any failure while building the row yields an empty list instead of ending the flow.
             runCatching {
                 listOfNotNull(airRepository.getPassengers().find { it.id == id }
