@@ -42,7 +42,7 @@ class RefundConfirmationRenderer(private val fragment: RefundConfirmationFragmen
     0 -> {
       // Stores the checkbox so the confirm button (provider case 0) can read its state.
       fragment.checkBox = (value as CheckBox).apply { setOnCheckedChangeListener(null)  }
-      fragment.checkBox?.setOnCheckedChangeListener(RefundConfirmationCheckListener(fragment, 1))
+      fragment.checkBox?.setOnCheckedChangeListener(RefundConfirmationCheckListener(fragment, 0))
     }
     1 -> {
       // A null message skips the title message, but the screen still goes back.
