@@ -16,7 +16,7 @@ class ReturnPolicyDialog: Hilt_ReturnPolicyDialog() {
 
     override fun getTheme(): Int = R.style.BottomSheetDialog
 
-    val controller: () -> Unit = {}
+    var controller: () -> Unit = {}
     @Inject
     lateinit var messageDataSource: MessageDataSource
 
