@@ -63,7 +63,7 @@ class ReturnPolicyOTPDialog : Hilt_ReturnPolicyOTPDialog() {
             dismiss()
         }
         val html = htmlText
-        if (html != null) {
+        if (!html.isNullOrEmpty()) {
             binding.descriptionTextView.text = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
             // In HTML mode no PIN line is built, so the title is hidden.
             binding.titleTextView.visibility = View.GONE
