@@ -50,7 +50,7 @@ class RefundPaxViewModel @Inject constructor(
             // Route and order-number failures become null rather than throwing. A missing PNR
             // becomes an empty string.
             val route = refundRouteUseCase.invokeCatching().getOrNull()
-            val routeText = "${route?.origin} - ${route?.destination}"
+            val routeText = route?.let { "${it.origin} - ${it.destination}" } ?: ""
             val numbers = orderNumbersUseCase.invokeCatching().getOrNull()
             val pnr = numbers?.pnr ?: ""
             val allPax = repository.getPassengers()
