@@ -35,7 +35,7 @@ class ReissueGetSelectionPositionUseCase(
                 .takeIf { it != -1 } ?: 0
             // Example: month header at 12 gives 48; with 40 items, 39 is returned instead.
             val position = monthIndex + 36
-            if (items.size < position) items.size - 1 else position
+            if (items.size <= position) items.size - 1 else position
         }.getOrDefault(0)
     }
 }
