@@ -63,6 +63,8 @@ class ReissueRouteListCell(
                     val isExpanded = uiModel.isSelected
                     cellListener(!isExpanded)
                 }
+            } else {
+                checkbox.setOnClickListener(null)
             }
 
             // Expands or collapses the nested seat list
