@@ -7,12 +7,12 @@ class ClickItemForwarder(
     private val mode: Int
 ) : (ClickItem<*, *>) -> Unit {
     /**
-     * Both modes pass only the click payload on, never the ClickItem<*, *> itself.
+     * Mode 0 passes only the click payload on; other modes pass the ClickItem<*, *> itself.
      */
     override fun invoke(it: ClickItem<*, *>) {
         when (mode) {
             0 -> handler(it.data)
-            else -> handler(it.data)
+            else -> handler(it)
         }
     }
 }
