@@ -115,7 +115,7 @@ class ReissueSelectListHandler : (Any?) -> Unit {
                                         data = "Dash_divider_$index"
                                     )
                                 )
-                                val lastFlightNumber = segments.last().flightNumber
+                                val lastFlightNumber = segments[index + 1].flightNumber
                                 add(
                                     ReissueFlightNumberCell(
                                         data = lastFlightNumber, decoration = SpaceItemDecoration(
