@@ -13,13 +13,14 @@ import com.melletro.trips.domain.ObserveReissueRoutesUseCase
 import com.melletro.trips.myb.reissue.ReissueProgressDelegate
 import com.melletro.trips.myb.reissue.domain.ReissueSearchFlightsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ReissueSelectViewModel(
+class ReissueSelectViewModel @Inject constructor(
     observeRoutesUseCase: ObserveReissueRoutesUseCase,
     val mybAirRepository: MybAirRepository,
     private val reissueCache: ReissueCache,
