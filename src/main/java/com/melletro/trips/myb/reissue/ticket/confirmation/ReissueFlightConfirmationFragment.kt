@@ -47,7 +47,11 @@ class ReissueFlightConfirmationFragment : Hilt_ReissueFlightConfirmationFragment
         // removal.
         backPressedCallback.isEnabled = false
         progressDialog.showIfNotShowing()
-        viewModel.removeLastSelection({ MoreCallbacks(19)(it) }, { ReissueFlightConfirmationLambda(this, 6)() })
+        viewModel.removeLastSelection({
+            progressDialog.dismiss()
+            backPressedCallback.isEnabled = true
+            MoreCallbacks(19)(it)
+        }, { ReissueFlightConfirmationLambda(this, 6)() })
     }
 
     val progressDialog by lazy {
