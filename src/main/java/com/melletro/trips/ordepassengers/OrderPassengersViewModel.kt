@@ -103,7 +103,7 @@ class OrderPassengersViewModel @Inject constructor(
 
         return@combine when {
             // With invalid passenger or contact data only a changed notification setting enables saving
-            (p.firstOrNull { passengerData -> passengerData.isIncomplete || !passengerData.isInternalRoute } != null) || ((c != null) && c.isIncomplete) ->
+            (p.firstOrNull { passengerData -> passengerData.isIncomplete } != null) || ((c != null) && c.isIncomplete) ->
                 contactInfo?.let { it.receiveFlightNotifications != c?.receiveFlightNotifications } == true
             (passengers.isNotEmpty()) && (passengers != p) -> true
             // Any difference between the stored and the observed contact info counts as an unsaved
