@@ -132,6 +132,7 @@ class OrderFlightAction(
                     val eventHandler = FragmentActionHandler(binding, 10)
                     // The observer is bound to viewLifecycleOwner, so it stops receiving updates
                     // once the view is destroyed.
+                    viewModel.bannerLiveData.removeObservers(viewLifecycleOwner)
                     viewModel.bannerLiveData.observe(viewLifecycleOwner, Observer { eventHandler(it) })
                     // 8 dp converted to pixels; this spacing is shared by every button and info
                     // cell.
