@@ -84,6 +84,7 @@ class OrderFlightDetailsItemCell(
             }
 
 
+            chipGroup.removeAllViews()
             data.aircraftNames.forEach { aircraftName ->
                 Chip(wrapper.context, null).apply {
                     text = aircraftName
@@ -112,7 +113,7 @@ class OrderFlightDetailsItemCell(
             originBinding.bind(data.origin)
             destinationBinding.bind(data.destination)
             with(durationBinding.time) {
-                secondaryText.text = data.duration.toString()
+                secondaryText.text = data.duration?.toString().orEmpty()
                 primaryText.text = data.durationLabel
             }
 
