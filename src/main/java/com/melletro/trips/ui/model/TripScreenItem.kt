@@ -23,7 +23,7 @@ sealed interface TripScreenItem {
         }
 
         override fun hashCode(): Int {
-            throw NullPointerException()
+            return javaClass.hashCode()
         }
 
         override fun toString(): String = "NoTripsWidget(label=null, message=null)"
