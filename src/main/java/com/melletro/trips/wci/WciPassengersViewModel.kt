@@ -90,10 +90,10 @@ class WciPassengersViewModel @Inject constructor(
                             if (passenger == null || passenger.type == PassengerType.INFANT) {
                                 return@mapNotNull null
                             }
-                            val child = if (!wciPassengerSegment.infantId.isNullOrEmpty()) {
-                                val infant = passengers.find {
-                                    it.id == wciPassengerSegment.infantId
-                                }!!
+                            val infant = passengers.find {
+                                it.id == wciPassengerSegment.infantId
+                            }
+                            val child = if (!wciPassengerSegment.infantId.isNullOrEmpty() && infant != null) {
                                 WciPassenger(
                                     passengerId = infant.id,
                                     state = wciPassengerSegment.state,
