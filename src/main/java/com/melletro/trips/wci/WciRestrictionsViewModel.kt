@@ -19,6 +19,7 @@ import com.melletro.trips.domain.OrderSearchParams
 import com.melletro.trips.domain.SearchWCIOrderUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -202,6 +203,8 @@ class WciRestrictionsViewModel @Inject constructor(
                     return@launch
                 }
             } catch (ex: Throwable) {
+                // Cancellation is rethrown so no callback fires after the scope is cancelled.
+                if (ex is CancellationException) throw ex
                 // Any exception thrown after the order was loaded, including from the repositories
                 // or the cart and payment steps, ends here as a success without payment, carrying
                 // the order's message instead of reaching onFailure.
