@@ -33,13 +33,12 @@ class WciSeatMapViewModel @Inject constructor(
 ) {
 
     /**
-     * Re-emits when the passenger id or the stored selections change. A segment change alone does
-     * not re-emit, because segmentIdFlow is only read by its current value inside the block.
+     * Re-emits when the passenger id, the segment id or the stored selections change.
      */
     override fun getPassengersLiveData(): LiveData<List<SeatPassengerUi>> =
-        passengerIdFlow.combine(seatRepository.observeSelections()) { paxId, selection ->
+        combine(passengerIdFlow, segmentIdFlow, seatRepository.observeSelections()) { paxId, segmentId, selection ->
             val paxSelection = selection.find { selected ->
-                selected.segmentId == segmentIdFlow.value && selected.passengerId == passengerIdFlow.value
+                selected.segmentId == segmentId && selected.passengerId == paxId
             }
             // Holds zero or one item. Any exception from getAirProducts is caught and gives an
             // empty list, as does an unknown paxId.
