@@ -77,7 +77,7 @@ class WciPaxServiceListCell(
                 // otherwise they would pile up on each bind.
                 containerAdditionalBaggageInfo.removeAllViews()
                 ui.baggageUi?.available?.forEach {
-                    containerAdditionalBaggageInfo.addView(it?.let { item -> createLabelView(item, context) })
+                    it?.let { item -> containerAdditionalBaggageInfo.addView(createLabelView(item, context)) }
                 }
 
                 // Shown only while none is bought (amount 0), purchase is possible (maxAmount > 0)
