@@ -295,8 +295,8 @@ class WciSeatsReviewViewModel @Inject constructor(
 
     private fun attentionData(segment: FlightSegment?): AttentionData? {
         val airportRoute = "${segment?.originAirportCode}-${segment?.destinationAirportCode}"
-        // Both halves use the same country code, so this string always has the form "XX-XX".
-        val countryRoute = "${segment?.originCountry}-${segment?.originCountry}"
+        // Each half is a country code, so this string has the form "XX-YY".
+        val countryRoute = "${segment?.originCountry}-${segment?.destinationCountry}"
         val routes = parametersDataSource.getTreeMap("attention.routes") as Map<String, String>?
         // The route strings above are built before this check, but a null segment always returns
         // here.
