@@ -173,14 +173,14 @@ class WciServicesReviewFragment : Hilt_WciServicesReviewFragment() {
         override fun onWciTapBaggageSelection() = changeBaggage(1)
 
         /**
-         * The loading indicator is shown first, but a request is sent only when both the route and
-         * its option are present.
+         * The loading indicator is shown and a request is sent only when both the route and its
+         * option are present.
          */
         fun changeBaggage(quantity: Int) {
             with(fragment) {
-                progressDialog.showIfNotShowing()
                 route?.run {
                     option?.let { bagOption ->
+                        progressDialog.showIfNotShowing()
                         viewModel.changeBaggageSelection(
                             routeId = route.id,
                             passengerId = passenger.passengerId,
@@ -217,11 +217,10 @@ class WciServicesReviewFragment : Hilt_WciServicesReviewFragment() {
 
         override fun onTick(millisUntilFinished: Long) {
             binding.countDownTimerCell.timerText.apply {
-                // The duration is formatted as a clock time in the default time zone, so minutes
-                // wrap at 60. For example, 125000 ms shows "02:05", and so does 3725000 ms. A zone
-                // offset that is not a whole number of hours shifts the minutes shown.
-                text = SimpleDateFormat("mm:ss")
-                    .format(millisUntilFinished).plus(
+                // The remaining time is shown as total minutes and seconds. For example, 125000 ms
+                // shows "02:05" and 3725000 ms shows "62:05".
+                text = "%02d:%02d"
+                    .format(millisUntilFinished / 60000, millisUntilFinished / 1000 % 60).plus(
                         " ${fragment.messageDataSource.getMessageOrCode("confirmation.count_down_timer")}"
                     )
             }
