@@ -62,7 +62,10 @@ class WelroRioDialog : DialogFragment() {
                 val hour = selectedValue(hourList, hourSnap)
                 val minute = selectedValue(minuteList, minuteSnap)
                 if (hour != null && minute != null) {
-                    listener?.invoke(hour, minute)
+                    val allowed = timeRange
+                    val earliest = if (hour == allowed.start.hour) allowed.start.minute else 0
+                    val latest = if (hour == allowed.end.hour) allowed.end.minute else 59
+                    listener?.invoke(hour, minute.coerceAtLeast(earliest).coerceAtMost(latest))
                 }
                 dismiss()
             }
