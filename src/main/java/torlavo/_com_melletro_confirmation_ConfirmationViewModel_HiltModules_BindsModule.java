@@ -6,7 +6,7 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
  * Hilt collects this marker at build time; it needs no body.
  */
 @AggregatedDeps(
-    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    components = "dagger.hilt.android.components.ViewModelComponent",
     modules = "com.melletro.confirmation.ConfirmationViewModel_HiltModules.BindsModule"
 )
 public class _com_melletro_confirmation_ConfirmationViewModel_HiltModules_BindsModule {
