@@ -38,6 +38,7 @@ class BriroRexCell(
             if (data.enabled) {
                 infoIcon.visibility = View.GONE
                 switch.setOnCheckedChangeListener(null)
+                switch.setOnClickListener(null)
                 switch.isChecked = data.isChecked
                 // Attached after isChecked is set, so restoring the state does not reach this
                 // bind's callback.
@@ -46,11 +47,16 @@ class BriroRexCell(
                 }
             } else {
                 // Switch is locked; tapping it or the info icon explains why
+                switch.setOnCheckedChangeListener(null)
+                switch.isChecked = data.isChecked
                 switch.isClickable = false
                 infoIcon.visibility = View.VISIBLE
                 // Taps on the locked switch are forwarded to the info icon, so both open the same
                 // explanation.
-                switch.setOnClickListener { infoIcon.performClick() }
+                switch.setOnClickListener {
+                    switch.isChecked = data.isChecked
+                    infoIcon.performClick()
+                }
                 infoIcon.setOnClickListener {
                     onInfoClick(data.notAllowedTitle, data.notAllowedMessage)
                 }
