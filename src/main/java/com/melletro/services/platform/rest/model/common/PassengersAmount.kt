@@ -1,8 +1,9 @@
 package com.melletro.services.platform.rest.model.common
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
-class PassengersAmount {
+class PassengersAmount : Serializable {
 
     /**
      * A missing count gives null, not zero.
