@@ -62,10 +62,10 @@ class TicketActionHandler private constructor(
                     // Texts change only for a non-null url. On null the view is hidden and keeps
                     // its previous texts.
                     url?.run {
-                        view.messageText.text =
+                        view.titleText.text =
                             fragment.messageDataSource
                                 .getMessageOrCode("promocode.expired.title")
-                        view.titleText.text = url
+                        view.messageText.text = url
                     }
                     isVisible = url != null
                 }
