@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.melletro.common.ui.dialogs.AlertDialog
@@ -28,6 +29,8 @@ class ReissueTicketFragment : Hilt_ReissueTicketFragment() {
 
     val snapHelper = PagerSnapHelper()
     val adapter = CompositeAdapter()
+    /** The current slice's LiveData; a new slice removes their observers first. */
+    val sliceLiveData = mutableListOf<LiveData<*>>()
     /**
      * Lazy because Hilt only injects messageDataSource in onAttach. Reading it before then throws
      * UninitializedPropertyAccessException.
