@@ -72,19 +72,24 @@ class ReissueTicketHandler private constructor(
 
                         // These observers are added on every Slice state and are tied to the view
                         // lifecycle, so they stop when the view is destroyed.
+                        fragment.sliceLiveData.forEach { it.removeObservers(fragment.viewLifecycleOwner) }
+                        fragment.sliceLiveData.clear()
                         val directionObserver = SwitchingCallback(binding, 12)
                         viewModel.getDirection(index)
                             .asLiveData()
+                            .also { fragment.sliceLiveData += it }
                             .observe(fragment.viewLifecycleOwner) { directionObserver(it) }
 
                         val optionsObserver = TicketListUpdater(index, 1, fragment)
                         viewModel.filterOptions(index)
                             .asLiveData()
+                            .also { fragment.sliceLiveData += it }
                             .observe(fragment.viewLifecycleOwner) { optionsObserver(it) }
 
                         val calendarObserver = ReissueTicketHandler(binding, fragment, 1)
                         viewModel.filterCalendarOptions(index)
                             .asLiveData()
+                            .also { fragment.sliceLiveData += it }
                             .observe(fragment.viewLifecycleOwner) { calendarObserver(it) }
                     }
                 }
