@@ -37,6 +37,10 @@ class TicketFlightSingleWithPromoRateView @JvmOverloads constructor(
 
     val binding = TicketFlightRateSingleWithPromoViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val defaultFareGroupTextColors = binding.tvFareGroup.textColors
+    private val defaultStrokeWidth = binding.root.strokeWidth
+    private val defaultStrokeColor = binding.root.strokeColor
+
     var tintBackground: Int? = null
 
     var rate: RateOfFlight? = null
@@ -98,6 +102,9 @@ class TicketFlightSingleWithPromoRateView @JvmOverloads constructor(
                     binding.header.setBackgroundColorRes(tintBackground ?: R.color.teal_00)
                     binding.businessBadge.visibility = View.GONE
                     binding.ivRateIcon.setImageTintColor(R.color.black)
+                    binding.tvFareGroup.setTextColor(defaultFareGroupTextColors)
+                    binding.root.strokeWidth = defaultStrokeWidth
+                    binding.root.strokeColor = defaultStrokeColor
                 }
             }
             // Runs after the type branch, so a label's red stroke replaces the Business teal
