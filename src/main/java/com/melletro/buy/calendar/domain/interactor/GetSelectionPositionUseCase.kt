@@ -53,7 +53,7 @@ class GetSelectionPositionUseCase(
 
             // Header index plus 36, capped at the last index: header 100 with 120 items gives 119,
             // with 200 items gives 136.
-            index = if (lastPosition < target + windowSize) {
+            index = if (lastPosition <= target + windowSize) {
                 lastPosition - 1
             } else {
                 target + windowSize
