@@ -20,7 +20,11 @@ fun ReissueFlightConfirmationFragment.ReissueConfirmationCallback(mode: Int): (A
         progressDialog.showIfNotShowing()
         viewModel.removeSelectionsFrom(
             index as Int,
-            { MoreCallbacks(18)(it) },
+            {
+                progressDialog.dismiss()
+                backPressedCallback.isEnabled = true
+                MoreCallbacks(18)(it)
+            },
             { ReissueFlightConfirmationLambda(this@ReissueConfirmationCallback, 2)() },
         )
     }
