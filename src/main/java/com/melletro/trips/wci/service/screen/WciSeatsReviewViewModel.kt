@@ -232,10 +232,10 @@ class WciSeatsReviewViewModel @Inject constructor(
                                 .map { PlainPrice(it.amount!!, it.currency!!) }
                         )).takeIf { it.prices.isNotEmpty() }?.toComplexPriceDomain()?.sumPositive()
                         val infantId = passengerSegment.infantId
-                        val infant = if (!infantId.isNullOrEmpty()) {
-                            // The infant id must belong to one of the order passengers; otherwise
-                            // this throws, and the exception ends the orderData flow.
-                            val infantData = orderPassengers.firstOrNull { it.id == infantId }!!
+                        // An infant id that belongs to none of the order passengers leaves the
+                        // infant out.
+                        val infantData = orderPassengers.firstOrNull { it.id == infantId }
+                        val infant = if (!infantId.isNullOrEmpty() && infantData != null) {
                             // The infant inherits the adult's state, seat, seat price and
                             // seat-selection permission, all checked against the adult's passenger
                             // id.
