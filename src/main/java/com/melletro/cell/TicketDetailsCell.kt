@@ -107,7 +107,7 @@ internal class TicketDetailsCell(
         binding.iconDirect.isVisible = ticket.direct
         binding.timeTravel.time.apply {
             // Duration.toString renders, for example, 90 minutes as "1h 30m".
-            primaryText.text = ticket.duration.toString()
+            primaryText.text = ticket.duration?.toString().orEmpty()
             secondaryText.text = ticket.durationLabel
         }
         binding.title.text = ticket.title
