@@ -163,7 +163,7 @@ class ReissueObserveFlightSelections(
                             operatingAirlineLogos = operatingAirlineLogos,
                             origin = origin,
                             destination = destination,
-                            duration = route.duration.toString(),
+                            duration = route.duration?.toString().orEmpty(),
                             fareGroup = firstSegment.fareGroup,
                             fareFamily = firstSegment.fareFamily.localizeFamilyName(selections.messageDataSource),
                             isMealIncluded = firstSegment.facilities.any { entry -> (entry.value as List<FlightFacility>).first().let { it.type == "MEAL" && it.included } },
