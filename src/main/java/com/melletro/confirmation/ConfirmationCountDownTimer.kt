@@ -16,10 +16,8 @@ class ConfirmationCountDownTimer(
 ) : CountDownTimer(millisInFuture, DateUtils.SECOND_IN_MILLIS) {
 
     override fun onTick(millisUntilFinished: Long) {
-        // The remaining time is a duration, so it is formatted in UTC to avoid time zone offsets
-        val timeFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
-        // mm:ss wraps past an hour: 3725000 ms shows as 02:05.
-        binding.timerText.text = "${timeFormat.format(millisUntilFinished)} ${fragment.messageDataSource.getMessageOrCode("confirmation.count_down_timer")}"
+        // The remaining time is shown as total minutes and seconds: 3725000 ms shows as 62:05.
+        binding.timerText.text = "${"%02d:%02d".format(millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)} ${fragment.messageDataSource.getMessageOrCode("confirmation.count_down_timer")}"
     }
 
     override fun onFinish() {
