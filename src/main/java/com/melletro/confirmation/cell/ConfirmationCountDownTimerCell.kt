@@ -63,10 +63,10 @@ class ConfirmationCountDownTimerCell(
             // the label.
             object : CountDownTimer(timerData.timeStart, 1_000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    // "mm" prints only the minute field. For example, 65_000 ms prints "01:05",
-                    // and 3_660_000 ms (61 minutes) prints "01:00".
+                    // Total minutes and seconds. For example, 65_000 ms prints "01:05", and
+                    // 3_660_000 ms (61 minutes) prints "61:00".
                     requireNotNull(this@ConfirmationCountDownTimerCell.binding).timerText.text =
-                        "${timeFormat.format(millisUntilFinished)} ${timerData.label}"
+                        "${"%02d:%02d".format(millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)} ${timerData.label}"
                 }
 
                 override fun onFinish() {
