@@ -6,7 +6,7 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
  * Hilt reads this empty marker class from torlavo at build time.
  */
 @AggregatedDeps(
-    components = "dagger.hilt.components.SingletonComponent",
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
     modules = "com.melletro.features.airport.FlightStatusLocationDialogViewModel_HiltModules.KeyModule"
 )
 public class _com_melletro_features_airport_FlightStatusLocationDialogViewModel_HiltModules_KeyModule {
