@@ -93,6 +93,8 @@ class TripsJobsTest {
         steps.walk("scroll", "tapid info_data#1", "wait 1500")
         assertEquals(R.id.orderPassengersFragment, steps.topDestination())
         steps.run("type text_input new@example.com")
+        // A changed e-mail alone can be saved: the booking's passengers are complete.
+        assertTrue(steps.views().single { it.id == R.id.button }.isEnabled)
         steps.run("tapid checkBox")
         assertTrue(steps.views().single { it.id == R.id.button }.isEnabled)
         steps.run("tap Next")
