@@ -30,7 +30,7 @@ class NavigationRefundRouterImpl(
     }
 
     override fun openInfo(type: MybInfoType) {
-        withNavController { navigate(R.id.mybInfoDialog, bundleOf("TYPE" to type)) }
+        withNavController { navigate(R.id.orderInfoDialogFragment, bundleOf("TYPE" to type)) }
     }
 
     override fun openWebPage(title: String, url: String) {
