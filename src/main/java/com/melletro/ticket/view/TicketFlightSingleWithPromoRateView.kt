@@ -37,6 +37,10 @@ class TicketFlightSingleWithPromoRateView @JvmOverloads constructor(
 
     val binding = TicketFlightRateSingleWithPromoViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val defaultFareGroupTextColors = binding.tvFareGroup.textColors
+    private val defaultStrokeWidth = binding.root.strokeWidth
+    private val defaultStrokeColor = binding.root.strokeColor
+
     var tintBackground: Int? = null
 
     var rate: RateOfFlight? = null
@@ -68,11 +72,13 @@ class TicketFlightSingleWithPromoRateView @JvmOverloads constructor(
                 (if (value?.withPersonalPromoCode == true) binding.tvPromoPrice else binding.tvPrice).text =
                     if (price.contains(".")) price.formatSuperscriptSuffix() else price
             } else {
-                remoteMessageDataSource.getStringOrDefault(R.string.label_not_found, null)
+                (if (value?.withPersonalPromoCode == true) binding.tvPromoPrice else binding.tvPrice).text =
+                    remoteMessageDataSource.getStringOrDefault(R.string.label_not_found, null)
             }
 
             val basePrice = value?.basePrice
             if (value?.withPersonalPromoCode == true) {
+                binding.promoPriceContainer.visibility = View.VISIBLE
                 // A null base price leaves tvPrice showing whatever an earlier rate set.
                 if (basePrice != null) {
                     binding.tvPrice.text = if (basePrice.contains(".")) basePrice.formatSuperscriptSuffix() else basePrice
@@ -96,6 +102,9 @@ class TicketFlightSingleWithPromoRateView @JvmOverloads constructor(
                     binding.header.setBackgroundColorRes(tintBackground ?: R.color.teal_00)
                     binding.businessBadge.visibility = View.GONE
                     binding.ivRateIcon.setImageTintColor(R.color.black)
+                    binding.tvFareGroup.setTextColor(defaultFareGroupTextColors)
+                    binding.root.strokeWidth = defaultStrokeWidth
+                    binding.root.strokeColor = defaultStrokeColor
                 }
             }
             // Runs after the type branch, so a label's red stroke replaces the Business teal

@@ -232,10 +232,10 @@ class WciSeatsReviewViewModel @Inject constructor(
                                 .map { PlainPrice(it.amount!!, it.currency!!) }
                         )).takeIf { it.prices.isNotEmpty() }?.toComplexPriceDomain()?.sumPositive()
                         val infantId = passengerSegment.infantId
-                        val infant = if (!infantId.isNullOrEmpty()) {
-                            // The infant id must belong to one of the order passengers; otherwise
-                            // this throws, and the exception ends the orderData flow.
-                            val infantData = orderPassengers.firstOrNull { it.id == infantId }!!
+                        // An infant id that belongs to none of the order passengers leaves the
+                        // infant out.
+                        val infantData = orderPassengers.firstOrNull { it.id == infantId }
+                        val infant = if (!infantId.isNullOrEmpty() && infantData != null) {
                             // The infant inherits the adult's state, seat, seat price and
                             // seat-selection permission, all checked against the adult's passenger
                             // id.
@@ -295,8 +295,8 @@ class WciSeatsReviewViewModel @Inject constructor(
 
     private fun attentionData(segment: FlightSegment?): AttentionData? {
         val airportRoute = "${segment?.originAirportCode}-${segment?.destinationAirportCode}"
-        // Both halves use the same country code, so this string always has the form "XX-XX".
-        val countryRoute = "${segment?.originCountry}-${segment?.originCountry}"
+        // Each half is a country code, so this string has the form "XX-YY".
+        val countryRoute = "${segment?.originCountry}-${segment?.destinationCountry}"
         val routes = parametersDataSource.getTreeMap("attention.routes") as Map<String, String>?
         // The route strings above are built before this check, but a null segment always returns
         // here.
