@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
+import com.melletro.common.ui.utils.formatCountDown
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
@@ -14,8 +15,6 @@ import com.melletro.compositeadapter.utils.context
 import com.melletro.confirmation.R
 import com.melletro.confirmation.databinding.ConfirmationCountDownTimerCellBinding
 
-import java.text.SimpleDateFormat
-import java.util.TimeZone
 
 /**
  * Shows a countdown of timerData.timeStart milliseconds that updates about once a second and calls
@@ -28,10 +27,6 @@ class ConfirmationCountDownTimerCell(
     val onTimerFinished: () -> Unit,
 ) : ViewBindingCell<TimerData, ConfirmationCountDownTimerCellBinding>() {
 
-    // Formats a remaining duration, so no time zone offset may be applied
-    private val timeFormat: SimpleDateFormat = SimpleDateFormat("mm:ss").apply {
-        timeZone = TimeZone.getTimeZone("UTC")
-    }
     /**
      * Becomes true once the CountDownTimer is started and never goes back to false.
      */
@@ -63,10 +58,8 @@ class ConfirmationCountDownTimerCell(
             // the label.
             object : CountDownTimer(timerData.timeStart, 1_000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    // Total minutes and seconds. For example, 65_000 ms prints "01:05", and
-                    // 3_660_000 ms (61 minutes) prints "61:00".
                     requireNotNull(this@ConfirmationCountDownTimerCell.binding).timerText.text =
-                        "${"%02d:%02d".format(millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)} ${timerData.label}"
+                        "${formatCountDown(millisUntilFinished)} ${timerData.label}"
                 }
 
                 override fun onFinish() {

@@ -25,6 +25,11 @@ fun LocalDate?.formatDateLong(): String {
 fun formatTime(time: LocalDateTime): String =
     time.format(DateTimeFormatter.ofPattern("HH:mm"))
 
+/**
+ * A remaining duration as total minutes and seconds: 3725000 ms gives "62:05".
+ */
+fun formatCountDown(millis: Long): String = "%02d:%02d".format(millis / 60000, millis / 1000 % 60)
+
 fun formatDateTime(time: LocalDateTime?): String {
     val formatter = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm")
     return time?.format(formatter).orEmpty()

@@ -191,14 +191,14 @@ class SBSPersonalInfoFragment : Hilt_SBSPersonalInfoFragment() {
                         viewModel.infoLiveData.value?.let { info ->
                             if (firstNameInput.text.toString().isEmpty())
                                 dataError.add(firstNameInput)
-                            if (Regex(fieldValidator.getPattern(FieldValidator.FieldName.NAME) ?: "[A-Za-z ]+")
-                                    .matches(firstNameInput.text.toString()) != true
+                            if (!Regex(fieldValidator.getPattern(FieldValidator.FieldName.NAME) ?: "[A-Za-z ]+")
+                                    .matches(firstNameInput.text.toString())
                             )
                                 dataError.add(firstNameInput)
                             if (lastNameInput.text.toString().isEmpty())
                                 dataError.add(lastNameInput)
-                            if (Regex(fieldValidator.getPattern(FieldValidator.FieldName.NAME) ?: "[A-Za-z ]+")
-                                    .matches(lastNameInput.text.toString()) != true
+                            if (!Regex(fieldValidator.getPattern(FieldValidator.FieldName.NAME) ?: "[A-Za-z ]+")
+                                    .matches(lastNameInput.text.toString())
                             )
                                 dataError.add(lastNameInput)
                             // Birth date is checked from view model state, not from the picker

@@ -18,6 +18,7 @@ import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.MessageDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
+import com.melletro.common.ui.utils.formatCountDown
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
@@ -33,7 +34,6 @@ import com.melletro.trips.wci.PassengerSegment
 import com.melletro.trips.wci.service.WciServiceClickListener
 import com.melletro.trips.wci.service.cell.WciOption
 import dagger.hilt.android.AndroidEntryPoint
-import java.text.SimpleDateFormat
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -217,10 +217,7 @@ class WciServicesReviewFragment : Hilt_WciServicesReviewFragment() {
 
         override fun onTick(millisUntilFinished: Long) {
             binding.countDownTimerCell.timerText.apply {
-                // The remaining time is shown as total minutes and seconds. For example, 125000 ms
-                // shows "02:05" and 3725000 ms shows "62:05".
-                text = "%02d:%02d"
-                    .format(millisUntilFinished / 60000, millisUntilFinished / 1000 % 60).plus(
+                text = formatCountDown(millisUntilFinished).plus(
                         " ${fragment.messageDataSource.getMessageOrCode("confirmation.count_down_timer")}"
                     )
             }
