@@ -325,10 +325,10 @@ class TripsJobsTest {
             .getAsJsonObject("order")["number"].asString
     }
 
-    /** Today's departure time of flight 001 as the backend's flight status gives it. */
+    /** The departure time of flight 001 that the backend's flight status gives for the device's today, the day the app searches. */
     private fun departureOf001(): String {
         val api = BackendServer.baseUrl("flightstatus") + "api/flights/"
-        val today = JsonParser.parseString(URL(api + "available/dates").readText()).asJsonObject["dates"].asJsonArray[1].asString
+        val today = LocalDate.now().toString()
         val flight = JsonParser.parseString(URL(api + "numbers/001/departure-dates/$today").readText()).asJsonObject["flights"].asJsonArray[0]
         return flight.asJsonObject["departure"].asJsonObject["time"].asString
     }
