@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt collects this marker at build time; it needs no body.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.melletro.analytics.AnalyticsModule"
+)
+public class _com_melletro_analytics_AnalyticsModule {
+}

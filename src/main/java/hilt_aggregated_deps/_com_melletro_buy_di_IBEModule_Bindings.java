@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this empty marker class from hilt_aggregated_deps at build time.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.melletro.buy.di.IBEModule.Bindings"
+)
+public class _com_melletro_buy_di_IBEModule_Bindings {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt collects this marker at build time; it needs no body.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewComponent",
+    entryPoints = "com.melletro.common.ui.view.GenderSelectView_GeneratedInjector"
+)
+public class _com_melletro_common_ui_view_GenderSelectView_GeneratedInjector {
+}

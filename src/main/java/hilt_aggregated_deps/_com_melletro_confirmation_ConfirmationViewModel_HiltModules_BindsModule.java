@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt collects this marker at build time; it needs no body.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.melletro.confirmation.ConfirmationViewModel_HiltModules.BindsModule"
+)
+public class _com_melletro_confirmation_ConfirmationViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt collects this marker at build time; it needs no body.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.melletro.features.airport.LocationDialogFragment_GeneratedInjector"
+)
+public class _com_melletro_features_airport_LocationDialogFragment_GeneratedInjector {
+}
