@@ -41,7 +41,7 @@ class BuyJobsTest {
         assertEquals(R.id.ticketFragment, steps.topDestination())
         // Flight 031 of the backend's schedule: GYD 08:20 -> TBS, daily.
         assertTrue(steps.texts().toString(), steps.texts().any { it.contains("08:20") })
-        // Job 9's fare sheet reads top-down and shows whole (its title, the fares, Select); its close icon closes it.
+        // The fare sheet reads top-down and shows whole (its title, the fares, Select); its close icon closes it.
         steps.walk("tapid price", "wait 1500")
         val sheet = listOf("subtitleView", "recyclerView4", "button").map(steps::byId)
         assertTrue(steps.onScreenTopDown(sheet))
@@ -68,7 +68,7 @@ class BuyJobsTest {
         assertTrue(steps.texts().toString(), "07:40 - 10:00" in steps.texts() && steps.texts().any { it.endsWith("$") })
     }
 
-    /** Jobs 10 and 11: the chosen fare is priced for review, then the passenger's data make the booking on the server. */
+    /** The chosen fare is priced for review, then the passenger's data make the booking on the server. */
     @Test
     @Config(qualifiers = "w411dp-h2000dp")
     fun reviewedFlightAndPassengerDataMakeTheBookingOnTheServer() {
@@ -82,7 +82,7 @@ class BuyJobsTest {
     }
 
     /**
-     * Jobs 8 to 10 for a family's round trip: the promo code's Add opens its dialog, the price calendar takes a departure
+     * For a family's round trip: the promo code's Add opens its dialog, the price calendar takes a departure
      * and then a return date; the search refuses the invalid code and, once told, shows each direction's flights, and
      * the confirmation's "Flight details" opens the price breakdown.
      */
@@ -105,7 +105,7 @@ class BuyJobsTest {
         assertEquals(R.id.shoppingCartDetailsFragment, steps.topDestination())
     }
 
-    /** Job 8: the price calendar runs to the last day of the month a year ahead, and the day a year ahead can be picked. */
+    /** The price calendar runs to the last day of the month a year ahead, and the day a year ahead can be picked. */
     @Test
     fun thePriceCalendarEndsOnTheLastDayOfTheMonthAYearAhead() {
         val steps = StartApp.launch(port)
@@ -138,7 +138,7 @@ class BuyJobsTest {
         return cart
     }
 
-    /** Jobs 12 to 14: the booked cart's offers are bought, paid on the bank page, and the booking is ticketed. */
+    /** The booked cart's offers are bought, paid on the bank page, and the booking is ticketed. */
     @Test
     @Config(qualifiers = "w411dp-h2000dp")
     fun servicesPaidOnTheBankPageTicketTheBookingAndShowTheSuccessScreen() {
@@ -169,7 +169,7 @@ class BuyJobsTest {
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf(pnr, toPay, "Send by email")))
         // BAK-TBS is no internal route (parameters' early_checkin_notif.routes): no reminder.
         assertTrue(steps.texts().toString(), "Remember to check the route" !in steps.texts())
-        // Job 14: the documents are sent to an address typed in the e-mail dialog.
+        // The documents are sent to an address typed in the e-mail dialog.
         steps.walk("tapid sendEmailButton", "type email_input docs@example.com", "tapid save_button")
         steps.idle(2000)
         val mail = BackendServer.mailbox().toFile().readText()
@@ -180,7 +180,7 @@ class BuyJobsTest {
         assertEquals(R.id.buyFragment, steps.topDestination())
     }
 
-    /** Job 13 with the one installment method the parameters name (TAKSIT): it is offered, and it pays the booking. */
+    /** Payment with the one installment method the parameters name (TAKSIT): it is offered, and it pays the booking. */
     @Test
     @Config(qualifiers = "w411dp-h2000dp")
     fun theOnlyInstallmentMethodIsOfferedAndPaysTheBooking() {
@@ -191,7 +191,7 @@ class BuyJobsTest {
         assertEquals(R.id.paymentSuccessFragment, steps.topDestination())
     }
 
-    /** Job 14 on an internal route: like its confirmation, the success screen reminds of the airport. */
+    /** On an internal route: like its confirmation, the success screen reminds of the airport. */
     @Test
     @Config(qualifiers = "w411dp-h2000dp")
     fun anInternalRoutesSuccessScreenShowsTheReminder() {

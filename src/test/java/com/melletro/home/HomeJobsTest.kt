@@ -127,7 +127,7 @@ class HomeJobsTest {
         steps.run("tapid next_button")
         steps.idle(2500)
         assertTrue(steps.textsIn(steps.root).toString(), "No booking ABC123 was found for Smith" in steps.textsIn(steps.root))
-        // Job 6: the passenger's Next opens the restrictions page (not the sheet), whose terms box checks in.
+        // The passenger's Next opens the restrictions page (not the sheet), whose terms box checks in.
         steps.walk("tap OK", "type first_input WC3P9H", "type second_input Karimli", "tapid next_button", "wait 2500")
         steps.walk("tap J2 011", "tapid checkbox", "tapid button", "wait 2000")
         assertEquals(R.id.wciRestrictionsFragment, steps.topDestination())

@@ -33,7 +33,7 @@ class MoreJobsTest {
     @After
     fun tearDown() = BackendServer.stop()
 
-    /** Job 23: the Offers tab shows its header and the offers page configured by the backend. */
+    /** The Offers tab shows its header and the offers page configured by the backend. */
     @Test
     fun offersTabShowsTheConfiguredOffersPage() {
         steps.walk("tap Offers", "wait 1500")
@@ -41,7 +41,7 @@ class MoreJobsTest {
         assertEquals("https://airline.example/offers", shownPage())
     }
 
-    /** Job 46: Miles → Discovery lists the configured pages; one opens its link under its title. */
+    /** Miles → Discovery lists the configured pages; one opens its link under its title. */
     @Test
     fun milesProgrammePageOpensItsConfiguredLink() {
         steps.walk("tap More", "tap Miles", "wait 800", "tap Discovery", "wait 800")
@@ -51,7 +51,7 @@ class MoreJobsTest {
         assertEquals("https://airline.example/miles/tiers", shownPage())
     }
 
-    /** Job 47: a travel-information row opens its page. */
+    /** A travel-information row opens its page. */
     @Test
     fun travelInformationOpensItsPage() {
         steps.walk("tap More", "tap Information", "wait 800", "tap Travelling with pets", "wait 800")
@@ -59,7 +59,7 @@ class MoreJobsTest {
         assertEquals("https://airline.example/en/information/travelling-with-pets", shownPage())
     }
 
-    /** Job 48: offices come from the backend grouped by country; a country lists its offices. */
+    /** Offices come from the backend grouped by country; a country lists its offices. */
     @Test
     fun officesAreGroupedByCountryWithTheirDetails() {
         steps.walk("tap More", "tap Where is the office", "wait 1500")
@@ -69,7 +69,7 @@ class MoreJobsTest {
         assertTrue(shown, "66 Azadliq Avenue, Baku" in shown && "airport.office@airline.example" in shown)
     }
 
-    /** Job 49: the support screen dials the configured support number. */
+    /** The support screen dials the configured support number. */
     @Test
     fun supportCallDialsTheConfiguredNumber() {
         steps.walk("tap More", "tap Contact and support", "wait 800", "tap +994124979000")
@@ -79,7 +79,7 @@ class MoreJobsTest {
         assertEquals("+994124979000", intent.data?.schemeSpecificPart)
     }
 
-    /** Job 50: choosing a language in Settings switches the app's language. */
+    /** Choosing a language in Settings switches the app's language. */
     @Test
     fun languageChoiceSwitchesTheAppLanguage() {
         steps.walk("tap More", "tap Settings", "wait 800", "tap Language", "wait 800", "tap Русский", "wait 800")
@@ -92,7 +92,7 @@ class MoreJobsTest {
         steps.assertShows("Bakı - Gəncə", "from ")
     }
 
-    /** Job 51: Settings → Theme → Dark puts the app in night mode; the recreated app shows its tabs, and Light goes back. */
+    /** Settings → Theme → Dark puts the app in night mode; the recreated app shows its tabs, and Light goes back. */
     @Test
     fun themeChoicePutsTheAppInNightMode() {
         steps.walk("tap More", "tap Settings", "wait 800", "tap Theme", "wait 800", "tap Dark", "wait 1500")
@@ -106,7 +106,7 @@ class MoreJobsTest {
         }
     }
 
-    /** Job 52: in the More tab, the invite-a-friend screen's full-history link opens the notifications inbox. */
+    /** In the More tab, the invite-a-friend screen's full-history link opens the notifications inbox. */
     @Test
     fun inviteFriendsHistoryLinkInMoreOpensTheNotificationsInbox() {
         steps.walk("tap More", "tap Log in or register", "wait 1500", "type memberIdEdit 100000000408", "type passwordEdit Travel123",

@@ -44,7 +44,7 @@ class AccountJobsTest {
 
     private fun mailbox(): String = Files.readString(BackendServer.mailbox())
 
-    /** Job 29: My profile shows the member's details; deleting the account closes it on the server. */
+    /** My profile shows the member's details; deleting the account closes it on the server. */
     @Test
     fun myProfileShowsTheDetailsAndDeletingTheAccountClosesIt() {
         openFromMenu("My profile", card = "100000000200")
@@ -55,7 +55,7 @@ class AccountJobsTest {
         assertTrue(mailbox(), mailbox().contains("Member 100000000200 was closed."))
     }
 
-    /** Job 29: an uploaded photo replaces the initials in the photo dialog; removing it brings them back. */
+    /** An uploaded photo replaces the initials in the photo dialog; removing it brings them back. */
     @Test
     fun anUploadedPhotoIsShownAndRemovingItBringsBackTheInitials() {
         openFromMenu("My profile")
@@ -70,7 +70,7 @@ class AccountJobsTest {
         assertShows("AM")
     }
 
-    /** Job 30: a changed e-mail is confirmed with the code the stand-in mails to it; the form closes back to the contacts screen showing it. */
+    /** A changed e-mail is confirmed with the code the stand-in mails to it; the form closes back to the contacts screen showing it. */
     @Test
     fun aChangedEmailConfirmedWithTheMailedCodeIsShownOnTheContactsScreen() {
         openFromMenu("My profile")
@@ -87,7 +87,7 @@ class AccountJobsTest {
         assertTrue("the form still shows", steps.views().none { it.id == R.id.btnSave })
     }
 
-    /** Job 31: a travel document removed from the list stays removed on the next load. */
+    /** A travel document removed from the list stays removed on the next load. */
     @Test
     fun aRemovedTravelDocumentIsGoneOnTheNextLoad() {
         openFromMenu("My profile")
@@ -98,7 +98,7 @@ class AccountJobsTest {
         assertTrue(steps.texts().none { it.contains("C01234567") })
     }
 
-    /** Job 31: an ID card added beside the passport, with its expiry date and the nationality a tap on the field's middle picks, is listed with it on the next load. */
+    /** An ID card added beside the passport, with its expiry date and the nationality a tap on the field's middle picks, is listed with it on the next load. */
     @Test
     fun anAddedTravelDocumentIsListedOnTheNextLoad() {
         openFromMenu("My profile")
@@ -107,7 +107,7 @@ class AccountJobsTest {
         assertShows("P7654321", "15/01/2031", "Turkey", "C01234567")
     }
 
-    /** Job 32: the family account lists its members, opens its FAQ and finds an adult to add by card number. */
+    /** The family account lists its members, opens its FAQ and finds an adult to add by card number. */
     @Test
     fun familyAccountListsTheMembersAndOpensItsFaq() {
         openFromMenu("Family account")
@@ -120,7 +120,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 32: an adult found by card number, with a relationship and an attached file, is invited to the family (its request's sheet opens and closes); a child
+     * An adult found by card number, with a relationship and an attached file, is invited to the family (its request's sheet opens and closes); a child
      * with her picked dates, document and certificate joins it; back from the family screen it opened leaves the family flow.
      */
     @Test
@@ -147,7 +147,7 @@ class AccountJobsTest {
         assertTrue(steps.texts().none { it == "Family account" || it == "Add a new child member" })
     }
 
-    /** Job 32: the family head removes the only other member, which ends the family account on the next visit. */
+    /** The family head removes the only other member, which ends the family account on the next visit. */
     @Test
     fun aRemovedFamilyMemberIsGoneOnTheNextVisit() {
         openFromMenu("Family account")
@@ -160,14 +160,14 @@ class AccountJobsTest {
         assertTrue(steps.texts().none { it.contains("Leyla") })
     }
 
-    /** Job 43: customer support shows the configured phone and e-mail. */
+    /** Customer support shows the configured phone and e-mail. */
     @Test
     fun customerSupportShowsTheConfiguredContacts() {
         openFromMenu("Customer support")
         assertShows("+994124979099", "miles@airline.example")
     }
 
-    /** Job 43: back from customer support (a screen of the side menu) returns to the dashboard. */
+    /** Back from customer support (a screen of the side menu) returns to the dashboard. */
     @Test
     fun backFromCustomerSupportReturnsToTheDashboard() {
         openFromMenu("Customer support", card = "100000000408")

@@ -56,7 +56,7 @@ class ProfileJobsTest {
         steps.logIn("Travel123")
         assertShows("48,250")
         assertShows("Platinum")
-        // Job 27: the status card's switch shows the card of the half tapped, the outline on it (upgradeSelected: the left half).
+        // The status card's switch shows the card of the half tapped, the outline on it (upgradeSelected: the left half).
         fun card() = runBlocking { steps.find<ProfileMainFragment>().viewModel.balanceFlow.first() }
         steps.walk("tap Next status", "wait 1000")
         assertEquals(true to "Platinum", card().let { it.upgradeSelected to it.startTierLabel })
@@ -74,7 +74,7 @@ class ProfileJobsTest {
         // The history reads top-down and its header shows: the back icon, the title, then the list.
         val page = MilesHistoryFragmentBinding.bind(steps.find<MilesHistoryFragment>().requireView()).run { listOf(iconImage, titleText, recyclerView) }
         assertTrue(steps.onScreenTopDown(page))
-        // Job 34: a transaction's details, then the Active status filter, which keeps the completed transactions.
+        // A transaction's details, then the Active status filter, which keeps the completed transactions.
         steps.walk("tap Flight J2 002 IST-GYD", "wait 2500")
         assertShows("Loyalty income")
         steps.walk("back", "wait 1500", "tap Filters", "wait 1500", "tap Active", "tap Apply filters", "wait 2500", "scroll")
@@ -95,7 +95,7 @@ class ProfileJobsTest {
         assertShows("Membership id")
     }
 
-    /** Job 25: the member ID gets a reset link by e-mail; the link sets a new password, which then logs in. */
+    /** The member ID gets a reset link by e-mail; the link sets a new password, which then logs in. */
     @Test
     fun forgotPasswordMailsALinkThatSetsTheNewPasswordForTheNextLogin() {
         steps.walk("tapid profileButton", "wait 1500", "tapid restoreAccountBtn", "type memberId 100000000101", "tapid submit_button",
@@ -113,7 +113,7 @@ class ProfileJobsTest {
         assertShows("48,250")
     }
 
-    /** Job 25: a new password confirmed before it is typed can be sent once both fields match. */
+    /** A new password confirmed before it is typed can be sent once both fields match. */
     @Test
     fun aNewPasswordConfirmedBeforeItIsTypedCanBeSent() {
         steps.walk("tapid profileButton", "wait 1500", "tapid restoreAccountBtn", "type memberId 100000000101", "tapid submit_button",
@@ -131,7 +131,7 @@ class ProfileJobsTest {
         assertShows("48,250")
     }
 
-    /** Job 28: Nigar Huseynova (100000000408) has no phone or document; the dashboard's alert opens the form that adds them. */
+    /** Nigar Huseynova (100000000408) has no phone or document; the dashboard's alert opens the form that adds them. */
     @Test
     fun theIncompleteDataAlertOpensTheFormWhoseSaveCompletesTheProfile() {
         steps.logIn("Travel123", "100000000408")
@@ -151,7 +151,7 @@ class ProfileJobsTest {
         if (n > 1) assertShows("- $n/4")
     }
 
-    /** Job 26: a new member registers step by step and enters the code mailed to her; the member ID shown then logs her in. */
+    /** A new member registers step by step and enters the code mailed to her; the member ID shown then logs her in. */
     @Test
     fun registeringStepByStepCreatesAMemberWhoCanLogIn() {
         steps.walk("tapid profileButton", "wait 1500", "tapid registerBtn", "wait 1500", "tapid first_tab_container", "wait 1500")
@@ -210,7 +210,7 @@ class ProfileJobsTest {
         call("PUT", "profiles/1000001/family", """{"members":[{"memberId":"$card","relationshipType":"SPOUSE"}]}""", token)
     }
 
-    /** Job 27: a family invitation waiting for Rashad Aliyev (100000000200) shows on his dashboard; accepting it joins the family. */
+    /** A family invitation waiting for Rashad Aliyev (100000000200) shows on his dashboard; accepting it joins the family. */
     @Test
     fun aFamilyInvitationOnTheDashboardIsAcceptedIntoTheInvitersFamily() {
         inviteToAyselsFamily("100000000200")

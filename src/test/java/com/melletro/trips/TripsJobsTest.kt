@@ -181,7 +181,7 @@ class TripsJobsTest {
         assertTrue(steps.texts().containsAll(listOf("J2 001", departureOf001(), "Baku", "Istanbul")))
     }
 
-    /** Job 21: flight status by route, then by arrival airport: the picked airports search the day's flight. */
+    /** Flight status by route, then by arrival airport: the picked airports search the day's flight. */
     @Test
     fun flightStatusByRouteAndByArrivalShowsTheScheduledFlight() {
         val steps = StartApp.launch(port)
@@ -198,7 +198,7 @@ class TripsJobsTest {
         steps.assertShows("J2 001")
     }
 
-    /** Job 17: baggage bought after booking is paid on the bank page; the success screen shows and the bag is issued. */
+    /** Baggage bought after booking is paid on the bank page; the success screen shows and the bag is issued. */
     @Test
     fun buysBaggageForTheBookingAndPaysOnTheBankPage() {
         val pnr = book("Testov")
@@ -224,7 +224,7 @@ class TripsJobsTest {
         assertEquals("BAG-1x23", bag.getAsJsonArray("baggageSummaryIds")[0].asString)
     }
 
-    /** Job 19: only the return of KQ7M2D is exchanged for a later day; the difference is paid on the bank page and the tickets reissued. */
+    /** Only the return of KQ7M2D is exchanged for a later day; the difference is paid on the bank page and the tickets reissued. */
     @Test
     fun exchangesTheFlightForALaterDayAndPaysTheDifference() {
         val pnr = "KQ7M2D"

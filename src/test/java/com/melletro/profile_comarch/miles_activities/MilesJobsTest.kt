@@ -33,13 +33,13 @@ class MilesJobsTest {
     @After
     fun tearDown() = BackendServer.stop()
 
-    /** Job 33: the hub shows the member's balance and the activity tiles. */
+    /** The hub shows the member's balance and the activity tiles. */
     @Test
     fun hubShowsTheBalanceAndTheActivities() {
         steps.assertShows("48,250", "Buy", "Claim", "Recover", "Transfer", "Convert", "Award ticket", "Invite friend", "Redeem voucher")
     }
 
-    /** Job 40: a voucher code adds its miles to the balance the voucher screen shows. */
+    /** A voucher code adds its miles to the balance the voucher screen shows. */
     @Test
     fun redeemingAVoucherAddsItsMiles() {
         steps.walk("tap Redeem voucher", "wait 1500")
@@ -48,7 +48,7 @@ class MilesJobsTest {
         steps.assertShows("53250 miles")
     }
 
-    /** Job 35: two packages of status miles, totalled as the bank page charges them, are confirmed in the success dialog. */
+    /** Two packages of status miles, totalled as the bank page charges them, are confirmed in the success dialog. */
     @Test
     fun buyingMilesIsPaidOnTheBankPageAndConfirmed() {
         steps.walk("tap Buy", "wait 1500", "tapid addButton", "wait 1000")
@@ -59,14 +59,14 @@ class MilesJobsTest {
         steps.assertShows("Miles bought", "2000")
     }
 
-    /** Job 45: a payment declined on the bank page ends in an error dialog giving its reason. */
+    /** A payment declined on the bank page ends in an error dialog giving its reason. */
     @Test
     fun aDeclinedPaymentShowsTheTransactionErrorDialog() {
         steps.walk("tap Buy", "wait 1500", "tapid buttonBuy", "wait 1500", "cancelpay", "wait 2500")
         steps.assertShows("Payment declined", "The payment was declined")
     }
 
-    /** Job 45: the terms link of the buy screen opens the programme terms from the backend. */
+    /** The terms link of the buy screen opens the programme terms from the backend. */
     @Test
     fun theTermsLinkOpensTheProgrammeTerms() {
         steps.walk("tap Buy", "wait 1500", "tap terms and conditions", "wait 2000")
@@ -74,7 +74,7 @@ class MilesJobsTest {
         assertTrue(shadowOf(page).lastLoadData.data.contains("Programme terms"))
     }
 
-    /** Job 36: miles go to another member after the details are confirmed. */
+    /** Miles go to another member after the details are confirmed. */
     @Test
     fun transferringMilesToAnotherMember() {
         steps.walk("tap Transfer", "wait 1500", "type receiverIdInput 100000000200", "wait 1500", "tapid confirmButton", "wait 1500",
@@ -82,7 +82,7 @@ class MilesJobsTest {
         steps.assertShows("Miles transferred", "Rashad Aliyev", "1100 miles")
     }
 
-    /** Job 37: partner points are converted to miles through the checkout. */
+    /** Partner points are converted to miles through the checkout. */
     @Test
     fun convertingPartnerPointsToMiles() {
         // The points paid and the miles received, as the form, the checkout and the result show them (2000 points a package).
@@ -95,7 +95,7 @@ class MilesJobsTest {
         steps.assertShows("Miles converted", "4000", "2000")
     }
 
-    /** Job 37: a member without partner points (Nigar Huseynova) gets the alert, not the packages. */
+    /** A member without partner points (Nigar Huseynova) gets the alert, not the packages. */
     @Test
     fun aMemberWithoutPointsIsToldSo() {
         steps.walk("tapid backButton", "wait 1500", "tapid backButton", "wait 1000", "tap Log out", "wait 1000", "tapid logoutBtn", "wait 3000")
@@ -106,7 +106,7 @@ class MilesJobsTest {
         steps.assertShows("Not enough miles")
     }
 
-    /** Job 38: expired miles are recovered through the checkout and the bank page; a payment cancelled there first shows the server's reason. */
+    /** Expired miles are recovered through the checkout and the bank page; a payment cancelled there first shows the server's reason. */
     @Test
     fun recoveringExpiredMiles() {
         steps.walk("tap Recover", "wait 1500", "tapid recoverButton", "wait 1500", "tapid cancelButton", "wait 1500", "cancelpay", "wait 2500")
@@ -115,7 +115,7 @@ class MilesJobsTest {
         steps.assertShows("Miles recovered", "1000 miles", "20 ₼")
     }
 
-    /** Job 41: an invitation is sent and listed in the full history. */
+    /** An invitation is sent and listed in the full history. */
     @Test
     fun invitingAFriendListsTheInvitationInTheHistory() {
         steps.walk("tap Invite friend", "wait 1500", "type comfar_full_text_input_text Farid Guliyev",
@@ -124,7 +124,7 @@ class MilesJobsTest {
         steps.assertShows("Farid Guliyev", "farid@example.com", "Invited")
     }
 
-    /** Job 41: an invitation to an existing member's e-mail is refused with the server's reason. */
+    /** An invitation to an existing member's e-mail is refused with the server's reason. */
     @Test
     fun anInvitationToAMemberIsRefused() {
         steps.walk("tap Invite friend", "wait 1500", "type comfar_full_text_input_text Rashad Aliyev",
@@ -133,7 +133,7 @@ class MilesJobsTest {
         steps.assertShows("rashad.aliyev@example.com is already a member")
     }
 
-    /** Job 39: a claim for a missing flight is sent with its route and date; the backend rejects it and the history lists it. */
+    /** A claim for a missing flight is sent with its route and date; the backend rejects it and the history lists it. */
     @Test
     fun claimingMissingMilesListsTheClaimInTheHistory() {
         steps.walk("tap Claim", "wait 1500", "type ticketInput 7712345678901", "tapid valueText", "wait 1000", "tap OK",
@@ -146,7 +146,7 @@ class MilesJobsTest {
     }
 
     /**
-     * Job 42: an offer of the award ticket screen opens its miles search form, whose search finds the route's flights
+     * An offer of the award ticket screen opens its miles search form, whose search finds the route's flights
      * priced in miles; back on the form a family member is added to the passengers and the search runs for both.
      */
     @Test
@@ -170,7 +170,7 @@ class MilesJobsTest {
     }
 
     /**
-     * Job 42 on to passenger data: the award cart asks for the digital login, whose page in the browser sends the app back
+     * The award search on to passenger data: the award cart asks for the digital login, whose page in the browser sends the app back
      * with its code; the form holds the confirmed member's identity, and with a phone Book opens the services paid by miles;
      * the ticket is paid, its e-ticket closes to the search form and the miles history shows the miles taken.
      */
