@@ -146,8 +146,8 @@ class ActionClickListener(
                         .formatCo2Subscript()
 
                     tooltip.messageTextFormatted = text
-                    tooltip.messageTextColor = 2131100221
-                    tooltip.iconStart = 2131231476
+                    tooltip.messageTextColor = R.color.text_dark
+                    tooltip.iconStart = R.drawable.ic_tooltip_info
                     tooltip.setMessageSize(TooltipView.MessageSize.MEDIUM)
                     tooltip.setTargetSelectionPosition(TooltipView.TargetSelectionPosition.CENTER)
                     tooltip.setMessageStyle(TooltipView.MessageStyle.WHITE)
@@ -171,8 +171,8 @@ class ActionClickListener(
                         )
                         .formatCo2Subscript()
                     tooltip.messageTextFormatted = text
-                    tooltip.messageTextColor = 2131100221
-                    tooltip.iconStart = 2131231476
+                    tooltip.messageTextColor = R.color.text_dark
+                    tooltip.iconStart = R.drawable.ic_tooltip_info
                     tooltip.setMessageSize(TooltipView.MessageSize.MEDIUM)
                     tooltip.setTargetSelectionPosition(TooltipView.TargetSelectionPosition.CENTER)
                     tooltip.setMessageStyle(TooltipView.MessageStyle.WHITE)
@@ -286,9 +286,9 @@ class ActionClickListener(
                 val text = notice.fullDescription
                 val buttonTitle = notice.buttonText
                 val mDialog = dialog.dialog
-                val mDialogView = mDialog.layoutInflater.inflate(2131624265, null)
+                val mDialogView = mDialog.layoutInflater.inflate(R.layout.news_notice_dialog, null)
                 val buttonView = mDialogView.findViewById<MaterialButton>(
-                    2131427467,
+                    R.id.button,
                 )
                 buttonView.text = buttonTitle
                 // The action button reports code 0 to the dialog's listener; the image below
@@ -303,12 +303,12 @@ class ActionClickListener(
                 // description and image tint.
                 buttonView.setBackgroundTintFromResource(
                     if (highlighted) {
-                        2131100935
+                        R.color.notice_highlighted_accent
                     } else {
-                        2131100944
+                        R.color.notice_accent
                     },
                 )
-                mDialogView.findViewById<ShapeableImageView>(2131428296)
+                mDialogView.findViewById<ShapeableImageView>(R.id.avatar)
                     .setOnClickListener(
                         NewNoticeDialogClickListener(
                             dialog,
@@ -317,39 +317,39 @@ class ActionClickListener(
                     )
 
                 val titleView =
-                    mDialogView.findViewById<MaterialTextView>(2131429178)
+                    mDialogView.findViewById<MaterialTextView>(R.id.subtitle)
                 titleView.text = title
                 titleView.setTextColor(
                     titleView.context.getColor(
                         if (highlighted) {
-                            2131100933
+                            R.color.notice_highlighted_title
                         } else {
-                            2131100942
+                            R.color.notice_title
                         },
                     ),
                 )
 
                 val descriptionView =
-                    mDialogView.findViewById<MaterialTextView>(2131428234)
+                    mDialogView.findViewById<MaterialTextView>(R.id.action_click_listener_text_view)
                 descriptionView.text = text
                 descriptionView.setTextColor(
                     descriptionView.context.getColor(
                         if (highlighted) {
-                            2131100932
+                            R.color.notice_highlighted_description
                         } else {
-                            2131100941
+                            R.color.notice_description
                         },
                     ),
                 )
 
                 mDialogView.findViewById<ShapeableImageView>(
-                    2131428292,
+                    R.id.icon,
                 )
                     .setImageTintColor(
                         if (highlighted) {
-                            2131100935
+                            R.color.notice_highlighted_accent
                         } else {
-                            2131100944
+                            R.color.notice_accent
                         },
                     )
 
@@ -395,7 +395,7 @@ class ActionClickListener(
                 }
 
                 val builder = TooltipBuilder ((payload as ComarchProfileDetailsFragmentBinding).editPhotoButton)
-                builder.actionTextColor = 2131101040
+                builder.actionTextColor = R.color.tooltip_action_text
 
                 builder.actionText =
                     fragment.messageDataSource.getMessage("profile.v2.details.edit.restricted.action")
@@ -498,7 +498,7 @@ class ActionClickListener(
 
                 val builder = TooltipBuilder(infoIcon)
                 builder.messageText = messageKey
-                builder.messageTextColor = 2131101065
+                builder.messageTextColor = R.color.tooltip_message_text
                 builder.setMessageSize(messageSize)
                 builder.setMarkerGravity(TooltipView.MarkerGravity.END)
                 builder.setMessageStyle(TooltipView.MessageStyle.PROFILE)
@@ -568,8 +568,8 @@ class ActionClickListener(
                     val tooltip = TooltipBuilder(view)
                     // The payload is already formatted text and is used as is.
                     tooltip.messageTextFormatted = (payload as SpannableStringBuilder)
-                    tooltip.messageTextColor = 2131100221
-                    tooltip.iconStart = 2131231476
+                    tooltip.messageTextColor = R.color.text_dark
+                    tooltip.iconStart = R.drawable.ic_tooltip_info
                     tooltip.setMessageSize(TooltipView.MessageSize.MEDIUM)
                     tooltip.setTargetSelectionPosition(TooltipView.TargetSelectionPosition.CENTER)
                     tooltip.setMessageStyle(TooltipView.MessageStyle.WHITE)
@@ -590,8 +590,8 @@ class ActionClickListener(
                         it.notAllowedMessage
                     }
                     tooltip.messageTitle = (payload).data.notAllowedTitle
-                    tooltip.titleTextColor = 2131100221
-                    tooltip.messageTextColor = 2131100221
+                    tooltip.titleTextColor = R.color.text_dark
+                    tooltip.messageTextColor = R.color.text_dark
                     tooltip.setMessageSize(TooltipView.MessageSize.MEDIUM)
                     tooltip.setMarkerGravity(TooltipView.MarkerGravity.END)
                     tooltip.setMessageStyle(TooltipView.MessageStyle.WHITE)
@@ -614,9 +614,9 @@ class ActionClickListener(
                         applyTint(serviceIcon)
                         arrowIcon.setImageResource(
                             if (expanded) {
-                                2131231440
+                                R.drawable.ic_chevron_up
                             } else {
-                                2131231405
+                                R.drawable.ic_chevron_down
                             },
                         )
                         servicesList.visibility =

@@ -83,7 +83,7 @@ class ChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val newHost = fragmentManager.findFragmentByTag(targetPage.key) as CustomNavHostFragment
                 NavigationHelper.logDebug("attach=${newHost.tag}")
                 val transaction = fragmentManager.beginTransaction()
-                transaction.setCustomAnimations(2130771982, 2130771983, 2130771980, 2130771981)
+                transaction.setCustomAnimations(R.anim.tab_enter, R.anim.tab_exit, R.anim.tab_pop_enter, R.anim.tab_pop_exit)
                 transaction.attach(newHost)
                 transaction.setPrimaryNavigationFragment(newHost)
                 NavigationHelper.logDebug("detach=${helper.primaryPage.key}")

@@ -39,7 +39,7 @@ class CheckedChangeDispatcher(val target: Any, val kind: Int) :
 
             3 -> {
                 val v = target as ConfirmationFragment
-                v.checkBox?.setBackgroundResource(2131230988)
+                v.checkBox?.setBackgroundResource(R.drawable.checkbox_background)
                 v.viewModel.hasLoaded = isChecked
                 // The alert appears only when the checkbox is both visible and checked. Unchecking
                 // hides it again.

@@ -53,7 +53,7 @@ class ClickDispatcher(val first: Any, val second: Any, val third: Any, val kind:
                 cell.expanded = !cell.expanded
                 val binding = second as ExpandedListCellBinding
                 binding.expand.setImageResource(
-                    if (cell.expanded) 2131231440 else 2131231405,
+                    if (cell.expanded) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down,
                 )
                 binding.list.visibility = if (cell.expanded) View.VISIBLE else View.GONE
                 // The keyboard is hidden only on collapse, since a focused field in the now-gone
@@ -92,8 +92,8 @@ class ClickDispatcher(val first: Any, val second: Any, val third: Any, val kind:
                             "profile.v2.family.${fragment.selectedMember?.alertMessageCode ?: ""}",
                         )
                         infoCell.setMessage(message)
-                        infoCell.setIcon(2131231546)
-                        infoCell.setBgColor(2131099681)
+                        infoCell.setIcon(R.drawable.ic_info_cell)
+                        infoCell.setBgColor(R.color.info_cell_background)
                     }
                 }
             }
@@ -133,7 +133,7 @@ class ClickDispatcher(val first: Any, val second: Any, val third: Any, val kind:
                 val selectionHandler = ScreenStateHandler(19, searchParamsView, searchTypes)
                 val context = first as Context
                 val dialogBuilder =
-                    AlertDialog.Builder(context, 2132083098)
+                    AlertDialog.Builder(context, R.style.AlertDialogTheme)
                 dialogBuilder
                     .setTitle("")
                     .setSingleChoiceItems(
@@ -231,7 +231,7 @@ class ClickDispatcher(val first: Any, val second: Any, val third: Any, val kind:
                 val binding = second as InfoExpandedListCellBinding
                 with(cell) { binding.icon.tintIcon() }
                 binding.arrowView.setImageResource(
-                    if (cell.isExpanded) 2131231440 else 2131231405,
+                    if (cell.isExpanded) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down,
                 )
                 binding.expandedRoutes.visibility =
                     if (cell.isExpanded) View.VISIBLE else View.GONE

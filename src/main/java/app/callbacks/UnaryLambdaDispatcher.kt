@@ -140,12 +140,12 @@ class UnaryLambdaDispatcher(
             // passes navigation options.
             28 -> {
                 (p1 as NavController).navigate(
-                    2131427485, bundleOf("redemption" to true), null
+                    R.id.action_awardTicket_to_buy_redemption, bundleOf("redemption" to true), null
                 )
                 Unit
             }
             else -> {
-                (p1 as NavController).navigate(2131427487, null, null)
+                (p1 as NavController).navigate(R.id.action_awardTicket_to_help, null, null)
                 Unit
             }
         }

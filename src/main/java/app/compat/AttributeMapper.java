@@ -1,6 +1,7 @@
 package app.compat;
 
 import android.view.inspector.PropertyMapper;
+import androidx.appcompat.R;
 
 /**
  * Each map call registers one inspectable attribute and returns the property ID the inspector
@@ -9,30 +10,30 @@ import android.view.inspector.PropertyMapper;
  */
 public abstract class AttributeMapper {
     public static int mapAutoSizeStepGranularity(final PropertyMapper mapper) {
-        return mapper.mapInt("autoSizeStepGranularity", 2130968649);
+        return mapper.mapInt("autoSizeStepGranularity", R.attr.autoSizeStepGranularity);
     }
 
     public static int mapButtonTint(final PropertyMapper mapper) {
-        return mapper.mapObject("buttonTint", 2130968735);
+        return mapper.mapObject("buttonTint", R.attr.buttonTint);
     }
 
     public static int mapButtonTintMode(final PropertyMapper mapper) {
-        return mapper.mapObject("buttonTintMode", 2130968736);
+        return mapper.mapObject("buttonTintMode", R.attr.buttonTintMode);
     }
 
     public static int mapCheckMarkTint(final PropertyMapper mapper) {
-        return mapper.mapObject("checkMarkTint", 2130968816);
+        return mapper.mapObject("checkMarkTint", R.attr.checkMarkTint);
     }
 
     public static int mapBackgroundTint(final PropertyMapper mapper) {
-        return mapper.mapObject("backgroundTint", 2130968662);
+        return mapper.mapObject("backgroundTint", R.attr.backgroundTint);
     }
 
     /**
      * The IntFunction turns the stored int into the enum's display name.
      */
     public static int mapAutoSizeTextType(final PropertyMapper mapper, final java.util.function.IntFunction intFunction) {
-        return mapper.mapIntEnum("autoSizeTextType", 2130968650, intFunction);
+        return mapper.mapIntEnum("autoSizeTextType", R.attr.autoSizeTextType, intFunction);
     }
 
     /**
@@ -50,7 +51,7 @@ public abstract class AttributeMapper {
     }
 
     public static int mapBackgroundTintMode(final PropertyMapper mapper) {
-        return mapper.mapObject("backgroundTintMode", 2130968663);
+        return mapper.mapObject("backgroundTintMode", R.attr.backgroundTintMode);
     }
 
     public static void enableNavigationBarContrast(final android.view.Window window) {
@@ -58,15 +59,15 @@ public abstract class AttributeMapper {
     }
 
     public static int mapCheckMarkTintMode(final PropertyMapper mapper) {
-        return mapper.mapObject("checkMarkTintMode", 2130968817);
+        return mapper.mapObject("checkMarkTintMode", R.attr.checkMarkTintMode);
     }
 
     public static int mapTint(final PropertyMapper mapper) {
-        return mapper.mapObject("tint", 2130969920);
+        return mapper.mapObject("tint", R.attr.tint);
     }
 
     public static int mapTintMode(final PropertyMapper mapper) {
-        return mapper.mapObject("tintMode", 2130969921);
+        return mapper.mapObject("tintMode", R.attr.tintMode);
     }
 
     public static int mapBaselineAligned(final PropertyMapper mapper) {
@@ -75,19 +76,19 @@ public abstract class AttributeMapper {
     }
 
     public static int mapDrawableTint(final PropertyMapper mapper) {
-        return mapper.mapObject("drawableTint", 2130969061);
+        return mapper.mapObject("drawableTint", R.attr.drawableTint);
     }
 
     public static int mapDrawableTintMode(final PropertyMapper mapper) {
-        return mapper.mapObject("drawableTintMode", 2130969062);
+        return mapper.mapObject("drawableTintMode", R.attr.drawableTintMode);
     }
 
     public static int mapAutoSizeMaxTextSize(final PropertyMapper mapper) {
-        return mapper.mapInt("autoSizeMaxTextSize", 2130968646);
+        return mapper.mapInt("autoSizeMaxTextSize", R.attr.autoSizeMaxTextSize);
     }
 
 
     public static int mapAutoSizeMinTextSize(final PropertyMapper mapper) {
-        return mapper.mapInt("autoSizeMinTextSize", 2130968647);
+        return mapper.mapInt("autoSizeMinTextSize", R.attr.autoSizeMinTextSize);
     }
 }

@@ -62,13 +62,13 @@ class MainNavigation(
             // Raw integer ids are handled like the R ids above. navigate throws
             // IllegalArgumentException when an id is not reachable from the current destination.
             // Indexes above 28 and below 0 reach the else branch.
-            23 -> navController.navigate(2131427533)
-            24 -> navController.navigate(2131427534)
-            25 -> navController.navigate(2131427531)
-            26 -> navController.navigate(2131427530)
-            27 -> navController.navigate(2131427537)
-            28 -> navController.navigate(2131427536)
-            else -> navController.navigate(2131427551)
+            23 -> navController.navigate(R.id.action_main_navigation_23)
+            24 -> navController.navigate(R.id.action_main_navigation_24)
+            25 -> navController.navigate(R.id.action_main_navigation_25)
+            26 -> navController.navigate(R.id.action_main_navigation_26)
+            27 -> navController.navigate(R.id.action_main_navigation_27)
+            28 -> navController.navigate(R.id.action_main_navigation_28)
+            else -> navController.navigate(R.id.action_main_navigation_default)
         }
     }
 }

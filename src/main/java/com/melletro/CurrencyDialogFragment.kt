@@ -50,24 +50,24 @@ class CurrencyDialogFragment : Hilt_CurrencyDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Look up every required child view; the first missing one is reported below.
-        var id = 2131427467
+        var id = R.id.button
         val btnChooseCurrency = ViewBindings.findChildViewById<MaterialButton>(view, id)
         if (btnChooseCurrency != null) {
-            id = 2131427757
+            id = R.id.container
             // This view is only checked for presence; nothing else uses it.
             if (ViewBindings.findChildViewById<FrameLayout>(view, id) != null) {
-                id = 2131427848
+                id = R.id.ivCross
                 val ivCross = ViewBindings.findChildViewById<ImageView>(view, id)
                 if (ivCross != null) {
                     val root = view as FrameLayout
-                    id = 2131428306
+                    id = R.id.editPhotoButton
                     if (ViewBindings.findChildViewById<ShapeableImageView>(view, id) != null) {
-                        id = 2131428506
+                        id = R.id.titleTextView
                         val tvChooseCurrencyDescription = ViewBindings.findChildViewById<MaterialTextView>(view, id)
                         if (tvChooseCurrencyDescription != null) {
-                            tvChooseCurrencyDescription.text = messageDataSource.getStringOrDefault(2132017303, null)
+                            tvChooseCurrencyDescription.text = messageDataSource.getStringOrDefault(R.string.currency_choose_description, null)
 
-                            btnChooseCurrency.text = messageDataSource.getStringOrDefault(2132017179, null).capitalizeFirst()
+                            btnChooseCurrency.text = messageDataSource.getStringOrDefault(R.string.currency_choose_button, null).capitalizeFirst()
                             // One listener class serves both views, told apart by the second
                             // argument: 0 for the choose button, 1 for the close icon.
                             btnChooseCurrency.setOnClickListener(CurrencyClickListener(this, 0))

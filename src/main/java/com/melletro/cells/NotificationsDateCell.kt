@@ -38,11 +38,11 @@ class NotificationsDateCell() :
         // attachToRoot is false, so parent supplies layout params only and the view is returned
         // unattached.
         val view = inflater.inflate(R.layout.notifications_date_cell, parent, false)
-        val dateText = ViewBindings.findChildViewById<MaterialTextView>(view, 2131428380)
+        val dateText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.text)
         // Fails fast with the resource name in the message instead of building a binding with a
         // null view.
         if (dateText == null) {
-            val resourceName = view.resources.getResourceName(2131428380)
+            val resourceName = view.resources.getResourceName(R.id.text)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
         // The layout's root must be a FrameLayout, or this cast throws ClassCastException.

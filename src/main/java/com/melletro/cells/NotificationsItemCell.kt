@@ -65,27 +65,27 @@ class NotificationsItemCell(
     ): NotificationsItemCellBinding {
         val view = inflater.inflate(R.layout.notifications_item_cell, parent, false)
         // id of the view being looked up, reported if it is missing
-        var id = 2131427711
+        var id = R.id.btAction
         val btAction = ViewBindings.findChildViewById<ConstraintLayout>(view, id)
         // Nesting leaves id holding the first view not found. The ConstraintLayout and two
         // ShapeableImageView checks only verify presence and are not kept.
         if (btAction != null) {
-            id = 2131427965
+            id = R.id.title2
             val title = ViewBindings.findChildViewById<MaterialTextView>(view, id)
             if (title != null) {
-                id = 2131428216
+                id = R.id.notifications_item_constraint_layout
                 if (ViewBindings.findChildViewById<ConstraintLayout>(view, id) != null) {
-                    id = 2131428292
+                    id = R.id.icon
                     if (ViewBindings.findChildViewById<ShapeableImageView>(view, id) != null) {
-                        id = 2131428299
+                        id = R.id.notifications_item_image_view
                         if (ViewBindings.findChildViewById<ShapeableImageView>(view, id) != null) {
-                            id = 2131428506
+                            id = R.id.titleTextView
                             val text = ViewBindings.findChildViewById<MaterialTextView>(view, id)
                             if (text != null) {
                                 // The root must be a SwipeLayout; it fills two argument positions
                                 // of the binding.
                                 val swipeLayout = view as SwipeLayout
-                                id = 2131429178
+                                id = R.id.subtitle
                                 val date = ViewBindings.findChildViewById<MaterialTextView>(view, id)
                                 if (date != null) {
                                     return NotificationsItemCellBinding(

@@ -29,7 +29,7 @@ public final class ConfirmationPaymentAction implements Function0 {
       } else if (!((ConfirmationViewModel)this.viewModelLazy.getValue()).getHasLoaded()) {
          View checkBox = this.fragment.getCheckBox();
          if (checkBox != null) {
-            checkBox.setBackgroundResource(2131231383);
+            checkBox.setBackgroundResource(R.drawable.bg_checkbox_error);
          }
 
       } else {

@@ -1,6 +1,7 @@
 package com.melletro.model
 
 import androidx.annotation.DrawableRes
+import com.melletro.R
 
 /**
  * Sealed, so a when over ServiceUi is exhaustive with just BaggageUi and ProductUi.
@@ -26,7 +27,7 @@ sealed class ServiceUi {
     ) : ServiceUi() {
         companion object {
             // Drawable resource id of the baggage icon
-            private const val ICON_RES = 2131231352
+            private const val ICON_RES = R.drawable.ic_baggage
         }
 
         /**

@@ -41,7 +41,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
         binding.toolbar.contentLayout.applyImeInsets()
 
         // 2. Définir le titre de la toolbar (ici, récupération de la valeur dans le repo)
-        val toolbarTitle = messageDataSource.getStringOrDefault(2132017589, null)
+        val toolbarTitle = messageDataSource.getStringOrDefault(R.string.notifications_title, null)
         binding.toolbar.toolbarTitle.text = toolbarTitle
 
         // Back pops this screen off the navigation back stack.
@@ -65,7 +65,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
         )
 
         // 4. Définir le subtitle (texte central) à partir du MessageDataSource
-        binding.titleText.text = messageDataSource.getStringOrDefault(2132017593, null)
+        binding.titleText.text = messageDataSource.getStringOrDefault(R.string.notifications_empty, null)
 
         // 5. Observer le ViewModel
         viewModel.uiItems.observe(viewLifecycleOwner) { items ->

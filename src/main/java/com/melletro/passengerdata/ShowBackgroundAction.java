@@ -22,7 +22,7 @@ public final class ShowBackgroundAction implements Function0 {
         // Resets the input controller before restyling the frame. Both steps run on every invoke.
         fragment.getProgressDialog().dismiss();
         binding.contacts.getBinding().selectMainPassengerView.getBinding().dropDown
-                .setBackgroundResource(2131231958);
+                .setBackgroundResource(R.drawable.bg_input_frame);
         return Unit.INSTANCE;
     }
 }

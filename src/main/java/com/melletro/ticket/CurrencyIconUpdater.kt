@@ -49,7 +49,7 @@ class CurrencyIconUpdater private constructor(
                             currency.name == currencyName
                         }?.icon
                         // fallback icon when no currency matches
-                        ?: 2131231414, null
+                        ?: R.drawable.ic_currency_default, null
                 )
                 // The currency icon goes at the start of the title, and the given icon at the end.
                 binding.titleText.setCompoundDrawablesWithIntrinsicBounds(

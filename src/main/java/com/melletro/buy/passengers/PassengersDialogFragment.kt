@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import com.melletro.buy.R
 import com.melletro.buy.databinding.PassengersFragmentBinding
 import com.melletro.common.data.model.FareGroup
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -32,11 +33,11 @@ class PassengersDialogFragment : Hilt_PassengersDialogFragment() {
         binding.apply {
             // Every label is looked up in MessageDataSource by id, with null passed as the
             // default.
-            header.subtitleView.text = configMessageDataSource.getStringOrDefault(2132017633, null)
-            applyButton.text = configMessageDataSource.getStringOrDefault(2132017627, null)
+            header.subtitleView.text = configMessageDataSource.getStringOrDefault(R.string.passengers_header_subtitle, null)
+            applyButton.text = configMessageDataSource.getStringOrDefault(R.string.passengers_apply, null)
             fareGroupRadios.apply {
-                firstRadioButton.text = configMessageDataSource.getStringOrDefault(2132017363, null)
-                secondRadioButton.text = configMessageDataSource.getStringOrDefault(2132017362, null)
+                firstRadioButton.text = configMessageDataSource.getStringOrDefault(R.string.fare_group_economy, null)
+                secondRadioButton.text = configMessageDataSource.getStringOrDefault(R.string.fare_group_business, null)
             }
             // Counters take the selection's counts and limits on each emission, and each emission
             // attaches a new set of listeners.
@@ -60,17 +61,17 @@ class PassengersDialogFragment : Hilt_PassengersDialogFragment() {
     }
 
     private fun PassengersFragmentBinding.setData() {
-        adultsCounter.binding.titleView.text = configMessageDataSource.getStringOrDefault(2132017626, null)
-        adultsCounter.binding.subtitleView.text = configMessageDataSource.getStringOrDefault(2132017686, null)
+        adultsCounter.binding.titleView.text = configMessageDataSource.getStringOrDefault(R.string.passengers_adults, null)
+        adultsCounter.binding.subtitleView.text = configMessageDataSource.getStringOrDefault(R.string.passengers_adults_age, null)
 
-        childrenCounter.binding.titleView.text = configMessageDataSource.getStringOrDefault(2132017628, null)
-        childrenCounter.binding.subtitleView.text = configMessageDataSource.getStringOrDefault(2132017687, null)
+        childrenCounter.binding.titleView.text = configMessageDataSource.getStringOrDefault(R.string.passengers_children, null)
+        childrenCounter.binding.subtitleView.text = configMessageDataSource.getStringOrDefault(R.string.passengers_children_age, null)
 
-        infantsCounter.binding.titleView.text = configMessageDataSource.getStringOrDefault(2132017632, null)
-        infantsCounter.binding.subtitleView.text = configMessageDataSource.getStringOrDefault(2132017688, null)
+        infantsCounter.binding.titleView.text = configMessageDataSource.getStringOrDefault(R.string.passengers_infants, null)
+        infantsCounter.binding.subtitleView.text = configMessageDataSource.getStringOrDefault(R.string.passengers_infants_age, null)
         fareGroupRadios.apply {
-            firstRadioButton.text = configMessageDataSource.getStringOrDefault(2132017363, null)
-            secondRadioButton.text = configMessageDataSource.getStringOrDefault(2132017362, null)
+            firstRadioButton.text = configMessageDataSource.getStringOrDefault(R.string.fare_group_economy, null)
+            secondRadioButton.text = configMessageDataSource.getStringOrDefault(R.string.fare_group_business, null)
         }
     }
 

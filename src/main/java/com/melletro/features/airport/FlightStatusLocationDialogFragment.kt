@@ -79,15 +79,15 @@ class FlightStatusLocationDialogFragment : Hilt_FlightStatusLocationDialogFragme
         // Only the origin case uses getLocalizedString.
         if (isOrigin) {
             binding.header.subtitleView.text =
-                remoteMessageDataSource.getLocalizedString(2132017439)
+                remoteMessageDataSource.getLocalizedString(R.string.flight_status_origin_subtitle)
         } else {
             binding.header.subtitleView.text = remoteMessageDataSource.getStringOrDefault(
-                2132017438,
+                R.string.flight_status_destination_subtitle,
                 null
             )
         }
         binding.searchInput.hint = remoteMessageDataSource.getStringOrDefault(
-            2132017440,
+            R.string.flight_status_search_hint,
             null
         )
 

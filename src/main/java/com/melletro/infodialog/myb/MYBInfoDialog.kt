@@ -18,6 +18,7 @@ import com.melletro.config.locale.LocaleProvider
 import com.melletro.coreui.model.InfoType
 import com.melletro.coreui.utils.setupRecyclerViewChecked
 import com.melletro.infodialog.Info
+import com.melletro.infodialog.R
 import com.melletro.infodialog.databinding.InfoDialogFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -112,7 +113,7 @@ internal class MYBInfoDialog : Hilt_MYBInfoDialog() {
             }
         )
 
-        b.button.text = messageDataSource.getStringOrDefault(2132017232, null)
+        b.button.text = messageDataSource.getStringOrDefault(R.string.dialog_close_button, null)
         b.button.setOnClickListener {
             dismiss()
         }
@@ -124,12 +125,12 @@ internal class MYBInfoDialog : Hilt_MYBInfoDialog() {
     fun getMessageText(tc: Int) =
         when (tc) {
             0 -> messageDataSource.getStringOrDefault(
-                2132017680,
+                R.string.flight_outbound_title,
                 null
             )
 
             1 -> messageDataSource.getStringOrDefault(
-                2132017679,
+                R.string.flight_return_title,
                 null
             )
 

@@ -10,6 +10,7 @@ import com.melletro.bottommenu.models.BottomMenuUI
 import com.melletro.bottommenu.models.toNavigationGraph
 import com.melletro.coreui.utils.SingleLiveEvent
 import com.melletro.main.MainFragment
+import com.melletro.main.R
 import com.melletro.main.fragment.CustomNavHostFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -58,11 +59,11 @@ internal class NavigationHelper(
         // Each tab is matched by a fixed destination id
         return pages.first { savedPage: NavigationPage ->
             val pageDestinationId = when (savedPage.menu.type) {
-                BottomMenuType.HOME -> 2131428283
-                BottomMenuType.TRIPS -> 2131429243
-                BottomMenuType.BUY -> 2131427783
-                BottomMenuType.OFFERS -> 2131428636
-                BottomMenuType.MORE -> 2131428554
+                BottomMenuType.HOME -> R.id.homeRouterFragment
+                BottomMenuType.TRIPS -> R.id.tripsRouterFragment
+                BottomMenuType.BUY -> R.id.buyRouterFragment
+                BottomMenuType.OFFERS -> R.id.offersRouterFragment
+                BottomMenuType.MORE -> R.id.moreRouterFragment
             }
             pageDestinationId == currentNavigationId
         }

@@ -2,6 +2,7 @@ package com.melletro.more.language
 
 import androidx.lifecycle.Observer
 import com.melletro.config.locale.LocaleUtils
+import com.melletro.more.R
 import com.melletro.more.databinding.FragmentSettingsBinding
 import java.util.Locale
 
@@ -15,6 +16,6 @@ class LanguageObserver(
      */
     override fun onChanged(locale: Locale) {
         LocaleUtils.createLocalizedContext(fragment.requireContext(), fragment.localeProvider.getLanguageCode())
-        binding.toolbar.toolbarTitle.text = fragment.messageDataSource.getStringOrDefault(2132017731, null)
+        binding.toolbar.toolbarTitle.text = fragment.messageDataSource.getStringOrDefault(R.string.settings_language_title, null)
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.melletro.common.ui.extentions.createDatePickerDialog
 import com.melletro.common.ui.extentions.capitalizeFirst
+import com.melletro.more.R
 import com.melletro.more.spend_miles.SpendMilesFragment
 import com.melletro.more.support.SupportFragment
 import com.melletro.more.theme.ThemeFragment
@@ -92,7 +93,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
                     pickerView.calendar,
                     pickerView.messageDataSource.getMessage("common.ok").capitalizeFirst(),
                     pickerView.messageDataSource.getMessage("common.cancel"),
-                    2132083126,
+                    R.style.ProfileDatePickerDialogTheme,
                     { DeferredValueProvider(pickerView, 5)() },
                 ).show()
             }

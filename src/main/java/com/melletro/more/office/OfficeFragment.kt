@@ -12,6 +12,7 @@ import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.coreui.utils.setupRecyclerViewChecked
+import com.melletro.more.R
 import com.melletro.more.databinding.FragmentSettingsBinding
 import com.melletro.more.router.MoreRouter
 import com.melletro.navigation.base.router.BaseRouterHolder
@@ -63,7 +64,7 @@ class OfficeFragment : Hilt_OfficeFragment() {
         toolbar.apply {
             contentLayout.applyImeInsets()
 
-            toolbarTitle.text = messageDataSource.getStringOrDefault(2132017513, null)
+            toolbarTitle.text = messageDataSource.getStringOrDefault(R.string.offices_title, null)
 
             backButton.setOnClickListener { router.canPopBackStack() }
         }

@@ -48,21 +48,21 @@ class AwardTicketFragment : Hilt_AwardTicketFragment() {
 
         // Every lookup throws with the resource name if the view is absent, so a layout change
         // fails at once.
-        val buttonToSearch = ViewBindings.findChildViewById<MaterialButton>(view, 2131427778)
-            ?: missingView(view, 2131427778)
-        val contentView = ViewBindings.findChildViewById<View>(view, 2131428633)
-            ?: missingView(view, 2131428633)
+        val buttonToSearch = ViewBindings.findChildViewById<MaterialButton>(view, R.id.buttonToSearch)
+            ?: missingView(view, R.id.buttonToSearch)
+        val contentView = ViewBindings.findChildViewById<View>(view, R.id.content)
+            ?: missingView(view, R.id.content)
         // The label and list are searched inside the content card, not from the root.
-        val textLabel = ViewBindings.findChildViewById<MaterialTextView>(contentView, 2131428380)
-            ?: missingView(contentView, 2131428380)
-        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(contentView, 2131429167)
-            ?: missingView(contentView, 2131429167)
+        val textLabel = ViewBindings.findChildViewById<MaterialTextView>(contentView, R.id.text)
+            ?: missingView(contentView, R.id.text)
+        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(contentView, R.id.recyclerView7)
+            ?: missingView(contentView, R.id.recyclerView7)
         // The card root must be a ConstraintLayout, or the cast throws.
         val content = AwardTicketsOfferCardBinding(contentView as ConstraintLayout, textLabel, recyclerView)
-        val swipeRefresh = ViewBindings.findChildViewById<SwipeRefreshLayout>(view, 2131428885)
-            ?: missingView(view, 2131428885)
-        val toolBarView = ViewBindings.findChildViewById<View>(view, 2131429194)
-            ?: missingView(view, 2131429194)
+        val swipeRefresh = ViewBindings.findChildViewById<SwipeRefreshLayout>(view, R.id.swipeRefresh)
+            ?: missingView(view, R.id.swipeRefresh)
+        val toolBarView = ViewBindings.findChildViewById<View>(view, R.id.toolBar)
+            ?: missingView(view, R.id.toolBar)
         val toolBar = ComarchToolbarProfileSideSheetBinding.bind(toolBarView)
         // The fragment root must be a CoordinatorLayout.
         binding = AwardTicketFragmentBinding(view as CoordinatorLayout, buttonToSearch, content, swipeRefresh, toolBar)

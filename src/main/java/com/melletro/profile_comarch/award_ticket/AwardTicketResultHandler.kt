@@ -1,5 +1,6 @@
 package com.melletro.profile_comarch.award_ticket
 
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.FragmentBuyAwardTicketBinding
 
 // kind selects which of the callbacks below this instance runs
@@ -51,7 +52,7 @@ class AwardTicketResultHandler(
                 val fragment = owner as BuyAwardTicketFragment
                 val source = fragment.remoteMessageDataSource
                 // count must be non-null, or this throws before any text is set.
-                val quantityString = fragment.resources.getQuantityString(2131886080, count!!)
+                val quantityString = fragment.resources.getQuantityString(R.plurals.award_ticket_passengers, count!!)
                 // If the source has no message for this key, the text is set to null.
                 val text = source.getMessage(quantityString)?.let { String.format(it, count) }
                 (payload as FragmentBuyAwardTicketBinding).passengersText.text = text

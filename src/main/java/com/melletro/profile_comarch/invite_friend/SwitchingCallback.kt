@@ -171,12 +171,12 @@ class SwitchingCallback(
                                 // Seat icon: taken by a passenger, unavailable, or by seat category, each with a selected variant
                                 placeView.icon.setImageResource(
                                     when {
-                                        passengerIndex != null -> if (selected) 2131231644 else 2131231643
-                                        !place.available -> 2131231635
-                                        row.exit -> if (selected) 2131231639 else 2131231638
-                                        place.extraSpace -> if (selected) 2131231642 else 2131231641
-                                        place.chargeable -> if (selected) 2131231637 else 2131231636
-                                        else -> if (selected) 2131231645 else 2131231640
+                                        passengerIndex != null -> if (selected) R.drawable.ic_seat_passenger_selected else R.drawable.ic_seat_passenger
+                                        !place.available -> R.drawable.ic_seat_unavailable
+                                        row.exit -> if (selected) R.drawable.ic_seat_exit_selected else R.drawable.ic_seat_exit
+                                        place.extraSpace -> if (selected) R.drawable.ic_seat_comfort_selected else R.drawable.ic_seat_comfort
+                                        place.chargeable -> if (selected) R.drawable.ic_seat_paid_selected else R.drawable.ic_seat_paid
+                                        else -> if (selected) R.drawable.ic_seat_standard_selected else R.drawable.ic_seat_standard
                                     }
                                 )
                                 placeView.setPlace(place)
@@ -300,7 +300,7 @@ class SwitchingCallback(
 
                                     },
                                     SpaceItemDecoration(itemSpace),
-                                    2131231935
+                                    R.drawable.bg_simple_list_rounded
                                 )
                             )
                         }
@@ -346,7 +346,7 @@ class SwitchingCallback(
                                         addAll(target.createPriceCells(item.items))
                                     },
                                     SpaceItemDecoration(itemSpace),
-                                    2131231935
+                                    R.drawable.bg_simple_list_rounded
                                 )
                             )
                         }
@@ -373,7 +373,7 @@ class SwitchingCallback(
                                         addAll(target.createPriceCells(item.items))
                                     },
                                     SpaceItemDecoration(itemSpace),
-                                    2131231935
+                                    R.drawable.bg_simple_list_rounded
                                 )
                             )
                         }
@@ -420,7 +420,7 @@ class SwitchingCallback(
                                         })
                                     },
                                     SpaceItemDecoration(itemSpace),
-                                    2131231935
+                                    R.drawable.bg_simple_list_rounded
                                 )
                             )
                         }

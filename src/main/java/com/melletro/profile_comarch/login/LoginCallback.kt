@@ -6,6 +6,7 @@ import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.core.OTPRequiredException
 import com.melletro.core.OTPValidationException
 import com.melletro.core.UnconfirmedEmailException
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.details.contacts.EmailWaitingConfirmDialogFragment
 import com.melletro.profile_comarch.details.contacts.OtpContactsFragment
 import com.melletro.profile_comarch.details.contacts.PhoneEditSuccessDialogFragment
@@ -48,10 +49,10 @@ class LoginCallback(private val fragment: NewLoginFragment, private val caseInde
                         fragment.showErrorMessage(error.message.toString())
                         // Both fields are marked, using the same styling LoginClickListener
                         // applies to an empty field.
-                        fragment.binding.passwordEdit.setBackgroundResource(2131231878)
-                        fragment.binding.passwordLabel.setTextColorFromResource(2131101033)
-                        fragment.binding.memberIdEdit.setBackgroundResource(2131231878)
-                        fragment.binding.memberIdLabel.setTextColorFromResource(2131101033)
+                        fragment.binding.passwordEdit.setBackgroundResource(R.drawable.bg_input_field_error)
+                        fragment.binding.passwordLabel.setTextColorFromResource(R.color.text_error_red)
+                        fragment.binding.memberIdEdit.setBackgroundResource(R.drawable.bg_input_field_error)
+                        fragment.binding.memberIdLabel.setTextColorFromResource(R.color.text_error_red)
                     }
                 }
             }
@@ -139,15 +140,15 @@ class LoginCallback(private val fragment: NewLoginFragment, private val caseInde
             5 -> if (p1 as Boolean) fragment.showErrorMessage(
                 fragment.messageDataSource.getMessageOrCode("profile.v2.sbs.login.alert.change_password.title"),
                 fragment.messageDataSource.getMessageOrCode("profile.v2.sbs.login.alert.change_password.subTitle"),
-                2131231567,
-                2131100169
+                R.drawable.ic_check_circle,
+                R.color.alert_success_background
             )
 
             6 -> if (p1 as Boolean) fragment.showErrorMessage(
                 fragment.messageDataSource.getMessageOrCode("profile.v2.sbs.login.alert.registration_successfully.title"),
                 fragment.messageDataSource.getMessageOrCode("profile.v2.sbs.login.alert.registration_successfully.subtitle"),
-                2131231567,
-                2131100169
+                R.drawable.ic_check_circle,
+                R.color.alert_success_background
             )
 
             else -> {

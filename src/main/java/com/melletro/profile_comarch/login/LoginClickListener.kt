@@ -4,6 +4,7 @@ import android.view.View
 import com.melletro.common.data.model.profile.Credentials
 import com.melletro.common.ui.extentions.hideKeyboard
 import com.melletro.common.ui.extentions.setTextColorFromResource
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.LoginFragmentBinding
 
 /**
@@ -26,13 +27,13 @@ class LoginClickListener(
         if (email.isEmpty() || password.isEmpty()) {
             if (email.isEmpty()) {
                 val layoutBinding = fragment.binding
-                layoutBinding.memberIdEdit.setBackgroundResource(2131231878)
-                layoutBinding.memberIdLabel.setTextColorFromResource(2131101033)
+                layoutBinding.memberIdEdit.setBackgroundResource(R.drawable.bg_input_field_error)
+                layoutBinding.memberIdLabel.setTextColorFromResource(R.color.text_error_red)
             }
             if (password.isEmpty()) {
                 val layoutBinding = fragment.binding
-                layoutBinding.passwordEdit.setBackgroundResource(2131231878)
-                layoutBinding.passwordLabel.setTextColorFromResource(2131101033)
+                layoutBinding.passwordEdit.setBackgroundResource(R.drawable.bg_input_field_error)
+                layoutBinding.passwordLabel.setTextColorFromResource(R.color.text_error_red)
             }
         } else {
             // Both LoginCallback result branches, 0 and 1, hide this progress again.

@@ -235,7 +235,7 @@ class NewLoginFragment : Hilt_NewLoginFragment(), BackPressObserver {
             // The message is shown once. Clearing the arguments keeps it from reappearing when the
             // view is recreated.
             if (!title.isNullOrEmpty() || !description.isNullOrEmpty()) {
-                showErrorMessage(title, description, 2131231567, 2131100169)
+                showErrorMessage(title, description, R.drawable.ic_check_circle, R.color.alert_success_background)
                 arguments?.clear()
             }
         }

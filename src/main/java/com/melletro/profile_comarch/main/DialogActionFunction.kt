@@ -3,6 +3,7 @@ package com.melletro.profile_comarch.main
 import androidx.fragment.app.Fragment
 import com.melletro.common.data.model.profile.RequestItem
 import com.melletro.common.data.v1.Order
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.family.dialog.FamilyCommonDialogFragment
 import com.melletro.profile_comarch.main.family_request.RequestDialogFragment
 import com.melletro.trips.myb.otp.OtpInputDialog
@@ -31,7 +32,7 @@ class DialogActionFunction(
                     // parent fragment, no confirmation dialog is shown.
                     parent.parentFragment?.childFragmentManager?.let {
                         FamilyCommonDialogFragment.newInstance(
-                            2131231421,
+                            R.drawable.ic_family_decline,
                             parent.messageDataSource.getMessageOrCode("profile.v2.family.invate.decline.title"),
                             String.format(
                                 parent.messageDataSource.getMessageOrCode("profile.v2.family.invate.decline.message"),

@@ -2,6 +2,7 @@ package com.melletro.profile_comarch.main
 
 import androidx.fragment.app.FragmentManager
 import com.melletro.common.data.model.profile.RequestItem
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.family.dialog.FamilyCommonDialogFragment
 import com.melletro.profile_comarch.main.family_request.RequestDialogFragment
 
@@ -19,7 +20,7 @@ class FamilyInviteAcceptAction(
             // The inviter name and member id go to the template as format arguments 1 and 2. The
             // localized message must expect both.
             FamilyCommonDialogFragment.newInstance(
-                2131231444,
+                R.drawable.ic_family_accept,
                 requestDialog.messageDataSource.getMessageOrCode("profile.v2.family.invate.accept.title"),
                 String.format(
                     requestDialog.messageDataSource.getMessageOrCode("profile.v2.family.invate.accept.message"),

@@ -11,6 +11,7 @@ import com.melletro.config.date.DateFormatter
 import com.melletro.coreui.fragment.BackPressObserver
 import com.melletro.deeplink.DeepLinkEntity
 import com.melletro.deeplink.DeepLinkHolder
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.ComarchProfileMilesActivitiesFragmentBinding
 import com.melletro.profile_comarch.databinding.ComarchToolbarProfileSideSheetBinding
 import com.melletro.profile_comarch.main.family_request.ScreenStateHandler
@@ -69,7 +70,7 @@ class MilesActivitiesFragment : Hilt_MilesActivitiesFragment(), BackPressObserve
         // The spinner starts hidden. A pull then asks the view model to reload.
         bindingNotNull.swipeRefresh.isRefreshing = false
         bindingNotNull.swipeRefresh.setColorSchemeColors(
-            requireContext().getColor(2131100677)
+            requireContext().getColor(R.color.swipe_refresh_color)
         )
 
         bindingNotNull.swipeRefresh.setOnRefreshListener(MilesRefreshListener(this))

@@ -6,6 +6,7 @@ import androidx.lifecycle.asLiveData
 import com.melletro.common.ui.cell.CheckBoxUi
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
+import com.melletro.profile_comarch.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
@@ -51,7 +52,7 @@ class TransactionFiltersViewModel @Inject constructor(
                     value = it.contains(type.toString()),
                     enabled = true,
                     key = type.toString(),
-                    hintColor = 2131101025
+                    hintColor = R.color.label_default
                 )
             }.orEmpty()
     }.asLiveData()

@@ -43,18 +43,18 @@ class OtpErrorDialogFragment : Hilt_OtpErrorDialogFragment() {
         // Throws ClassCastException if the dialog is not a BottomSheetDialog; onViewCreated runs
         // only once the fragment has created its dialog.
         val dialog = dialog as BottomSheetDialog
-        dialog.findViewById<View>(2131427990)?.let { bottomSheet ->
+        dialog.findViewById<View>(R.id.delete_account_constraint_layout)?.let { bottomSheet ->
             BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
         }
         // Each lookup throws with the resource name if the layout lacks the view, so a mismatched
         // layout fails here rather than on first use.
-        val actionButton = requireBindingView<MaterialButton>(view, 2131427467)
-        val descriptionText = requireBindingView<MaterialTextView>(view, 2131427978)
+        val actionButton = requireBindingView<MaterialButton>(view, R.id.button)
+        val descriptionText = requireBindingView<MaterialTextView>(view, R.id.firstText2)
         // The result is not kept; this call only enforces that the view exists.
-        requireBindingView<ConstraintLayout>(view, 2131427990)
-        val closeImage = requireBindingView<ShapeableImageView>(view, 2131428296)
-        val iconView = requireBindingView<ShapeableImageView>(view, 2131428321)
-        val titleText = requireBindingView<MaterialTextView>(view, 2131429184)
+        requireBindingView<ConstraintLayout>(view, R.id.delete_account_constraint_layout)
+        val closeImage = requireBindingView<ShapeableImageView>(view, R.id.avatar)
+        val iconView = requireBindingView<ShapeableImageView>(view, R.id.buy_miles_success_image_view)
+        val titleText = requireBindingView<MaterialTextView>(view, R.id.secondText2)
         // The layout root is expected to be a CoordinatorLayout
         view as CoordinatorLayout
 

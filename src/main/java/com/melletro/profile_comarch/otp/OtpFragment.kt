@@ -112,8 +112,8 @@ class OtpFragment : Hilt_OtpFragment() {
             confirmButton.text = bt_text
 
             timerText.apply {
-                setTextColorFromResource(2131101025)
-                setBackgroundTintFromColor(2131101056)
+                setTextColorFromResource(R.color.label_default)
+                setBackgroundTintFromColor(R.color.otp_timer_background)
             }
 
             inputViews.forEach { it.isVisible = true }

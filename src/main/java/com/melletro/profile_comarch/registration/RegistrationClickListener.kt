@@ -10,6 +10,7 @@ import com.melletro.common.data.model.profile.ProfileDocument
 import com.melletro.common.data.model.profile.RegistrationData
 import com.melletro.common.ui.view.tooltip.TooltipBuilder
 import com.melletro.common.ui.view.tooltip.TooltipView
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.registration.view.clearError
 import com.melletro.profile_comarch.registration.view.setLabelErrorStyle
 import com.melletro.profile_comarch.registration.view.showError
@@ -38,7 +39,7 @@ internal class RegistrationClickListener(
                     } else {
                         // A missing acceptance only changes the checkbox background. There is no
                         // scroll, focus or message for it.
-                        termsCheckBox.setBackgroundResource(2131231384)
+                        termsCheckBox.setBackgroundResource(R.drawable.bg_terms_checkbox_error)
 
                         false
                     }
@@ -109,7 +110,7 @@ internal class RegistrationClickListener(
                         expiryDatePicker.value == null -> {
                             documentNumberLabel.setLabelErrorStyle()
                             documentLabel.isVisible = true
-                            expiryDatePicker.setBkg(2131231878)
+                            expiryDatePicker.setBkg(R.drawable.bg_input_field_error)
 
                             scrollToView(documentLabel)
 
@@ -137,7 +138,7 @@ internal class RegistrationClickListener(
                     if (documentTypeSelect.getDocumentType() == null) {
                         passwordLabel.setLabelErrorStyle()
                         emailLabel.isVisible = true
-                        documentTypeSelect.setBackgroundResource(2131231878)
+                        documentTypeSelect.setBackgroundResource(R.drawable.bg_input_field_error)
 
                         scrollToView(documentTypeSelect)
 
@@ -161,7 +162,7 @@ internal class RegistrationClickListener(
                             birthDatePicker.value == null -> {
                                 subtitleText.setLabelErrorStyle()
                                 titleText.isVisible = true
-                                birthDatePicker.setBkg(2131231878)
+                                birthDatePicker.setBkg(R.drawable.bg_input_field_error)
 
                                 scrollToView(titleText)
 
@@ -276,7 +277,7 @@ internal class RegistrationClickListener(
 
                 val builder = TooltipBuilder(targetView)
                 builder.messageText = hint
-                builder.messageTextColor = 2131101065
+                builder.messageTextColor = R.color.tooltip_message_text
                 builder.setMessageSize(messageSize)
                 builder.setMarkerGravity(TooltipView.MarkerGravity.END)
                 builder.setMessageStyle(TooltipView.MessageStyle.PROFILE)

@@ -58,7 +58,7 @@ internal class ServicesAdapterUpdater(
                         title = flightName,
                         subTitle = messages.getStringOrDefault(R.string.view_ticket_depart, null),
                         buttonLabel = messages.getStringOrDefault(R.string.view_ticket_flight_icon, null),
-                        background = 2131231971,
+                        background = R.drawable.ic_view_ticket_logo,
                     ),
                     topProgressListItems = topProgressListItems
                 )

@@ -24,6 +24,7 @@ import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.coreui.utils.applySystemInsets
 import com.melletro.navigation.base.extensions.getSavedStateLiveData
 import com.melletro.place.PlaceSelectionKey
+import com.melletro.services.R
 import com.melletro.services.databinding.ServicesFragmentBinding
 import com.melletro.services.model.RedemptionKey
 import com.melletro.services.model.SelectionKey
@@ -97,7 +98,7 @@ class ServicesFragment : Hilt_ServicesFragment(), ServiceClickListener, BackPres
 
         binding.recyclerView.applySystemInsets()
 
-        toolbarBinding.toolbarTitle.text = messageDataSource.getStringOrDefault(2132017800, null)
+        toolbarBinding.toolbarTitle.text = messageDataSource.getStringOrDefault(R.string.services_title, null)
         toolbarBinding.backButton.setOnClickListener(ServicesClickListener(this))
 
         // Turning off change animations below makes updated rows rebind in place without a
@@ -125,8 +126,8 @@ class ServicesFragment : Hilt_ServicesFragment(), ServiceClickListener, BackPres
 
     fun showExitConfirmation() {
         messageDialog.showWithTitle(
-            messageDataSource.getStringOrDefault(2132017188, null),
-            messageDataSource.getStringOrDefault(2132017277, null),
+            messageDataSource.getStringOrDefault(R.string.leave_screen_dialog_title, null),
+            messageDataSource.getStringOrDefault(R.string.leave_screen_dialog_message, null),
         ) {
             // Leave the screen without asking again
             backPressedCallback.isEnabled = false
@@ -178,11 +179,11 @@ class ServicesFragment : Hilt_ServicesFragment(), ServiceClickListener, BackPres
 
     override fun onTransferTimeSelected(passengerId: String?, routeId: String?, time: TimeRange, date: Date) {
         val dialog = WelroRioDialog.Builder()
-            .setTitleColor(2131101005)
-            .setThemeColor(2131101005)
+            .setTitleColor(R.color.time_picker_theme)
+            .setThemeColor(R.color.time_picker_theme)
             .setSelectableTimeRange(time)
-            .setTitle(messageDataSource.getStringOrDefault(2132017792, null))
-            .setConfirmText(messageDataSource.getStringOrDefault(2132017791, null))
+            .setTitle(messageDataSource.getStringOrDefault(R.string.time_picker_title, null))
+            .setConfirmText(messageDataSource.getStringOrDefault(R.string.time_picker_cancel, null))
             .build()
         // The hour and minutes come from the picker, and the date is the one captured from the
         // click. Both are saved together.

@@ -14,6 +14,7 @@ import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.router.FlightRouter
+import com.melletro.ticket.R
 import com.melletro.ticket.cell.AddPromocodeBtnCell
 import com.melletro.ticket.cell.ConfirmFlightItemCell
 import com.melletro.ticket.cell.PromocodeCell
@@ -155,7 +156,7 @@ internal class FlightConfirmationCallback(
                             is CheckoutUI -> add(
                                 CheckoutUICell(
                                     data = item.copy(
-                                        detailsAction = fragment.messageDataSource.getStringOrDefault(2132017380, null)
+                                        detailsAction = fragment.messageDataSource.getStringOrDefault(R.string.flight_details_title, null)
                                     ),
                                     decoration = SpaceItemDecoration(0, 0, marginHorizontal, marginHorizontal),
                                     onConfirmClick = { FlightConfirmationAction(fragment, 0)() },

@@ -28,6 +28,7 @@ import com.melletro.common.ui.mapper.PriceFormatter
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.common.domain.interactor.LoadProfileUseCase
+import com.melletro.ticket.R
 import com.melletro.ticket.cell.TaxPaymentItem
 import com.melletro.ticket.cell.TaxPaymentMethodSelector
 import com.melletro.ticket.confirmTickets.mapper.FlightSelectionMapper
@@ -82,7 +83,7 @@ class FlightConfirmationViewModel @Inject constructor(
         buildList {
             val promocodeAddButtonUI = ButtonIconUi(
                 label = messageRepository.getMessageOrCode("promocode.add"),
-                icon = 2131231355,
+                icon = R.drawable.ic_add,
             )
 
             // List order is flights, then promo cells, then the tax selector, then the checkout

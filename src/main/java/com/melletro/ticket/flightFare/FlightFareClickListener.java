@@ -5,6 +5,7 @@ import android.view.View;
 import com.melletro.common.data.model.FareGroup;
 import com.melletro.common.ui.dialogs.ErrorDialog;
 import com.melletro.common.ui.dialogs.ProgressDialog;
+import com.melletro.ticket.R;
 
 public final class FlightFareClickListener implements View.OnClickListener {
     // 0: confirm selection, 1: close, 2: economy, other: business
@@ -25,7 +26,7 @@ public final class FlightFareClickListener implements View.OnClickListener {
                 // A null or empty selection shows an error and starts no work, so the progress
                 // dialog is never shown.
                 if (charSequence == null || charSequence.length() == 0) {
-                    ((ErrorDialog) fragment.getErrorDialog().getValue()).showMessage(fragment.getRemoteMessageDataSource().getStringOrDefault(2132017388, null));
+                    ((ErrorDialog) fragment.getErrorDialog().getValue()).showMessage(fragment.getRemoteMessageDataSource().getStringOrDefault(R.string.flight_fare_select_error, null));
                 } else {
                     ProgressDialog progressDialog = (ProgressDialog) fragment.getProgressDialog().getValue();
                     // The dialog stays visible until ConfirmResultHandler hides it.

@@ -64,42 +64,42 @@ class FlightStatusInfoCell(
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): FlightStatusItemCellBinding {
         val view = inflater.inflate(R.layout.flight_status_item_cell, parent, false)
         // id of the first required view that is missing
-        var missingId = 2131427954
+        var missingId = R.id.timeOfDayText
         /**
          * missingId is set before each lookup, so a failed lookup leaves it naming that view. The
          * first absent view stops the remaining lookups.
          */
         run {
             val timeOfDayText = ViewBindings.findChildViewById<MaterialTextView>(view, missingId) ?: return@run
-            missingId = 2131427955
+            missingId = R.id.timeOfDayIcon
             val timeOfDayIcon = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@run
-            missingId = 2131427986
+            missingId = R.id.destinationInfo
             val destinationInfoView = ViewBindings.findChildViewById<View>(view, missingId) ?: return@run
             val destinationInfo = LabelRowColumnViewBinding.bind(destinationInfoView)
-            missingId = 2131427987
+            missingId = R.id.flight_status_info_view
             // These views are only checked for presence and are not kept in the binding.
             ViewBindings.findChildViewById<View>(view, missingId) ?: return@run
-            missingId = 2131428016
+            missingId = R.id.flight_status_info_divider
             ViewBindings.findChildViewById<MaterialDivider>(view, missingId) ?: return@run
-            missingId = 2131428017
+            missingId = R.id.flight_status_info_divider_2
             ViewBindings.findChildViewById<MaterialDivider>(view, missingId) ?: return@run
-            missingId = 2131428427
+            missingId = R.id.airlineLogo
             val airlineLogo = ViewBindings.findChildViewById<AppCompatImageView>(view, missingId) ?: return@run
-            missingId = 2131428549
+            missingId = R.id.statusButton
             val statusButton = ViewBindings.findChildViewById<MaterialButton>(view, missingId) ?: return@run
-            missingId = 2131428689
+            missingId = R.id.originInfo
             val originInfoView = ViewBindings.findChildViewById<View>(view, missingId) ?: return@run
             val originInfo = LabelRowColumnViewBinding.bind(originInfoView)
-            missingId = 2131428690
+            missingId = R.id.flight_status_info_view_2
             ViewBindings.findChildViewById<View>(view, missingId) ?: return@run
             // Reached only after the earlier lookups succeed. A root that is not a
             // ConstraintLayout throws ClassCastException, not the NullPointerException below.
             val container = view as ConstraintLayout
-            missingId = 2131429174
+            missingId = R.id.durationLabelText
             val durationLabelText = ViewBindings.findChildViewById<MaterialTextView>(view, missingId) ?: return@run
-            missingId = 2131429175
+            missingId = R.id.durationText
             val durationText = ViewBindings.findChildViewById<MaterialTextView>(view, missingId) ?: return@run
-            missingId = 2131429178
+            missingId = R.id.subtitle
             val titleText = ViewBindings.findChildViewById<MaterialTextView>(view, missingId) ?: return@run
             // The root is passed twice, as the binding root and as its container field.
             return FlightStatusItemCellBinding(
@@ -120,7 +120,7 @@ class FlightStatusInfoCell(
         val isSingleItem = flightUi.isSingleItem
 
         // card background differs for a single flight
-        binding.container.setBackgroundResource(if (isSingleItem) 2131231308 else 2131231307)
+        binding.container.setBackgroundResource(if (isSingleItem) R.drawable.bg_flight_status_card_single else R.drawable.bg_flight_status_card)
 
         if (isSingleItem) {
             // A single item gets no padding. Otherwise 16dp horizontal and 12dp vertical are
@@ -144,8 +144,8 @@ class FlightStatusInfoCell(
             timeOfDayText.visibility = View.GONE
             // icon depends on whether it is day
             timeOfDayIcon.setImageResource(
-                if (flightUi.isDay == true) 2131231420
-                else 2131231556
+                if (flightUi.isDay == true) R.drawable.ic_day
+                else R.drawable.ic_night
             )
             timeOfDayText.text = flightUi.timeOfDayLabel
             statusButton.text = flightUi.statusLabel

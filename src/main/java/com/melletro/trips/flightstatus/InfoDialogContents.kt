@@ -11,6 +11,7 @@ import com.melletro.config.date.DateFormatter
 import com.melletro.config.locale.LocaleProvider
 import com.melletro.features.flightstatus.data.local.FlightStatusFlight
 import com.melletro.features.flightstatus.data.remote.TimeOfDay
+import com.melletro.trips.R
 
 /**
  * Builds the rows of the flight status dialog: one card per flight, with its airports looked up by
@@ -37,7 +38,7 @@ class InfoDialogContents private constructor(
                 statusLabel = messageDataSource.findMessage("flight_status.status.${flight.status.name}")
                     ?: flight.status.name,
                 duration = flight.duration,
-                durationLabel = messageDataSource.getStringOrDefault(2132017229, null),
+                durationLabel = messageDataSource.getStringOrDefault(R.string.flight_dates_label, null),
                 flightInfoOrigin = flightInfo(flight.origin, flight.departureTime, flight.departureDate),
                 flightInfoDestination = flightInfo(flight.destination, flight.arrivalTime, flight.arrivalDate),
                 isDay = flight.timeOfDay in listOf(TimeOfDay.MORNING, TimeOfDay.DAY),

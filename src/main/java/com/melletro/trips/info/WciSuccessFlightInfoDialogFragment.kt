@@ -45,7 +45,7 @@ class WciSuccessFlightInfoDialogFragment : Hilt_WciSuccessFlightInfoDialogFragme
             layoutManager = LinearLayoutManager(requireContext()).apply { orientation = LinearLayoutManager.VERTICAL },
         )
 
-        button.setText(messageDataSource.getStringOrDefault(2132017232, null))
+        button.setText(messageDataSource.getStringOrDefault(R.string.dialog_close_button, null))
         button.setOnClickListener(ClickDispatcher(this@WciSuccessFlightInfoDialogFragment, 19))
     }
 }

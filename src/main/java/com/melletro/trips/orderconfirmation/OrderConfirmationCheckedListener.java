@@ -1,6 +1,7 @@
 package com.melletro.trips.orderconfirmation;
 
 import android.widget.CompoundButton;
+import com.melletro.trips.R;
 
 public final class OrderConfirmationCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -15,7 +16,7 @@ public final class OrderConfirmationCheckedListener implements CompoundButton.On
         // When checkBox is null, only its background is skipped. The view model still records
         // isChecked.
         if (fragment.getCheckBox() != null) {
-            fragment.getCheckBox().setBackgroundResource(2131230988);
+            fragment.getCheckBox().setBackgroundResource(R.drawable.checkbox_background);
         }
         fragment.getViewModel().setChecked(isChecked);
     }

@@ -16,6 +16,7 @@ import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.profile_comarch.main.DialogActionFunction
+import com.melletro.trips.R
 import com.melletro.trips.databinding.OrderFlightFragmentBinding
 import com.melletro.trips.myb.otp.OtpInputDialog
 import com.melletro.trips.myb.refund.otp.ReturnPolicyOTPDialog
@@ -138,13 +139,13 @@ class OrderFlightAction(
                     // cell.
                     val space = requireContext().dpToPx(8f)
                     val cells = ArrayList<Any>()
-                    cells.add(BlockTitleCell(messageDataSource.getStringOrDefault(2132017599, null), SpaceItemDecoration()))
+                    cells.add(BlockTitleCell(messageDataSource.getStringOrDefault(R.string.order_flight_block_title, null), SpaceItemDecoration()))
                     // The exchange and refund buttons appear only when their visible flags are
                     // set, while the third button is always added.
                     if (data.exchangeAvailable.visible) {
                         cells.add(
                             ButtonOutlineCell(
-                                ButtonIconUi(icon = 2131231438, label = messageDataSource.getMessageOrCode("exchange.button_label")),
+                                ButtonIconUi(icon = R.drawable.ic_exchange, label = messageDataSource.getMessageOrCode("exchange.button_label")),
                                 SpaceItemDecoration(space),
                                 OrderFlightAction(data, this, 1)
                             )
@@ -153,7 +154,7 @@ class OrderFlightAction(
                     if (data.refundAvailability.visible) {
                         cells.add(
                             ButtonOutlineCell(
-                                ButtonIconUi(icon = 2131231612, label = messageDataSource.getStringOrDefault(2132017673, null)),
+                                ButtonIconUi(icon = R.drawable.ic_refund, label = messageDataSource.getStringOrDefault(R.string.order_flight_refund_button, null)),
                                 SpaceItemDecoration(space),
                                 OrderFlightAction(this, data)
                             )
@@ -161,7 +162,7 @@ class OrderFlightAction(
                     }
                     cells.add(
                         ButtonOutlineCell(
-                            ButtonIconUi(icon = 2131231652, label = messageDataSource.getStringOrDefault(2132017694, null)),
+                            ButtonIconUi(icon = R.drawable.ic_send_documents, label = messageDataSource.getStringOrDefault(R.string.order_flight_send_documents_button, null)),
                             SpaceItemDecoration(space),
                             FragmentActionHandler(this, 1)
                         )
@@ -195,9 +196,9 @@ class OrderFlightAction(
                                 messageDataSource.getMessageOrCode("order.tariff"),
                                 departure.tariff,
                                 data.reservationNumber.split(",").joinToString("   "),
-                                messageDataSource.getStringOrDefault(2132017604, null),
+                                messageDataSource.getStringOrDefault(R.string.flight_reservation_label, null),
                                 flight.duration,
-                                messageDataSource.getStringOrDefault(2132017598, null),
+                                messageDataSource.getStringOrDefault(R.string.flight_duration_label, null),
                                 FlightInfo(
                                     formatTime(departure.departureDate),
                                     formatDayAndMonth(departure.departureDate),
@@ -223,11 +224,11 @@ class OrderFlightAction(
                     // cells.
                     cells.addAll(flightCells)
                     cells.add(
-                        InfoDataUi(title = messageDataSource.getStringOrDefault(2132017602, null), icon = 2131231687, background = 2131231840)
+                        InfoDataUi(title = messageDataSource.getStringOrDefault(R.string.order_flight_info_passengers, null), icon = R.drawable.ic_passenger, background = R.drawable.background_info_data_cell_outline)
                             .toInfoDataCell(SpaceItemDecoration(space)) { OrderFlightProvider(this, 1)() }
                     )
                     cells.add(
-                        InfoDataUi(title = messageDataSource.getStringOrDefault(2132017596, null), icon = 2131231333, background = 2131231840)
+                        InfoDataUi(title = messageDataSource.getStringOrDefault(R.string.order_flight_info_documents, null), icon = R.drawable.ic_documents, background = R.drawable.background_info_data_cell_outline)
                             .toInfoDataCell(SpaceItemDecoration(space, space)) { OrderFlightProvider(this, 0)() }
                     )
                     cells

@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 
 import com.melletro.common.data.model.ContactInfo;
 import com.melletro.common.domain.model.ComplexPrice;
+import com.melletro.trips.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +60,7 @@ public final class ConfirmBookingAction implements Function0<Unit> {
             // replaces on the next state change.
             View view = fragment.getCheckBox();
             if (view != null) {
-                view.setBackgroundResource(2131231383);
+                view.setBackgroundResource(R.drawable.bg_checkbox_error);
             }
         }
         return Unit.INSTANCE;

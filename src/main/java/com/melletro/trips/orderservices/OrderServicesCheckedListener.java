@@ -2,6 +2,7 @@ package com.melletro.trips.orderservices;
 
 import android.view.View;
 import android.widget.CompoundButton;
+import com.melletro.trips.R;
 
 /**
  * Resets the checkbox background on any change, checked or unchecked, which replaces the
@@ -18,7 +19,7 @@ public final class OrderServicesCheckedListener implements CompoundButton.OnChec
     public final void onCheckedChanged(CompoundButton button, boolean z) {
         View view = this.fragment.getCheckBox();
         if (view != null) {
-            view.setBackgroundResource(2131230988);
+            view.setBackgroundResource(R.drawable.checkbox_background);
         }
     }
 }

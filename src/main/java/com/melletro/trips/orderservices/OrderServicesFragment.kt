@@ -29,6 +29,7 @@ import com.melletro.services.model.RedemptionKey
 import com.melletro.services.model.SelectionKey
 import com.melletro.services.screen.ServiceClickListener
 import com.melletro.services.screen.ServiceType
+import com.melletro.trips.R
 import com.melletro.welrorio.WelroRioDialog
 import com.melletro.welrorio.TimeRange
 import com.melletro.trips.databinding.OrderServicesFragmentBinding
@@ -72,8 +73,8 @@ class OrderServicesFragment : Hilt_OrderServicesFragment(), BackPressObserver,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
             messageDialog.showWithTitle(
-                    messageDataSource.getStringOrDefault(2132017188, null),
-                    messageDataSource.getStringOrDefault(2132017277, null)) {
+                    messageDataSource.getStringOrDefault(R.string.leave_screen_dialog_title, null),
+                    messageDataSource.getStringOrDefault(R.string.leave_screen_dialog_message, null)) {
                 OrderServicesFactory(this@OrderServicesFragment, 2)()
             }
         }
@@ -112,10 +113,10 @@ class OrderServicesFragment : Hilt_OrderServicesFragment(), BackPressObserver,
             }
         }
 
-        val value = messageDataSource.getStringOrDefault(2132017181, null)
+        val value = messageDataSource.getStringOrDefault(R.string.order_services_title, null)
         binding.toolbarContainer.toolbarTitle.text = value
 
-        binding.button.text = messageDataSource.getStringOrDefault(2132017597, null)
+        binding.button.text = messageDataSource.getStringOrDefault(R.string.order_services_submit, null)
         // The button starts hidden; checkout is confirmed from the checkout cell.
         binding.button.visibility = View.GONE
 
@@ -240,13 +241,13 @@ class OrderServicesFragment : Hilt_OrderServicesFragment(), BackPressObserver,
         // The picker is limited to the given time range; the chosen hour and minute are saved
         // together with the date passed in.
         WelroRioDialog.Builder().apply {
-            this.textColor = 2131101005
-            this.backgroundColor = 2131101005
+            this.textColor = R.color.time_picker_theme
+            this.backgroundColor = R.color.time_picker_theme
             this.timeRange = time
             this.positiveButtonText =
-                    messageDataSource.getStringOrDefault(2132017792, null)
+                    messageDataSource.getStringOrDefault(R.string.time_picker_title, null)
             this.negativeButtonText =
-                    messageDataSource.getStringOrDefault(2132017791, null)
+                    messageDataSource.getStringOrDefault(R.string.time_picker_cancel, null)
         }.build().apply {
             setListener { hour, minute ->
                 viewModel.saveTransferDateTime(routeId!!, passengerId!!, date, hour, minute)

@@ -19,6 +19,7 @@ import com.melletro.services.insurance.InsuranceOption
 import com.melletro.services.insurance.InsuranceOptionType
 import com.melletro.services.insurance.InsuranceUi
 import com.melletro.services.model.SelectionKey
+import com.melletro.trips.R
 import com.melletro.trips.databinding.OrderServicesFragmentBinding
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 
@@ -77,7 +78,7 @@ class OrderServicesUiBuilder private constructor(
                     // optional insurance, optional carbon offset, then checkout.
                     val list: MutableList<Any> = mutableListOf()
 
-                    list.add(BlockTitleCell(messageDataSource.getStringOrDefault(2132017606, null), SpaceItemDecoration()))
+                    list.add(BlockTitleCell(messageDataSource.getStringOrDefault(R.string.order_services_list_title, null), SpaceItemDecoration()))
 
                     // Every passenger cell receives the full passenger list and the shared
                     // viewModel.selections, not only its own passenger.
@@ -96,29 +97,29 @@ class OrderServicesUiBuilder private constructor(
                             InsuranceCell(
                             InsuranceUi(
                                 true,
-                                messageDataSource.getStringOrDefault(2132017718, null),
+                                messageDataSource.getStringOrDefault(R.string.insurance_title, null),
                                 it.price.sumPositive(),
                                 messageDataSource.getStringOrDefault(
-                                    if (it.isRoundTrip) 2132017426
-                                    else 2132017425,
+                                    if (it.isRoundTrip) R.string.insurance_valid_round_trip
+                                    else R.string.insurance_valid_one_way,
                                     null
                                 ),
-                                messageDataSource.getStringOrDefault(2132017427, null),
+                                messageDataSource.getStringOrDefault(R.string.insurance_subtitle, null),
                                 null,
                                 it.disclaimer,
                                 it.pdsUrl,
-                                messageDataSource.getStringOrDefault(2132017423, null),
+                                messageDataSource.getStringOrDefault(R.string.insurance_button_title, null),
                                 InsuranceOptionType.With_Protection_Read_Only,
                                 listOf(InsuranceOption(
                                     String.format(
-                                        messageDataSource.getStringOrDefault(2132017433, null),
+                                        messageDataSource.getStringOrDefault(R.string.insurance_option_price, null),
                                         it.price.sumPositive()
                                     ),
-                                    messageDataSource.getStringOrDefault(2132017429, null),
+                                    messageDataSource.getStringOrDefault(R.string.insurance_warning, null),
                                     listOf(
-                                        messageDataSource.getStringOrDefault(2132017430, null),
-                                        messageDataSource.getStringOrDefault(2132017431, null),
-                                        messageDataSource.getStringOrDefault(2132017432, null)
+                                        messageDataSource.getStringOrDefault(R.string.insurance_option_medical, null),
+                                        messageDataSource.getStringOrDefault(R.string.insurance_option_baggage, null),
+                                        messageDataSource.getStringOrDefault(R.string.insurance_option_cancellation, null)
                                     ),
                                     InsuranceOptionType.With_Protection,
                                     null
@@ -200,7 +201,7 @@ class OrderServicesUiBuilder private constructor(
                     // OrderServicesCallback, which expects a CheckBox.
                     list.add(
                         CheckoutUICell(CheckoutUI(
-                            messageDataSource.getStringOrDefault(2132017228, null),
+                            messageDataSource.getStringOrDefault(R.string.order_services_checkout_title, null),
                         listOf(CheckoutLinks(
                             messageDataSource.getMessageOrCode("confirmation.check_out.label.new"),
                             listOf(
@@ -211,10 +212,10 @@ class OrderServicesUiBuilder private constructor(
                             )
                         )),
                             CheckoutPriceItem(
-                                messageDataSource.getStringOrDefault(2132017374, null),
+                                messageDataSource.getStringOrDefault(R.string.order_services_total, null),
                                 orderServices.totalPrice?.sumPositive().orEmpty(),
                                 CheckoutPriceType.TOTAL),
-                            messageDataSource.getStringOrDefault(2132017225, null),
+                            messageDataSource.getStringOrDefault(R.string.order_services_confirm_button, null),
                             null),
                             onUrlClick = OrderServicesLinkOpener(fragment),
                             onConfirmClick = ConfirmBookingAction(fragment,orderServices),

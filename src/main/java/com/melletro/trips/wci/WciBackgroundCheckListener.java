@@ -17,6 +17,6 @@ public final class WciBackgroundCheckListener implements CompoundButton.OnChecke
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Same background whatever the checked state.
-        this.binding.checkBox.setBackgroundResource(2131230988);
+        this.binding.checkBox.setBackgroundResource(R.drawable.checkbox_background);
     }
 }

@@ -76,9 +76,9 @@ internal class WciPassengersBinder(
             this += ViewTicketCell(
                 ViewTicketUi(
                     background = R.drawable.wci_ic_view_ticket,
-                    title = fragment.messageDataSource.getStringOrDefault(2132017778, null),
+                    title = fragment.messageDataSource.getStringOrDefault(R.string.reservation_number_title, null),
                     subTitle = model.viewTicketRoute,
-                    buttonLabel = fragment.messageDataSource.getStringOrDefault(2132017777, null),
+                    buttonLabel = fragment.messageDataSource.getStringOrDefault(R.string.view_ticket_action, null),
                 ),
                 SpaceItemDecoration(),
                 { WciPassengersProvider(fragment, 5)() },
@@ -86,7 +86,7 @@ internal class WciPassengersBinder(
             this += ProgressViewCell(model.progressItems, SpaceItemDecoration(mSpace))
             this += ReservationNumberCell(
                 data = ReservationNumberUi(
-                    label = fragment.messageDataSource.getStringOrDefault(2132017674, null),
+                    label = fragment.messageDataSource.getStringOrDefault(R.string.reservation_code_label, null),
                     number = model.reservationNumber,
                 ),
                 decoration = SpaceItemDecoration(l2Space, xsSpace, xsSpace),
@@ -118,7 +118,7 @@ internal class WciPassengersBinder(
                                     WciFlightDetailsCell(
                                         item = WciFlightDetailsItem(
                                             id = "wfdi_${i}1",
-                                            label = fragment.messageDataSource.getStringOrDefault(2132017622, null),
+                                            label = fragment.messageDataSource.getStringOrDefault(R.string.wci_flight_departure, null),
                                             airport = wciSegment.origin,
                                             dateTime = formatDateTime(wciSegment.departure),
                                             enabled = wciSegment.charter,
@@ -129,7 +129,7 @@ internal class WciPassengersBinder(
                                     WciFlightDetailsCell(
                                         item = WciFlightDetailsItem(
                                             id = "wfdi_${i}2",
-                                            label = fragment.messageDataSource.getStringOrDefault(2132017621, null),
+                                            label = fragment.messageDataSource.getStringOrDefault(R.string.wci_flight_arrival, null),
                                             airport = wciSegment.destination,
                                             dateTime = formatDateTime(wciSegment.arrival),
                                             enabled = wciSegment.charter,
@@ -154,7 +154,7 @@ internal class WciPassengersBinder(
                 if (selectedSegment.charter) {
                     // This title has no left spacing.
                     this += BlockTitleCell(
-                        data = fragment.messageDataSource.getStringOrDefault(2132017841, null),
+                        data = fragment.messageDataSource.getStringOrDefault(R.string.wci_passengers_title, null),
                         decoration = SpaceItemDecoration(top = xsSpace, right = xsSpace, bottom = xsSpace),
                     )
                     // This is the same 8 dp as xsSpace, used on all sides of each passenger cell.

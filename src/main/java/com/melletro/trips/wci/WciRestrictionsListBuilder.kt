@@ -42,7 +42,7 @@ class WciRestrictionsListBuilder(
                             // restrictions.
                             this += LinkButtonListCell(
                                 WciRestrictionsListBuilder(fragment, data, 0),
-                                fragment.messageDataSource.getStringOrDefault(2132017832, null),
+                                fragment.messageDataSource.getStringOrDefault(R.string.wci_restrictions_link, null),
                                 SpaceItemDecoration(horizontalMargin),
                             )
                         },

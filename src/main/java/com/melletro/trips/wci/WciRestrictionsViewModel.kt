@@ -80,7 +80,7 @@ class WciRestrictionsViewModel @Inject constructor(
                 (messageDataSource.getStringOrDefault(R.string.wci_c_in_information_515, null)
                         to R.drawable.img_restriction_main_ins),
                 (messageDataSource.getStringOrDefault(R.string.wci_c_in_information_517, null)
-                        to 2131231604)
+                        to R.drawable.img_restriction_info)
             )
             restrictionsState.value = WciRestrictionData(progressItems, restrictions)
         }

@@ -62,26 +62,26 @@ class WciFlightListCell(
         // Color resource ids
         binding.title.setTextColorFromResource(
             if (enabled) {
-                2131099717
+                R.color.text_enabled
             } else {
-                2131100140
+                R.color.text_disabled
             }
         )
 
         // Drawable resource ids
         binding.flightStatus.setImageResource(
             if (expanded) {
-                2131231440
+                R.drawable.ic_chevron_up
             } else {
-                2131231405
+                R.drawable.ic_chevron_down
             }
         )
 
         // The first id is used only when the row is both expanded and enabled; any other
         // combination gets the second.
         val flightStatusImage = when {
-            expanded && enabled -> 2131231896
-            else -> 2131231899
+            expanded && enabled -> R.drawable.ic_chevron_up_24
+            else -> R.drawable.ic_chevron_down_24
         }
 
         binding.chevron.setImageResource(flightStatusImage)

@@ -75,26 +75,26 @@ class WciPaxListCell(
         // Raw drawable and color resource ids
         when (pax) {
             WciState.OPEN -> {
-                typeImage.setImageResource(if (isAdult) 2131231687 else 2131231389)
-                statusImage.setImageResource(2131231470)
-                binding.title.setTextColor(root.context.getColor(2131100221))
-                binding.infantName.setTextColor(root.context.getColor(2131100221))
-                binding.dob.setTextColor(root.context.getColor(2131100223))
-                binding.infantDOB.setTextColor(root.context.getColor(2131100223))
-                binding.statusTitle.setTextColor(root.context.getColor(2131100223))
+                typeImage.setImageResource(if (isAdult) R.drawable.ic_passenger else R.drawable.ic_wci_child)
+                statusImage.setImageResource(R.drawable.ic_wci_status_open)
+                binding.title.setTextColor(root.context.getColor(R.color.text_dark))
+                binding.infantName.setTextColor(root.context.getColor(R.color.text_dark))
+                binding.dob.setTextColor(root.context.getColor(R.color.text_grey))
+                binding.infantDOB.setTextColor(root.context.getColor(R.color.text_grey))
+                binding.statusTitle.setTextColor(root.context.getColor(R.color.text_grey))
                 checkbox.isVisible = true
                 status.isVisible = false
                 binding.statusTitle.text = messageSource.findMessage("wci.pax.open")
             }
 
             WciState.CLOSED -> {
-                typeImage.setImageResource(if (isAdult) 2131231689 else 2131231390)
-                statusImage.setImageResource(2131231471)
-                binding.title.setTextColor(root.context.getColor(2131100217))
-                binding.infantName.setTextColor(root.context.getColor(2131100217))
-                binding.dob.setTextColor(root.context.getColor(2131100217))
-                binding.infantDOB.setTextColor(root.context.getColor(2131100217))
-                binding.statusTitle.setTextColor(root.context.getColor(2131100217))
+                typeImage.setImageResource(if (isAdult) R.drawable.ic_passenger_disabled else R.drawable.ic_wci_child_disabled)
+                statusImage.setImageResource(R.drawable.ic_wci_status_closed)
+                binding.title.setTextColor(root.context.getColor(R.color.wci_text_disabled))
+                binding.infantName.setTextColor(root.context.getColor(R.color.wci_text_disabled))
+                binding.dob.setTextColor(root.context.getColor(R.color.wci_text_disabled))
+                binding.infantDOB.setTextColor(root.context.getColor(R.color.wci_text_disabled))
+                binding.statusTitle.setTextColor(root.context.getColor(R.color.wci_text_disabled))
                 checkbox.isVisible = false
                 status.isVisible = false
                 binding.statusTitle.text = messageSource.findMessage("wci.pax.closed")
@@ -103,13 +103,13 @@ class WciPaxListCell(
             WciState.CHECKED_IN -> {
                 // Same images as OPEN. Only the status title colour differs, and the status view
                 // replaces the checkbox.
-                typeImage.setImageResource(if (isAdult) 2131231687 else 2131231389)
-                statusImage.setImageResource(2131231470)
-                binding.title.setTextColor(root.context.getColor(2131100221))
-                binding.infantName.setTextColor(root.context.getColor(2131100221))
-                binding.dob.setTextColor(root.context.getColor(2131100223))
-                binding.infantDOB.setTextColor(root.context.getColor(2131100223))
-                binding.statusTitle.setTextColor(root.context.getColor(2131100168))
+                typeImage.setImageResource(if (isAdult) R.drawable.ic_passenger else R.drawable.ic_wci_child)
+                statusImage.setImageResource(R.drawable.ic_wci_status_open)
+                binding.title.setTextColor(root.context.getColor(R.color.text_dark))
+                binding.infantName.setTextColor(root.context.getColor(R.color.text_dark))
+                binding.dob.setTextColor(root.context.getColor(R.color.text_grey))
+                binding.infantDOB.setTextColor(root.context.getColor(R.color.text_grey))
+                binding.statusTitle.setTextColor(root.context.getColor(R.color.wci_status_text))
                 checkbox.isVisible = false
                 status.isVisible = true
                 binding.statusTitle.text = messageSource.findMessage("wci.pax.checkedin")

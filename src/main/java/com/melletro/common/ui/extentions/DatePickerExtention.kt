@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.melletro.common.data.model.PassengerType
+import com.melletro.common.ui.R
 import com.melletro.common.ui.model.DatePicker
 import java.util.Calendar
 
@@ -28,7 +29,7 @@ internal fun createDatePickerDialog(
 
     val datePicker = DatePickerDialog(
         view.context,
-        style ?: 2132083003,
+        style ?: R.style.DatePickerDialogTheme,
         { _, year, month, dayOfMonth ->
             calendar.set(year, month, dayOfMonth)
             // Runs after calendar is updated, so the callback reads the new date.

@@ -31,6 +31,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.melletro.common.ui.R
 import com.melletro.common.ui.model.FlightInfo
 import com.melletro.common.ui.model.Label
 import com.melletro.common.ui.model.LinkLabel
@@ -48,7 +49,7 @@ import java.util.Locale
 fun TextView.makeLinks(
     pairs: Array<Pair<String, View.OnClickListener>>,
     underline: Boolean = true,
-    colorLink: Int = 2131100226
+    colorLink: Int = R.color.color_link
 ) {
     val spannableString = SpannableString(text)
    kotlin.runCatching {
@@ -131,7 +132,7 @@ fun String.createColorSpan(@ColorInt stripeColor: Int, width: Int, gapWidth: Int
    return spannableString
 }
 
-fun TextView.setLinkLabelText(label: LinkLabel, context: Context, @ColorRes color: Int = 2131100226) {
+fun TextView.setLinkLabelText(label: LinkLabel, context: Context, @ColorRes color: Int = R.color.color_link) {
     text = label.fullText
     makeLinks(
         arrayOf(
@@ -145,8 +146,8 @@ fun TextView.setLinkLabelText(label: LinkLabel, context: Context, @ColorRes colo
 fun buildBoldLabel(bold: Label.LabelBold): SpannableStringBuilder = bold.text.buildBoldText(bold.boldText)
 
 fun MaterialButton.setIconTintByState(active: Boolean) {
-    val bgColor = if (active) 2131099798 else 2131099797
-    val iconColor = if (active) 2131099799 else 2131099800
+    val bgColor = if (active) R.color.icon_button_bg_active else R.color.icon_button_bg_inactive
+    val iconColor = if (active) R.color.icon_button_icon_active else R.color.icon_button_icon_inactive
     setBackgroundTintFromResource(bgColor)
     setIconTintResource(iconColor)
 }
@@ -161,7 +162,7 @@ fun TextInputEditText.tintCursor(){
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         // textCursorDrawable exists only from API 29, so older versions keep the default cursor.
         // If there is no cursor drawable, !! throws.
-        textCursorDrawable!!.setTintList(ContextCompat.getColorStateList(context, 2131099717))
+        textCursorDrawable!!.setTintList(ContextCompat.getColorStateList(context, R.color.text_enabled))
     }
 }
 
@@ -233,9 +234,9 @@ fun LabelRowColumnViewBinding.bind(info: FlightInfo) {
 }
 
 fun LabelColumnViewBinding.setTextColor() {
-    primaryText.setTextColorFromResource(2131100952)
-    secondaryText.setTextColorFromResource(2131100952)
-    tertiaryText.setTextColorFromResource(2131100952)
+    primaryText.setTextColorFromResource(R.color.label_column_text)
+    secondaryText.setTextColorFromResource(R.color.label_column_text)
+    tertiaryText.setTextColorFromResource(R.color.label_column_text)
 }
 
 fun CharSequence.formatCo2Subscript(): SpannableStringBuilder {

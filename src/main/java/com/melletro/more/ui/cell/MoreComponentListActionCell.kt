@@ -42,14 +42,14 @@ class MoreComponentListActionCell(
     ): MoreComponentListActionItemBinding {
         val view = inflater.inflate(R.layout.more_component_list_action_item, parent, false)
         // Every view the layout declares must be present; the last id checked is reported when one is missing.
-        var missingId = 2131428302
+        var missingId = R.id.more_component_action_image_view
         // This first id is only tested for presence. Its view never reaches the binding.
-        if (ViewBindings.findChildViewById<ShapeableImageView>(view, 2131428302) != null) {
-            missingId = 2131428313
-            val icon = ViewBindings.findChildViewById<ShapeableImageView>(view, 2131428313)
+        if (ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.more_component_action_image_view) != null) {
+            missingId = R.id.iconView
+            val icon = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.iconView)
             if (icon != null) {
-                missingId = 2131428389
-                val title = ViewBindings.findChildViewById<MaterialTextView>(view, 2131428389)
+                missingId = R.id.textView
+                val title = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.textView)
                 if (title != null) {
                     // The root must be a ConstraintLayout, or the cast throws ClassCastException.
                     return MoreComponentListActionItemBinding(view as ConstraintLayout, icon, title)

@@ -43,9 +43,9 @@ class MoreComponentListCell(
         viewType: Int,
     ): MoreComponentActionListCellBinding {
         val view = inflater.inflate(R.layout.more_component_action_list_cell, parent, false)
-        val list = ViewBindings.findChildViewById<RecyclerView>(view, 2131428879)
+        val list = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerView)
         if (list == null) {
-            val message = "Missing required view with ID: " + view.resources.getResourceName(2131428879)
+            val message = "Missing required view with ID: " + view.resources.getResourceName(R.id.recyclerView)
             throw NullPointerException(message)
         }
         val binding = MoreComponentActionListCellBinding(view as FrameLayout, list)

@@ -176,7 +176,7 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment() {
             }.onSuccess {
                 alertDialog.showMessage(
                     message = messageDataSource.getStringOrDefault(
-                        resId = 2132017346,
+                        resId = R.string.documents_sent_to_email_format,
                         defaultValue = null,
                     ).format(email),
                 )

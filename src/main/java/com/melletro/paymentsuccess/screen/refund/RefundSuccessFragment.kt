@@ -16,6 +16,7 @@ import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.coreui.utils.setupRecyclerViewChecked
 import com.melletro.navigation.base.extensions.getSavedStateLiveData
+import com.melletro.paymentsuccess.R
 import com.melletro.paymentsuccess.databinding.PaymentSuccessFragmentBinding
 import com.melletro.paymentsuccess.model.OrderCancelledData
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,7 +53,7 @@ public class RefundSuccessFragment : Hilt_RefundSuccessFragment() {
                         // The message format takes the sent email as its single argument.
                         alertDialog.showMessage(
                             // string resource id of the message
-                            String.format(messageDataSource.getStringOrDefault(2132017346, null), email)
+                            String.format(messageDataSource.getStringOrDefault(R.string.documents_sent_to_email_format, null), email)
                         )
                     }.onFailure { error ->
                         progressDialog.dismiss()

@@ -18,6 +18,7 @@ import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.config.data.remote.api.ParametersDataSource
 import com.melletro.coreui.utils.setupRecyclerViewChecked
 import com.melletro.navigation.base.extensions.getSavedStateLiveData
+import com.melletro.paymentsuccess.R
 import com.melletro.paymentsuccess.databinding.PaymentSuccessFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -80,7 +81,7 @@ class ReissueSuccessFragment : Hilt_ReissueSuccessFragment() {
                 viewModel.sendPaymentDocuments(email!!)
                     .onSuccess {
                         progressDialog.dismiss()
-                        alertDialog.showMessage(String.format(messageDataSource.getStringOrDefault(2132017346, null), email))
+                        alertDialog.showMessage(String.format(messageDataSource.getStringOrDefault(R.string.documents_sent_to_email_format, null), email))
                     }
                     .onFailure { throwable ->
                         progressDialog.dismiss()

@@ -88,7 +88,7 @@ class ReissueSuccessHandler(
                                     totalPurchaseValue = reissueSuccessData.totalPurchase,
                                     null,
                                     sendEmailBtn = ButtonUi(
-                                        icon = 2131231540,
+                                        icon = R.drawable.ic_mail,
                                         label = getString(R.string.send_on_email, null)
                                     )
                                 ),
@@ -117,18 +117,18 @@ class ReissueSuccessHandler(
                                     title = getString(R.string.purchase_upper_txt, null),
                                     passengerLabel = getString(R.string.passengers_label, null),
                                     contactInformationData = InfoDataUi(
-                                        icon = 2131231409,
-                                        background = 2131231703,
+                                        icon = R.drawable.ic_contact_info,
+                                        background = R.drawable.background_info_data_cell,
                                         title = getString(R.string.contact_information, null),
                                     ),
                                     passengersData = InfoDataUi(
-                                        icon = 2131231687,
-                                        background = 2131231703,
+                                        icon = R.drawable.ic_passenger,
+                                        background = R.drawable.background_info_data_cell,
                                         title = getString(R.string.change, null),
                                     ),
                                     selectedFlightsLabel = getString(R.string.selected_flights_label, null),
                                     viewTicketData = ViewTicketUi(
-                                        background = 2131231703,
+                                        background = R.drawable.background_info_data_cell,
                                         buttonLabel = getString(R.string.view_ticket, null),
                                         title = reissueSuccessData.flightName,
                                         subTitle = getString(R.string.view_ticket_sub_title, null)
@@ -142,16 +142,16 @@ class ReissueSuccessHandler(
                                         InfoDataUi(
                                             it.name,
                                             it.price,
-                                            2131231687,
-                                            2131231703,
+                                            R.drawable.ic_passenger,
+                                            R.drawable.background_info_data_cell,
                                             false
                                         )
                                     },
                                     servicesLabel = getString(R.string.services_label, null),
                                     services = reissueSuccessData.servicesItems.takeIf { it.isNotEmpty() }?.let { services ->
                                         InfoDataUi(
-                                            icon = 2131231333,
-                                            background = 2131231703,
+                                            icon = R.drawable.ic_documents,
+                                            background = R.drawable.background_info_data_cell,
                                             title = getString(R.string.services_label, null),
                                             value = sumByCurrency(services.mapNotNull { it.priceValue })
                                                 ?.formatOrFallback(getMessageOrCode("additional_services.free"))
@@ -173,7 +173,7 @@ class ReissueSuccessHandler(
                                     data = ReissueSuccessDataUi(
                                         title = getMessageOrCode("exchange.success.refund.title"),
                                         backToHomeBtn = ButtonUi(
-                                            icon = 2131231340,
+                                            icon = R.drawable.ic_home,
                                             label = getMessageOrCode("payment_success.back_to_home"),
                                         ),
                                         returnProcessedData = ReturnProcessedData(

@@ -104,11 +104,11 @@ class WciSuccessObserver(
                                 else
                                     null,
                                 bottomInfoLabel = uiMd.getStringOrDefault(
-                                    resId = 2132017815,
+                                    resId = R.string.wci_success_secondary_action,
                                     defaultValue = null
                                 ),
                                 bottomInfoLinkLabel = uiMd.getStringOrDefault(
-                                    resId = 2132017816,
+                                    resId = R.string.wci_success_primary_action,
                                     defaultValue = null
                                 )
                             ),

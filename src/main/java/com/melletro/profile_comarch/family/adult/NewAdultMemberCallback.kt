@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.isVisible
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.utils.FileSizeException
 import com.melletro.profile_comarch.utils.checkFileSize
 
@@ -39,7 +40,7 @@ internal class NewAdultMemberCallback(
                                 with(fragment) {
                                     with(attachedFilesBinding.hint) {
                                         isVisible = true
-                                        setIcon(2131231585)
+                                        setIcon(R.drawable.ic_alert_error)
                                         // Only FileSizeException maps to the size message. Every
                                         // other failure, including a save error, is reported as a
                                         // file format error.

@@ -3,6 +3,7 @@ package com.melletro.profile_comarch.family.adult
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.navigation.base.router.BaseRouterHolder
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.data.StorageDelegateImpl
 import com.melletro.profile_comarch.family.FamilyRouter
 import com.melletro.profile_comarch.family.dialog.FamilyCommonDialogFragment
@@ -45,7 +46,7 @@ internal class NewAdultMemberLazyFactory(
                     // a parent it is skipped, but the progress dialog is still hidden.
                     parentFragment?.childFragmentManager?.let { fm ->
                         FamilyCommonDialogFragment.newInstance(
-                            image = 2131231444,
+                            image = R.drawable.ic_family_accept,
                             title = messageDataSource.getMessageOrCode(
                                 "profile.v2.family.success",
                             ),

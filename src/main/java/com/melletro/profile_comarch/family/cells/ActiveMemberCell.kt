@@ -21,6 +21,7 @@ import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
 import com.melletro.compositeadapter.decoration.ItemDecoration
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.compositeadapter.utils.context
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.FamilyMemberListItemBinding
 import com.melletro.profile_comarch.family.view.getStatusColorRes
 import java.util.Locale
@@ -37,7 +38,7 @@ class ActiveMemberCell(
     /**
      * layoutId and createViewBinding use the same layout id; they must stay in sync.
      */
-    override val layoutId: Int = 2131624084
+    override val layoutId: Int = R.layout.family_member_list_item
 
     override val uniqueId: String get() = stableId
 
@@ -81,7 +82,7 @@ class ActiveMemberCell(
                     val tooltipMessage = memberUi.tooltipMessage
                     if (tooltipMessage != null) {
                         // The trailing "*" is replaced by an info icon that opens the tooltip
-                        val span = ImageSpan(holder.context, 2131231676)
+                        val span = ImageSpan(holder.context, R.drawable.ic_info_small)
                         // For a name "Anna" the text is "Anna *", length 6, so both spans cover
                         // index 5 to 6, just the "*".
                         val text = SpannableString(name + " *")
@@ -115,30 +116,30 @@ class ActiveMemberCell(
     }
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): FamilyMemberListItemBinding {
-        val viewInflate = inflater.inflate(2131624084, parent, false)
+        val viewInflate = inflater.inflate(R.layout.family_member_list_item, parent, false)
         // id always holds the view being looked up, so the exception names the first missing view.
-        var id = 2131427702
-        val memberBitmap = ViewBindings.findChildViewById<ShapeableImageView>(viewInflate, 2131427702)
+        var id = R.id.audioButtonIcon
+        val memberBitmap = ViewBindings.findChildViewById<ShapeableImageView>(viewInflate, R.id.audioButtonIcon)
         if (memberBitmap != null) {
-            id = 2131427823
-            if (ViewBindings.findChildViewById<AppCompatImageView>(viewInflate, 2131427823) != null) {
-                id = 2131428015
-                val listDivider = ViewBindings.findChildViewById<MaterialDivider>(viewInflate, 2131428015)
+            id = R.id.active_member_image_view
+            if (ViewBindings.findChildViewById<AppCompatImageView>(viewInflate, R.id.active_member_image_view) != null) {
+                id = R.id.divider
+                val listDivider = ViewBindings.findChildViewById<MaterialDivider>(viewInflate, R.id.divider)
                 if (listDivider != null) {
-                    id = 2131428046
-                    val statusLabel = ViewBindings.findChildViewById<MaterialTextView>(viewInflate, 2131428046)
+                    id = R.id.statusLabel
+                    val statusLabel = ViewBindings.findChildViewById<MaterialTextView>(viewInflate, R.id.statusLabel)
                     if (statusLabel != null) {
-                        id = 2131428585
-                        val altMemberName = ViewBindings.findChildViewById<MaterialTextView>(viewInflate, 2131428585)
+                        id = R.id.primaryText
+                        val altMemberName = ViewBindings.findChildViewById<MaterialTextView>(viewInflate, R.id.primaryText)
                         if (altMemberName != null) {
-                            id = 2131428760
-                            val memberPhoto = ViewBindings.findChildViewById<MaterialTextView>(viewInflate, 2131428760)
+                            id = R.id.reminderHeaderBadge
+                            val memberPhoto = ViewBindings.findChildViewById<MaterialTextView>(viewInflate, R.id.reminderHeaderBadge)
                             if (memberPhoto != null) {
-                                id = 2131428904
-                                val memberRelationship = ViewBindings.findChildViewById<MaterialTextView>(viewInflate, 2131428904)
+                                id = R.id.memberRelationship
+                                val memberRelationship = ViewBindings.findChildViewById<MaterialTextView>(viewInflate, R.id.memberRelationship)
                                 if (memberRelationship != null) {
-                                    id = 2131429074
-                                    val status = ViewBindings.findChildViewById<MaterialTextView>(viewInflate, 2131429074)
+                                    id = R.id.status
+                                    val status = ViewBindings.findChildViewById<MaterialTextView>(viewInflate, R.id.status)
                                     if (status != null) {
                                         return FamilyMemberListItemBinding(
                                             viewInflate as ConstraintLayout, memberBitmap, listDivider,

@@ -4,6 +4,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.melletro.common.ui.view.tooltip.TooltipBuilder
 import com.melletro.common.ui.view.tooltip.TooltipView
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.FamilyMemberListItemBinding
 
 /** Shows [tooltipMessage] as a tooltip over the member name when the info icon is clicked. */
@@ -16,7 +17,7 @@ class ActiveMemberTooltipSpan(
         // The tooltip is anchored to the name view in the binding, not to the widget passed in.
         val tooltipBuilder = TooltipBuilder(binding.altMemberName)
         tooltipBuilder.messageText = tooltipMessage
-        tooltipBuilder.messageTextColor = 2131101065
+        tooltipBuilder.messageTextColor = R.color.tooltip_message_text
         tooltipBuilder.setMessageSize(TooltipView.MessageSize.MEDIUM)
         tooltipBuilder.setMarkerGravity(TooltipView.MarkerGravity.END)
         tooltipBuilder.setMessageStyle(TooltipView.MessageStyle.PROFILE)

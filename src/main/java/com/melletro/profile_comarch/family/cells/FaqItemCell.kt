@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.textview.MaterialTextView
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingCell
 import com.melletro.compositeadapter.cell.viewbinding.ViewBindingViewHolder
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.FamilyFaqListItemBinding
 
 class FaqItemCell(val faqItem: FaqItemUi) : ViewBindingCell<FaqItemUi, FamilyFaqListItemBinding>() {
@@ -18,7 +19,7 @@ class FaqItemCell(val faqItem: FaqItemUi) : ViewBindingCell<FaqItemUi, FamilyFaq
 
     override val uniqueId: String get() = stableId
 
-    override val layoutId: Int get() = 2131624080
+    override val layoutId: Int get() = R.layout.family_faq_list_item
 
     override val data: FaqItemUi get() = faqItem
 
@@ -32,18 +33,18 @@ class FaqItemCell(val faqItem: FaqItemUi) : ViewBindingCell<FaqItemUi, FamilyFaq
     }
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): FamilyFaqListItemBinding {
-        val viewInflate = inflater.inflate(2131624080, parent, false)
+        val viewInflate = inflater.inflate(R.layout.family_faq_list_item, parent, false)
         // The root must be a ConstraintLayout, or this cast throws before any child is looked up.
         val root = viewInflate as ConstraintLayout
         // id always holds the view being looked up, so the exception names the first missing view.
-        var id = 2131427679
-        val answerText = ViewBindings.findChildViewById<MaterialTextView>(viewInflate, 2131427679)
+        var id = R.id.answerText
+        val answerText = ViewBindings.findChildViewById<MaterialTextView>(viewInflate, R.id.answerText)
         if (answerText != null) {
-            id = 2131428292
-            val cellIcon = ViewBindings.findChildViewById<AppCompatImageView>(viewInflate, 2131428292)
+            id = R.id.icon
+            val cellIcon = ViewBindings.findChildViewById<AppCompatImageView>(viewInflate, R.id.icon)
             if (cellIcon != null) {
-                id = 2131428849
-                val questionText = ViewBindings.findChildViewById<MaterialTextView>(viewInflate, 2131428849)
+                id = R.id.questionText
+                val questionText = ViewBindings.findChildViewById<MaterialTextView>(viewInflate, R.id.questionText)
                 if (questionText != null) {
                     return FamilyFaqListItemBinding(cellIcon, root, answerText, questionText)
                 }

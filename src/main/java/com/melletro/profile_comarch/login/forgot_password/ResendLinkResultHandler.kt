@@ -2,6 +2,7 @@ package com.melletro.profile_comarch.login.forgot_password
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.login.ErrorViewHider
 
 /**
@@ -38,8 +39,8 @@ class ResendLinkResultHandler(
                     // Shows the error in place of the image for a while
                     binding.errorView.apply {
                         visibility = View.VISIBLE
-                        setIcon(2131231585)
-                        setBgColor(2131101032)
+                        setIcon(R.drawable.ic_alert_error)
+                        setBgColor(R.color.alert_error_background)
                         setTitle(message)
                         setSubtitle(null)
                         // After 11000 ms (11 s), ErrorViewHider receives both the error view and

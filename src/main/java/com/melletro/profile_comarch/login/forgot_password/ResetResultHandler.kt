@@ -1,6 +1,7 @@
 package com.melletro.profile_comarch.login.forgot_password
 
 import android.view.View
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.ForgotPasswordFragmentBinding
 
 /**
@@ -27,7 +28,7 @@ class ResetResultHandler(
                 fragment.progressDialog.dismiss()
                 binding.emailLabel.text = it.message
                 binding.submitButton.isEnabled = false
-                binding.emailInput.setBackgroundResource(2131231878)
+                binding.emailInput.setBackgroundResource(R.drawable.bg_input_field_error)
                 binding.emailLabel.visibility = View.VISIBLE
             }
         }

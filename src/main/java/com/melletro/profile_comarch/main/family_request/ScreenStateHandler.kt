@@ -49,6 +49,7 @@ import com.melletro.coreui.utils.setTextOrHide
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.features.flightstatus.data.local.FlightStatusFlight
 import com.melletro.features.flightstatus.data.remote.TimeOfDay
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.BuyMilesFragmentBinding
 import com.melletro.profile_comarch.databinding.ComarchProfileMilesActivitiesFragmentBinding
 import com.melletro.profile_comarch.databinding.ComarchRegistrationFragmentBinding
@@ -197,7 +198,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                     add(
                         MilesActionCell(
                             action = MilesActionCell.MilesAction(
-                                2131231366,
+                                R.drawable.ic_miles_action_buy,
                                 fragment.messageDataSource.getMessageOrCode("profile.v2.miles_activities.buy"),
                             ),
                             onClick = { MilesActivitiesActions(fragment, 4)() },
@@ -206,7 +207,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                     add(
                         MilesActionCell(
                             action = MilesActionCell.MilesAction(
-                                2131231392,
+                                R.drawable.ic_miles_action_claim,
                                 fragment.messageDataSource.getMessageOrCode("profile.v2.miles_activities.claim"),
                             ),
                             onClick = { MilesActivitiesActions(fragment, 5)() },
@@ -215,7 +216,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                     add(
                         MilesActionCell(
                             action = MilesActionCell.MilesAction(
-                                2131231610,
+                                R.drawable.ic_miles_action_recover,
                                 fragment.messageDataSource.getMessageOrCode("profile.v2.miles_activities.recover"),
                             ),
                             onClick = { MilesActivitiesActions(fragment, 6)() },
@@ -227,7 +228,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                         add(
                             MilesActionCell(
                                 action = MilesActionCell.MilesAction(
-                                    2131231681,
+                                    R.drawable.ic_miles_action_transfer,
                                     fragment.messageDataSource.getMessageOrCode("profile.v2.miles_activities.transfer"),
                                 ),
                                 onClick = { MilesActivitiesActions(fragment, 7)() },
@@ -236,7 +237,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                         add(
                             MilesActionCell(
                                 action = MilesActionCell.MilesAction(
-                                    2131231412,
+                                    R.drawable.ic_miles_action_convert,
                                     fragment.messageDataSource.getMessageOrCode("profile.v2.miles_activities.convert"),
                                 ),
                                 onClick = { MilesActivitiesActions(fragment, 8)() },
@@ -248,7 +249,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                     add(
                         MilesActionCell(
                             action = MilesActionCell.MilesAction(
-                                2131231344,
+                                R.drawable.ic_miles_action_award_ticket,
                                 fragment.messageDataSource.getMessageOrCode("profile.v2.miles_activities.award_ticket"),
                             ),
                             onClick = { UiActionFunction(6, fragment, info)() },
@@ -257,7 +258,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                     add(
                         MilesActionCell(
                             action = MilesActionCell.MilesAction(
-                                2131231513,
+                                R.drawable.ic_miles_action_invite_friend,
                                 fragment.messageDataSource.getMessageOrCode("profile.v2.miles_activities.invite_friend"),
                             ),
                             onClick = { MilesActivitiesActions(fragment, 0)() },
@@ -268,7 +269,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                         add(
                             MilesActionCell(
                                 action = MilesActionCell.MilesAction(
-                                    2131231528,
+                                    R.drawable.ic_miles_action_redeem_voucher,
                                     fragment.messageDataSource.getMessageOrCode("profile.v2.miles_activities.redeem_voucher"),
                                 ),
                                 onClick = { MilesActivitiesActions(fragment, 1)() },
@@ -430,7 +431,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                 } ?: it.price.cashPrice.formatPrice()
                             },
                             name = meal.name,
-                            selectLabel = fragment.messageDataSource.getStringOrDefault(2132017714, null),
+                            selectLabel = fragment.messageDataSource.getStringOrDefault(R.string.meal_options, null),
                         )
                     }.map { meal ->
                         MealItemListCell(
@@ -453,7 +454,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                             price = car.price.formatPrice(),
                             capacityOfPax = car.passengers.toString(),
                             capacityOfBaggage = car.baggages.toString(),
-                            selectLabel = fragment.messageDataSource.getStringOrDefault(2132017725, null),
+                            selectLabel = fragment.messageDataSource.getStringOrDefault(R.string.car_options, null),
                         )
                     }.map { car ->
                         CarItemListCell(
@@ -545,7 +546,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                     list.add(ProgressViewCell(ui.progressItems, decoration))
 
                     val title = fragment.messageDataSource
-                        .getStringOrDefault(2132017603, null)
+                        .getStringOrDefault(R.string.order_services_block_title, null)
                     list.add(BlockTitleCell(title, SpaceItemDecoration()))
 
                     list.addAll(
@@ -570,7 +571,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 val cellsList: List<FlightStatusInfoCell> = flights.map { flight ->
                     val code = flight.airline + " " + flight.flightNumber
                     val dates = dialog.messageDataSource
-                        .getStringOrDefault(2132017229, null)
+                        .getStringOrDefault(R.string.flight_dates_label, null)
                     // When the location is unknown, the raw origin code is used for both the city
                     // and the airport name.
                     val departureAirport = dialog.locationsRepository.getLocation(flight.origin)
@@ -641,7 +642,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                     val fragment = owner as OrderInfoDialogFragment
                     val cells = when (fragment.infoType.value) {
                         MybInfoType.VIEW_TICKET -> orderData.orderFlights.filterIsInstance<OrderFlight>().map { flight ->
-                            val flightTitle = if (flight.index == 0) 2132017680 else 2132017679
+                            val flightTitle = if (flight.index == 0) R.string.flight_outbound_title else R.string.flight_return_title
                             // Only the first segment of each flight is shown, so an empty segment
                             // list throws here. The ticket is marked direct only when the flight
                             // has exactly one segment.
@@ -650,7 +651,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                 id = flight.index.toString(),
                                 title = fragment.messageDataSource.getStringOrDefault(flightTitle, null),
                                 duration = segment.duration ?: Duration.ZERO,
-                                durationLabel = fragment.messageDataSource.getStringOrDefault(2132017598, null),
+                                durationLabel = fragment.messageDataSource.getStringOrDefault(R.string.flight_duration_label, null),
                                 operatingAirlineLogos = setOf(segment.operatingAirlineUrl),
                                 flightInfoOrigin = FlightInfo(
                                     formatTime(segment.departureDate),
@@ -828,7 +829,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                 } ?: emptyList()
                                 // All refund rows are nested in one list cell keyed by the title
                                 // message key, under the title and divider added above.
-                                add(SimpleListCell(title, refundCells, null, 2131231904))
+                                add(SimpleListCell(title, refundCells, null, R.drawable.bg_simple_list))
                             }
                         }
                     }
@@ -844,7 +845,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                         // Unlike the order info screen, every segment of every flight becomes its
                         // own ticket cell. These cells also carry an "operated by" label.
                         orderData.orderFlights.filterIsInstance<OrderFlight>().flatMap { flight ->
-                            val flightTitle = if (flight.index == 0) 2132017680 else 2132017679
+                            val flightTitle = if (flight.index == 0) R.string.flight_outbound_title else R.string.flight_return_title
                             flight.segments.map { segment ->
                                 val direct = flight.segments.size == 1
                                 val uiModel = TicketUi(
@@ -852,7 +853,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                     title = fragment.messageDataSource.getStringOrDefault(flightTitle, null),
                                     duration = segment.duration ?: Duration.ZERO,
                                     durationLabel = fragment.messageDataSource
-                                        .getStringOrDefault(2132017598, null),
+                                        .getStringOrDefault(R.string.flight_duration_label, null),
                                     operatingAirlineLogos = setOf(segment.operatingAirlineUrl),
                                     flightInfoOrigin = FlightInfo(
                                         formatTime(segment.departureDate),
@@ -885,7 +886,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                         listOf(
                             WCIInfoCell(
                                 ui = WciInfoUi(
-                                    title = fragment.messageDataSource.getStringOrDefault(2132017812, null),
+                                    title = fragment.messageDataSource.getStringOrDefault(R.string.wci_info_title, null),
                                     message = infoType.message,
                                 ),
                             ),
@@ -899,7 +900,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 if (orderData != null) {
                     val fragment = owner as WciSuccessFlightInfoDialogFragment
                     val cells = orderData.orderFlights.flatMap { flight ->
-                        val flightTitle = if (flight.index == 0) 2132017680 else 2132017679
+                        val flightTitle = if (flight.index == 0) R.string.flight_outbound_title else R.string.flight_return_title
                         // Only segments whose flight id matches the current segment are kept.
                         // Flights without a match contribute no cells.
                         flight.segments
@@ -912,7 +913,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                         .getStringOrDefault(flightTitle, null),
                                     duration = segment.duration ?: Duration.ZERO,
                                     durationLabel = fragment.messageDataSource
-                                        .getStringOrDefault(2132017598, null),
+                                        .getStringOrDefault(R.string.flight_duration_label, null),
                                     operatingAirlineLogos = setOf(segment.operatingAirlineUrl),
                                     flightInfoOrigin = FlightInfo(
                                         formatTime(segment.departureDate),
@@ -960,7 +961,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                     val margin = fragment.requireContext().dpToPx(20f)
                     buildList<Any> {
                         val reservationNumber = fragment.messageDataSource
-                            .getStringOrDefault(2132017778, null)
+                            .getStringOrDefault(R.string.reservation_number_title, null)
                         val reservationDetails = fragment.messageDataSource
                             .getMessageOrCode("common.flight_details")
                         // The view-ticket cell comes first, followed by the selected flights
@@ -971,7 +972,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                                     reservationNumber,
                                     ui.viewTicketRoute,
                                     reservationDetails,
-                                    2131231971,
+                                    R.drawable.ic_view_ticket_logo,
                                 ),
                                 SpaceItemDecoration(),
                                 { RefundPaxLazyFactory(fragment, 4)() },
@@ -981,7 +982,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                             .getMessageOrCode("confirmation.selected_flights")
                         add(BlockTitleCell(selectedFlights, SpaceItemDecoration()))
                         val code = fragment.messageDataSource
-                            .getStringOrDefault(2132017674, null)
+                            .getStringOrDefault(R.string.reservation_code_label, null)
                         add(
                             ReservationNumberCell(
                                 ReservationNumberUi(code, ui.reservationNumber),
@@ -1116,7 +1117,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                     )
                 }
                 val continueText = fragment.messageDataSource
-                    .getStringOrDefault(2132017380, null)
+                    .getStringOrDefault(R.string.flight_details_title, null)
                 val checkoutUI = services.checkout.copy(detailsAction = continueText)
                 val reissueClick = ReissueServicesFactory(fragment, 0)
                 val infoClick = ReissueServicesFactory(fragment, 1)

@@ -22,10 +22,10 @@ class BuyMilesBindingHandler(
             0 -> {
                 (value as Boolean).run {
                     binding.milesAmountLabel.setTextColorFromResource(
-                        color = if (this) 2131101033 else 2131101025,
+                        color = if (this) R.color.text_error_red else R.color.label_default,
                     )
                     binding.milesAmountHelper.setTextColorFromResource(
-                        color = if (!this) 2131101037 else 2131101033,
+                        color = if (!this) R.color.helper_text else R.color.text_error_red,
                     )
                     val backgroundRes = if (this) {
                         R.drawable.textfield_background_error

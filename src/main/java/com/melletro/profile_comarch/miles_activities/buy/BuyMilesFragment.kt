@@ -8,6 +8,7 @@ import com.melletro.common.ui.extentions.makeLinks
 import com.melletro.config.data.remote.api.MessageDataSource
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.navigation.base.extensions.getSavedStateLiveData
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.BuyMilesFragmentBinding
 import com.melletro.profile_comarch.main.ComarchProfileRouter
 import com.melletro.profile_comarch.main.family_request.ScreenStateHandler
@@ -109,7 +110,7 @@ class BuyMilesFragment : Hilt_BuyMilesFragment() {
         val clickListener = BuyMilesClickListener(this, 2)
 
         // Turns the terms action inside the message into a clickable link
-        binding.acceptTerms.makeLinks(arrayOf(Pair(string, clickListener)), colorLink = 2131101025)
+        binding.acceptTerms.makeLinks(arrayOf(Pair(string, clickListener)), colorLink = R.color.label_default)
 
         with(binding) {
             textViewOrderLabel.text =

@@ -1,6 +1,7 @@
 package com.melletro.profile_comarch.miles_activities.buy
 
 import android.widget.RadioGroup
+import com.melletro.profile_comarch.R
 
 class PurchaseTypeSelectionListener(private val fragment: BuyMilesFragment) : RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
@@ -8,12 +9,12 @@ class PurchaseTypeSelectionListener(private val fragment: BuyMilesFragment) : Ra
         when (group.checkedRadioButtonId) {
             // Switching type sets the amount back to 1 and then calls reset(). Ids other than
             // these two change nothing.
-            2131428199 -> fragment.viewModel.run {
+            R.id.flightMilesRadio -> fragment.viewModel.run {
                 purchaseType.value = PurchaseType.BUY_FLIGHT_MILES
                 milesAmount.value = 1L
                 reset()
             }
-            2131429076 -> fragment.viewModel.run {
+            R.id.statusMilesRadio -> fragment.viewModel.run {
                 purchaseType.value = PurchaseType.BUY_STATUS_MILES
                 milesAmount.value = 1L
                 reset()

@@ -56,11 +56,11 @@ class ClaimHistoryFragment : Hilt_ClaimHistoryFragment() {
 
         // Each lookup throws a NullPointerException naming the missing resource. A layout without
         // any of these views therefore fails here, before any text or listener is set.
-        val layoutClaimID = findRequiredView<ConstraintLayout>(0x7f0b02fb)
-        val descText = findRequiredView<MaterialTextView>(0x7f0b02fc)
-        val emptyViewTitle = findRequiredView<MaterialTextView>(0x7f0b02fd)
-        val existingClaimViewsID = findRequiredView<RecyclerView>(0x7f0b0415)
-        val toolbarBinding = ComarchToolbarProfileBinding.bind(findRequiredView<View>(0x7f0b074a))
+        val layoutClaimID = findRequiredView<ConstraintLayout>(R.id.layoutClaimID)
+        val descText = findRequiredView<MaterialTextView>(R.id.descText)
+        val emptyViewTitle = findRequiredView<MaterialTextView>(R.id.emptyViewTitle)
+        val existingClaimViewsID = findRequiredView<RecyclerView>(R.id.existingClaimViewsID)
+        val toolbarBinding = ComarchToolbarProfileBinding.bind(findRequiredView<View>(R.id.toolBar))
 
         // The root view must be a CoordinatorLayout, or this cast throws ClassCastException.
         val fragmentBinding = ComarchProfileClaimHistoryFragmentBinding(

@@ -8,6 +8,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.profile_comarch.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.miles.listeners.MilesErrorDialogClickListener
@@ -21,22 +22,22 @@ class MilesTransactionErrorDialog : Hilt_MilesTransactionErrorDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Id of the view being looked up, reported if it is missing from the layout
-        var missingId = 2131427467
+        var missingId = R.id.button
         // Views are looked up one by one. missingId is set before each lookup, so a failed lookup
         // reports the view that was absent.
-        val confirmAction = ViewBindings.findChildViewById<MaterialButton>(view, 2131427467)
+        val confirmAction = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button)
         if (confirmAction != null) {
-            missingId = 2131427847
-            val close = ViewBindings.findChildViewById<ShapeableImageView>(view, 2131427847)
+            missingId = R.id.imageView
+            val close = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.imageView)
             if (close != null) {
-                missingId = 2131428321
+                missingId = R.id.buy_miles_success_image_view
                 // This view is only checked for presence.
-                if (ViewBindings.findChildViewById<ShapeableImageView>(view, 2131428321) != null) {
-                    missingId = 2131428380
-                    val title = ViewBindings.findChildViewById<MaterialTextView>(view, 2131428380)
+                if (ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.buy_miles_success_image_view) != null) {
+                    missingId = R.id.text
+                    val title = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.text)
                     if (title != null) {
-                        missingId = 2131428506
-                        val message = ViewBindings.findChildViewById<MaterialTextView>(view, 2131428506)
+                        missingId = R.id.titleTextView
+                        val message = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.titleTextView)
                         if (message != null) {
                             view as ConstraintLayout
 

@@ -10,6 +10,7 @@ import app.callbacks.ActionClickListener
 import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.common.ui.extentions.makeLinks
 import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.MilesRecoverFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -53,7 +54,7 @@ class RecoverMilesFragment : Hilt_RecoverMilesFragment() {
             messageDataSource.getMessageOrCode("profile.v2.buy_miles.terms.message"),
             termsAction,
         )
-        binding.termsText.makeLinks(arrayOf(Pair(termsAction, RecoverMilesClickListener(this, 1))), colorLink = 2131101025)
+        binding.termsText.makeLinks(arrayOf(Pair(termsAction, RecoverMilesClickListener(this, 1))), colorLink = R.color.label_default)
 
         binding.recoverButton.text = messageDataSource.getMessageOrCode("profile.v2.recover_miles.action")
         binding.recoverButton.setOnClickListener(RecoverMilesClickListener(this, 0))

@@ -1,6 +1,7 @@
 package com.melletro.profile_comarch.miles_activities.recover
 
 import com.melletro.common.ui.extentions.setTextColorFromResource
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.MilesRecoverFragmentBinding
 import com.melletro.profile_comarch.main.ComarchProfileRouter
 
@@ -32,16 +33,16 @@ class RecoverMilesObserver(
                 // Highlights the amount field while it is active.
                 (target as MilesRecoverFragmentBinding).run {
                     milesAmountLabel.setTextColorFromResource(
-                        if (value) 2131101033
-                        else 2131101025
+                        if (value) R.color.text_error_red
+                        else R.color.label_default
                     )
                     milesAmountHelper.setTextColorFromResource(
-                        if (!value) 2131101037
-                        else 2131101033
+                        if (!value) R.color.helper_text
+                        else R.color.text_error_red
                     )
                     milesAmountBackground.setBackgroundResource(
-                        if (value) 2131231878
-                        else 2131231877
+                        if (value) R.drawable.bg_input_field_error
+                        else R.drawable.bg_input_field
                     )
                 }
             }

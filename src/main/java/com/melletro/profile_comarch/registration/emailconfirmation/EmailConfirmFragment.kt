@@ -17,6 +17,7 @@ import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.coreui.utils.applyInsetsListener
 import com.melletro.navigation.base.router.BaseRouterHolder
 import com.melletro.profile_comarch.ComarchProfileFlowRouter
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.ComarchToolbarProfileBinding
 import com.melletro.profile_comarch.login.ComarchLoginRouter
 import dagger.hilt.android.AndroidEntryPoint
@@ -64,22 +65,22 @@ class EmailConfirmFragment : Hilt_EmailConfirmFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Look up the required child views; the first missing one is reported below.
-        var missingId = 2131427753
+        var missingId = R.id.bottomLabelText
         // missingId is set before each lookup, so when return@run leaves early, the exception
         // below names the first view that was absent.
         run {
-            val bottomLabelText = ViewBindings.findChildViewById<MaterialTextView>(view, 2131427753)
+            val bottomLabelText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.bottomLabelText)
                 ?: return@run
-            missingId = 2131428321
-            ViewBindings.findChildViewById<ShapeableImageView>(view, 2131428321) ?: return@run
-            missingId = 2131428380
-            val labelText = ViewBindings.findChildViewById<MaterialTextView>(view, 2131428380)
+            missingId = R.id.buy_miles_success_image_view
+            ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.buy_miles_success_image_view) ?: return@run
+            missingId = R.id.text
+            val labelText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.text)
                 ?: return@run
-            missingId = 2131428913
-            val resendText = ViewBindings.findChildViewById<MaterialTextView>(view, 2131428913)
+            missingId = R.id.resendText
+            val resendText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.resendText)
                 ?: return@run
-            missingId = 2131429194
-            val toolbarView = ViewBindings.findChildViewById<View>(view, 2131429194)
+            missingId = R.id.toolBar
+            val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.toolBar)
                 ?: return@run
 
             val toolbar = ComarchToolbarProfileBinding.bind(toolbarView)

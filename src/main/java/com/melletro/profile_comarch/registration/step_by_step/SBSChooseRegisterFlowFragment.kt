@@ -33,6 +33,7 @@ import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.coreui.utils.applySystemInsets
 import com.melletro.deeplink.DeepLinkEntity
 import com.melletro.deeplink.DeepLinkHolder
+import com.melletro.profile_comarch.R
 import com.melletro.profile_comarch.databinding.SbsChooseRegisterFlowFragmentBinding
 import com.melletro.navigation.base.router.BaseRouterHolder
 import com.melletro.profile_comarch.registration.ComarchRegistrationRouter
@@ -155,48 +156,48 @@ class SBSChooseRegisterFlowFragment : Hilt_SBSChooseRegisterFlowFragment(), Back
                     listOf(
                         BenefitPageUi(
                             Benefit(
-                                2131231360,
+                                R.drawable.ic_benefit_welcome_miles,
                                 messageDataSource.getMessageOrCode("profile.v2.sbs.register.benefit.welcome_miles.title"),
                                 messageDataSource.getMessageOrCode("profile.v2.sbs.register.benefit.welcome_miles.description")
                             ),
                             Benefit(
-                                2131231614,
+                                R.drawable.ic_benefit_award_ticket,
                                 messageDataSource.getMessageOrCode("profile.v2.sbs.register.benefit.award_ticket.title"),
                                 messageDataSource.getMessageOrCode("profile.v2.sbs.register.benefit.award_ticket.description")
                             )
                         ),
                         BenefitPageUi(
                             Benefit(
-                                2131231618,
+                                R.drawable.ic_benefit_free_baggage,
                                 messageDataSource.getMessageOrCode("profile.v2.sbs.register.benefit.free_baggage.title"),
                                 messageDataSource.getMessageOrCode("profile.v2.sbs.register.benefit.free_baggage.description")
                             ),
                             Benefit(
-                                2131231617,
+                                R.drawable.ic_benefit_lounge_key,
                                 messageDataSource.getMessageOrCode("profile.v2.sbs.register.benefit.lounge_key.title"),
                                 messageDataSource.getMessageOrCode("profile.v2.sbs.register.benefit.lounge_key.description")
                             )
                         ),
                         BenefitPageUi(
                             Benefit(
-                                2131231619,
+                                R.drawable.ic_benefit_priority_check_in,
                                 messageDataSource.getMessageOrCode("profile.v2.sbs.register.benefit.priority_check_in.title"),
                                 messageDataSource.getMessageOrCode("profile.v2.sbs.register.benefit.priority_check_in.description")
                             ),
                             Benefit(
-                                2131231620,
+                                R.drawable.ic_benefit_seat_selection,
                                 messageDataSource.getMessageOrCode("profile.v2.sbs.register.benefit.seat_selection.title"),
                                 messageDataSource.getMessageOrCode("profile.v2.sbs.register.benefit.seat_selection.description")
                             )
                         ),
                         BenefitPageUi(
                             Benefit(
-                                2131231358,
+                                R.drawable.ic_benefit_earn_miles,
                                 messageDataSource.getMessageOrCode("profile.v2.sbs.register.benefit.earn_up_miles.title"),
                                 messageDataSource.getMessageOrCode("profile.v2.sbs.register.benefit.earn_up_miles.description")
                             ),
                             Benefit(
-                                2131231615,
+                                R.drawable.ic_benefit_cabin_upgrade,
                                 messageDataSource.getMessageOrCode("profile.v2.sbs.register.benefit.cabin_upgrade.title"),
                                 messageDataSource.getMessageOrCode("profile.v2.sbs.register.benefit.cabin_upgrade.description")
                             )

@@ -4,6 +4,7 @@ import com.melletro.common.domain.search.FlightSegment
 import com.melletro.common.domain.search.FlightSelection
 import com.melletro.common.ui.model.FlightInfo
 import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.ticket.R
 import com.melletro.ticket.confirmTickets.model.ConfirmTicketFlight
 import com.melletro.ticket.mapper.localizeFamilyName
 import java.time.format.DateTimeFormatter
@@ -26,7 +27,7 @@ internal class FlightSelectionMapperImpl(
 
         // The selection at index 0 gets one title message, and every later index gets the other.
         val messageTitle = messageRepository.getStringOrDefault(
-            if (selection.index == 0) 2132017377 else 2132017376,
+            if (selection.index == 0) R.string.flight_selection_outbound_title else R.string.flight_selection_return_title,
             null
         )
 

@@ -38,11 +38,11 @@ internal class FlightDetailsConverterImpl @Inject constructor(
      * Both titles are built even when option is null. Only the content is then left null.
      */
     override fun toDetailsState(route: FlightRoute, option: FlightOption?): FlightDetailsState {
-        val screenTitle = messageDataSource.getStringOrDefault(2132017380, null)
+        val screenTitle = messageDataSource.getStringOrDefault(R.string.flight_details_title, null)
 
         // The message is a format string that takes origin, destination, and the departure date as
         // weekday, day and month in the provider's locale.
-        val routeTitle = messageDataSource.getStringOrDefault(2132017387, null).format(
+        val routeTitle = messageDataSource.getStringOrDefault(R.string.flight_details_route_title, null).format(
             route.origin,
             route.destination,
             SimpleDateFormat("EEE, dd MMM", localeProvider.getCurrentLocale())
@@ -83,7 +83,7 @@ internal class FlightDetailsConverterImpl @Inject constructor(
                     id = flightOption.id,
                     totalTime = AdditionalInfo(
                         icon = R.drawable.ic_flight_total_time,
-                        title = messageDataSource.getStringOrDefault(2132017775, null),
+                        title = messageDataSource.getStringOrDefault(R.string.flight_total_time, null),
                         subTitle = flightOption.duration.toString(),
                     ),
                     flight = firstFlightSegment.toFlight(),

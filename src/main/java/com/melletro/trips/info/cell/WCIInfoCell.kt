@@ -44,17 +44,17 @@ internal class WCIInfoCell(
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): WciInfoDialogCellBinding {
         val view = inflater.inflate(R.layout.wci_info_dialog_cell, parent, false)
         // Tracks the id of the view that is checked, so a missing one can be reported
-        var id = 2131428015
+        var id = R.id.divider
         // The divider and image view are only checked for presence and are not kept in the
         // binding.
-        if (ViewBindings.findChildViewById<MaterialDivider>(view, 2131428015) != null) {
-            id = 2131428292
-            if (ViewBindings.findChildViewById<ShapeableImageView>(view, 2131428292) != null) {
-                id = 2131428506
-                val titleTextView = ViewBindings.findChildViewById<MaterialTextView>(view, 2131428506)
+        if (ViewBindings.findChildViewById<MaterialDivider>(view, R.id.divider) != null) {
+            id = R.id.icon
+            if (ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.icon) != null) {
+                id = R.id.titleTextView
+                val titleTextView = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.titleTextView)
                 if (titleTextView != null) {
-                    id = 2131429178
-                    val valueTextView = ViewBindings.findChildViewById<MaterialTextView>(view, 2131429178)
+                    id = R.id.subtitle
+                    val valueTextView = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.subtitle)
                     if (valueTextView != null) {
                         // The root must be a ConstraintLayout, or this cast throws.
                         return WciInfoDialogCellBinding(view as ConstraintLayout, titleTextView, valueTextView)

@@ -27,16 +27,16 @@ class NoTripsWidgetCell :
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): TripsNoUpcompingListItemBinding {
         val view = inflater.inflate(R.layout.trips_no_upcomping_list_item, parent, false)
         // Tracks the view ID that is reported if a required child view is missing
-        var id = 2131428325
+        var id = R.id.no_trips_widget_image_view
         // The lookups run in order and id is updated before each one, so the exception names the
         // first child that was not found. The image view is only checked here and is not stored in
         // the binding.
-        if (ViewBindings.findChildViewById<ShapeableImageView>(view, 2131428325) != null) {
-            id = 2131428389
-            val textView = ViewBindings.findChildViewById<MaterialTextView>(view, 2131428389)
+        if (ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.no_trips_widget_image_view) != null) {
+            id = R.id.textView
+            val textView = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.textView)
             if (textView != null) {
-                id = 2131428507
-                val messageView = ViewBindings.findChildViewById<MaterialTextView>(view, 2131428507)
+                id = R.id.messageView
+                val messageView = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.messageView)
                 if (messageView != null) {
                     // The layout root must be a ConstraintLayout; any other root type throws
                     // ClassCastException.

@@ -32,17 +32,17 @@ class TripsActionCell(
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): TripsActionListItemBinding {
         val view = inflater.inflate(R.layout.trips_action_list_item, parent, false)
         // Tracks the view ID that is reported if a required child view is missing
-        var id = 2131427687
+        var id = R.id.trips_action_image_view
         // This first view is only checked for presence and is not passed to the binding.
-        if (ViewBindings.findChildViewById<AppCompatImageView>(view, 2131427687) != null) {
-            id = 2131428313
-            val iconView = ViewBindings.findChildViewById<ShapeableImageView>(view, 2131428313)
+        if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.trips_action_image_view) != null) {
+            id = R.id.iconView
+            val iconView = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.iconView)
             if (iconView != null) {
-                id = 2131428379
-                val labelView = ViewBindings.findChildViewById<MaterialTextView>(view, 2131428379)
+                id = R.id.labelView
+                val labelView = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.labelView)
                 if (labelView != null) {
-                    id = 2131428507
-                    val messageView = ViewBindings.findChildViewById<MaterialTextView>(view, 2131428507)
+                    id = R.id.messageView
+                    val messageView = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.messageView)
                     if (messageView != null) {
                         // The binding is built only when all four children exist. The root must be
                         // a ConstraintLayout, or the cast throws.

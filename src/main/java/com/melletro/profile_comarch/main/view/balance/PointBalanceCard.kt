@@ -34,6 +34,7 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.melletro.profile_comarch.R
 
 @Composable
 fun PointBalanceCard(
@@ -79,7 +80,7 @@ fun PointBalanceCard(
                             text = leftText,
                             fontSize = 14.sp,
                             fontWeight = FontWeight.W500,
-                            fontFamily = FontFamily(Font(2131296269)),
+                            fontFamily = FontFamily(Font(R.font.open_sans_medium)),
                             lineHeight = 20.sp,
                             maxLines = 1,
                         )
@@ -100,7 +101,7 @@ fun PointBalanceCard(
                             text = rightText,
                             fontSize = 14.sp,
                             fontWeight = FontWeight.W500,
-                            fontFamily = FontFamily(Font(2131296269)),
+                            fontFamily = FontFamily(Font(R.font.open_sans_medium)),
                             lineHeight = 20.sp,
                             maxLines = 1,
                         )
@@ -120,7 +121,7 @@ fun PointBalanceCard(
                         .fillMaxWidth(),
                     text = state.topLabel,
                     textAlign = TextAlign.Center,
-                    color = colorResource(id = if (state.topLabelInfo.isNullOrEmpty()) 2131101025 else 2131101020),
+                    color = colorResource(id = if (state.topLabelInfo.isNullOrEmpty()) R.color.label_default else R.color.label_highlight),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W500,
                     lineHeight = 24.sp,
@@ -171,7 +172,7 @@ fun PointBalanceGauge(balance: PointBalanceState) {
     } else {
         180
     }
-    val painter = rememberVectorPainter(ImageVector.vectorResource(id = 2131230901))
+    val painter = rememberVectorPainter(ImageVector.vectorResource(id = R.drawable.ic_balance_card))
 
     Canvas(modifier = Modifier.size(228.dp)) {
         // gauge background

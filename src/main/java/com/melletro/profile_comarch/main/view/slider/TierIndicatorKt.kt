@@ -25,6 +25,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.melletro.profile_comarch.R
 
 /**
  * Draws a line with faded ends and one labelled dot per tier, highlighting the dot at currentPage.
@@ -132,7 +133,7 @@ fun renderIndicators(tiers: ArrayList<TierIndicator>, currentPage: Int) {
                             modifier = Modifier.align(Alignment.BottomCenter),
                             color = Color(0xFF10699E), fontSize = 10.sp,
                             fontWeight = FontWeight(400),
-                            fontFamily = FontFamily(listOf(Font(2131296270))),
+                            fontFamily = FontFamily(listOf(Font(R.font.open_sans_regular))),
                             lineHeight = 14.sp
                         )
                     }
@@ -171,7 +172,7 @@ fun renderIndicators(tiers: ArrayList<TierIndicator>, currentPage: Int) {
                             modifier = Modifier.align(Alignment.BottomCenter),
                             color = Color(0xFF4299CD), fontSize = 10.sp,
                             fontWeight = FontWeight(400),
-                            fontFamily = FontFamily(listOf(Font(2131296270))),
+                            fontFamily = FontFamily(listOf(Font(R.font.open_sans_regular))),
                             lineHeight = 14.sp
                         )
                     }

@@ -178,7 +178,7 @@ class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFrag
             dateOfBirthLabel.text = messageDataSource.getMessageOrCode("profile.v2.sbs.date_of_birth")
             dateOfBirthRequired.text = messageDataSource.getMessageOrCode("profile.v2.required")
             birthDatePicker.setDateFormat("dd.MM.yyyy")
-            birthDatePicker.setBkg(2131231921)
+            birthDatePicker.setBkg(R.drawable.bg_date_picker)
             birthDatePicker.setHint(birthDatePicker.messageDataSource.getMessageOrCode("profile.v2.sbs.date_of_birth.hint"))
             birthDatePicker.data = DatePicker.Registration()
             birthDatePicker.datePickerListener = { date ->

@@ -2,6 +2,7 @@ package com.melletro.trips.myb.refund.confirmation;
 
 import android.view.View;
 import android.widget.CompoundButton;
+import com.melletro.trips.R;
 
 /**
  * One listener class serves several check boxes, chosen by switchCase. Any value other than 0
@@ -21,7 +22,7 @@ public final class RefundConfirmationCheckListener implements CompoundButton.OnC
                 View vCheckBox = this.fragment.getCheckBox();
                 // checkBox may be null, and the background is only reset when it is set.
                 if (vCheckBox != null) {
-                    vCheckBox.setBackgroundResource(2131230988);
+                    vCheckBox.setBackgroundResource(R.drawable.checkbox_background);
                 }
 
                 // Only case 0 writes the checked state back to the view model.
@@ -30,7 +31,7 @@ public final class RefundConfirmationCheckListener implements CompoundButton.OnC
             default -> {
                 View vCheckBox = this.fragment.getCheckBox();
                 if (vCheckBox != null) {
-                    vCheckBox.setBackgroundResource(2131230988);
+                    vCheckBox.setBackgroundResource(R.drawable.checkbox_background);
                 }
             }
         }

@@ -19,6 +19,7 @@ import com.melletro.confirmation.databinding.ConfirmationFragmentBinding
 import com.melletro.coreui.fragment.BackPressObserver
 import com.melletro.coreui.utils.applyImeInsets
 import com.melletro.coreui.utils.setupRecyclerViewChecked
+import com.melletro.trips.R
 import com.melletro.trips.myb.refund.router.RefundRouter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -81,8 +82,8 @@ class RefundConfirmationFragment : Hilt_RefundConfirmationFragment(), BackPressO
      */
     fun showLeaveConfirmation() {
         messageDialog.value.showWithTitle(
-            messageDataSource.getStringOrDefault(2132017188, null),
-            messageDataSource.getStringOrDefault(2132017277, null)
+            messageDataSource.getStringOrDefault(R.string.leave_screen_dialog_title, null),
+            messageDataSource.getStringOrDefault(R.string.leave_screen_dialog_message, null)
         ) { router.goBack() }
     }
 

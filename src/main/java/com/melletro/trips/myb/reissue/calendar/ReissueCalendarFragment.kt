@@ -9,6 +9,7 @@ import com.melletro.buy.calendar.presentation.CalendarMonthModel
 import com.melletro.buy.calendar.presentation.ICalendarItem
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.trips.R
 import com.melletro.trips.databinding.ReissueCalendarFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -25,19 +26,19 @@ internal class ReissueCalendarFragment : Hilt_ReissueCalendarFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(ReissueCalendarFragmentBinding.bind(view)) {
             // Рендерим хардкорные месседжи
-            selectTextView.text = messageDataSource.getStringOrDefault(2132017209, null)
+            selectTextView.text = messageDataSource.getStringOrDefault(R.string.reissue_calendar_departure_date, null)
 
             selectedDateTextView.text = messageDataSource.getStringOrDefault(
-                2132017213,
+                R.string.reissue_calendar_selected_range,
                 null
             )
-            emptyTextView.text = messageDataSource.getStringOrDefault(2132017214, null)
-            messageTextView.text = messageDataSource.getStringOrDefault(2132017212, null)
-            textView.text = messageDataSource.getStringOrDefault(2132017208, null)
-            titleTextView.text = messageDataSource.getStringOrDefault(2132017211, null)
-            subtitleTextView.text = messageDataSource.getStringOrDefault(2132017210, null)
+            emptyTextView.text = messageDataSource.getStringOrDefault(R.string.reissue_calendar_empty_range, null)
+            messageTextView.text = messageDataSource.getStringOrDefault(R.string.reissue_calendar_backwards_range, null)
+            textView.text = messageDataSource.getStringOrDefault(R.string.reissue_calendar_arrival_date, null)
+            titleTextView.text = messageDataSource.getStringOrDefault(R.string.reissue_calendar_selection_title, null)
+            subtitleTextView.text = messageDataSource.getStringOrDefault(R.string.reissue_calendar_selection_subtitle, null)
             subtitleTextView.run {
-                headerContainer.subtitleView.text = messageDataSource.getStringOrDefault(2132017207, null)
+                headerContainer.subtitleView.text = messageDataSource.getStringOrDefault(R.string.reissue_calendar_header_subtitle, null)
                 headerContainer.iconView.setOnClickListener {
                     // Closing through dismiss() does not call onCancel, so the default selection
                     // is not restored on this path.

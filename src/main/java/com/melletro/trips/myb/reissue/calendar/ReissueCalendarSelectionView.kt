@@ -9,6 +9,7 @@ import com.melletro.buy.databinding.CalendarSelectionViewBinding
 import com.melletro.common.ui.extentions.setTextColorFromResource
 import com.melletro.config.data.remote.api.FromConfig
 import com.melletro.config.data.remote.api.MessageDataSource
+import com.melletro.trips.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -75,27 +76,27 @@ class ReissueCalendarSelectionView @JvmOverloads constructor(
                 binding.leftIcon.isVisible = false
                 binding.rightIcon.isVisible = false
                 binding.titleText.text = titleOverride
-                    ?: messageDataSource.getStringOrDefault(2132017203, null)
-                binding.subtitleText.text = messageDataSource.getStringOrDefault(2132017204, null)
+                    ?: messageDataSource.getStringOrDefault(R.string.reissue_calendar_departure_title, null)
+                binding.subtitleText.text = messageDataSource.getStringOrDefault(R.string.reissue_calendar_return_title, null)
                 binding.titleText.background = null
-                binding.subtitleText.setBackgroundResource(2131230917)
-                binding.subtitleText.setTextColorFromResource(2131099823)
-                binding.titleText.setTextColorFromResource(2131100223)
+                binding.subtitleText.setBackgroundResource(R.drawable.bg_reissue_calendar_subtitle_selected)
+                binding.subtitleText.setTextColorFromResource(R.color.reissue_calendar_text_selected)
+                binding.titleText.setTextColorFromResource(R.color.text_grey)
             }
 
             ViewState.ARRIVAL_CHOOSING -> {
                 binding.leftIcon.isVisible = false
                 // The arrival drop icon shows only when there is no subtitle override.
                 binding.rightIcon.isVisible = subtitleOverride == null
-                binding.titleText.text = messageDataSource.getStringOrDefault(2132017203, null)
-                binding.titleText.setBackgroundResource(2131230915)
-                binding.titleText.setTextColorFromResource(2131099823)
+                binding.titleText.text = messageDataSource.getStringOrDefault(R.string.reissue_calendar_departure_title, null)
+                binding.titleText.setBackgroundResource(R.drawable.bg_reissue_calendar_title_selected)
+                binding.titleText.setTextColorFromResource(R.color.reissue_calendar_text_selected)
                 // Without an override the subtitle text is left as it was; only its background and
                 // colour change.
                 if (subtitleOverride != null) binding.subtitleText.text = subtitleOverride
                 else {
                     binding.subtitleText.background = null
-                    binding.subtitleText.setTextColorFromResource(2131100221)
+                    binding.subtitleText.setTextColorFromResource(R.color.text_dark)
                 }
             }
 
@@ -104,30 +105,30 @@ class ReissueCalendarSelectionView @JvmOverloads constructor(
                 binding.rightIcon.isVisible = false
                 binding.subtitleText.background = null
                 binding.titleText.background = null
-                binding.subtitleText.setTextColorFromResource(2131100221)
-                binding.titleText.setTextColorFromResource(2131100221)
+                binding.subtitleText.setTextColorFromResource(R.color.text_dark)
+                binding.titleText.setTextColorFromResource(R.color.text_dark)
             }
 
             ViewState.DEPARTURE_SELECTED -> {
                 binding.leftIcon.isVisible = false
                 binding.rightIcon.isVisible = true
                 binding.titleText.text = titleOverride
-                    ?: messageDataSource.getStringOrDefault(2132017203, null)
+                    ?: messageDataSource.getStringOrDefault(R.string.reissue_calendar_departure_title, null)
                 binding.subtitleText.background = null
-                binding.titleText.setBackgroundResource(2131230916)
-                binding.subtitleText.setTextColorFromResource(2131100221)
-                binding.titleText.setTextColorFromResource(2131099824)
+                binding.titleText.setBackgroundResource(R.drawable.bg_reissue_calendar_title_default)
+                binding.subtitleText.setTextColorFromResource(R.color.text_dark)
+                binding.titleText.setTextColorFromResource(R.color.reissue_calendar_text_default)
             }
 
             ViewState.ARRIVAL_SELECTED -> {
                 binding.leftIcon.isVisible = true
                 binding.rightIcon.isVisible = false
                 binding.subtitleText.text = subtitleOverride
-                    ?: messageDataSource.getStringOrDefault(2132017204, null)
+                    ?: messageDataSource.getStringOrDefault(R.string.reissue_calendar_return_title, null)
                 binding.titleText.background = null
-                binding.subtitleText.setBackgroundResource(2131230918)
-                binding.titleText.setTextColorFromResource(2131100221)
-                binding.subtitleText.setTextColorFromResource(2131099824)
+                binding.subtitleText.setBackgroundResource(R.drawable.bg_reissue_calendar_subtitle_default)
+                binding.titleText.setTextColorFromResource(R.color.text_dark)
+                binding.subtitleText.setTextColorFromResource(R.color.reissue_calendar_text_default)
             }
         }
     }

@@ -40,8 +40,8 @@ class ReissueServiceListCell(override val data: ReissueServiceListUi, override v
             val cardBackgroundColor =
                 holder.context.getColor(R.color.co_core_container_main_light)
             binding.root.setCardBackgroundColor(cardBackgroundColor)
-            binding.baggageNameText.setTextColorFromResource(2131101457)
-            binding.timeText.setTextColorFromResource(2131101457)
+            binding.baggageNameText.setTextColorFromResource(R.color.reissue_service_text)
+            binding.timeText.setTextColorFromResource(R.color.reissue_service_text)
         }
         (binding.recyclerView.adapter as CompositeAdapter).submitList(data.cells)
     }

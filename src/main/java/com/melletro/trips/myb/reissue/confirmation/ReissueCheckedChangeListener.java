@@ -16,7 +16,7 @@ public final class ReissueCheckedChangeListener implements CompoundButton.OnChec
         // skipped.
         View checkBox = this.fragment.getCheckBox();
         if (checkBox != null) {
-            checkBox.setBackgroundResource(2131230988);
+            checkBox.setBackgroundResource(R.drawable.checkbox_background);
         }
         // The checked state is still written to the view model even when checkBox is null.
         this.fragment.getViewModel().setInitialized(isChecked);

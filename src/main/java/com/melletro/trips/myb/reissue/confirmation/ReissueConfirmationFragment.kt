@@ -79,8 +79,8 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
 
     fun showBackPressDialog() {
         messageDialog.showWithTitle(
-            messageDataSource.getMessage(2132017188, null),
-            messageDataSource.getMessage(2132017277, null),
+            messageDataSource.getMessage(R.string.leave_screen_dialog_title, null),
+            messageDataSource.getMessage(R.string.leave_screen_dialog_message, null),
         ) {
             parentFragmentManager.popBackStack()
         }

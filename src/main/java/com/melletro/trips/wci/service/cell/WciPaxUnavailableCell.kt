@@ -70,26 +70,26 @@ internal class WciPaxUnavailableCell(
         // The layout root must be a LinearLayout, otherwise this cast throws.
         val root = view as LinearLayout
         // Id of the required child view currently looked up, reported if it is missing
-        var missingId = 2131428015
+        var missingId = R.id.divider
         // Each missing view exits only this block; the binding is returned only when all nine
         // views exist, and three of them are checked but not kept.
         run {
             ViewBindings.findChildViewById<MaterialDivider>(view, missingId) ?: return@run
-            missingId = 2131428292
+            missingId = R.id.icon
             ViewBindings.findChildViewById<MaterialTextView>(view, missingId) ?: return@run
-            missingId = 2131428338
+            missingId = R.id.infantLayout
             val infantLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, missingId) ?: return@run
-            missingId = 2131428339
+            missingId = R.id.wci_pax_unavailable_image_view
             ViewBindings.findChildViewById<AppCompatImageView>(view, missingId) ?: return@run
-            missingId = 2131428340
+            missingId = R.id.infantLabel
             val infantLabel = ViewBindings.findChildViewById<MaterialTextView>(view, missingId) ?: return@run
-            missingId = 2131428344
+            missingId = R.id.infantNameText
             val infantNameText = ViewBindings.findChildViewById<MaterialTextView>(view, missingId) ?: return@run
-            missingId = 2131428587
+            missingId = R.id.layoutPassengerHeader
             ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
-            missingId = 2131429093
+            missingId = R.id.title
             val disabledReasonText = ViewBindings.findChildViewById<MaterialTextView>(view, missingId) ?: return@run
-            missingId = 2131429178
+            missingId = R.id.subtitle
             val text = ViewBindings.findChildViewById<MaterialTextView>(view, missingId) ?: return@run
             return WciPaxUnavailableCellBinding(
                 root,

@@ -2,6 +2,7 @@ package com.melletro.trips.wci.service.screen;
 
 import android.view.View;
 import android.widget.CompoundButton;
+import com.melletro.trips.R;
 
 public final class CheckedBackgroundListener implements CompoundButton.OnCheckedChangeListener {
    public final WciServicesReviewFragment fragment;
@@ -16,7 +17,7 @@ public final class CheckedBackgroundListener implements CompoundButton.OnChecked
       // PaymentAction applies after an unchecked submit.
       View checkBox = fragment.checkBox;
       if (checkBox != null) {
-         checkBox.setBackgroundResource(2131230988);
+         checkBox.setBackgroundResource(R.drawable.checkbox_background);
       }
 
    }

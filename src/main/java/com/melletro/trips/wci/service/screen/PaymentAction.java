@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.melletro.common.domain.model.ComplexPrice;
+import com.melletro.trips.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +41,7 @@ public final class PaymentAction implements Function0<Unit> {
         // Mark the unchecked box instead of continuing
         View checkBoxView = fragment.checkBox;
         if (checkBoxView != null) {
-          checkBoxView.setBackgroundResource(2131231383);
+          checkBoxView.setBackgroundResource(R.drawable.bg_checkbox_error);
         }
       } else {
         // A null total navigates on with no view model call. A positive total goes to payment, and

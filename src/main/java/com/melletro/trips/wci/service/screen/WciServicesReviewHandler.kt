@@ -89,9 +89,9 @@ class WciServicesReviewHandler(
                             ViewTicketCell(
                                 ViewTicketUi(
                                     background = R.drawable.lib_ic_arrow_right,
-                                    title = fragment.messageDataSource.getStringOrDefault(2132017778, null),
+                                    title = fragment.messageDataSource.getStringOrDefault(R.string.reservation_number_title, null),
                                     subTitle = r.viewTicketRoute,
-                                    buttonLabel = fragment.messageDataSource.getStringOrDefault(2132017777, null),
+                                    buttonLabel = fragment.messageDataSource.getStringOrDefault(R.string.view_ticket_action, null),
                                 ),
                                 SpaceItemDecoration(),
                                 onClick =

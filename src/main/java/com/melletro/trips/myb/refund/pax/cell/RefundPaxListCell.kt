@@ -57,34 +57,34 @@ class RefundPaxListCell(
         // Throws ClassCastException if the layout root is not a LinearLayout.
         val root = view as LinearLayout
         // Looks up every required child view; missingId holds the first one that is not found.
-        var missingId = 2131427819
+        var missingId = R.id.cbRefundCheckboxSimple
         run {
             val cbRefundCheckboxSimple = ViewBindings.findChildViewById<CheckBox>(view, missingId) ?: return@run
-            missingId = 2131428015
+            missingId = R.id.divider
             // The divider and both LinearLayout lookups are not passed to the binding, yet a
             // missing one still fails creation.
             ViewBindings.findChildViewById<MaterialDivider>(view, missingId) ?: return@run
-            missingId = 2131428292
+            missingId = R.id.icon
             val ivPassengers = ViewBindings.findChildViewById<AppCompatImageView>(view, missingId) ?: return@run
-            missingId = 2131428338
+            missingId = R.id.infantLayout
             val included = ViewBindings.findChildViewById<ConstraintLayout>(view, missingId) ?: return@run
-            missingId = 2131428339
+            missingId = R.id.wci_pax_unavailable_image_view
             val ivPassengers2 = ViewBindings.findChildViewById<AppCompatImageView>(view, missingId) ?: return@run
-            missingId = 2131428340
+            missingId = R.id.infantLabel
             val textInfant2 = ViewBindings.findChildViewById<MaterialTextView>(view, missingId) ?: return@run
-            missingId = 2131428342
+            missingId = R.id.refund_pax_list_linear_layout
             ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
-            missingId = 2131428343
+            missingId = R.id.refund_pax_list_text_view
             val passengerDate2 = ViewBindings.findChildViewById<MaterialTextView>(view, missingId) ?: return@run
-            missingId = 2131428344
+            missingId = R.id.infantNameText
             val passengerName2 = ViewBindings.findChildViewById<MaterialTextView>(view, missingId) ?: return@run
-            missingId = 2131428353
+            missingId = R.id.cbRefundCheckboxSplit
             val cbRefundCheckboxSplit = ViewBindings.findChildViewById<CheckBox>(view, missingId) ?: return@run
-            missingId = 2131428587
+            missingId = R.id.layoutPassengerHeader
             ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
-            missingId = 2131429093
+            missingId = R.id.title
             val passengerDate = ViewBindings.findChildViewById<MaterialTextView>(view, missingId) ?: return@run
-            missingId = 2131429178
+            missingId = R.id.subtitle
             val passengerName = ViewBindings.findChildViewById<MaterialTextView>(view, missingId) ?: return@run
             // Returns from createBinding itself, so the throw below runs only when some lookup
             // returned null.

@@ -15,6 +15,7 @@ import com.melletro.coreui.model.ReissueInfoType
 import com.melletro.coreui.utils.dpToPx
 import com.melletro.coreui.utils.setupRecyclerViewChecked
 import com.melletro.infodialog.databinding.InfoDialogFragmentBinding
+import com.melletro.trips.R
 import com.melletro.trips.myb.refund.confirmation.cell.RefundItemCell
 import com.melletro.trips.myb.refund.confirmation.cell.RefundPriceItem
 import dagger.hilt.android.AndroidEntryPoint
@@ -94,7 +95,7 @@ class ReissueInfoDialogFragment : Hilt_ReissueInfoDialogFragment() {
             )
 
             // string resource id of the close button label
-            button.text = messageDataSource.getStringOrDefault(2132017232, null)
+            button.text = messageDataSource.getStringOrDefault(R.string.dialog_close_button, null)
             button.setOnClickListener { dismiss() }
         }
     }
