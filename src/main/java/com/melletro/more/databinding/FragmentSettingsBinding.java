@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.melletro.coreui.databinding.ToolbarBinding;
+import com.melletro.more.R;
 
 /**
  * Binding for the settings screen: a ConstraintLayout root holding a list and an included toolbar.
@@ -28,11 +29,11 @@ public final class FragmentSettingsBinding implements ViewBinding {
      */
     public static FragmentSettingsBinding bind(View view) {
         // i holds the id being looked up, so the exception names the first missing child.
-        int i = 2131429017;
-        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, 2131429017);
+        int i = R.id.recyclerView5;
+        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView5);
         if (recyclerView2 != null) {
-            i = 2131429194;
-            View toolbarView = ViewBindings.findChildViewById(view, 2131429194);
+            i = R.id.toolBar;
+            View toolbarView = ViewBindings.findChildViewById(view, R.id.toolBar);
             if (toolbarView != null) {
                 // The toolbar is an included layout, so its own binding is built from the found
                 // child.

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.more.R;
 
 /**
  * Binding for an included layout: a LinearLayout root with an icon and a text view.
@@ -28,11 +29,11 @@ public final class OfficeDetailsIncludeBinding implements ViewBinding {
      * naming its resource id. The view passed in must be a LinearLayout.
      */
     public static OfficeDetailsIncludeBinding bind(View view) {
-        int i = 2131428292;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131428292);
+        int i = R.id.icon;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.icon);
         if (shapeableImageView != null) {
-            i = 2131428380;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131428380);
+            i = R.id.text;
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.text);
             if (materialTextView != null) {
                 return new OfficeDetailsIncludeBinding((LinearLayout) view, shapeableImageView, materialTextView);
             }

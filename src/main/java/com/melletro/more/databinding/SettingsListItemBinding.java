@@ -37,14 +37,14 @@ public final class SettingsListItemBinding implements ViewBinding {
      * the view.
      */
     public static SettingsListItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View inflate = inflater.inflate(2131624399, parent, false);
+        View inflate = inflater.inflate(R.layout.settings_list_item, parent, false);
         // The title is looked up before the icon. i holds the current id for the error message, so
         // a missing title is reported even if the icon is also absent.
-        int i = 2131428389;
-        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131428389);
+        int i = R.id.textView;
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.textView);
         if (materialTextView != null) {
-            i = 2131428998;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131428998);
+            i = R.id.view_view_4;
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.view_view_4);
             if (shapeableImageView != null) {
                 return new SettingsListItemBinding((ConstraintLayout) inflate, shapeableImageView, materialTextView);
             }

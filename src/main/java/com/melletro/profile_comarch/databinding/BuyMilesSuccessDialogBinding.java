@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.profile_comarch.R;
 
 public final class BuyMilesSuccessDialogBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -77,7 +78,7 @@ public final class BuyMilesSuccessDialogBinding implements ViewBinding {
     int id;
     // Breaking out of this block skips the return and falls through to the error path below.
     missingId: {
-      id = 2131427467;
+      id = R.id.button;
       // findChildViewById casts to the assigned type, so a view of another class here throws
       // ClassCastException rather than returning null.
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
@@ -85,25 +86,25 @@ public final class BuyMilesSuccessDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131427799;
+      id = R.id.valueText;
       MaterialTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131427800;
+      id = R.id.amountText;
       MaterialTextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131427847;
+      id = R.id.imageView;
       ShapeableImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131428321;
+      id = R.id.buy_miles_success_image_view;
       // Required like the others. A null result aborts the bind even though the constructor takes
       // no such argument.
       ShapeableImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
@@ -111,49 +112,49 @@ public final class BuyMilesSuccessDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131428380;
+      id = R.id.text;
       MaterialTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131428866;
+      id = R.id.contentLayout2;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131428872;
+      id = R.id.labelText;
       MaterialTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131428873;
+      id = R.id.messageText;
       MaterialTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131429103;
+      id = R.id.statusText2;
       MaterialTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131429104;
+      id = R.id.subtitleText2;
       MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131429215;
+      id = R.id.referenceText;
       MaterialTextView referenceText = ViewBindings.findChildViewById(rootView, id);
       if (referenceText == null) {
         break missingId;
       }
 
-      id = 2131429216;
+      id = R.id.titleText4;
       MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.profile_comarch.R;
 
 public final class ComarchToolbarProfileSideSheetBinding implements ViewBinding {
   public final FrameLayout rootView;
@@ -41,7 +42,7 @@ public final class ComarchToolbarProfileSideSheetBinding implements ViewBinding 
   public static ComarchToolbarProfileSideSheetBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131429179;
+      id = R.id.contentLayout;
       FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -51,25 +52,25 @@ public final class ComarchToolbarProfileSideSheetBinding implements ViewBinding 
       // ClassCastException once the first child has been found.
       FrameLayout rootLayout = (FrameLayout) rootView;
 
-      id = 2131429196;
+      id = R.id.closeButton;
       AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = 2131429197;
+      id = R.id.backButton;
       AppCompatImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = 2131429198;
+      id = R.id.titleLayout;
       ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = 2131429199;
+      id = R.id.titleText;
       MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.profile_comarch.R;
 
 /**
  * Binds a LinearLayout that holds a primary text line and a secondary text line.
@@ -36,11 +37,11 @@ public final class FamilyMainInfoSectionBinding implements ViewBinding {
     @NonNull
     public static FamilyMainInfoSectionBinding bind(@NonNull View view) {
         // id of the view being looked up, reported if it is missing
-        int missingId = 2131428380;
-        MaterialTextView primaryText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131428380);
+        int missingId = R.id.text;
+        MaterialTextView primaryText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.text);
         if (primaryText != null) {
-            missingId = 2131429258;
-            MaterialTextView secondaryText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131429258);
+            missingId = R.id.secondaryText;
+            MaterialTextView secondaryText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.secondaryText);
             if (secondaryText != null) {
                 return new FamilyMainInfoSectionBinding((LinearLayout) view, primaryText, secondaryText);
             }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.profile_comarch.R;
 
 /**
  * Dialog with an avatar, name text, status text, one button and three detail rows, each row
@@ -58,37 +59,37 @@ public final class FamilyRequestDialogFragmentBinding implements ViewBinding {
     @NonNull
     public static FamilyRequestDialogFragmentBinding bind(@NonNull View view) {
         // id of the view being looked up, reported if it is missing
-        int missingId = 2131427468;
-        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, 2131427468);
+        int missingId = R.id.button2;
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button2);
         if (button != null) {
-            missingId = 2131427990;
+            missingId = R.id.delete_account_constraint_layout;
             // This ConstraintLayout only has to exist; it is not kept in the binding.
-            if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131427990)) != null) {
-                missingId = 2131428296;
-                ShapeableImageView avatar = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131428296);
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.delete_account_constraint_layout)) != null) {
+                missingId = R.id.avatar;
+                ShapeableImageView avatar = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.avatar);
                 if (avatar != null) {
-                    missingId = 2131428585;
+                    missingId = R.id.primaryText;
                     // This id is also the primary text id inside each details row. The lookup
                     // returns the first match it meets, so the name text must be reached before
                     // any row.
-                    MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131428585);
+                    MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.primaryText);
                     if (nameText != null) {
-                        missingId = 2131428859;
-                        MaterialTextView statusText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131428859);
+                        missingId = R.id.statusText;
+                        MaterialTextView statusText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.statusText);
                         if (statusText != null) {
-                            missingId = 2131429259;
-                            View firstRowView = ViewBindings.findChildViewById(view, 2131429259);
+                            missingId = R.id.firstRow;
+                            View firstRowView = ViewBindings.findChildViewById(view, R.id.firstRow);
                             if (firstRowView != null) {
                                 // Binding a row throws at once if one of the row's own views is
                                 // missing, so a broken first row is reported before the second row
                                 // is looked up.
                                 FamilyRowDetailsBinding firstRow = FamilyRowDetailsBinding.bind(firstRowView);
-                                missingId = 2131429260;
-                                View secondRowView = ViewBindings.findChildViewById(view, 2131429260);
+                                missingId = R.id.secondRow;
+                                View secondRowView = ViewBindings.findChildViewById(view, R.id.secondRow);
                                 if (secondRowView != null) {
                                     FamilyRowDetailsBinding secondRow = FamilyRowDetailsBinding.bind(secondRowView);
-                                    missingId = 2131429261;
-                                    View thirdRowView = ViewBindings.findChildViewById(view, 2131429261);
+                                    missingId = R.id.thirdRow;
+                                    View thirdRowView = ViewBindings.findChildViewById(view, R.id.thirdRow);
                                     if (thirdRowView != null) {
                                         FamilyRowDetailsBinding thirdRow = FamilyRowDetailsBinding.bind(thirdRowView);
                                         return new FamilyRequestDialogFragmentBinding(

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.profile_comarch.R;
 
 /**
  * One details row: an icon, a primary text and a secondary text inside a ConstraintLayout.
@@ -46,17 +47,17 @@ public final class FamilyRowDetailsBinding implements ViewBinding {
     @NonNull
     public static FamilyRowDetailsBinding bind(@NonNull View view) {
         // id of the view being looked up, reported if it is missing
-        int missingId = 2131428256;
+        int missingId = R.id.family_row_details_guideline;
         // The guideline must exist but is not stored.
-        if (((Guideline) ViewBindings.findChildViewById(view, 2131428256)) != null) {
-            missingId = 2131428305;
-            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131428305);
+        if (((Guideline) ViewBindings.findChildViewById(view, R.id.family_row_details_guideline)) != null) {
+            missingId = R.id.icon5;
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon5);
             if (icon != null) {
-                missingId = 2131428585;
-                MaterialTextView primaryText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131428585);
+                missingId = R.id.primaryText;
+                MaterialTextView primaryText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.primaryText);
                 if (primaryText != null) {
-                    missingId = 2131429258;
-                    MaterialTextView secondaryText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131429258);
+                    missingId = R.id.secondaryText;
+                    MaterialTextView secondaryText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.secondaryText);
                     if (secondaryText != null) {
                         return new FamilyRowDetailsBinding(
                                 icon,

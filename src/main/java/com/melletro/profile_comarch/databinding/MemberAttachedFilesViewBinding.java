@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.profile_comarch.R;
 import com.melletro.profile_comarch.details.view.AlertHintView;
 import com.melletro.profile_comarch.details.view.HintMessageView;
 
@@ -68,29 +69,29 @@ public final class MemberAttachedFilesViewBinding implements ViewBinding {
     @NonNull
     public static MemberAttachedFilesViewBinding bind(@NonNull View view) {
         // id of the view being looked up, reported if it is missing
-        int missingId = 2131427691;
-        MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131427691);
+        int missingId = R.id.titleText2;
+        MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.titleText2);
         if (titleText != null) {
-            missingId = 2131427973;
-            MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131427973);
+            missingId = R.id.subtitleText;
+            MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.subtitleText);
             if (subtitleText != null) {
-                missingId = 2131428044;
-                MaterialTextView countText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131428044);
+                missingId = R.id.countText;
+                MaterialTextView countText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.countText);
                 if (countText != null) {
-                    missingId = 2131428162;
-                    MaterialTextView emptyText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131428162);
+                    missingId = R.id.emptyText;
+                    MaterialTextView emptyText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.emptyText);
                     if (emptyText != null) {
-                        missingId = 2131428163;
-                        AlertHintView hint = (AlertHintView) ViewBindings.findChildViewById(view, 2131428163);
+                        missingId = R.id.hint;
+                        AlertHintView hint = (AlertHintView) ViewBindings.findChildViewById(view, R.id.hint);
                         if (hint != null) {
-                            missingId = 2131428165;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131428165);
+                            missingId = R.id.recyclerView3;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView3);
                             if (recyclerView != null) {
-                                missingId = 2131428166;
-                                LinearLayout attachmentsLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131428166);
+                                missingId = R.id.attachmentsLayout;
+                                LinearLayout attachmentsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.attachmentsLayout);
                                 if (attachmentsLayout != null) {
-                                    missingId = 2131428269;
-                                    HintMessageView verificationProblemsHint = (HintMessageView) ViewBindings.findChildViewById(view, 2131428269);
+                                    missingId = R.id.hintMessageView;
+                                    HintMessageView verificationProblemsHint = (HintMessageView) ViewBindings.findChildViewById(view, R.id.hintMessageView);
                                     if (verificationProblemsHint != null) {
                                         // Four parameters share the MaterialTextView type, so
                                         // swapping any of them still compiles but binds the wrong

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.profile_comarch.R;
 
 /**
  * Checkout screen with an icon, six text views, a confirm button, a cancel button and a progress
@@ -67,38 +68,38 @@ public final class MilesConversionCheckoutFragmentBinding implements ViewBinding
     @NonNull
     public static MilesConversionCheckoutFragmentBinding bind(@NonNull View view) {
         // id of the view being looked up, reported if it is missing
-        int missingId = 2131427466;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131427466);
+        int missingId = R.id.icon2;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon2);
         if (appCompatImageView != null) {
-            missingId = 2131427663;
+            missingId = R.id.miles_conversion_checkout_card_view;
             // The card only has to exist; it is not stored in the binding.
-            if (((CardView) ViewBindings.findChildViewById(view, 2131427663)) != null) {
-                missingId = 2131427789;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131427789);
+            if (((CardView) ViewBindings.findChildViewById(view, R.id.miles_conversion_checkout_card_view)) != null) {
+                missingId = R.id.confirmButton;
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.confirmButton);
                 if (materialButton != null) {
-                    missingId = 2131427803;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131427803);
+                    missingId = R.id.titleText3;
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.titleText3);
                     if (materialTextView != null) {
-                        missingId = 2131427906;
-                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, 2131427906);
+                        missingId = R.id.cancelButton;
+                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.cancelButton);
                         if (materialButton2 != null) {
-                            missingId = 2131427907;
-                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131427907);
+                            missingId = R.id.pointsText;
+                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.pointsText);
                             if (materialTextView2 != null) {
-                                missingId = 2131427908;
-                                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131427908);
+                                missingId = R.id.amountText2;
+                                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.amountText2);
                                 if (materialTextView3 != null) {
-                                    missingId = 2131428860;
-                                    MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131428860);
+                                    missingId = R.id.rateText;
+                                    MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.rateText);
                                     if (materialTextView4 != null) {
-                                        missingId = 2131428861;
-                                        MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131428861);
+                                        missingId = R.id.totalText;
+                                        MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.totalText);
                                         if (materialTextView5 != null) {
-                                            missingId = 2131429178;
-                                            MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131429178);
+                                            missingId = R.id.subtitle;
+                                            MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                                             if (materialTextView6 != null) {
-                                                missingId = 2131429195;
-                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131429195);
+                                                missingId = R.id.progressContainer;
+                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.progressContainer);
                                                 if (frameLayout != null) {
                                                     // Many arguments share a type, so a swapped pair
                                                     // compiles and binds the wrong view without any

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.services.R;
 
 /**
  * Views for the baggage-with-free layout. bind() also requires an image view that it does not keep
@@ -43,20 +44,20 @@ public final class BaggageWithFreeViewBinding implements ViewBinding {
     // Each lookup stores its ID in id before it runs, so a break leaves id at the first view that
     // was missing.
     missingId: {
-      id = 2131428292;
+      id = R.id.icon;
       // Must be present for bind() to succeed, even though the binding does not keep it.
       AppCompatImageView baggageIcon = ViewBindings.findChildViewById(rootView, id);
       if (baggageIcon == null) {
         break missingId;
       }
 
-      id = 2131428380;
+      id = R.id.text;
       MaterialTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131429258;
+      id = R.id.secondaryText;
       MaterialTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -44,18 +44,18 @@ public final class ProductBriroRexCellBinding implements ViewBinding {
       ViewGroup parent) {
     // attachToRoot is false, so parent only supplies layout params and may be null; the caller
     // adds the view itself.
-    View root = inflater.inflate(2131624334, parent, false);
+    View root = inflater.inflate(R.layout.product_briro_rex_cell, parent, false);
     int id;
     // If a lookup finds no view, the code jumps past the return with id still holding that view's
     // ID.
     missingId: {
-      id = 2131427819;
+      id = R.id.cbRefundCheckboxSimple;
       CheckBox checkBox = ViewBindings.findChildViewById(root, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131428380;
+      id = R.id.text;
       MaterialTextView title = ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.melletro.common.ui.databinding.ServiceDestinationCellBinding;
+import com.melletro.services.R;
 
 /**
  * Dialog layout that holds two nested bindings, for the service destination and the header, plus
@@ -49,7 +50,7 @@ public final class SelectDialogFragmentBinding implements ViewBinding {
   public static SelectDialogFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131427984;
+      id = R.id.secondText;
       View serviceDestination = ViewBindings.findChildViewById(rootView, id);
       if (serviceDestination == null) {
         break missingId;
@@ -57,20 +58,20 @@ public final class SelectDialogFragmentBinding implements ViewBinding {
       // A nested bind that fails throws its own exception, before the header is looked up.
       ServiceDestinationCellBinding binding_serviceDestination = ServiceDestinationCellBinding.bind(serviceDestination);
 
-      id = 2131428260;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       // The header's own children are looked up inside the header view.
-      int headerId = 2131427848;
+      int headerId = R.id.ivCross;
       // If the icon is missing, headerTitle stays null and headerId still holds the icon ID, so
       // one check reports whichever view was absent.
       ImageView headerIcon = ViewBindings.findChildViewById(header, headerId);
       MaterialTextView headerTitle = null;
       if (headerIcon != null) {
-        headerId = 2131429178;
+        headerId = R.id.subtitle;
         headerTitle = ViewBindings.findChildViewById(header, headerId);
       }
       if (headerTitle == null) {
@@ -83,7 +84,7 @@ public final class SelectDialogFragmentBinding implements ViewBinding {
       HeaderViewBinding binding_header = new HeaderViewBinding((FrameLayout) header, headerIcon,
           headerTitle);
 
-      id = 2131428879;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.services.R;
 
 /**
  * Three text views under a LinearLayout root. The select and selected cells share this binding for
@@ -47,19 +48,19 @@ public final class TransferDestinationIncludeBinding implements ViewBinding {
     // Checks the three views in order and stops at the first one missing; id keeps that view's ID
     // for the error message.
     missingId: {
-      id = 2131427963;
+      id = R.id.firstText;
       MaterialTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131427984;
+      id = R.id.secondText;
       MaterialTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131429178;
+      id = R.id.subtitle;
       MaterialTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.services.R;
 
 /**
  * Icon, title and subtitle inside a ConstraintLayout root; bind() requires all three.
@@ -47,19 +48,19 @@ public final class TransterDataViewIncludeBinding implements ViewBinding {
     // Looks up icon, title and subtitle in that order; a missing one breaks out with id set to its
     // ID.
     missingId: {
-      id = 2131428292;
+      id = R.id.icon;
       ShapeableImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131429093;
+      id = R.id.title;
       MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131429178;
+      id = R.id.subtitle;
       MaterialTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

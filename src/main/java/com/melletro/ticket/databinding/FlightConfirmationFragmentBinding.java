@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.ticket.R;
 
 public final class FlightConfirmationFragmentBinding implements ViewBinding {
     @NonNull
@@ -45,17 +46,17 @@ public final class FlightConfirmationFragmentBinding implements ViewBinding {
      */
     @NonNull
     public static FlightConfirmationFragmentBinding bind(@NonNull View view) {
-        int id = 2131427709;
-        AppCompatImageView icon = ViewBindings.findChildViewById(view, 2131427709);
+        int id = R.id.icon3;
+        AppCompatImageView icon = ViewBindings.findChildViewById(view, R.id.icon3);
         if (icon != null) {
-            id = 2131427883;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131427883);
+            id = R.id.recyclerView2;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView2);
             if (recyclerView != null) {
-                id = 2131427978;
-                MaterialTextView firstText = ViewBindings.findChildViewById(view, 2131427978);
+                id = R.id.firstText2;
+                MaterialTextView firstText = ViewBindings.findChildViewById(view, R.id.firstText2);
                 if (firstText != null) {
-                    id = 2131429184;
-                    MaterialTextView secondText = ViewBindings.findChildViewById(view, 2131429184);
+                    id = R.id.secondText2;
+                    MaterialTextView secondText = ViewBindings.findChildViewById(view, R.id.secondText2);
                     if (secondText != null) {
                         // The cast requires the root to be a LinearLayout; any other root type
                         // throws ClassCastException.

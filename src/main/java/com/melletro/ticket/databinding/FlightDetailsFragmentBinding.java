@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.melletro.coreui.databinding.HeaderBottomSheetDialogViewBinding;
+import com.melletro.ticket.R;
 
 public final class FlightDetailsFragmentBinding implements ViewBinding {
     @NonNull
@@ -33,14 +34,14 @@ public final class FlightDetailsFragmentBinding implements ViewBinding {
         // The cast runs first, so a root that isn't a LinearLayout fails with ClassCastException
         // before any child lookup.
         LinearLayout rootLayout = (LinearLayout) view;
-        int id = 2131428260;
-        View header = ViewBindings.findChildViewById(view, 2131428260);
+        int id = R.id.header;
+        View header = ViewBindings.findChildViewById(view, R.id.header);
         if (header != null) {
             // The header's own bind runs before recyclerView is checked. A missing recyclerView is
             // reported only after the header has been bound.
             HeaderBottomSheetDialogViewBinding headerBinding = HeaderBottomSheetDialogViewBinding.bind(header);
-            id = 2131428879;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131428879);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
                 return new FlightDetailsFragmentBinding(rootLayout, headerBinding, recyclerView);
             }

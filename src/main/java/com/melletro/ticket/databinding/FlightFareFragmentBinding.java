@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.melletro.coreui.databinding.HeaderBottomSheetDialogViewBinding;
 import com.melletro.coreui.databinding.RadioButtonsViewBinding;
+import com.melletro.ticket.R;
 
 public final class FlightFareFragmentBinding implements ViewBinding {
     @NonNull
@@ -50,24 +51,24 @@ public final class FlightFareFragmentBinding implements ViewBinding {
         // Five lookups in order: button, container, radioButtons, header, recyclerView. Every one
         // must succeed, and id tracks the current one so the exception names the first missing
         // view.
-        int id = 2131427467;
-        MaterialButton button = ViewBindings.findChildViewById(view, 2131427467);
+        int id = R.id.button;
+        MaterialButton button = ViewBindings.findChildViewById(view, R.id.button);
         if (button != null) {
-            id = 2131427757;
-            FrameLayout container = ViewBindings.findChildViewById(view, 2131427757);
+            id = R.id.container;
+            FrameLayout container = ViewBindings.findChildViewById(view, R.id.container);
             if (container != null) {
-                id = 2131428196;
-                View radioButtons = ViewBindings.findChildViewById(view, 2131428196);
+                id = R.id.radioButtons;
+                View radioButtons = ViewBindings.findChildViewById(view, R.id.radioButtons);
                 if (radioButtons != null) {
                     // radioButtons and header are wrapped in their own bindings before the next
                     // lookup runs.
                     RadioButtonsViewBinding radioButtonsBinding = RadioButtonsViewBinding.bind(radioButtons);
-                    id = 2131428260;
-                    View header = ViewBindings.findChildViewById(view, 2131428260);
+                    id = R.id.header;
+                    View header = ViewBindings.findChildViewById(view, R.id.header);
                     if (header != null) {
                         HeaderBottomSheetDialogViewBinding headerBinding = HeaderBottomSheetDialogViewBinding.bind(header);
-                        id = 2131428412;
-                        RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131428412);
+                        id = R.id.recyclerView4;
+                        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView4);
                         if (recyclerView != null) {
                             // The cast requires the root to be a ConstraintLayout.
                             return new FlightFareFragmentBinding((ConstraintLayout) view,

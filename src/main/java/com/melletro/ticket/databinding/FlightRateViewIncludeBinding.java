@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.melletro.ticket.R;
 import com.melletro.ticket.view.TicketFlightRateView;
 import com.melletro.ticket.view.TicketFlightSingleRateView;
 import com.melletro.ticket.view.TicketFlightSingleWithPromoRateView;
@@ -52,20 +53,20 @@ public final class FlightRateViewIncludeBinding implements ViewBinding {
     public static FlightRateViewIncludeBinding bind(@NonNull View view) {
         // Five lookups in order; each must succeed. id tracks the current lookup so the exception
         // names the first missing view.
-        int id = 2131428177;
-        TicketFlightRateView rateView = ViewBindings.findChildViewById(view, 2131428177);
+        int id = R.id.rateView;
+        TicketFlightRateView rateView = ViewBindings.findChildViewById(view, R.id.rateView);
         if (rateView != null) {
-            id = 2131428986;
-            TicketFlightRateView secondRateView = ViewBindings.findChildViewById(view, 2131428986);
+            id = R.id.secondRateView;
+            TicketFlightRateView secondRateView = ViewBindings.findChildViewById(view, R.id.secondRateView);
             if (secondRateView != null) {
-                id = 2131429030;
-                TicketFlightSingleRateView singleRateView = ViewBindings.findChildViewById(view, 2131429030);
+                id = R.id.singleRateView;
+                TicketFlightSingleRateView singleRateView = ViewBindings.findChildViewById(view, R.id.singleRateView);
                 if (singleRateView != null) {
-                    id = 2131429245;
-                    LinearLayout linearLayout = ViewBindings.findChildViewById(view, 2131429245);
+                    id = R.id.flight_rate_view_include_linear_layout;
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.flight_rate_view_include_linear_layout);
                     if (linearLayout != null) {
-                        id = 2131429313;
-                        TicketFlightSingleWithPromoRateView singleWithPromoRateView = ViewBindings.findChildViewById(view, 2131429313);
+                        id = R.id.singleWithPromoRateView;
+                        TicketFlightSingleWithPromoRateView singleWithPromoRateView = ViewBindings.findChildViewById(view, R.id.singleWithPromoRateView);
                         if (singleWithPromoRateView != null) {
                             // The root is cast to LinearLayout; any other root type throws
                             // ClassCastException.

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.ticket.R;
 
 public final class PromocodeWarningViewBinding implements ViewBinding {
     @NonNull
@@ -34,14 +35,14 @@ public final class PromocodeWarningViewBinding implements ViewBinding {
      */
     @NonNull
     public static PromocodeWarningViewBinding bind(@NonNull View view) {
-        int id = 2131428292;
-        ShapeableImageView cover = ViewBindings.findChildViewById(view, 2131428292);
+        int id = R.id.icon;
+        ShapeableImageView cover = ViewBindings.findChildViewById(view, R.id.icon);
         if (cover != null) {
-            id = 2131428506;
-            MaterialTextView titleText = ViewBindings.findChildViewById(view, 2131428506);
+            id = R.id.titleTextView;
+            MaterialTextView titleText = ViewBindings.findChildViewById(view, R.id.titleTextView);
             if (titleText != null) {
-                id = 2131429178;
-                MaterialTextView messageText = ViewBindings.findChildViewById(view, 2131429178);
+                id = R.id.subtitle;
+                MaterialTextView messageText = ViewBindings.findChildViewById(view, R.id.subtitle);
                 if (messageText != null) {
                     // The cast requires the root to be a ConstraintLayout.
                     return new PromocodeWarningViewBinding((ConstraintLayout) view, titleText, messageText);

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.melletro.ticket.R;
 
 public final class ShoppingCartFlightDetailsFragmentBinding implements ViewBinding {
     @NonNull
@@ -35,14 +36,14 @@ public final class ShoppingCartFlightDetailsFragmentBinding implements ViewBindi
      */
     @NonNull
     public static ShoppingCartFlightDetailsFragmentBinding bind(@NonNull View view) {
-        int id = 2131427467;
-        MaterialButton button = ViewBindings.findChildViewById(view, 2131427467);
+        int id = R.id.button;
+        MaterialButton button = ViewBindings.findChildViewById(view, R.id.button);
         if (button != null) {
-            id = 2131427757;
-            FrameLayout container = ViewBindings.findChildViewById(view, 2131427757);
+            id = R.id.container;
+            FrameLayout container = ViewBindings.findChildViewById(view, R.id.container);
             if (container != null) {
-                id = 2131428373;
-                RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131428373);
+                id = R.id.existingClaimViewsID;
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.existingClaimViewsID);
                 if (recyclerView != null) {
                     // The cast requires the root to be a ConstraintLayout.
                     return new ShoppingCartFlightDetailsFragmentBinding((ConstraintLayout) view, button, recyclerView);

@@ -39,7 +39,7 @@ public final class ActionBtnCellBinding implements ViewBinding {
       @Nullable ViewGroup parent) {
     // attachToRoot is false, so parent only supplies layout params and the caller must add the
     // view itself. A null parent is allowed.
-    View root = inflater.inflate(2131623965, parent, false);
+    View root = inflater.inflate(R.layout.action_btn_cell, parent, false);
     if (root == null) {
       throw new NullPointerException("rootView");
     }

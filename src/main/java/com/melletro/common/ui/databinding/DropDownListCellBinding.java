@@ -45,15 +45,15 @@ public final class DropDownListCellBinding implements ViewBinding {
   public static DropDownListCellBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // The view is inflated detached and then added to parent at once, so parent must be non-null.
-    View root = inflater.inflate(2131624073, parent, false);
+    View root = inflater.inflate(R.layout.drop_down_list_cell, parent, false);
     parent.addView(root);
     int id;
     // Breaking out of this block records the missing ID, so the exception below can name the child
     // that was not found.
     missingId: {
-      MaterialAutoCompleteTextView dropDown = ViewBindings.findChildViewById(root, 2131428071);
+      MaterialAutoCompleteTextView dropDown = ViewBindings.findChildViewById(root, R.id.dropDown);
       if (dropDown == null) {
-        id = 2131428071;
+        id = R.id.dropDown;
         break missingId;
       }
       // This cast throws ClassCastException if the layout root is not a TextInputLayout.

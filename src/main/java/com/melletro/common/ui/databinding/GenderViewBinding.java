@@ -46,23 +46,23 @@ public final class GenderViewBinding implements ViewBinding {
   @NonNull
   public static GenderViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
-    View root = inflater.inflate(2131624113, parent, false);
+    View root = inflater.inflate(R.layout.gender_view, parent, false);
     // The view is attached before the lookups, so it stays inside parent even when a required
     // child is missing and this throws.
     parent.addView(root);
     int id;
     // The IDs are checked in order, and only the first missing one is reported.
     missingId: {
-      RadioButton firstRadioButton = ViewBindings.findChildViewById(root, 2131428177);
+      RadioButton firstRadioButton = ViewBindings.findChildViewById(root, R.id.rateView);
       if (firstRadioButton == null) {
-        id = 2131428177;
+        id = R.id.rateView;
         break missingId;
       }
       RadioGroup radioGroup = (RadioGroup) root;
 
-      RadioButton secondRadioButton = ViewBindings.findChildViewById(root, 2131428986);
+      RadioButton secondRadioButton = ViewBindings.findChildViewById(root, R.id.secondRateView);
       if (secondRadioButton == null) {
-        id = 2131428986;
+        id = R.id.secondRateView;
         break missingId;
       }
       return new GenderViewBinding(radioGroup, firstRadioButton, radioGroup,

@@ -45,7 +45,7 @@ public final class InternalRouteReminderCellBinding implements ViewBinding {
   public static InternalRouteReminderCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached. It is attached below only when attachToParent is true.
-    View root = inflater.inflate(2131624139, parent, false);
+    View root = inflater.inflate(R.layout.internal_route_reminder_cell, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,19 +53,19 @@ public final class InternalRouteReminderCellBinding implements ViewBinding {
     missingId: {
       // close must exist but the binding does not keep it. If it is missing, inflation fails here
       // before subtitle or title are checked.
-      ShapeableImageView close = ViewBindings.findChildViewById(root, 2131428312);
+      ShapeableImageView close = ViewBindings.findChildViewById(root, R.id.view_view_3);
       if (close == null) {
-        id = 2131428312;
+        id = R.id.view_view_3;
         break missingId;
       }
-      MaterialTextView subtitle = ViewBindings.findChildViewById(root, 2131429134);
+      MaterialTextView subtitle = ViewBindings.findChildViewById(root, R.id.view_view_6);
       if (subtitle == null) {
-        id = 2131429134;
+        id = R.id.view_view_6;
         break missingId;
       }
-      MaterialTextView title = ViewBindings.findChildViewById(root, 2131429178);
+      MaterialTextView title = ViewBindings.findChildViewById(root, R.id.subtitle);
       if (title == null) {
-        id = 2131429178;
+        id = R.id.subtitle;
         break missingId;
       }
       // This cast throws ClassCastException if the layout root is not a CardView.

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.common.ui.R;
 
 public final class PassengerDataHeaderIncludeBinding implements ViewBinding {
   @NonNull
@@ -56,30 +57,30 @@ public final class PassengerDataHeaderIncludeBinding implements ViewBinding {
     // The lookups run icon, secondIcon, header, title, subtitle, and only the first missing one is
     // reported.
     missingId: {
-      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, 2131428125);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon4);
       if (icon == null) {
-        id = 2131428125;
+        id = R.id.icon4;
         break missingId;
       }
-      AppCompatImageView secondIcon = ViewBindings.findChildViewById(rootView, 2131428292);
+      AppCompatImageView secondIcon = ViewBindings.findChildViewById(rootView, R.id.icon);
       if (secondIcon == null) {
-        id = 2131428292;
+        id = R.id.icon;
         break missingId;
       }
       // layoutPassengerHeader must be present, but it is not stored in the binding.
-      LinearLayout layoutPassengerHeader = ViewBindings.findChildViewById(rootView, 2131428587);
+      LinearLayout layoutPassengerHeader = ViewBindings.findChildViewById(rootView, R.id.layoutPassengerHeader);
       if (layoutPassengerHeader == null) {
-        id = 2131428587;
+        id = R.id.layoutPassengerHeader;
         break missingId;
       }
-      MaterialTextView title = ViewBindings.findChildViewById(rootView, 2131429093);
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
-        id = 2131429093;
+        id = R.id.title;
         break missingId;
       }
-      MaterialTextView subtitle = ViewBindings.findChildViewById(rootView, 2131429178);
+      MaterialTextView subtitle = ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
-        id = 2131429178;
+        id = R.id.subtitle;
         break missingId;
       }
       return new PassengerDataHeaderIncludeBinding((LinearLayout) rootView, icon, secondIcon, title,

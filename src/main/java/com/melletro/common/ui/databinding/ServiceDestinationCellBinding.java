@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.melletro.common.ui.R;
 
 public final class ServiceDestinationCellBinding implements ViewBinding {
   @NonNull
@@ -40,14 +41,14 @@ public final class ServiceDestinationCellBinding implements ViewBinding {
   public static ServiceDestinationCellBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      MaterialTextView subtitle = ViewBindings.findChildViewById(rootView, 2131427984);
+      MaterialTextView subtitle = ViewBindings.findChildViewById(rootView, R.id.secondText);
       if (subtitle == null) {
-        id = 2131427984;
+        id = R.id.secondText;
         break missingId;
       }
-      MaterialTextView title = ViewBindings.findChildViewById(rootView, 2131429178);
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (title == null) {
-        id = 2131429178;
+        id = R.id.subtitle;
         break missingId;
       }
       // rootView is cast only after both children are found, so a missing ID is reported before
