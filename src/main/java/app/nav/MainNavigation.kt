@@ -59,7 +59,7 @@ class MainNavigation(
                     R.id.action_location,
                     LocationDialogFragment.newInstance(false)
                 )
-            // Raw integer ids are handled like the R ids above. navigate throws
+            // navigate throws
             // IllegalArgumentException when an id is not reachable from the current destination.
             // Indexes above 28 and below 0 reach the else branch.
             23 -> navController.navigate(R.id.action_main_navigation_23)
