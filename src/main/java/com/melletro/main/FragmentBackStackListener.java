@@ -15,7 +15,7 @@ public final class FragmentBackStackListener implements FragmentManager.OnBackSt
     @Override
     public final void onBackStackChanged() {
         // The child fragment is looked up again on every change instead of being cached.
-        Fragment fragment = (Fragment) this.fragmentGetter.invoke();
+        Fragment fragment = this.fragmentGetter.invoke();
         // When no fragment holds the id, nothing is registered for this change.
         if (fragment != null) {
             MainFragment.Companion.registerBackStackListener(fragment, this.action);

@@ -22,7 +22,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             // Cancel: calls the view model's cancel, then dialog.dismiss().
             case 0: {
                 PassengerSelectionFragmentDialog dialog = (PassengerSelectionFragmentDialog)target;
-                PassengerSelectionViewModel viewModel = (PassengerSelectionViewModel)dialog.getViewModel();
+                PassengerSelectionViewModel viewModel = dialog.getViewModel();
                 viewModel.cancel();
                 dialog.dismiss();
                 break;
@@ -30,7 +30,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             // Confirm: same as cancel but with the confirm body.
             case 1: {
                 PassengerSelectionFragmentDialog dialog = (PassengerSelectionFragmentDialog)target;
-                PassengerSelectionViewModel viewModel = (PassengerSelectionViewModel)dialog.getViewModel();
+                PassengerSelectionViewModel viewModel = dialog.getViewModel();
                 viewModel.confirm();
                 dialog.dismiss();
                 break;

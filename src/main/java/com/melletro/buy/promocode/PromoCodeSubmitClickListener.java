@@ -30,7 +30,7 @@ public final class PromoCodeSubmitClickListener implements View.OnClickListener 
         if (needSaveCode) {
             // Save path: the code is handed to savePromoCode and the sheet closes at once, without
             // waiting for the coroutine.
-            PromoCodeViewModel viewModel = (PromoCodeViewModel) fragment.getViewModelLazy().getValue();
+            PromoCodeViewModel viewModel = fragment.getViewModelLazy().getValue();
             // String.valueOf turns a null Editable into the text "null" rather than throwing.
             String code = String.valueOf(binding.promocodeInput.getText());
             viewModel.savePromoCode(code);
@@ -38,7 +38,7 @@ public final class PromoCodeSubmitClickListener implements View.OnClickListener 
         } else {
             // Add path: the sheet stays open and the dispatcher and dialog provider are handed to
             // addPromocode.
-            PromoCodeViewModel viewModel = (PromoCodeViewModel) fragment.getViewModelLazy().getValue();
+            PromoCodeViewModel viewModel = fragment.getViewModelLazy().getValue();
             String code = String.valueOf(binding.promocodeInput.getText());
             PromoCodeDialogProvider dialogProvider = new PromoCodeDialogProvider(fragment, 3);
             ActionFunctionDispatcher dispatcher = new ActionFunctionDispatcher(fragment, 18);

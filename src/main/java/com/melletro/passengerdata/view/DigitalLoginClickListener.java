@@ -55,7 +55,7 @@ public final class DigitalLoginClickListener implements View.OnClickListener {
                 // "5550100" send "+15550100".
                 AuthorizationType authorizationType = digitalLoginView.authorizationType;
                 if (authorizationType != null) {
-                    digitalLoginView.onActionClick.invoke(digitalLoginViewBinding.prefixSelectView.getPrefix() + ((Object) digitalLoginViewBinding.serialNumber.getText()), authorizationType);
+                    digitalLoginView.onActionClick.invoke(digitalLoginViewBinding.prefixSelectView.getPrefix() + digitalLoginViewBinding.serialNumber.getText(), authorizationType);
                     return;
                 }
                 return;

@@ -30,7 +30,7 @@ public final class EmailWaitingConfirmClickListener implements View.OnClickListe
                     // this fragment.
                     EmailWaitingConfirmDialogFragment fragment = this.fragment;
                     ((ProgressDialog) fragment.progressDialog.getValue()).showIfNotShowing();
-                    ((EmailConfirmViewModel) fragment.viewModel.getValue()).resendEmail(fragment.requireArguments().getString("EMAIL", ""), () -> { new EmailWaitingConfirmFunction(fragment, 3).invoke(); return kotlin.Unit.INSTANCE; }, error -> { new ActionFunctionDispatcher(fragment, 25).invoke(error); return kotlin.Unit.INSTANCE; });
+                    fragment.viewModel.getValue().resendEmail(fragment.requireArguments().getString("EMAIL", ""), () -> { new EmailWaitingConfirmFunction(fragment, 3).invoke(); return kotlin.Unit.INSTANCE; }, error -> { new ActionFunctionDispatcher(fragment, 25).invoke(error); return kotlin.Unit.INSTANCE; });
                     return;
                 }
             default:

@@ -20,10 +20,10 @@ public final class ProfileContactsClickListener implements View.OnClickListener 
         // editing.
         switch (this.actionId) {
             case 0:
-                ((ComarchProfileRouter) this.fragment.router.getValue()).openCardBalance();
+                this.fragment.router.getValue().openCardBalance();
                 return;
             default:
-                ((ComarchProfileRouter) this.fragment.router.getValue()).openCardBalance();
+                this.fragment.router.getValue().openCardBalance();
                 return;
         }
     }

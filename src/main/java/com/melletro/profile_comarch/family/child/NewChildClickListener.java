@@ -54,10 +54,10 @@ public final class NewChildClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ((FamilyRouter) this.fragment.familyRouterLazy.getValue()).acceptProfileType(ProfileAcceptType.TermsAndConditions);
+                this.fragment.familyRouterLazy.getValue().acceptProfileType(ProfileAcceptType.TermsAndConditions);
                 return;
             case 3:
-                ((FamilyRouter) this.fragment.familyRouterLazy.getValue()).acceptProfileType(ProfileAcceptType.PrivacyPolicy);
+                this.fragment.familyRouterLazy.getValue().acceptProfileType(ProfileAcceptType.PrivacyPolicy);
                 return;
             case 4:
                 // Routes through the activity's back handling rather than this fragment's

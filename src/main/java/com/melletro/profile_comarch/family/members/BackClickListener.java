@@ -21,7 +21,7 @@ public final class BackClickListener implements View.OnClickListener {
                 return;
             default:
                 FamilyMembersFragment this$02 = this.fragment;
-                ((FamilyRouter) this$02.router.getValue()).openAddMember();
+                this$02.router.getValue().openAddMember();
                 return;
         }
     }

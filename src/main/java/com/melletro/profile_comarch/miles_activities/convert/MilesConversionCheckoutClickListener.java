@@ -23,7 +23,7 @@ public final class MilesConversionCheckoutClickListener implements View.OnClickL
       switch(this.action) {
       case 0:
          // The view model comes from the fragment's lazy holder on each click.
-         MilesConversionCheckoutViewModel viewModel = (MilesConversionCheckoutViewModel)this.fragment.viewModel.getValue();
+         MilesConversionCheckoutViewModel viewModel = this.fragment.viewModel.getValue();
          // viewModelScope is cancelled when the view model is cleared, not when the view is
          // destroyed.
          viewModel.proceedConversion();

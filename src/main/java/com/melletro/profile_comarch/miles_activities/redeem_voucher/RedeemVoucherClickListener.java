@@ -24,7 +24,7 @@ public final class RedeemVoucherClickListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		RedeemVoucherFragment context = fragment;
 		((ProgressDialog) context.progressDialogLazy.getValue()).showIfNotShowing();
-		RedeemVoucherViewModel redeemVoucherViewModel = (RedeemVoucherViewModel) context.viewModelLazy.getValue();
+		RedeemVoucherViewModel redeemVoucherViewModel = context.viewModelLazy.getValue();
 		// String.valueOf turns a null text into the string "null", so the code passed on is never
 		// null.
 		String voucherCode = String.valueOf(binding.etVoucher.getText());

@@ -35,10 +35,10 @@ implements View.OnClickListener {
             case 0: 
         }
         TransferMilesDetailsFragment transferMilesDetailsFragment = this.fragment;
-        TransferMilesDetailsViewModel transferMilesDetailsViewModel = (TransferMilesDetailsViewModel)transferMilesDetailsFragment.viewModelLazy.getValue();
+        TransferMilesDetailsViewModel transferMilesDetailsViewModel = transferMilesDetailsFragment.viewModelLazy.getValue();
         // The selection form is read when the click happens, so the transfer uses what the form
         // holds at that moment.
-        TransferSelectionForm transferSelectionForm = (TransferSelectionForm)transferMilesDetailsFragment.transferSelectionFormLazy.getValue();
+        TransferSelectionForm transferSelectionForm = transferMilesDetailsFragment.transferSelectionFormLazy.getValue();
         transferMilesDetailsViewModel.proceedTransfer(transferSelectionForm);
     }
 }
