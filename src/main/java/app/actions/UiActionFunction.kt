@@ -3,7 +3,6 @@ package app.actions
 import android.os.Bundle
 import android.util.Log
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import com.melletro.common.data.model.profile.Family
 import com.melletro.common.ui.utils.openInBrowser
 import com.melletro.config.data.remote.api.MessageDataSource
@@ -69,7 +68,7 @@ class UiActionFunction(val kind: Int, val receiver: Any?, val argument: Any?) : 
             }
             3 -> MainFragment.updateChildVisibility(
                 receiver as MainFragmentBinding,
-                (argument as ChildFragmentGetter).invoke() as Fragment?
+                (argument as ChildFragmentGetter).invoke()
             )
             4 -> {
                 val context = (receiver as WciSuccessFragment).requireContext()

@@ -50,14 +50,14 @@ class PairActionAdapter(
             }
             4 -> {
                 (receiver as FlightDetailsFragment).router
-                    .openFareRules((receiver as FlightDetailsFragment).index, (p1 as String), (p2 as String))
+                    .openFareRules(receiver.index, (p1 as String), (p2 as String))
                 Unit
             }
             5 -> {
                 // This call runs before the router opens the reissue step.
                 (receiver as ReissueFlightDetailsFragment).findNavController().popBackStack()
-                (receiver as ReissueFlightDetailsFragment).router
-                    .openReissueFare((receiver as ReissueFlightDetailsFragment).flightOptionIndex, (p1 as String), (p2 as String))
+                receiver.router
+                    .openReissueFare(receiver.flightOptionIndex, (p1 as String), (p2 as String))
                 Unit
             }
             else -> {

@@ -50,7 +50,7 @@ internal class PassengersViewBinder(
                     )
                 }
                 childrenCounter.onChangeValueListener =
-                    ChildCountListener(fragment as PassengersDialogFragment)
+                    ChildCountListener(fragment)
 
                 val infantsCounter = binding.infantsCounter
                 selectionState?.let {
@@ -63,7 +63,7 @@ internal class PassengersViewBinder(
                     )
                 }
                 infantsCounter.onChangeValueListener =
-                    InfantCountListener(fragment as PassengersDialogFragment)
+                    InfantCountListener(fragment)
             }
 
             1 -> {

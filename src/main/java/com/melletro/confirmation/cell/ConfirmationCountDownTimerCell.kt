@@ -77,9 +77,6 @@ class ConfirmationCountDownTimerCell(
      * Binds the view of the holder being bound, not the cell's most recently inflated view.
      */
     override fun onBindViewHolder(holder: ViewBindingViewHolder<ConfirmationCountDownTimerCellBinding>, position: Int) {
-        // Throws ClassCastException for any other holder type. The cast is needed for
-        // holder.context below.
-        holder as ViewBindingViewHolder<*>
         val binding = ConfirmationCountDownTimerCellBinding.bind(holder.itemView)
         binding.timerText
             .setCompoundDrawablesWithIntrinsicBounds(

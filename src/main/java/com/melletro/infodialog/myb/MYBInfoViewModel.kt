@@ -6,7 +6,6 @@ import androidx.lifecycle.asLiveData
 import com.melletro.common.data.cache.OrderCache
 import com.melletro.common.data.cache.exchange.ReissueCache
 import com.melletro.common.data.model.ContactInfo
-import com.melletro.common.data.model.Product
 import com.melletro.common.data.repository.LocationsRepository
 import com.melletro.common.domain.interactor.ObserveOrderContacts
 import com.melletro.common.domain.interactor.ObservePassengerServices
@@ -44,8 +43,7 @@ class MYBInfoViewModel @Inject constructor(
             }
         } else {
             orderCache.observeAir().map { product ->
-                val air = product as Product.Air
-                Info(routes = air.routes)
+                Info(routes = product.routes)
             }
         }
         val contactsFlow = observeOrderContacts().map { contactInfo: ContactInfo ->

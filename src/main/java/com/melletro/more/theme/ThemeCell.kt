@@ -30,7 +30,7 @@ internal class ThemeCell(
      * The cast relies on createBinding inflating SettingsListItemBinding.
      */
     override fun onBindViewHolder(holder: ViewBindingViewHolder<SettingsListItemBinding>, position: Int) {
-        (holder as ViewBindingViewHolder<SettingsListItemBinding>).binding.apply {
+        holder.binding.apply {
             // The label is theme.name from ThemeFragment, so the title shows the enum name
             // unlocalised.
             title.text = data.label

@@ -17,7 +17,7 @@ class RegistrationDependencyProvider(
     override fun invoke(): Any? {
         return when (mode) {
             0 -> {
-                ErrorDialog((fragment as RegistrationFragment).requireContext(), (fragment as RegistrationFragment).messageDataSource)
+                ErrorDialog((fragment as RegistrationFragment).requireContext(), fragment.messageDataSource)
             }
 
             1 -> {

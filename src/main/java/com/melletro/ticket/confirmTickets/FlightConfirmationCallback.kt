@@ -9,7 +9,6 @@ import com.melletro.common.ui.dialogs.AlertDialog
 import com.melletro.common.ui.dialogs.ErrorDialog
 import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.common.ui.model.CheckoutUI
-import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.compositeadapter.cell.ClickItem
 import com.melletro.compositeadapter.decoration.SpaceItemDecoration
 import com.melletro.coreui.utils.dpToPx
@@ -127,7 +126,7 @@ internal class FlightConfirmationCallback(
                 // each update.
                 val marginHorizontal = fragment.requireContext().dpToPx(6f)
                 val marginVertical = fragment.requireContext().dpToPx(4f)
-                val listAdapter = fragment.adapter.value as CompositeAdapter
+                val listAdapter = fragment.adapter.value
                 val mappedItems = buildList<Any> {
                     for (item in items) {
                         when (item) {

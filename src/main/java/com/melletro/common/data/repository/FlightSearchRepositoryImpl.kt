@@ -320,9 +320,8 @@ class FlightSearchRepositoryImpl(
         return flightOptionSetDao.observeFlightOptions()
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun observeCalendarPrices(): StateFlow<Map<String, CalendarPrice>> {
-        return priceCalendarCache.observePrices() as StateFlow<Map<String, CalendarPrice>>
+        return priceCalendarCache.observePrices()
     }
 
     override fun isAllSelected(): Boolean {

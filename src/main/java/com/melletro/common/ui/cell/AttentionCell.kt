@@ -35,8 +35,7 @@ class AttentionCell(
     }
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<InternalRouteReminderCellBinding>, position: Int) {
-        holder as ViewBindingViewHolder<*>
-        bindItem(holder.binding as InternalRouteReminderCellBinding, data)
+        bindItem(holder.binding, data)
     }
 
     private fun bindItem(

@@ -35,9 +35,8 @@ class BlockTitleCell(
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<TitleCellBinding>, position: Int) {
         // The cast throws if the adapter passes a holder that is not a ViewBindingViewHolder.
-        holder as ViewBindingViewHolder<*>
 
-        val binding = holder.binding as TitleCellBinding
+        val binding = holder.binding
 
         binding.titleText.text = data
     }

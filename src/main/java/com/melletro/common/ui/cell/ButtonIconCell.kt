@@ -34,8 +34,7 @@ class ButtonIconCell(
     }
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<ActionBtnCellBinding>, position: Int) {
-        holder as ViewBindingViewHolder<*>
-        with((holder.binding as ActionBtnCellBinding).button) {
+        with(holder.binding.button) {
             val ic = data.icon
             text = data.label
 

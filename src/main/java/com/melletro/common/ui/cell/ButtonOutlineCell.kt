@@ -35,8 +35,7 @@ class ButtonOutlineCell(
     }
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<ActionBtnCellBinding>, position: Int) {
-        holder as ViewBindingViewHolder<*>
-        with(holder.binding as ActionBtnCellBinding) {
+        with(holder.binding) {
             // The outline background, text color and icon tint are set on every bind, because the
             // shared layout is filled by default.
             root.setBackgroundResource(R.drawable.bg_ripple_bubble_small_outline)

@@ -31,8 +31,7 @@ class CheckBoxCell(
     }
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<CheckBoxCellBinding>, position: Int) {
-        holder as ViewBindingViewHolder<*>
-        with(holder.binding as CheckBoxCellBinding) {
+        with(holder.binding) {
             val defaultColors = title.tag as? ColorStateList ?: title.textColors.also { title.tag = it }
             title.text = data.hint
 

@@ -42,8 +42,7 @@ data class CheckoutItemCell(
         holder: ViewBindingViewHolder<CheckoutItemCellBinding>,
         position: Int,
     ) {
-        holder as ViewBindingViewHolder<*>
-        bindItem(holder.binding as CheckoutItemCellBinding, data)
+        bindItem(holder.binding, data)
     }
 
     private fun bindItem(

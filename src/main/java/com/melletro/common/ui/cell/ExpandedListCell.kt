@@ -68,7 +68,7 @@ class ExpandedListCell(
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<ExpandedListCellBinding>, position: Int) {
         with(holder as ViewBindingViewHolder<*>){
-            val b = holder.binding as ExpandedListCellBinding
+            val b = holder.binding
 
             // The nested cells are submitted again on every bind.
             submitList(b, data.cells)

@@ -38,7 +38,7 @@ class InfoDataCell(
      */
     override fun onBindViewHolder(holder: ViewBindingViewHolder<InfoDataCellBinding>, position: Int) {
         with(holder as ViewBindingViewHolder<*>){
-            val b = holder.binding as InfoDataCellBinding
+            val b = holder.binding
 
             with(b.infoData){
                 setData(this@InfoDataCell.data)

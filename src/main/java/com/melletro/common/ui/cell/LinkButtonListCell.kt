@@ -40,7 +40,7 @@ class LinkButtonListCell(
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<LinkButtonListCellBinding>, position: Int) {
         with(holder as ViewBindingViewHolder<*>){
-            val b = holder.binding as LinkButtonListCellBinding
+            val b = holder.binding
 
             with(b.text){
                 // The underline spans the whole label, from 0 to its length. An empty label gets

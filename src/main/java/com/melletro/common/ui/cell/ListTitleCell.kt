@@ -34,7 +34,7 @@ class ListTitleCell(override val data: ListTitleUi,
      */
     override fun onBindViewHolder(holder: ViewBindingViewHolder<SimpleListTitleCellBinding>, position: Int) {
         with(holder as ViewBindingViewHolder<*>){
-            val b = holder.binding as SimpleListTitleCellBinding
+            val b = holder.binding
 
             with(b.image){
                 setImageResource(this@ListTitleCell.data.icon)

@@ -41,7 +41,7 @@ class PassengerDataCell(
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<PassengerDataCellBinding>, position: Int) {
         with(holder as ViewBindingViewHolder<*>){
-            val b = holder.binding as PassengerDataCellBinding
+            val b = holder.binding
 
             // The listener is attached before the passenger data is set. Keep this order so the
             // view already has its listener when the data arrives.

@@ -53,8 +53,7 @@ class PhoneInputCell(
     override val layoutId: Int get() = R.layout.phone_input_cell
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<PhoneInputCellBinding>, position: Int) {
-        holder as ViewBindingViewHolder<*>
-        val binding = holder.binding as PhoneInputCellBinding
+        val binding = holder.binding
         (binding.input.getTag(R.id.input) as? TextWatcher)?.let { binding.input.removeTextChangedListener(it) }
 
         // Typed text wins over the model. An empty value falls back to data.phoneNumber, or to ""

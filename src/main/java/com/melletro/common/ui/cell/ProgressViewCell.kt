@@ -28,8 +28,7 @@ class ProgressViewCell(
     override val layoutId get() = R.layout.progress_view_cell
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<ProgressViewCellBinding>, position: Int) {
-        holder as ViewBindingViewHolder<*>
-        val binding = holder.binding as ProgressViewCellBinding
+        val binding = holder.binding
         // Each bind hands the full list to the view.
         binding.progressView.items = data
     }

@@ -32,8 +32,7 @@ internal class RadioButtonCell(
     override val layoutId get() = R.layout.radio_buttons_view
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<RadioButtonsViewBinding>, position: Int) {
-        holder as ViewBindingViewHolder<*>
-        val binding = holder.binding as RadioButtonsViewBinding
+        val binding = holder.binding
         binding.firstRadioButton.text = data.firstBtnLabel
         binding.secondRadioButton.text = data.secondBtnLabel
         // Every child of secondGroup is cast to RadioButton. Any other child type throws.

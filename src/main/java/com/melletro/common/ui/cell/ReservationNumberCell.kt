@@ -33,8 +33,7 @@ class ReservationNumberCell(
     override val layoutId: Int get() = R.layout.reservation_number_cell
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<ReservationNumberCellBinding>, position: Int) {
-        holder as ViewBindingViewHolder<*>
-        val binding = holder.binding as ReservationNumberCellBinding
+        val binding = holder.binding
 
         with(binding) {
             // An empty number hides the label too, so the label never shows on its own.

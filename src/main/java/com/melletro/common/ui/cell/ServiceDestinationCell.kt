@@ -29,8 +29,7 @@ data class ServiceDestinationCell(
     override val layoutId get() = R.layout.service_destination_cell
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<ServiceDestinationCellBinding>, position: Int) {
-        holder as ViewBindingViewHolder<*>
-        val binding = holder.binding as ServiceDestinationCellBinding
+        val binding = holder.binding
         // The names cross over: data.title goes to the subtitle view and data.destination to the
         // title view.
         binding.subtitle.text = data.title

@@ -29,7 +29,7 @@ internal class SupportActionCell(
      * The cast holds only because createBinding below inflates this same binding type.
      */
     override fun onBindViewHolder(holder: ViewBindingViewHolder<SupportComponentActionItemBinding>, position: Int) {
-        (holder as ViewBindingViewHolder<SupportComponentActionItemBinding>)
+        holder
             .binding.apply {
                 hintTextView.setText(data.hint)
                 imageView.setImageResource(data.iconResId)

@@ -27,9 +27,6 @@ class OffersCardCell(
         OffersCardListItemCellBinding.inflate(inflater, parent, false)
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<OffersCardListItemCellBinding>, position: Int) {
-        // Only the holder class is checked at runtime; the type arguments are erased.
-        @Suppress("UNCHECKED_CAST")
-        holder as ViewBindingViewHolder<OffersCardListItemCellBinding>
         with(holder.binding) {
             // A null icon or a null url skips loading.
             if(card.icon?.url != null) {

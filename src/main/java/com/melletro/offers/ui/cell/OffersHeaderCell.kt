@@ -28,9 +28,6 @@ class OffersHeaderCell(
         OffersHeaderListItemCellBinding.inflate(inflater, parent, false)
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<OffersHeaderListItemCellBinding>, position: Int) {
-        // Only the holder class is checked at runtime; the type arguments are erased.
-        @Suppress("UNCHECKED_CAST")
-        holder as ViewBindingViewHolder<OffersHeaderListItemCellBinding>
         with(holder.binding) {
             subtitleText.text = header.label
         }

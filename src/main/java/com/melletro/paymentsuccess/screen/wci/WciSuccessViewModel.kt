@@ -136,10 +136,8 @@ internal class WciSuccessViewModel @Inject constructor(
                         .map { route ->
                             val allowance = route.baggageAllowance[it.passengerId]?.let { BaggageAllowance(it.amount, it.weight) }
                             val products = segments.filter { product -> product.routeId == route.id }
-                            // Every cached baggage product is cast to Product.Baggage, and the
-                            // cast throws for any other type. The result holds this passenger's
-                            // bags from the earlier order on this route.
-                            val prevProducts = wciAirRepository.orderCache.air.bags.map { it as Product.Baggage }.filter { bag -> bag.passengerId == it.passengerId && bag.routeId == route.id }
+                            // This passenger's bags from the earlier order on this route.
+                            val prevProducts = wciAirRepository.orderCache.air.bags.filter { bag -> bag.passengerId == it.passengerId && bag.routeId == route.id }
                             BaggageRoute(
                                 route.id,
                                 "",

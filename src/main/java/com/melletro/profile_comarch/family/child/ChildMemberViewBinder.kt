@@ -17,7 +17,7 @@ internal class ChildMemberViewBinder(
             0 -> {
                 binding.submitButton.isEnabled = value as Boolean
                 // A disabled button is drawn at half opacity.
-                binding.submitButton.alpha = if (value as Boolean) 1F else .5F
+                binding.submitButton.alpha = if (value) 1F else .5F
             }
 
             else -> {

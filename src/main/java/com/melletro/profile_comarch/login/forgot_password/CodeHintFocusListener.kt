@@ -13,7 +13,7 @@ class CodeHintFocusListener(
             // Runs only while the focused field is empty, so typed text is never replaced.
             binding.emailInput.hint = "000000000000"
             binding.passwordInput.hint = "000000000000"
-            (view as TextInputEditText).apply {
+            view.apply {
                 setText("771")
                 // Puts the cursor after the three prefix characters.
                 setSelection(3)

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.info.type.PairActionAdapter
 import com.melletro.cell.TicketDetailsCell
 import com.melletro.cell.TicketUi
-import com.melletro.common.data.model.PassengerData
 import com.melletro.common.data.model.PaymentMethod
 import com.melletro.common.data.model.refund.RefundProducts
 import com.melletro.common.data.model.refund.RefundType
@@ -517,7 +516,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                 // a null state submits null.
                 val cells = if (ui != null) {
                     val fragment = owner as EditWciPassengerDataDialogFragment
-                    (ui.passengers as List<PassengerData>)
+                    ui.passengers
                         .filter { (WciPassengerDialogProvider(fragment, 0)() as List<String>).contains(it.id) }
                         .map { passenger ->
                             passenger.createPassengerDataCell(
@@ -549,7 +548,7 @@ class ScreenStateHandler(val kind: Int, val target: Any, val owner: Any) : (Any?
                     list.add(BlockTitleCell(title, SpaceItemDecoration()))
 
                     list.addAll(
-                        (ui.passengers as List<PassengerData>).map { passenger ->
+                        ui.passengers.map { passenger ->
                             passenger.createPassengerDataCell(
                                 false,
                                 ui.isShowPlaceOfBirth,

@@ -31,9 +31,7 @@ class ProfileActionCell(
     override val uniqueId: String = state.labelKey
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<ProfileActionViewBinding>, position: Int) {
-        // The holder's binding is cast and must be the ProfileActionViewBinding created by
-        // inflateBinding.
-        val binding = holder.binding as ProfileActionViewBinding
+        val binding = holder.binding
         binding.iconImage.setImageResource(state.iconRes)
         // The label text is looked up by labelKey in the message data source.
         binding.labelText.text = dataSource.getMessageOrCode(state.labelKey)

@@ -31,13 +31,13 @@ class ClaimMilesCallbacks(val kind: Int, val fragment: Fragment, val holder: Any
                 } else {
                     (holder as ViewModelLazy<ClaimMilesLocationViewModel>).value.updateDestination(item.data as LocationUI)
                 }
-                (fragment as ClaimMilesLocationDialogFragment).dismiss()
+                fragment.dismiss()
             }
             1 -> {
                 (fragment as ClaimHistoryFragment).progressDialog.value.dismiss()
                 val list: List<ClaimHistoryItemInfo> = value as List<ClaimHistoryItemInfo>
                 val contentLayout: View = (holder as ComarchProfileClaimHistoryFragmentBinding).contentLayout
-                val recyclerView: androidx.recyclerview.widget.RecyclerView = (holder as ComarchProfileClaimHistoryFragmentBinding).recyclerView
+                val recyclerView: androidx.recyclerview.widget.RecyclerView = holder.recyclerView
                 // An empty list shows contentLayout in place of the list.
                 if (list.isEmpty()) {
                     contentLayout.isVisible = true
@@ -48,7 +48,7 @@ class ClaimMilesCallbacks(val kind: Int, val fragment: Fragment, val holder: Any
                     // Each non-empty result gets a new adapter, so the diff state of the previous
                     // list is discarded.
                     val adapter: ListAdapter<ClaimHistoryItemInfo, ClaimHistoryItemAdapter.ViewHolder> =
-                        ClaimHistoryItemAdapter((fragment as ClaimHistoryFragment).messageDataSource)
+                        ClaimHistoryItemAdapter(fragment.messageDataSource)
                     recyclerView.adapter = adapter
                     adapter.submitList(list)
                 }

@@ -3,7 +3,6 @@ package com.melletro.profile_comarch.registration.step_by_step
 import com.melletro.common.data.model.profile.PasswordInfo
 import com.melletro.core.ShowToUserException
 import com.melletro.profile_comarch.databinding.SbsSetPasswordFragmentBinding
-import com.melletro.profile_comarch.registration.view.RulesItem
 import com.melletro.profile_comarch.registration.view.RulesItemState
 
 /**
@@ -73,10 +72,9 @@ class SetPasswordCallback private constructor(
                     passwordInput.setText(info?.password)
                     confirmPasswordInput.setText(info?.confirmPassword)
                     // Submit is enabled only when every rule item is Done and passwordsMatch(true)
-                    // holds. An empty item list counts as all done. Any item that is not a
-                    // RulesItem makes the cast throw.
+                    // holds. An empty item list counts as all done.
                     fragment.viewModel.items
-                        .firstOrNull { (it as RulesItem).state != RulesItemState.Done }
+                        .firstOrNull { it.state != RulesItemState.Done }
                         .run {
                             submitButton.isEnabled =
                                 this == null && fragment.passwordsMatch(true)

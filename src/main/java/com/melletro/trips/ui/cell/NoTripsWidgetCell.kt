@@ -54,8 +54,7 @@ class NoTripsWidgetCell :
     }
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<TripsNoUpcompingListItemBinding>, position: Int) {
-        holder as ViewBindingViewHolder<*>
-        val binding = holder.binding as TripsNoUpcompingListItemBinding
+        val binding = holder.binding
         binding.textView
         throw NullPointerException()
     }

@@ -189,9 +189,8 @@ internal class ReissueFlightSearchRepositoryImpl(
     override fun isAllSelected(): Boolean =
         selections.value.size == flightOptionSetCache.observeFlightOptions().value.size
 
-    @Suppress("UNCHECKED_CAST")
     override fun observeCalendarPrices(): StateFlow<Map<String, CalendarPrice>> =
-        priceCalendarCache.observePrices() as StateFlow<Map<String, CalendarPrice>>
+        priceCalendarCache.observePrices()
 
     override suspend fun searchCalendar() {
         // Cleared before the request and before the early return, so prices from an earlier search

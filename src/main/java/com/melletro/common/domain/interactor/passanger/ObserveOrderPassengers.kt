@@ -3,7 +3,6 @@ package com.melletro.common.domain.interactor.passanger
 import com.melletro.common.data.cache.OrderCache
 import com.melletro.common.data.mapper.toPassengerData
 import com.melletro.common.data.model.PassengerData
-import com.melletro.common.data.model.Product
 import com.melletro.core.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -19,11 +18,10 @@ class ObserveOrderPassengers(
 ) : FlowUseCase<Any?, List<PassengerData>>(coroutineDispatcher) {
 
     /**
-     * Every value from observeAir must be a Product.Air, or the cast throws ClassCastException and
-     * ends the flow. All three toPassengerData flags are false.
+     * All three toPassengerData flags are false.
      */
     override fun buildFlow(input: Any?): Flow<List<PassengerData>> =
         orderCache.observeAir().map { air ->
-            (air as Product.Air).passengers.map { it.toPassengerData(false, false, false) }
+            air.passengers.map { it.toPassengerData(false, false, false) }
         }
 }

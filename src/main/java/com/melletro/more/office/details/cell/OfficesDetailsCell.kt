@@ -38,8 +38,7 @@ internal class OfficesDetailsCell(
      * or text from the office it showed before.
      */
     override fun onBindViewHolder(holder: ViewBindingViewHolder<OfficeDetailsItemCellBinding>, position: Int) {
-        holder as ViewBindingViewHolder<*>
-        val binding = holder.binding as OfficeDetailsItemCellBinding
+        val binding = holder.binding
         binding.cityMaterialTextView.text = details.cityName
 
         binding.addressIncludeBinding.icon.setImageResource(R.drawable.ic_maps_and_flags)

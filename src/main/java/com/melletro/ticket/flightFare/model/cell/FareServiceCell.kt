@@ -27,8 +27,7 @@ class FareServiceCell(override val data: FlightFareService, override val decorat
     override val onClickListener: ((ClickItem<FlightFareService, *>) -> Unit)? get() = { onClick(it.data) }
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<FareServiceCellBinding>, position: Int) {
-        holder as ViewBindingViewHolder<*>
-        val binding = holder.binding as FareServiceCellBinding
+        val binding = holder.binding
 
         with(binding) {
             icon.setImageDrawable(AppCompatResources.getDrawable(holder.context, data.icon))

@@ -31,8 +31,7 @@ class FlightFareCell(private val messageSource: MessageDataSource, override val 
     override val onClickListener: ((ClickItem<FlightFareModel, *>) -> Unit)? get() = { onClick(it.data) }
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<FareListItemCellBinding>, position: Int) {
-        holder as ViewBindingViewHolder<*>
-        val binding = holder.binding as FareListItemCellBinding
+        val binding = holder.binding
         // This cast relies on createBinding having installed a CompositeAdapter on this recycler.
         val servicesAdapter = binding.recycler.adapter as CompositeAdapter
         val context = holder.context

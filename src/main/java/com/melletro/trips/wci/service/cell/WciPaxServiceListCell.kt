@@ -33,7 +33,6 @@ class WciPaxServiceListCell(
         WciPaxServiceListCellBinding.inflate(inflater, parent, false)
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<WciPaxServiceListCellBinding>, position: Int) {
-        holder as ViewBindingViewHolder<WciPaxServiceListCellBinding>
         // Held in a local so the null check below smart-casts it inside the click lambdas.
         val clickListener = clickListener
 
