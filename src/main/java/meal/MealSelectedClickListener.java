@@ -21,12 +21,10 @@ public final class MealSelectedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                MealISelectedCell mealISelectedCell = this.cell;
-                mealISelectedCell.getOnPrimaryClick().invoke(mealISelectedCell.getUi());
+                this.cell.getOnPrimaryClick().invoke(this.cell.getUi());
                 return;
             default:
-                MealISelectedCell mealISelectedCell2 = this.cell;
-                mealISelectedCell2.getOnSecondaryClick().invoke(mealISelectedCell2.getUi());
+                this.cell.getOnSecondaryClick().invoke(this.cell.getUi());
                 return;
         }
     }

@@ -21,12 +21,10 @@ public final class SeatSelectedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                SeatSelectedCell seatSelectedCell = this.cell;
-                seatSelectedCell.getOnEditClick().invoke(seatSelectedCell.getData());
+                this.cell.getOnEditClick().invoke(this.cell.getData());
                 return;
             default:
-                SeatSelectedCell seatSelectedCell2 = this.cell;
-                seatSelectedCell2.getOnRemoveClick().invoke(seatSelectedCell2.getData());
+                this.cell.getOnRemoveClick().invoke(this.cell.getData());
                 return;
         }
     }

@@ -2,12 +2,7 @@ package app.callbacks;
 
 import com.melletro.common.ui.view.DocumentPinCodeInputView;
 import com.melletro.common.ui.view.LoyaltyNumberInputView;
-import com.melletro.common.ui.view.tooltip.TooltipView;
 import com.melletro.compositeadapter.adapter.CompositeAdapter;
-import com.melletro.home.story.view.StoryView;
-import com.melletro.passengerdata.view.DigitalLoginView;
-import com.melletro.trips.WciSearchParamsView;
-import com.melletro.trips.flightstatus.FlightStatusSearchParamsView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,20 +48,16 @@ public final class InitTask implements Function0 {
             case 6:
                 return Unit.INSTANCE;
             case 7:
-                int tooltipValue = 0;
                 return Unit.INSTANCE;
             case 8:
                 return Unit.INSTANCE;
             case 9:
                 return Unit.INSTANCE;
             case 10:
-                int storyValue = 0;
                 return Unit.INSTANCE;
             case 11:
-                int storyValue2 = 0;
                 return Unit.INSTANCE;
             case 12:
-                int storyValue3 = 0;
                 return Unit.INSTANCE;
             case 13:
                 return Unit.INSTANCE;
@@ -87,7 +78,6 @@ public final class InitTask implements Function0 {
             case 20:
                 return Unit.INSTANCE;
             case 21:
-                int loginValue = DigitalLoginView.DEFAULT_VALUE;
                 return Unit.INSTANCE;
             case 22:
                 return Unit.INSTANCE;
@@ -100,13 +90,10 @@ public final class InitTask implements Function0 {
                 // call.
                 return new CompositeAdapter();
             case 26:
-                int searchValue = 0;
                 return Unit.INSTANCE;
             case 27:
-                int statusValue = 0;
                 return Unit.INSTANCE;
             case 28:
-                int statusValue2 = 0;
                 return Unit.INSTANCE;
             default:
                 return new CompositeAdapter();

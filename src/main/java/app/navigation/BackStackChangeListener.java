@@ -19,9 +19,8 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
     @Override
     public final void onBackStackChanged() {
 
-        NavigationHelper helper = this.navigationHelper;
         StringBuilder sb = new StringBuilder("backstack=");
-        CustomNavHostFragment currentHost = helper.getCurrentNavHostFragment();
+        CustomNavHostFragment currentHost = this.navigationHelper.getCurrentNavHostFragment();
 
         // With no current host the message is "backstack=null", because StringBuilder appends a
         // null String as "null".
@@ -32,7 +31,6 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
 
         StringBuilder message = sb.append(backStack);
         String string = message.toString();
-        NavigationHelper navigationHelper = this.navigationHelper;
         NavigationHelper.Companion.logDebug(string);
         // The host is looked up again here; if there is none, updateHost is skipped.
         CustomNavHostFragment host = navigationHelper.getCurrentNavHostFragment();

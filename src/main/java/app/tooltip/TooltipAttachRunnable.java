@@ -24,7 +24,6 @@ public final class TooltipAttachRunnable implements Runnable {
         Window window;
         ViewGroup decor;
         View decorView;
-        TooltipView view = this.view;
 
         switch (this.kind) {
             case 0:

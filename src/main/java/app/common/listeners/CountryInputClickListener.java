@@ -17,7 +17,6 @@ public final class CountryInputClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        DocumentCountryInputView view = this.view;
 
         // The binding is fetched on each click, so the view must be bound before it can be
         // clicked.

@@ -22,20 +22,18 @@ public final class AlertDialogCancelListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0:
-                AlertDialog alertDialog = this.dialog;
                 // A null dialog throws NullPointerException here, outside the try block.
-                alertDialog.getClass();
+                this.dialog.getClass();
                 try {
-                    alertDialog.getAlertDialog().cancel();
+                    this.dialog.getAlertDialog().cancel();
                     return;
                 } catch (Throwable th) {
                     return;
                 }
             default:
-                AlertDialog alertDialog2 = this.dialog;
-                alertDialog2.getClass();
+                this.dialog.getClass();
                 try {
-                    alertDialog2.getAlertDialog().cancel();
+                    this.dialog.getAlertDialog().cancel();
                     return;
                 } catch (Throwable th2) {
                     return;

@@ -22,21 +22,19 @@ public final class MessageDialogCancelListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0:
-                MessageDialog messageDialog = this.dialog;
                 // A null dialog throws here, before the try. Exceptions from cancel are swallowed,
                 // so the click handler never throws.
-                messageDialog.getClass();
+                this.dialog.getClass();
                 try {
-                    messageDialog.getAlertDialog().cancel();
+                    this.dialog.getAlertDialog().cancel();
                     return;
                 } catch (Throwable th) {
                     return;
                 }
             default:
-                MessageDialog messageDialog2 = this.dialog;
-                messageDialog2.getClass();
+                this.dialog.getClass();
                 try {
-                    messageDialog2.getAlertDialog().cancel();
+                    this.dialog.getAlertDialog().cancel();
                     return;
                 } catch (Throwable th2) {
                     return;

@@ -15,14 +15,12 @@ public final class ThrowableCancelListener implements DialogInterface.OnCancelLi
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        Throwable th = this.error;
-        Function1 function1 = this.action;
         // Passes the error's cause rather than the error itself. A null error and an error with no
         // cause both deliver null.
-        if (th != null) {
-            function1.invoke(th.getCause());
+        if (this.error != null) {
+            this.action.invoke(this.error.getCause());
         } else {
-            function1.invoke(null);
+            this.action.invoke(null);
         }
     }
 }

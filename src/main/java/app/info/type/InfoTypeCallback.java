@@ -20,11 +20,10 @@ public final class InfoTypeCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        int n = this.kind;
         Function1 function1 = this.callback;
         // Kinds 0 and 3 both send VIEW_TICKET. Kinds 1, 2 and 4 send CONTACTS, PASSENGERS and
         // SERVICES. Kind 5 sends true, and any other kind, including a negative one, sends false.
-        switch (n) {
+        switch (this.kind) {
             default: {
                 Boolean value = Boolean.FALSE;
                 function1.invoke(value);

@@ -16,9 +16,7 @@ public final class OtpArgumentProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        int n = this.kind;
-        ReturnPolicyOTPDialog dialog = this.dialog;
-        switch (n) {
+        switch (this.kind) {
             case 0: {
                 String line;
                 // An absent MESSAGE yields null, while an absent EMAIL below yields an empty

@@ -13,11 +13,9 @@ public final class OtpDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int n = this.kind;
-        ReturnPolicyOTPDialog dialog = this.dialog;
         // Kinds 0 and 1 only close the dialog. Any other kind reaches the callback below and then
         // closes.
-        switch (n) {
+        switch (this.kind) {
             case 0: {
                 dialog.dismiss();
                 return;

@@ -21,7 +21,6 @@ public final class FlightDetailsClickListener implements View.OnClickListener {
     // Clicks of either kind do nothing
     @Override
     public final void onClick(View view) {
-        int n = this.kind;
     }
 
     public FlightDetailsClickListener(ReissueFlightDetailsCell reissueFlightDetailsCell) {

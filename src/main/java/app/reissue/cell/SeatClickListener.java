@@ -15,10 +15,9 @@ public final class SeatClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int n = this.kind;
         ReissueSeatCell reissueSeatCell = this.cell;
         // Kinds 0 and 1 both select the seat. Any other kind selects the infant instead.
-        switch (n) {
+        switch (this.kind) {
             default: {
                 reissueSeatCell.getInfantSelectListener().invoke();
                 return;

@@ -10,18 +10,16 @@ public final class AncillaryDialogClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int n = this.kind;
-        ReissueAncillaryInformationDialog reissueAncillaryInformationDialog = this.dialog;
         // Every kind ends in the same call. Kind 0 falls through to the call after the switch, and
         // other kinds return from the default branch.
-        switch (n) {
+        switch (this.kind) {
             default: {
-                reissueAncillaryInformationDialog.dismiss();
+                this.dialog.dismiss();
                 return;
             }
             case 0: 
         }
-        reissueAncillaryInformationDialog.dismiss();
+        this.dialog.dismiss();
     }
 
     public AncillaryDialogClickListener(ReissueAncillaryInformationDialog reissueAncillaryInformationDialog, int n) {

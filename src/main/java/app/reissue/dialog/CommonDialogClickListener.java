@@ -10,17 +10,15 @@ public final class CommonDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int n = this.kind;
-        ReissueCommonDialog reissueCommonDialog = this.dialog;
         // Both branches make the same call. Kind 0 falls through to the call after the switch.
-        switch (n) {
+        switch (this.kind) {
             default: {
-                reissueCommonDialog.dismiss();
+                this.dialog.dismiss();
                 return;
             }
             case 0: 
         }
-        reissueCommonDialog.dismiss();
+        this.dialog.dismiss();
     }
 
     public CommonDialogClickListener(ReissueCommonDialog reissueCommonDialog, int n) {

@@ -10,18 +10,16 @@ public final class UnavailableDialogClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int n = this.kind;
-        ReissueUnavailableDialog reissueUnavailableDialog = this.dialog;
         // Every kind closes the dialog the same way. Kind 0 falls through to the call after the
         // switch, and other kinds return early.
-        switch (n) {
+        switch (this.kind) {
             default: {
-                reissueUnavailableDialog.dismiss();
+                this.dialog.dismiss();
                 return;
             }
             case 0: 
         }
-        reissueUnavailableDialog.dismiss();
+        this.dialog.dismiss();
     }
 
     public UnavailableDialogClickListener(ReissueUnavailableDialog reissueUnavailableDialog, int n) {

@@ -18,7 +18,6 @@ public final class ReturnPolicyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ReturnPolicyDialog dialog = this.dialog;
 
         switch (this.kind) {
             case 0:

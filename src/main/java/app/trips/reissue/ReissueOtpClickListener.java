@@ -24,25 +24,22 @@ public final class ReissueOtpClickListener implements View.OnClickListener {
 
         switch (this.kind) {
             case 0 -> {
-                ReissueOTPDialog reissueOTPDialog = this.dialog;
-                reissueOTPDialog.dismiss();
+                this.dialog.dismiss();
 
             }
             case 1 -> {
 
                 // Run the dialog's action before closing it
-                ReissueOTPDialog reissueOTPDialog = this.dialog;
-                Function0 action = reissueOTPDialog.getOnDismissAction();
+                Function0 action = this.dialog.getOnDismissAction();
                 // onDismissAction is called without a null check, so it must be set before a kind
                 // 1 view can be clicked.
                 action.invoke();
-                reissueOTPDialog.dismiss();
+                this.dialog.dismiss();
 
             }
             default -> {
 
-                ReissueOTPDialog reissueOTPDialog = this.dialog;
-                reissueOTPDialog.dismiss();
+                this.dialog.dismiss();
 
             }
         }

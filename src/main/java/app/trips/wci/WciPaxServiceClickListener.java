@@ -23,14 +23,12 @@ public final class WciPaxServiceClickListener implements View.OnClickListener {
 
         switch (this.kind) {
             case 0 -> {
-                WciServicesReviewFragment.PaxServiceCellListener listener = this.owner;
-                listener.removeSeat();
+                this.owner.removeSeat();
 
             }
             default -> {
 
-                WciServicesReviewFragment.PaxServiceCellListener listener = this.owner;
-                listener.openSeatMap();
+                this.owner.openSeatMap();
 
             }
         }

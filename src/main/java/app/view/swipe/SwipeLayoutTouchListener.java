@@ -21,7 +21,6 @@ public final class SwipeLayoutTouchListener implements View.OnTouchListener {
 
         boolean wasSwiping = SwipeLayout.swiping;
         int action = motionEvent.getAction();
-        SwipeLayout swipeLayout = this.swipeLayout;
         // Compares against MotionEvent actions: 0 is DOWN, 1 is UP, 2 is MOVE and 3 is CANCEL. Any
         // other value, including pointer events, is consumed and ignored.
         if (action != 0) {

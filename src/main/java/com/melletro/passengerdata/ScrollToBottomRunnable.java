@@ -11,7 +11,6 @@ public final class ScrollToBottomRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PassengerDataFragment fragment = this.fragment;
         PassengerDataFragmentBinding binding = fragment.getBinding();
         // getBottom is meaningful only after layout, so this must run once the enrollment view has
         // been laid out.

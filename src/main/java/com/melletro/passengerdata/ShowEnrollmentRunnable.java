@@ -27,11 +27,9 @@ public final class ShowEnrollmentRunnable implements Runnable {
     // Shows the form content and sets up the quick enrollment view.
     @Override
     public final void run() {
-        PassengerDataFragmentBinding binding = this.binding;
         View content = binding.contentView;
         // 0 is View.VISIBLE and 8 is View.GONE in the calls below.
         content.setVisibility(0);
-        PassengerDataFragment fragment = this.fragment;
         for (View group : fragment.getDialogLazy().getValue()) {
             group.setVisibility(0);
         }

@@ -24,7 +24,6 @@ public final class CalendarDialogClickListener implements View.OnClickListener {
     switch(action) {
       case 0:
       {
-        CalendarDialogFragment calendarDialogFragment = this.calendarDialogFragment;
         CalendarViewModel calendarViewModel = calendarDialogFragment.getViewModel();
         // The view model scope is cancelled only when the view model is cleared, so the work
         // outlives the dialog closing on the next line.
@@ -34,7 +33,6 @@ public final class CalendarDialogClickListener implements View.OnClickListener {
       }
       default:
       {
-        CalendarDialogFragment calendarDialogFragment = this.calendarDialogFragment;
         CalendarViewModel calendarViewModel = calendarDialogFragment.getViewModel();
         // Same scope as the restore branch, so submission is not cut off when the dialog goes
         // away.

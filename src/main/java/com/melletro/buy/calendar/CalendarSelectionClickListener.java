@@ -21,7 +21,6 @@ public final class CalendarSelectionClickListener implements View.OnClickListene
     switch(action) {
       case 0:
       {
-        int defaultValue = CalendarSelectionView.DEFAULT_VALUE;
         // The state changes before the listener is told, so the listener already sees the new
         // choosing mode.
         calendarSelectionView.updateState(CalendarSelectionView.ViewState.ARRIVAL_CHOOSING, true);
@@ -34,7 +33,6 @@ public final class CalendarSelectionClickListener implements View.OnClickListene
       }
       default:
       {
-        int defaultValue = CalendarSelectionView.DEFAULT_VALUE;
         // Departure counterpart of the arrival branch, reported through onSecondaryClick.
         calendarSelectionView.updateState(CalendarSelectionView.ViewState.DEPARTURE_CHOOSING, true);
         CalendarSelectionView.OnDropDateClickListener listener = calendarSelectionView.onDropDateClickListener;

@@ -16,7 +16,6 @@ public final class PassengerCellClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PassengerCell cell = this.cell;
         // Clicks on disabled items do nothing. The checkbox is not toggled and no callback fires.
         if (cell.getData().getEnabled()) {
             binding.selectCheckbox.toggle();

@@ -23,11 +23,10 @@ public final class AirportListSubmitter implements Function1 {
     // Every variant hands the new list to the adapter.
     @Override
     public final Object invoke(Object o) {
-        int variant = this.variant;
         // Anything but a List fails this cast with a ClassCastException, while null passes the
         // cast unchanged.
         List items = (List) o;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 this.adapter.submitList(items);
                 return Unit.INSTANCE;

@@ -33,7 +33,6 @@ public final class DigitalLoginClickListener implements View.OnClickListener {
         DigitalLoginView digitalLoginView = this.view;
         switch (this.mode) {
             case 0:
-                int i = DigitalLoginView.DEFAULT_VALUE;
                 // The two options exclude each other, so selecting one clears the other. Submit
                 // stays disabled until the checkbox is checked.
                 digitalLoginViewBinding.secondOption.rootCard.setSelected(true);
@@ -43,7 +42,6 @@ public final class DigitalLoginClickListener implements View.OnClickListener {
                 digitalLoginViewBinding.loginButton.setEnabled(digitalLoginViewBinding.checkBox.isChecked());
                 return;
             case 1:
-                int i2 = DigitalLoginView.DEFAULT_VALUE;
                 digitalLoginView.authorizationType = AuthorizationType.DIGITAL_LOGIN;
                 digitalLoginViewBinding.secondOption.rootCard.setSelected(false);
                 digitalLoginViewBinding.firstOption.rootCard.setSelected(true);

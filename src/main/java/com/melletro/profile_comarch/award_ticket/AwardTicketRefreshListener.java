@@ -17,7 +17,6 @@ public final class AwardTicketRefreshListener implements SwipeRefreshLayout.OnRe
 
     @Override
     public final void onRefresh() {
-        AwardTicketFragment fragment = this.fragment;
         AwardTicketViewModel viewModel = fragment.getViewModel();
         // Kind 1 is the callback run once the offers are loaded.
         AwardTicketFragmentCallback onLoaded = new AwardTicketFragmentCallback(fragment, 1);

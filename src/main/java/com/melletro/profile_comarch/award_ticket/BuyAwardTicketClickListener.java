@@ -17,7 +17,6 @@ public final class BuyAwardTicketClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                BuyAwardTicketFragment fragment = this.fragment;
                 fragment.getSecondLazy().getValue().showIfNotShowing();
                 BuyAwardTicketViewModel viewModel = fragment.getViewModel();
                 // Kind 0 handles success and kind 1 handles errors.

@@ -26,7 +26,6 @@ public final class ProfileDetailsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                ProfileDetailsFragment fragment = this.fragment;
                 EditPhotoDialogFragment dialogFragment = new EditPhotoDialogFragment();
                 // A new dialog is built on every click. Its callback is set before show, on that
                 // instance only.

@@ -23,9 +23,7 @@ public final class InviteFriendRefreshListener implements SwipeRefreshLayout.OnR
     // Pull-to-refresh reloads the invite data in the view model's scope.
     @Override
     public final void onRefresh() {
-        InviteFriendFragment fragment = this.fragment;
         InviteFriendViewModel model = fragment.getViewModel();
-        InviteFriendFragmentBinding binding = this.binding;
         // Fresh callbacks per pull, so nothing from an earlier refresh carries over.
         ScreenLookup bindingAction = new ScreenLookup(binding, 19);
         InviteFriendErrorHandler loadCallback = new InviteFriendErrorHandler(binding, fragment);

@@ -21,7 +21,6 @@ public final class LogOutDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                LogOutDialogFragment fragment = this.fragment;
                 ProfileLogOutViewModel profileLogOutViewModel = fragment.getViewModel();
                 LogOutDialogAction logOutDialogAction = new LogOutDialogAction(fragment, 1);
                 ProfileMenuCallback profileMenuCallback = new ProfileMenuCallback(fragment, 0);

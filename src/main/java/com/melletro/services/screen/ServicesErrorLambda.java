@@ -20,8 +20,7 @@ public final class ServicesErrorLambda implements Function1<Throwable, Unit> {
 
     @Override
     public final Unit invoke(Throwable th) {
-        int i = this.id;
-        switch (i) {
+        switch (this.id) {
             case 0:
                 FragmentExtKt.handleConversationNotFound(this.fragment, th);
                 return Unit.INSTANCE;

@@ -22,8 +22,7 @@ public final class ServicesSelectionLambda implements Function1<String, Unit> {
 
     @Override
     public final Unit invoke(String str) {
-        int i = this.id;
-        switch (i) {
+        switch (this.id) {
             case 0:
                 ServicesFragment servicesFragment = this.fragment;
                 // The progress dialog is hidden before any alert, so the two never show together.

@@ -19,7 +19,6 @@ public final class ConfirmResultHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         String str = (String) obj2;
-        FlightFareFragment fragment = this.fragment;
         ProgressDialog progressDialog = (ProgressDialog) fragment.getProgressDialog().getValue();
         // The progress dialog is hidden before any message or routing, so it never stays open
         // after a result.

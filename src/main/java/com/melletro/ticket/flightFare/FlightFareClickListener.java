@@ -18,7 +18,6 @@ public final class FlightFareClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FlightFareFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
                 CharSequence charSequence = (CharSequence) fragment.getViewModel().getSelectedOption().getValue();

@@ -21,13 +21,11 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.actionId;
-        BaseBottomSheetDialogFragment baseBottomSheetDialogFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 // This cast only holds when actionId 0 was paired with an
                 // EditWciPassengerDataDialogFragment; any other pairing throws ClassCastException.
-                EditWciPassengerDataDialogFragment editWciPassengerDataDialogFragment = (EditWciPassengerDataDialogFragment) baseBottomSheetDialogFragment;
+                EditWciPassengerDataDialogFragment editWciPassengerDataDialogFragment = (EditWciPassengerDataDialogFragment) this.fragment;
                 ((ProgressDialog) editWciPassengerDataDialogFragment.getProgressDialog().getValue()).showIfNotShowing();
                 // The progress dialog is shown first so it is already up while the save coroutine
                 // runs.
@@ -39,7 +37,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 editWciPassengersViewModel.savePassengers(editPassengerDataCallback2, editPassengerDataCallback);
                 return;
             default:
-                EditPassengerDataDialogFragment editPassengerDataDialogFragment = (EditPassengerDataDialogFragment) baseBottomSheetDialogFragment;
+                EditPassengerDataDialogFragment editPassengerDataDialogFragment = (EditPassengerDataDialogFragment) this.fragment;
                 editPassengerDataDialogFragment.getProgressDialogLazy().getValue().showIfNotShowing();
                 // Both observers point back to this dialog as variants 0 and 1, and the last
                 // argument passes false to savePassengerData.

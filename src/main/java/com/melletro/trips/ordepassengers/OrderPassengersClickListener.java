@@ -20,7 +20,6 @@ public final class OrderPassengersClickListener implements View.OnClickListener 
         // progress dialog.
         switch (this.action) {
             case 0:
-                OrderPassengersFragment fragment = this.fragment;
                 MybRouter router = fragment.getRouter();
                 router.canPopBackStack();
                 return;

@@ -17,19 +17,16 @@ public final class RequestOTPClickListener implements View.OnClickListener {
         // Every action ends by calling the dialog's dismiss(). Only action 1 does anything before that.
         switch (this.action) {
             case 0:
-                RequestOTPDialog requestOTPDialog = this.dialog;
-                requestOTPDialog.dismiss();
+                this.dialog.dismiss();
                 return;
             case 1:
-                RequestOTPDialog requestOTPDialog2 = this.dialog;
                 // onVerified runs before dismiss(), so the callback executes while the dialog is still
                 // in its current state.
-                requestOTPDialog2.getOnVerified().invoke();
-                requestOTPDialog2.dismiss();
+                this.dialog.getOnVerified().invoke();
+                this.dialog.dismiss();
                 return;
             default:
-                RequestOTPDialog requestOTPDialog3 = this.dialog;
-                requestOTPDialog3.dismiss();
+                this.dialog.dismiss();
                 return;
         }
     }

@@ -1,9 +1,5 @@
 package com.melletro.trips.ordepassengers;
 
-import com.melletro.profile_comarch.registration.view.ProfileInputSimpleSelectView;
-import com.melletro.services.transfer.view.TransferSelectView;
-import com.melletro.services.transfer.view.TransferSelectedView;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.CharDirectionality;
@@ -24,22 +20,16 @@ public final class ViewStaticAccessor implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                // Reading the constant into a local does not change the result, which is still
-                // Unit.
-                int i = ProfileInputSimpleSelectView.NO_SELECTION;
                 return Unit.INSTANCE;
             case 2:
                 return CharDirectionality.getEntries();
             case 3:
                 return Unit.INSTANCE;
             case 4:
-                int i2 = TransferSelectView.DEFAULT_VALUE;
                 return Unit.INSTANCE;
             case 5:
-                int i3 = TransferSelectView.DEFAULT_VALUE;
                 return Unit.INSTANCE;
             default:
-                int i4 = TransferSelectedView.DEFAULT_VALUE;
                 return Unit.INSTANCE;
         }
     }

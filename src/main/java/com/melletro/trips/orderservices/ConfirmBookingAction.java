@@ -23,10 +23,8 @@ public final class ConfirmBookingAction implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        OrderServicesFragment fragment = this.fragment;
         CompoundButton checkBox = fragment.getCheckBox();
         if (checkBox != null && checkBox.isChecked()) {
-            OrderServices orderServices = this.orderServices;
             ComplexPrice totalPrice = orderServices.getTotalPrice();
             // With no total price, only assistance can be confirmed, and only if the repository
             // reports it available; otherwise the order-services flow ends.

@@ -23,9 +23,8 @@ public final class BackspaceFocusKeyListener implements View.OnKeyListener {
         if (i == 67) {
             CharSequence text = this.textField.getText();
             if (text == null || text.length() == 0) {
-                View view2 = this.nextField;
-                if (view2 != null) {
-                    view2.requestFocus();
+                if (this.nextField != null) {
+                    this.nextField.requestFocus();
                 }
             }
         }

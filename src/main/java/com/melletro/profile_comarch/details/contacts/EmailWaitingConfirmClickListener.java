@@ -28,14 +28,12 @@ public final class EmailWaitingConfirmClickListener implements View.OnClickListe
                 {
                     // Progress is shown before the request starts, and both callbacks are given
                     // this fragment.
-                    EmailWaitingConfirmDialogFragment fragment = this.fragment;
                     ((ProgressDialog) fragment.progressDialog.getValue()).showIfNotShowing();
                     fragment.viewModel.getValue().resendEmail(fragment.requireArguments().getString("EMAIL", ""), () -> { new EmailWaitingConfirmFunction(fragment, 3).invoke(); return kotlin.Unit.INSTANCE; }, error -> { new ActionFunctionDispatcher(fragment, 25).invoke(error); return kotlin.Unit.INSTANCE; });
                     return;
                 }
             default:
                 {
-                    EmailWaitingConfirmDialogFragment fragment = this.fragment;
                     // The callback may be unset, but dismiss still runs so the dialog always
                     // closes.
                     EmailWaitingConfirmDialogFragment.Callback callback = fragment.callback;

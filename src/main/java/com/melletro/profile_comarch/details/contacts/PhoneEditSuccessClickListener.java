@@ -20,7 +20,6 @@ public final class PhoneEditSuccessClickListener implements View.OnClickListener
         switch (this.actionId) {
             case 0:
                 {
-                    PhoneEditSuccessDialogFragment fragment = this.fragment;
                     // The callback is notified before dismiss; when it is null the dialog only
                     // dismisses.
                     PhoneEditSuccessDialogFragment.Callback callback = fragment.callback;
@@ -32,7 +31,6 @@ public final class PhoneEditSuccessClickListener implements View.OnClickListener
                 }
             default:
                 {
-                    PhoneEditSuccessDialogFragment fragment = this.fragment;
                     PhoneEditSuccessDialogFragment.Callback callback = fragment.callback;
                     if (callback != null) {
                         callback.onCancelled();

@@ -17,7 +17,6 @@ public final class NewChildCheckedListener implements CompoundButton.OnCheckedCh
     // One checkbox sets both acceptance flags of the view model
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        NewChildMemberFragment fragment = this.fragment;
         // Both flags always take the same value, so this checkbox can never leave terms accepted
         // while privacy is not, or the reverse.
         if (isChecked) {

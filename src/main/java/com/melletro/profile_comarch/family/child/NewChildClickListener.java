@@ -32,25 +32,23 @@ public final class NewChildClickListener implements View.OnClickListener {
             case 0:
                 // The progress dialog is shown before the create-family work starts in the view
                 // model scope, which outlives this click.
-                NewChildMemberFragment this$0 = this.fragment;
-                ((ProgressDialog) this$0.getProgressDialog().getValue()).showIfNotShowing();
-                NewChildViewModel viewModel = this$0.getViewModel();
-                ChildMemberLazyFactory lazyFactory = new ChildMemberLazyFactory(this$0, 1);
-                NewChildMemberCallback callback = new NewChildMemberCallback(this$0, 7);
+                ((ProgressDialog) this.fragment.getProgressDialog().getValue()).showIfNotShowing();
+                NewChildViewModel viewModel = this.fragment.getViewModel();
+                ChildMemberLazyFactory lazyFactory = new ChildMemberLazyFactory(this.fragment, 1);
+                NewChildMemberCallback callback = new NewChildMemberCallback(this.fragment, 7);
                 viewModel.createFamily((Function0) lazyFactory, callback);
                 return;
             case 1:
-                NewChildMemberFragment this$02 = this.fragment;
                 // 8 is View.GONE, so an earlier error stops taking layout space before the
                 // permission request.
-                this$02.getAttachedFilesBinding().hint.setVisibility(8);
-                FragmentActivity activity = this$02.getActivity();
+                this.fragment.getAttachedFilesBinding().hint.setVisibility(8);
+                FragmentActivity activity = this.fragment.getActivity();
                 // With no host activity, no permission is requested and only the error view is
                 // hidden.
                 if (activity != null) {
-                    StorageDelegate storageDelegate = (StorageDelegate) this$02.termsLazy.getValue();
-                    NewChildMemberCallback permissionCallback = new NewChildMemberCallback(this$02, 8);
-                    storageDelegate.requestStoragePermission(activity, this$02.permissionLauncher, permissionCallback);
+                    StorageDelegate storageDelegate = (StorageDelegate) this.fragment.termsLazy.getValue();
+                    NewChildMemberCallback permissionCallback = new NewChildMemberCallback(this.fragment, 8);
+                    storageDelegate.requestStoragePermission(activity, this.fragment.permissionLauncher, permissionCallback);
                 }
                 return;
             case 2:

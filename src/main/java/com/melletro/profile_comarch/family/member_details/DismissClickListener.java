@@ -14,12 +14,10 @@ public final class DismissClickListener implements View.OnClickListener {
         // RequestDetailsDialogFragment; a mismatched fragment throws ClassCastException on click.
         switch (this.type) {
             case 0:
-                ActiveMemberDetailsDialogFragment this$0 = (ActiveMemberDetailsDialogFragment) this.fragment;
-                this$0.dismiss();
+                ((ActiveMemberDetailsDialogFragment) this.fragment).dismiss();
                 return;
             default:
-                RequestDetailsDialogFragment this$02 = (RequestDetailsDialogFragment) this.fragment;
-                this$02.dismiss();
+                ((RequestDetailsDialogFragment) this.fragment).dismiss();
                 return;
         }
     }

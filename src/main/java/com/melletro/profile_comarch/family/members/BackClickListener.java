@@ -16,12 +16,10 @@ public final class BackClickListener implements View.OnClickListener {
         // the router.
         switch (this.type) {
             case 0:
-                FamilyMembersFragment this$0 = this.fragment;
-                FragmentKt.findNavController(this$0).navigateUp();
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 return;
             default:
-                FamilyMembersFragment this$02 = this.fragment;
-                this$02.router.getValue().openAddMember();
+                this.fragment.router.getValue().openAddMember();
                 return;
         }
     }

@@ -19,9 +19,8 @@ public final class ResendLinkClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
         ResendLinkDialogFragment resendLinkDialogFragment = this.fragment;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 // show progress and request a new link for the member
                 resendLinkDialogFragment.getProgressDialog().showIfNotShowing();

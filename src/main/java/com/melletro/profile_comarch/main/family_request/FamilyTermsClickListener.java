@@ -16,11 +16,10 @@ public final class FamilyTermsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
         FamilyTermsDialogFragment familyTermsDialogFragment = this.fragment;
         // Actions 0 and 1 both only call E. Any other value, negatives included, also sets
         // familyTermsAccepted to true.
-        switch (i) {
+        switch (this.action) {
             case 0:
                 familyTermsDialogFragment.dismiss();
                 return;

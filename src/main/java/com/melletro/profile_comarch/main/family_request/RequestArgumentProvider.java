@@ -14,15 +14,13 @@ public final class RequestArgumentProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.action;
-        RequestDialogFragment requestDialogFragment = this.fragment;
         // Action 0 returns MEMBER_ID and any other value returns MEMBER_NAME. Either result is
         // null when its key is absent, and requireArguments throws without a bundle.
-        switch (i) {
+        switch (this.action) {
             case 0:
-                return requestDialogFragment.requireArguments().getString("MEMBER_ID", null);
+                return this.fragment.requireArguments().getString("MEMBER_ID", null);
             default:
-                return requestDialogFragment.requireArguments().getString("MEMBER_NAME", null);
+                return this.fragment.requireArguments().getString("MEMBER_NAME", null);
         }
     }
 }

@@ -14,11 +14,10 @@ public final class RequestDialogClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
         RequestDialogFragment requestDialogFragment = this.fragment;
         // Actions 1 and default notify the listener before calling E. Action 2 calls E and reports
         // nothing.
-        switch (i) {
+        switch (this.action) {
             case 0:
                 // open the family terms sheet
                 new FamilyTermsDialogFragment().show(requestDialogFragment.getParentFragmentManager(), "FamilyTermsDialogFragment");

@@ -21,9 +21,8 @@ public final class ClaimAirportSelectionHandler implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        int kind = this.kind;
         Airport airport = (Airport) obj;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // A null airport empties the field without re-running its check; the submit click
                 // still validates it.

@@ -21,7 +21,6 @@ public final class ClaimMilesSubmitClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        ClaimMilesFragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 // Every validation runs so each field shows its own error.

@@ -27,7 +27,6 @@ public final class MilesConversionClickListener implements View.OnClickListener 
       // branch.
       switch(this.action) {
       case 0:
-         MilesConversionFragment fragment = this.fragment;
          MilesConversionViewModel viewModel = fragment.getViewModel();
          // The observer passed to tryConvertMiles is built with action 2.
          MilesConversionObserver observer = new MilesConversionObserver(fragment, 2);

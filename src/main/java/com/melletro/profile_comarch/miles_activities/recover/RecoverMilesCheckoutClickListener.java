@@ -20,20 +20,17 @@ public final class RecoverMilesCheckoutClickListener implements View.OnClickList
     public final void onClick(View view) {
         switch (this.$id) {
             case 0:
-                RecoverMilesCheckoutFragment recoverMilesCheckoutFragment = this.fragment;
-                RecoverMilesCheckoutViewModel viewModel = recoverMilesCheckoutFragment.getViewModel();
+                RecoverMilesCheckoutViewModel viewModel = this.fragment.getViewModel();
                 // The proceedRecover block receives the view model itself, so the work holds the
                 // view model rather than the fragment.
                 viewModel.proceedRecover();
                 return;
             case 1:
-                RecoverMilesCheckoutFragment recoverMilesCheckoutFragment2 = this.fragment;
-                FragmentKt.findNavController(recoverMilesCheckoutFragment2).navigateUp();
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 return;
             // Every id other than 0 and 1 acts exactly like id 1.
             default:
-                RecoverMilesCheckoutFragment recoverMilesCheckoutFragment3 = this.fragment;
-                FragmentKt.findNavController(recoverMilesCheckoutFragment3).navigateUp();
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 return;
         }
     }

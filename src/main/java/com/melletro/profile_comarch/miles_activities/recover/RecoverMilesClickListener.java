@@ -24,11 +24,10 @@ public final class RecoverMilesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.$id) {
             case 0:
-                RecoverMilesFragment recoverMilesFragment = this.fragment;
-                RecoverMilesViewModel recoverViewModel = recoverMilesFragment.getViewModel();
+                RecoverMilesViewModel recoverViewModel = this.fragment.getViewModel();
                 // An observer with id 0 is handed to tryRecoverMiles to report results back to
                 // this fragment.
-                RecoverMilesObserver observer = new RecoverMilesObserver(recoverMilesFragment, 0);
+                RecoverMilesObserver observer = new RecoverMilesObserver(this.fragment, 0);
                 recoverViewModel.tryRecoverMiles(observer);
                 return;
             case 1:
@@ -38,20 +37,17 @@ public final class RecoverMilesClickListener implements View.OnClickListener {
                 comarchProfileRouter.openSearch();
                 return;
             case 2:
-                RecoverMilesFragment recoverMilesFragment2 = this.fragment;
-                FragmentKt.findNavController(recoverMilesFragment2).navigateUp();
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 return;
             case 3:
-                RecoverMilesFragment recoverMilesFragment3 = this.fragment;
-                RecoverMilesViewModel viewModel = recoverMilesFragment3.getViewModel();
+                RecoverMilesViewModel viewModel = this.fragment.getViewModel();
                 MutableStateFlow stateFlow = viewModel.quantity;
                 // quantity must hold a Number, or the cast throws. It steps down by one, so 3
                 // becomes 2.
                 stateFlow.setValue(Integer.valueOf(((Number) stateFlow.getValue()).intValue() - 1));
                 return;
             case 4:
-                RecoverMilesFragment recoverMilesFragment4 = this.fragment;
-                RecoverMilesViewModel viewModel2 = recoverMilesFragment4.getViewModel();
+                RecoverMilesViewModel viewModel2 = this.fragment.getViewModel();
                 MutableStateFlow stateFlow2 = viewModel2.quantity;
                 // Steps quantity up by one, so 3 becomes 4.
                 stateFlow2.setValue(Integer.valueOf(((Number) stateFlow2.getValue()).intValue() + 1));

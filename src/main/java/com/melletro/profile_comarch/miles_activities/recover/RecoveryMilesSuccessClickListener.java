@@ -20,12 +20,10 @@ public final class RecoveryMilesSuccessClickListener implements View.OnClickList
     public final void onClick(View view) {
         switch (this.$id) {
             case 0:
-                RecoveryMilesSuccessDialog recoveryMilesSuccessDialog = this.dialog;
-                FragmentKt.findNavController(recoveryMilesSuccessDialog).navigateUp();
+                FragmentKt.findNavController(this.dialog).navigateUp();
                 return;
             default:
-                RecoveryMilesSuccessDialog recoveryMilesSuccessDialog2 = this.dialog;
-                FragmentKt.findNavController(recoveryMilesSuccessDialog2).navigateUp();
+                FragmentKt.findNavController(this.dialog).navigateUp();
                 return;
         }
     }

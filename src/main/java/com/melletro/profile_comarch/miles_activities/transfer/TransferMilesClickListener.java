@@ -50,9 +50,8 @@ implements View.OnClickListener {
             }
             case 0: 
         }
-        TransferMilesFragment transferMilesFragment = this.fragment;
-        TransferMilesViewModel transferMilesViewModel = transferMilesFragment.getViewModel();
+        TransferMilesViewModel transferMilesViewModel = this.fragment.getViewModel();
         // The selection action of TransferMilesActions is passed to tryTransferMiles.
-        transferMilesViewModel.tryTransferMiles(TransferMilesActionsKt.TransferSelectionAction(transferMilesFragment));
+        transferMilesViewModel.tryTransferMiles(TransferMilesActionsKt.TransferSelectionAction(this.fragment));
     }
 }

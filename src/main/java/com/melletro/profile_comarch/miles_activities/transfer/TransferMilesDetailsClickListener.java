@@ -34,11 +34,10 @@ implements View.OnClickListener {
             }
             case 0: 
         }
-        TransferMilesDetailsFragment transferMilesDetailsFragment = this.fragment;
-        TransferMilesDetailsViewModel transferMilesDetailsViewModel = transferMilesDetailsFragment.viewModelLazy.getValue();
+        TransferMilesDetailsViewModel transferMilesDetailsViewModel = this.fragment.viewModelLazy.getValue();
         // The selection form is read when the click happens, so the transfer uses what the form
         // holds at that moment.
-        TransferSelectionForm transferSelectionForm = transferMilesDetailsFragment.transferSelectionFormLazy.getValue();
+        TransferSelectionForm transferSelectionForm = this.fragment.transferSelectionFormLazy.getValue();
         transferMilesDetailsViewModel.proceedTransfer(transferSelectionForm);
     }
 }

@@ -21,12 +21,11 @@ public final class RegistrationSuccessClickListener implements View.OnClickListe
         switch (this.mode) {
             case 0:
                 // Mode 0 resends the email; mode 1 and every other value just close the dialog.
-                RegistrationSuccessDialogFragment registrationSuccessDialogFragment = this.fragment;
-                ProgressDialog progressDialog = (ProgressDialog) registrationSuccessDialogFragment.getResendLazy().getValue();
+                ProgressDialog progressDialog = (ProgressDialog) this.fragment.getResendLazy().getValue();
                 // The progress dialog is shown before the request starts, so it is already up
                 // while the resend runs; both callbacks hold this fragment.
                 progressDialog.showIfNotShowing();
-                registrationSuccessDialogFragment.getViewModel().resendEmail(null, () -> { new RegistrationSuccessDialogSupplier(registrationSuccessDialogFragment, 3).invoke(); return Unit.INSTANCE; }, throwable -> { new com.melletro.profile_comarch.invite_friend.SwitchingCallback(registrationSuccessDialogFragment, 4).invoke(throwable); return Unit.INSTANCE; });
+                this.fragment.getViewModel().resendEmail(null, () -> { new RegistrationSuccessDialogSupplier(this.fragment, 3).invoke(); return Unit.INSTANCE; }, throwable -> { new com.melletro.profile_comarch.invite_friend.SwitchingCallback(this.fragment, 4).invoke(throwable); return Unit.INSTANCE; });
                 return;
             case 1:
                 this.fragment.dismiss();

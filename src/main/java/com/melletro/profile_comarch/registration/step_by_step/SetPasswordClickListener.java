@@ -17,7 +17,6 @@ public final class SetPasswordClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SBSSetPasswordFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
                 SBSSetPasswordViewModel viewModel = fragment.getViewModel();

@@ -20,7 +20,6 @@ public final class UpdateContactsClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.actionId) {
             case 0: {
-                UpdateContactsDialog dialog = this.dialog;
                 // Reading the Kotlin lazy creates the view model on first use and returns the same
                 // instance after that.
                 UpdateContactsViewModel viewModel = dialog.getViewModel();

@@ -19,19 +19,17 @@ public final class ReissueCalendarButtonClickListener implements View.OnClickLis
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:
-                ReissueCalendarFragment reissueCalendarFragment = this.fragment;
-                ReissueCalendarViewModel viewModel = reissueCalendarFragment.getViewModel();
+                ReissueCalendarViewModel viewModel = this.fragment.getViewModel();
                 // The view model is read before close(), and close() runs as soon as this call
                 // returns.
                 viewModel.restoreDefaultSelection();
-                reissueCalendarFragment.dismiss();
+                this.fragment.dismiss();
                 return;
             default:
-                ReissueCalendarFragment reissueCalendarFragment2 = this.fragment;
-                ReissueCalendarViewModel viewModel2 = reissueCalendarFragment2.getViewModel();
+                ReissueCalendarViewModel viewModel2 = this.fragment.getViewModel();
                 // Same order as case 0: the view model call first, then close().
                 viewModel2.submitDates();
-                reissueCalendarFragment2.dismiss();
+                this.fragment.dismiss();
                 return;
         }
     }

@@ -24,9 +24,7 @@ public final class PaymentAction implements Function0<Unit> {
 
   @Override
   public final Unit invoke() {
-    WciServicesReviewFragment fragment = this.fragment;
     boolean ready = fragment.ready;
-    WciServicesReviewData data = this.data;
     ComplexPrice total;
     // Only "not ready with a positive total" reports a payment-method error. Not ready with a null
     // or non-positive total still falls through to the checkbox and price steps.

@@ -25,7 +25,6 @@ public final class ReissueFlightFareClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ReissueFlightFareFragment fragment = this.fragment;
                 CharSequence charSequence = fragment.getViewModel().getSelection().getValue();
                 // A null or empty selection shows an error and returns. No progress dialog is
                 // shown and no coroutine starts until a fare is chosen.
@@ -43,17 +42,14 @@ public final class ReissueFlightFareClickListener implements View.OnClickListene
                 viewModel.confirmSelection(reissueFlightFareActions, reissueFlightFareActions2);
                 return;
             case 1:
-                ReissueFlightFareFragment fragment2 = this.fragment;
-                fragment2.dismiss();
+                this.fragment.dismiss();
                 return;
             case 2:
-                ReissueFlightFareFragment fragment3 = this.fragment;
-                fragment3.getViewModel().getGroupState().setValue(FareGroup.ECONOMY);
+                this.fragment.getViewModel().getGroupState().setValue(FareGroup.ECONOMY);
                 return;
             // Any action outside 0 to 2 falls here, so an unexpected value still sets BUSINESS.
             default:
-                ReissueFlightFareFragment fragment4 = this.fragment;
-                fragment4.getViewModel().getGroupState().setValue(FareGroup.BUSINESS);
+                this.fragment.getViewModel().getGroupState().setValue(FareGroup.BUSINESS);
                 return;
         }
     }
