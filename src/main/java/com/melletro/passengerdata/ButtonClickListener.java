@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.melletro.coreui.model.InfoType;
-import com.melletro.router.FlightRouter;
 
 /**
  * One listener class serves two buttons, and action selects the behaviour.

@@ -2,8 +2,6 @@ package com.melletro.profile_comarch.award_ticket;
 
 import android.view.View;
 
-import com.melletro.common.ui.dialogs.ProgressDialog;
-
 public final class BuyAwardTicketClickListener implements View.OnClickListener {
     public final BuyAwardTicketFragment fragment;
     public final int kind;

@@ -5,7 +5,6 @@ import app.callbacks.ActionFunctionDispatcher;
 import android.view.View;
 
 import com.melletro.common.ui.dialogs.ProgressDialog;
-import com.melletro.profile_comarch.registration.emailconfirmation.EmailConfirmViewModel;
 
 /**
  * One listener class for two buttons: actionId 0 requests confirmation again, and any other value

@@ -2,8 +2,6 @@ package com.melletro.profile_comarch.details.contacts;
 
 import android.view.View;
 
-import com.melletro.profile_comarch.main.ComarchProfileRouter;
-
 public final class ProfileContactsClickListener implements View.OnClickListener {
     public final int actionId;
 

@@ -8,7 +8,6 @@ import androidx.navigation.fragment.FragmentKt;
 import com.melletro.common.data.model.profile.ProfileAcceptType;
 import com.melletro.common.ui.dialogs.ProgressDialog;
 import com.melletro.profile_comarch.data.StorageDelegate;
-import com.melletro.profile_comarch.family.FamilyRouter;
 
 import kotlin.jvm.functions.Function0;
 

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import com.melletro.profile_comarch.family.FamilyRouter;
-
 public final class BackClickListener implements View.OnClickListener {
     public final int type;
     public final FamilyMembersFragment fragment;

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import com.melletro.profile_comarch.main.ComarchProfileRouter;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
