@@ -129,8 +129,7 @@ class ScreenLookup(
                     parent = parent.requireParentFragment()
                 }
                 // The cast throws if the nearest holder's router is not of this type.
-                val router = (parent as BaseRouterHolder).router as ComarchProfileRouter
-                return router
+                return (parent as BaseRouterHolder).router as ComarchProfileRouter
             }
 
             7 -> {
@@ -143,8 +142,7 @@ class ScreenLookup(
             8 -> {
                 val t = target as InfoDialogFragment
                 // A missing TYPE entry makes this non-null cast throw.
-                val typeCode = t.requireArguments().getSerializable("TYPE") as InfoType
-                return typeCode
+                return t.requireArguments().getSerializable("TYPE") as InfoType
             }
 
             9 -> {

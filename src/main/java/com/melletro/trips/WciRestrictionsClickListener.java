@@ -22,12 +22,11 @@ public final class WciRestrictionsClickListener implements View.OnClickListener 
   public final void onClick(View view) {
     switch (caseIndex) {
     case 0: {
-      WciRestrictionsDialogFragment dialogFragment = fragment;
     
       try {
         // requireActivity throws if the fragment is detached, and startActivity throws when no app
         // can open the link; both end in the catch.
-        dialogFragment.requireActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(dialogFragment.getMessageDataSource().getStringOrDefault(R.string.wci_restrictions_hyper_link, ""))));
+        fragment.requireActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getMessageDataSource().getStringOrDefault(R.string.wci_restrictions_hyper_link, ""))));
       } catch (Exception e) {
         // The link can't be opened; the click is ignored
       }

@@ -66,10 +66,7 @@ class MoreCallbacks(val selector: Int) :
             }
         }
 
-        11 -> run {
-            val ref: ProfileDocument = p1 as ProfileDocument
-            ref
-        }.let {
+        11 -> (p1 as ProfileDocument).let {
             // Type and expiry must be set, and number and country code must be non-empty; any gap
             // makes it false.
             it.type != null && !it.number.isNullOrEmpty() && !it.countryCode.isNullOrEmpty() && it.expirationDate != null

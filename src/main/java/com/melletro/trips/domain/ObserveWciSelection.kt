@@ -25,8 +25,7 @@ class ObserveWciSelection(
             } else {
                 // Reads only the current snapshot and only its first item. A change to the items
                 // alone does not emit a new selection.
-                val wciInfo = wciCache.observeWciItems().value.firstOrNull()
-                wciInfo
+                wciCache.observeWciItems().value.firstOrNull()
                     ?.segments
                     ?.any { segment ->
                     segment.passengerSegments.any { passengerSegment ->

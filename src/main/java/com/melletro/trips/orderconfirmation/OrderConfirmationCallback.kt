@@ -66,8 +66,7 @@ class OrderConfirmationCallback(
         3 -> {
             owner as OrderConfirmationFragment
 
-            val dialog = ErrorDialog(owner.requireContext(), owner.messageDataSource)
-            dialog
+            ErrorDialog(owner.requireContext(), owner.messageDataSource)
         }
 
         4 -> {

@@ -24,10 +24,9 @@ public final class BalanceTextUpdater implements Function1 {
 	public final Object invoke(Object it) {
 		// The argument must be a non-null Boolean; unboxing null throws NullPointerException.
 		boolean isFamilyAccount = (Boolean) it;
-		RedeemVoucherFragmentBinding context = binding;
-		context.balanceTitle.setText(fragment.getMessageDataSource().getMessageOrCode(isFamilyAccount ? "profile.v2.redeem_voucher.family_balance" : "profile.v2.redeem_voucher.miles_balance"));
-		context.familyNotificationContainer.setVisibility(isFamilyAccount ? View.VISIBLE : View.GONE);
-		TextView textView = context.familyNotificationText;
+		binding.balanceTitle.setText(fragment.getMessageDataSource().getMessageOrCode(isFamilyAccount ? "profile.v2.redeem_voucher.family_balance" : "profile.v2.redeem_voucher.miles_balance"));
+		binding.familyNotificationContainer.setVisibility(isFamilyAccount ? View.VISIBLE : View.GONE);
+		TextView textView = binding.familyNotificationText;
 		// The notice text is set even when its container is hidden, so it is ready once it is
 		// shown.
 		String a2 = fragment.getMessageDataSource().getMessageOrCode("profile.v2.redeem_voucher.family_account_notification");

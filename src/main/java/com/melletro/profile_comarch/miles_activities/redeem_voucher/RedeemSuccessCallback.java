@@ -22,8 +22,7 @@ public final class RedeemSuccessCallback implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		RedeemVoucherFragment context = fragment;
-		((ProgressDialog) context.progressDialogLazy.getValue()).dismiss();
+		((ProgressDialog) fragment.progressDialogLazy.getValue()).dismiss();
 		if (!binding.getRoot().isAttachedToWindow()) {
 			return Unit.INSTANCE;
 		}
@@ -32,7 +31,7 @@ public final class RedeemSuccessCallback implements Function0 {
 		successView.setVisibility(0);
 		// 3000 ms means the success view stays up for 3 seconds before the redeem screen is
 		// opened.
-		successView.getHandler().postDelayed(new SuccessHideRunnable(context, successView), 3000L);
+		successView.getHandler().postDelayed(new SuccessHideRunnable(fragment, successView), 3000L);
 		return Unit.INSTANCE;
 	}
 

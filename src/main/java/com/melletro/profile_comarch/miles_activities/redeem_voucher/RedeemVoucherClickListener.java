@@ -22,14 +22,13 @@ public final class RedeemVoucherClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View it) {
-		RedeemVoucherFragment context = fragment;
-		((ProgressDialog) context.progressDialogLazy.getValue()).showIfNotShowing();
-		RedeemVoucherViewModel redeemVoucherViewModel = context.viewModelLazy.getValue();
+		((ProgressDialog) fragment.progressDialogLazy.getValue()).showIfNotShowing();
+		RedeemVoucherViewModel redeemVoucherViewModel = fragment.viewModelLazy.getValue();
 		// String.valueOf turns a null text into the string "null", so the code passed on is never
 		// null.
 		String voucherCode = String.valueOf(binding.etVoucher.getText());
-		RedeemSuccessCallback onSuccess = new RedeemSuccessCallback(binding, context);
-		SwitchingCallback onFailure = new SwitchingCallback(context, 3);
+		RedeemSuccessCallback onSuccess = new RedeemSuccessCallback(binding, fragment);
+		SwitchingCallback onFailure = new SwitchingCallback(fragment, 3);
 		// The work is tied to the view model's scope, so it does not end with this click handler.
 		redeemVoucherViewModel.redeemVoucher(voucherCode, onSuccess, (Function1) onFailure);
 	}

@@ -19,11 +19,10 @@ public final class SuccessHideRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		RedeemVoucherFragment context = fragment;
 		// Any Throwable from the router lookup or the navigation is caught here, so it never
 		// reaches the looper.
 		try {
-			ComarchProfileRouter functionalRouter = (ComarchProfileRouter) context.routerLazy.getValue();
+			ComarchProfileRouter functionalRouter = (ComarchProfileRouter) fragment.routerLazy.getValue();
 			functionalRouter.openRedeem();
 			return;
 		}

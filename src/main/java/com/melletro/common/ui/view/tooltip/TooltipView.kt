@@ -350,8 +350,7 @@ class TooltipView(val targetView: View) : LinearLayout(targetView.context) {
             MessageSize.LARGE -> {
                 val screenWidthDp =
                     (Resources.getSystem().displayMetrics.widthPixels / Resources.getSystem().displayMetrics.density).toInt()
-                val largeWidthDp = screenWidthDp - 32
-                largeWidthDp
+                screenWidthDp - 32
             }
             MessageSize.MEDIUM -> 268
             MessageSize.SMALL -> 180
