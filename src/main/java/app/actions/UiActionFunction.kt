@@ -1,5 +1,6 @@
 package app.actions
 
+import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import androidx.core.os.bundleOf
@@ -47,9 +48,9 @@ class UiActionFunction(val kind: Int, val receiver: Any?, val argument: Any?) : 
             1 -> {
                 val time = (argument as Date).time
                 val context = (receiver as InAppReviewsProviderImpl).context
-                // Mode 0 is MODE_PRIVATE, and the file name is the package name plus a fixed
+                // The file name is the package name plus a fixed
                 // suffix. apply() writes in the background.
-                context.getSharedPreferences(context.packageName + "_in_app_reviews_prefs", 0).edit()
+                context.getSharedPreferences(context.packageName + "_in_app_reviews_prefs", Context.MODE_PRIVATE).edit()
                     .putLong("in_app_reviews_last_time_show", time).apply()
                 Log.d("TEST_IN_APP_REVIEWS", "setLastShowInAppReviews $time")
             }

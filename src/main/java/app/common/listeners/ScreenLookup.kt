@@ -303,7 +303,7 @@ class ScreenLookup(
                 val t = target as WciOrderInfoDialogFragment
                 // From API 33 the result may be null; below it the non-null cast throws when TYPE
                 // is missing.
-                return if (Build.VERSION.SDK_INT >= 33) t.requireArguments().getSerializable("TYPE", WciInfoType::class.java)
+                return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) t.requireArguments().getSerializable("TYPE", WciInfoType::class.java)
                 else t.requireArguments().getSerializable("TYPE") as WciInfoType
             }
         }

@@ -21,12 +21,11 @@ public final class SwipeLayoutTouchListener implements View.OnTouchListener {
 
         boolean wasSwiping = SwipeLayout.swiping;
         int action = motionEvent.getAction();
-        // Compares against MotionEvent actions: 0 is DOWN, 1 is UP, 2 is MOVE and 3 is CANCEL. Any
-        // other value, including pointer events, is consumed and ignored.
-        if (action != 0) {
-            if (action != 1) {
-                if (action != 2) {
-                    if (action == 3) {
+        // Any other action, including pointer events, is consumed and ignored.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action != MotionEvent.ACTION_MOVE) {
+                    if (action == MotionEvent.ACTION_CANCEL) {
                         // CANCEL finishes the swipe with true, and UP finishes it with false.
                         swipeLayout.finishSwipe(true);
                         return true;

@@ -28,15 +28,14 @@ public final class ShowEnrollmentRunnable implements Runnable {
     @Override
     public final void run() {
         View content = binding.contentView;
-        // 0 is View.VISIBLE and 8 is View.GONE in the calls below.
-        content.setVisibility(0);
+        content.setVisibility(View.VISIBLE);
         for (View group : fragment.getDialogLazy().getValue()) {
-            group.setVisibility(0);
+            group.setVisibility(View.VISIBLE);
         }
-        binding.loadingView.setVisibility(8);
+        binding.loadingView.setVisibility(View.GONE);
         QuickEnrollmentView enrollmentView = binding.quickEnrollmentView;
         // Hidden once enrollment is completed, shown otherwise.
-        enrollmentView.setVisibility(fragment.getViewModel().getProfileRepository().isLoggedIn() ? 8 : 0);
+        enrollmentView.setVisibility(fragment.getViewModel().getProfileRepository().isLoggedIn() ? View.GONE : View.VISIBLE);
         // Listeners are set even when the view is hidden, so a later visibility change needs no
         // rewiring.
         enrollmentView.setOpenTermsAndConditions(new PassengerDataActionCallback(fragment, 9));

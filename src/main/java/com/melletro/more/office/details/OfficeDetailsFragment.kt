@@ -40,7 +40,7 @@ class OfficeDetailsFragment : Hilt_OfficeDetailsFragment() {
             }
             recyclerView.setupRecyclerViewChecked(
                 CompositeAdapter(),
-                LinearLayoutManager(recyclerView.context).apply { orientation = 1 },
+                LinearLayoutManager(recyclerView.context).apply { orientation = LinearLayoutManager.VERTICAL },
             )
         }.recyclerView.adapter as CompositeAdapter
 

@@ -19,8 +19,8 @@ public final class BackspaceFocusKeyListener implements View.OnKeyListener {
 
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        // Key code 67 is KeyEvent.KEYCODE_DEL, and only an empty or null text moves focus.
-        if (i == 67) {
+        // Only an empty or null text moves focus.
+        if (i == KeyEvent.KEYCODE_DEL) {
             CharSequence text = this.textField.getText();
             if (text == null || text.length() == 0) {
                 if (this.nextField != null) {

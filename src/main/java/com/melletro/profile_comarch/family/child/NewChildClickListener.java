@@ -38,9 +38,9 @@ public final class NewChildClickListener implements View.OnClickListener {
                 viewModel.createFamily((Function0) lazyFactory, callback);
                 return;
             case 1:
-                // 8 is View.GONE, so an earlier error stops taking layout space before the
-                // permission request.
-                this.fragment.getAttachedFilesBinding().hint.setVisibility(8);
+                // GONE rather than INVISIBLE, so an earlier error stops taking layout space before
+                // the permission request.
+                this.fragment.getAttachedFilesBinding().hint.setVisibility(View.GONE);
                 FragmentActivity activity = this.fragment.getActivity();
                 // With no host activity, no permission is requested and only the error view is
                 // hidden.

@@ -35,7 +35,7 @@ class BuyMilesDependencyProvider(val fragment: Fragment, val kind: Int) :
             }
 
             else -> {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     (fragment as BuyMilesSuccessDialog).requireArguments()
                         .getSerializable("order_details", OrderDetails::class.java)
                 } else {

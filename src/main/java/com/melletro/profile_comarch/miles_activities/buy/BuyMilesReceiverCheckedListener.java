@@ -1,5 +1,6 @@
 package com.melletro.profile_comarch.miles_activities.buy;
 
+import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -35,8 +36,8 @@ public final class BuyMilesReceiverCheckedListener implements RadioGroup.OnCheck
             }
             buyMilesFragmentBinding.u.setText((CharSequence) null);
             MaterialTextView materialTextView = buyMilesFragmentBinding.x;
-            // 8 is View.GONE, so the cleared label also stops taking layout space.
-            materialTextView.setVisibility(8);
+            // GONE rather than INVISIBLE, so the cleared label also stops taking layout space.
+            materialTextView.setVisibility(View.GONE);
             materialTextView.setText((CharSequence) null);
             TextView textView = buyMilesFragmentBinding.u;
             this.receiverTextWatcher = new ReceiverTextWatcher(buyMilesFragment);

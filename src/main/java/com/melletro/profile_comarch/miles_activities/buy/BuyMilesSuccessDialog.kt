@@ -18,7 +18,7 @@ class BuyMilesSuccessDialog : Hilt_BuyMilesSuccessDialog() {
      * use the deprecated call with a cast.
      */
     private val orderDetails by lazy {
-        val orderDetails: OrderDetails? = if (Build.VERSION.SDK_INT >= 33) {
+        val orderDetails: OrderDetails? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireArguments().getSerializable("order_details", OrderDetails::class.java)
         } else {
             @Suppress("DEPRECATION") requireArguments().getSerializable("order_details") as OrderDetails

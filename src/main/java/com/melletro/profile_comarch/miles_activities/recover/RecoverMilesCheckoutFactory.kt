@@ -31,7 +31,7 @@ class RecoverMilesCheckoutFactory(
         else -> {
             val dialog = fragment as RecoveryMilesSuccessDialog
             // The typed getter is only available from API 33 on.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 dialog.requireArguments().getSerializable("order_details", OrderDetails::class.java)
             } else {
                 dialog.requireArguments().getSerializable("order_details") as OrderDetails

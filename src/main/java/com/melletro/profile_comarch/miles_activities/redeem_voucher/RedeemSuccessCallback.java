@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.miles_activities.redeem_voucher;
 
+import android.view.View;
+
 import com.melletro.common.ui.dialogs.ProgressDialog;
 import com.melletro.profile_comarch.commonViews.SuccessView;
 import com.melletro.profile_comarch.databinding.RedeemVoucherFragmentBinding;
@@ -27,8 +29,7 @@ public final class RedeemSuccessCallback implements Function0 {
 			return Unit.INSTANCE;
 		}
 		SuccessView successView = binding.successView;
-		// 0 is View.VISIBLE.
-		successView.setVisibility(0);
+		successView.setVisibility(View.VISIBLE);
 		// 3000 ms means the success view stays up for 3 seconds before the redeem screen is
 		// opened.
 		successView.getHandler().postDelayed(new SuccessHideRunnable(fragment, successView), 3000L);
