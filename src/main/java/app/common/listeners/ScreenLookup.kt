@@ -129,8 +129,7 @@ class ScreenLookup(
                     parent = parent.requireParentFragment()
                 }
                 // The cast throws if the nearest holder's router is not of this type.
-                val router = (parent as BaseRouterHolder).router as ComarchProfileRouter
-                return router
+                return (parent as BaseRouterHolder).router as ComarchProfileRouter
             }
 
             7 -> {
@@ -143,8 +142,7 @@ class ScreenLookup(
             8 -> {
                 val t = target as InfoDialogFragment
                 // A missing TYPE entry makes this non-null cast throw.
-                val typeCode = t.requireArguments().getSerializable("TYPE") as InfoType
-                return typeCode
+                return t.requireArguments().getSerializable("TYPE") as InfoType
             }
 
             9 -> {
@@ -305,7 +303,7 @@ class ScreenLookup(
                 val t = target as WciOrderInfoDialogFragment
                 // From API 33 the result may be null; below it the non-null cast throws when TYPE
                 // is missing.
-                return if (Build.VERSION.SDK_INT >= 33) t.requireArguments().getSerializable("TYPE", WciInfoType::class.java)
+                return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) t.requireArguments().getSerializable("TYPE", WciInfoType::class.java)
                 else t.requireArguments().getSerializable("TYPE") as WciInfoType
             }
         }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.melletro.coreui.model.InfoType;
-import com.melletro.router.FlightRouter;
 
 /**
  * One listener class serves two buttons, and action selects the behaviour.
@@ -30,7 +29,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             // get their own case.
             default:
                 // Opens the ticket info.
-                ((FlightRouter) fragment.getAdapter().getValue()).showInfoDialog(InfoType.VIEW_TICKET);
+                fragment.getAdapter().getValue().showInfoDialog(InfoType.VIEW_TICKET);
                 return;
         }
     }

@@ -33,7 +33,6 @@ public final class DigitalLoginClickListener implements View.OnClickListener {
         DigitalLoginView digitalLoginView = this.view;
         switch (this.mode) {
             case 0:
-                int i = DigitalLoginView.DEFAULT_VALUE;
                 // The two options exclude each other, so selecting one clears the other. Submit
                 // stays disabled until the checkbox is checked.
                 digitalLoginViewBinding.secondOption.rootCard.setSelected(true);
@@ -43,7 +42,6 @@ public final class DigitalLoginClickListener implements View.OnClickListener {
                 digitalLoginViewBinding.loginButton.setEnabled(digitalLoginViewBinding.checkBox.isChecked());
                 return;
             case 1:
-                int i2 = DigitalLoginView.DEFAULT_VALUE;
                 digitalLoginView.authorizationType = AuthorizationType.DIGITAL_LOGIN;
                 digitalLoginViewBinding.secondOption.rootCard.setSelected(false);
                 digitalLoginViewBinding.firstOption.rootCard.setSelected(true);
@@ -55,7 +53,7 @@ public final class DigitalLoginClickListener implements View.OnClickListener {
                 // "5550100" send "+15550100".
                 AuthorizationType authorizationType = digitalLoginView.authorizationType;
                 if (authorizationType != null) {
-                    digitalLoginView.onActionClick.invoke(digitalLoginViewBinding.prefixSelectView.getPrefix() + ((Object) digitalLoginViewBinding.serialNumber.getText()), authorizationType);
+                    digitalLoginView.onActionClick.invoke(digitalLoginViewBinding.prefixSelectView.getPrefix() + digitalLoginViewBinding.serialNumber.getText(), authorizationType);
                     return;
                 }
                 return;

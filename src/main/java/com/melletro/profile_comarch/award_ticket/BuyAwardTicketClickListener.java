@@ -2,8 +2,6 @@ package com.melletro.profile_comarch.award_ticket;
 
 import android.view.View;
 
-import com.melletro.common.ui.dialogs.ProgressDialog;
-
 public final class BuyAwardTicketClickListener implements View.OnClickListener {
     public final BuyAwardTicketFragment fragment;
     public final int kind;
@@ -17,8 +15,7 @@ public final class BuyAwardTicketClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                BuyAwardTicketFragment fragment = this.fragment;
-                ((ProgressDialog) fragment.getSecondLazy().getValue()).showIfNotShowing();
+                fragment.getSecondLazy().getValue().showIfNotShowing();
                 BuyAwardTicketViewModel viewModel = fragment.getViewModel();
                 // Kind 0 handles success and kind 1 handles errors.
                 BuyAwardTicketErrorHandler onSuccess = new BuyAwardTicketErrorHandler(fragment, 0);

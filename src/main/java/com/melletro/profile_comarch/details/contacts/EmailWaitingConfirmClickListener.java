@@ -5,7 +5,6 @@ import app.callbacks.ActionFunctionDispatcher;
 import android.view.View;
 
 import com.melletro.common.ui.dialogs.ProgressDialog;
-import com.melletro.profile_comarch.registration.emailconfirmation.EmailConfirmViewModel;
 
 /**
  * One listener class for two buttons: actionId 0 requests confirmation again, and any other value
@@ -28,14 +27,12 @@ public final class EmailWaitingConfirmClickListener implements View.OnClickListe
                 {
                     // Progress is shown before the request starts, and both callbacks are given
                     // this fragment.
-                    EmailWaitingConfirmDialogFragment fragment = this.fragment;
                     ((ProgressDialog) fragment.progressDialog.getValue()).showIfNotShowing();
-                    ((EmailConfirmViewModel) fragment.viewModel.getValue()).resendEmail(fragment.requireArguments().getString("EMAIL", ""), () -> { new EmailWaitingConfirmFunction(fragment, 3).invoke(); return kotlin.Unit.INSTANCE; }, error -> { new ActionFunctionDispatcher(fragment, 25).invoke(error); return kotlin.Unit.INSTANCE; });
+                    fragment.viewModel.getValue().resendEmail(fragment.requireArguments().getString("EMAIL", ""), () -> { new EmailWaitingConfirmFunction(fragment, 3).invoke(); return kotlin.Unit.INSTANCE; }, error -> { new ActionFunctionDispatcher(fragment, 25).invoke(error); return kotlin.Unit.INSTANCE; });
                     return;
                 }
             default:
                 {
-                    EmailWaitingConfirmDialogFragment fragment = this.fragment;
                     // The callback may be unset, but dismiss still runs so the dialog always
                     // closes.
                     EmailWaitingConfirmDialogFragment.Callback callback = fragment.callback;

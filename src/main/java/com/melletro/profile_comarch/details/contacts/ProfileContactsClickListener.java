@@ -2,8 +2,6 @@ package com.melletro.profile_comarch.details.contacts;
 
 import android.view.View;
 
-import com.melletro.profile_comarch.main.ComarchProfileRouter;
-
 public final class ProfileContactsClickListener implements View.OnClickListener {
     public final int actionId;
 
@@ -20,10 +18,10 @@ public final class ProfileContactsClickListener implements View.OnClickListener 
         // editing.
         switch (this.actionId) {
             case 0:
-                ((ComarchProfileRouter) this.fragment.router.getValue()).openCardBalance();
+                this.fragment.router.getValue().openCardBalance();
                 return;
             default:
-                ((ComarchProfileRouter) this.fragment.router.getValue()).openCardBalance();
+                this.fragment.router.getValue().openCardBalance();
                 return;
         }
     }

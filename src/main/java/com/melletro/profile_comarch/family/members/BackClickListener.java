@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import com.melletro.profile_comarch.family.FamilyRouter;
-
 public final class BackClickListener implements View.OnClickListener {
     public final int type;
     public final FamilyMembersFragment fragment;
@@ -16,12 +14,10 @@ public final class BackClickListener implements View.OnClickListener {
         // the router.
         switch (this.type) {
             case 0:
-                FamilyMembersFragment this$0 = this.fragment;
-                FragmentKt.findNavController(this$0).navigateUp();
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 return;
             default:
-                FamilyMembersFragment this$02 = this.fragment;
-                ((FamilyRouter) this$02.router.getValue()).openAddMember();
+                this.fragment.router.getValue().openAddMember();
                 return;
         }
     }

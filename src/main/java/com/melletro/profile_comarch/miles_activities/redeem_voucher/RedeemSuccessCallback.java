@@ -1,5 +1,7 @@
 package com.melletro.profile_comarch.miles_activities.redeem_voucher;
 
+import android.view.View;
+
 import com.melletro.common.ui.dialogs.ProgressDialog;
 import com.melletro.profile_comarch.commonViews.SuccessView;
 import com.melletro.profile_comarch.databinding.RedeemVoucherFragmentBinding;
@@ -22,17 +24,15 @@ public final class RedeemSuccessCallback implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		RedeemVoucherFragment context = fragment;
-		((ProgressDialog) context.progressDialogLazy.getValue()).dismiss();
+		((ProgressDialog) fragment.progressDialogLazy.getValue()).dismiss();
 		if (!binding.getRoot().isAttachedToWindow()) {
 			return Unit.INSTANCE;
 		}
 		SuccessView successView = binding.successView;
-		// 0 is View.VISIBLE.
-		successView.setVisibility(0);
+		successView.setVisibility(View.VISIBLE);
 		// 3000 ms means the success view stays up for 3 seconds before the redeem screen is
 		// opened.
-		successView.getHandler().postDelayed(new SuccessHideRunnable(context, successView), 3000L);
+		successView.getHandler().postDelayed(new SuccessHideRunnable(fragment, successView), 3000L);
 		return Unit.INSTANCE;
 	}
 

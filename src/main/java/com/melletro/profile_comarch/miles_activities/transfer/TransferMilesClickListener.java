@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import com.melletro.profile_comarch.main.ComarchProfileRouter;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -45,14 +43,13 @@ implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ((ComarchProfileRouter)this.fragment.termsSection.getValue()).openSearch();
+                this.fragment.termsSection.getValue().openSearch();
                 return;
             }
             case 0: 
         }
-        TransferMilesFragment transferMilesFragment = this.fragment;
-        TransferMilesViewModel transferMilesViewModel = transferMilesFragment.getViewModel();
+        TransferMilesViewModel transferMilesViewModel = this.fragment.getViewModel();
         // The selection action of TransferMilesActions is passed to tryTransferMiles.
-        transferMilesViewModel.tryTransferMiles(TransferMilesActionsKt.TransferSelectionAction(transferMilesFragment));
+        transferMilesViewModel.tryTransferMiles(TransferMilesActionsKt.TransferSelectionAction(this.fragment));
     }
 }
