@@ -19,6 +19,6 @@ public final class ReissueCheckedChangeListener implements CompoundButton.OnChec
             checkBox.setBackgroundResource(2131230988);
         }
         // The checked state is still written to the view model even when checkBox is null.
-        this.fragment.getViewModel().setInitialized(isChecked);
+        this.fragment.getViewModel().setTermsAccepted(isChecked);
     }
 }

@@ -93,7 +93,7 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
     fun updateCheckBox() {
         with(checkBox) {
             this?.setOnCheckedChangeListener(null)
-            this?.isChecked = viewModel.isInitialized
+            this?.isChecked = viewModel.termsAccepted
             this?.setOnCheckedChangeListener(ReissueCheckedChangeListener(this@ReissueConfirmationFragment))
         }
     }

@@ -21,11 +21,11 @@ class ReissueConfirmationTask(
             0 -> {
                 val fragment = target as ReissueConfirmationFragment
                 // Checks run in order. An unchecked box flags the payment method error. An
-                // uninitialized view model only switches the checkbox to the alert background.
+                // unchecked terms box only switches the checkbox to the alert background.
                 // Payment starts only when both checks pass.
                 if (!fragment.initialChecked) {
                     fragment.viewModel.setErrorPaymentMethod(true)
-                } else if (!fragment.viewModel.isInitialized) {
+                } else if (!fragment.viewModel.termsAccepted) {
                     fragment.checkBox?.setBackgroundResource(R.drawable.control_checkbox_selector_alert)
                 } else {
                     // Both payment handlers, modes 5 and 6, hide this dialog again.

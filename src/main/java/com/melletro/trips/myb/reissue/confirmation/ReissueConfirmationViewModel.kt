@@ -91,8 +91,8 @@ class ReissueConfirmationViewModel @Inject constructor(
     lateinit var onCheckBoxReady: (View) -> Unit
     lateinit var onReissueInfoClick: (ReissueInfoType) -> Unit
 
-    // Internal flags
-    var isInitialized = false
+    // State of the terms check box, written by ReissueCheckedChangeListener
+    var termsAccepted = false
 
     // True when a payment method other than the installments group is selected
     val installmentSelected = getPaymentMethodSelected()
