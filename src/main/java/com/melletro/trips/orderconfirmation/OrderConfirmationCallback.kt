@@ -22,10 +22,10 @@ class OrderConfirmationCallback(
             owner as OrderConfirmationFragment
 
             // Checks run in order: an inactive screen flags the payment method, then an
-            // uninitialized view model marks the checkbox, and only then does payment start.
+            // unchecked terms box marks the checkbox, and only then does payment start.
             if (!owner.isActive) {
                 owner.viewModel.setErrorPaymentMethod(true)
-            } else if (!owner.viewModel.isInitialized) {
+            } else if (!owner.viewModel.termsAccepted) {
                 owner.checkBox?.setBackgroundResource(R.drawable.shape_background_red)
             } else {
                 // Both outcomes hide the progress dialog, so it is never left showing after

@@ -17,6 +17,6 @@ public final class OrderConfirmationCheckedListener implements CompoundButton.On
         if (fragment.getCheckBox() != null) {
             fragment.getCheckBox().setBackgroundResource(2131230988);
         }
-        fragment.getViewModel().setChecked(isChecked);
+        fragment.getViewModel().setTermsAccepted(isChecked);
     }
 }

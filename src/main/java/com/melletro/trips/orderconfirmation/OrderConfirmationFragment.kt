@@ -113,7 +113,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(), BackPressObs
         // The listener is detached while the state is restored so it does not fire back into the
         // view model.
         checkBox?.setOnCheckedChangeListener(null)
-        checkBox?.isChecked = viewModel.isInitialized
+        checkBox?.isChecked = viewModel.termsAccepted
         checkBox?.setOnCheckedChangeListener(OrderConfirmationCheckedListener(this))
     }
 

@@ -86,9 +86,7 @@ class OrderConfirmationViewModel @Inject constructor(
     /**
      * The state of the terms check box, recorded by the fragment's check listener.
      */
-    var checked: Boolean = false
-
-    val isInitialized: Boolean get() = checked
+    var termsAccepted: Boolean = false
 
     fun completePayment(
         paymentId: String,
