@@ -40,7 +40,7 @@ class CheckedChangeDispatcher(val target: Any, val kind: Int) :
             3 -> {
                 val v = target as ConfirmationFragment
                 v.checkBox?.setBackgroundResource(2131230988)
-                v.viewModel.hasLoaded = isChecked
+                v.viewModel.termsAccepted = isChecked
                 // The alert appears only when the checkbox is both visible and checked. Unchecking
                 // hides it again.
                 v.container?.visibility = if (v.checkBoxVisible && isChecked) {

@@ -153,10 +153,10 @@ class ConfirmationFragment : Hilt_ConfirmationFragment(), BackPressObserver {
         // The listener is detached before isChecked is set, so the programmatic change does not
         // fire it.
         checkBox?.setOnCheckedChangeListener(null)
-        checkBox?.isChecked = viewModel.hasLoaded
-        // The container is shown only when it is flagged visible and the data has loaded.
+        checkBox?.isChecked = viewModel.termsAccepted
+        // The container is shown only when it is flagged visible and the terms are accepted.
         container?.visibility =
-            if (checkBoxVisible && viewModel.hasLoaded) View.VISIBLE else View.GONE
+            if (checkBoxVisible && viewModel.termsAccepted) View.VISIBLE else View.GONE
         checkBox?.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 3))
     }
 

@@ -26,7 +26,7 @@ public final class ConfirmationPaymentAction implements Function0 {
          // No payment method chosen: flag the error in the view model
          ConfirmationViewModel errorViewModel = (ConfirmationViewModel)this.viewModelLazy.getValue();
          errorViewModel.setErrorPaymentMethod(true);
-      } else if (!((ConfirmationViewModel)this.viewModelLazy.getValue()).getHasLoaded()) {
+      } else if (!((ConfirmationViewModel)this.viewModelLazy.getValue()).getTermsAccepted()) {
          View checkBox = this.fragment.getCheckBox();
          if (checkBox != null) {
             checkBox.setBackgroundResource(2131231383);

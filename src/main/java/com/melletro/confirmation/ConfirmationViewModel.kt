@@ -90,7 +90,7 @@ class ConfirmationViewModel @Inject constructor(
             it != null && it != PaymentMethod.INSTALLMENTS
         }
         .asLiveData()
-    var hasLoaded = false
+    var termsAccepted = false
 
     /**
      * The typed combine overloads take at most five flows, so related sources are paired first to
