@@ -146,7 +146,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(), BackPressObs
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.isInstallmentsSelected.observe(viewLifecycleOwner) {
+        viewModel.paymentMethodAllowed.observe(viewLifecycleOwner) {
             isActive = it
         }
 

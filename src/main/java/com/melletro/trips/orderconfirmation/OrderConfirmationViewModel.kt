@@ -134,7 +134,7 @@ class OrderConfirmationViewModel @Inject constructor(
     }
 
     // true when a payment method other than installments is selected
-    val isInstallmentsSelected: LiveData<Boolean> = selected(Unit)
+    val paymentMethodAllowed: LiveData<Boolean> = selected(Unit)
         .map { it != null && it != PaymentMethod.INSTALLMENTS }
         .asLiveData()
 

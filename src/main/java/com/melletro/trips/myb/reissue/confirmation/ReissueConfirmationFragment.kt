@@ -53,7 +53,7 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
     val adapter = CompositeAdapter()
     var checkBox: CheckBox? = null
     /**
-     * Follows viewModel.installmentSelected and is cleared by a returned payment id. Confirm pays
+     * Follows viewModel.paymentMethodAllowed and is cleared by a returned payment id. Confirm pays
      * only while it is true; otherwise it flags the payment method error.
      */
     var initialChecked = true
@@ -118,7 +118,7 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.installmentSelected.observe(viewLifecycleOwner) {
+        viewModel.paymentMethodAllowed.observe(viewLifecycleOwner) {
             initialChecked = it
         }
         // A payment id arriving here means the payment page has finished. initialChecked is cleared

@@ -95,7 +95,7 @@ class ReissueConfirmationViewModel @Inject constructor(
     var termsAccepted = false
 
     // True when a payment method other than the installments group is selected
-    val installmentSelected = getPaymentMethodSelected()
+    val paymentMethodAllowed = getPaymentMethodSelected()
         .map {
             // A null selection, meaning nothing chosen yet, also gives false.
             it != null && it != PaymentMethod.INSTALLMENTS
