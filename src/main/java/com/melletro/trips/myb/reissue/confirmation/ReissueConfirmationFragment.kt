@@ -56,7 +56,7 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
      * Follows viewModel.paymentMethodAllowed and is cleared by a returned payment id. Confirm pays
      * only while it is true; otherwise it flags the payment method error.
      */
-    var initialChecked = true
+    var paymentMethodAllowed = true
 
     /**
      * The progress dialog stays visible until either callback runs. The router advances only on
@@ -119,12 +119,12 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.paymentMethodAllowed.observe(viewLifecycleOwner) {
-            initialChecked = it
+            paymentMethodAllowed = it
         }
-        // A payment id arriving here means the payment page has finished. initialChecked is cleared
+        // A payment id arriving here means the payment page has finished. paymentMethodAllowed is cleared
         // so the next confirm does not start another payment.
         getSavedStateLiveData<PaymentResult>("PAYMENT_ID_RESULT_TAG")?.observe(viewLifecycleOwner) {
-            initialChecked = false
+            paymentMethodAllowed = false
             ReissueConfirmationHandler(this, 10)(it)
         }
         viewModel.onRetryClick = {

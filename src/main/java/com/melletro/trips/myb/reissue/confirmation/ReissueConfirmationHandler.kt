@@ -130,7 +130,7 @@ class ReissueConfirmationHandler(
 
             9 -> {
                 // A null value throws NullPointerException here.
-                fragment.initialChecked = (data as Boolean?)!!
+                fragment.paymentMethodAllowed = (data as Boolean?)!!
             }
 
             10 -> {

@@ -20,10 +20,10 @@ class ReissueConfirmationTask(
         when (mode) {
             0 -> {
                 val fragment = target as ReissueConfirmationFragment
-                // Checks run in order. An unchecked box flags the payment method error. An
+                // Checks run in order. A method not allowed flags the payment method error. An
                 // unchecked terms box only switches the checkbox to the alert background.
                 // Payment starts only when both checks pass.
-                if (!fragment.initialChecked) {
+                if (!fragment.paymentMethodAllowed) {
                     fragment.viewModel.setErrorPaymentMethod(true)
                 } else if (!fragment.viewModel.termsAccepted) {
                     fragment.checkBox?.setBackgroundResource(R.drawable.control_checkbox_selector_alert)
