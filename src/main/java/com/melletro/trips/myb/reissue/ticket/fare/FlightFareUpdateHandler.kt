@@ -33,8 +33,8 @@ class FlightFareUpdateHandler(
                         .format(obj.departureDate)
                 )
         } else {
-            // Throws ClassCastException unless departureLabel holds a FlightFareItemUiMapperImpl.
-            val mapper = fragment.departureLabel.value as FlightFareItemUiMapperImpl
+            // Throws ClassCastException unless fareMapper holds a FlightFareItemUiMapperImpl.
+            val mapper = fragment.fareMapper.value as FlightFareItemUiMapperImpl
             fragment.adapter.submitList(
                 mapper.toCells(obj as List<FlightFareModel>, fragment),
                 FlightFareScrollToSelected(binding, obj)

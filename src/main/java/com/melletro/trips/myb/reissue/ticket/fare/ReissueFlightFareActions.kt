@@ -27,9 +27,9 @@ class ReissueFlightFareActions(
                 // the selection update runs regardless.
                 val message = obj as String?
                 val fragment = this.obj as ReissueFlightFareFragment
-                (fragment.cabinLabel.value as ProgressDialog).dismiss()
+                (fragment.progressDialog.value as ProgressDialog).dismiss()
                 if (message !== null) {
-                    (fragment.emptyMessage.value as AlertDialog).showMessage(message)
+                    (fragment.alertDialog.value as AlertDialog).showMessage(message)
                 }
                 // Update results go to index 3 on success and index 4 on failure.
                 fragment.viewModel.updateSelection(
@@ -41,8 +41,8 @@ class ReissueFlightFareActions(
                 // Confirm failed. Index 2 receives the throwable back from the error dialog.
                 val exception = obj as Throwable
                 val fragment = this.obj as ReissueFlightFareFragment
-                (fragment.cabinLabel.value as ProgressDialog).dismiss()
-                (fragment.priceLabel.value as ErrorDialog).showThrowable(
+                (fragment.progressDialog.value as ProgressDialog).dismiss()
+                (fragment.errorDialog.value as ErrorDialog).showThrowable(
                     exception,
                     ReissueFlightFareActions(fragment, 2)
                 )

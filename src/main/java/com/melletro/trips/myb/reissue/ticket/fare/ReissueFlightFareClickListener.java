@@ -30,11 +30,11 @@ public final class ReissueFlightFareClickListener implements View.OnClickListene
                 // A null or empty selection shows an error and returns. No progress dialog is
                 // shown and no coroutine starts until a fare is chosen.
                 if (!(charSequence == null || charSequence.length() == 0 ? false : true)) {
-                    ErrorDialog errorDialog = (ErrorDialog) fragment.getPriceLabel().getValue();
+                    ErrorDialog errorDialog = (ErrorDialog) fragment.getErrorDialog().getValue();
                     errorDialog.showMessage(fragment.getRemoteMessageDataSource().getMessage(R.string.reissue_select_one_fare, null));
                     return;
                 }
-                ((ProgressDialog) fragment.getCabinLabel().getValue()).showIfNotShowing();
+                ((ProgressDialog) fragment.getProgressDialog().getValue()).showIfNotShowing();
                 ReissueFlightFareViewModel viewModel = fragment.getViewModel();
                 ReissueFlightFareActions reissueFlightFareActions = new ReissueFlightFareActions(fragment, 0);
                 ReissueFlightFareActions reissueFlightFareActions2 = new ReissueFlightFareActions(fragment, 1);

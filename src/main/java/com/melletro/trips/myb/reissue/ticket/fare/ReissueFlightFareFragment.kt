@@ -48,13 +48,13 @@ class ReissueFlightFareFragment : Hilt_ReissueFlightFareFragment(), FareOnClickL
     private val pageSize: Int by lazy { requireArguments().getInt("pageSize") }
 
     /**
-     * These labels stay null when their keys are absent.
+     * The fare mapper, router and dialogs, built on first use as FlightFareFragment's are.
      */
-    val departureLabel = lazy(ReissueFlightFareProvider(this, 3))
-    val returnLabel = lazy(ReissueFlightFareProvider(this, 4))
-    val cabinLabel = lazy(ReissueFlightFareProvider(this, 5))
-    val priceLabel = lazy(ReissueFlightFareProvider(this, 6))
-    val emptyMessage = lazy(ReissueFlightFareProvider(this, 7))
+    val fareMapper = lazy(ReissueFlightFareProvider(this, 3))
+    val router = lazy(ReissueFlightFareProvider(this, 4))
+    val progressDialog = lazy(ReissueFlightFareProvider(this, 5))
+    val errorDialog = lazy(ReissueFlightFareProvider(this, 6))
+    val alertDialog = lazy(ReissueFlightFareProvider(this, 7))
 
     override fun onFareClicked(item: FlightFareModel) {
         // The selection is kept by fare id in the view model, so it outlives view recreation.
