@@ -9,9 +9,9 @@ class BuyClickListener(val fragment: BuyFragment, val kind: Int) : View.OnClickL
             0 -> {
                 val e = fragment
                 e.analytics.logEvent("click_search_tickets")
-                // analyticsDelegate holds the ProgressDialog that BuyEventHandler kinds 2 and 3
+                // progressDialog holds the ProgressDialog that BuyEventHandler kinds 2 and 3
                 // later hide.
-                val progress = e.analyticsDelegate.value as ProgressDialog
+                val progress = e.progressDialog.value as ProgressDialog
                 progress.showIfNotShowing()
                 val viewModel = e.viewModel
                 val onSuccess = BuyEventHandler(e, 2)

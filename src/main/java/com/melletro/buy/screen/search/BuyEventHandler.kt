@@ -41,11 +41,11 @@ class BuyEventHandler(val target: Any, val kind: Int) : Function1<Any?, Unit> {
                 val data = p0 as String?
                 val e = target as BuyFragment
                 if (data != null) {
-                    val showHint = e.featureDelegate.value as AlertDialog
+                    val showHint = e.alertDialog.value as AlertDialog
                     showHint.showMessage(data)
                 }
                 e.router.hideLoading()
-                val progress = e.analyticsDelegate.value as ProgressDialog
+                val progress = e.progressDialog.value as ProgressDialog
                 progress.dismiss()
             }
             // Failure path: progress is hidden first. A redirect with a non-empty message asks
@@ -53,13 +53,13 @@ class BuyEventHandler(val target: Any, val kind: Int) : Function1<Any?, Unit> {
             3 -> {
                 val e = p0 as Throwable
                 val e2 = target as BuyFragment
-                val progress = e2.analyticsDelegate.value as ProgressDialog
+                val progress = e2.progressDialog.value as ProgressDialog
                 progress.dismiss()
                 if (e is PlatformRedirectException) {
                     val e3 = e
                     if (e3.showToUser && e3.message?.isNotEmpty() == true) {
                         val message = e3.message!!
-                        val showHint2 = e2.featureDelegate.value as AlertDialog
+                        val showHint2 = e2.alertDialog.value as AlertDialog
                         showHint2.showWithOkAction(message) { BuyRedirectAction(e, e2, 1)() }
                     } else {
                         val link = e3.redirectUrl
@@ -67,7 +67,7 @@ class BuyEventHandler(val target: Any, val kind: Int) : Function1<Any?, Unit> {
                     }
                 } else {
                     // Any other error goes to the error dialog.
-                    val showError = e2.dataSourceDelegate.value as ErrorDialog
+                    val showError = e2.errorDialog.value as ErrorDialog
                     showError.showThrowable(e)
                 }
             }

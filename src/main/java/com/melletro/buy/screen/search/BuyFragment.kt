@@ -48,11 +48,11 @@ class BuyFragment : Hilt_BuyFragment(), BackPressObserver {
     /**
      * The progress shown while a search runs; BuyEventHandler kinds 2 and 3 hide it.
      */
-    val analyticsDelegate = lazy(BuyFragmentProvider(this, 1))
+    val progressDialog = lazy(BuyFragmentProvider(this, 1))
 
-    val dataSourceDelegate = lazy(BuyFragmentProvider(this, 3))
+    val errorDialog = lazy(BuyFragmentProvider(this, 3))
 
-    val featureDelegate = lazy(BuyFragmentProvider(this, 4))
+    val alertDialog = lazy(BuyFragmentProvider(this, 4))
 
     /**
      * Set from the pay-by-miles switch by BuyStateObserver kind 0.
