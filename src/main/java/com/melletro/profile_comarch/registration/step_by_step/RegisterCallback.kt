@@ -14,7 +14,7 @@ class RegisterCallback(
             // result goes.
             0 -> {
                 (p1 as Pair<*, *>).let {
-                    (fragment.settingsDelegate.value as ProgressDialog).dismiss()
+                    (fragment.progressDialog.value as ProgressDialog).dismiss()
                     fragment.deepLinkHolder.clear()
                     // A true first value opens the code screen for the e-mail. Otherwise the second
                     // value is shown and must be a String, or the cast throws.
@@ -31,8 +31,8 @@ class RegisterCallback(
                 // SetPasswordCallback then routes known codes from the same exception.
                 val exception = p1 as Throwable
 
-                (fragment.settingsDelegate.value as ProgressDialog).dismiss()
-                (fragment.profileDelegate.value as ErrorDialog).showThrowable(
+                (fragment.progressDialog.value as ProgressDialog).dismiss()
+                (fragment.errorDialog.value as ErrorDialog).showThrowable(
                     exception,
                     SetPasswordCallback(
                         fragment,

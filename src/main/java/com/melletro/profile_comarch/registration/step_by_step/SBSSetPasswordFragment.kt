@@ -43,8 +43,8 @@ class SBSSetPasswordFragment : Hilt_SBSSetPasswordFragment() {
 
     private var binding: SbsSetPasswordFragmentBinding? = null
 
-    internal val profileDelegate = lazy(SetPasswordDependencyProvider(this, 0))
-    internal val settingsDelegate = lazy(SetPasswordDependencyProvider(this, 1))
+    internal val errorDialog = lazy(SetPasswordDependencyProvider(this, 0))
+    internal val progressDialog = lazy(SetPasswordDependencyProvider(this, 1))
     val viewModel: SBSSetPasswordViewModel by activityViewModels()
     val router: ComarchRegistrationRouter by lazy { SetPasswordDependencyProvider(this, 2)() as ComarchRegistrationRouter }
 

@@ -13,7 +13,7 @@ class SubmitClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         button.hideKeyboard(button.context)
-        (fragment.settingsDelegate.value as ProgressDialog).showIfNotShowing()
+        (fragment.progressDialog.value as ProgressDialog).showIfNotShowing()
 
         fragment.viewModel.run {
             // The type 1 callback expects a Throwable and the type 0 callback a Pair, so register
