@@ -19,8 +19,8 @@ class MilesConversionCheckoutFragment : Hilt_MilesConversionCheckoutFragment() {
     /**
      * lazy runs each initializer on first access only. The int picks which behaviour it builds.
      */
-    val primaryClickLazy = lazy(CheckoutLazyProvider(this, 0))
-    val secondaryClickLazy = lazy(CheckoutLazyProvider(this, 1))
+    val progressDialog = lazy(CheckoutLazyProvider(this, 0))
+    val router = lazy(CheckoutLazyProvider(this, 1))
     @JvmField
     val viewModel = viewModels<MilesConversionCheckoutViewModel>()
 

@@ -50,8 +50,8 @@ public final class MilesConversionClickListener implements View.OnClickListener 
          navController.navigateUp();
          break;
       default:
-         // The default branch reads the router from the errorDialog holder and opens search.
-         ComarchProfileRouter router = (ComarchProfileRouter)this.fragment.errorDialog.getValue();
+         // The default branch reads the profile router and opens search.
+         ComarchProfileRouter router = (ComarchProfileRouter)this.fragment.router.getValue();
          router.openSearch();
       }
 

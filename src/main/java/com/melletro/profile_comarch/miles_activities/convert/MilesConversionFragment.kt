@@ -27,9 +27,9 @@ class MilesConversionFragment : Hilt_MilesConversionFragment() {
 
     val viewModel by viewModels<MilesConversionViewModel>()
 
-    // Lazy initialization of components; errorDialog holds the profile router
+    // The profile router, built on first use
     @JvmField
-    val errorDialog = lazy(MilesConversionLazyProvider(this, 0))
+    val router = lazy(MilesConversionLazyProvider(this, 0))
     /**
      * Lazy, so requireContext() runs only on first use after the fragment is attached; evaluating
      * it at construction would throw.

@@ -29,22 +29,22 @@ class MilesConversionObserver(
                     // Loading is handled here, so the Loading branch below does nothing.
                     val isLoading = state == MilesConversionState.Loading
                     if (isLoading) {
-                        val dialog = fragment.primaryClickLazy.value as ProgressDialog
+                        val dialog = fragment.progressDialog.value as ProgressDialog
                         dialog.showIfNotShowing()
                     } else {
                         when (state) {
                             is MilesConversionState.Success -> {
-                                val dialog = fragment.primaryClickLazy.value as ProgressDialog
+                                val dialog = fragment.progressDialog.value as ProgressDialog
                                 // Progress is hidden before navigating so it does not stay over
                                 // the next screen.
                                 dialog.dismiss()
-                                val router = fragment.secondaryClickLazy.value as ComarchProfileRouter
+                                val router = fragment.router.value as ComarchProfileRouter
                                 router.openTierDetails(state.convertedMiles, state.receivedMiles)
                             }
                             is MilesConversionState.Error -> {
-                                val dialog = fragment.primaryClickLazy.value as ProgressDialog
+                                val dialog = fragment.progressDialog.value as ProgressDialog
                                 dialog.dismiss()
-                                val router = fragment.secondaryClickLazy.value as ComarchProfileRouter
+                                val router = fragment.router.value as ComarchProfileRouter
                                 // A missing userMessage is passed as an empty string.
                                 router.openWebLink(
                                     getUserMessage(state.throwable) ?: "",
@@ -78,7 +78,7 @@ class MilesConversionObserver(
                 val action = value as MilesConversionAction
                 when (action) {
                     is MilesConversionAction.Success -> {
-                        val router = fragment.errorDialog.value as ComarchProfileRouter
+                        val router = fragment.router.value as ComarchProfileRouter
                         router.openTierInfo(action.quantity)
                     }
                 }
