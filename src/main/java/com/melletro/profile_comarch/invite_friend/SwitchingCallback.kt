@@ -104,7 +104,7 @@ class SwitchingCallback(
         4 -> {
             val it = p1 as Throwable
             val target = target as RegistrationSuccessDialogFragment
-            (target.resendLazy.value as ProgressDialog).dismiss()
+            (target.progressDialog.value as ProgressDialog).dismiss()
             (RegistrationSuccessDialogSupplier(target, 2)() as ErrorDialog).showThrowable(it)
             Unit
         }

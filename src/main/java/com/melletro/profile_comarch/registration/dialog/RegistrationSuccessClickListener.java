@@ -22,7 +22,7 @@ public final class RegistrationSuccessClickListener implements View.OnClickListe
             case 0:
                 // Mode 0 resends the email; mode 1 and every other value just close the dialog.
                 RegistrationSuccessDialogFragment registrationSuccessDialogFragment = this.fragment;
-                ProgressDialog progressDialog = (ProgressDialog) registrationSuccessDialogFragment.getResendLazy().getValue();
+                ProgressDialog progressDialog = (ProgressDialog) registrationSuccessDialogFragment.getProgressDialog().getValue();
                 // The progress dialog is shown before the request starts, so it is already up
                 // while the resend runs; both callbacks hold this fragment.
                 progressDialog.showIfNotShowing();

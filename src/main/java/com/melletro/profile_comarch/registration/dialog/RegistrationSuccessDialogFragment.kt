@@ -69,7 +69,7 @@ class RegistrationSuccessDialogFragment : Hilt_RegistrationSuccessDialogFragment
         binding.button.text = backText
 
         binding.detailsText.setOnClickListener {
-            (resendLazy.value as ProgressDialog).showIfNotShowing()
+            (progressDialog.value as ProgressDialog).showIfNotShowing()
             viewModel.resendEmail(
                 email.orEmpty(),
                 onSuccess = { RegistrationSuccessDialogSupplier(this, 3)() },
@@ -86,7 +86,7 @@ class RegistrationSuccessDialogFragment : Hilt_RegistrationSuccessDialogFragment
         }
     }
 
-    val resendLazy = lazy(RegistrationSuccessDialogSupplier(this, 1))
+    val progressDialog = lazy(RegistrationSuccessDialogSupplier(this, 1))
 
     private val backLazy by lazy {
         {

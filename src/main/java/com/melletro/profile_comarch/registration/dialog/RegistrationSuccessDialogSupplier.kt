@@ -26,7 +26,7 @@ class RegistrationSuccessDialogSupplier(
             }
 
             else -> with(fragment) {
-                (resendLazy.value as ProgressDialog).dismiss()
+                (progressDialog.value as ProgressDialog).dismiss()
                 // The progress dialog is hidden before dismiss() runs.
                 dismiss()
                 // Returning Unit keeps the result non-null for Any.
