@@ -46,7 +46,7 @@ class WciSuccessFragment : Hilt_WciSuccessFragment() {
      * Lazy so requireContext() runs on first use, after the fragment is attached, not at
      * construction.
      */
-    internal val pendingDialog = lazy(WciSuccessProvider(this, 2))
+    internal val router = lazy(WciSuccessProvider(this, 2))
 
     internal val errorDialog by lazy {
         ErrorDialog(requireContext(), messageDataSource)

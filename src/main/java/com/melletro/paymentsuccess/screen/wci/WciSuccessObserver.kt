@@ -171,7 +171,7 @@ class WciSuccessObserver(
                         buttonLabel = uir,
                         passengers = uis
                     )
-                    // Provider kind 1 calls openWciHome on the router held in pendingDialog. It is
+                    // Provider kind 1 calls backToHome on the fragment's router. It is
                     // run by the add button under action id 13.
                     val but = WciSuccessProvider(fragment, 1)
                     val makeSpaderV = ui.dpToPx(8.0f)

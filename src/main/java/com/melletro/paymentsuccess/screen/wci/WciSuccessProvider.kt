@@ -17,7 +17,7 @@ class WciSuccessProvider(
 
     override fun invoke(): Any? {
         return when(kind){
-            1 -> (fragment.pendingDialog.value as WciRouter).backToHome()
+            1 -> (fragment.router.value as WciRouter).backToHome()
             // Walks up the parent fragments to the router holder
             2 -> {Any().run {
                 // The search starts at the direct parent. If no ancestor is a BaseRouterHolder,
@@ -41,7 +41,7 @@ class WciSuccessProvider(
                 Unit
             }
             // The send-email button's action: the address typed comes back as EMAIL_INPUT_RESULT_TAG.
-            else -> (fragment.pendingDialog.value as WciRouter).openWciEmailInput()
+            else -> (fragment.router.value as WciRouter).openWciEmailInput()
         }
     }
 
