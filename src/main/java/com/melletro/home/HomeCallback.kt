@@ -74,12 +74,12 @@ class HomeCallback(
             6 -> {
                 // The progress dialog is hidden before the error is shown.
                 fragment.progressDialog.dismiss()
-                (fragment.lazySecondary.value as ErrorDialog).showThrowable(value as Throwable)
+                (fragment.errorDialog.value as ErrorDialog).showThrowable(value as Throwable)
             }
             
             else -> {
                 fragment.progressDialog.dismiss()
-                (fragment.lazySecondary.value as ErrorDialog).showThrowable(value as Throwable)
+                (fragment.errorDialog.value as ErrorDialog).showThrowable(value as Throwable)
             }
 
         }

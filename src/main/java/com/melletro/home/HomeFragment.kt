@@ -56,10 +56,10 @@ class HomeFragment : Hilt_HomeFragment(), BackPressObserver {
     val viewModel: HomeViewModel by viewModels()
 
     @JvmField
-    val lazyPrimary = lazy(LazyProvider(this, 0))
+    val alertDialog = lazy(LazyProvider(this, 0))
 
     @JvmField
-    val lazySecondary = lazy(LazyProvider(this, 1))
+    val errorDialog = lazy(LazyProvider(this, 1))
 
     fun handleDeepLink(router: HomeRouter) {
         if (!deepLinkHolder.hasEntity()) return

@@ -31,7 +31,7 @@ public final class HomeFragmentErrorHandler implements Function1<String, Unit> {
         fragment.getProgressDialog().dismiss();
         fragment.getHomeRouter().handlePrimaryResult(referer, payHash);
         if (param != null) {
-          ((AlertDialog) fragment.lazyPrimary.getValue()).showMessage(param);
+          ((AlertDialog) fragment.alertDialog.getValue()).showMessage(param);
         }
         return Unit.INSTANCE;
       }
@@ -39,7 +39,7 @@ public final class HomeFragmentErrorHandler implements Function1<String, Unit> {
         fragment.getProgressDialog().dismiss();
         fragment.getHomeRouter().handleSecondaryResult(referer, payHash);
         if (param != null) {
-          ((AlertDialog) fragment.lazyPrimary.getValue()).showMessage(param);
+          ((AlertDialog) fragment.alertDialog.getValue()).showMessage(param);
         }
         return Unit.INSTANCE;
       }
