@@ -18,7 +18,7 @@ public final class BuyAwardTicketClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 BuyAwardTicketFragment fragment = this.fragment;
-                ((ProgressDialog) fragment.getSecondLazy().getValue()).showIfNotShowing();
+                ((ProgressDialog) fragment.getProgressDialog().getValue()).showIfNotShowing();
                 BuyAwardTicketViewModel viewModel = fragment.getViewModel();
                 // Kind 0 handles success and kind 1 handles errors.
                 BuyAwardTicketErrorHandler onSuccess = new BuyAwardTicketErrorHandler(fragment, 0);

@@ -14,24 +14,24 @@ internal class BuyAwardTicketErrorHandler(
             0 -> {
                 val message = value as String?
                 if (message != null) {
-                    (fragment.fourthLazy.value as AlertDialog).showMessage(message)
+                    (fragment.alertDialog.value as AlertDialog).showMessage(message)
                 }
                 // On success the screen is exited whether or not a message was shown.
                 fragment.router.exit()
-                fragment.secondLazy.value.dismiss()
+                fragment.progressDialog.value.dismiss()
             }
 
             else -> {
                 val error = value as Throwable
                 // Progress is hidden before any error path, so it does not stay up behind the
                 // error dialog or browser.
-                fragment.secondLazy.value.dismiss()
+                fragment.progressDialog.value.dismiss()
                 if (error is PlatformRedirectException) {
                     // With a message, the redirect waits for the user's OK; with none or an empty
                     // one, a present URL opens at once.
                     if (error.showToUser && !error.message.isNullOrEmpty()) {
                         val action = AwardTicketActionRunner(1, error, fragment)
-                        (fragment.fourthLazy.value as AlertDialog)
+                        (fragment.alertDialog.value as AlertDialog)
                             .showWithOkAction(error.message!!, action)
                     } else {
                         error.redirectUrl?.let { link ->
@@ -40,7 +40,7 @@ internal class BuyAwardTicketErrorHandler(
                     }
                 } else {
                     // Any error that is not a redirect goes to the generic error dialog.
-                    fragment.thirdLazy.value.showThrowable(error)
+                    fragment.errorDialog.value.showThrowable(error)
                 }
             }
         }

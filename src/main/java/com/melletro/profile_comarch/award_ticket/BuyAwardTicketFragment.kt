@@ -35,11 +35,11 @@ internal class BuyAwardTicketFragment : Hilt_BuyAwardTicketFragment() {
     /**
      * These are built only if something reads them, each with its own factory index.
      */
-    val secondLazy = lazy { AwardTicketDependencyFactory(this, 1)() as ProgressDialog }
+    val progressDialog = lazy { AwardTicketDependencyFactory(this, 1)() as ProgressDialog }
 
-    val thirdLazy = lazy { AwardTicketDependencyFactory(this, 2)() as ErrorDialog }
+    val errorDialog = lazy { AwardTicketDependencyFactory(this, 2)() as ErrorDialog }
 
-    val fourthLazy = lazy(initializer = AwardTicketDependencyFactory(this, 3))
+    val alertDialog = lazy(initializer = AwardTicketDependencyFactory(this, 3))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
