@@ -25,10 +25,10 @@ public final class GoogleSignUpNavigationClickListener implements View.OnClickLi
         // The router is read from the fragment's lazy at click time, not when the listener is
         // built.
         switch (clickIndex) {
-            case 0 -> ((ComarchRegistrationRouter) fragment.firstLazy.getValue()).openSuccess();
-            case 1 -> ((ComarchRegistrationRouter) fragment.firstLazy.getValue()).openAcceptance(ProfileAcceptType.TermsAndConditions);
+            case 0 -> ((ComarchRegistrationRouter) fragment.routerLazy.getValue()).openSuccess();
+            case 1 -> ((ComarchRegistrationRouter) fragment.routerLazy.getValue()).openAcceptance(ProfileAcceptType.TermsAndConditions);
             // Every index other than 0 and 1 lands here, including negative values.
-            default -> ((ComarchRegistrationRouter) fragment.firstLazy.getValue()).openAcceptance(ProfileAcceptType.PrivacyPolicy);
+            default -> ((ComarchRegistrationRouter) fragment.routerLazy.getValue()).openAcceptance(ProfileAcceptType.PrivacyPolicy);
         }
     }
 }

@@ -68,8 +68,8 @@ class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFrag
      * The registration router, found on first use among the parent fragments.
      */
     @JvmField
-    val firstLazy = lazy(SignUpDependencyFactory(this, 0))
-    internal val router get() = firstLazy.value as ComarchRegistrationRouter
+    val routerLazy = lazy(SignUpDependencyFactory(this, 0))
+    internal val router get() = routerLazy.value as ComarchRegistrationRouter
 
     /**
      * Lazy so the injected fieldValidator is read only on first use, after injection. Without a
