@@ -35,9 +35,9 @@ class MainFragment : Hilt_MainFragment(), BackPressObserver {
     internal val mainViewModel: MainViewModel by viewModels()
     internal val bottomMenuViewModel: BottomMenuViewModel by activityViewModels()
 
-    private val firstLazy by lazy(MainFragmentDialogFactory(this, 0))
-    private val secondLazy by lazy(MainFragmentDialogFactory(this, 1))
-    internal val alertDialog get() = secondLazy as AlertDialog
+    private val progressDialog by lazy(MainFragmentDialogFactory(this, 0))
+    private val lazyAlertDialog by lazy(MainFragmentDialogFactory(this, 1))
+    internal val alertDialog get() = lazyAlertDialog as AlertDialog
 
     @Inject
     lateinit var deepLinkHolder: DeepLinkHolder
