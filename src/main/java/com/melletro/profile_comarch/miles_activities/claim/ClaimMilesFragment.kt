@@ -34,7 +34,7 @@ class ClaimMilesFragment : Hilt_ClaimMilesFragment() {
      * error dialog.
      */
     @JvmField
-    val successDialog = lazy { ClaimMilesProvider(this, 3)() }
+    val router = lazy { ClaimMilesProvider(this, 3)() }
     val progressDialog by lazy { ClaimMilesProvider(this, 4)() as ProgressDialog }
     val errorDialog = lazy { ClaimMilesProvider(this, 5)() as ErrorDialog }
 

@@ -58,12 +58,12 @@ public final class ClaimMilesSubmitClickListener implements View.OnClickListener
                     }
                 }
                 break;
-            // Kind 1 and any higher kind both cast successDialog's value to ComarchProfileRouter.
+            // Kind 1 and any higher kind both cast the router's value to ComarchProfileRouter.
             case 1:
-                ((ComarchProfileRouter) fragment.successDialog.getValue()).openBonusOffers();
+                ((ComarchProfileRouter) fragment.router.getValue()).openBonusOffers();
                 break;
             default:
-                ((ComarchProfileRouter) fragment.successDialog.getValue()).canPopBackStack();
+                ((ComarchProfileRouter) fragment.router.getValue()).canPopBackStack();
                 break;
         }
     }

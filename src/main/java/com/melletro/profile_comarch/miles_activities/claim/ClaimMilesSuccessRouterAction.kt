@@ -10,6 +10,6 @@ class ClaimMilesSuccessRouterAction(
 ) : ClaimMilesSuccessDialogFragment.Callback {
 
     override fun onDismissed() {
-        (fragment.successDialog.value as ComarchProfileRouter).canPopBackStack()
+        (fragment.router.value as ComarchProfileRouter).canPopBackStack()
     }
 }
