@@ -22,11 +22,11 @@ class PromoCodeDialogFragment : Hilt_PromoCodeDialogFragment() {
     /**
      * True when the code is only to be kept for the next search, not added to a booking.
      */
-    val lazyCallbacks = lazy(PromoCodeDialogProvider(this, 0))
+    val cacheOnly = lazy(PromoCodeDialogProvider(this, 0))
 
-    val lazyBindings = lazy(PromoCodeDialogProvider(this, 1))
+    val progressDialog = lazy(PromoCodeDialogProvider(this, 1))
 
-    val lazyResources = lazy(PromoCodeDialogProvider(this, 2))
+    val errorDialog = lazy(PromoCodeDialogProvider(this, 2))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Submit handler for the promo code sheet; it branches on the fragment's lazyCallbacks value.
+ * Submit handler for the promo code sheet; it branches on the fragment's cacheOnly value.
  */
 public final class PromoCodeSubmitClickListener implements View.OnClickListener {
     public final PromoCodeDialogFragment fragment;
@@ -24,9 +24,9 @@ public final class PromoCodeSubmitClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        ((ProgressDialog) fragment.getLazyBindings().getValue()).showIfNotShowing();
-        // Unboxing requires lazyCallbacks to yield a non-null Boolean, or this line throws.
-        boolean needSaveCode = (Boolean) fragment.getLazyCallbacks().getValue();
+        ((ProgressDialog) fragment.getProgressDialog().getValue()).showIfNotShowing();
+        // Unboxing requires cacheOnly to yield a non-null Boolean, or this line throws.
+        boolean needSaveCode = (Boolean) fragment.getCacheOnly().getValue();
         if (needSaveCode) {
             // Save path: the code is handed to savePromoCode and the sheet closes at once, without
             // waiting for the coroutine.
@@ -45,6 +45,6 @@ public final class PromoCodeSubmitClickListener implements View.OnClickListener 
             // Launched in viewModelScope, so the work is cancelled when the view model is cleared.
             viewModel.addPromocode(code, (Function1) dispatcher, (Function0) dialogProvider);
         }
-        ((ProgressDialog) fragment.getLazyBindings().getValue()).dismiss();
+        ((ProgressDialog) fragment.getProgressDialog().getValue()).dismiss();
     }
 }
