@@ -242,7 +242,7 @@ class ActionFunctionDispatcher(
             24 -> (data as List<Any>).let { (target as OffersFragment).adapter.submitList(it) }
             25 -> (target as EmailWaitingConfirmDialogFragment).let { fragment ->
                 (fragment.progressDialog.value as ProgressDialog).dismiss()
-                (fragment.hideLoaderAction.value as ErrorDialog).showThrowable(data as Throwable)
+                (fragment.errorDialog.value as ErrorDialog).showThrowable(data as Throwable)
             }
 
             26 -> (target as ComarchProfileContactsFragmentBinding).let { binding ->

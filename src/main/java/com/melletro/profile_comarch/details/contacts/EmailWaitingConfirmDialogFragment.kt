@@ -34,7 +34,7 @@ class EmailWaitingConfirmDialogFragment() : Hilt_EmailWaitingConfirmDialogFragme
     val viewModel = viewModels<EmailConfirmViewModel>()
 
     @JvmField
-    val hideLoaderAction = lazy(EmailWaitingConfirmFunction(this, 1))
+    val errorDialog = lazy(EmailWaitingConfirmFunction(this, 1))
     @JvmField
     val progressDialog = lazy(EmailWaitingConfirmFunction(this, 2))
 
