@@ -43,7 +43,7 @@ class ReissueSuccessFragment : Hilt_ReissueSuccessFragment() {
     private val alertDialog: AlertDialog by lazy(ReissueSuccessLazyProvider(this, 3))
     internal val viewModel: ReissueSuccessViewModel by viewModels()
 
-    internal val deferred = lazy(ReissueSuccessLazyProvider<ReissueRouter>(this, 4))
+    internal val router = lazy(ReissueSuccessLazyProvider<ReissueRouter>(this, 4))
 
     internal val adapter: CompositeAdapter = CompositeAdapter()
 

@@ -59,9 +59,9 @@ class ReissueSuccessHandler(
                 // VIEW_TICKET_REISSUE. Every other type passes through unchanged. All of them open
                 // on the SUCCESS page.
                 when (type) {
-                    InfoType.SERVICES -> fragment.deferred.value.openReissueInfo(ReissueInfoType.REISSUE_SERVICES, ReissueInfoPage.SUCCESS)
+                    InfoType.SERVICES -> fragment.router.value.openReissueInfo(ReissueInfoType.REISSUE_SERVICES, ReissueInfoPage.SUCCESS)
                     else -> {
-                        fragment.deferred.value.showInfoPage(
+                        fragment.router.value.showInfoPage(
                             if (type == InfoType.VIEW_TICKET) InfoType.VIEW_TICKET_REISSUE else type,
                             ReissueInfoPage.SUCCESS)
                     }

@@ -22,7 +22,7 @@ class ReissueSuccessLazyProvider<T>(
         return when (kind) {
             // Kind 0 and any unlisted kind both retry the reissue.
             0 -> {
-                fragment.deferred.value.closeReissue()}
+                fragment.router.value.closeReissue()}
             1 -> ProgressDialog(fragment.requireContext())
                 2 -> ErrorDialog(fragment.requireContext(), fragment.messageDataSource)
                 3 -> AlertDialog(fragment.requireContext())
@@ -37,9 +37,9 @@ class ReissueSuccessLazyProvider<T>(
                     (parent as BaseRouterHolder).router as ReissueRouter
                 }
                 // Kind 5 is the header's email button action and opens the payment options.
-                5 -> (fragment.deferred.value as MybRouter).openEmailInput()
+                5 -> (fragment.router.value as MybRouter).openEmailInput()
                 else -> {
-                    fragment.deferred.value.closeReissue()
+                    fragment.router.value.closeReissue()
                 }
             } as T
     }
