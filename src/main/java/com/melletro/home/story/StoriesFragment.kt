@@ -32,7 +32,7 @@ internal class StoriesFragment : Hilt_StoriesFragment() {
     /**
      * The HomeRouter of the nearest parent that holds a router.
      */
-    val anchor = lazy(StoriesActionLambda(this, 4))
+    val router = lazy(StoriesActionLambda(this, 4))
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -52,7 +52,7 @@ internal class StoriesFragmentCallback(
                 val deepLinkEntity = fragment.deepLinkMapper.map(Uri.parse(url))
 
                 if (deepLinkEntity is DeepLinkEntity.WebView) {
-                    (fragment.anchor.value as HomeRouter).openNotice(url)
+                    (fragment.router.value as HomeRouter).openNotice(url)
                     // Clearing the holder keeps an earlier stored entity from being handled after
                     // the notice opens.
                     fragment.deepLinkHolder.clear()
