@@ -30,8 +30,8 @@ internal class StoriesFragmentCallback(
     /**
      * Marks the page with the given id as viewed.
      */
-    private fun handlePageViewed(p1: Any?): Any {
-        val id = p1 as String
+    private fun handlePageViewed(pageId: Any?): Any {
+        val id = pageId as String
         val viewModel = fragment.viewModel
         viewModel.setIsViewedPage(id)
         return Unit
@@ -41,8 +41,8 @@ internal class StoriesFragmentCallback(
      * Opens the link of a page: app links go through the deep link mapper,
      * other links are opened in the browser. Pages without a link are ignored.
      */
-    private fun handleOpenPage(p1: Any?): Any {
-        val pageEntity = p1 as StoryPage
+    private fun handleOpenPage(page: Any?): Any {
+        val pageEntity = page as StoryPage
         val url = pageEntity.url
 
         if (url.isNotEmpty()) {
@@ -72,10 +72,10 @@ internal class StoriesFragmentCallback(
     /**
      * Hands the previous story id back to the caller and leaves the screen.
      */
-    private fun handlePreviousResult(p1: Any?): Any {
+    private fun handlePreviousResult(storyId: Any?): Any {
         // Uses the same key as the next-story result, so the caller reads one key for both
         // directions; null means there is no story that way.
-        val nextStoryId = p1 as String?
+        val nextStoryId = storyId as String?
         fragment.setSavedStateValue("NEXT_STORY_ID", nextStoryId)
 
         try {
@@ -89,9 +89,9 @@ internal class StoriesFragmentCallback(
     /**
      * Hands the next story id back to the caller and leaves the screen.
      */
-    private fun handleNextResult(p1: Any?): Any {
+    private fun handleNextResult(storyId: Any?): Any {
         // A null id is stored as-is when the current story is the last one.
-        val nextStoryId = p1 as String?
+        val nextStoryId = storyId as String?
         fragment.setSavedStateValue("NEXT_STORY_ID", nextStoryId)
 
         try {
