@@ -12,11 +12,11 @@ import com.melletro.common.ui.extentions.handleConversationNotFound
 import com.melletro.ticket.databinding.FlightFareFragmentBinding
 
 /**
- * index picks the behaviour. For 0–4, obj must be the fragment; for any other index, it must be a
+ * index picks the behaviour. For 0–4, target must be the fragment; for any other index, it must be a
  * FlightFareFragmentBinding.
  */
 class ReissueFlightFareActions(
-    private val obj: Any,
+    private val target: Any,
     private val index: Int
 ) : (Any?) -> Unit {
 
@@ -26,7 +26,7 @@ class ReissueFlightFareActions(
                 // Confirm succeeded. The progress dialog is hidden, any message is shown, and then
                 // the selection update runs regardless.
                 val message = obj as String?
-                val fragment = this.obj as ReissueFlightFareFragment
+                val fragment = target as ReissueFlightFareFragment
                 (fragment.progressDialog.value as ProgressDialog).dismiss()
                 if (message !== null) {
                     (fragment.alertDialog.value as AlertDialog).showMessage(message)
@@ -40,7 +40,7 @@ class ReissueFlightFareActions(
             1 -> {
                 // Confirm failed. Index 2 receives the throwable back from the error dialog.
                 val exception = obj as Throwable
-                val fragment = this.obj as ReissueFlightFareFragment
+                val fragment = target as ReissueFlightFareFragment
                 (fragment.progressDialog.value as ProgressDialog).dismiss()
                 (fragment.errorDialog.value as ErrorDialog).showThrowable(
                     exception,
@@ -48,11 +48,11 @@ class ReissueFlightFareActions(
                 )
             }
             2 -> {
-                (this.obj as ReissueFlightFareFragment).handleConversationNotFound(obj as Throwable)
+                (target as ReissueFlightFareFragment).handleConversationNotFound(obj as Throwable)
             }
             3 -> {
                 val error = obj as Boolean?
-                val fragment = this.obj as ReissueFlightFareFragment
+                val fragment = target as ReissueFlightFareFragment
                 // True (every flight chosen) keeps the screen: the ticket screen opens the
                 // confirmation, which closes it. False or null pops back.
                 if (error != true) {
@@ -61,11 +61,11 @@ class ReissueFlightFareActions(
             }
             // A failed update also pops back without showing any error.
             4 -> {
-                (this.obj as ReissueFlightFareFragment).popFareScreen()
+                (target as ReissueFlightFareFragment).popFareScreen()
             }
             else -> {
                 val group = obj as FareGroup?
-                val binding = this.obj as FlightFareFragmentBinding
+                val binding = target as FlightFareFragmentBinding
                 binding.radioButtons.apply {
                     root.let {
                         // A null group hides the radio row. Groups other than ECONOMY and BUSINESS

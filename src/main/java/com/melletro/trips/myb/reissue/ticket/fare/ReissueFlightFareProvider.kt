@@ -10,7 +10,7 @@ import com.melletro.ticket.flightFare.mapper.FlightFareItemUiMapperImpl
 import com.melletro.trips.router.ReissueRouter
 
 class ReissueFlightFareProvider(
-    private val obj: ReissueFlightFareFragment,
+    private val fragment: ReissueFlightFareFragment,
     private val index: Int
 ) : () -> Any {
 
@@ -18,17 +18,17 @@ class ReissueFlightFareProvider(
         return when (index) {
             // Indices 0 and 1 throw if their argument key is missing. Index 2 yields 0 when "IDX"
             // is absent.
-            0 -> obj.requireArguments().getString("cabin")!!
-            1 -> obj.requireArguments().getString("ID_PARAM")!!
-            2 -> obj.requireArguments().getInt("IDX")
+            0 -> fragment.requireArguments().getString("cabin")!!
+            1 -> fragment.requireArguments().getString("ID_PARAM")!!
+            2 -> fragment.requireArguments().getInt("IDX")
             // Indices 3, 5, 6 and above build a new instance on every call.
             3 -> FlightFareItemUiMapperImpl(
-                context = obj.requireContext(),
-                messageSource = obj.remoteMessageDataSource
+                context = fragment.requireContext(),
+                messageSource = fragment.remoteMessageDataSource
             )
             4 -> {
                 // Walks up the parent fragments until one holds the router
-                var parent: Fragment = obj
+                var parent: Fragment = fragment
                 // The loop ends only by returning a router. If no ancestor holds one,
                 // requireParentFragment throws at the top fragment.
                 while (true) {
@@ -38,9 +38,9 @@ class ReissueFlightFareProvider(
                     }
                 }
             }
-            5 -> ProgressDialog(obj.requireContext())
-            6 -> ErrorDialog(obj.requireContext(), obj.remoteMessageDataSource)
-            else -> AlertDialog(obj.requireContext())
+            5 -> ProgressDialog(fragment.requireContext())
+            6 -> ErrorDialog(fragment.requireContext(), fragment.remoteMessageDataSource)
+            else -> AlertDialog(fragment.requireContext())
         }
     }
 }
