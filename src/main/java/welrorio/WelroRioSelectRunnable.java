@@ -11,9 +11,9 @@ public final class WelroRioSelectRunnable implements Runnable {
     public final int position;
     public final WelroRioDialog dialog;
 
-    public WelroRioSelectRunnable(int i, WelroRioDialog welroRioDialog, int i2) {
-        this.kind = i2;
-        this.position = i;
+    public WelroRioSelectRunnable(int position, WelroRioDialog welroRioDialog, int kind) {
+        this.kind = kind;
+        this.position = position;
         this.dialog = welroRioDialog;
     }
 

@@ -16,9 +16,9 @@ public final class WciInfoMessageAction implements Function0 {
     public final Object item;
     public final WciPassengersFragment fragment;
 
-    public WciInfoMessageAction(Object obj, WciPassengersFragment wciPassengersFragment, int i) {
-        this.kind = i;
-        this.item = obj;
+    public WciInfoMessageAction(Object item, WciPassengersFragment wciPassengersFragment, int kind) {
+        this.kind = kind;
+        this.item = item;
         this.fragment = wciPassengersFragment;
     }
 

@@ -21,10 +21,10 @@ public final class ReissueServicesAction implements Function0 {
     public final ReissueServicePassenger passenger;
     public final String segmentId;
 
-    public ReissueServicesAction(ReissueServicesFragment fragment, String str, ReissueServicePassenger reissueServicePassenger, int i) {
-        this.actionId = i;
+    public ReissueServicesAction(ReissueServicesFragment fragment, String segmentId, ReissueServicePassenger reissueServicePassenger, int actionId) {
+        this.actionId = actionId;
         this.fragment = fragment;
-        this.segmentId = str;
+        this.segmentId = segmentId;
         this.passenger = reissueServicePassenger;
     }
 
