@@ -27,17 +27,17 @@ public final class WciInfoMessageAction implements Function0 {
         // kind must match item's type, or the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
-                String str = ((WciPassenger) this.item).getFrequentFlyerNumber();
+                String frequentFlyerNumber = ((WciPassenger) this.item).getFrequentFlyerNumber();
                 // A null number opens nothing; Unit is returned either way.
-                if (str != null) {
-                    this.fragment.getRouter().openWciInfo(new WciInfoType.Message(str));
+                if (frequentFlyerNumber != null) {
+                    this.fragment.getRouter().openWciInfo(new WciInfoType.Message(frequentFlyerNumber));
                 }
                 return Unit.INSTANCE;
             default:
-                String str2 = ((WciSegment) this.item).getCarrierCode();
+                String carrierCode = ((WciSegment) this.item).getCarrierCode();
                 // A null carrier code opens nothing; Unit is returned either way.
-                if (str2 != null) {
-                    this.fragment.getRouter().openWciInfo(new WciInfoType.Message(str2));
+                if (carrierCode != null) {
+                    this.fragment.getRouter().openWciInfo(new WciInfoType.Message(carrierCode));
                 }
                 return Unit.INSTANCE;
         }
