@@ -22,11 +22,11 @@ public final class SollaLorSelectionLambda implements Function0<Unit> {
         servicesFragment.getProgressDialog().showIfNotShowing();
         ServicesViewModel viewModel = servicesFragment.getViewModel();
         // Inverts the snapshot taken when this lambda was built, not a fresh state.
-        boolean z = !this.sollaLor.isSelected();
+        boolean isSelected = !this.sollaLor.isSelected();
         ServicesFragmentCallbacks servicesFragmentCallbacks = new ServicesFragmentCallbacks(servicesFragment, 21);
         ServicesFragmentCallbacks servicesFragmentCallbacks2 = new ServicesFragmentCallbacks(servicesFragment, 22);
         // Runs in viewModelScope, so the work is cancelled when the view model is cleared.
-        viewModel.selectSollaLor(z, servicesFragmentCallbacks2, servicesFragmentCallbacks);
+        viewModel.selectSollaLor(isSelected, servicesFragmentCallbacks2, servicesFragmentCallbacks);
         return Unit.INSTANCE;
     }
 }

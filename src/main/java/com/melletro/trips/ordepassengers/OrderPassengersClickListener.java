@@ -26,17 +26,17 @@ public final class OrderPassengersClickListener implements View.OnClickListener 
                 return;
             default:
                 OrderPassengersFragment fragment2 = this.fragment;
-                String str = fragment2.getReservationNumber();
+                String reservationNumber = fragment2.getReservationNumber();
                 // A missing reservation number becomes an empty string, so the lambda never
                 // receives null.
-                if (str == null) {
-                    str = "";
+                if (reservationNumber == null) {
+                    reservationNumber = "";
                 }
                 // The progress dialog is shown before execute starts. The callback uses mode 8 and
                 // the lambda uses mode 1.
                 fragment2.getProgressDialog().showIfNotShowing();
                 fragment2.getViewModel().savePassengers(new OrderPassengersCallback(fragment2, 8),
-                        new OrderPassengersLambda(1, fragment2, str), true);
+                        new OrderPassengersLambda(1, fragment2, reservationNumber), true);
                 return;
         }
     }
