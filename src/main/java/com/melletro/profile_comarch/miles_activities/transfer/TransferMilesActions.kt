@@ -6,7 +6,7 @@ typealias TransferSelectionAction = (TransferSelectionForm) -> Unit
 typealias GoBackAction = (Throwable?) -> Unit
 
 fun TransferSelectionAction(owner: TransferMilesFragment): TransferSelectionAction = { selection ->
-    owner.termsSection.value.openTransferSelection(selection)
+    owner.router.value.openTransferSelection(selection)
 }
 
 /**

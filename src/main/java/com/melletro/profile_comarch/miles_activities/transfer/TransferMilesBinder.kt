@@ -87,8 +87,8 @@ fun ReceiverNameBinder(binding: TransferMilesFragmentBinding, owner: TransferMil
 }
 
 /**
- * Alert, Amount and Loading each set the visibility of every section. Error only hides the card
- * section and hands the throwable to amountSection.
+ * Alert, Amount and Loading each set the visibility of every section. Error only dismisses the
+ * progress dialog and hands the throwable to errorDialog.
  */
 fun TransferMilesBinder(binding: TransferMilesFragmentBinding, owner: TransferMilesFragment): TransferMilesBinder = { state ->
     with(owner) {
@@ -104,7 +104,7 @@ fun TransferMilesBinder(binding: TransferMilesFragmentBinding, owner: TransferMi
                     amountContainer.setVisibility(View.GONE)
                     offerContainer.setVisibility(View.GONE)
                     confirmButton.setVisibility(View.GONE)
-                    cardSection.value.dismiss()
+                    progressDialog.value.dismiss()
                 }
                 is TransferMiles.Amount -> {
                     alertContainer.setVisibility(View.GONE)
@@ -114,19 +114,19 @@ fun TransferMilesBinder(binding: TransferMilesFragmentBinding, owner: TransferMi
                         .format(state.milesLimit)
                     offerContainer.setVisibility(View.VISIBLE)
                     confirmButton.setVisibility(View.VISIBLE)
-                    cardSection.value.dismiss()
+                    progressDialog.value.dismiss()
                 }
                 TransferMiles.Loading -> {
                     alertContainer.setVisibility(View.GONE)
                     amountContainer.setVisibility(View.GONE)
                     offerContainer.setVisibility(View.GONE)
                     confirmButton.setVisibility(View.GONE)
-                    cardSection.value.showIfNotShowing()
+                    progressDialog.value.showIfNotShowing()
                 }
                 is TransferMiles.Error -> {
-                    cardSection.value.dismiss()
+                    progressDialog.value.dismiss()
                     // The error action passed here ignores the throwable and pops this fragment.
-                    amountSection.value.showThrowable(state.e, GoBackAction(owner))
+                    errorDialog.value.showThrowable(state.e, GoBackAction(owner))
                 }
                 else -> throw NoWhenBranchMatchedException()
             }

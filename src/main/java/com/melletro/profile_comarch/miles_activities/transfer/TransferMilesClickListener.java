@@ -45,7 +45,7 @@ implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ((ComarchProfileRouter)this.fragment.termsSection.getValue()).openSearch();
+                ((ComarchProfileRouter)this.fragment.router.getValue()).openSearch();
                 return;
             }
             case 0: 

@@ -23,10 +23,10 @@ class TransferMilesFragment : Hilt_TransferMilesFragment() {
     /**
      * Each is built on first access: the progress dialog, the error dialog and the profile router.
      */
-    val cardSection = ProgressDialogLazyProvider(this)
-    val amountSection = ErrorDialogLazyProvider(this)
+    val progressDialog = ProgressDialogLazyProvider(this)
+    val errorDialog = ErrorDialogLazyProvider(this)
     @JvmField
-    val termsSection = ComarchProfileRouterLazyProvider(this)
+    val router = ComarchProfileRouterLazyProvider(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
