@@ -30,7 +30,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             // get their own case.
             default:
                 // Opens the ticket info.
-                ((FlightRouter) fragment.getAdapter().getValue()).showInfoDialog(InfoType.VIEW_TICKET);
+                ((FlightRouter) fragment.getRouter().getValue()).showInfoDialog(InfoType.VIEW_TICKET);
                 return;
         }
     }

@@ -94,7 +94,7 @@ class PassengerDataActionCallback(
                         }
                         .show(fragment.childFragmentManager, "PromoCodeNotificationDialog")
                 } else {
-                    val errorDialog = fragment.resourceLazy.value
+                    val errorDialog = fragment.errorDialog.value
                     // Mode 8 hands the error to handleError when the dialog calls back.
                     errorDialog.showThrowable(error, PassengerDataActionCallback(fragment, 8))
                 }
@@ -108,7 +108,7 @@ class PassengerDataActionCallback(
 
             9 -> {
                 val profileAcceptType = p1 as ProfileAcceptType
-                (target as PassengerDataFragment).adapter.value.openProfileAcceptance(profileAcceptType)
+                (target as PassengerDataFragment).router.value.openProfileAcceptance(profileAcceptType)
             }
 
             10 -> {
@@ -134,7 +134,7 @@ class PassengerDataActionCallback(
 
                 fragment.progressDialog.dismiss()
 
-                val errorDialog = fragment.resourceLazy.value
+                val errorDialog = fragment.errorDialog.value
                 errorDialog.showThrowable(error)
             }
 

@@ -19,15 +19,15 @@ class PassengerDataCallback(
             fragment.progressDialog.dismiss()
 
             if (error != null) {
-                val builder = fragment.bundleLazy.value
+                val builder = fragment.alertDialog.value
                 builder.showMessage(error)
             }
 
             // Navigation runs even when an error message was just shown.
             if (isFlightChanged) {
-                fragment.adapter.value.openCalendar()
+                fragment.router.value.openCalendar()
             } else {
-                fragment.adapter.value.openFlightSearch()
+                fragment.router.value.openFlightSearch()
             }
             Unit
         }

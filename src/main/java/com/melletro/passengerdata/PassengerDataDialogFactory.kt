@@ -35,7 +35,7 @@ class PassengerDataDialogFactory(
             }
 
             3 -> {
-                fragment.adapter.value.openFlightDetails()
+                fragment.router.value.openFlightDetails()
                 Unit
             }
 

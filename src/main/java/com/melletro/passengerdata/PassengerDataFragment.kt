@@ -58,16 +58,16 @@ class PassengerDataFragment : Hilt_PassengerDataFragment() {
      */
     val binding get() = requireNotNull(_binding)
 
-    val adapter = lazy { PassengerDataDialogFactory(this, 5)() as FlightRouter }
-    val dialogLazy get() = lazy { PassengerDataDialogFactory(this, 2)() as List<View> }
+    val router = lazy { PassengerDataDialogFactory(this, 5)() as FlightRouter }
+    val formViews get() = lazy { PassengerDataDialogFactory(this, 2)() as List<View> }
     val progressDialog by lazy { PassengerDataDialogFactory(this, 6)() as ProgressDialog }
     /**
      * Lazy because requireContext() throws until the fragment is attached; the theme is read on
      * first use.
      */
-    val resourceLazy = lazy { PassengerDataDialogFactory(this, 7)() as ErrorDialog }
+    val errorDialog = lazy { PassengerDataDialogFactory(this, 7)() as ErrorDialog }
     var loginPassengersPending = false
-    val bundleLazy = lazy { PassengerDataDialogFactory(this, 1)() as AlertDialog }
+    val alertDialog = lazy { PassengerDataDialogFactory(this, 1)() as AlertDialog }
 
     /**
      * Enabled from construction. It is registered against the view lifecycle, so it is active only

@@ -91,9 +91,9 @@ class PassengerDataStateObserver(
 
                                 binding.digitalLoginContainer.isVisible = true
 
-                                // Every view held in dialogLazy is hidden so only the login form
+                                // Every view held in formViews is hidden so only the login form
                                 // remains.
-                                fragment.dialogLazy.value
+                                fragment.formViews.value
                                     .forEach {
                                         it.isVisible = false
                                     }
@@ -228,7 +228,7 @@ class PassengerDataStateObserver(
                                     // reloads passengers instead of authorizing again.
                                     fragment.binding.digitalLoginView.onActionClick = PassengerDataCallback(fragment, 1)
                                 } else {
-                                    val errorDialog = fragment.resourceLazy.value
+                                    val errorDialog = fragment.errorDialog.value
                                     // Other errors are shown and then passed on to handleError
                                     // through mode 7.
                                     errorDialog.showThrowable(error, PassengerDataActionCallback(fragment, 7))

@@ -32,7 +32,7 @@ public final class ShowEnrollmentRunnable implements Runnable {
         // 0 is View.VISIBLE and 8 is View.GONE in the calls below.
         content.setVisibility(0);
         PassengerDataFragment fragment = this.fragment;
-        for (View group : fragment.getDialogLazy().getValue()) {
+        for (View group : fragment.getFormViews().getValue()) {
             group.setVisibility(0);
         }
         binding.loadingView.setVisibility(8);
