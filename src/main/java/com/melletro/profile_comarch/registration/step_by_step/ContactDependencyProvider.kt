@@ -34,8 +34,8 @@ class ContactDependencyProvider(
                 ProgressDialog(fragment.requireContext())
             }
             else -> {
-                fragment.bindingLazy.value.dismiss()
-                fragment.resourceLazy.value.openNextStep()
+                fragment.progressDialogLazy.value.dismiss()
+                fragment.routerLazy.value.openNextStep()
                 Unit
             }
         }

@@ -25,7 +25,7 @@ class FragmentCallback(
             1 -> {
                 val it = p1 as Throwable
                 val ff = target as SBSContactInfoFragment
-                ff.bindingLazy.value.dismiss()
+                ff.progressDialogLazy.value.dismiss()
                 // A missing parameter list counts as empty, so the error falls through to the
                 // general validator.
                 val errorEmails =
@@ -42,10 +42,10 @@ class FragmentCallback(
                     } else if (errorPhones.contains(finalMessage)) {
                         ff.phoneNumberView.showError(it.message ?: "")
                     } else {
-                        ff.validatorLazy.value.showThrowable(it)
+                        ff.errorDialogLazy.value.showThrowable(it)
                     }
                 } else {
-                    ff.validatorLazy.value.showThrowable(it)
+                    ff.errorDialogLazy.value.showThrowable(it)
                 }
             }
             2 -> {

@@ -55,9 +55,9 @@ class SBSContactInfoFragment : Hilt_SBSContactInfoFragment() {
 	/**
 	 * Lazy so the router and the dialogs are built only once the fragment is attached.
 	 */
-	internal val resourceLazy = lazy { ContactDependencyProvider(this, 0)() as ComarchRegistrationRouter }
-	internal val validatorLazy = lazy { ContactDependencyProvider(this, 1)() as ErrorDialog }
-	internal val bindingLazy = lazy { ContactDependencyProvider(this, 2)() as ProgressDialog }
+	internal val routerLazy = lazy { ContactDependencyProvider(this, 0)() as ComarchRegistrationRouter }
+	internal val errorDialogLazy = lazy { ContactDependencyProvider(this, 1)() as ErrorDialog }
+	internal val progressDialogLazy = lazy { ContactDependencyProvider(this, 2)() as ProgressDialog }
 
 	internal lateinit var emailView: DataViews
 	internal lateinit var phoneNumberView: DataViews
@@ -78,7 +78,7 @@ class SBSContactInfoFragment : Hilt_SBSContactInfoFragment() {
 			lineIndicator.invalidate()
 			subtitleText.text = messageDataSource.getMessageOrCode("profile.v2.sbs.contact_info")
 			titleText.text = " - 3/4"
-			closeIcon.setOnClickListener { resourceLazy.value.onCancel() }
+			closeIcon.setOnClickListener { routerLazy.value.onCancel() }
 		}
 		binding.contentContainer.applyImeInsets()
 		binding.root.observeKeyboardVisibility()

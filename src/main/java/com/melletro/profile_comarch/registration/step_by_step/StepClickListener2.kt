@@ -25,7 +25,7 @@ class StepClickListener2(
         when (caseIndex) {
             0 -> {
                 (binding as SbsContactInfoFragmentBinding).root.hideKeyboard((fragment as SBSContactInfoFragment).requireContext())
-                fragment.bindingLazy.value.showIfNotShowing()
+                fragment.progressDialogLazy.value.showIfNotShowing()
                 // The first lambda goes to FragmentCallback case 1, which hides loading and shows
                 // the error. The second goes to ContactDependencyProvider case 3, which hides
                 // loading and opens the next step.
@@ -57,7 +57,7 @@ class StepClickListener2(
             }
             3 -> {
                 (binding as SbsToolbarRegistrationBinding).root.hideKeyboard((fragment as SBSContactInfoFragment).requireContext())
-                fragment.resourceLazy.value.openWebPage(null)
+                fragment.routerLazy.value.openWebPage(null)
             }
             else -> {
                 (binding as SbsToolbarRegistrationBinding).root.hideKeyboard((fragment as SBSDocumentInfoFragment).requireContext())
