@@ -23,7 +23,7 @@ class DocumentDependencyProvider(
             }
             1 -> {
                 fragment.progressDialogLazy.value.dismiss()
-                fragment.validatorLazy.value.showRegistrationError(null)
+                fragment.routerLazy.value.showRegistrationError(null)
                 Unit
             }
             2 -> {

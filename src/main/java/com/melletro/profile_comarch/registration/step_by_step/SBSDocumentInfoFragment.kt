@@ -27,9 +27,9 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SBSDocumentInfoFragment : Hilt_SBSDocumentInfoFragment() {
 
-    internal val validatorLazy = lazy { DocumentDependencyProvider(this, 2)() as ComarchRegistrationRouter }
+    internal val routerLazy = lazy { DocumentDependencyProvider(this, 2)() as ComarchRegistrationRouter }
 
-    internal val router get() = validatorLazy.value
+    internal val router get() = routerLazy.value
 
     internal val progressDialogLazy = lazy { DocumentDependencyProvider(this, 0)() as ProgressDialog }
 
