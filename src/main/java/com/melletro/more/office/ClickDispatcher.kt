@@ -52,7 +52,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
             4 -> (target as NotificationsFragment).findNavController().navigateUp()
             5 -> (target as DigitalLoginView).onSerialNumberExampleClick.invoke()
             6 -> (target as PrefixSelectView).binding.prefixInput.showDropDown()
-            7 -> (target as InviteFriendFragment).lazyFirst.value.openNotifications()
+            7 -> (target as InviteFriendFragment).profileRouterLazy.value.openNotifications()
             8 -> (target as InvitationHistoryFragment).router.canPopBackStack()
             9 -> (target as InvitationHistoryItemAdapter).callback.invoke()
             10 -> {

@@ -12,7 +12,7 @@ class InviteButtonClickListener(
     override fun onClick(view: View) {
         // Shown before the request starts; InviteSuccessCallback hides it again and resets
         // inviting on success.
-        fragment.lazySecond.value.showIfNotShowing()
+        fragment.progressDialog.value.showIfNotShowing()
         val viewModel = fragment.getViewModel()
         // Inputs are read at click time; later edits don't change this request.
         val nameValue = binding.nameInput.text.toString()

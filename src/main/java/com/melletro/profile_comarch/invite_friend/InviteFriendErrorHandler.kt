@@ -11,6 +11,6 @@ class InviteFriendErrorHandler(
         val b = binding
         // Stops the refresh spinner first so a failed load never leaves it spinning.
         b.refreshLayout.isRefreshing = false
-        fragment.lazyThird.value.showThrowable(error)
+        fragment.errorDialog.value.showThrowable(error)
     }
 }

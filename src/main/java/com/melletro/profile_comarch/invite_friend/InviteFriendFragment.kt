@@ -48,9 +48,9 @@ class InviteFriendFragment : Hilt_InviteFriendFragment(), FamilyCommonDialogFrag
      * Built on first use by InviteFriendFragmentProvider: the profile router, the progress dialog
      * and the error dialog.
      */
-    val lazyFirst = lazy { InviteFriendFragmentProvider(this, 0)() as ComarchProfileRouter }
-    val lazySecond = lazy { InviteFriendFragmentProvider(this, 1)() as ProgressDialog }
-    val lazyThird = lazy { InviteFriendFragmentProvider(this, 2)() as ErrorDialog }
+    val profileRouterLazy = lazy { InviteFriendFragmentProvider(this, 0)() as ComarchProfileRouter }
+    val progressDialog = lazy { InviteFriendFragmentProvider(this, 1)() as ProgressDialog }
+    val errorDialog = lazy { InviteFriendFragmentProvider(this, 2)() as ErrorDialog }
 
     override fun getTitle(): String {
         return messageDataSource.getMessageOrCode("profile.v2.invite_friend.title")
@@ -143,10 +143,10 @@ class InviteFriendFragment : Hilt_InviteFriendFragment(), FamilyCommonDialogFrag
         fullNameInput.hint = messageDataSource.getMessageOrCode("profile.v2.invite_friend.full_name.hint")
         emailInput.hint = messageDataSource.getMessageOrCode("profile.v2.invite_friend.email.hint")
         sendButton.text = messageDataSource.getMessageOrCode("profile.v2.invite_friend.send")
-        // Same keys as the lazyFirst dialog title, so the inline block and the dialog show the
+        // Same keys as the dialog title, so the inline block and the dialog show the
         // same text.
         maximumTitleText.text = messageDataSource.getMessageOrCode("profile.v2.invite_friend.reached_maximum.title")
-        // Same key as the lazyFirst dialog description.
+        // Same key as the dialog description.
         maximumDescriptionText.text = messageDataSource.getMessageOrCode("profile.v2.invite_friend.reached_maximum.description")
 
         val viewLifecycleOwnerRef = viewLifecycleOwner

@@ -10,9 +10,9 @@ class InviteSuccessCallback(
     private val inviting: Ref.BooleanRef,
 ) : () -> Unit {
     override fun invoke() {
-        // Runs only on success: hides lazySecond, clears the inviting flag and empties both inputs
+        // Runs only on success: hides progressDialog, clears the inviting flag and empties both inputs
         // so the form is ready for another invite.
-        fragment.lazySecond.value.dismiss()
+        fragment.progressDialog.value.dismiss()
         inviting.element = false
         binding.nameInput.setText(null as CharSequence?)
         binding.emailInput.setText(null as CharSequence?)

@@ -64,9 +64,9 @@ class SwitchingCallback(
         0 -> {
             val it = p1 as Throwable
             val target = target as InviteFriendFragment
-            target.lazySecond.value.dismiss()
+            target.progressDialog.value.dismiss()
             // A null user message becomes an empty title.
-            target.lazyFirst.value.openWebLink(
+            target.profileRouterLazy.value.openWebLink(
                 it.getUserMessage() ?: "",
                 it.getErrorMessage(target.messageDataSource)
             )
