@@ -13,7 +13,7 @@ internal class ClaimHistoryErrorHandler(
             // when invoked.
             0 -> {
                 fragment.progressDialog.value.dismiss()
-                fragment.lazyToolbarIds.value.showThrowable(e, ClaimHistoryErrorHandler(fragment, 1))
+                fragment.errorDialog.value.showThrowable(e, ClaimHistoryErrorHandler(fragment, 1))
             }
             else -> fragment.findNavController().popBackStack()
         }

@@ -39,11 +39,11 @@ class ClaimHistoryFragment : Hilt_ClaimHistoryFragment() {
      * The three lazy values share one provider type and differ only by the selector passed with
      * it. Each is created on first access and then kept for the fragment's lifetime.
      */
-    val lazyLayoutIds = lazy { ClaimHistoryDialogProvider(this, 0x0)() }
+    val router = lazy { ClaimHistoryDialogProvider(this, 0x0)() }
 
     val progressDialog = lazy { ClaimHistoryDialogProvider(this, 0x1)() as ProgressDialog }
 
-    val lazyToolbarIds = lazy { ClaimHistoryDialogProvider(this, 0x2)() as ErrorDialog }
+    val errorDialog = lazy { ClaimHistoryDialogProvider(this, 0x2)() as ErrorDialog }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
