@@ -23,14 +23,14 @@ internal class RegistrationCallback(
 
                 with(registrationFragment) {
                     // This dismisses the view that was shown just before register was called.
-                    lazyValue1.value.dismiss()
+                    progressDialog.value.dismiss()
 
                     // true ends the flow through onCancel, and false shows the returned message.
                     val result = third as Pair<*, *>
                     if (result.first as Boolean) {
-                        lazyValue2.value.onCancel()
+                        router.value.onCancel()
                     } else {
-                        lazyValue2.value.openMessage(result.second as String)
+                        router.value.openMessage(result.second as String)
                     }
                 }
             }
@@ -39,7 +39,7 @@ internal class RegistrationCallback(
                 val e = third as Throwable
 
                 with(registrationFragment) {
-                    lazyValue1.value.dismiss()
+                    progressDialog.value.dismiss()
 
                     // A missing list becomes empty, so that category can never match and the error
                     // falls through to the general display.
@@ -62,13 +62,13 @@ internal class RegistrationCallback(
                     // non-empty cause message. Everything else goes to the general showError.
                     when {
                         e !is ShowToUserException -> {
-                            lazyValue0.value.showThrowable(
+                            errorDialog.value.showThrowable(
                                 e
                             )
                         }
 
                         causeMessage.isNullOrEmpty() -> {
-                            lazyValue0.value.showThrowable(
+                            errorDialog.value.showThrowable(
                                 e
                             )
                         }
@@ -116,7 +116,7 @@ internal class RegistrationCallback(
                                 }
 
                                 else -> {
-                                    lazyValue0.value.showThrowable(
+                                    errorDialog.value.showThrowable(
                                         e
                                     )
                                 }

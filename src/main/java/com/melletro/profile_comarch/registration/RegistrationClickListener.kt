@@ -224,7 +224,7 @@ internal class RegistrationClickListener(
 
                 // This is shown only after all checks pass. Both RegistrationCallback kinds call
                 // dismiss() on it, so register must end by invoking one of them.
-                registrationFragment.lazyValue1.value.showIfNotShowing()
+                registrationFragment.progressDialog.value.showIfNotShowing()
 
                 // An empty repeatPasswordInput is sent as null rather than as an empty string.
                 // genderSelect.gender and selectedPhoneCode must be set here, because !! throws
@@ -250,7 +250,7 @@ internal class RegistrationClickListener(
                             registrationFragment.binding.countryInput.getSelectedCountryCode(),
                             registrationFragment.binding.expiryDatePicker.value
                         ),
-                        registrationFragment.lazyValue4.value
+                        registrationFragment.token.value
                     ),
                     onSuccess = RegistrationCallback(
                         registrationFragment,
@@ -287,13 +287,13 @@ internal class RegistrationClickListener(
             }
 
             2 -> {
-                registrationFragment.lazyValue2.value.openAcceptance(
+                registrationFragment.router.value.openAcceptance(
                     ProfileAcceptType.TermsAndConditions
                 )
             }
 
             3 -> {
-                registrationFragment.lazyValue2.value.openAcceptance(
+                registrationFragment.router.value.openAcceptance(
                     ProfileAcceptType.PrivacyPolicy
                 )
 

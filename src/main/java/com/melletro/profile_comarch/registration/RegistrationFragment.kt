@@ -44,11 +44,11 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
     private var _binding: ComarchRegistrationFragmentBinding? = null
     internal val binding get() = _binding!!
 
-    internal val lazyValue0 = lazy { RegistrationDependencyProvider(this, 0)() as ErrorDialog }
-    internal val lazyValue1 = lazy { RegistrationDependencyProvider(this, 1)() as ProgressDialog }
-    internal val lazyValue2 = lazy { RegistrationDependencyProvider(this, 2)() as ComarchRegistrationRouter }
-    internal val lazyValue3 = lazy { RegistrationDependencyProvider(this, 3)() as String? }
-    internal val lazyValue4 = lazy { RegistrationDependencyProvider(this, 4)() as String? }
+    internal val errorDialog = lazy { RegistrationDependencyProvider(this, 0)() as ErrorDialog }
+    internal val progressDialog = lazy { RegistrationDependencyProvider(this, 1)() as ProgressDialog }
+    internal val router = lazy { RegistrationDependencyProvider(this, 2)() as ComarchRegistrationRouter }
+    internal val email = lazy { RegistrationDependencyProvider(this, 3)() as String? }
+    internal val token = lazy { RegistrationDependencyProvider(this, 4)() as String? }
 
     internal lateinit var firstNameView: DataViews
     internal lateinit var surNameView: DataViews
