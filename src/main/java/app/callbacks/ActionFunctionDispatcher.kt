@@ -188,7 +188,7 @@ class ActionFunctionDispatcher(
             21 -> (data as MoreComponent.Action).let { action ->
                 when (action.actionType) {
                     Earn_miles_earn_from_flight, Earn_miles_co_brand_card, Earn_miles_other_eaning_methods -> action.url?.let {
-                        (target as EarnMilesFragment).lazyHolder.value.openWebPage(
+                        (target as EarnMilesFragment).router.value.openWebPage(
                             it, action.label
                         )
                     }

@@ -20,7 +20,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class EarnMilesFragment : Hilt_EarnMilesFragment() {
 
-    val lazyHolder = lazy { ScreenLookup(this, 12)() as MoreRouter }
+    val router = lazy { ScreenLookup(this, 12)() as MoreRouter }
 
     @Inject
     lateinit var messageDataSource: MessageDataSource
