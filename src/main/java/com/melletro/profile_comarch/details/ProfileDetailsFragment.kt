@@ -39,7 +39,7 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment(), BackPressObserver 
 
     val viewModel by viewModels<ProfileDetailsViewModel>()
     val progressDialog by lazy { ProgressDialog(requireContext()) }
-    val confirmDialogDelegate = lazy { ErrorDialog(requireContext(), messageDataSource) }
+    val errorDialog = lazy { ErrorDialog(requireContext(), messageDataSource) }
     private val photoDialog by lazy { EditPhotoDialogFragment() }
 
     /**

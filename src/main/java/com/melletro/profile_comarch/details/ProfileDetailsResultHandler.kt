@@ -28,12 +28,12 @@ class ProfileDetailsResultHandler(
             RELOAD_PROFILE -> {
                 // binding!! requires the fragment's view to still exist when the result arrives.
                 fragment.binding!!.swipeRefresh.isRefreshing = false
-                fragment.confirmDialogDelegate.value.showThrowable(value as Throwable)
+                fragment.errorDialog.value.showThrowable(value as Throwable)
             }
 
             UPDATE_FAILURE -> {
                 fragment.progressDialog.dismiss()
-                fragment.confirmDialogDelegate.value.showThrowable(value as Throwable)
+                fragment.errorDialog.value.showThrowable(value as Throwable)
             }
 
             // A null profile leaves the fields as they were, but the content layout is still
@@ -48,12 +48,12 @@ class ProfileDetailsResultHandler(
 
             RESEND_EMAIL_VERIFICATION_FAILURE -> {
                 fragment.progressDialog.dismiss()
-                fragment.confirmDialogDelegate.value.showThrowable(value as Throwable)
+                fragment.errorDialog.value.showThrowable(value as Throwable)
             }
 
             else -> {
                 fragment.progressDialog.dismiss()
-                fragment.confirmDialogDelegate.value.showThrowable(value as Throwable)
+                fragment.errorDialog.value.showThrowable(value as Throwable)
             }
         }
     }
