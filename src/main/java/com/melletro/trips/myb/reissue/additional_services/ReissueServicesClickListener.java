@@ -24,7 +24,7 @@ public final class ReissueServicesClickListener implements View.OnClickListener 
                 this.fragment.showCancelConfirmation();
                 return;
             default:
-                ((ReissueAncillaryInformationDialog) this.fragment.dialogLazyC.getValue()).show(this.fragment.getChildFragmentManager(), "ReissueAncillaryInformationDialog");
+                ((ReissueAncillaryInformationDialog) this.fragment.infoDialogLazy.getValue()).show(this.fragment.getChildFragmentManager(), "ReissueAncillaryInformationDialog");
                 return;
         }
     }

@@ -53,7 +53,7 @@ class ReissueServicesFragment : Hilt_ReissueServicesFragment(), BackPressObserve
     private val messageDialogLazy = lazy {
         MessageDialog(requireContext())
     }
-    @JvmField val dialogLazyC = lazy {
+    @JvmField val infoDialogLazy = lazy {
         ReissueAncillaryInformationDialog()
     }
 
@@ -88,7 +88,7 @@ class ReissueServicesFragment : Hilt_ReissueServicesFragment(), BackPressObserve
             background = R.drawable.ic_blue_arrow_right_16_20dp, title = textData
         ) )
         binding.infoDataView.setOnClickListener {
-            dialogLazyC.value.show(childFragmentManager, ReissueAncillaryInformationDialog::class.simpleName)
+            infoDialogLazy.value.show(childFragmentManager, ReissueAncillaryInformationDialog::class.simpleName)
         }
 
         binding.recyclerView.setupRecyclerViewChecked(
