@@ -51,14 +51,14 @@ class WciSuccessObserver(
             else -> {
                 request as WciSuccessViewModel.WciSuccessData
                 val uiMd = fragment.messageDataSource
-                val ui = fragment.requireContext()
+                val context = fragment.requireContext()
                 // Provider kind 0 starts collecting the success state when invoked. Kind 6 falls
                 // into the provider's else branch and opens the e-mail input on the router.
-                val ands = WciSuccessProvider(fragment, 0)
-                val testDataSource = WciSuccessProvider(fragment, 6)
+                val shareDocumentsAction = WciSuccessProvider(fragment, 0)
+                val sendEmailAction = WciSuccessProvider(fragment, 6)
                 // The order of addition is the order on screen: success cell, optional banners,
                 // then the purchase block.
-                val uihis = buildList<Any> {
+                val cells = buildList<Any> {
                     add(
                         element = WciPaymentSuccessCell(
                             data = WciPaymentSuccessUi(
@@ -112,8 +112,8 @@ class WciSuccessObserver(
                                     defaultValue = null
                                 )
                             ),
-                            primaryListener = { ands() },
-                            secondaryListener = { testDataSource() },
+                            primaryListener = { shareDocumentsAction() },
+                            secondaryListener = { sendEmailAction() },
                             navigator = { UiActionFunction(4, fragment, uiMd)() }
                         )
                     )
@@ -124,102 +124,102 @@ class WciSuccessObserver(
                             element = BannersCarouselCell(
                                 banners = request.commonBanners!!,
                                 decoration = SpaceItemDecoration(
-                                    top = ui.dpToPx(16.0f)
+                                    top = context.dpToPx(16.0f)
                                 )
                             )
                         )
                     }
-                    val uihs = uiMd.getStringOrDefault(
+                    val purchaseHeader = uiMd.getStringOrDefault(
                         resId = com.melletro.trips.R.string.wci_label_header_purchase,
                         defaultValue = null
                     )
-                    val uihsu = uiMd.getStringOrDefault(
+                    val passengersTitle = uiMd.getStringOrDefault(
                         resId = com.melletro.trips.R.string.book_title_passengers,
                         defaultValue = null
                     )
-                    val uihn = uiMd.getStringOrDefault(
+                    val payLabel = uiMd.getStringOrDefault(
                         resId = com.melletro.trips.R.string.wci_label_action_pay,
                         defaultValue = null
                     )
-                    val uil = uiMd.getStringOrDefault(
+                    val purchaseTitle = uiMd.getStringOrDefault(
                         resId = com.melletro.trips.R.string.wci_purchase_title,
                         defaultValue = null
                     )
-                    val uiu = uiMd.getStringOrDefault(
+                    val purchaseMessage = uiMd.getStringOrDefault(
                         resId = com.melletro.trips.R.string.wci_purchase_message,
                         defaultValue = null
                     )
-                    val uiht = ViewTicketUi(
-                        buttonLabel = uil,
+                    val viewTicketUi = ViewTicketUi(
+                        buttonLabel = purchaseTitle,
                         background = R.drawable.ic_trips_ticket_wci,
                         title = request.viewTicketRoute,
-                        subTitle = uiu
+                        subTitle = purchaseMessage
                     )
-                    val uir = uiMd.getStringOrDefault(
+                    val addButtonLabel = uiMd.getStringOrDefault(
                         resId = com.melletro.trips.R.string.wci_purchase_button_add,
                         defaultValue = null
                     )
                     // Only the stops of the first wciInfo item are shown. A null wciInfo, null
                     // items or an empty item list gives no stops, which hides the passenger title
                     // and rows but keeps the header and the add button.
-                    val uis = request.wciInfo?.items?.firstOrNull()?.stops ?: emptyList()
-                    val ut = WciPurchaseUi(
-                        title = uihs,
-                        selectedFlightsLabel = uihn,
-                        viewTicketData = uiht,
-                        passengerLabel = uihsu,
-                        buttonLabel = uir,
-                        passengers = uis
+                    val stops = request.wciInfo?.items?.firstOrNull()?.stops ?: emptyList()
+                    val purchaseUi = WciPurchaseUi(
+                        title = purchaseHeader,
+                        selectedFlightsLabel = payLabel,
+                        viewTicketData = viewTicketUi,
+                        passengerLabel = passengersTitle,
+                        buttonLabel = addButtonLabel,
+                        passengers = stops
                     )
                     // Provider kind 1 calls backToHome on the fragment's router. It is
                     // run by the add button under action id 13.
-                    val but = WciSuccessProvider(fragment, 1)
-                    val makeSpaderV = ui.dpToPx(8.0f)
-                    val makeSpaderH = ui.dpToPx(16.0f)
-                    val mDt = ui.dpToPx(24.0f)
+                    val backToHomeAction = WciSuccessProvider(fragment, 1)
+                    val smallPadding = context.dpToPx(8.0f)
+                    val edgePadding = context.dpToPx(16.0f)
+                    val bigPadding = context.dpToPx(24.0f)
                     // Spacings used: 8dp around the purchase block, 16dp on ends and bottoms, 24dp
                     // above titles and the button.
                     val listDecor = SpaceItemDecoration(
-                        top = makeSpaderV,
-                        left = makeSpaderV,
-                        right = makeSpaderV,
-                        bottom = makeSpaderV
+                        top = smallPadding,
+                        left = smallPadding,
+                        right = smallPadding,
+                        bottom = smallPadding
                     )
                     val decorTitle = SpaceItemDecoration(
-                        top = mDt,
-                        right = makeSpaderH,
-                        bottom = makeSpaderH
+                        top = bigPadding,
+                        right = edgePadding,
+                        bottom = edgePadding
                     )
                     val decorLabel = SpaceItemDecoration(
-                        top = makeSpaderV,
-                        right = makeSpaderH,
-                        bottom = makeSpaderH
+                        top = smallPadding,
+                        right = edgePadding,
+                        bottom = edgePadding
                     )
                     // The button gets 24dp on top and start, which sets it apart from the rows
                     // above.
                     val decorButton = SpaceItemDecoration(
-                        top = mDt,
-                        left = mDt,
-                        right = makeSpaderH,
-                        bottom = makeSpaderH
+                        top = bigPadding,
+                        left = bigPadding,
+                        right = edgePadding,
+                        bottom = edgePadding
                     )
                     val listCell = buildList<ViewBindingCell<*, *>> {
                         val blockTitleM1 = BlockTitleCell(
-                            data = uihs,
+                            data = purchaseHeader,
                             decoration = SpaceItemDecoration(
-                                right = makeSpaderH
+                                right = edgePadding
                             )
                         )
                         add(element = blockTitleM1)
                         // The passenger title and rows are added only when there are stops.
-                        if (uis.isNotEmpty()) {
+                        if (stops.isNotEmpty()) {
                             val titleCell = TitleItemListCell(
-                                data = uihsu,
+                                data = passengersTitle,
                                 decoration = decorTitle
                             )
                             add(element = titleCell)
                             val itemList = buildList<ViewBindingCell<*, *>> {
-                                for (v in uis) {
+                                for (v in stops) {
                                     // Any state other than CHECKED_IN gets the unavailable cell.
                                     // Its subtitle falls back to an empty string when the closed
                                     // message is missing.
@@ -346,14 +346,14 @@ class WciSuccessObserver(
                         }
                         // The add button is always the last item of the block, even with no stops.
                         val buttonUi = ButtonIconUi(
-                            label = ut.buttonLabel,
+                            label = purchaseUi.buttonLabel,
                             icon = R.drawable.ic_plane_flight_board
                         )
                         val addButton = ButtonIconCell(
                             data = buttonUi,
                             decoration = decorButton,
                             onClick = { ActionFunctionDispatcher(
-                                target = but,
+                                target = backToHomeAction,
                                 kind = 13
                             )(it) }
                         )
@@ -369,7 +369,7 @@ class WciSuccessObserver(
                     add(element = listCellPurchase)
                 }
                 // Each emission replaces the adapter content with the freshly built list.
-                fragment.adapter.submitList(uihis)
+                fragment.adapter.submitList(cells)
             }
         }
     }
