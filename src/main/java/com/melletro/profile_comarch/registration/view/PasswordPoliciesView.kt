@@ -44,10 +44,9 @@ class PasswordPoliciesView @JvmOverloads constructor(
 
         setRules(items)
 
-        // The value is 16dp, whatever the name says.
-        val ten = context.dpToPx(16F)
+        val padding = context.dpToPx(16F)
 
-        setPadding(ten,ten,ten,ten)
+        setPadding(padding,padding,padding,padding)
     }
 
     /**
