@@ -21,8 +21,8 @@ class TransferMilesDetailsFragment : Hilt_TransferMilesDetailsFragment() {
      * Built on first use by TransferMilesDependencyProvider: 0 the progress dialog, 1 the profile
      * router, 2 the selection passed under "selection" (null when absent).
      */
-    val argsLazy = lazy { TransferMilesDependencyProvider(this, 0)() as ProgressDialog }
-    val formLazy = lazy { TransferMilesDependencyProvider(this, 1)() as ComarchProfileRouter }
+    val progressDialogLazy = lazy { TransferMilesDependencyProvider(this, 0)() as ProgressDialog }
+    val routerLazy = lazy { TransferMilesDependencyProvider(this, 1)() as ComarchProfileRouter }
     @JvmField
     val transferSelectionFormLazy = lazy { TransferMilesDependencyProvider(this, 2)() as TransferSelectionForm? }
     @JvmField

@@ -58,16 +58,16 @@ class TransferMilesStateObserver(
 
                 // Loading shows the progress dialog and returns before the other checks.
                 if (state == TransferMilesDetailsViewModel.TransferTransactionState.Loading) {
-                    target.argsLazy.value.showIfNotShowing()
+                    target.progressDialogLazy.value.showIfNotShowing()
                     return
                 }
 
                 if (state is TransferMilesDetailsViewModel.TransferTransactionState.Error) {
                     // Error and Success both hide the progress before moving on.
-                    target.argsLazy.value.dismiss()
+                    target.progressDialogLazy.value.dismiss()
 
                     // An absent user message is passed on as an empty string.
-                    target.formLazy.value.openWebLink(
+                    target.routerLazy.value.openWebLink(
                         url = state.throwable.getUserMessage() ?: "",
                         title = state.throwable.getErrorMessage(
                             target.messageDataSource,
@@ -78,8 +78,8 @@ class TransferMilesStateObserver(
                 }
 
                 if (state is TransferMilesDetailsViewModel.TransferTransactionState.Success) {
-                    target.argsLazy.value.dismiss()
-                    target.formLazy.value.openOrderDetails(details = state.orderDetails)
+                    target.progressDialogLazy.value.dismiss()
+                    target.routerLazy.value.openOrderDetails(details = state.orderDetails)
                     return
                 }
 
