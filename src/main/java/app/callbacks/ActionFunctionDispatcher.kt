@@ -200,7 +200,7 @@ class ActionFunctionDispatcher(
             22 -> (data as MoreComponent.Action).let { action ->
                 when (action.actionType) {
                     Spend_miles_award_ticket, Spend_miles_other_spending_methods -> action.url?.let {
-                        (target as SpendMilesFragment).adapterLazy.value.openShare(
+                        (target as SpendMilesFragment).router.value.openShare(
                             url = it, label = action.label
                         )
                     }

@@ -36,7 +36,7 @@ class SpendMilesFragment : Hilt_SpendMilesFragment() {
 
     private val viewModel: SpendMilesViewModel by viewModels()
 
-    val adapterLazy = lazy { ScreenLookup(this, 13)() as MoreRouter }
+    val router = lazy { ScreenLookup(this, 13)() as MoreRouter }
 
     private var ownRefreshCallback: Any? = null
 
