@@ -52,7 +52,7 @@ class MYBSuccessFragment : Hilt_MYBSuccessFragment() {
     /**
      * The router, looked up once, on the first tap, and reused afterwards.
      */
-    internal val shareDialog = lazy { MYBSuccessFragmentAction(this, 4)() as MybRouter }
+    internal val router = lazy { MYBSuccessFragmentAction(this, 4)() as MybRouter }
 
     internal var shareUri: Uri? = null
     /**

@@ -41,14 +41,14 @@ class MYBSuccessFragmentAction(
         5 -> {
             // The remote flag chooses between opening bookings and closing the screen.
             if (fragment.parametersDataSource.getBoolean("mmb.success_go_to_flights")) {
-                fragment.shareDialog.value.closeScreen()
+                fragment.router.value.closeScreen()
             } else {
-                fragment.shareDialog.value.backToHome()
+                fragment.router.value.backToHome()
             }
             Unit
         }
         else -> {
-            fragment.shareDialog.value.openEmailInput()
+            fragment.router.value.openEmailInput()
             Unit
         }
     }

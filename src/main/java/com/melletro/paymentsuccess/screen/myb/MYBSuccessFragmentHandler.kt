@@ -50,7 +50,7 @@ class MYBSuccessFragmentHandler(
         }
 
         2 -> {
-            fragment.shareDialog.value.openOrderInfo(MybInfoType.valueOf((p as InfoType).name))
+            fragment.router.value.openOrderInfo(MybInfoType.valueOf((p as InfoType).name))
             Unit
         }
 
