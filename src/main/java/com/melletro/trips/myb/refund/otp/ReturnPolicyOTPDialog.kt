@@ -39,7 +39,7 @@ class ReturnPolicyOTPDialog : Hilt_ReturnPolicyOTPDialog() {
      * requireArguments() throws if no arguments bundle was set. A missing key becomes an empty
      * string.
      */
-    private val maskedPin: String by lazy { requireArguments().getString("EMAIL").orEmpty() }
+    private val email: String by lazy { requireArguments().getString("EMAIL").orEmpty() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -79,8 +79,8 @@ class ReturnPolicyOTPDialog : Hilt_ReturnPolicyOTPDialog() {
             val message = messageDataSource.getMessageOrCode("refund.otp.return_policy.description_pin")
             // Example: a message "Code sent to %s" with "***12" gives "Code sent to ***12". A
             // message without a placeholder leaves the masked value out.
-            val pin = String.format(message, maskedPin)
-            binding.titleTextView.text = buildBoldLabel(Label.LabelBold(pin, maskedPin))
+            val titleText = String.format(message, email)
+            binding.titleTextView.text = buildBoldLabel(Label.LabelBold(titleText, email))
             binding.firstButton.apply {
                 text = messageDataSource.getMessageOrCode("refund.otp.next")
                 setOnClickListener {
