@@ -74,7 +74,7 @@ class ConfirmationCallback(
                 fragment.infoDialog.showThrowable(error, ConfirmationCallback(fragment, 7))
             }
             7 -> fragment.handleConversationNotFound(p1 as Throwable)
-            8 -> fragment.isActive = p1 as Boolean
+            8 -> fragment.paymentMethodAllowed = p1 as Boolean
             else -> {
                 // Any index outside 0 to 8 treats p1 as a PaymentResult. Null or unsuccessful
                 // results are ignored.

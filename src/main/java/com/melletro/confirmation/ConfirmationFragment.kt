@@ -64,7 +64,7 @@ class ConfirmationFragment : Hilt_ConfirmationFragment(), BackPressObserver {
     /**
      * True once a payment method is chosen; the confirm action pays only then.
      */
-    var isActive = true
+    var paymentMethodAllowed = true
 
     /**
      * Every back press opens the exit dialog instead of leaving the screen.

@@ -22,7 +22,7 @@ public final class ConfirmationPaymentAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      if (!this.fragment.isActive()) {
+      if (!this.fragment.getPaymentMethodAllowed()) {
          // No payment method chosen: flag the error in the view model
          ConfirmationViewModel errorViewModel = (ConfirmationViewModel)this.viewModelLazy.getValue();
          errorViewModel.setErrorPaymentMethod(true);

@@ -21,9 +21,9 @@ class OrderConfirmationCallback(
         0 -> {
             owner as OrderConfirmationFragment
 
-            // Checks run in order: an inactive screen flags the payment method, then an
+            // Checks run in order: a method not allowed flags the payment method, then an
             // unchecked terms box marks the checkbox, and only then does payment start.
-            if (!owner.isActive) {
+            if (!owner.paymentMethodAllowed) {
                 owner.viewModel.setErrorPaymentMethod(true)
             } else if (!owner.viewModel.termsAccepted) {
                 owner.checkBox?.setBackgroundResource(R.drawable.shape_background_red)

@@ -49,7 +49,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(), BackPressObs
     /**
      * False while an installments group is selected without one of its methods.
      */
-    var isActive = true
+    var paymentMethodAllowed = true
 
     val alertDialog by lazy { OrderConfirmationCallback(this, 1)() as AlertDialog }
     val errorDialog by lazy { OrderConfirmationCallback(this, 3)() as ErrorDialog }
@@ -147,7 +147,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(), BackPressObs
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.paymentMethodAllowed.observe(viewLifecycleOwner) {
-            isActive = it
+            paymentMethodAllowed = it
         }
 
         getSavedStateLiveData<PaymentResult>("PAYMENT_ID_RESULT_TAG")?.observe(viewLifecycleOwner) { paymentResult ->
