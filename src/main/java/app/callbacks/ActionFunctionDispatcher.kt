@@ -165,7 +165,7 @@ class ActionFunctionDispatcher(
             // A null code leaves the input text untouched.
             17 -> (data as String?)?.let { (target as AddPromocodeDialogFragmentBinding).promocodeInput.setText(it) }
             18 -> (target as PromoCodeDialogFragment).let { fragment ->
-                (fragment.lazyResources.value as ErrorDialog).showThrowable(data as Throwable)
+                (fragment.errorDialog.value as ErrorDialog).showThrowable(data as Throwable)
                 fragment.dismiss()
             }
 
@@ -188,7 +188,7 @@ class ActionFunctionDispatcher(
             21 -> (data as MoreComponent.Action).let { action ->
                 when (action.actionType) {
                     Earn_miles_earn_from_flight, Earn_miles_co_brand_card, Earn_miles_other_eaning_methods -> action.url?.let {
-                        (target as EarnMilesFragment).lazyHolder.value.openWebPage(
+                        (target as EarnMilesFragment).router.value.openWebPage(
                             it, action.label
                         )
                     }
@@ -200,7 +200,7 @@ class ActionFunctionDispatcher(
             22 -> (data as MoreComponent.Action).let { action ->
                 when (action.actionType) {
                     Spend_miles_award_ticket, Spend_miles_other_spending_methods -> action.url?.let {
-                        (target as SpendMilesFragment).adapterLazy.value.openShare(
+                        (target as SpendMilesFragment).router.value.openShare(
                             url = it, label = action.label
                         )
                     }
@@ -242,7 +242,7 @@ class ActionFunctionDispatcher(
             24 -> (data as List<Any>).let { (target as OffersFragment).adapter.submitList(it) }
             25 -> (target as EmailWaitingConfirmDialogFragment).let { fragment ->
                 (fragment.progressDialog.value as ProgressDialog).dismiss()
-                (fragment.hideLoaderAction.value as ErrorDialog).showThrowable(data as Throwable)
+                (fragment.errorDialog.value as ErrorDialog).showThrowable(data as Throwable)
             }
 
             26 -> (target as ComarchProfileContactsFragmentBinding).let { binding ->

@@ -64,7 +64,7 @@ class ConfirmationFragment : Hilt_ConfirmationFragment(), BackPressObserver {
     /**
      * True once a payment method is chosen; the confirm action pays only then.
      */
-    var isActive = true
+    var paymentMethodAllowed = true
 
     /**
      * Every back press opens the exit dialog instead of leaving the screen.
@@ -153,10 +153,10 @@ class ConfirmationFragment : Hilt_ConfirmationFragment(), BackPressObserver {
         // The listener is detached before isChecked is set, so the programmatic change does not
         // fire it.
         checkBox?.setOnCheckedChangeListener(null)
-        checkBox?.isChecked = viewModel.hasLoaded
-        // The container is shown only when it is flagged visible and the data has loaded.
+        checkBox?.isChecked = viewModel.termsAccepted
+        // The container is shown only when it is flagged visible and the terms are accepted.
         container?.visibility =
-            if (checkBoxVisible && viewModel.hasLoaded) View.VISIBLE else View.GONE
+            if (checkBoxVisible && viewModel.termsAccepted) View.VISIBLE else View.GONE
         checkBox?.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 3))
     }
 

@@ -22,11 +22,11 @@ public final class ConfirmationPaymentAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      if (!this.fragment.isActive()) {
+      if (!this.fragment.getPaymentMethodAllowed()) {
          // No payment method chosen: flag the error in the view model
          ConfirmationViewModel errorViewModel = (ConfirmationViewModel)this.viewModelLazy.getValue();
          errorViewModel.setErrorPaymentMethod(true);
-      } else if (!((ConfirmationViewModel)this.viewModelLazy.getValue()).getHasLoaded()) {
+      } else if (!((ConfirmationViewModel)this.viewModelLazy.getValue()).getTermsAccepted()) {
          View checkBox = this.fragment.getCheckBox();
          if (checkBox != null) {
             checkBox.setBackgroundResource(R.drawable.bg_checkbox_error);

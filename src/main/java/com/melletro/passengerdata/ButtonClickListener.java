@@ -29,7 +29,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             // get their own case.
             default:
                 // Opens the ticket info.
-                fragment.getAdapter().getValue().showInfoDialog(InfoType.VIEW_TICKET);
+                fragment.getRouter().getValue().showInfoDialog(InfoType.VIEW_TICKET);
                 return;
         }
     }

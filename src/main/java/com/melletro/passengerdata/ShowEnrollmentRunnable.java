@@ -29,7 +29,7 @@ public final class ShowEnrollmentRunnable implements Runnable {
     public final void run() {
         View content = binding.contentView;
         content.setVisibility(View.VISIBLE);
-        for (View group : fragment.getDialogLazy().getValue()) {
+        for (View group : fragment.getFormViews().getValue()) {
             group.setVisibility(View.VISIBLE);
         }
         binding.loadingView.setVisibility(View.GONE);

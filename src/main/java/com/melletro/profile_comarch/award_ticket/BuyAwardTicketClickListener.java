@@ -15,7 +15,7 @@ public final class BuyAwardTicketClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                fragment.getSecondLazy().getValue().showIfNotShowing();
+                fragment.getProgressDialog().getValue().showIfNotShowing();
                 BuyAwardTicketViewModel viewModel = fragment.getViewModel();
                 // Kind 0 handles success and kind 1 handles errors.
                 BuyAwardTicketErrorHandler onSuccess = new BuyAwardTicketErrorHandler(fragment, 0);

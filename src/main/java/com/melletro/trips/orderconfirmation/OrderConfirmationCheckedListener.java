@@ -18,6 +18,6 @@ public final class OrderConfirmationCheckedListener implements CompoundButton.On
         if (fragment.getCheckBox() != null) {
             fragment.getCheckBox().setBackgroundResource(R.drawable.checkbox_background);
         }
-        fragment.getViewModel().setChecked(isChecked);
+        fragment.getViewModel().setTermsAccepted(isChecked);
     }
 }

@@ -49,7 +49,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(), BackPressObs
     /**
      * False while an installments group is selected without one of its methods.
      */
-    var isActive = true
+    var paymentMethodAllowed = true
 
     val alertDialog by lazy { OrderConfirmationCallback(this, 1)() as AlertDialog }
     val errorDialog by lazy { OrderConfirmationCallback(this, 3)() as ErrorDialog }
@@ -113,7 +113,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(), BackPressObs
         // The listener is detached while the state is restored so it does not fire back into the
         // view model.
         checkBox?.setOnCheckedChangeListener(null)
-        checkBox?.isChecked = viewModel.isInitialized
+        checkBox?.isChecked = viewModel.termsAccepted
         checkBox?.setOnCheckedChangeListener(OrderConfirmationCheckedListener(this))
     }
 
@@ -146,8 +146,8 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(), BackPressObs
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.isInstallmentsSelected.observe(viewLifecycleOwner) {
-            isActive = it
+        viewModel.paymentMethodAllowed.observe(viewLifecycleOwner) {
+            paymentMethodAllowed = it
         }
 
         getSavedStateLiveData<PaymentResult>("PAYMENT_ID_RESULT_TAG")?.observe(viewLifecycleOwner) { paymentResult ->

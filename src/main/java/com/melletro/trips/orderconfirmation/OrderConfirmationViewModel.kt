@@ -86,9 +86,7 @@ class OrderConfirmationViewModel @Inject constructor(
     /**
      * The state of the terms check box, recorded by the fragment's check listener.
      */
-    var checked: Boolean = false
-
-    val isInitialized: Boolean get() = checked
+    var termsAccepted: Boolean = false
 
     fun completePayment(
         paymentId: String,
@@ -136,7 +134,7 @@ class OrderConfirmationViewModel @Inject constructor(
     }
 
     // true when a payment method other than installments is selected
-    val isInstallmentsSelected: LiveData<Boolean> = selected(Unit)
+    val paymentMethodAllowed: LiveData<Boolean> = selected(Unit)
         .map { it != null && it != PaymentMethod.INSTALLMENTS }
         .asLiveData()
 

@@ -43,7 +43,7 @@ implements View.OnClickListener {
                 return;
             }
             case 1: {
-                this.fragment.termsSection.getValue().openSearch();
+                this.fragment.router.getValue().openSearch();
                 return;
             }
             case 0: 

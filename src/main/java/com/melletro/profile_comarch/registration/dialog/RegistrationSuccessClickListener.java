@@ -21,7 +21,7 @@ public final class RegistrationSuccessClickListener implements View.OnClickListe
         switch (this.mode) {
             case 0:
                 // Mode 0 resends the email; mode 1 and every other value just close the dialog.
-                ProgressDialog progressDialog = (ProgressDialog) this.fragment.getResendLazy().getValue();
+                ProgressDialog progressDialog = (ProgressDialog) this.fragment.getProgressDialog().getValue();
                 // The progress dialog is shown before the request starts, so it is already up
                 // while the resend runs; both callbacks hold this fragment.
                 progressDialog.showIfNotShowing();

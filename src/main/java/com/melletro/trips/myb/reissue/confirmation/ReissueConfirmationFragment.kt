@@ -53,10 +53,10 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
     val adapter = CompositeAdapter()
     var checkBox: CheckBox? = null
     /**
-     * Follows viewModel.installmentSelected and is cleared by a returned payment id. Confirm pays
+     * Follows viewModel.paymentMethodAllowed and is cleared by a returned payment id. Confirm pays
      * only while it is true; otherwise it flags the payment method error.
      */
-    var initialChecked = true
+    var paymentMethodAllowed = true
 
     /**
      * The progress dialog stays visible until either callback runs. The router advances only on
@@ -93,7 +93,7 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
     fun updateCheckBox() {
         with(checkBox) {
             this?.setOnCheckedChangeListener(null)
-            this?.isChecked = viewModel.isInitialized
+            this?.isChecked = viewModel.termsAccepted
             this?.setOnCheckedChangeListener(ReissueCheckedChangeListener(this@ReissueConfirmationFragment))
         }
     }
@@ -118,13 +118,13 @@ class ReissueConfirmationFragment: Hilt_ReissueConfirmationFragment(), BackPress
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.installmentSelected.observe(viewLifecycleOwner) {
-            initialChecked = it
+        viewModel.paymentMethodAllowed.observe(viewLifecycleOwner) {
+            paymentMethodAllowed = it
         }
-        // A payment id arriving here means the payment page has finished. initialChecked is cleared
+        // A payment id arriving here means the payment page has finished. paymentMethodAllowed is cleared
         // so the next confirm does not start another payment.
         getSavedStateLiveData<PaymentResult>("PAYMENT_ID_RESULT_TAG")?.observe(viewLifecycleOwner) {
-            initialChecked = false
+            paymentMethodAllowed = false
             ReissueConfirmationHandler(this, 10)(it)
         }
         viewModel.onRetryClick = {

@@ -91,11 +91,11 @@ class ReissueConfirmationViewModel @Inject constructor(
     lateinit var onCheckBoxReady: (View) -> Unit
     lateinit var onReissueInfoClick: (ReissueInfoType) -> Unit
 
-    // Internal flags
-    var isInitialized = false
+    // State of the terms check box, written by ReissueCheckedChangeListener
+    var termsAccepted = false
 
     // True when a payment method other than the installments group is selected
-    val installmentSelected = getPaymentMethodSelected()
+    val paymentMethodAllowed = getPaymentMethodSelected()
         .map {
             // A null selection, meaning nothing chosen yet, also gives false.
             it != null && it != PaymentMethod.INSTALLMENTS
