@@ -16,66 +16,65 @@ class BuyEventHandler(val target: Any, val kind: Int) : Function1<Any?, Unit> {
             0 -> {
                 val flag = p0 as Boolean
                 if (flag) {
-                    val e = target as BuyFragment
-                    e.router.showFzlWarning(
-                        e.remoteMessageDataSource.getMessageOrCode("buy.fzl.warning.description"),
-                        e.remoteMessageDataSource.getMessageOrCode("buy.fzl.warning.description.link")
+                    val fragment = target as BuyFragment
+                    fragment.router.showFzlWarning(
+                        fragment.remoteMessageDataSource.getMessageOrCode("buy.fzl.warning.description"),
+                        fragment.remoteMessageDataSource.getMessageOrCode("buy.fzl.warning.description.link")
                     )
-                    e.viewModel.clearShowFzlDialog()
+                    fragment.viewModel.clearShowFzlDialog()
                 }
             }
             1 -> {
                 val flag = p0 as Boolean
                 if (flag) {
-                    val e = target as BuyFragment
-                    e.router.showFzlWarning(
-                        e.remoteMessageDataSource.getMessageOrCode("buy.fzl.warning.description"),
-                        e.remoteMessageDataSource.getMessageOrCode("buy.fzl.warning.description.link")
+                    val fragment = target as BuyFragment
+                    fragment.router.showFzlWarning(
+                        fragment.remoteMessageDataSource.getMessageOrCode("buy.fzl.warning.description"),
+                        fragment.remoteMessageDataSource.getMessageOrCode("buy.fzl.warning.description.link")
                     )
-                    e.viewModel.clearShowFzlDialog()
+                    fragment.viewModel.clearShowFzlDialog()
                 }
             }
             // Success path: shows the optional message, then hides both the router loading and the
             // progress dialog.
             2 -> {
                 val data = p0 as String?
-                val e = target as BuyFragment
+                val fragment = target as BuyFragment
                 if (data != null) {
-                    val showHint = e.alertDialog.value as AlertDialog
+                    val showHint = fragment.alertDialog.value as AlertDialog
                     showHint.showMessage(data)
                 }
-                e.router.hideLoading()
-                val progress = e.progressDialog.value as ProgressDialog
+                fragment.router.hideLoading()
+                val progress = fragment.progressDialog.value as ProgressDialog
                 progress.dismiss()
             }
             // Failure path: progress is hidden first. A redirect with a non-empty message asks
             // before opening the link; otherwise the link opens directly if present.
             3 -> {
                 val e = p0 as Throwable
-                val e2 = target as BuyFragment
-                val progress = e2.progressDialog.value as ProgressDialog
+                val fragment = target as BuyFragment
+                val progress = fragment.progressDialog.value as ProgressDialog
                 progress.dismiss()
                 if (e is PlatformRedirectException) {
-                    val e3 = e
-                    if (e3.showToUser && e3.message?.isNotEmpty() == true) {
-                        val message = e3.message!!
-                        val showHint2 = e2.alertDialog.value as AlertDialog
-                        showHint2.showWithOkAction(message) { BuyRedirectAction(e, e2, 1)() }
+                    if (e.showToUser && e.message?.isNotEmpty() == true) {
+                        val message = e.message!!
+                        val showHint2 = fragment.alertDialog.value as AlertDialog
+                        showHint2.showWithOkAction(message) { BuyRedirectAction(e, fragment, 1)() }
                     } else {
-                        val link = e3.redirectUrl
-                        if (link != null) e2.requireContext().openInBrowser(link)
+                        val link = e.redirectUrl
+                        if (link != null) fragment.requireContext().openInBrowser(link)
                     }
                 } else {
                     // Any other error goes to the error dialog.
-                    val showError = e2.errorDialog.value as ErrorDialog
+                    val showError = fragment.errorDialog.value as ErrorDialog
                     showError.showThrowable(e)
                 }
             }
             4 -> {
                 val flag = p0 as Boolean
                 if (flag) {
-                    val e = target as BuyFragment
-                    e.router.onPromoDialogDismissed()
+                    val fragment = target as BuyFragment
+                    fragment.router.onPromoDialogDismissed()
                 }
             }
             else -> {
