@@ -37,7 +37,7 @@ class ReissueFlightFareFragment : Hilt_ReissueFlightFareFragment(), FareOnClickL
     val adapter = CompositeAdapter()
 
     /**
-     * Lazy access waits until arguments exist. A missing "targetCabinClass" or "optionId" throws
+     * Lazy access waits until arguments exist. A missing "cabin" or "ID_PARAM" throws
      * on first read, which is here in onViewCreated.
      */
     private val targetCabin: String by lazy { requireNotNull(requireArguments().getString("cabin")) }
