@@ -14,8 +14,8 @@ public final class BaggageCounterIncrementListener implements View.OnClickListen
     public final Option option;
     public final BaggageCounterView view;
 
-    public BaggageCounterIncrementListener(BaggageCounterView baggageCounterView, Option option, int i) {
-        this.kind = i;
+    public BaggageCounterIncrementListener(BaggageCounterView baggageCounterView, Option option, int kind) {
+        this.kind = kind;
         this.view = baggageCounterView;
         this.option = option;
     }

@@ -12,8 +12,8 @@ public final class BaggageCounterSetListener implements View.OnClickListener {
     public final int kind;
     public final BaggageCounterView view;
 
-    public BaggageCounterSetListener(BaggageCounterView baggageCounterView, int i) {
-        this.kind = i;
+    public BaggageCounterSetListener(BaggageCounterView baggageCounterView, int kind) {
+        this.kind = kind;
         this.view = baggageCounterView;
     }
 

@@ -12,8 +12,8 @@ public final class ProductBriroRexClickListener implements View.OnClickListener 
     public final int kind;
     public final ProductBriroRexCellBinding binding;
 
-    public ProductBriroRexClickListener(ProductBriroRexCellBinding productBriroRexCellBinding, int i) {
-        this.kind = i;
+    public ProductBriroRexClickListener(ProductBriroRexCellBinding productBriroRexCellBinding, int kind) {
+        this.kind = kind;
         this.binding = productBriroRexCellBinding;
     }
 

@@ -12,8 +12,8 @@ public final class CurrencyClickListener implements View.OnClickListener {
     public final int kind;
     public final CurrencyDialogFragment fragment;
 
-    public CurrencyClickListener(CurrencyDialogFragment currencyDialogFragment, int i) {
-        this.kind = i;
+    public CurrencyClickListener(CurrencyDialogFragment currencyDialogFragment, int kind) {
+        this.kind = kind;
         this.fragment = currencyDialogFragment;
     }
 

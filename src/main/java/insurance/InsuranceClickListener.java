@@ -14,8 +14,8 @@ public final class InsuranceClickListener implements View.OnClickListener {
     public final int kind;
     public final InsuranceCell cell;
 
-    public InsuranceClickListener(InsuranceCell insuranceCell, InsuranceOption insuranceOption, int i) {
-        this.kind = i;
+    public InsuranceClickListener(InsuranceCell insuranceCell, InsuranceOption insuranceOption, int kind) {
+        this.kind = kind;
         this.cell = insuranceCell;
         this.option = insuranceOption;
     }

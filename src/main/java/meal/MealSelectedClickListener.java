@@ -12,8 +12,8 @@ public final class MealSelectedClickListener implements View.OnClickListener {
     public final int kind;
     public final MealISelectedCell cell;
 
-    public MealSelectedClickListener(MealISelectedCell mealISelectedCell, int i) {
-        this.kind = i;
+    public MealSelectedClickListener(MealISelectedCell mealISelectedCell, int kind) {
+        this.kind = kind;
         this.cell = mealISelectedCell;
     }
 

@@ -12,8 +12,8 @@ public final class SeatSelectedClickListener implements View.OnClickListener {
     public final int kind;
     public final SeatSelectedCell cell;
 
-    public SeatSelectedClickListener(SeatSelectedCell seatSelectedCell, int i) {
-        this.kind = i;
+    public SeatSelectedClickListener(SeatSelectedCell seatSelectedCell, int kind) {
+        this.kind = kind;
         this.cell = seatSelectedCell;
     }
 

@@ -28,8 +28,8 @@ public final class RouteServiceAction implements Function0<Object> {
         this.service = servicePassenger;
     }
 
-    public RouteServiceAction(ServiceClickListener serviceClickListener, ServicePassenger servicePassenger, TransferRoute transferRoute, int i) {
-        this.kind = i;
+    public RouteServiceAction(ServiceClickListener serviceClickListener, ServicePassenger servicePassenger, TransferRoute transferRoute, int kind) {
+        this.kind = kind;
         this.listener = serviceClickListener;
         this.service = servicePassenger;
         this.route = transferRoute;

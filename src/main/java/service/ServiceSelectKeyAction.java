@@ -15,8 +15,8 @@ public final class ServiceSelectKeyAction implements Function0<Object> {
     public final SelectionKey key;
     public final ServiceClickListener listener;
 
-    public ServiceSelectKeyAction(ServiceClickListener serviceClickListener, SelectionKey selectionKey, int i) {
-        this.kind = i;
+    public ServiceSelectKeyAction(ServiceClickListener serviceClickListener, SelectionKey selectionKey, int kind) {
+        this.kind = kind;
         this.listener = serviceClickListener;
         this.key = selectionKey;
     }

@@ -13,8 +13,8 @@ public final class TransferSelectAction implements Function0<Object> {
     public final int kind;
     public final TransferSelectCell cell;
 
-    public TransferSelectAction(TransferSelectCell transferSelectCell, int i) {
-        this.kind = i;
+    public TransferSelectAction(TransferSelectCell transferSelectCell, int kind) {
+        this.kind = kind;
         this.cell = transferSelectCell;
     }
 

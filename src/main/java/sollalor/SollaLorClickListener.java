@@ -12,8 +12,8 @@ public final class SollaLorClickListener implements View.OnClickListener {
     public final int kind;
     public final IbeSollaLorCell cell;
 
-    public SollaLorClickListener(IbeSollaLorCell ibeSollaLorCell, int i) {
-        this.kind = i;
+    public SollaLorClickListener(IbeSollaLorCell ibeSollaLorCell, int kind) {
+        this.kind = kind;
         this.cell = ibeSollaLorCell;
     }
 

@@ -13,8 +13,8 @@ public final class CheckoutCellClickListener implements View.OnClickListener {
     public final int kind;
     public final CheckoutUICell cell;
 
-    public CheckoutCellClickListener(CheckoutUICell cell, int i) {
-        this.kind = i;
+    public CheckoutCellClickListener(CheckoutUICell cell, int kind) {
+        this.kind = kind;
         this.cell = cell;
     }
 

@@ -18,8 +18,8 @@ public final class InitTask implements Function0 {
 
     public final int kind;
 
-    public InitTask(int i) {
-        this.kind = i;
+    public InitTask(int kind) {
+        this.kind = kind;
     }
 
     /**

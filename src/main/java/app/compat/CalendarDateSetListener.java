@@ -16,8 +16,8 @@ public final class CalendarDateSetListener implements DatePickerDialog.OnDateSet
     public final int mode;
     public final Calendar calendar;
     public final Function0 callback;
-    public CalendarDateSetListener(Calendar calendar, Function0 function0, int i) {
-        this.mode = i;
+    public CalendarDateSetListener(Calendar calendar, Function0 function0, int mode) {
+        this.mode = mode;
         this.calendar = calendar;
         this.callback = function0;
     }

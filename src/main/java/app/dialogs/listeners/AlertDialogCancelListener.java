@@ -11,8 +11,8 @@ public final class AlertDialogCancelListener implements DialogInterface.OnClickL
 
     public final int kind;
 
-    public AlertDialogCancelListener(AlertDialog alertDialog, int i) {
-        this.kind = i;
+    public AlertDialogCancelListener(AlertDialog alertDialog, int kind) {
+        this.kind = kind;
         this.dialog = alertDialog;
     }
 

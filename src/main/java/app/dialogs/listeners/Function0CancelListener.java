@@ -12,8 +12,8 @@ public final class Function0CancelListener implements DialogInterface.OnCancelLi
 
     public final int kind;
 
-    public Function0CancelListener(int i, Function0 function0) {
-        this.kind = i;
+    public Function0CancelListener(int kind, Function0 function0) {
+        this.kind = kind;
         this.action = function0;
     }
 

@@ -12,8 +12,8 @@ public final class Function0ClickListener implements DialogInterface.OnClickList
 
     public final int kind;
 
-    public Function0ClickListener(int i, Function0 function0) {
-        this.kind = i;
+    public Function0ClickListener(int kind, Function0 function0) {
+        this.kind = kind;
         this.action = function0;
     }
 

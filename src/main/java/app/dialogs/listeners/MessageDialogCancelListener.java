@@ -11,8 +11,8 @@ public final class MessageDialogCancelListener implements DialogInterface.OnClic
 
     public final int kind;
 
-    public MessageDialogCancelListener(MessageDialog messageDialog, int i) {
-        this.kind = i;
+    public MessageDialogCancelListener(MessageDialog messageDialog, int kind) {
+        this.kind = kind;
         this.dialog = messageDialog;
     }
 

@@ -11,8 +11,8 @@ public final class WarningDialogArgumentProvider implements Function0 {
 
     public final int kind;
 
-    public WarningDialogArgumentProvider(WarningDialogFragment warningDialogFragment, int i) {
-        this.kind = i;
+    public WarningDialogArgumentProvider(WarningDialogFragment warningDialogFragment, int kind) {
+        this.kind = kind;
         this.fragment = warningDialogFragment;
     }
 

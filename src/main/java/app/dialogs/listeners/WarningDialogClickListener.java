@@ -11,8 +11,8 @@ public final class WarningDialogClickListener implements View.OnClickListener {
 
     public final int kind;
 
-    public WarningDialogClickListener(WarningDialogFragment warningDialogFragment, int i) {
-        this.kind = i;
+    public WarningDialogClickListener(WarningDialogFragment warningDialogFragment, int kind) {
+        this.kind = kind;
         this.fragment = warningDialogFragment;
     }
 

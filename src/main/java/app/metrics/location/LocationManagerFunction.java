@@ -13,8 +13,8 @@ public final class LocationManagerFunction implements FunctionWithThrowable {
     public final r location;
     public final int kind;
 
-    public LocationManagerFunction(r impl, int i) {
-        this.kind = i;
+    public LocationManagerFunction(r impl, int kind) {
+        this.kind = kind;
         this.location = impl;
     }
 

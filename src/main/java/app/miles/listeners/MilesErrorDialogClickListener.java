@@ -14,8 +14,8 @@ public final class MilesErrorDialogClickListener implements View.OnClickListener
     public final int actionId;
     public final MilesTransactionErrorDialog dialog;
 
-    public MilesErrorDialogClickListener(MilesTransactionErrorDialog milesTransactionErrorDialog, int i) {
-        this.actionId = i;
+    public MilesErrorDialogClickListener(MilesTransactionErrorDialog milesTransactionErrorDialog, int actionId) {
+        this.actionId = actionId;
         this.dialog = milesTransactionErrorDialog;
     }
 

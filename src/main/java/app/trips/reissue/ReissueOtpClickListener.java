@@ -14,8 +14,8 @@ public final class ReissueOtpClickListener implements View.OnClickListener {
     public final ReissueOTPDialog dialog;
     public final int kind;
 
-    public ReissueOtpClickListener(ReissueOTPDialog reissueOTPDialog, int i) {
-        this.kind = i;
+    public ReissueOtpClickListener(ReissueOTPDialog reissueOTPDialog, int kind) {
+        this.kind = kind;
         this.dialog = reissueOTPDialog;
     }
 

@@ -13,8 +13,8 @@ public final class WciPaxServiceClickListener implements View.OnClickListener {
     public final int kind;
 
     public WciPaxServiceClickListener(
-            WciServicesReviewFragment.PaxServiceCellListener listener, int i) {
-        this.kind = i;
+            WciServicesReviewFragment.PaxServiceCellListener listener, int kind) {
+        this.kind = kind;
         this.owner = listener;
     }
 

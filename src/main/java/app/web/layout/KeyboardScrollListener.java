@@ -23,8 +23,8 @@ public final class KeyboardScrollListener implements ViewTreeObserver.OnGlobalLa
             Fragment fragment,
             View view,
             ConstraintLayout constraintLayout,
-            WebView webView, int i) {
-        this.kind = i;
+            WebView webView, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
         this.view = view;
         this.layout = constraintLayout;

@@ -25,8 +25,8 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
     /**
      * The action must be non-null, or the first back-stack change throws NullPointerException.
      */
-    public BackStackChangeListener(app.actions.UiActionFunction visibilityListener, int i) {
-        this.variant = i;
+    public BackStackChangeListener(app.actions.UiActionFunction visibilityListener, int variant) {
+        this.variant = variant;
         this.action = visibilityListener;
     }
 }

@@ -6,9 +6,9 @@ public final class ChildFragmentGetter implements Function0<androidx.fragment.ap
     public final MainFragment mainFragment;
     public final int index;
 
-    public ChildFragmentGetter(MainFragment mainFragment, int i) {
+    public ChildFragmentGetter(MainFragment mainFragment, int index) {
         this.mainFragment = mainFragment;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

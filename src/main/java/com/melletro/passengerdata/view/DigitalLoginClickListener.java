@@ -21,8 +21,8 @@ public final class DigitalLoginClickListener implements View.OnClickListener {
         this.view = digitalLoginView;
     }
 
-    public DigitalLoginClickListener(DigitalLoginView digitalLoginView, DigitalLoginViewBinding digitalLoginViewBinding, int i) {
-        this.mode = i;
+    public DigitalLoginClickListener(DigitalLoginView digitalLoginView, DigitalLoginViewBinding digitalLoginViewBinding, int mode) {
+        this.mode = mode;
         this.view = digitalLoginView;
         this.binding = digitalLoginViewBinding;
     }

@@ -12,8 +12,8 @@ public final class FlightFareClickListener implements View.OnClickListener {
     public final int action;
     public final FlightFareFragment fragment;
 
-    public FlightFareClickListener(FlightFareFragment flightFareFragment, int i) {
-        this.action = i;
+    public FlightFareClickListener(FlightFareFragment flightFareFragment, int action) {
+        this.action = action;
         this.fragment = flightFareFragment;
     }
 

@@ -14,8 +14,8 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final int actionId;
     public final BaseBottomSheetDialogFragment fragment;
 
-    public FragmentClickListener(BaseBottomSheetDialogFragment baseBottomSheetDialogFragment, int i) {
-        this.actionId = i;
+    public FragmentClickListener(BaseBottomSheetDialogFragment baseBottomSheetDialogFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = baseBottomSheetDialogFragment;
     }
 

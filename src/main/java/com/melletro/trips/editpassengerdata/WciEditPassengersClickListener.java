@@ -10,8 +10,8 @@ public final class WciEditPassengersClickListener implements View.OnClickListene
     public final int actionId;
     public final WciEditPassengersFragment fragment;
 
-    public WciEditPassengersClickListener(WciEditPassengersFragment wciEditPassengersFragment, int i) {
-        this.actionId = i;
+    public WciEditPassengersClickListener(WciEditPassengersFragment wciEditPassengersFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = wciEditPassengersFragment;
     }
 

@@ -9,8 +9,8 @@ public final class OrderPassengersClickListener implements View.OnClickListener 
     public final int action;
     public final OrderPassengersFragment fragment;
 
-    public OrderPassengersClickListener(OrderPassengersFragment orderPassengersFragment, int i) {
-        this.action = i;
+    public OrderPassengersClickListener(OrderPassengersFragment orderPassengersFragment, int action) {
+        this.action = action;
         this.fragment = orderPassengersFragment;
     }
 

@@ -7,8 +7,8 @@ public final class RequestOTPClickListener implements View.OnClickListener {
     public final int action;
     public final RequestOTPDialog dialog;
 
-    public RequestOTPClickListener(RequestOTPDialog requestOTPDialog, int i) {
-        this.action = i;
+    public RequestOTPClickListener(RequestOTPDialog requestOTPDialog, int action) {
+        this.action = action;
         this.dialog = requestOTPDialog;
     }
 

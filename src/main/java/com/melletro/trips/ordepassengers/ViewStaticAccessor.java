@@ -8,8 +8,8 @@ public final class ViewStaticAccessor implements Function0 {
 
     public final int index;
 
-    public ViewStaticAccessor(int i) {
-        this.index = i;
+    public ViewStaticAccessor(int index) {
+        this.index = index;
     }
 
     @Override

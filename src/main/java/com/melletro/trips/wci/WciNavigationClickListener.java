@@ -13,8 +13,8 @@ public final class WciNavigationClickListener implements View.OnClickListener {
     public final int kind;
     public final Fragment host;
 
-    public WciNavigationClickListener(Fragment fragment, int i) {
-        this.kind = i;
+    public WciNavigationClickListener(Fragment fragment, int kind) {
+        this.kind = kind;
         this.host = fragment;
     }
 

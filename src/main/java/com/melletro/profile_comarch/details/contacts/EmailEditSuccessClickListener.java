@@ -10,8 +10,8 @@ public final class EmailEditSuccessClickListener implements View.OnClickListener
 
     public final EmailEditSuccessDialogFragment fragment;
 
-    public EmailEditSuccessClickListener(EmailEditSuccessDialogFragment emailEditSuccessDialogFragment, int i) {
-        this.actionId = i;
+    public EmailEditSuccessClickListener(EmailEditSuccessDialogFragment emailEditSuccessDialogFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = emailEditSuccessDialogFragment;
     }
 

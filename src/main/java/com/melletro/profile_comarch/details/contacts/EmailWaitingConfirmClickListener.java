@@ -15,8 +15,8 @@ public final class EmailWaitingConfirmClickListener implements View.OnClickListe
 
     public final EmailWaitingConfirmDialogFragment fragment;
 
-    public EmailWaitingConfirmClickListener(EmailWaitingConfirmDialogFragment emailWaitingConfirmDialogFragment, int i) {
-        this.actionId = i;
+    public EmailWaitingConfirmClickListener(EmailWaitingConfirmDialogFragment emailWaitingConfirmDialogFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = emailWaitingConfirmDialogFragment;
     }
 

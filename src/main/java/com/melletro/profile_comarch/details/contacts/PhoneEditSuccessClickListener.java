@@ -10,8 +10,8 @@ public final class PhoneEditSuccessClickListener implements View.OnClickListener
 
     public final PhoneEditSuccessDialogFragment fragment;
 
-    public PhoneEditSuccessClickListener(PhoneEditSuccessDialogFragment phoneEditSuccessDialogFragment, int i) {
-        this.actionId = i;
+    public PhoneEditSuccessClickListener(PhoneEditSuccessDialogFragment phoneEditSuccessDialogFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = phoneEditSuccessDialogFragment;
     }
 

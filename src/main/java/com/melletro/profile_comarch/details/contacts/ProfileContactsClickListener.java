@@ -7,8 +7,8 @@ public final class ProfileContactsClickListener implements View.OnClickListener 
 
     public final ProfileContactsFragment fragment;
 
-    public ProfileContactsClickListener(ProfileContactsFragment profileContactsFragment, int i) {
-        this.actionId = i;
+    public ProfileContactsClickListener(ProfileContactsFragment profileContactsFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = profileContactsFragment;
     }
 

@@ -20,8 +20,8 @@ public final class NewChildClickListener implements View.OnClickListener {
     public final int actionId;
     public final NewChildMemberFragment fragment;
 
-    public NewChildClickListener(NewChildMemberFragment newChildMemberFragment, int i) {
-        this.actionId = i;
+    public NewChildClickListener(NewChildMemberFragment newChildMemberFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = newChildMemberFragment;
     }
 

@@ -19,8 +19,8 @@ public final class ArgumentReader implements Function0 {
         }
     }
 
-    public ArgumentReader(ActiveMemberDetailsDialogFragment activeMemberDetailsDialogFragment, int i) {
-        this.type = i;
+    public ArgumentReader(ActiveMemberDetailsDialogFragment activeMemberDetailsDialogFragment, int type) {
+        this.type = type;
         this.fragment = activeMemberDetailsDialogFragment;
     }
 }

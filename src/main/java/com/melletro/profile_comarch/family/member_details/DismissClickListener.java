@@ -22,8 +22,8 @@ public final class DismissClickListener implements View.OnClickListener {
         }
     }
 
-    public DismissClickListener(BottomSheetDialogFragment bottomSheetDialogFragment, int i) {
-        this.type = i;
+    public DismissClickListener(BottomSheetDialogFragment bottomSheetDialogFragment, int type) {
+        this.type = type;
         this.fragment = bottomSheetDialogFragment;
     }
 }

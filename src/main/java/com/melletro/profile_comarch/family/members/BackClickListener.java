@@ -22,8 +22,8 @@ public final class BackClickListener implements View.OnClickListener {
         }
     }
 
-    public BackClickListener(FamilyMembersFragment familyMembersFragment, int i) {
-        this.type = i;
+    public BackClickListener(FamilyMembersFragment familyMembersFragment, int type) {
+        this.type = type;
         this.fragment = familyMembersFragment;
     }
 }

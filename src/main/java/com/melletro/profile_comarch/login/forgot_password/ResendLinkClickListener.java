@@ -12,8 +12,8 @@ public final class ResendLinkClickListener implements View.OnClickListener {
     public final int action;
     public final ResendLinkDialogFragment fragment;
 
-    public ResendLinkClickListener(ResendLinkDialogFragment resendLinkDialogFragment, int i) {
-        this.action = i;
+    public ResendLinkClickListener(ResendLinkDialogFragment resendLinkDialogFragment, int action) {
+        this.action = action;
         this.fragment = resendLinkDialogFragment;
     }
 

@@ -9,8 +9,8 @@ public final class FamilyTermsClickListener implements View.OnClickListener {
     public final int action;
     public final FamilyTermsDialogFragment fragment;
 
-    public FamilyTermsClickListener(FamilyTermsDialogFragment familyTermsDialogFragment, int i) {
-        this.action = i;
+    public FamilyTermsClickListener(FamilyTermsDialogFragment familyTermsDialogFragment, int action) {
+        this.action = action;
         this.fragment = familyTermsDialogFragment;
     }
 

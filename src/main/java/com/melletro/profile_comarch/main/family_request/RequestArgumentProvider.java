@@ -7,8 +7,8 @@ public final class RequestArgumentProvider implements Function0 {
     public final int action;
     public final RequestDialogFragment fragment;
 
-    public RequestArgumentProvider(RequestDialogFragment requestDialogFragment, int i) {
-        this.action = i;
+    public RequestArgumentProvider(RequestDialogFragment requestDialogFragment, int action) {
+        this.action = action;
         this.fragment = requestDialogFragment;
     }
 

@@ -7,8 +7,8 @@ public final class RequestDialogClickListener implements View.OnClickListener {
     public final int action;
     public final RequestDialogFragment fragment;
 
-    public RequestDialogClickListener(RequestDialogFragment requestDialogFragment, int i) {
-        this.action = i;
+    public RequestDialogClickListener(RequestDialogFragment requestDialogFragment, int action) {
+        this.action = action;
         this.fragment = requestDialogFragment;
     }
 

@@ -11,8 +11,8 @@ public final class RegistrationSuccessClickListener implements View.OnClickListe
     public final int mode;
     public final RegistrationSuccessDialogFragment fragment;
 
-    public RegistrationSuccessClickListener(RegistrationSuccessDialogFragment registrationSuccessDialogFragment, int i) {
-        this.mode = i;
+    public RegistrationSuccessClickListener(RegistrationSuccessDialogFragment registrationSuccessDialogFragment, int mode) {
+        this.mode = mode;
         this.fragment = registrationSuccessDialogFragment;
     }
 

@@ -10,8 +10,8 @@ public final class SetPasswordClickListener implements View.OnClickListener {
     public final int action;
     public final SBSSetPasswordFragment fragment;
 
-    public SetPasswordClickListener(SBSSetPasswordFragment sBSSetPasswordFragment, int i) {
-        this.action = i;
+    public SetPasswordClickListener(SBSSetPasswordFragment sBSSetPasswordFragment, int action) {
+        this.action = action;
         this.fragment = sBSSetPasswordFragment;
     }
 

@@ -14,8 +14,8 @@ public final class RefundPaxClickListener implements View.OnClickListener {
     public final int actionId;
     public final RefundPaxFragment fragment;
 
-    public RefundPaxClickListener(RefundPaxFragment refundPaxFragment, int i) {
-        this.actionId = i;
+    public RefundPaxClickListener(RefundPaxFragment refundPaxFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = refundPaxFragment;
     }
 

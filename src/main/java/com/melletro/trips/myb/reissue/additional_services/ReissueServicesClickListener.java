@@ -12,8 +12,8 @@ public final class ReissueServicesClickListener implements View.OnClickListener 
     public final int actionId;
     public final ReissueServicesFragment fragment;
 
-    public ReissueServicesClickListener(ReissueServicesFragment reissueServicesFragment, int i) {
-        this.actionId = i;
+    public ReissueServicesClickListener(ReissueServicesFragment reissueServicesFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = reissueServicesFragment;
     }
 

@@ -10,8 +10,8 @@ public final class ReissueCalendarButtonClickListener implements View.OnClickLis
     public final int caseIndex;
     public final ReissueCalendarFragment fragment;
 
-    public ReissueCalendarButtonClickListener(ReissueCalendarFragment reissueCalendarFragment, int i) {
-        this.caseIndex = i;
+    public ReissueCalendarButtonClickListener(ReissueCalendarFragment reissueCalendarFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = reissueCalendarFragment;
     }
 

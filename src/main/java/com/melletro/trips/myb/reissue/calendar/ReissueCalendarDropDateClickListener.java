@@ -9,8 +9,8 @@ public final class ReissueCalendarDropDateClickListener implements View.OnClickL
     public final int caseIndex;
     public final ReissueCalendarSelectionView view;
 
-    public ReissueCalendarDropDateClickListener(ReissueCalendarSelectionView reissueCalendarSelectionView, int i) {
-        this.caseIndex = i;
+    public ReissueCalendarDropDateClickListener(ReissueCalendarSelectionView reissueCalendarSelectionView, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.view = reissueCalendarSelectionView;
     }
 

@@ -16,8 +16,8 @@ public final class ReissueFlightFareClickListener implements View.OnClickListene
     public final int action;
     public final ReissueFlightFareFragment fragment;
 
-    public ReissueFlightFareClickListener(ReissueFlightFareFragment reissueFlightFareFragment, int i) {
-        this.action = i;
+    public ReissueFlightFareClickListener(ReissueFlightFareFragment reissueFlightFareFragment, int action) {
+        this.action = action;
         this.fragment = reissueFlightFareFragment;
     }
 

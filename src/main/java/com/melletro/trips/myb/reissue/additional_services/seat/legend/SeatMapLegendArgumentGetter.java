@@ -9,8 +9,8 @@ public final class SeatMapLegendArgumentGetter implements Function0 {
     public final int caseIndex;
     public final ReissueSeatMapLegendFragment fragment;
 
-    public SeatMapLegendArgumentGetter(ReissueSeatMapLegendFragment reissueSeatMapLegendFragment, int i) {
-        this.caseIndex = i;
+    public SeatMapLegendArgumentGetter(ReissueSeatMapLegendFragment reissueSeatMapLegendFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = reissueSeatMapLegendFragment;
     }
 
