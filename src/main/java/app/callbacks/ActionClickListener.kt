@@ -136,8 +136,8 @@ class ActionClickListener(
                 (source as ChipView).icon.let { view ->
 
                     val tooltip = TooltipBuilder(view)
-                    // The message template takes the amount and then the unit, so it must hold two
-                    // format placeholders in that order.
+                    // The message template takes the amount in kg, so it holds one format
+                    // placeholder.
                     val text = (payload as DirectFlightItemCell).messageDataSource
                         .getMessage("ticket.carbon_offset.tooltip")
                         .format(

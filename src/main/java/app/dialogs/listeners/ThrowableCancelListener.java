@@ -15,10 +15,10 @@ public final class ThrowableCancelListener implements DialogInterface.OnCancelLi
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        // Passes the error's cause rather than the error itself. A null error and an error with no
-        // cause both deliver null.
+        // Passes the stored error itself, as ErrorDialog.showThrowable's cancel listener does; a
+        // null error delivers null.
         if (this.error != null) {
-            this.action.invoke(this.error.getCause());
+            this.action.invoke(this.error);
         } else {
             this.action.invoke(null);
         }
