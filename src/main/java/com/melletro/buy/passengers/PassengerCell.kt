@@ -39,7 +39,8 @@ class PassengerCell(private val passenger: Passenger,
         }
         // The whole row toggles, not just the checkbox. The listener is replaced on every bind, so
         // it always targets this cell's passenger.
-        binding.rootLayout.setOnClickListener { toggleSelection() }
+        // A disabled row (the only selected passenger) does nothing.
+        binding.rootLayout.setOnClickListener { if (passenger.enabled) toggleSelection() }
         binding.textViewName.text = passenger.name
         binding.informativeView.text =
                 messageDataSource.getMessageOrCode("profile.v2.award_ticket.passengers.head_of_family")

@@ -160,6 +160,9 @@ class MilesJobsTest {
         val miles = steps.texts().first { it.matches(Regex("[\\d,]+ M")) }
         steps.walk("back", "wait 1500")
         steps.assertShows("Baku, Azerbaijan", "Ganja, Azerbaijan", "1 passenger")
+        // The only selected passenger can't be unchecked: her row does nothing.
+        steps.walk("tapid passengers", "wait 1500", "tap Aysel Mammadova", "tap OK", "wait 1500")
+        steps.assertShows("1 passenger")
         steps.walk("tapid passengers", "wait 1500", "tap Leyla Mammadova", "tap OK", "wait 1500")
         steps.assertShows("2 passengers")
         steps.walk("tapid searchButton", "wait 5000")
