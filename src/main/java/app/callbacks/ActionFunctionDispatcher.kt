@@ -165,6 +165,7 @@ class ActionFunctionDispatcher(
             // A null code leaves the input text untouched.
             17 -> (data as String?)?.let { (target as AddPromocodeDialogFragmentBinding).promocodeInput.setText(it) }
             18 -> (target as PromoCodeDialogFragment).let { fragment ->
+                (fragment.progressDialog.value as ProgressDialog).dismiss()
                 (fragment.errorDialog.value as ErrorDialog).showThrowable(data as Throwable)
                 fragment.dismiss()
             }

@@ -7,6 +7,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import com.melletro.buy.R
 import com.melletro.buy.databinding.AddPromocodeDialogFragmentBinding
+import com.melletro.common.ui.dialogs.ProgressDialog
 import com.melletro.config.data.remote.api.MessageDataSource
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -63,6 +64,7 @@ class PromoCodeDialogFragment : Hilt_PromoCodeDialogFragment() {
      * The code was added: the sheet closes.
      */
     fun handleCallback() {
+        (progressDialog.value as ProgressDialog).dismiss()
         dismiss()
     }
 

@@ -35,9 +35,10 @@ public final class PromoCodeSubmitClickListener implements View.OnClickListener 
             String code = String.valueOf(binding.promocodeInput.getText());
             viewModel.savePromoCode(code);
             fragment.dismiss();
+            ((ProgressDialog) fragment.getProgressDialog().getValue()).dismiss();
         } else {
             // Add path: the sheet stays open and the dispatcher and dialog provider are handed to
-            // addPromocode.
+            // addPromocode, and they dismiss the progress dialog when the request ends.
             PromoCodeViewModel viewModel = fragment.getViewModelLazy().getValue();
             String code = String.valueOf(binding.promocodeInput.getText());
             PromoCodeDialogProvider dialogProvider = new PromoCodeDialogProvider(fragment, 3);
@@ -45,6 +46,5 @@ public final class PromoCodeSubmitClickListener implements View.OnClickListener 
             // Launched in viewModelScope, so the work is cancelled when the view model is cleared.
             viewModel.addPromocode(code, (Function1) dispatcher, (Function0) dialogProvider);
         }
-        ((ProgressDialog) fragment.getProgressDialog().getValue()).dismiss();
     }
 }
