@@ -11,14 +11,14 @@ class CurrencyClickHandler(private val fragment: CurrencyOptionDialogFragment) :
     override fun invoke(item: ClickItem<*, *>) {
         val currencyUi = item.data as CurrencyUi
         fragment.viewModel.apply {
-            // The update is launched without waiting, so the result below may be delivered before
-            // the update finishes.
+            // The dialog closes and the result is delivered once the update has finished, so the
+            // dismissal can't cancel it and the search it starts sees the new currency.
             viewModelScope.launch {
                 updateCurrencyUseCase(currencyUi.currency.name)
+                fragment.dismiss()
+                fragment.setSavedStateValue(UPDATE_CURRENCY_RESULT_TAG, currencyUi.currency.name)
             }
         }
-        fragment.dismiss()
-        fragment.setSavedStateValue(UPDATE_CURRENCY_RESULT_TAG, currencyUi.currency.name)
     }
 
 }
