@@ -105,6 +105,20 @@ class BuyJobsTest {
         assertEquals(R.id.shoppingCartDetailsFragment, steps.topDestination())
     }
 
+    /** The confirmation's Add takes a promo code to the booking: its progress shows until the server has answered. */
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    fun aPromoCodeAddedOnTheConfirmationShowsItsProgressUntilTheServerAnswers() {
+        val steps = StartApp.launch(port)
+        search(steps)
+        steps.walk("tapid price", "wait 1500", "tap Lite", "tapid button", "wait 3000", "tap Add", "wait 1000", "type promocode_input SPRING10")
+        steps.click(steps.byId("button"))
+        val progress = ShadowDialog.getLatestDialog()
+        assertTrue(progress.isShowing)
+        steps.idle(3000)
+        assertTrue(!progress.isShowing && steps.topDestination() == R.id.flightConfirmationFragment)
+    }
+
     /** The price calendar runs to the last day of the month a year ahead, and the day a year ahead can be picked. */
     @Test
     fun thePriceCalendarEndsOnTheLastDayOfTheMonthAYearAhead() {

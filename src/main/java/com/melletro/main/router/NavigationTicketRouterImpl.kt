@@ -125,7 +125,7 @@ class NavigationTicketRouterImpl(
     }
 
     override fun openPromocode() {
-        withNavController { navigate(R.id.promoCodeDialogFragment) }
+        withNavController { navigate(R.id.promoCodeDialogFragment, bundleOf("IS_CACHE_ONLY" to false)) }
     }
 
     override fun openBooking() {
