@@ -52,8 +52,8 @@ class SeatCacheImpl: SeatCache {
 
 	override fun getSelectedKeys(): List<SelectionKey> = selectedKeys.value.toList()
 
-	// Null when no seat maps are cached; throws if none matches the segment.
-	override fun findSeatMap(segmentId: String): SeatMap? = seatMaps.value?.first {
+	// Null when no seat maps are cached or none matches the segment.
+	override fun findSeatMap(segmentId: String): SeatMap? = seatMaps.value?.firstOrNull {
 		it.segmentId == segmentId
 	}
 
