@@ -62,13 +62,13 @@ class InfoDialogFragment : Hilt_InfoDialogFragment() {
                 ?.let { countries ->
                     routes.any { route ->
                         fun String.isCountryInList(): Boolean {
-                            // If the code has no location or resolved name, the raw route value is
+                            // If the code has no location or country code, the raw route value is
                             // matched against the parameter.
-                            val airportName = viewModel.locationsRepository.getLocation(this)
+                            val countryCode = viewModel.locationsRepository.getLocation(this)
                                 ?.toAirport(viewModel.localeProvider.getLanguageCode())
-                                ?.name ?: this
+                                ?.countryCode ?: this
 
-                            return countries.contains(airportName)
+                            return countries.contains(countryCode)
                         }
 
                         route.origin.isCountryInList() || route.destination.isCountryInList()

@@ -159,6 +159,11 @@ class BuyJobsTest {
         steps.walk("tap Conditions of carriage", "wait 1000")
         assertEquals(R.id.airportInfoFragment, steps.topDestination())
         steps.walk("back", "wait 1000")
+        // A passenger's row opens the passengers' info: Baku is in AZ, a country of the biometric ID-card parameter, so its note shows.
+        steps.walk("tap Test Passenger", "wait 1000")
+        assertEquals(R.id.infoDialogFragment, steps.topDestination())
+        steps.assertShows("Important information about the Eurest card")
+        steps.walk("tap Continue", "wait 1000")
         for (s in listOf("tap AZERICARD", "tapid termsBox", "tapid confirmButton", "wait 2000")) steps.run(s)
         // The bank page: its form is sent as the WebView would, and its redirect goes to the payment screen.
         steps.walk("pay", "wait 3000")
