@@ -115,9 +115,9 @@ class StateObserver(
                     // message, divider, icon and button.
                     val resLight = notice.isCritical
                     val colorPositive = if (resLight) {
-                        R.color.bg_primary_accent_pressed
-                    } else {
                         R.color.bg_negative_variant_2_pressed
+                    } else {
+                        R.color.bg_primary_accent_pressed
                     }
                     root.setBackgroundColorRes(colorPositive)
                     val colorPrimary = if (resLight) {

@@ -1,6 +1,7 @@
 package com.melletro.home
 
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.widget.TextView
 import com.melletro.azal.R
 import com.melletro.azal.StartApp
@@ -8,7 +9,9 @@ import com.melletro.backend.BackendServer
 import com.melletro.main.MainActivity
 import com.melletro.trips.databinding.WciRestrictionsFragmentBinding
 import com.melletro.trips.wci.WciRestrictionsFragment
+import java.io.File
 import java.net.URL
+import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +44,19 @@ class HomeJobsTest {
         }
         // The location prompt denied, Home takes the default origin (Baku) and shows its best offers at the start.
         assertTrue(shown.toString(), "Baku, Azerbaijan" in shown && "Best offers" in shown)
+    }
+
+    @Test
+    fun aCriticalNoticeShowsOnTheNegativeBackgroundAsItsTextsDo() {
+        val background = { (steps.byId("noticeView").background as ColorDrawable).color }
+        assertEquals(steps.activity.getColor(R.color.bg_primary_accent_pressed), background())
+        // The backend's notice marked critical, Home started again.
+        val data = Files.createTempDirectory("home-data").toFile()
+        File("stubs/backend/data").copyRecursively(data)
+        File(data, "portal/application_service/breaking_notice_en.json").run { writeText(readText().replace("\"isCritical\": false", "\"isCritical\": true")) }
+        BackendServer.start(port, data.toPath(), BackendServer.mailbox())
+        steps = StartApp.launch(port)
+        assertEquals(steps.activity.getColor(R.color.bg_negative_variant_2_pressed), background())
     }
 
     @Test
