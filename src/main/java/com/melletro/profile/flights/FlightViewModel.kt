@@ -76,7 +76,7 @@ internal class FlightViewModel @Inject constructor(
                 clear()
                 // Results follow the awaitAll argument order: first is history, last is miles
                 // rewards.
-                addAll(results.first().getOrNull() as List<FlightHistoryItem>)
+                addAll(results.first().getOrNull() as List<FlightHistoryItem>? ?: emptyList())
             }
 
             // All comes first, then each distinct non-zero year in order of first appearance.
@@ -92,7 +92,7 @@ internal class FlightViewModel @Inject constructor(
             }
             flightData.value = FlightsData(
                 flightsItems,
-                results.last().getOrNull() as List<FlightsMilesRewardsItem>,
+                results.last().getOrNull() as List<FlightsMilesRewardsItem>?,
             )
             onComplete()
         }
