@@ -163,15 +163,15 @@ class EditWciPassengersViewModel @Inject constructor(
                     val countries = parametersDataSource
                         .getString("countries_use_new_generation_biometric_identity_card")
 
-                    // The countries value is matched against the localised airport name when the
+                    // The countries value is matched against the airport's country code when the
                     // location is known. It falls back to the raw stop code when it is not.
                     air.routes.any { item ->
                         countries?.contains(
                             locationsRepository.getLocation(item.origin)
-                                ?.toAirport(localeProvider.getLanguageCode())?.name ?: item.origin
+                                ?.toAirport(localeProvider.getLanguageCode())?.countryCode ?: item.origin
                         ) == true || countries?.contains(
                             locationsRepository.getLocation(item.destination)
-                                ?.toAirport(localeProvider.getLanguageCode())?.name ?: item.destination
+                                ?.toAirport(localeProvider.getLanguageCode())?.countryCode ?: item.destination
                         ) == true
                     }
                 } catch (e: IllegalStateException) {
