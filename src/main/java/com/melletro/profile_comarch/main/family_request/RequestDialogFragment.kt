@@ -27,7 +27,7 @@ class RequestDialogFragment : Hilt_RequestDialogFragment() {
 
 
     /**
-     * A missing "familyName" argument becomes an empty string, so the message formatting below
+     * A missing "MEMBER_ID" argument becomes an empty string, so the message formatting below
      * never gets null.
      */
     private val familyName: String by lazy {
@@ -106,8 +106,8 @@ class RequestDialogFragment : Hilt_RequestDialogFragment() {
         fun newInstance(familyName: String?, inviterName: String?): RequestDialogFragment? {
             return RequestDialogFragment().apply {
                 val args = Bundle().apply {
-                    putString("familyName", familyName)
-                    putString("inviterName", inviterName)
+                    putString("MEMBER_ID", familyName)
+                    putString("MEMBER_NAME", inviterName)
                 }
                 arguments = args
             }
