@@ -1,6 +1,7 @@
 package com.melletro.profile_comarch.main.view;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -13,8 +14,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 public abstract class Hilt_ProfileActionItemView extends FrameLayout implements GeneratedComponentManagerHolder {
    private ViewComponentManager componentManager;
 
-   protected Hilt_ProfileActionItemView() {
-      super((Context)null);
+   protected Hilt_ProfileActionItemView(Context context, AttributeSet attrs) {
+      super(context, attrs);
    }
 
    @Override
