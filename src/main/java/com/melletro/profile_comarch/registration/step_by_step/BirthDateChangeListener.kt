@@ -19,21 +19,23 @@ class BirthDateChangeListener(
         val dob = LocalDate.now().minusYears(18L).toEpochMillis()
         val diff = date.time - dob
 
-        binding.lastNameLabelText.run {
+        // The birth date has no error line of its own: its label shows the error (in the error
+        // style) and gets its own text back once a valid date is picked.
+        binding.birthDateLabelText.run {
             // A difference of exactly zero takes the valid branch, so a date equal to the cutoff
             // instant is accepted.
             if (diff > 0L) {
-                binding.firstNameLabelText.text = datePicker.messageDataSource.getMessageOrCode(
+                text = datePicker.messageDataSource.getMessageOrCode(
                     "profile.v2.registration.birth_date_error"
                 )
                 setLabelErrorStyle()
-                binding.firstNameLabelText.visibility = View.VISIBLE
+                visibility = View.VISIBLE
                 // The picker's valid flag is cleared here and set again only when a later date
                 // passes the check.
                 datePicker.valid = false
             } else {
                 setLabelDefaultStyle()
-                binding.firstNameLabelText.visibility = View.GONE
+                text = datePicker.messageDataSource.getMessageOrCode("profile.v2.sbs.date_of_birth")
                 datePicker.valid = true
                 datePicker.showDate(date)
                 fragment.viewModel.infoLiveData.run {
