@@ -28,13 +28,13 @@ class RegisterBenefitCell(
     override fun onBindViewHolder(holder: ViewBindingViewHolder<RegisterBenefitCellBinding>, position: Int) {
         val binding = holder.binding
 
-        binding.secondBenefitView.apply {
+        binding.firstBenefitView.apply {
             setIcon(data.first.icon)
             setTitle(data.first.title)
             setDescription(data.first.description)
         }
 
-        binding.firstBenefitView.apply {
+        binding.secondBenefitView.apply {
             setIcon(data.second.icon)
             setTitle(data.second.title)
             setDescription(data.second.description)
