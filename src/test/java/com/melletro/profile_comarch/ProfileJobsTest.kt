@@ -1,6 +1,7 @@
 package com.melletro.profile_comarch
 
 import android.graphics.Rect
+import android.widget.TextView
 import com.melletro.azal.StartApp
 import com.melletro.backend.BackendServer
 import com.melletro.profile_comarch.databinding.MilesHistoryFragmentBinding
@@ -154,9 +155,17 @@ class ProfileJobsTest {
     /** A new member registers step by step and enters the code mailed to her; the member ID shown then logs her in. */
     @Test
     fun registeringStepByStepCreatesAMemberWhoCanLogIn() {
-        steps.walk("tapid profileButton", "wait 1500", "tapid registerBtn", "wait 1500", "tapid first_tab_container", "wait 1500")
+        steps.walk("tapid profileButton", "wait 1500", "tapid registerBtn", "wait 1500")
+        // The benefits page reads in its order: the first benefit (Welcome miles) over the second (Award ticket).
+        val (first, second) = listOf("Welcome miles", "Award ticket").map { t -> steps.views().first { it is TextView && it.text.toString() == t } }
+        assertTrue(IntArray(2).also(first::getLocationOnScreen)[1] < IntArray(2).also(second::getLocationOnScreen)[1])
+        steps.walk("tapid first_tab_container", "wait 1500")
         assertStep(1)
-        steps.walk("type first_name_input Leyla", "type last_name_input Karimova", "date valueText 1994-04-12")
+        // An under-18 birth date is said so in the birth date's own label; the name labels keep theirs.
+        steps.walk("type first_name_input Leyla", "type last_name_input Karimova", "date valueText 2015-04-12")
+        assertEquals("You must be at least 18 years old to register.", (steps.byId("birth_date_label_text") as TextView).text.toString())
+        assertShows("First name")
+        steps.walk("date valueText 1994-04-12")
         // The picked birth date shows in its field at once, not only after Next and back.
         assertShows("12.04.1994")
         steps.walk("choose gender_dropdown_view Female", "tapid next_button", "wait 1500", "back", "wait 1500")
