@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompletePrediction
@@ -28,6 +29,7 @@ class PlaceAutocompleteFragment : Fragment(R.layout.autocomplete_fragment) {
 
     private lateinit var placesClient: PlacesClient
     private lateinit var sessionToken: AutocompleteSessionToken
+    private var requestQueue: RequestQueue? = null
 
     private var _binding: AutocompleteFragmentBinding? = null
     /**
@@ -59,11 +61,17 @@ class PlaceAutocompleteFragment : Fragment(R.layout.autocomplete_fragment) {
 
         placesClient = Places.createClient(requireContext())
 
-        Volley.newRequestQueue(requireContext())
+        requestQueue = Volley.newRequestQueue(requireContext())
 
         // One token is shared by every prediction request and the final fetchPlace, so the Places
         // API treats them as one session.
         sessionToken = AutocompleteSessionToken.newInstance()
+    }
+
+    override fun onDestroy() {
+        // Stops the queue's worker threads that onCreate started.
+        requestQueue?.stop()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -107,7 +107,7 @@ class AccountJobsTest {
         assertShows("P7654321", "15/01/2031", "Turkey", "C01234567")
     }
 
-    /** The family account lists its members, opens its FAQ and finds an adult to add by card number. */
+    /** The family account lists its members, opens its FAQ and finds an adult to add by card number; a failed lookup shows its error. */
     @Test
     fun familyAccountListsTheMembersAndOpensItsFaq() {
         openFromMenu("Family account")
@@ -117,6 +117,10 @@ class AccountJobsTest {
         steps.walk("back", "wait 1000", "tap Add new member", "wait 1000", "tapid adultCard", "wait 1000",
             "type memberIdInputEditText 100000000200", "wait 2000")
         assertShows("Rashad Aliyev")
+        // With the server gone, the failed lookup shows the connection error.
+        BackendServer.stop()
+        steps.walk("type memberIdInputEditText 100000000408", "wait 2000")
+        assertShows("No connection to the server. Try again.")
     }
 
     /**

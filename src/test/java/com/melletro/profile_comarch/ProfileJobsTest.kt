@@ -114,13 +114,25 @@ class ProfileJobsTest {
         assertShows("48,250")
     }
 
-    /** A new password confirmed before it is typed can be sent once both fields match. */
+    /** A new password confirmed before it is typed can be sent once both fields match, and a rotation while it is sent doesn't stop it. */
     @Test
     fun aNewPasswordConfirmedBeforeItIsTypedCanBeSent() {
         steps.walk("tapid profileButton", "wait 1500", "tapid restoreAccountBtn", "type memberId 100000000101", "tapid submit_button",
             "wait 2500", "link recover-password", "wait 1500", "type confirmPasswordEditText Holiday#2026",
             "type passwordEditText Holiday#2026")
         assertTrue(steps.byId("nextButton").isEnabled)
+        // A rotation while the password is sent: the answer finds the old screen gone without an uncaught error (one ends the
+        // app on a device), and the new password logs in.
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
+        steps.byId("nextButton").performClick()
+        steps.activity.recreate()
+        steps.walk("wait 2500")
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), uncaught)
+        steps.walk("back", "wait 1000", "type memberIdEdit 100000000101", "type passwordEdit Holiday#2026", "tapid loginBtn", "wait 3000")
+        assertShows("48,250")
     }
 
     /** A family link (…/family) given to the app of a logged-in member loads her profile, as the profile button does. */

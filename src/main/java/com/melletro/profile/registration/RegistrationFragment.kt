@@ -60,6 +60,8 @@ class RegistrationFragment : Hilt_RegistrationFragment(R.layout.registration_fra
                 // Progress is hidden on both paths before any result dialog appears.
                 viewModel.register(data,
                     onSuccess = { message ->
+                        // A result that comes after a rotation finds this fragment detached.
+                        if (!isAdded) return@register
                         progressDialog.dismiss()
                         message?.let {
                             // Shown via childFragmentManager so the dialog belongs to this
@@ -75,6 +77,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(R.layout.registration_fra
                         }
                     },
                     onFailure = {
+                        if (!isAdded) return@register
                         progressDialog.dismiss()
                         errorDialog.showThrowable(it)
                     })

@@ -21,7 +21,7 @@ import com.melletro.coreui.utils.setupRecyclerViewChecked
 
 /**
  * A collapsible card with a nested list of cells. The expanded flag belongs to this cell instance,
- * starts as true and flips when the root is tapped.
+ * starts as data.isExpanded and flips when the root is tapped.
  */
 class ExpandedListCell(
     override val data: ExpandedListUi,
@@ -29,7 +29,7 @@ class ExpandedListCell(
     ViewBindingCell<ExpandedListUi, ExpandedListCellBinding>() {
     private val key = data.id
     var binding: ExpandedListCellBinding? = null
-    internal var expanded = true
+    internal var expanded = data.isExpanded
 
     // One observer per cell instance; adding the same observer again is ignored by the lifecycle.
     private val lifecycleObserver = object : LifecycleEventObserver {

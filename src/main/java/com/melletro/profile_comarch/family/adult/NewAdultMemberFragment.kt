@@ -176,6 +176,7 @@ class NewAdultMemberFragment :
                         }
                     }, onThrowable = {
                         progressDialog.dismiss()
+                        errorDialog.showThrowable(it)
                     })
                 } else {
                     // Partial input clears the attached files and relationship type, so they must

@@ -20,9 +20,10 @@ class InputNewPasswordClickListener(
                         password = fragment.binding.passwordEditText.text.toString(),
                         token = fragment.token!!,
                         customerId = fragment.customerId,
-                        onFailure = ResendLinkResultHandler(fragment, 3),
+                        // A result that comes after a rotation finds this fragment detached.
+                        onFailure = { if (fragment.isAdded) ResendLinkResultHandler(fragment, 3)(it) },
                         onSuccess = {
-                            InputNewPasswordValueProvider(fragment, 3).invoke()
+                            if (fragment.isAdded) InputNewPasswordValueProvider(fragment, 3).invoke()
                         }
                     )
                 }

@@ -121,6 +121,8 @@ class RestorePasswordDialogFragment : Hilt_RestorePasswordDialogFragment(R.layou
                 viewModel.resetPassword(
                     binding.memberId.text.toString(),
                     {
+                        // A result that comes after a rotation finds this fragment detached.
+                        if (!isAdded) return@resetPassword
                         progressDialog.dismiss()
                         hideError()
                         // The member id is read again from the field when the callback runs, not
@@ -131,6 +133,7 @@ class RestorePasswordDialogFragment : Hilt_RestorePasswordDialogFragment(R.layou
                         )
                     },
                     {
+                        if (!isAdded) return@resetPassword
                         progressDialog.dismiss()
                         // The progress dialog is hidden first so the error dialog is not left
                         // beneath it.

@@ -31,6 +31,11 @@ class TooltipOutlineMessageView protected constructor(context: Context) :
 
     private var outlineBitmap: Bitmap? = null
 
+    init {
+        // A ViewGroup skips onDraw until this is cleared, and the outline is drawn there.
+        setWillNotDraw(false)
+    }
+
     /**
      * Draws nothing until the layout listener has produced the outline bitmap.
      */
