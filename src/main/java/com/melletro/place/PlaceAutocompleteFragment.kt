@@ -135,6 +135,8 @@ class PlaceAutocompleteFragment : Fragment(R.layout.autocomplete_fragment) {
                 .setSessionToken(sessionToken)
                 .build()
         placesClient.fetchPlace(request).addOnSuccessListener { response ->
+            // The user may have left the screen before the answer came.
+            if (!isAdded) return@addOnSuccessListener
             val key = placeKey ?: return@addOnSuccessListener
             val place = response.place
             // copy keeps routeId and passengerId from the arguments. lat and lng are null when the

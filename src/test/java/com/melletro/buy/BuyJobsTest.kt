@@ -7,8 +7,10 @@ import com.melletro.buy.calendar.presentation.CalendarStubModel
 import com.melletro.common.data.cache.ShoppingCartCache
 import com.melletro.compositeadapter.adapter.CompositeAdapter
 import com.melletro.passengerdata.PassengerDataFragment
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.nio.file.Files
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -51,6 +53,30 @@ class BuyJobsTest {
         steps.walk("tapid select_button", "wait 1500", "tapid iconView", "wait 1000")
         assertEquals(R.id.ticketFragment, steps.topDestination())
         assertTrue(steps.texts().toString(), steps.texts().any { it.contains("08:20") })
+    }
+
+    /**
+     * With the new FZL flow on (a parameter), the form asks whether the route is an FZL one when it leaves a Nakhchivan
+     * route: the answer comes without an uncaught error (one ends the app on a device).
+     */
+    @Test
+    fun withTheNewFzlFlowOnARouteLeavingNakhchivanIsCheckedForFzl() {
+        BackendServer.stop()
+        val data = Files.createTempDirectory("backend-data")
+        File("stubs/backend/data").copyRecursively(data.toFile())
+        val parameters = data.resolve("parameters.json")
+        Files.writeString(parameters, Files.readString(parameters).replace("\"fzl.new_flow.enabled\": \"false\"", "\"fzl.new_flow.enabled\": \"true\""))
+        val steps = StartApp.launch(BackendServer.start(0, data, Files.createTempFile("backend-mailbox", ".txt")))
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            steps.walk("tap Book", "tapid departureContainer", "type search_input Bak", "tap Baku", "tapid arrivalContainer",
+                "type search_input Nakh", "tap Nakhchivan", "wait 1000", "tapid arrivalContainer", "type search_input Tbil", "tap Tbilisi", "wait 1000")
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
     }
 
     @Test

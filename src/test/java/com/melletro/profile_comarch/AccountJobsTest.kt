@@ -7,6 +7,7 @@ import com.melletro.backend.BackendServer
 import java.io.File
 import java.nio.file.Files
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -162,6 +163,24 @@ class AccountJobsTest {
         steps.walk("tap Family account", "wait 2500")
         assertShows("No family")
         assertTrue(steps.texts().none { it.contains("Leyla") })
+    }
+
+    /** A rotation while the member is removed: the answer finds the old dialogs gone without an uncaught error (one ends the app on a device). */
+    @Test
+    fun aRotationWhileAMemberIsRemovedDoesNotEndTheApp() {
+        openFromMenu("Family account")
+        steps.walk("tap Child", "wait 1500", "tap Remove", "wait 1000")
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            steps.byId("confirmButton").performClick()
+            steps.activity.recreate()
+            steps.walk("wait 2500")
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
     }
 
     /** Customer support shows the configured phone and e-mail. */

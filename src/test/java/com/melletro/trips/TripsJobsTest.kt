@@ -110,6 +110,16 @@ class TripsJobsTest {
         assertTrue(BackendServer.mailbox().toFile().readText().contains("Your contact e-mail was changed"))
     }
 
+    /** Tel Aviv is a place that asks for the place of birth: the passengers page of a booking there shows its field. */
+    @Test
+    fun aBookingToTelAvivShowsThePlaceOfBirth() {
+        val steps = findBooking(book("Testov", to = "TLV"))
+        steps.walk("scroll", "tapid info_data#1", "wait 1500")
+        assertEquals(R.id.orderPassengersFragment, steps.topDestination())
+        steps.run("scroll")
+        assertTrue(steps.views().single { it.id == R.id.placeOfBirth }.isShown)
+    }
+
     @Test
     fun checksInOnline() {
         val pnr = book("Testov")
@@ -302,11 +312,13 @@ class TripsJobsTest {
     /** The number in a shown or charged amount, e.g. 600 of "600 ₼" or "600.00 AZN". */
     private fun amount(text: String) = text.filter { it.isDigit() || it == '.' }.toBigDecimal().stripTrailingZeros()
 
-    /** Books and pays a one-way GYD-IST flight for tomorrow (with a 23 kg bag if [bag]) through the backend's own API; returns the booking number. */
-    private fun book(lastName: String, bag: Boolean = false): String {
-        val date = LocalDate.now(ZoneId.of("Asia/Baku")).plusDays(1)
+    /** Books and pays a one-way flight from GYD to [to] on its first day from tomorrow (with a 23 kg bag if [bag]) through the backend's own API; returns the booking number. */
+    private fun book(lastName: String, bag: Boolean = false, to: String = "IST"): String {
+        // Flights to Tel Aviv fly on Mondays, Thursdays and Sundays.
+        val date = generateSequence(LocalDate.now(ZoneId.of("Asia/Baku")).plusDays(1)) { it.plusDays(1) }
+            .first { to != "TLV" || it.dayOfWeek.value in listOf(1, 4, 7) }
         val search = call("POST", "flights/search", """{"searchParams":{"passengersAmount":{"adults":1},
-            "routes":[{"origin":"GYD","destination":"IST","departureDate":"$date"}]}}""")
+            "routes":[{"origin":"GYD","destination":"$to","departureDate":"$date"}]}}""")
         val cart = search.getAsJsonObject("shoppingCart")
         val osc = "orders/${cart.getAsJsonObject("order")["id"].asString}/shoppingCarts/${cart["id"].asString}"
         val set = search.getAsJsonObject("search").getAsJsonArray("optionSets")[0].asJsonObject

@@ -81,6 +81,7 @@ internal class FlightViewModel @Inject constructor(
 
             // All comes first, then each distinct non-zero year in order of first appearance.
             getFilterOptions().run {
+                clear()
                 add(All(messageDataSource.getMessageOrCode("profile.filter.all_years")))
                 addAll(
                     flightsItems

@@ -67,7 +67,7 @@ class OrderPassengersLambda(
                     passengersData.passengers.forEach {
                         tmpPassengers.add(it.createPassengerDataCell(
                             isLoyaltyInputAvailable = false,
-                            isShowPlaceOfBirth = false,
+                            isShowPlaceOfBirth = passengersData.isShowPlaceOfBirth,
                             dateSelection = passengersData.dates,
                             isPinCodeRequired = passengersData.isFzlRoute,
                             useNewIdCard = passengersData.useNewIdCard,

@@ -5,7 +5,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * ProfileContactsFragment has no injected members, so injectMembers leaves the instance unchanged.
+ * The component sets ProfileContactsFragment's messageDataSource itself
+ * (DaggerApp_HiltComponents_SingletonC.injectProfileContactsFragment), so injectMembers leaves the
+ * instance unchanged.
  */
 @DaggerGenerated
 @QualifierMetadata

@@ -84,10 +84,11 @@ class RemoveMemberDialogFragment : Hilt_RemoveMemberDialogFragment() {
     }
 
     private fun onConfirm(dismiss: () -> Unit) {
+        // After a rotation this fragment is gone and its answer is dropped.
         viewModel.remove(
             id = memberId,
-            onSuccess = { callback?.onMemberRemoved(isLeaving, isMemberActive); dismiss(); },
-            onThrowable = { callback?.handleException(it); dismiss() },
+            onSuccess = { if (isAdded) { callback?.onMemberRemoved(isLeaving, isMemberActive); dismiss() } },
+            onThrowable = { if (isAdded) { callback?.handleException(it); dismiss() } },
         )
     }
 

@@ -10,4 +10,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetIsFzlRouteUseCase(
     private val searchParamsRepository: SearchParamsRepository,
     coroutineDispatcher: CoroutineDispatcher,
-) : SimpleUseCase<Any?, Boolean>()
+) : SimpleUseCase<Any?, Boolean>() {
+    override fun execute(parameters: Any?): Boolean = searchParamsRepository.isFzlRoute()
+}

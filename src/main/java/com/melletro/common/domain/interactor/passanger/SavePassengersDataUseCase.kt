@@ -12,8 +12,8 @@ class SavePassengersDataUseCase(
 ) : CoroutineUseCase<Boolean?, PlatformResult>(coroutineDispatcher) {
 
     /**
-     * A null input counts as no consent. Stored passenger data is cleared first, and only the
-     * consent call's outcome is returned.
+     * A null input counts as false. clearPassengerData first takes the edited passenger data as
+     * the data to send, and setMarketingConsent then saves it; its warning is returned.
      */
     override suspend fun execute(input: Boolean?): PlatformResult {
         passengerDataRepository.clearPassengerData()

@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
@@ -38,7 +39,7 @@ class BannerCarouselView @JvmOverloads constructor(
         // This is a nullable var so the failure path below can drop it, which stops all later
         // auto-scroll scheduling.
         var handler: Handler? = Handler(Looper.getMainLooper())
-        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        val pageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 handler?.apply {
                     // Moves on to the next banner, wrapping around after the last one
@@ -51,9 +52,11 @@ class BannerCarouselView @JvmOverloads constructor(
                     binding.pager.adapter?.let { adapter ->
                         if (position < adapter.itemCount) {
                             try {
-                                // Each selection posts the next step after 3000 ms. The selection
-                                // that step causes posts the one after, so the cycle keeps itself
-                                // going.
+                                // Each selection posts the next step after 3000 ms, in place of a
+                                // step still pending (a tab tap selects without a drag). The
+                                // selection that step causes posts the one after, so the cycle
+                                // keeps itself going.
+                                removeMessages(0)
                                 postDelayed(scroll, 3000)
                             } catch (e: Throwable) {
                                 removeCallbacksAndMessages(null)
@@ -69,6 +72,16 @@ class BannerCarouselView @JvmOverloads constructor(
                 if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                     handler?.removeMessages(0)
                 }
+            }
+        }
+        binding.pager.registerOnPageChangeCallback(pageCallback)
+        // The steps stop while the view is off the window, and start again from the shown page
+        // when it is back.
+        addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = pageCallback.onPageSelected(binding.pager.currentItem)
+
+            override fun onViewDetachedFromWindow(v: View) {
+                handler?.removeMessages(0)
             }
         })
     }

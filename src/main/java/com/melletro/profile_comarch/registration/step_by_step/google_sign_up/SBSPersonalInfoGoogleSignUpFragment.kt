@@ -296,13 +296,13 @@ class SBSPersonalInfoGoogleSignUpFragment : Hilt_SBSPersonalInfoGoogleSignUpFrag
                 // Without state the click does nothing.
                 val state = viewModel.stateFlow.value ?: return@setOnClickListener
                 // The button can be enabled while these stricter checks fail. In that case the
-                // click silently does nothing.
+                // click silently does nothing. A confirmation that differs goes on to
+                // SignUpClickListener, which shows its error.
                 val namesValid = state.firstName.orEmpty().matches(namePattern) &&
                     state.lastName.orEmpty().matches(namePattern)
                 // The qualifier reaches the field, because the local passwordPattern declared
                 // above shadows it inside apply.
-                val passwordValid = state.password.orEmpty().matches(this@SBSPersonalInfoGoogleSignUpFragment.passwordPattern) &&
-                    state.password == state.confirmPassword
+                val passwordValid = state.password.orEmpty().matches(this@SBSPersonalInfoGoogleSignUpFragment.passwordPattern)
                 if (namesValid && passwordValid && state.birthday != null && state.gender != null) {
                     SignUpClickListener(this@SBSPersonalInfoGoogleSignUpFragment, this).onClick(it)
                 }
