@@ -377,6 +377,22 @@ class StartApp {
         }
 
         /**
+         * The errors that reach this thread uncaught while [block] runs: a coroutine's, which ends the app on a device, is
+         * silent here.
+         */
+        fun uncaughtErrors(block: () -> Unit): List<Throwable> {
+            val errors = mutableListOf<Throwable>()
+            val handler = Thread.currentThread().uncaughtExceptionHandler
+            Thread.currentThread().setUncaughtExceptionHandler { _, e -> errors += e }
+            try {
+                block()
+            } finally {
+                Thread.currentThread().uncaughtExceptionHandler = handler
+            }
+            return errors
+        }
+
+        /**
          * Lets background work (real threads) and the main looper run for about [millis]; with [clock] (a wait step) the
          * looper's clock moves with the time waited, so delayed work (coroutine delays, posted timers) runs as on a device.
          */

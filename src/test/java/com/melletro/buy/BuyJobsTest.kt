@@ -67,16 +67,10 @@ class BuyJobsTest {
         val parameters = data.resolve("parameters.json")
         Files.writeString(parameters, Files.readString(parameters).replace("\"fzl.new_flow.enabled\": \"false\"", "\"fzl.new_flow.enabled\": \"true\""))
         val steps = StartApp.launch(BackendServer.start(0, data, Files.createTempFile("backend-mailbox", ".txt")))
-        val uncaught = mutableListOf<Throwable>()
-        val handler = Thread.currentThread().uncaughtExceptionHandler
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        assertEquals(emptyList<Throwable>(), steps.uncaughtErrors {
             steps.walk("tap Book", "tapid departureContainer", "type search_input Bak", "tap Baku", "tapid arrivalContainer",
                 "type search_input Nakh", "tap Nakhchivan", "wait 1000", "tapid arrivalContainer", "type search_input Tbil", "tap Tbilisi", "wait 1000")
-        } finally {
-            Thread.currentThread().uncaughtExceptionHandler = handler
-        }
-        assertEquals(emptyList<Throwable>(), uncaught)
+        })
     }
 
     @Test

@@ -170,17 +170,11 @@ class AccountJobsTest {
     fun aRotationWhileAMemberIsRemovedDoesNotEndTheApp() {
         openFromMenu("Family account")
         steps.walk("tap Child", "wait 1500", "tap Remove", "wait 1000")
-        val uncaught = mutableListOf<Throwable>()
-        val handler = Thread.currentThread().uncaughtExceptionHandler
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        assertEquals(emptyList<Throwable>(), steps.uncaughtErrors {
             steps.byId("confirmButton").performClick()
             steps.activity.recreate()
             steps.walk("wait 2500")
-        } finally {
-            Thread.currentThread().uncaughtExceptionHandler = handler
-        }
-        assertEquals(emptyList<Throwable>(), uncaught)
+        })
     }
 
     /** Customer support shows the configured phone and e-mail. */

@@ -123,14 +123,11 @@ class ProfileJobsTest {
         assertTrue(steps.byId("nextButton").isEnabled)
         // A rotation while the password is sent: the answer finds the old screen gone without an uncaught error (one ends the
         // app on a device), and the new password logs in.
-        val uncaught = mutableListOf<Throwable>()
-        val handler = Thread.currentThread().uncaughtExceptionHandler
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
-        steps.byId("nextButton").performClick()
-        steps.activity.recreate()
-        steps.walk("wait 2500")
-        Thread.currentThread().uncaughtExceptionHandler = handler
-        assertEquals(emptyList<Throwable>(), uncaught)
+        assertEquals(emptyList<Throwable>(), steps.uncaughtErrors {
+            steps.byId("nextButton").performClick()
+            steps.activity.recreate()
+            steps.walk("wait 2500")
+        })
         steps.walk("back", "wait 1000", "type memberIdEdit 100000000101", "type passwordEdit Holiday#2026", "tapid loginBtn", "wait 3000")
         assertShows("48,250")
     }
